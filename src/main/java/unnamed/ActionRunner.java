@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ActionRunner implements Function0 {
+   // 0 and 1 pass the item itself, any other value passes its pubkey.
+   public final int variant;
+   public final Composable callback;
+   public final AppItem item;
+
+   public ActionRunner(Composable callback, AppItem item, int variant) {
+      this.variant = variant;
+      this.callback = callback;
+      this.item = item;
+   }
+
+   @Override
+   public final Object run() {
+      int variant = this.variant;
+      Unit unit = Unit.INSTANCE;
+      AppItem item = this.item;
+      Composable callback = this.callback;
+      switch (variant) {
+         case 0:
+         case 1:
+            callback.apply(item);
+            break;
+         default:
+            callback.apply(item.pubkey);
+      }
+
+      return unit;
+   }
+}

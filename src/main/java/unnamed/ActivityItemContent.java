@@ -1,0 +1,133 @@
+package unnamed;
+
+import dev.welsalio.app.R;
+
+import java.util.Map;
+
+public final class ActivityItemContent implements Function3 {
+    public final boolean showHeader;
+
+    public final ActivityEntry item;
+
+    public final fo2 style;
+
+    public final boolean showAppName;
+
+    public final StackRecord update;
+
+    public final boolean isOwnAction;
+
+    public final AppRelease comment;
+
+    public final Map extras;
+
+    public ActivityItemContent(boolean showHeader, ActivityEntry item, fo2 style, boolean showAppName, StackRecord update, boolean isOwnAction, AppRelease comment, Map extras) {
+        this.showHeader = showHeader;
+        this.item = item;
+        this.style = style;
+        this.showAppName = showAppName;
+        this.update = update;
+        this.isOwnAction = isOwnAction;
+        this.comment = comment;
+        this.extras = extras;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ActivityEntry item = this.item;
+        Long zapAmount = item.zapAmount;
+        td2 scope = (td2) scopeArg;
+        y21 composer = (y21) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // Record whether the scope argument changed.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(scope) ? 4 : 2;
+        }
+        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+            if (this.showHeader) {
+                composer.b0(551956941);
+                String displayName = item.displayName;
+                fo2 style = this.style;
+                ComposerDsl.ProfileHeader(displayName, style, 0.0F, composer, 0, 4);
+                String title;
+                if (this.showAppName) {
+                    title = ComposeOutlines.groupedString(composer, -1644760030, R.string.activity_welsalio, composer, false);
+                } else {
+                    composer.b0(-1644758498);
+                    composer.p(false);
+                    title = ComposeUtils2.displayNameOrTruncated(item.displayName, style);
+                }
+                ComposerDsl.BodyText(title, td2.a(scope, 1, 56.0F, null, 4), null, null, 0, composer, 0, 28);
+                composer.p(false);
+            } else {
+                composer.b0(552230826);
+                composer.p(false);
+            }
+            StackRecord update = this.update;
+            boolean isOwnAction = this.isOwnAction;
+            if (update != null) {
+                composer.b0(552302033);
+                ComposerDsl.CaptionText(StringResources_androidKt.stringResource(isOwnAction ? R.string.activity_updated : R.string.activity_updated_lead, composer), null, composer, 0, 2);
+                ComposerDsl.SectionHeader(update.name, td2.a(scope, 0, 80.0F, null, 4), qc0.H(-1832897536, new StackRowContent(update, this.extras, 1), composer), composer, 384);
+                composer.p(false);
+            } else {
+                AppRelease comment = this.comment;
+                int zappedLead = R.string.activity_zapped_lead;
+                if (comment != null) {
+                    composer.b0(552709590);
+                    if (zapAmount != null) {
+                        composer.b0(552743504);
+                        ComposerDsl.CaptionText(StringResources_androidKt.stringResource(isOwnAction ? R.string.activity_zapped : zappedLead, composer), null, composer, 0, 2);
+                        ComposerDsl.ActivitySats(zapAmount, composer, 0);
+                        ComposerDsl.CaptionText(StringResources_androidKt.stringResource(R.string.activity_to, composer), null, composer, 0, 2);
+                        // Inline box layout holding the app icon.
+                        b32 iconModifier = t83.i(y22.b, 21.0F);
+                        r02 measurePolicy = aw.d(o6.m, false);
+                        int keyHash = Long.hashCode(composer.T);
+                        wj2 localMap = composer.l();
+                        b32 modifier = dw1.M(composer, iconModifier);
+                        v90.c.getClass();
+                        oa0 factory = u90.b;
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        s33.l(u90.f, composer, measurePolicy);
+                        s33.l(u90.e, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        s33.l(u90.g, composer, keyHashValue);
+                        s33.k(composer, u90.h);
+                        s33.l(u90.d, composer, modifier);
+                        AppIcons.AppIcon(comment.name, comment.iconUrl(), 21.0F, null, comment.iconKey, 0.0F, null, composer, 384, 104);
+                        composer.p(true);
+                        String commentName = comment.name;
+                        gn0 spacing = new gn0(32.0F);
+                        ComposerDsl.BodyText(commentName, new v73(new u73(0, 0.0F, spacing)), null, null, 0, composer, 0, 28);
+                        composer.p(false);
+                    } else {
+                        composer.b0(553555549);
+                        ComposerDsl.CaptionText(StringResources_androidKt.stringResource(isOwnAction ? R.string.activity_on : R.string.activity_commented_on, composer), null, composer, 0, 2);
+                        ComposerDsl.SectionHeader(comment.name, td2.a(scope, 0, 80.0F, null, 4), qc0.H(1284454675, new CommentedAppContent(comment), composer), composer, 384);
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                } else if (zapAmount != null) {
+                    composer.b0(554006196);
+                    ComposerDsl.CaptionText(StringResources_androidKt.stringResource(isOwnAction ? R.string.activity_zapped : zappedLead, composer), null, composer, 0, 2);
+                    ComposerDsl.ActivitySats(zapAmount, composer, 0);
+                    composer.p(false);
+                } else {
+                    composer.b0(-1644690195);
+                    ComposerDsl.CaptionText(StringResources_androidKt.stringResource(R.string.activity_stack_comment, composer), null, composer, 0, 2);
+                    composer.p(false);
+                }
+            }
+        } else {
+            composer.V();
+        }
+        return Unit.INSTANCE;
+    }
+}

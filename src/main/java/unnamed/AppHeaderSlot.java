@@ -1,0 +1,183 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One class serves two bodies, picked by switchId. The header constructor sets 0 and the catalog
+ * constructor sets 1, which the default branch handles. Fields are typed Object so both
+ * constructors can share them, and each branch casts them back.
+ */
+public final class AppHeaderSlot implements h21 {
+    public final int switchId;
+    public final Object app;
+    public final Object registry;
+    public final c21 onClick;
+    public final Object scope;
+    public final Object callback;
+    public final g21 content;
+
+    /**
+     * Header variant (switchId 0). The content argument must be an o80, because branch 0 casts it
+     * back to that type.
+     */
+    public AppHeaderSlot(ProfileRequest app, CatalogRepository registry, TransitionState scope, c21 onClick,
+                         NavigationState callback, o80 content) {
+        this.switchId = 0;
+        this.app = app;
+        this.registry = registry;
+        this.scope = scope;
+        this.onClick = onClick;
+        this.callback = callback;
+        this.content = content;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        int switchId = this.switchId;
+        sr3 unit = sr3.a;
+        k3 empty = ba0.a;
+        int minCapacity = 16;
+        Object callback = this.callback;
+        Object scope = this.scope;
+        Object registry = this.registry;
+        Object app = this.app;
+        switch (switchId) {
+            case 0:
+                {
+                    ProfileRequest profile = (ProfileRequest) app;
+                    CatalogRepository repository = (CatalogRepository) registry;
+                    TransitionState transitionState = (TransitionState) scope;
+                    NavigationState navigationState = (NavigationState) callback;
+                    o80 slot = (o80) this.content;
+                    lp1 itemScope = (lp1) obj;
+                    y21 composer = (y21) obj2;
+                    int changed = (Integer) obj3;
+                    itemScope.getClass();
+                    // The body runs only when S passes. Otherwise V() is called and nothing is
+                    // emitted. Its second argument is false only when bits 0 and 4 of changed are
+                    // exactly 16.
+                    if (composer.S(changed & 1, (changed & 17) != 16)) {
+                        String name = profile.name;
+                        String pubkey = profile.getPubkey();
+                        File file = profile.file;
+                        String source = profile.getSource();
+                        SourceKind kind = profile.getKind();
+                        SourceKind indexed = SourceKind.Indexed;
+                        // An Indexed source passes no source string, but isIndexed still carries
+                        // the kind to the header.
+                        if (kind == indexed) {
+                            source = null;
+                        }
+                        ShapeHolder shapeHolder = repository.shape;
+                        boolean verified = profile.getKind() == SourceKind.Verified;
+                        boolean isIndexed = profile.getKind() == indexed;
+                        // download_url from extras wins over profile.url. A value rejected by
+                        // we3.Q becomes null, so the header gets no link.
+                        String downloadUrl = MetadataParser.optNonBlank(profile.extras, "download_url");
+                        if (downloadUrl == null) {
+                            downloadUrl = profile.url;
+                        }
+                        String link = downloadUrl != null && !we3.Q(downloadUrl) ? downloadUrl : null;
+                        transitionState.getClass();
+                        composer.b0(1145134918);
+                        boolean enabled = qc0.h(composer);
+                        b32 modifier = y22.b;
+                        // The effect is attached only when qc0.h is true. Otherwise modifier stays
+                        // y22.b. b0 above and p(false) below must stay paired on both paths.
+                        if (enabled) {
+                            boolean stateChanged = composer.f(transitionState) | composer.d(0) | composer.c(0.35F);
+                            Object rememberedEffect = composer.P();
+                            // The effect is rebuilt when transitionState, 0 or 0.35 reports a
+                            // change, or when the slot still holds the empty marker.
+                            if (stateChanged || rememberedEffect == empty) {
+                                rememberedEffect = new TransitionEffect(transitionState, 1);
+                                composer.l0(rememberedEffect);
+                            }
+                            modifier = zf0.u(modifier, (c21) rememberedEffect);
+                        }
+                        composer.p(false);
+                        Object rememberedAction = composer.P();
+                        // There are no keys here, so the back action is built once and kept even
+                        // if navigationState later differs.
+                        if (rememberedAction == empty) {
+                            rememberedAction = new NavigationAction(navigationState, 11);
+                            composer.l0(rememberedAction);
+                        }
+                        r11 onBack = (r11) rememberedAction;
+                        o80 trailing = qc0.H(-414363301, new SlotContent(slot, 0), composer);
+                        AppHeaderKt.AppHeader(name, pubkey, modifier, file, source, shapeHolder, verified, isIndexed,
+                                this.onClick, onBack, link, trailing, composer, 805306368);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    CatalogUi catalogUi = (CatalogUi) app;
+                    List list = (List) registry;
+                    ComposerContext context = (ComposerContext) scope;
+                    NostrUiState state = (NostrUiState) callback;
+                    lp1 itemScope = (lp1) obj;
+                    y21 composer = (y21) obj2;
+                    int changed = (Integer) obj3;
+                    itemScope.getClass();
+                    if (composer.S(changed & 1, (changed & 17) != 16)) {
+                        List updates = catalogUi.updates;
+                        List pendingUpdates = catalogUi.pendingUpdates;
+                        boolean listsChanged = composer.f(updates) | composer.f(pendingUpdates);
+                        Object remembered = composer.P();
+                        // The id map is rebuilt only when either list reports a change. Otherwise
+                        // the stored map is reused.
+                        if (listsChanged || remembered == empty) {
+                            // Index all releases by their app id
+                            ArrayList releases = n50.M0(catalogUi.updates, pendingUpdates);
+                            int capacity = rz1.F(o50.x(releases, 10));
+                            // The initial capacity never drops below 16.
+                            int initialCapacity = capacity >= 16 ? capacity : minCapacity;
+                            LinkedHashMap releasesById = new LinkedHashMap<>(initialCapacity);
+                            remembered = releasesById;
+                            int size = releases.size();
+                            int index = 0;
+                            while (index < size) {
+                                Object release = releases.get(index);
+                                index++;
+                                // If two releases share an appId, the later one replaces the
+                                // value. The key keeps its first insertion position.
+                                releasesById.put(((AppRelease) release).app.appId, release);
+                            }
+                            composer.l0(remembered);
+                        }
+                        Map releaseMap = (Map) remembered;
+                        List sections = catalogUi.sections;
+                        boolean hasQueue = !catalogUi.queue.isEmpty();
+                        o80 itemContent = qc0.H(1841935373,
+                                new ComposeContent(list, catalogUi, releaseMap, state, this.content), composer);
+                        ContentContainer.ContentList(sections, list, hasQueue, this.onClick, context, null, null, null,
+                                itemContent, composer, 100663296, 224);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Catalog variant (switchId 1).
+     */
+    public AppHeaderSlot(CatalogUi app, List registry, c21 onClick, ComposerContext scope,
+                         NostrUiState callback, g21 content) {
+        this.switchId = 1;
+        this.app = app;
+        this.registry = registry;
+        this.onClick = onClick;
+        this.scope = scope;
+        this.callback = callback;
+        this.content = content;
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import dev.welsalio.app.MainActivity;
+
+import java.util.List;
+
+public final class AppNavGraphBuilder implements SingleArgFunction {
+    public final MainActivity activity;
+    public final CatalogRepository navController;
+
+    public final SingleArgFunction homeContent;
+    public final SingleArgFunction appContent;
+    public final SingleArgFunction profileContent;
+    public final TwoArgFunction stacksContent;
+    public final TwoArgFunction savedContent;
+    public final SingleArgFunction commentContent;
+
+    public final WelsalioSession session;
+    public final SettingsState settingsState;
+    public final UpdatesState updatesState;
+
+    public final boolean isSignedIn;
+
+    public AppNavGraphBuilder(SingleArgFunction homeContent, SingleArgFunction profileContent, SingleArgFunction appContent, SingleArgFunction commentContent, TwoArgFunction stacksContent, TwoArgFunction savedContent, CatalogRepository navController, WelsalioSession session, SettingsState settingsState, UpdatesState updatesState, MainActivity activity, boolean isSignedIn) {
+        this.navController = navController;
+        this.activity = activity;
+        this.homeContent = homeContent;
+        this.session = session;
+        this.stacksContent = stacksContent;
+        this.profileContent = profileContent;
+        this.isSignedIn = isSignedIn;
+        this.updatesState = updatesState;
+        this.settingsState = settingsState;
+        this.savedContent = savedContent;
+        this.appContent = appContent;
+        this.commentContent = commentContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavRouteGraph navGraphBuilder = (NavRouteGraph) obj;
+        int stable = MainActivity.STABLE;
+        // Throws NullPointerException on a null graph before any route is added.
+        navGraphBuilder.getClass();
+
+        TabScreenContent homeScreen = new TabScreenContent(navController, activity, homeContent, session, stacksContent, profileContent);
+        // Plain routes pass a null argument list with mask 254. The parameterized routes below
+        // pass a list with 252, which clears the bit of value 2.
+        NavigationKt.composable(navGraphBuilder, "home", null, new ComposableContent(homeScreen, true, 646888904), 254);
+        // Receives the isSignedIn value captured when this builder was made.
+        StacksScreenContent stacksScreen = new StacksScreenContent(isSignedIn, session, navController, profileContent);
+        NavigationKt.composable(navGraphBuilder, "stacks", null, new ComposableContent(stacksScreen, true, -97901839), 254);
+        TabScreenContent updatesScreen = new TabScreenContent(updatesState, settingsState, homeContent, savedContent, activity, appContent);
+        NavigationKt.composable(navGraphBuilder, "updates", null, new ComposableContent(updatesScreen, true, 1103239504), 254);
+        // Same class as the saved route. The trailing 0 versus 1 separates the two uses.
+        SwitchScreenContent settingsScreen = new SwitchScreenContent(navController, activity, session, 0);
+        NavigationKt.composable(navGraphBuilder, "settings", null, new ComposableContent(settingsScreen, true, -1990586449), 254);
+        DetailScreenContent meScreen = new DetailScreenContent(activity, session, navController, homeContent, stacksContent);
+        NavigationKt.composable(navGraphBuilder, "me", null, new ComposableContent(meScreen, true, -789445106), 254);
+        SwitchScreenContent savedScreen = new SwitchScreenContent(navController, activity, homeContent, 1);
+        NavigationKt.composable(navGraphBuilder, "saved", null, new ComposableContent(savedScreen, true, 411696237), 254);
+        IndexedActivityLambda diagnosticsScreen = new IndexedActivityLambda(2, activity);
+        NavigationKt.composable(navGraphBuilder, "diagnostics", null, new ComposableContent(diagnosticsScreen, true, 1612837580), 254);
+
+        // stack/{author}/{identifier}
+        ArgumentSpec authorSpec = new ArgumentSpec(4);
+        int stableAuthor = MainActivity.STABLE;
+        authorSpec.configure();
+        ArgumentState authorState = (ArgumentState) authorSpec.state;
+        ArgType authorType = (ArgType) authorState.type;
+        // Used for every argument whose configure() leaves type null.
+        ArgType fallbackType = ArgTypes.DEFAULT;
+        ArgType resolvedAuthorType = authorType == null ? fallbackType : authorType;
+        // Built from the state as configure() left it. Only comment overrides these flags.
+        RouteArgument authorArgument = new RouteArgument(resolvedAuthorType, authorState.nullable, authorState.defaultValuePresent);
+        NamedRouteArgument namedAuthor = new NamedRouteArgument("author", authorArgument);
+        ArgumentSpec identifierSpec = new ArgumentSpec(4);
+        int stableIdentifier = MainActivity.STABLE;
+        identifierSpec.configure();
+        ArgumentState identifierState = (ArgumentState) identifierSpec.state;
+        ArgType identifierType = (ArgType) identifierState.type;
+        ArgType resolvedIdentifierType = identifierType == null ? fallbackType : identifierType;
+        // Names in this list must match the {author} and {identifier} placeholders in the route
+        // string below.
+        NamedRouteArgument[] stackArguments = new NamedRouteArgument[2];
+        stackArguments[0] = namedAuthor;
+        RouteArgument identifierArgument = new RouteArgument(resolvedIdentifierType, identifierState.nullable, identifierState.defaultValuePresent);
+        stackArguments[1] = new NamedRouteArgument("identifier", identifierArgument);
+        List stackArgumentList = ListUtils.listOf(stackArguments);
+        SwitchScreenContent stackScreen = new SwitchScreenContent(activity, homeContent, profileContent);
+        NavigationKt.composable(navGraphBuilder, "stack/{author}/{identifier}", stackArgumentList, new ComposableContent(stackScreen, true, -1480988373), 252);
+
+        // app/{appId}?comment={comment} - the comment argument is optional
+        ArgumentSpec appIdSpec = new ArgumentSpec(4);
+        int stableAppId = MainActivity.STABLE;
+        appIdSpec.configure();
+        ArgumentState appIdState = (ArgumentState) appIdSpec.state;
+        ArgType appIdType = (ArgType) appIdState.type;
+        ArgType resolvedAppIdType = appIdType == null ? fallbackType : appIdType;
+        RouteArgument appIdArgument = new RouteArgument(resolvedAppIdType, appIdState.nullable, appIdState.defaultValuePresent);
+        NamedRouteArgument namedAppId = new NamedRouteArgument("appId", appIdArgument);
+        ArgumentSpec commentSpec = new ArgumentSpec(4);
+        // commentState is taken before configure() runs, so the flags below land on the argument
+        // only if configure() keeps this object as the state.
+        ArgumentState commentState = (ArgumentState) commentSpec.state;
+        int stableComment = MainActivity.STABLE;
+        commentSpec.configure();
+        // Set after configure() so its defaults cannot override them. Together these two flags
+        // make comment optional.
+        commentState.nullable = true;
+        commentState.defaultValuePresent = true;
+        ArgType commentType = (ArgType) commentState.type;
+        ArgType resolvedCommentType = commentType == null ? fallbackType : commentType;
+        NamedRouteArgument[] appArguments = new NamedRouteArgument[2];
+        appArguments[0] = namedAppId;
+        RouteArgument commentArgument = new RouteArgument(resolvedCommentType, commentState.nullable, commentState.defaultValuePresent);
+        appArguments[1] = new NamedRouteArgument("comment", commentArgument);
+        List appArgumentList = ListUtils.listOf(appArguments);
+        DetailScreenContent appScreen = new DetailScreenContent(activity, profileContent, commentContent, savedContent, appContent);
+        // comment sits in the query part, so a link without it relies on the nullable and default
+        // flags set above.
+        NavigationKt.composable(navGraphBuilder, "app/{appId}?comment={comment}", appArgumentList, new ComposableContent(appScreen, true, -279847030), 252);
+
+        // profile/{pubkey}
+        ArgumentSpec pubkeySpec = new ArgumentSpec(4);
+        int stablePubkey = MainActivity.STABLE;
+        pubkeySpec.configure();
+        ArgumentState pubkeyState = (ArgumentState) pubkeySpec.state;
+        ArgType pubkeyType = (ArgType) pubkeyState.type;
+        ArgType resolvedPubkeyType = pubkeyType == null ? fallbackType : pubkeyType;
+        RouteArgument pubkeyArgument = new RouteArgument(resolvedPubkeyType, pubkeyState.nullable, pubkeyState.defaultValuePresent);
+        // A single argument, so a one-element list. The name must match {pubkey}.
+        List profileArgumentList = ListUtils.singletonList(new NamedRouteArgument("pubkey", pubkeyArgument));
+        DetailScreenContent profileScreen = new DetailScreenContent(activity, homeContent, session, stacksContent, commentContent);
+        NavigationKt.composable(navGraphBuilder, "profile/{pubkey}", profileArgumentList, new ComposableContent(profileScreen, true, 921294313), 252);
+
+        // The return value carries nothing. The graph is changed in place.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.function.DoubleUnaryOperator;
+
+public final class ApplyDoubleFunction implements DoubleUnaryOperator {
+   public final int kind;
+   public final c21 function;
+
+   public ApplyDoubleFunction(c21 function, int kind) {
+      this.kind = kind;
+      this.function = function;
+   }
+
+   @Override
+   public final double applyAsDouble(double value) {
+      int kind = this.kind;
+      c21 function = this.function;
+      switch (kind) {
+         case 0:
+            return ((Number)function.l(value)).doubleValue();
+         default:
+            return ((Number)function.l(value)).doubleValue();
+      }
+   }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class Arrangement implements Arranger {
+    public final int kind;
+
+    public Arrangement() {
+        this.kind = 1;
+    }
+
+    @Override // unnamed.Arranger
+    public final void arrange(Density scope, int i, int[] iArr, int[] iArr2) {
+        switch (this.kind) {
+            case 0:
+                int length = 0;
+                for (int i2 : iArr) {
+                    length += i2;
+                }
+                int i3 = i - length;
+                int length2 = iArr.length;
+                int i4 = 0;
+                int i5 = 0;
+                while (i4 < length2) {
+                    int i6 = iArr[i4];
+                    i4++;
+                    iArr2[i5] = i3;
+                    i3 += i6;
+                    i5++;
+                }
+                break;
+            default:
+                int length3 = iArr.length;
+                int i7 = 0;
+                int i8 = 0;
+                int position = 0;
+                while (i7 < length3) {
+                    iArr2[i8] = position;
+                    position += iArr[i7];
+                    i7++;
+                    i8++;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 0:
+                return "";
+            default:
+                return "";
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import dev.welsalio.app.R;
+
+/**
+ * Sheet body: a column, spaced 16, holding a publisher title and the author details.
+ */
+public final class AuthorSheetContent implements g21 {
+    public final float sheetData;
+    public final ProfileRequest app;
+    public final ShapeHolder actions;
+    public final TitleState titleState;
+    public final r11 onClose;
+    public final c21 onSelect;
+    public final ListStyle shape;
+    public final c21 onDismiss;
+
+    public AuthorSheetContent(float sheetData, ProfileRequest app, ShapeHolder actions, TitleState titleState, r11 onClose, c21 onSelect, ListStyle shape, c21 onDismiss) {
+        this.sheetData = sheetData;
+        this.app = app;
+        this.actions = actions;
+        this.titleState = titleState;
+        this.onClose = onClose;
+        this.onSelect = onSelect;
+        this.shape = shape;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        y21 composer = (y21) obj;
+        int changed = (Integer) obj2;
+        // The second argument to S is false only when bits 0 and 1 of changed are exactly 2. In
+        // that case V() is called and nothing is emitted.
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            io spacing = new io(16.0f, true, new bt0(9));
+            b32 modifier = ih1.T(rv.L(qc0.K(t83.g(t83.d(y22.b, 1.0f), 0.0f, this.sheetData, 1), qc0.I(composer), true), 20.0f, 0.0f, 20.0f, 20.0f, 2), "authorSheet");
+            k60 measurePolicy = j60.a(spacing, o6.u, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            wj2 localMap = composer.l();
+            b32 materialized = dw1.M(composer, modifier);
+            v90.c.getClass();
+            oa0 nodeFactory = u90.b;
+            // k(nodeFactory) is used when the S flag is set, otherwise o0. The node is closed by
+            // p(true) after AuthorDetails, so every child call must stay between them.
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            s33.l(u90.f, composer, measurePolicy);
+            s33.l(u90.e, composer, localMap);
+            Integer keyValue = compositeKey;
+            s33.l(u90.g, composer, keyValue);
+            s33.k(composer, u90.h);
+            s33.l(u90.d, composer, materialized);
+            xl3.b(zt3.l(R.string.publisher_title, composer), null, t50.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ar3) composer.j(cr3.a)).g, composer, 384, 0, 131066);
+            // The literal true and the masks 1572864 and 32 are passed unchanged. The null
+            // argument leaves that parameter unset.
+            SheetKt.AuthorDetails(this.app, this.actions, this.titleState, this.onClose, this.onSelect, null, true, this.shape, this.onDismiss, composer, 1572864, 32);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        return sr3.a;
+    }
+}

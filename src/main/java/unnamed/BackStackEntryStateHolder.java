@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.UUID;
+
+public final class BackStackEntryStateHolder extends hw3 {
+
+    public final String key;
+
+    public bx3 saveableStateHolderRef;
+
+    public BackStackEntryStateHolder(sx2 owner) {
+        super();
+        // The owner's saved key is reused if present, so the entry keeps the same key when it is
+        // recreated. A random UUID is made and stored only the first time.
+        String id = (String) owner.a("SaveableStateHolder_BackStackEntryKey");
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+            owner.c("SaveableStateHolder_BackStackEntryKey", id);
+        }
+        this.key = id;
+    }
+
+    // Removes the state saved under this entry's key and drops the holder reference.
+    @Override
+    public void d() {
+        // saveableStateHolderRef must be assigned before d() runs; otherwise ih1.V is called and
+        // the method throws.
+        bx3 ref = this.saveableStateHolderRef;
+        if (ref == null) {
+            ih1.V("saveableStateHolderRef");
+            throw null;
+        }
+
+        // State is removed under the key before ref.a is cleared, while the holder can still be
+        // read.
+        ix2 holder = (ix2) ref.a.get();
+        if (holder != null) {
+            holder.c(this.key);
+        }
+
+        ref = this.saveableStateHolderRef;
+        if (ref == null) {
+            ih1.V("saveableStateHolderRef");
+            throw null;
+        }
+
+        ref.a.clear();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Each P0 call publishes the current checked value under semantics key v43.J, so later changes
+ * appear only after P0 runs again.
+ */
+public final class BooleanPropertyModel extends w40 {
+    public boolean checked;
+
+    @Override
+    public final void P0(b53 semanticsModifierNode) {
+        boolean z = this.checked;
+        wk1[] properties = x43.a;
+        a53 key = v43.J;
+        wk1 property = x43.a[23];
+        semanticsModifierNode.a(key, z);
+    }
+
+    public BooleanPropertyModel(x42 density, fc1 modalWindowProvider, boolean isTitleVisible, boolean isConfirmAction, String title, wv2 subtitle, r11 negativeAction) {
+        super(density, modalWindowProvider, isTitleVisible, isConfirmAction, title, subtitle, negativeAction);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class BufferSlot implements km0 {
+   public final SharedTrigger owner;
+   public final long index;
+   public final Object value;
+   public final g00 continuation;
+
+   public BufferSlot(SharedTrigger owner, long index, Object value, g00 continuation) {
+      this.owner = owner;
+      this.index = index;
+      this.value = value;
+      this.continuation = continuation;
+   }
+
+   @Override
+   public final void release() {
+      SharedTrigger owner = this.owner;
+      synchronized (owner) {
+         if (this.index >= owner.r()) {
+            Object[] buffer = owner.o;
+            long index = this.index;
+            // The index is masked with length - 1, so the buffer length must be a power of two.
+            if (buffer[(int)index & buffer.length - 1] == this) {
+               UtilityHelpers.j(buffer, index, UtilityHelpers.m);
+               owner.j();
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum ButtonVariant {
+    Primary,
+    Tonal,
+    Outline,
+    Ghost,
+    Danger;
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class CallbackRenderer implements g21 {
+    public final String text;
+
+    public final r11 colors;
+
+    public final b32 modifier;
+
+    public final boolean enabled;
+
+    public final int changed;
+
+    public CallbackRenderer(String text, r11 colors, b32 modifier, boolean enabled, int changed) {
+        this.text = text;
+        this.colors = colors;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        y21 composer = (y21) composerArg;
+        ((Integer) changedArg).getClass();
+
+        int i = this.changed | 1;
+        int updatedFlags = xn.U(i);
+
+        AppComponentsKt.NoteText(this.text, this.colors, this.modifier, this.enabled, composer, updatedFlags);
+        return sr3.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ChannelHolder implements CloseableResource {
+    public final ResourceDelegate delegate;
+    public final SignalChannel channel;
+
+    public ChannelHolder(final ResourceDelegate delegate) {
+        this.delegate = delegate;
+        this.channel = RectFactory.create(0, 7, null);
+    }
+
+    @Override
+    public final void close() {
+        // Close is signalled by offering UnitValue.INSTANCE, and the result of offer is ignored.
+        this.channel.offer(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.view.ActionMode;
+
+import dev.welsalio.app.R;
+
+/**
+ * One disposal action per kind. target must be of the type that kind casts to; every kind above 12
+ * takes the default branch.
+ */
+public final class CleanupTask implements hm0 {
+    public final int kind;
+    public final Object target;
+
+    public CleanupTask(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void a() {
+        switch (this.kind) {
+            case 0: {
+                r3 launcher = ((m3) this.target).a;
+                if (launcher != null) {
+                    launcher.y.d(launcher.z);
+                } else {
+                    // When the launcher was never set, bt0.q is called with that message and
+                    // nothing is unregistered.
+                    bt0.q("Launcher has not been initialized");
+                }
+                return;
+            }
+            case 1: {
+                gl0 dialog = (gl0) this.target;
+                dialog.dismiss();
+                dialog.o.f();
+                return;
+            }
+            case 2: {
+                dm2 popupContentHolder = (dm2) this.target;
+                popupContentHolder.f();
+                // The lifecycle tag is cleared before the view is removed from the window manager.
+                popupContentHolder.setTag(R.id.view_tree_lifecycle_owner, null);
+                popupContentHolder.w.removeViewImmediate(popupContentHolder);
+                return;
+            }
+            case 3: {
+                rd androidTextToolbar = (rd) this.target;
+                ga3 ga3Var = androidTextToolbar.e;
+                t3 callback = ga3Var.h;
+                if (callback != null) {
+                    // The callback runs first, then ga3Var.a(), then the action mode is finished.
+                    // Clearing h afterwards means a later call finishes nothing.
+                    callback.b();
+                }
+                ga3Var.a();
+                ActionMode actionMode = androidTextToolbar.h;
+                if (actionMode != null) {
+                    actionMode.finish();
+                }
+                androidTextToolbar.h = null;
+                return;
+            }
+            case 4: {
+                bt channelHolder = (bt) ((ct) this.target).c.getValue();
+                if (channelHolder != null) {
+                    channelHolder.close();
+                }
+                return;
+            }
+            case 5: {
+                g00 g00Var = ((ko3) this.target).c;
+                if (g00Var != null) {
+                    g00Var.n(null);
+                }
+                return;
+            }
+            case 6:
+                ((lm0) this.target).i.a();
+                return;
+            case 7:
+                ((gl3) this.target).o();
+                return;
+            case 8:
+                ((eq1) this.target).d = null;
+                return;
+            case 9: {
+                sq1 sq1Var = (sq1) this.target;
+                ql0 ql0Var = sq1Var.c;
+                if (ql0Var != null) {
+                    // The flag is cleared before the reference is dropped.
+                    ql0Var.a = false;
+                }
+                sq1Var.c = null;
+                return;
+            }
+            case 10:
+                ((oq1) this.target).f = true;
+                return;
+            case 11: {
+                f22 dialog2 = (f22) this.target;
+                dialog2.dismiss();
+                dialog2.p.f();
+                return;
+            }
+            case 12: {
+                f43 editorState = (f43) this.target;
+                editorState.i();
+                editorState.i.setValue(Boolean.FALSE);
+                return;
+            }
+            default:
+                ((i23) ((s90) this.target)).D(null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import dev.welsalio.app.R;
+
+public final class ClearSearchLambda implements g21 {
+    public final int kind;
+    public final String query;
+    public final boolean showClearButton;
+    public final r11 modifier;
+    public final Object payload;
+
+    public ClearSearchLambda(String query, boolean showClearButton, r11 modifier, String tag) {
+        this.kind = 0;
+        this.query = query;
+        this.showClearButton = showClearButton;
+        this.modifier = modifier;
+        this.payload = tag;
+    }
+
+    public ClearSearchLambda(String query, boolean showClearButton, r11 modifier, r11 onClear, int unused) {
+        this.kind = 1;
+        this.query = query;
+        this.showClearButton = showClearButton;
+        this.modifier = modifier;
+        this.payload = onClear;
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        sr3 unit = sr3.a;
+        switch (this.kind) {
+            case 0: {
+                String tag = (String) this.payload;
+                y21 composer = (y21) p1;
+                int changed = (Integer) p2;
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    // The clear button only shows while there is something to clear
+                    if (this.query.length() > 0 || this.showClearButton) {
+                        composer.b0(1210514731);
+                        String description = zt3.l(R.string.clear_search, composer);
+                        b32 sized = t83.i(y22.b, 44.0F);
+                        boolean changedDescription = composer.f(description);
+                        Object remembered = composer.P();
+                        if (changedDescription || remembered == ba0.a) {
+                            remembered = new gk(description, 25);
+                            composer.l0(remembered);
+                        }
+                        b32 tagged = ih1.T(o43.a(sized, false, (c21) remembered), tag);
+                        dw1.c(1572864, yz3.c, this.modifier, composer, null, tagged, null, false);
+                        composer.p(false);
+                    } else {
+                        composer.b0(1211162445);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            default: {
+                r11 onClear = (r11) this.payload;
+                y21 composer = (y21) p1;
+                int flags = xn.U(3073);
+                r13.c(this.query, this.showClearButton, this.modifier, onClear, composer, flags);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CloneableNode extends DelegateBase implements MessageProvider {
+    @Override
+    public final StateHolder getMessage() {
+        return holder;
+    }
+
+    @Override
+    public final Object clone() {
+        // Returns duplicate() rather than the field copy from Object.clone.
+        return duplicate();
+    }
+
+    public CloneableNode(StateHolder modifier) {
+        super(modifier);
+    }
+}

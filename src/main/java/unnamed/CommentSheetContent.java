@@ -1,0 +1,225 @@
+package unnamed;
+
+import dev.welsalio.app.R;
+
+/**
+ * Kind 0 draws the comment sheet, kind 1 draws the stack comments section;
+ * both kinds share the captured slots.
+ */
+public final class CommentSheetContent implements g21 {
+   public final int kind;
+   public final Object header;
+   public final Object sheetState;
+   public final Object commentText;
+   public final Object placeholder;
+   public final Object promptText;
+   public final r11 onPromptClick;
+   public final Object postLabel;
+   public final c21 onPost;
+   public final r11 onClose;
+   public final Object title;
+   public final Object version;
+
+   /**
+    * Kind 1 reuses the slots: header holds the page, placeholder the modifier, and sheetState and
+    * commentText hold callbacks.
+    */
+   public CommentSheetContent(LoadedPage header, c21 onPost, Modifier2 placeholder, c21 promptText, c21 postLabel, c21 title, r11 onPromptClick, g21 version, r11 onClose, c21 sheetState, r11 commentText, int flags) {
+      this.kind = 1;
+      this.header = header;
+      this.onPost = onPost;
+      this.placeholder = placeholder;
+      this.promptText = promptText;
+      this.postLabel = postLabel;
+      this.title = title;
+      this.onPromptClick = onPromptClick;
+      this.version = version;
+      this.onClose = onClose;
+      this.sheetState = sheetState;
+      this.commentText = commentText;
+   }
+
+   @Override
+   public final Object i(Object composerValue, Object changedValue) {
+      // Each branch casts the slots back to the types its own constructor stored.
+      switch (this.kind) {
+         case 0: {
+            String header = (String)this.header;
+            CommentSheetState state = (CommentSheetState)this.sheetState;
+            MutableStateHolder commentText = (MutableStateHolder)this.commentText;
+            String placeholder = (String)this.placeholder;
+            String promptText = (String)this.promptText;
+            String postLabel = (String)this.postLabel;
+            String title = (String)this.title;
+            String version = (String)this.version;
+            y21 composer = (y21)composerValue;
+            int changed = (Integer)changedValue;
+            // The body runs only when composer.S allows it. Otherwise V() skips the whole group.
+            if (composer.S(changed & 1, (changed & 3) != 2)) {
+               io columnArrangement = new io(16.0F, true, new ErrorLogger(9));
+               ModifierCompanion modifier = ModifierCompanion.b;
+               Modifier2 sheetModifier = ObjectUtils.withTestTag(DatabaseCloser.L(t83.d(modifier, 1.0F), 20.0F, 0.0F, 20.0F, 20.0F, 2), "commentSheet");
+               k60 columnPolicy = j60.a(columnArrangement, WindowBounds.u, composer, 0);
+               int columnHash = Long.hashCode(composer.T);
+               ComposerContext columnLocals = composer.l();
+               Modifier2 columnModifier = RememberHelper.M(composer, sheetModifier);
+               NoopNode nodeFactory = ComposeNodeNames.b;
+               // Every layout node follows the same sequence: e0, then k to create or o0 to reuse,
+               // then policy, locals, hash and modifier. Reordering these steps breaks the node.
+               composer.e0();
+               if (composer.S) {
+                  composer.k(nodeFactory);
+               } else {
+                  composer.o0();
+               }
+
+               s33.l(ComposeNodeNames.f, composer, columnPolicy);
+               s33.l(ComposeNodeNames.e, composer, columnLocals);
+               Integer columnHashValue = columnHash;
+               s33.l(ComposeNodeNames.g, composer, columnHashValue);
+               s33.k(composer, ComposeNodeNames.h);
+               s33.l(ComposeNodeNames.d, composer, columnModifier);
+               gu rowAlignment = WindowBounds.s;
+               sw2 headerPolicy = qw2.a(new io(8.0F, true, new ErrorLogger(9)), rowAlignment, composer, 48);
+               int headerHash = Long.hashCode(composer.T);
+               ComposerContext headerLocals = composer.l();
+               Modifier2 headerModifier = RememberHelper.M(composer, modifier);
+               composer.e0();
+               if (composer.S) {
+                  composer.k(nodeFactory);
+               } else {
+                  composer.o0();
+               }
+
+               s33.l(ComposeNodeNames.f, composer, headerPolicy);
+               s33.l(ComposeNodeNames.e, composer, headerLocals);
+               OutlinedHelpers.q(headerHash, composer, ComposeNodeNames.g, composer, ComposeNodeNames.h);
+               s33.l(ComposeNodeNames.d, composer, headerModifier);
+               io titleArrangement = new io(8.0F, true, new ErrorLogger(9));
+               Modifier2 titleRowModifier = tw2.a();
+               sw2 titlePolicy = qw2.a(titleArrangement, rowAlignment, composer, 48);
+               int titleHash = Long.hashCode(composer.T);
+               ComposerContext titleLocals = composer.l();
+               Modifier2 titleModifier = RememberHelper.M(composer, titleRowModifier);
+               composer.e0();
+               if (composer.S) {
+                  composer.k(nodeFactory);
+               } else {
+                  composer.o0();
+               }
+
+               s33.l(ComposeNodeNames.f, composer, titlePolicy);
+               s33.l(ComposeNodeNames.e, composer, titleLocals);
+               OutlinedHelpers.q(titleHash, composer, ComposeNodeNames.g, composer, ComposeNodeNames.h);
+               s33.l(ComposeNodeNames.d, composer, titleModifier);
+               tm3 titleStyle = ((ar3)composer.j(SharedPool.DEFAULT)).h;
+               xl3.b(title, new ho1(1.0F, false), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110588);
+               // Separate group keys for the null and non-null branches, each closed by p(false),
+               // keep the structure stable when version toggles.
+               if (version == null) {
+                  composer.b0(-885250472);
+               } else {
+                  composer.b0(-885250471);
+                  AppComponentsKt.UpdateRow(version, ObjectUtils.withTestTag(modifier, "commentSheetVersion"), null, null, composer, 48, 12);
+               }
+
+               // p(false) closes the version group, and p(true) closes the title row node. The
+               // second p(true) below closes the header row.
+               composer.p(false);
+               composer.p(true);
+               String closeLabel = zt3.l(R.string.close, composer);
+               Modifier2 closeModifier = ObjectUtils.withTestTag(modifier, "closeCommentSheet");
+               AppComponentsKt.TypeLabel(R.drawable.ic_close, closeLabel, this.onClose, closeModifier, ButtonVariant.Ghost, composer, 27648);
+               composer.p(true);
+               if (header == null) {
+                  composer.b0(-1384797033);
+               } else {
+                  composer.b0(-1384797032);
+                  CommentViews.h(header, composer, 0);
+               }
+
+               composer.p(false);
+               boolean canComment = state.a;
+               k3 empty = ComposerEmpty.a;
+               if (canComment) {
+                  composer.b0(-1384725019);
+                  String value = (String)commentText.getValue();
+                  Modifier2 fieldModifier = ObjectUtils.withTestTag(t83.d(modifier, 1.0F), "commentField");
+                  // The value-change lambda is cached in the composer. It is rebuilt only when
+                  // commentText changes or nothing is cached yet.
+                  boolean textChanged = composer.f(commentText);
+                  Object onValueChange = composer.P();
+                  if (textChanged || onValueChange == empty) {
+                     onValueChange = new ud(commentText, 8);
+                     composer.l0(onValueChange);
+                  }
+
+                  RememberHelper.i(value, (c21)onValueChange, placeholder, fieldModifier, 4, 0, 4, true, composer, 14183424, 32);
+                  String error = state.c;
+                  if (error == null) {
+                     composer.b0(-1384350664);
+                  } else {
+                     composer.b0(-1384350663);
+                     ErrorViews.e(error, ObjectUtils.withTestTag(modifier, "commentError"), composer, 48, 0);
+                  }
+
+                  // The first close ends the error group and the second ends the canComment group.
+                  composer.p(false);
+                  composer.p(false);
+               } else {
+                  composer.b0(-1384274620);
+                  CommentViews.j(promptText, state, this.onPromptClick, null, composer, 0);
+                  composer.p(false);
+               }
+
+               // Posting is enabled only when state.a holds, StringUtils.Q is false for the text,
+               // and state.b is false. state.b also drives the posting indicator.
+               boolean canPost = state.a && !StringUtils.Q((String)commentText.getValue()) && !state.b;
+               boolean posting = state.b;
+               Modifier2 postModifier = ObjectUtils.withTestTag(t83.f(t83.d(modifier, 1.0F), 48.0F), "postComment");
+               c21 onPost = this.onPost;
+               // The non-short-circuit | makes both composer.f calls run every time.
+               boolean postChanged = composer.f(onPost) | composer.f(commentText);
+               Object onClick = composer.P();
+               if (postChanged || onClick == empty) {
+                  onClick = new sk(onPost, commentText, 1);
+                  composer.l0(onClick);
+               }
+
+               AppComponentsKt.ButtonRow(postLabel, (r11)onClick, postModifier, null, canPost, posting, null, null, null, composer, 0, 456);
+               // Closes the outer column node opened at the top.
+               composer.p(true);
+            } else {
+               composer.V();
+            }
+
+            return sr3.a;
+         }
+         default: {
+            LoadedPage page = (LoadedPage)this.header;
+            Modifier2 modifier = (Modifier2)this.placeholder;
+            y21 composer = (y21)composerValue;
+            // Kind 1 hands every slot to StackCommentsSection, with flags taken from
+            // interleaveBits(9).
+            int flags = ComposeUtils2.interleaveBits(9);
+            ComposeUtils2.StackCommentsSection(page, this.onPost, modifier, (c21)this.promptText, (c21)this.postLabel, (c21)this.title, this.onPromptClick, (g21)this.version, this.onClose, (c21)this.sheetState, (r11)this.commentText, composer, flags);
+            return sr3.a;
+         }
+      }
+   }
+
+   public CommentSheetContent(String header, CommentSheetState sheetState, MutableStateHolder commentText, String placeholder, String promptText, r11 onPromptClick, String postLabel, c21 onPost, r11 onClose, String title, String version) {
+      this.kind = 0;
+      this.header = header;
+      this.sheetState = sheetState;
+      this.commentText = commentText;
+      this.placeholder = placeholder;
+      this.promptText = promptText;
+      this.onPromptClick = onPromptClick;
+      this.postLabel = postLabel;
+      this.onPost = onPost;
+      this.onClose = onClose;
+      this.title = title;
+      this.version = version;
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one render call so it can be replayed with any composer.
+ */
+public final class ComposableInvoker implements g21 {
+    public final String label;
+    public final SignatureFile style;
+    public final c21 action;
+    public final Modifier2 shape;
+    public final boolean enabled;
+    public final int changedFlags;
+    public final int extraFlags;
+
+    public ComposableInvoker(String str, SignatureFile signatureFile, c21 function1, Modifier2 modifier2, boolean z, int i, int i2) {
+        this.label = str;
+        this.style = signatureFile;
+        this.action = function1;
+        this.shape = modifier2;
+        this.enabled = z;
+        this.changedFlags = i;
+        this.extraFlags = i2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        y21 composer = (y21) obj;
+        ((Integer) obj2).getClass();
+        // ORs 1 into changedFlags before interleaving, so the replayed render always sees that bit
+        // set.
+        Companion.render(this.label, this.style, this.action, this.shape, this.enabled, composer, ComposeUtils2.interleaveBits(this.changedFlags | 1), this.extraFlags);
+        return sr3.a;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ComposableLambdaList {
+    public final ea3 entries = new ea3();
+
+    /**
+     * Bit 8 of mask replaces content with null. Entries are appended, so they render in insertion
+     * order.
+     */
+    public static void addEntry(ComposableLambdaList list, g21 item, o80 content, r11 callback, int mask) {
+        o80 resolvedContent = (mask & 8) != 0 ? null : content;
+        ea3 entries = list.entries;
+        hq1 entry = new hq1(item, list, resolvedContent, callback);
+        entries.add(new o80(entry, true, -1789283891));
+    }
+
+    public final void renderEntries(final ad0 renderState, y21 composer, int changed) {
+        composer.c0(-798501095);
+        // Bits 4/2 record whether renderState changed and bits 32/16 whether this did. Bits from
+        // changed are ORed in.
+        int dirty = (composer.f(renderState) ? 4 : 2) | changed | (composer.f(this) ? 32 : 16);
+        int i = 0;
+        if (composer.S(dirty & 1, (dirty & 0x13) != 0x12)) {
+            final ea3 entries = this.entries;
+            int size = entries.size();
+            for (; i < size; i++) {
+                ((h21)entries.get(i)).h(renderState, composer, dirty & 0xE);
+            }
+        }
+        else {
+            composer.V();
+        }
+        final vr2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            // On restart, the original changed value is passed again, not dirty.
+            endRestartGroup.d = new ComposeContentLambda2(this, renderState, changed, 8);
+        }
+    }
+}

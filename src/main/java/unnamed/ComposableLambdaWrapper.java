@@ -1,0 +1,327 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Stores three arguments and an int, and on invocation forwards them to the composable call chosen
+ * by kind. Three constructors fix kind at 6, 7 or 8; the others take it as a parameter.
+ */
+public final class ComposableLambdaWrapper implements g21
+{
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int flags;
+
+    /**
+     * The fourth parameter is not stored.
+     */
+    public ComposableLambdaWrapper(b32 first, ad0 second, c21 third, int ignored, int flags) {
+        kind = 8;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        boolean fallback = false;
+        int flags = this.flags;
+        Object third = this.third;
+        Object second = this.second;
+        sr3 unit = sr3.a;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                fc2 firstValue = (fc2) first;
+                q6 secondValue = (q6) second;
+                o80 content = (o80) third;
+                y21 composer = (y21) composerArg;
+                // Most kinds pass xn.U(flags | 1), so bit 0 is always set before conversion.
+                oq3.e(firstValue, secondValue, content, composer, xn.U(flags | 1));
+                return unit;
+            }
+            case 1: {
+                b24 firstValue = (b24) first;
+                c21 secondValue = (c21) second;
+                r11 thirdValue = (r11) third;
+                y21 composer = (y21) composerArg;
+                mk.l(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
+                return unit;
+            }
+            case 2: {
+                ArrayList items = (ArrayList) first;
+                Map map = (Map) second;
+                b32 thirdValue = (b32) third;
+                y21 composer = (y21) composerArg;
+                int changedFlags = xn.U(1);
+                // Kinds 2, 8, 12 and the default pass flags as a plain argument and xn.U(1)
+                // separately.
+                mk.j(items, map, this.flags, thirdValue, composer, changedFlags);
+                return unit;
+            }
+            case 3: {
+                vn firstValue = (vn) first;
+                c21 secondValue = (c21) second;
+                r11 thirdValue = (r11) third;
+                y21 composer = (y21) composerArg;
+                el.i(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
+                return unit;
+            }
+            case 4: {
+                rr1 firstValue = (rr1) first;
+                rn secondValue = (rn) second;
+                r11 thirdValue = (r11) third;
+                y21 composer = (y21) composerArg;
+                e02.c(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
+                return unit;
+            }
+            case 5: {
+                b32 firstValue = (b32) first;
+                vp2 secondValue = (vp2) second;
+                o80 content = (o80) third;
+                y21 composer = (y21) composerArg;
+                hh1.h(firstValue, secondValue, content, composer, xn.U(flags | 1));
+                return unit;
+            }
+            case 6: {
+                ko3 firstValue = (ko3) first;
+                z52 secondValue = (z52) second;
+                o80 content = (o80) third;
+                y21 composer = (y21) composerArg;
+                zj1.g(firstValue, secondValue, content, composer, xn.U(flags | 1));
+                return unit;
+            }
+            case 7: {
+                o80 content = (o80) third;
+                y21 composer = (y21) composerArg;
+                content.j(first, second, composer, xn.U(flags) | 1);
+                return unit;
+            }
+            case 8: {
+                b32 firstValue = (b32) first;
+                ad0 secondValue = (ad0) second;
+                c21 thirdValue = (c21) third;
+                y21 composer = (y21) composerArg;
+                ed0.b(firstValue, secondValue, thirdValue, composer, xn.U(1), this.flags);
+                return unit;
+            }
+            case 9: {
+                ad0 firstValue = (ad0) first;
+                b32 secondValue = (b32) second;
+                o80 content = (o80) third;
+                y21 composer = (y21) composerArg;
+                ed0.a(firstValue, secondValue, content, composer, xn.U(flags | 1));
+                return unit;
+            }
+            case 10: {
+                hk3 firstValue = (hk3) first;
+                wj3 secondValue = (wj3) second;
+                r11 thirdValue = (r11) third;
+                y21 composer = (y21) composerArg;
+                th0.c(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
+                return unit;
+            }
+            case 11: {
+                String text = (String) first;
+                c21 secondValue = (c21) second;
+                r11 thirdValue = (r11) third;
+                y21 composer = (y21) composerArg;
+                ib0.g(text, secondValue, thirdValue, composer, xn.U(flags | 1));
+                return unit;
+            }
+            case 12: {
+                gq1 firstValue = (gq1) first;
+                y21 composer = (y21) composerArg;
+                int changedFlags = xn.U(1);
+                ib0.m(firstValue, this.second, this.flags, this.third, composer, changedFlags);
+                return unit;
+            }
+            case 13: {
+                tr1 firstValue = (tr1) first;
+                o80 content = (o80) third;
+                y21 composer = (y21) composerArg;
+                firstValue.b(second, content, composer, xn.U(flags | 1));
+                return unit;
+            }
+            case 14: {
+                ws1 secondValue = (ws1) second;
+                c21 thirdValue = (c21) third;
+                y21 composer = (y21) composerArg;
+                f34.g(first, secondValue, thirdValue, composer, xn.U(flags | 1));
+                return unit;
+            }
+            case 15: {
+                ws1 firstValue = (ws1) first;
+                bt1 secondValue = (bt1) second;
+                c21 thirdValue = (c21) third;
+                y21 composer = (y21) composerArg;
+                f34.h(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
+                return unit;
+            }
+            case 16: {
+                ws1 firstValue = (ws1) first;
+                ht1 secondValue = (ht1) second;
+                c21 thirdValue = (c21) third;
+                y21 composer = (y21) composerArg;
+                f34.j(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
+                return unit;
+            }
+            case 17: {
+                String text = (String) first;
+                c21 secondValue = (c21) second;
+                yd3 state = (yd3) third;
+                y21 composer = (y21) composerArg;
+                int changed = (Integer) changedArg;
+                // The body runs only when composer.S accepts. Its second argument is false exactly
+                // when the low two bits of changed are 2; for example, 6 & 3 = 2 gives false.
+                if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    u62 value = (u62) state.getValue();
+                    e82.c(text, this.flags, secondValue, null, value, composer, 0);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 18: {
+                jx2 firstValue = (jx2) first;
+                o80 content = (o80) third;
+                y21 composer = (y21) composerArg;
+                firstValue.b(second, content, composer, xn.U(flags | 1));
+                return unit;
+            }
+            case 19: {
+                fm3 firstValue = (fm3) first;
+                Object[] keys = (Object[]) second;
+                c21 thirdValue = (c21) third;
+                y21 composer = (y21) composerArg;
+                firstValue.b(keys, thirdValue, composer, xn.U(flags | 1));
+                return unit;
+            }
+            case 20: {
+                vn3 firstValue = (vn3) first;
+                a62 secondValue = (a62) second;
+                z52 thirdValue = (z52) third;
+                y21 composer = (y21) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    // A window is found only when the parent is an el0. Otherwise null is
+                    // remembered and passed on.
+                    ViewParent parent = ((View) composer.j(o9.f)).getParent();
+                    boolean hasWindowProvider = parent instanceof el0;
+                    Window window = null;
+                    el0 windowProvider;
+                    if (hasWindowProvider) {
+                        windowProvider = (el0) parent;
+                    } else {
+                        windowProvider = null;
+                    }
+                    if (windowProvider != null) {
+                        window = windowProvider.getWindow();
+                    }
+                    // Single | makes all three checks run even after one has already reported a
+                    // change.
+                    boolean inputsChanged = composer.h(window) | composer.h(firstValue) | composer.d(flags);
+                    Object effect = composer.P();
+                    k3 empty = ba0.a;
+                    // The effect is rebuilt when any input changed or the slot still holds ba0.a.
+                    // Otherwise the stored instance is reused.
+                    if (inputsChanged || effect == empty) {
+                        effect = new n91(window, firstValue, flags);
+                        composer.l0(effect);
+                    }
+                    wf3.j((r11) effect, composer);
+                    lq3 enterSpec = y14.a();
+                    // Each offset lambda is created once per slot and depends on no input, so it
+                    // never needs rebuilding.
+                    Object enterOffset = composer.P();
+                    if (enterOffset == empty) {
+                        enterOffset = new rk3(9);
+                        composer.l0(enterOffset);
+                    }
+                    c21 enterOffsetLambda = (c21) enterOffset;
+                    mq3 transitions = ks0.a;
+                    js0 enterSlide = new js0(enterOffsetLambda, 1);
+                    ps0 enter = new ps0(new rp3(null, new x83(enterSlide, enterSpec), null, null, null, 125)).a(ks0.a(y14.a(), 2));
+                    lq3 exitSpec = y14.b();
+                    Object exitOffset = composer.P();
+                    if (exitOffset == empty) {
+                        exitOffset = new rk3(10);
+                        composer.l0(exitOffset);
+                    }
+                    c21 exitOffsetLambda = (c21) exitOffset;
+                    js0 exitSlide = new js0(exitOffsetLambda, 3);
+                    hh1.b(secondValue, null, enter,
+                            new fu0(new rp3(null, new x83(exitSlide, exitSpec), null, null, null, 125)).a(ks0.b(y14.b(), 2)),
+                            null, qc0.H(-957793905, new fj(firstValue, thirdValue, 13), composer), composer, 196608);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            default: {
+                String text = (String) first;
+                String secondText = (String) second;
+                b32 thirdValue = (b32) third;
+                y21 composer = (y21) composerArg;
+                int changedFlags = xn.U(1);
+                jt3.h(text, secondText, this.flags, thirdValue, composer, changedFlags);
+                return unit;
+            }
+        }
+    }
+
+    public ComposableLambdaWrapper(o80 third, Object first, Object second, int flags) {
+        kind = 7;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    public ComposableLambdaWrapper(ko3 first, z52 second, o80 third, int flags) {
+        kind = 6;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 17 reads third as a yd3 state and calls getValue on it during composition.
+     */
+    public ComposableLambdaWrapper(Object first, int flags, Object second, yd3 third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.flags = flags;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * The fifth parameter is not stored.
+     */
+    public ComposableLambdaWrapper(Object first, Object second, int flags, Object third, int ignored, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+        this.third = third;
+    }
+
+    public ComposableLambdaWrapper(Object first, Object second, o21 third, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ClosableIterable.
+ */
+public interface ComposeStateHolder extends ClosableIterable {
+}

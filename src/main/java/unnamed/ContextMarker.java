@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and only extends ContentScale.
+ */
+public interface ContextMarker extends ContentScale {}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CoroutineContinuation extends hd0 {
+    public Object result;
+    public int resultState;
+    public String name;
+
+    public CoroutineContinuation(gd0 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        // Sets the sign bit, then re-enters startBackgroundJobs with this continuation holding
+        // result.
+        this.resultState |= Integer.MIN_VALUE;
+        return CatalogClient.startBackgroundJobs(null, null, null, this);
+    }
+}

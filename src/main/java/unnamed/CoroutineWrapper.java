@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Three bodies picked by variant. The ls2 constructor sets variant 1, and the int constructor
+ * takes the arity and the variant.
+ */
+public final class CoroutineWrapper extends pg3 implements h21 {
+    public final int variant;
+    public Object value;
+
+    public CoroutineWrapper(ls2 flag, gd0 continuation) {
+        super(3, continuation);
+        this.variant = 1;
+        this.value = flag;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        int i = this.variant;
+        sr3 unit = sr3.a;
+        switch (i) {
+            case 0:
+                AppRelease appRelease = (AppRelease) obj;
+                List list = (List) obj2;
+                gd0 continuation = (gd0) obj3;
+                CoroutineWrapper coroutineWrapper = new CoroutineWrapper(3, continuation, 0);
+                coroutineWrapper.value = appRelease;
+                zj1.j0(unit);
+                return appRelease;
+            case 1:
+                dx0 scope = (dx0) obj;
+                Throwable th = (Throwable) obj2;
+                gd0 continuation2 = (gd0) obj3;
+                // The new wrapper's u runs right away, so ls2.h is already true when this returns.
+                new CoroutineWrapper((ls2) this.value, continuation2).u(unit);
+                return unit;
+            default:
+                sr3 unit2 = (sr3) obj;
+                Set set = (Set) obj2;
+                gd0 continuation3 = (gd0) obj3;
+                CoroutineWrapper coroutineWrapper3 = new CoroutineWrapper(3, continuation3, 2);
+                coroutineWrapper3.value = set;
+                // The set is stored in a fresh wrapper, and its u returns that set.
+                return coroutineWrapper3.u(unit);
+        }
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        switch (this.variant) {
+            case 0:
+                AppRelease appRelease = (AppRelease) this.value;
+                zj1.j0(obj);
+                return appRelease;
+            case 1:
+                // j0 checks the result first, so the flag is set only if that returns normally.
+                zj1.j0(obj);
+                ((ls2) this.value).h = true;
+                return sr3.a;
+            default:
+                Set set = (Set) this.value;
+                zj1.j0(obj);
+                return set;
+        }
+    }
+
+    public CoroutineWrapper(int i, gd0 continuation, int i2) {
+        super(i, continuation);
+        this.variant = i2;
+    }
+}

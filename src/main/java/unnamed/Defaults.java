@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * defaultSpec is set once, when the class is first initialised.
+ */
+public abstract class Defaults {
+
+    public static final q41 defaultSpec;
+
+    static {
+        // Reads cm0.a before wy1.a; the value itself is not used.
+        kh0 dispatcher = cm0.a;
+        defaultSpec = wy1.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Each call to a() passes the stored arguments to flow.h. The block is only handed on and never
+ * invoked here.
+ */
+public final class DelayedActionLambda implements r11 {
+    public final long delay;
+
+    public final r11 block;
+    public final f22 flow;
+
+    public final en1 context;
+    public final t22 state;
+
+    public DelayedActionLambda(f22 flow, r11 block, t22 state, long delay, en1 layoutDirection) {
+        this.flow = flow;
+        this.block = block;
+        this.state = state;
+        this.delay = delay;
+        this.context = layoutDirection;
+    }
+
+    @Override
+    public final Object a() {
+        long j = this.delay;
+        en1 layoutDirection = this.context;
+        this.flow.h(this.block, this.state, j, layoutDirection);
+        return sr3.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Exposes the wrapped holder as its message; clone goes through copyInstance.
+ */
+public final class DelegatingCloneable extends DelegateBase implements MessageProvider {
+  @Override
+  public StateHolder getMessage() {
+    return delegate;
+  }
+
+  @Override
+  public Object clone() {
+    return copyInstance();
+  }
+
+  public DelegatingCloneable(StateHolder h) {
+    super(h);
+  }
+}

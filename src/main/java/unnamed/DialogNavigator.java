@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+@n82("dialog")
+public final class DialogNavigator extends o82 {
+
+    @Override
+    public final void d(List entries, z72 options) {
+        // Each entry is passed to b().f in list order.
+        for (v62 entry : (List<v62>) entries) {
+            b().f(entry);
+        }
+    }
+
+    @Override
+    public final k72 a() {
+        o80 content = v80.a;
+        return new bl0(this);
+    }
+
+    @Override
+    public final void e(v62 popUpTo, boolean savedState) {
+        b().e(popUpTo, savedState);
+        // The index is looked up after b().e has already run for popUpTo.
+        int popIndex = n50.E0((Iterable) b().f.h.getValue(), popUpTo);
+        int i = 0;
+        for (Object obj : (Iterable) b().f.h.getValue()) {
+            int next = i + 1;
+            // i counts up from 0, so this is true only if it wraps past Integer.MAX_VALUE.
+            if (i < 0) {
+                o50.i0();
+                throw null;
+            }
+            v62 entry = (v62) obj;
+            // Drop every entry stacked above the popped one
+            if (i > popIndex) {
+                b().c(entry);
+            }
+            i = next;
+        }
+    }
+}

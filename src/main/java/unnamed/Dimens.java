@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Dimens {
+    /**
+     * Copied from UtilityHelpers.unitValue once, when the class loads.
+     */
+    public static final float DEFAULT_ELEVATION = UtilityHelpers.unitValue;
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Index 0 marks the state dirty and fires onInvalidate. Any other index draws through the handler
+ * under a translation.
+ */
+public final class DragProcessingLambda extends ArityLambda implements Callback1 {
+    public final int index;
+    public final DragState state;
+
+    public DragProcessingLambda(DragState state2, int index) {
+        super(1);
+        this.index = index;
+        this.state = state2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoidResult unit = VoidResult.INSTANCE;
+        DragState target = this.state;
+        switch (this.index) {
+            case 0: {
+                ChangeNotice notice = (ChangeNotice) obj;
+                target.dirty = true;
+                target.onInvalidate.fire();
+                return unit;
+            }
+            default: {
+                DragScope scope = (DragScope) obj;
+                DragEventHandler handler = target.handler;
+                float x = target.transformX;
+                float y = target.transformY;
+                PointerSession session = scope.session();
+                // The saved state is restored in finally, even when the handler throws.
+                long savedState = session.saveState();
+                session.canvas().save();
+                try {
+                    ((CanvasLayer) session.layer).applyTransform(x, y, 0L);
+                    handler.handle(scope);
+                } finally {
+                    Helpers.resetAndSetLong(session, savedState);
+                }
+                return unit;
+            }
+        }
+    }
+}

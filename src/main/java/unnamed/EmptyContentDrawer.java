@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EmptyContentDrawer extends hf2 {
+    public static final EmptyContentDrawer EMPTY = new EmptyContentDrawer(0, 0, 3);
+
+    @Override
+    public final void a(zu args, zn target, d93 slots, nt2 observer, ItemProvider provider) {
+        // Only slots.l(0) is called; every other argument is ignored.
+        slots.l(0);
+    }
+
+    public EmptyContentDrawer(int a, int b, int c) {
+        super(a, b, c);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and adds nothing to CoroutineHelpers.
+ */
+public final class EmptyTask extends CoroutineHelpers {
+}

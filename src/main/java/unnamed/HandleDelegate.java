@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * getMessage returns the inherited h. clone goes through copyBuilder.
+ */
+public final class HandleDelegate extends DelegateBase implements MessageProvider {
+   @Override
+   public final h31 getMessage() {
+      return h;
+   }
+
+   @Override
+   public final Object clone() {
+      return copyBuilder();
+   }
+
+   public HandleDelegate(h31 defaultInstance) {
+      super(defaultInstance);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Handler2 {
+    String describe();
+
+    void accept(gg3 value);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class HeadNode extends a32 {
+
+    @Override
+    public final String toString() {
+        // Fixed text with no state, so every instance prints the same.
+        return "<Head>";
+    }
+}

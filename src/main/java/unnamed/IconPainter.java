@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.graphics.drawable.Icon;
+
+public final class IconPainter implements g21 {
+
+    public final int mode;
+    public final IconRenderer painter;
+    public final Icon icon;
+
+    /**
+     * flags is ignored. Both mode branches in i do the same thing, so mode does not change
+     * behaviour.
+     */
+    public IconPainter(IconRenderer painter, Icon icon, int flags, int mode) {
+        this.mode = mode;
+        this.painter = painter;
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        switch (this.mode) {
+            case 0:
+                y21 composer = (y21) composerArg;
+                ((Integer) changedArg).getClass();
+                // xn.U(49) is passed on every call, whatever flags or mode is.
+                this.painter.render(this.icon, composer, xn.U(49));
+                break;
+            default:
+                y21 composer2 = (y21) composerArg;
+                ((Integer) changedArg).getClass();
+                this.painter.render(this.icon, composer2, xn.U(49));
+                break;
+        }
+
+        return sr3.a;
+    }
+}

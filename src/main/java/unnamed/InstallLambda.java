@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Composable lambda that renders InstallPanel.content with the captured release, progress, actions
+ * and modifier.
+ */
+public final class InstallLambda implements g21 {
+    public final int kind;
+    public final AppRelease release;
+    public final InstallProgress progress;
+    public final InstallActions actions;
+    public final b32 modifier;
+
+    public InstallLambda(AppRelease release, InstallProgress progress, InstallActions actions, b32 modifier, int i, int kind) {
+        this.kind = kind;
+        this.release = release;
+        this.progress = progress;
+        this.actions = actions;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        sr3 unit = sr3.a;
+        // Every kind takes the same path: only obj is used, as the composer, with flags from
+        // xn.U(65). The unit value is returned.
+        switch (this.kind) {
+            case 0:
+                y21 it = (y21) obj;
+                AppRelease release = this.release;
+                InstallProgress install = this.progress;
+                InstallActions actions = this.actions;
+                b32 modifier = this.modifier;
+                int updatedDirty = xn.U(65);
+                InstallPanel.content(release, install, actions, modifier, it, updatedDirty);
+                return unit;
+            default:
+                y21 it2 = (y21) obj;
+                AppRelease release2 = this.release;
+                InstallProgress install2 = this.progress;
+                InstallActions actions2 = this.actions;
+                b32 modifier2 = this.modifier;
+                int updatedDirty2 = xn.U(65);
+                InstallPanel.content(release2, install2, actions2, modifier2, it2, updatedDirty2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class JobFlow implements zd3, cx0, BufferedFlow {
+    public final be3 delegate;
+    private final ek1 job;
+
+    @Override
+    public final Object getValue() {
+        return this.delegate.getValue();
+    }
+
+    public JobFlow(be3 delegate, qd3 job) {
+        this.delegate = delegate;
+        this.job = job;
+    }
+
+    @Override
+    public final Object a(dx0 collector, gd0 continuation) {
+        // After delegating, this always reports COROUTINE_SUSPENDED, never a completed result.
+        this.delegate.a(collector, continuation);
+        return ne0.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final cx0 buffer(de0 context, int capacity, fx bufferOverflow) {
+        // With DROP_OLDEST and a capacity of 0, 1 or -2, this flow is returned unchanged. Every
+        // other combination is fused.
+        return (capacity < 0 || capacity >= 2) && capacity != -2 || bufferOverflow != fx.DROP_OLDEST
+                ? Flows.fuse(this, context, capacity, bufferOverflow)
+                : this;
+    }
+}

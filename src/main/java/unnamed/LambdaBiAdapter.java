@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Adapts a two-argument call into one of four calls chosen by kind. The Integer argument is only
+ * null-checked; the callee always receives xn.U(1).
+ */
+public final class LambdaBiAdapter implements g21 {
+    public final int kind;
+    public final Object value;
+    public final boolean flag;
+
+    /**
+     * mask is ignored, and kind is fixed at 2.
+     */
+    public LambdaBiAdapter(boolean flag, g21 value, int mask) {
+        this.kind = 2;
+        this.flag = flag;
+        this.value = value;
+    }
+
+    @Override
+    public final Object i(Object first, Object second) {
+        int kind = this.kind;
+        sr3 unit = sr3.a;
+        boolean flag = this.flag;
+        Object value = this.value;
+        switch (kind) {
+            case 0:
+                {
+                    gl3 node = (gl3) value;
+                    y21 composer = (y21) first;
+                    ((Integer) second).getClass();
+                    ib0.l(node, flag, composer, xn.U(1));
+                    return unit;
+                }
+            case 1:
+                {
+                    b32 modifier = (b32) value;
+                    y21 composer = (y21) first;
+                    ((Integer) second).getClass();
+                    ak0.f(modifier, flag, composer, xn.U(1));
+                    return unit;
+                }
+            case 2:
+                {
+                    g21 content = (g21) value;
+                    y21 composer = (y21) first;
+                    ((Integer) second).getClass();
+                    rz1.f(flag, content, composer, xn.U(1));
+                    return unit;
+                }
+            default:
+                {
+                    String text = (String) value;
+                    y21 composer = (y21) first;
+                    ((Integer) second).getClass();
+                    jt3.a(text, flag, composer, xn.U(1));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * mask is not used.
+     */
+    public LambdaBiAdapter(Object value, boolean flag, int mask, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.flag = flag;
+    }
+}

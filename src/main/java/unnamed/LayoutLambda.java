@@ -1,0 +1,83 @@
+package unnamed;
+
+public final class LayoutLambda implements g21 {
+    public final Modifier2 modifier;
+    public final x63 alignment;
+    public final long durationMillis;
+    public final float spacing;
+    public final nv shape;
+    public final DensityContext contentScale;
+    public final boolean clipEnabled;
+    public final r11 border;
+    public final float alpha;
+    public final o80 colorFilter;
+
+    public LayoutLambda(Modifier2 modifier, x63 alignment, long durationMillis, float spacing, nv shape, DensityContext contentScale, boolean clipEnabled, r11 border, float alpha, o80 colorFilter) {
+        this.modifier = modifier;
+        this.alignment = alignment;
+        this.durationMillis = durationMillis;
+        this.spacing = spacing;
+        this.shape = shape;
+        this.contentScale = contentScale;
+        this.clipEnabled = clipEnabled;
+        this.border = border;
+        this.alpha = alpha;
+        this.colorFilter = colorFilter;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        y21 composer = (y21) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // The body runs unless the low two bits of changed are exactly 2, that is, bit 1 clear and
+        // bit 2 set.
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            h81 defaults = rg1.a;
+            a22 extra = a22.b;
+            // Modifiers are chained in a fixed order: extra, surface, clickable, then semantics.
+            // Each step wraps the previous result.
+            Modifier2 combined = this.modifier.d(extra);
+            long surfaceColor = kg3.c(this.durationMillis, this.spacing, composer);
+            Object density = composer.j(qa0.h);
+            float alpha = this.alpha;
+            // alpha is converted through the density read from qa0.h. The converted value, not the
+            // raw one, is passed to kg3.b.
+            float alphaPx = ((yi0) density).z(alpha);
+            Modifier2 surfaceModifier = kg3.b(combined, this.alignment, surfaceColor, this.shape, alphaPx);
+            vv2 indication = tv2.a(0.0F, 7, false);
+            r11 border = this.border;
+            Modifier2 clickableModifier = CoroutineHelpers.v(surfaceModifier, this.contentScale, indication, this.clipEnabled, null, border, 24);
+            CertificateInfo semantics = new CertificateInfo(24);
+            Modifier2 finalModifier = clickableModifier.d(new i40(semantics));
+            r02 measurePolicy = aw.d(WindowBounds.TopStart, true);
+            int keyHash = CommonUtils.currentHash(composer);
+            ComposerContext localMap = composer.l();
+            Modifier2 materialized = RememberHelper.M(composer, finalModifier);
+            ComposeNodeCompanion.c.getClass();
+            oa0 factory = ComposeNodeNames.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            ComposerUpdater.l(ComposeNodeNames.f, composer, measurePolicy);
+            ComposerUpdater.l(ComposeNodeNames.e, composer, localMap);
+            ye setKeyHash = ComposeNodeNames.g;
+            // The key hash is written only on the inserting pass or when the stored slot value
+            // differs from keyHash.
+            if (composer.S || !SignatureUtils.equalsNullSafe(composer.P(), keyHash)) {
+                Helpers.rememberAndApply(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerUpdater.l(ComposeNodeNames.d, composer, materialized);
+            Integer num = 0;
+            // colorFilter is invoked as child content with changed flags 0.
+            this.colorFilter.i(composer, num);
+            // Closes the node opened by e0. It is needed on both the create and the reuse path.
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        return sr3.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LazyIntHolder extends ih2 {
+    public static final pm2 DEFAULT_SAVER = SharedUtils.B(new NavigationLambdas(18, (byte) 0), new CertificateInfo(29));
+    public final StateCell valueHolder;
+
+    public LazyIntHolder(int index, float offset, r11 initialValue) {
+        // super takes offset before index, the reverse of this constructor's order.
+        super(offset, index);
+        this.valueHolder = sy2.m(initialValue);
+    }
+
+    @Override
+    public final int n() {
+        // The stored r11 is invoked on every call, so the result follows the current state value.
+        return ((Number) ((r11) this.valueHolder.getValue()).a()).intValue();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListPair {
+    /**
+     * Shared empty pair whose two sides both reference EventKinds.EMPTY.
+     */
+    public static final ListPair EMPTY = new ListPair(EventKinds.EMPTY, EventKinds.EMPTY);
+    public final List first;
+    public final List second;
+
+    /**
+     * The lists are stored as passed, without copying.
+     */
+    public ListPair(List list, List list2) {
+        this.first = list;
+        this.second = list2;
+    }
+}

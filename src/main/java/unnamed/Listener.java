@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Listener {
+    /**
+     * Single callback, called with each Notification.
+     */
+    void onEvent(Notification event);
+}

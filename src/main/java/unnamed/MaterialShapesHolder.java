@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface MaterialShapesHolder {
+	/**
+	 * Every implementation shares the one MaterialShapesKey.INSTANCE as KEY.
+	 */
+	MaterialShapesKey KEY = MaterialShapesKey.INSTANCE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MessageProvider {
+    h31 getMessage();  // returns protobuf message
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MessageSender {
+    public final Action1 callback;
+    public final int count;
+    public final boolean enabled;
+    public final EventUtil eventUtil;
+    public final boolean isFocused;
+    public final KeyboardSettings keyboardOptions;
+    public final ClipboardAccess onClipboardManager;
+    public final ImeHandler onImeAction;
+    public final KeyboardController onSoftwareKeyboardController;
+    public final FieldInputState state;
+    public final FieldSelectionManager textFieldSelectionManager;
+    public final FieldValue value;
+
+    /**
+     * eventUtil is always EventUtils.DEFAULT, whatever arguments are passed.
+     */
+    public MessageSender(FieldInputState fieldInputState, FieldSelectionManager textFieldSelectionManager, FieldValue fieldValue, boolean z, boolean z2, KeyboardSettings keyboardSettings, ImeHandler imeHandler, ClipboardAccess clipboardAccess, KeyboardController keyboardController, Action1 callback, int i) {
+        this.state = fieldInputState;
+        this.textFieldSelectionManager = textFieldSelectionManager;
+        this.value = fieldValue;
+        this.enabled = z;
+        this.isFocused = z2;
+        this.keyboardOptions = keyboardSettings;
+        this.onImeAction = imeHandler;
+        this.onClipboardManager = clipboardAccess;
+        this.onSoftwareKeyboardController = keyboardController;
+        this.eventUtil = EventUtils.DEFAULT;
+        this.callback = callback;
+        this.count = i;
+    }
+
+    public final void send(List list) {
+        EditApplier processor = this.state.processor;
+        // Copied so the caller's list is never modified.
+        ArrayList edits = new ArrayList<>(list);
+        // Prepended so finishing the composing edit runs before any of the caller's edits.
+        edits.add(0, new FinishComposingEdit());
+        FieldValue newValue = processor.apply(edits);
+        this.callback.invoke(newValue);
+    }
+}

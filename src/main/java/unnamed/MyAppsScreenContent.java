@@ -1,0 +1,176 @@
+package unnamed;
+
+import dev.welsalio.app.R;
+
+/**
+ * Builds the My Apps screen: a full-size column holding a title row, a search bar and a two-column
+ * list.
+ */
+public final class MyAppsScreenContent implements Callback2 {
+    public final MyAppsState state;
+    public final SearchScope searchScope;
+    public final Callback1 onQueryChange;
+    public final Callback0 onSearchSubmit;
+    public final Callback0 onSearchDismiss;
+    public final StateHolder4 screenStateHolder;
+    public final ItemActions itemActions;
+    public final Callback2 onItemAction;
+    public final Callback1 onItemSelected;
+    public final MutableStateHolder mutableStateHolder;
+    public final Callback1 onAction;
+    public final Callback0 onRefresh;
+    public final Callback1 onEvent;
+    public final Callback1 onPage;
+    public final Callback1 onOpen;
+    public final Callback1 onLogin;
+    public final Callback1 onDelete;
+
+    public MyAppsScreenContent(
+        MyAppsState state,
+        SearchScope searchScope,
+        Callback1 onQueryChange,
+        Callback0 onSearchSubmit,
+        Callback0 onSearchDismiss,
+        StateHolder4 stateHolder,
+        ItemActions itemActions,
+        Callback2 onItemAction,
+        Callback1 onItemSelected,
+        MutableStateHolder mutableStateHolder,
+        Callback1 onAction,
+        Callback0 onRefresh,
+        Callback1 onEvent,
+        Callback1 onPage,
+        Callback1 onOpen,
+        Callback1 onLogin,
+        Callback1 onDelete,
+        Callback0 onDelete2
+    ) {
+        this.state = state;
+        this.searchScope = searchScope;
+        this.onQueryChange = onQueryChange;
+        this.onSearchSubmit = onSearchSubmit;
+        this.onSearchDismiss = onSearchDismiss;
+        this.screenStateHolder = stateHolder;
+        this.itemActions = itemActions;
+        this.onItemAction = onItemAction;
+        this.onItemSelected = onItemSelected;
+        this.mutableStateHolder = mutableStateHolder;
+        this.onAction = onAction;
+        this.onRefresh = onRefresh;
+        this.onEvent = onEvent;
+        this.onPage = onPage;
+        this.onOpen = onOpen;
+        this.onLogin = onLogin;
+        this.onDelete = onDelete;
+    }
+
+    /**
+     * The return value is always VoidResult.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int changedFlags = (Integer) obj2;
+        // Bit 0 of changedFlags, and whether the low two bits equal 2, decide between running the
+        // body and skipping the whole group.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            SizeModifier fullSize = ModifierHelper.fullSize;
+            AlignmentResult alignment = AlignmentProvider.create(Alignments.top, WindowBounds.Top, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.localMap();
+            Modifier2 columnModifier = RememberHelper.remember(composer, fullSize);
+            ComposeNodeCompanion.instance.getClass();
+            NoopNode noopNode = ComposeNodeNames.factory;
+            // A new node is created only while inserting; otherwise the existing one is reused.
+            // The setters that follow then apply the measure policy, locals, key hash and modifier
+            // to that node.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(noopNode);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter nodeSetter = ComposeNodeNames.setMeasure;
+            ComposerUpdater.set(nodeSetter, composer, alignment);
+            NodeSetter nodeSetter2 = ComposeNodeNames.setLocals;
+            ComposerUpdater.set(nodeSetter2, composer, localMap);
+            Integer valueOf = hashCode;
+            NodeSetter nodeSetter3 = ComposeNodeNames.setKeyHash;
+            ComposerUpdater.set(nodeSetter3, composer, valueOf);
+            Reconciler reconciler = ComposeNodeNames.keyHashReconciler;
+            ComposerUpdater.reconcile(composer, reconciler);
+            NodeSetter nodeSetter4 = ComposeNodeNames.setModifier;
+            ComposerUpdater.set(nodeSetter4, composer, columnModifier);
+            HorizontalAlignment horizontalAlignment = WindowBounds.CenterHorizontally;
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier2 rowModifier = DatabaseCloser.paddingSides(ModifierHelper.fillWidth(modifierCompanion, 1.0f), 16.0f, 8.0f, 8.0f, 8.0f);
+            // The title row is laid out with the same node sequence as the column above.
+            RowLayoutPolicy rowPolicy = Layouts.rowPolicy(Alignments.start, horizontalAlignment, composer, 48);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap2 = composer.localMap();
+            Modifier2 rowResolved = RememberHelper.remember(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(noopNode);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(nodeSetter, composer, rowPolicy);
+            ComposerUpdater.set(nodeSetter2, composer, localMap2);
+            Helpers.emitTwoKeys(hashCode2, composer, nodeSetter3, composer, reconciler);
+            ComposerUpdater.set(nodeSetter4, composer, rowResolved);
+            String title = StringResources.get(R.string.my_apps, composer);
+            ThemeColors colors = ((AppThemeState) composer.consume(SharedPool.DEFAULT)).colors;
+            // Weight 1 with fill true lets the title take the row's remaining width.
+            TextHost.show(title, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, colors, composer, 0, 0, 131068);
+            composer.startReplaceableGroup(1686005032);
+            composer.endGroup(false);
+            // Closes the row. The column stays open until the final endGroup.
+            composer.endGroup(true);
+            MyAppsState myAppsState = this.state;
+            String query = myAppsState.query;
+            String placeholder = StringResources.get(R.string.search_my_apps, composer);
+            // The search bar is told a search is pending whenever pendingSearch is non-null.
+            boolean hasPendingSearch = myAppsState.pendingSearch != null;
+            Modifier2 searchModifier = DatabaseCloser.paddingSymmetric(ModifierHelper.fillWidth(modifierCompanion, 1.0f), 16.0f, 8.0f);
+            SearchScope searchScope = this.searchScope;
+            Modifier2 withTestTag = SignatureUtils.withTestTag(CoroutineHelpers.withScope(searchModifier, searchScope), "myAppsSearch");
+            Callback0 dismiss = this.onSearchDismiss;
+            // The clear callback is rebuilt only when onSearchDismiss changes or nothing is stored
+            // yet, so the search bar gets the same callback across passes.
+            boolean changed = composer.changed(dismiss);
+            Object rememberedValue = composer.rememberedValue();
+            PlatformHelper empty = ComposerEmpty.EMPTY;
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new ClearSearchLambda(dismiss, searchScope, 1);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            // "clearMyAppsSearch", like the test tags, identifies the element for UI tests.
+            SearchBarHost.show(query, this.onQueryChange, this.onSearchSubmit, (Callback0) rememberedValue, placeholder, hasPendingSearch, withTestTag, "clearMyAppsSearch", composer, 12582912, 0);
+            Modifier2 listModifier = SignatureUtils.withTestTag(new WeightModifier(1.0f, true), "myAppsList");
+            // The list lays its items out in exactly two columns.
+            GridColumns columns = DatabaseCloser.fixedColumns(2);
+            // Uses | rather than || so every changed() check runs on every pass, keeping the
+            // composer's remembered slots in a fixed order. The state is compared with
+            // changedInstance, and the rest with changed.
+            boolean changed2 = composer.changedInstance(myAppsState) | composer.changed(this.itemActions) | composer.changed(this.onItemAction) | composer.changed(this.onItemSelected) | composer.changed(this.mutableStateHolder) | composer.changed(this.onAction) | composer.changed(this.onRefresh) | composer.changed(this.onEvent) | composer.changed(this.onPage) | composer.changed(this.onOpen) | composer.changed(this.onLogin) | composer.changed(this.onDelete);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == empty) {
+                ItemActions actions = this.itemActions;
+                Callback2 itemAction = this.onItemAction;
+                Callback1 itemSelected = this.onItemSelected;
+                Callback1 open = this.onOpen;
+                // The item renderer is rebuilt when any listed input differs; otherwise the
+                // remembered one is reused.
+                rememberedValue2 = new StoreSectionRenderer(myAppsState, actions, this.onAction, this.onRefresh, this.onEvent, this.onPage, open, this.onLogin, itemAction, this.onDelete, itemSelected, this.mutableStateHolder);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ListHost.show(listModifier, this.screenStateHolder, columns, null, null, null, false, null, (Callback1) rememberedValue2, composer, 0, 504);
+            composer.endGroup(true);
+        } else {
+            // Nothing relevant changed, so the previous output is kept.
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

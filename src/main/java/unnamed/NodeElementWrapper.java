@@ -1,0 +1,43 @@
+package unnamed;
+
+final class NodeElementWrapper extends f32
+{
+    public final c21 key;
+
+    public NodeElementWrapper(final c21 key) {
+        this.key = key;
+    }
+
+    @Override
+    public final a32 f() {
+        // Each new node starts with this element's key.
+        final cd2 nodeImpl = new cd2();
+        nodeImpl.v = this.key;
+        return nodeImpl;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof NodeElementWrapper)) {
+            return false;
+        }
+        final c21 key = ((NodeElementWrapper)o).key;
+        // Equality is by key identity, so two wrappers of the same key object compare equal.
+        return this.key == key;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Consistent with equals because equal wrappers share one key object. A null key makes
+        // this throw.
+        return this.key.hashCode();
+    }
+
+    @Override
+    public final void h(final a32 modifierNode) {
+        ((cd2)modifierNode).v = this.key;
+    }
+}

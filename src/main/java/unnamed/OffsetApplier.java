@@ -1,0 +1,143 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+public final class OffsetApplier implements zn, dc2, dv3 {
+
+    public final int offset;
+
+    public int depth;
+
+    public final Object delegate;
+
+    @Override
+    public final void c(int index, Object node) {
+        ((zn) this.delegate).c(index + (this.depth == 0 ? this.offset : 0), node);
+    }
+
+    @Override
+    public final void d(Object node) {
+        this.depth++;
+        ((zn) this.delegate).d(node);
+    }
+
+    @Override
+    public final void e() {
+        ((zn) this.delegate).e();
+    }
+
+    @Override
+    public final void f(int index, Object node) {
+        ((zn) this.delegate).f(index + (this.depth == 0 ? this.offset : 0), node);
+    }
+
+    @Override
+    public final void h(int from, int to, int count) {
+        int shift = this.depth == 0 ? this.offset : 0;
+        ((zn) this.delegate).h(from + shift, to + shift, count);
+    }
+
+    @Override
+    public final Object i() {
+        return ((zn) this.delegate).i();
+    }
+
+    @Override
+    public final void j(int index, int count) {
+        ((zn) this.delegate).j(index + (this.depth == 0 ? this.offset : 0), count);
+    }
+
+    @Override
+    public final int k() {
+        return this.depth;
+    }
+
+    @Override
+    public final bg l(long time, bg from, bg to, bg velocity) {
+        return ((nh3) this.delegate).l(time, from, to, velocity);
+    }
+
+    @Override
+    public final void m(g21 block, Object value) {
+        ((zn) this.delegate).m(block, value);
+    }
+
+    @Override
+    public final int n(int position) {
+        int mapped = ((dc2) this.delegate).n(position);
+        if (position >= 0 && position <= this.depth) {
+            pu3.c(mapped, this.offset, position);
+        }
+        return mapped;
+    }
+
+    @Override
+    public final int o() {
+        return this.offset;
+    }
+
+    @Override
+    public final bg p(long time, bg from, bg to, bg velocity) {
+        return ((nh3) this.delegate).p(time, from, to, velocity);
+    }
+
+    @Override
+    public final int r(int position) {
+        int mapped = ((dc2) this.delegate).r(position);
+        if (position >= 0 && position <= this.offset) {
+            pu3.b(mapped, this.depth, position);
+        }
+        return mapped;
+    }
+
+    @Override
+    public final void s() {
+        if (this.depth <= 0) {
+            da0.a("OffsetApplier up called with no corresponding down");
+        }
+        this.depth--;
+        ((zn) this.delegate).s();
+    }
+
+    public OffsetApplier(zn applier, int offset) {
+        this.delegate = applier;
+        this.offset = offset;
+    }
+
+    public OffsetApplier(int offset, int depth, r11 source) {
+        this.offset = offset;
+        this.depth = depth;
+        this.delegate = source;
+    }
+
+    public OffsetApplier(int offset, int depth, xp0 curve) {
+        this.offset = offset;
+        this.depth = depth;
+        this.delegate = new nh3(new ax0(offset, depth, curve));
+    }
+
+    public OffsetApplier(dc2 mapping, int offset, int depth) {
+        this.delegate = mapping;
+        this.offset = offset;
+        this.depth = depth;
+    }
+
+    public OffsetApplier(ByteBuffer buffer, int offset, int depth) {
+        this.offset = offset;
+        this.delegate = buffer;
+        this.depth = depth;
+    }
+
+    public OffsetApplier() {
+        this.delegate = new OffsetApplier[256];
+        this.offset = 0;
+        this.depth = 0;
+    }
+
+    public OffsetApplier(int offset, int depth) {
+        this.delegate = null;
+        this.offset = offset;
+        depth &= 7;
+        this.depth = depth == 0 ? 8 : depth;
+    }
+}

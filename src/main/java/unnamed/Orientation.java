@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum Orientation {
+    Horizontal,
+    Vertical;
+
+    Orientation() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface PagedSource {
+    Map getAttributes();
+
+    int getCount();
+
+    /**
+     * Implementations that supply no fallback inherit this null default.
+     */
+    default UnaryFunction getFallback() {
+        return null;
+    }
+
+    int getIndex();
+
+    void refresh();
+}

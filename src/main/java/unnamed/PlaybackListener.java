@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface PlaybackListener {
+    boolean initialized = initialize();
+
+    // Loads the defaults holder together with the interface.
+    static boolean initialize() {
+        PlaybackListenerDefaults defaults = PlaybackListenerDefaults.INSTANCE;
+        return true;
+    }
+
+    /**
+     * Both callbacks default to no-ops, so implementers override only what they need.
+     */
+    default void onRange(long startTime, long endTime) {
+    }
+
+    default void onStop() {
+    }
+}

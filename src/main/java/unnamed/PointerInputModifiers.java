@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public abstract class PointerInputModifiers {
+    public static final ml2 EMPTY = new ml2(hr0.h, null);
+
+    /**
+     * Chains a pointer-input element keyed by key onto modifier. A change of key yields a
+     * different element.
+     */
+    public static final b32 pointerInput(
+        b32 modifier,
+        Object key,
+        PointerInputEventHandler handler) {
+        return modifier.d(new qg3(
+            key,
+            null,
+            handler,
+            6));
+    }
+}

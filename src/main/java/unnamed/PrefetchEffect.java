@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * One class backs two callbacks, chosen by kind. The constructor below sets kind 0 and the one at
+ * the bottom sets kind 1. Any kind other than 0 takes the default branch.
+ */
+public final class PrefetchEffect extends xm1 implements g21 {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+    public final g21 content;
+
+    /**
+     * flags is accepted but not stored, so it has no effect on i.
+     */
+    public PrefetchEffect(cg2 owner, de handler, g21 content, int flags) {
+        super(2);
+        this.kind = 0;
+        this.target = owner;
+        this.extra = handler;
+        this.content = content;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        sr3 unit = sr3.a;
+        g21 content = this.content;
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    y21 composer = (y21) composerArg;
+                    ((Number) changedArg).intValue();
+                    qa0.a((cg2) target, (de) extra, content, composer, xn.U(1));
+                    return unit;
+                }
+            default:
+                {
+                    y21 composer = (y21) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    f14 composition = (f14) target;
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        a9 owner = composition.h;
+                        boolean changedFirst = composer.h(composition);
+                        Object firstEffect = composer.P();
+                        k3 empty = ba0.a;
+                        // Each of the two effect objects is rebuilt when composition differs from
+                        // what was stored, or when the slot still holds the ba0.a sentinel. The
+                        // second check repeats so each slot compares on its own.
+                        if (changedFirst || firstEffect == empty) {
+                            firstEffect = new e14(composition, null, 0);
+                            composer.l0(firstEffect);
+                        }
+                        wf3.e((g21) firstEffect, composer, owner);
+                        boolean changedSecond = composer.h(composition);
+                        Object secondEffect = composer.P();
+                        if (changedSecond || secondEffect == empty) {
+                            secondEffect = new e14(composition, null, 1);
+                            composer.l0(secondEffect);
+                        }
+                        wf3.e((g21) secondEffect, composer, owner);
+                        ((z90) extra).a(owner, content, composer, 0);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public PrefetchEffect(f14 composition, z90 provider, g21 content) {
+        super(2);
+        this.kind = 1;
+        this.target = composition;
+        this.extra = provider;
+        this.content = content;
+    }
+}

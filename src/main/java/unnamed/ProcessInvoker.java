@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ProcessInvoker implements g21 {
+    public final String text;
+    public final Modifier2 modifier;
+    public final tm3 limit;
+    public final v01 option;
+    public final int retries;
+    public final int timeout;
+    public final int defaultMask;
+
+    public ProcessInvoker(String text, Modifier2 modifier, tm3 limit, v01 option, int retries, int timeout, int defaultMask) {
+        this.text = text;
+        this.modifier = modifier;
+        this.limit = limit;
+        this.option = option;
+        this.retries = retries;
+        this.timeout = timeout;
+        this.defaultMask = defaultMask;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        y21 composer = (y21) composerArg;
+        ((Integer) changedArg).getClass();
+        ComposeUtils.BodyText(this.text, this.modifier, this.limit, this.option, this.retries, composer, ComposeUtils2.interleaveBits(this.timeout | 1), this.defaultMask);
+        return sr3.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ProgressIndicatorLambda implements g21 {
+    public final int mode;
+    public final long color;
+
+    public ProgressIndicatorLambda(long color, int mode) {
+        this.mode = mode;
+        this.color = color;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        y21 composer = (y21) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            String displayText = rz1.L(this.mode, 0, composer);
+            b32 modifier = t83.i(y22.b, 20.f);
+            long color = this.color;
+            CaptionText.Label(displayText, null, modifier, color, composer, 440, 0);
+        } else {
+            composer.V();
+        }
+        return sr3.a;
+    }
+}

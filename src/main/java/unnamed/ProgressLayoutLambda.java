@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Captures every argument of f34.c, so the call can later run with only a composer and change
+ * bits.
+ */
+public final class ProgressLayoutLambda implements g21 {
+
+    public final b32 layerModifier;
+    public final a62 shape;
+    public final z52 stateHolder;
+    public final l03 throttle;
+    public final x63 colorState;
+    public final long durationMs;
+    public final float elevation;
+    public final o80 controls;
+
+    public ProgressLayoutLambda(b32 layerModifier, a62 shape, z52 stateHolder, l03 throttle, x63 colorState, long durationMs, float elevation, o80 controls) {
+        this.layerModifier = layerModifier;
+        this.shape = shape;
+        this.stateHolder = stateHolder;
+        this.throttle = throttle;
+        this.colorState = colorState;
+        this.durationMs = durationMs;
+        this.elevation = elevation;
+        this.controls = controls;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        y21 composer = (y21) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // When the low two bits equal 2 the call is skipped via V and f34.c is not run.
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            o80 controls2 = this.controls;
+            f34.c(layerModifier, shape, stateHolder, throttle, colorState, durationMs, elevation, controls2, composer, 384);
+        } else {
+            composer.V();
+        }
+        return sr3.a;
+    }
+}

@@ -1,0 +1,308 @@
+package unnamed;
+
+import android.graphics.Path;
+
+import dev.welsalio.app.install.DownloadService;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class QueryDispatcher implements c21 {
+    public final int classId;
+
+    public QueryDispatcher(int classId) {
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object l(Object p) {
+        try {
+            switch (this.classId) {
+                case 0: {
+                    dp0 drawScope = (dp0) p;
+                    drawScope.getClass();
+                    zb path = bc.a();
+                    float startX = Float.intBitsToFloat((int) (drawScope.d() >> 32)) * 0.2f;
+                    Path nativePath = path.a;
+                    nativePath.moveTo(startX, 0.0f);
+                    nativePath.lineTo(Float.intBitsToFloat((int) (drawScope.d() >> (int) 32)), Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) / 2.0f);
+                    nativePath.lineTo(Float.intBitsToFloat((int) (drawScope.d() >> (int) 32)) * 0.2f, Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)));
+                    nativePath.close();
+                    drawScope.H(path, t50.b(0.7f, t50.c), bw0.p);
+                    return sr3.a;
+                }
+                case 1: {
+                    ng2 shape = AppComponentsKt.roundedShape;
+                    return null;
+                }
+                case 2: {
+                    File file = (File) p;
+                    file.getClass();
+                    return FileUtils.sha256(file);
+                }
+                case 3: {
+                    InstallTask task = (InstallTask) p;
+                    int defaultId = DownloadService.DEFAULT_ID;
+                    task.getClass();
+                    return task.key;
+                }
+                case 4: {
+                    zl2 textStyle = (zl2) p;
+                    return true;
+                }
+                case 5: {
+                    String keyword = (String) p;
+                    keyword.getClass();
+                    rh2 result = null;
+                    int spaceIndex = we3.N(keyword, ' ', 0, 6);
+                    if (spaceIndex > 0) {
+                        String head = keyword.substring(0, spaceIndex);
+                        String tail = keyword.substring(spaceIndex + 1);
+                        result = new rh2(head, tail);
+                    }
+                    return result;
+                }
+                case 6: {
+                    b02 matchResult = (b02) p;
+                    matchResult.getClass();
+                    String fullTag = (String) ((Map) TagLookup.matchResolvedValue.getValue()).get(((zz1) matchResult.a()).get(1));
+                    if (fullTag == null) {
+                        fullTag = matchResult.a.group();
+                        fullTag.getClass();
+                    }
+                    return fullTag;
+                }
+                case 7:
+                    synchronized (v93.c) {
+                        List observers = v93.i;
+                        int size = observers.size();
+                        for (int i = 0; i < size; i++) {
+                            ((c21) observers.get(i)).l(p);
+                        }
+                    }
+                    return sr3.a;
+                case 8: {
+                    mk2 scope = (mk2) p;
+                    return sr3.a;
+                }
+                case 9: {
+                    String title = (String) p;
+                    title.getClass();
+                    return sr3.a;
+                }
+                case 10: {
+                    InstallTask task = (InstallTask) p;
+                    task.getClass();
+                    return InstallTask.copy(task, InstallState.Confirm, 0L, null, false, null, false, 439);
+                }
+                case 11: {
+                    InstallTask task = (InstallTask) p;
+                    task.getClass();
+                    return InstallTask.copy(task, InstallState.Ready, 0L, null, false, null, false, 503);
+                }
+                case 12: {
+                    InstallTask task = (InstallTask) p;
+                    task.getClass();
+                    return InstallTask.copy(task, InstallState.Paused, 0L, null, false, null, false, 503);
+                }
+                case 13: {
+                    InstallTask task = (InstallTask) p;
+                    task.getClass();
+                    return InstallTask.copy(task, InstallState.Confirm, 0L, null, false, null, false, 439);
+                }
+                case 14: {
+                    InstallTask task = (InstallTask) p;
+                    task.getClass();
+                    return InstallTask.copy(task, InstallState.Done, 0L, null, true, null, false, 311);
+                }
+                case 15: {
+                    InstallTask task = (InstallTask) p;
+                    task.getClass();
+                    return InstallTask.copy(task, InstallState.Ready, 0L, null, false, null, false, 375);
+                }
+                case 16: {
+                    InstallTask task = (InstallTask) p;
+                    task.getClass();
+                    return InstallTask.copy(task, InstallState.Installing, 0L, null, true, null, false, 439);
+                }
+                case 17:
+                    return InstallTask.copy((InstallTask) p, InstallState.Downloading, 0L, null, false, null, false, 503);
+                case 18:
+                    return InstallTask.copy((InstallTask) p, InstallState.Verifying, 0L, null, false, null, false, 503);
+                case 19: {
+                    rh2 failure = (rh2) p;
+                    failure.getClass();
+                    String catalogId = ((CatalogNameKey) failure.h).id;
+                    Throwable error = (Exception) failure.i;
+                    String message = error.getMessage();
+                    return Formatter2.concatThree(catalogId, ": ", message == null ? ps2.a(error.getClass()).c() : message);
+                }
+                case 20: {
+                    CardStore store = (CardStore) p;
+                    store.getClass();
+                    return store.send();
+                }
+                case 21: {
+                    ((Boolean) p).getClass();
+                    Set kinds = CatalogRepository.defaultKinds;
+                    return sr3.a;
+                }
+                case 22: {
+                    CardStore store = (CardStore) p;
+                    store.getClass();
+                    return store.close();
+                }
+                case 23: {
+                    fy statement = (fy) p;
+                    statement.getClass();
+                    String column0 = Encoding.encode(statement.getBlob(0));
+                    String column1 = statement.d(1);
+                    String column2 = Encoding.encode(statement.getBlob(2));
+                    String column3 = statement.d(3);
+                    String column4 = StatementUtils.getTextOrNull(statement, 4);
+                    String column4OrEmpty = column4 == null ? "" : column4;
+                    Iterable entries = JsonUtils.toStrings(new JSONArray(statement.d(5)));
+                    ArrayList items = new ArrayList<>();
+                    for (String entry : (Iterable<String>) entries) {
+                        RowItem item = SignatureUtils.parseItem(entry);
+                        if (item != null) {
+                            items.add(item);
+                        }
+                    }
+                    long column6 = statement.getLong(6);
+                    return new RowRecord(column0, column1, column2, column3, column4OrEmpty, items, column6);
+                }
+                case 24: {
+                    dy connection = (dy) p;
+                    connection.getClass();
+                    fy statement = connection.b("SELECT updated_at FROM preferences WHERE identifier = ?");
+                    Long result;
+                    try {
+                        statement.b(1, "\u000010067");
+                        result = statement.l() ? Long.valueOf(statement.getLong(0)) : null;
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            DatabaseCloser.closeFinally(statement, e);
+                        }
+                    }
+                    DatabaseCloser.closeFinally(statement, null);
+                    return result;
+                }
+                case 25: {
+                    dy connection = (dy) p;
+                    connection.getClass();
+                    fy stmt = connection.b("SELECT id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints FROM catalogs ORDER BY COALESCE(position, 999999), id");
+                    MutableItems rows;
+                    try {
+                        MutableItems items = CollectionUtils.createBuffer();
+                        while (stmt.l()) {
+                            items.add(CatalogMapper.fromRow(stmt));
+                        }
+                        rows = CollectionUtils.finalizeBuilder(items);
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            DatabaseCloser.closeFinally(stmt, e);
+                        }
+                    }
+                    DatabaseCloser.closeFinally(stmt, null);
+                    return rows;
+                }
+                case 26: {
+                    dy connection = (dy) p;
+                    connection.getClass();
+                    fy statement = connection.b("SELECT metadata FROM preferences WHERE identifier = ?");
+                    JSONObject result;
+                    try {
+                        statement.b(1, "welsalio-device-state");
+                        result = statement.l() ? new JSONObject(statement.d(0)) : null;
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            DatabaseCloser.closeFinally(statement, e);
+                        }
+                    }
+                    DatabaseCloser.closeFinally(statement, null);
+                    return result;
+                }
+                case 27: {
+                    dy connection = (dy) p;
+                    connection.getClass();
+                    fy stmt = connection.b("SELECT id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints FROM catalogs WHERE position IS NOT NULL ORDER BY position ASC");
+                    MutableItems rows;
+                    try {
+                        MutableItems items = CollectionUtils.createBuffer();
+                        while (stmt.l()) {
+                            items.add(CatalogMapper.fromRow(stmt));
+                        }
+                        rows = CollectionUtils.finalizeBuilder(items);
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            DatabaseCloser.closeFinally(stmt, e);
+                        }
+                    }
+                    DatabaseCloser.closeFinally(stmt, null);
+                    return rows;
+                }
+                case 28: {
+                    dy connection = (dy) p;
+                    connection.getClass();
+                    fy stmt = connection.b("SELECT event_json FROM publish_queue");
+                    MutableItems events;
+                    try {
+                        MutableItems items = CollectionUtils.createBuffer();
+                        while (stmt.l()) {
+                            items.add(EventUtil.parseEvent(stmt.d(0)));
+                        }
+                        events = CollectionUtils.finalizeBuilder(items);
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            DatabaseCloser.closeFinally(stmt, e);
+                        }
+                    }
+                    DatabaseCloser.closeFinally(stmt, null);
+                    return events;
+                }
+                default: {
+                    dy connection = (dy) p;
+                    connection.getClass();
+                    fy stmt = connection.b("SELECT COUNT(*) FROM (" + CardStore.cardsQuery + ")");
+                    long count;
+                    try {
+                        stmt.l();
+                        count = stmt.getLong(0);
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            DatabaseCloser.closeFinally(stmt, e);
+                        }
+                    }
+                    DatabaseCloser.closeFinally(stmt, null);
+                    return (int) count;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Behavior is chosen by kind. marker is an item index for kinds 1 to 3 and a query argument for
+ * the others.
+ */
+public final class QueryEmitter implements Callback2 {
+    public final int kind;
+    public final Object captured;
+    public final int marker;
+
+    public QueryEmitter(int marker, int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+        this.marker = marker;
+    }
+
+    /**
+     * A Long capture always means kind 4.
+     */
+    public QueryEmitter(int marker, Long captured) {
+        this.kind = 4;
+        this.marker = marker;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitResult unit = UnitResult.INSTANCE;
+        boolean z = false;
+        int i = this.marker;
+        Object captured = this.captured;
+        switch (this.kind) {
+            case 0:
+                Callback1 function1 = (Callback1) captured;
+                ComposeContext composer = (ComposeContext) obj;
+                // The low bit of marker is always set before interleaving.
+                Ranges.render(function1, composer, ComposeUtils2.interleaveBits(i | 1));
+                return unit;
+            case 1:
+                QueryEmitter2 qEmitter2 = (QueryEmitter2) captured;
+                ComposeContext composer2 = (ComposeContext) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if ((intValue & 3) == 2) {
+                    z = true;
+                }
+                // Flag pattern 2 in the low two bits is passed on as false; bit 0 goes in as the
+                // first argument.
+                if (composer2.shouldExecute(intValue & 1, !z)) {
+                    IntervalEntry e = qEmitter2.provider.intervals.entryAt(i);
+                    // The global index is turned into an interval-local one. Example: an interval
+                    // starting at 10 with marker 13 gives 3.
+                    int i2 = i - e.startIndex;
+                    ((ListInterval) e.value).content.invoke(ListItemScope.INSTANCE, Integer.valueOf(i2), composer2, 6);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                GridItemHost gridHost = (GridItemHost) captured;
+                ComposeContext composer3 = (ComposeContext) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    IntervalEntry e2 = gridHost.provider.gridIntervals.entryAt(i);
+                    int i3 = i - e2.startIndex;
+                    ((GridInterval) e2.value).content.invoke(gridHost.scope, Integer.valueOf(i3), composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                PagerItemHost pagerHost = (PagerItemHost) captured;
+                ComposeContext composer4 = (ComposeContext) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    IntervalEntry e3 = pagerHost.provider.pagerIntervals().entryAt(i);
+                    int i4 = i - e3.startIndex;
+                    ((PagerInterval) e3.value).content.invoke(PagerItemScope.INSTANCE, Integer.valueOf(i4), composer4, 0);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                Long l = (Long) captured;
+                QueryRunner runner = (QueryRunner) obj;
+                Account account = (Account) obj2;
+                // A null account passes a null key instead of failing.
+                String str = account != null ? account.accountKey : null;
+                return (List) runner.execute(new TaskRunner(i, l, str, 2));
+            default:
+                String s = (String) captured;
+                QueryRunner runner2 = (QueryRunner) obj;
+                Account account2 = (Account) obj2;
+                // Two queries on the same string, with modes 1 and 0, fill one ActivityRecord.
+                List e4 = (List) runner2.execute(new ListQueryFunction(i, 1, s));
+                List list = (List) runner2.execute(new ListQueryFunction(i, 0, s));
+                return new ActivityRecord(e4, list);
+        }
+    }
+}

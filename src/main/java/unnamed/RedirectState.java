@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * ordinal() follows declaration order, so reordering changes any stored ordinals.
+ */
+public enum RedirectState {
+   None,
+   Cancelled,
+   Redirected,
+   RedirectCancelled;
+
+   RedirectState() {
+   }
+}

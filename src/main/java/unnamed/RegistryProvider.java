@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface RegistryProvider {
+    /**
+     * A single accessor for the Registry held by the implementer.
+     */
+    Registry getRegistry();
+}

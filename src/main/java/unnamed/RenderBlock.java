@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class RenderBlock implements g21 {
+    public final o80 border;
+    public final FlowRepository config;
+    public final o80 overlay;
+    public final boolean enabled;
+    public final x63 colors;
+    public final float alpha;
+    public final long startOffset;
+    public final r73 shape;
+    public final float elevation;
+    public final CoroutineScopeProvider density;
+    public final c21 style;
+    public final r11 layout;
+    public final g21 content;
+    public final Modifier2 textStyle;
+    public final long duration;
+
+    public RenderBlock(FlowRepository config, CoroutineScopeProvider density, r11 layout, c21 style, Modifier2 textStyle, r73 shape, float alpha, boolean enabled, x63 colors, long startOffset, long duration, float elevation, o80 border, g21 content, o80 overlay, int flags) {
+        this.config = config;
+        this.density = density;
+        this.layout = layout;
+        this.style = style;
+        this.textStyle = textStyle;
+        this.shape = shape;
+        this.alpha = alpha;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.startOffset = startOffset;
+        this.duration = duration;
+        this.elevation = elevation;
+        this.border = border;
+        this.content = content;
+        this.overlay = overlay;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        y21 composer = (y21) composerArg;
+        ((Integer) changedArg).getClass();
+        s22.b(this.config, this.density, this.layout, this.style, this.textStyle, this.shape, this.alpha, this.enabled, this.colors, this.startOffset, this.duration, this.elevation, this.border, this.content, this.overlay, composer, ComposeUtils2.interleaveBits(71));
+        return sr3.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation for a dispatch call; result and label keep the resumed value and the step to
+ * continue from.
+ */
+public final class ResumableCall extends hd0 {
+    public Object result;
+    public int label;
+    public final StateHolder4 dispatcher;
+    public pg3 next;
+    public InputMode callback;
+
+    public ResumableCall(StateHolder4 dispatcher, hd0 continuation) {
+        super(continuation);
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        this.result = obj;
+        // The sign bit of label flags a resume, while the lower bits keep the saved step.
+        this.label |= Integer.MIN_VALUE;
+        return this.dispatcher.dispatch(null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation2 extends hd0 {
+    public Object result;
+    public final FlowWrapper2 owner;
+    public int label;
+
+    public ResumeContinuation2(FlowWrapper2 flowWrapper2, gd0 continuation) {
+        super(continuation);
+        this.owner = flowWrapper2;
+    }
+
+    /**
+     * Stores the resumed result and sets label's top bit so collect resumes instead of restarting.
+     */
+    @Override
+    public final Object u(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

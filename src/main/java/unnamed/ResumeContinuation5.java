@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation5 extends hd0 {
+    public int label;
+    public Object result;
+    public final FlowWrapper2 owner;
+
+    public ResumeContinuation5(FlowWrapper2 flowWrapper2, gd0 continuation) {
+        super(continuation);
+        this.owner = flowWrapper2;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resumed call before owner.p is entered
+        // again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.p(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ReusableCompositeLambda implements g21 {
+    public final Modifier2 content;
+    public final int changedFlags;
+    public final boolean enabled;
+    public final boolean focusable;
+    public final ContentState state;
+    public final DensityContext settings;
+    public final ContentHandler handler;
+
+    public ReusableCompositeLambda(Modifier2 content, boolean enabled, boolean focusable, ContentState state, DensityContext settings, ContentHandler handler, int changedFlags) {
+        this.content = content;
+        this.enabled = enabled;
+        this.focusable = focusable;
+        this.state = state;
+        this.settings = settings;
+        this.handler = handler;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object i(Object o1, Object o2) {
+        y21 composer = (y21) o1;
+        ((Integer) o2).getClass();
+        // The low bit is forced on before interleaving. The incoming Integer is only type-checked,
+        // never used.
+        int flags = ComposeUtils2.interleaveBits(this.changedFlags | 1);
+        ContentComposables.Content(this.content, this.enabled, this.focusable, this.state, this.settings, this.handler, composer, flags);
+        return sr3.a;
+    }
+}

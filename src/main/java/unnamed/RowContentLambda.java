@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class RowContentLambda implements g21 {
+    public final int kind;
+    public final int target;
+    public final long packedValue;
+    public final int changed;
+
+    public RowContentLambda(int target, int changed, int kind, long packedValue) {
+        this.kind = kind;
+        this.target = target;
+        this.packedValue = packedValue;
+        this.changed = changed;
+    }
+
+    /**
+     * Both kinds make the same call. The lowest bit of changed is always set before xn.U.
+     */
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int kind = this.kind;
+        sr3 unit = sr3.a;
+        int updatedDirty = this.changed;
+        long packed = this.packedValue;
+        int target = this.target;
+        y21 it = (y21) obj;
+        switch (kind) {
+            case 0:
+                int updatedDirty2 = xn.U(updatedDirty | 1);
+                th0.b(target, packed, it, updatedDirty2);
+                return unit;
+            default:
+                int updatedDirty3 = xn.U(updatedDirty | 1);
+                th0.b(target, packed, it, updatedDirty3);
+                return unit;
+        }
+    }
+}

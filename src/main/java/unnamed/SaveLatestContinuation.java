@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SaveLatestContinuation extends pg3 implements c21 {
+    public final FlowRepository owner;
+    public final Object value;
+
+    public SaveLatestContinuation(FlowRepository owner, Object value, gd0 completion) {
+        super(1, completion);
+        this.owner = owner;
+        this.value = value;
+    }
+
+    @Override
+    public final Object l(Object o) {
+        gd0 completion = (gd0) o;
+        // Each call builds a fresh copy bound to the given completion and runs it at once.
+        SaveLatestContinuation copy = new SaveLatestContinuation(owner, value, completion);
+        sr3 unit = sr3.a;
+        copy.u(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object u(Object o) {
+        zj1.j0(o);
+        FlowRepository owner = this.owner;
+        FlowRepository.b(owner);
+        Object result = FlowRepository.a(owner, value);
+        // The same result goes to owner.c.i first, then owner.e.
+        owner.c.i.setValue(result);
+        owner.e.setValue(result);
+        return sr3.a;
+    }
+}

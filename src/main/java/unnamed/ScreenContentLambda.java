@@ -1,0 +1,696 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.BaseBundle;
+
+import dev.welsalio.app.MainActivity;
+import dev.welsalio.app.WelsalioApplication;
+
+import java.util.List;
+
+/**
+ * One callback class serving four screens. The constructor used sets kind, which picks the branch
+ * in r. Each constructor stores its arguments in different fields, so the casts in each branch
+ * must match the constructor for that kind.
+ */
+public final class ScreenContentLambda implements i21 {
+    public final int kind;
+    public final Object target;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+
+    /**
+     * Kind 0, the package screen. fourthArg holds the share callback.
+     */
+    public ScreenContentLambda(MainActivity activity, c21 firstArg, c21 secondArg, g21 thirdArg, c21 fourthArg) {
+        kind = 0;
+        target = activity;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+    }
+
+    /**
+     * Kind 1, the profile screen. The session goes into fourthArg and the select callback into
+     * secondArg, which differs from kind 0.
+     */
+    public ScreenContentLambda(MainActivity activity, c21 firstArg, WelsalioSession session, g21 thirdArg,
+            c21 secondArg) {
+        kind = 1;
+        target = activity;
+        this.firstArg = firstArg;
+        this.fourthArg = session;
+        this.thirdArg = thirdArg;
+        this.secondArg = secondArg;
+    }
+
+    /**
+     * Kind 2, own profile or sign-in. secondArg holds the session and fourthArg holds the
+     * CatalogClient.
+     */
+    public ScreenContentLambda(MainActivity activity, WelsalioSession session, CatalogClient catalogClient,
+            c21 firstArg, g21 thirdArg) {
+        kind = 2;
+        target = activity;
+        this.secondArg = session;
+        this.fourthArg = catalogClient;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * Kind 3, a single screenshot pager page. description is stored in thirdArg and context in
+     * fourthArg.
+     */
+    public ScreenContentLambda(List urls, jh0 pagerState, z52 expanded, Context context, String description) {
+        kind = 3;
+        target = urls;
+        this.firstArg = pagerState;
+        this.secondArg = expanded;
+        this.fourthArg = context;
+        this.thirdArg = description;
+    }
+
+    @Override
+    public final Object r(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        sr3 result = sr3.a;
+        // Marks a cached slot that has not been filled yet. Every cache block below builds its
+        // value when P returns this marker.
+        k3 empty = ba0.a;
+        Object thirdArg = this.thirdArg;
+        Object fourthArg = this.fourthArg;
+        Object secondArg = this.secondArg;
+        Object firstArg = this.firstArg;
+        Object target = this.target;
+        // Only the kind 3 branch reads or changes this.
+        boolean selected = true;
+        switch (kind) {
+            case 0: {
+                MainActivity activity = (MainActivity) target;
+                c21 navigate = (c21) firstArg;
+                c21 onBack = (c21) secondArg;
+                g21 onOpenDetails = (g21) thirdArg;
+                c21 onShare = (c21) fourthArg;
+                bf scope = (bf) scopeArg;
+                v62 entry = (v62) entryArg;
+                y21 composer = (y21) composerArg;
+                ((Integer) changedArg).getClass();
+                int activityStability = MainActivity.stability;
+                // getClass throws NullPointerException for a null scope or entry, before any
+                // composition work starts.
+                scope.getClass();
+                entry.getClass();
+                int viewModelStability = PackageViewModel.stability;
+                WelsalioApplication application = activity.getWelsalioApplication();
+                // This factory can build only PackageViewModel, and it constructs it from the
+                // application.
+                of0 factoryBuilder = new of0(1);
+                ApplicationViewModelCreator creator = new ApplicationViewModelCreator(application, 0);
+                factoryBuilder.a(ps2.a(PackageViewModel.class), creator);
+                cd1 factory = factoryBuilder.c();
+                // Without an owner no view model can be fetched. The else branch reports this and
+                // returns null.
+                qw3 owner = ew1.a(composer);
+                if (owner != null) {
+                    we0 extras = c33.j(owner);
+                    PackageViewModel viewModel = (PackageViewModel) m23.s(ps2.a(PackageViewModel.class), owner, null,
+                            factory, extras, composer);
+                    z52 uiState = rv.w(viewModel.uiState, composer);
+                    yd3 lists = rv.w((rq2) activity.getWelsalioApplication().getLists().flow, composer);
+                    // release is null until the state carries a request. In that case pubkey stays
+                    // null and listed below is false.
+                    AppRelease release = ((PackageUiState) uiState.getValue()).request;
+                    String pubkey;
+                    if (release != null) {
+                        pubkey = release.pubkey;
+                    } else {
+                        pubkey = null;
+                    }
+                    PackageUiState state = (PackageUiState) uiState.getValue();
+                    BaseBundle arguments = entry.o.a();
+                    // comment is null when the entry has no arguments or no "comment" key.
+                    String comment = arguments != null ? arguments.getString("comment") : null;
+                    boolean listed = pubkey != null && ((List) lists.getValue()).contains(pubkey);
+                    // Each block below reads the next cached slot with P. It replaces the slot
+                    // through l0 only when the check reports a change or the slot is still empty.
+                    // P takes no key, so adding, removing or reordering a block shifts every later
+                    // slot.
+                    boolean postCommentInvalid = composer.h(viewModel);
+                    Object postComment = composer.P();
+                    if (postCommentInvalid || postComment == empty) {
+                        postComment = new FunctionReferenceAdapter(2, viewModel, PackageViewModel.class, "postComment",
+                                "postComment(Ljava/lang/String;Ldev/welsalio/iolite/CommentRecord;)V", 0, 0, 4);
+                        composer.l0(postComment);
+                    }
+                    r21 postCommentFunction = (r21) postComment;
+                    boolean reportInvalid = composer.h(viewModel);
+                    Object report = composer.P();
+                    if (reportInvalid || report == empty) {
+                        report = new FunctionReferenceAdapter(2, viewModel, PackageViewModel.class, "report",
+                                "report(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 5);
+                        composer.l0(report);
+                    }
+                    r21 reportFunction = (r21) report;
+                    boolean clearReportInvalid = composer.h(viewModel);
+                    Object clearReport = composer.P();
+                    if (clearReportInvalid || clearReport == empty) {
+                        clearReport = new NoArgFunctionReference(0, viewModel, PackageViewModel.class, "clearReport",
+                                "clearReport()V", 0, 0, 27);
+                        composer.l0(clearReport);
+                    }
+                    r21 clearReportFunction = (r21) clearReport;
+                    boolean zapInvalid = composer.h(viewModel);
+                    Object zap = composer.P();
+                    if (zapInvalid || zap == empty) {
+                        zap = new FunctionReferenceAdapter(2, viewModel, PackageViewModel.class, "zap",
+                                "zap(JLjava/lang/String;)V", 0, 0, 6);
+                        composer.l0(zap);
+                    }
+                    r21 zapFunction = (r21) zap;
+                    boolean clearZapInvalid = composer.h(viewModel);
+                    Object clearZap = composer.P();
+                    if (clearZapInvalid || clearZap == empty) {
+                        clearZap = new NoArgFunctionReference(0, viewModel, PackageViewModel.class, "clearZap",
+                                "clearZap()V", 0, 0, 28);
+                        composer.l0(clearZap);
+                    }
+                    r21 clearZapFunction = (r21) clearZap;
+                    boolean signInInvalid = composer.h(viewModel);
+                    Object signIn = composer.P();
+                    if (signInInvalid || signIn == empty) {
+                        signIn = new NoArgFunctionReference(0, viewModel, PackageViewModel.class, "signIn",
+                                "signIn()V", 0, 0, 29);
+                        composer.l0(signIn);
+                    }
+                    r21 signInFunction = (r21) signIn;
+                    boolean connectWalletInvalid = composer.h(viewModel);
+                    Object connectWallet = composer.P();
+                    if (connectWalletInvalid || connectWallet == empty) {
+                        connectWallet = new ActionHandler(1, viewModel, PackageViewModel.class, "connectWallet",
+                                "connectWallet(Ljava/lang/String;)Z", 0, 0, 16);
+                        composer.l0(connectWallet);
+                    }
+                    r21 connectWalletFunction = (r21) connectWallet;
+                    // payInvoice and openUrl are bound to the activity, so they are keyed on the
+                    // activity instead of the view model.
+                    boolean payInvoiceInvalid = composer.h(activity);
+                    Object payInvoice = composer.P();
+                    if (payInvoiceInvalid || payInvoice == empty) {
+                        payInvoice = new ActionHandler(1, activity, MainActivity.class, "payInvoice",
+                                "payInvoice(Ljava/lang/String;)V", 0, 0, 17);
+                        composer.l0(payInvoice);
+                    }
+                    r21 payInvoiceFunction = (r21) payInvoice;
+                    boolean toggleInStackInvalid = composer.h(viewModel);
+                    Object toggleInStack = composer.P();
+                    if (toggleInStackInvalid || toggleInStack == empty) {
+                        toggleInStack = new ActionHandler(1, viewModel, PackageViewModel.class, "toggleInStack",
+                                "toggleInStack(Ldev/welsalio/iolite/StackRecord;)V", 0, 0, 18);
+                        composer.l0(toggleInStack);
+                    }
+                    r21 toggleInStackFunction = (r21) toggleInStack;
+                    boolean createStackInvalid = composer.h(viewModel);
+                    Object createStack = composer.P();
+                    if (createStackInvalid || createStack == empty) {
+                        createStack = new ActionHandler(1, viewModel, PackageViewModel.class, "createStack",
+                                "createStack(Ljava/lang/String;)V", 0, 0, 14);
+                        composer.l0(createStack);
+                    }
+                    r21 createStackFunction = (r21) createStack;
+                    boolean openUrlInvalid = composer.h(activity);
+                    Object openUrl = composer.P();
+                    if (openUrlInvalid || openUrl == empty) {
+                        openUrl = new ActionHandler(1, activity, MainActivity.class, "openUrl",
+                                "openUrl(Ljava/lang/String;)V", 0, 0, 15);
+                        composer.l0(openUrl);
+                    }
+                    r21 openUrlFunction = (r21) openUrl;
+                    boolean retryCommentsInvalid = composer.h(viewModel);
+                    Object retryComments = composer.P();
+                    if (retryCommentsInvalid || retryComments == empty) {
+                        retryComments = new NoArgFunctionReference(0, viewModel, PackageViewModel.class,
+                                "retryComments", "retryComments()V", 0, 0, 19);
+                        composer.l0(retryComments);
+                    }
+                    r21 retryCommentsFunction = (r21) retryComments;
+                    boolean pauseInstallInvalid = composer.h(viewModel);
+                    Object pauseInstall = composer.P();
+                    if (pauseInstallInvalid || pauseInstall == empty) {
+                        pauseInstall = new NoArgFunctionReference(0, viewModel, PackageViewModel.class, "pauseInstall",
+                                "pauseInstall()V", 0, 0, 20);
+                        composer.l0(pauseInstall);
+                    }
+                    r21 pauseInstallFunction = (r21) pauseInstall;
+                    boolean cancelInstallInvalid = composer.h(viewModel);
+                    Object cancelInstall = composer.P();
+                    if (cancelInstallInvalid || cancelInstall == empty) {
+                        cancelInstall = new NoArgFunctionReference(0, viewModel, PackageViewModel.class,
+                                "cancelInstall", "cancelInstall()V", 0, 0, 21);
+                        composer.l0(cancelInstall);
+                    }
+                    r21 cancelInstallFunction = (r21) cancelInstall;
+                    boolean startInstallInvalid = composer.h(viewModel);
+                    Object startInstall = composer.P();
+                    if (startInstallInvalid || startInstall == empty) {
+                        startInstall = new NoArgFunctionReference(0, viewModel, PackageViewModel.class, "startInstall",
+                                "startInstall()V", 0, 0, 22);
+                        composer.l0(startInstall);
+                    }
+                    r21 startInstallFunction = (r21) startInstall;
+                    boolean dismissErrorInvalid = composer.h(viewModel);
+                    Object dismissError = composer.P();
+                    if (dismissErrorInvalid || dismissError == empty) {
+                        dismissError = new NoArgFunctionReference(0, viewModel, PackageViewModel.class, "dismissError",
+                                "dismissError()V", 0, 0, 23);
+                        composer.l0(dismissError);
+                    }
+                    r21 dismissErrorFunction = (r21) dismissError;
+                    boolean confirmInstallInvalid = composer.h(viewModel);
+                    Object confirmInstall = composer.P();
+                    if (confirmInstallInvalid || confirmInstall == empty) {
+                        confirmInstall = new NoArgFunctionReference(0, viewModel, PackageViewModel.class,
+                                "confirmInstall", "confirmInstall()V", 0, 0, 24);
+                        composer.l0(confirmInstall);
+                    }
+                    r21 confirmInstallFunction = (r21) confirmInstall;
+                    boolean dismissInstallInvalid = composer.h(viewModel);
+                    Object dismissInstall = composer.P();
+                    if (dismissInstallInvalid || dismissInstall == empty) {
+                        dismissInstall = new NoArgFunctionReference(0, viewModel, PackageViewModel.class,
+                                "dismissInstall", "dismissInstall()V", 0, 0, 25);
+                        composer.l0(dismissInstall);
+                    }
+                    r21 dismissInstallFunction = (r21) dismissInstall;
+                    boolean checkTrustInvalid = composer.h(viewModel);
+                    Object checkTrust = composer.P();
+                    if (checkTrustInvalid || checkTrust == empty) {
+                        checkTrust = new NoArgFunctionReference(0, viewModel, PackageViewModel.class,
+                                "checkTrustPersonally", "checkTrustPersonally()V", 0, 0, 26);
+                        composer.l0(checkTrust);
+                    }
+                    r21 checkTrustFunction = (r21) checkTrust;
+                    c21 onOpenUrl = (c21) openUrlFunction;
+                    r11 onRetryComments = (r11) retryCommentsFunction;
+                    boolean backInvalid = composer.f(onBack);
+                    Object backAction = composer.P();
+                    // The back wrapper is rebuilt only when onBack changes.
+                    if (backInvalid || backAction == empty) {
+                        backAction = new SingleCaptureLambda(onBack, 0);
+                        composer.l0(backAction);
+                    }
+                    r11 onBackAction = (r11) backAction;
+                    // Using | rather than || makes both h calls run on every pass, so the composer
+                    // sees the same sequence of checks each time.
+                    boolean viewModelActionInvalid = composer.h(activity) | composer.h(viewModel);
+                    Object viewModelAction = composer.P();
+                    if (viewModelActionInvalid || viewModelAction == empty) {
+                        viewModelAction = new MultiActionTask(activity, viewModel, 5);
+                        composer.l0(viewModelAction);
+                    }
+                    r11 onViewModelAction = (r11) viewModelAction;
+                    r11 onConfirmInstall = (r11) confirmInstallFunction;
+                    r11 onDismissInstall = (r11) dismissInstallFunction;
+                    r11 onCheckTrust = (r11) checkTrustFunction;
+                    // Keyed on the state holder as well as on the callback it is combined with.
+                    boolean openDetailsInvalid = composer.f(uiState) | composer.f(onOpenDetails);
+                    Object openDetailsAction = composer.P();
+                    if (openDetailsInvalid || openDetailsAction == empty) {
+                        openDetailsAction = new MultiActionTask(uiState, onOpenDetails, 6);
+                        composer.l0(openDetailsAction);
+                    }
+                    r11 onOpenDetailsAction = (r11) openDetailsAction;
+                    boolean shareInvalid = composer.f(uiState) | composer.f(onShare);
+                    Object shareAction = composer.P();
+                    if (shareInvalid || shareAction == empty) {
+                        shareAction = new DispatchRunnable(onShare, uiState, 3);
+                        composer.l0(shareAction);
+                    }
+                    r11 onShareAction = (r11) shareAction;
+                    boolean releaseActionInvalid = composer.f(uiState) | composer.h(activity);
+                    Object releaseAction = composer.P();
+                    if (releaseActionInvalid || releaseAction == empty) {
+                        releaseAction = new CaptureLambda(1, uiState, activity);
+                        composer.l0(releaseAction);
+                    }
+                    r11 onReleaseAction = (r11) releaseAction;
+                    r11 onPauseInstall = (r11) pauseInstallFunction;
+                    r11 onCancelInstall = (r11) cancelInstallFunction;
+                    r11 onStartInstall = (r11) startInstallFunction;
+                    r11 onDismissError = (r11) dismissErrorFunction;
+                    // pubkey may be null here, and f receives it as is.
+                    boolean pubkeyActionInvalid = composer.f(pubkey) | composer.h(activity);
+                    Object pubkeyAction = composer.P();
+                    if (pubkeyActionInvalid || pubkeyAction == empty) {
+                        pubkeyAction = new ActionBlock(pubkey, activity, 5);
+                        composer.l0(pubkeyAction);
+                    }
+                    c21 onPubkeyAction = (c21) pubkeyAction;
+                    boolean releaseCallbackInvalid = composer.f(uiState) | composer.h(activity);
+                    Object releaseCallback = composer.P();
+                    if (releaseCallbackInvalid || releaseCallback == empty) {
+                        releaseCallback = new CaptureLambda(2, uiState, activity);
+                        composer.l0(releaseCallback);
+                    }
+                    CollectionViewModelKt.ScreenContent(state, onOpenUrl, null, navigate, onRetryComments,
+                            onBackAction, onViewModelAction, onConfirmInstall, onDismissInstall, onCheckTrust,
+                            onOpenDetailsAction, onShareAction, onReleaseAction, onPauseInstall, onCancelInstall,
+                            onStartInstall, onDismissError, listed, onPubkeyAction, (r11) releaseCallback,
+                            (g21) postCommentFunction, (g21) reportFunction, (r11) clearReportFunction,
+                            (g21) zapFunction, (r11) clearZapFunction, (r11) signInFunction,
+                            (c21) connectWalletFunction, (c21) payInvoiceFunction, (c21) toggleInStackFunction,
+                            (c21) createStackFunction, comment, composer, 8);
+                } else {
+                    // result becomes null, so the caller gets null instead of sr3.a when no owner
+                    // is found.
+                    bt0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    result = null;
+                }
+                return result;
+            }
+            case 1: {
+                MainActivity activity = (MainActivity) target;
+                c21 navigate = (c21) firstArg;
+                WelsalioSession session = (WelsalioSession) fourthArg;
+                g21 onOpenDetails = (g21) thirdArg;
+                c21 onSelect = (c21) secondArg;
+                bf scope = (bf) scopeArg;
+                v62 entry = (v62) entryArg;
+                y21 composer = (y21) composerArg;
+                ((Integer) changedArg).getClass();
+                int activityStability = MainActivity.stability;
+                scope.getClass();
+                entry.getClass();
+                int viewModelStability = ProfileViewModel.stability;
+                // Same flow as kind 0, but the creator builds ProfileViewModel and m23.s receives
+                // a null key.
+                WelsalioApplication application = activity.getWelsalioApplication();
+                of0 factoryBuilder = new of0(1);
+                ApplicationViewModelCreator creator = new ApplicationViewModelCreator(application, 3);
+                factoryBuilder.a(ps2.a(ProfileViewModel.class), creator);
+                cd1 factory = factoryBuilder.c();
+                qw3 owner = ew1.a(composer);
+                if (owner != null) {
+                    we0 extras = c33.j(owner);
+                    ProfileViewModel viewModel = (ProfileViewModel) m23.s(ps2.a(ProfileViewModel.class), owner, null,
+                            factory, extras, composer);
+                    z52 uiState = rv.w(viewModel.uiState, composer);
+                    ProfileUiState state = (ProfileUiState) uiState.getValue();
+                    boolean openUrlInvalid = composer.h(activity);
+                    Object openUrl = composer.P();
+                    if (openUrlInvalid || openUrl == empty) {
+                        ActionHandler openUrlReference = new ActionHandler(1, activity, MainActivity.class, "openUrl",
+                                "openUrl(Ljava/lang/String;)V", 0, 0, 19);
+                        composer.l0(openUrlReference);
+                        openUrl = openUrlReference;
+                    }
+                    r21 openUrlFunction = (r21) openUrl;
+                    boolean loadMoreInvalid = composer.h(viewModel);
+                    Object loadMore = composer.P();
+                    if (loadMoreInvalid || loadMore == empty) {
+                        KeyValueStore loadMoreReference = new KeyValueStore(0, viewModel, ProfileViewModel.class,
+                                "loadMoreActivity", "loadMoreActivity()V", 0, 0, 0);
+                        composer.l0(loadMoreReference);
+                        loadMore = loadMoreReference;
+                    }
+                    r21 loadMoreFunction = (r21) loadMore;
+                    c21 onOpenUrl = (c21) openUrlFunction;
+                    // Rebuilt only when the session changes.
+                    boolean sessionInvalid = composer.h(session);
+                    Object sessionCallback = composer.P();
+                    if (sessionInvalid || sessionCallback == empty) {
+                        sessionCallback = new SessionCallback(session, 3);
+                        composer.l0(sessionCallback);
+                    }
+                    c21 onSessionCallback = (c21) sessionCallback;
+                    r11 onLoadMore = (r11) loadMoreFunction;
+                    boolean profileActionInvalid = composer.h(activity) | composer.f(uiState);
+                    Object profileAction = composer.P();
+                    if (profileActionInvalid || profileAction == empty) {
+                        profileAction = new CaptureLambda(activity, uiState);
+                        composer.l0(profileAction);
+                    }
+                    r11 onProfileAction = (r11) profileAction;
+                    // The three checks are joined with | so each one runs on every pass.
+                    boolean selectActionInvalid = composer.h(activity) | composer.h(viewModel) | composer.f(onSelect);
+                    Object selectAction = composer.P();
+                    if (selectActionInvalid || selectAction == empty) {
+                        selectAction = new MultiTask(activity, viewModel, onSelect, 19);
+                        composer.l0(selectAction);
+                    }
+                    ProfileScreenKt.ProfileScreen(state, onOpenUrl, navigate, null, onSessionCallback, onOpenDetails,
+                            null, null, null, onLoadMore, onProfileAction, (r11) selectAction, composer, 8, 456);
+                } else {
+                    bt0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    result = null;
+                }
+                return result;
+            }
+            case 2: {
+                MainActivity activity = (MainActivity) target;
+                WelsalioSession session = (WelsalioSession) secondArg;
+                CatalogClient catalogClient = (CatalogClient) fourthArg;
+                c21 navigate = (c21) firstArg;
+                g21 onOpenDetails = (g21) thirdArg;
+                bf scope = (bf) scopeArg;
+                v62 entry = (v62) entryArg;
+                y21 composer = (y21) composerArg;
+                ((Integer) changedArg).getClass();
+                int activityStability = MainActivity.stability;
+                scope.getClass();
+                entry.getClass();
+                // The account value is null when no one is signed in. That null decides between
+                // the profile branch and the sign-in branch below.
+                yd3 account = rv.w(activity.getWelsalioApplication().getAccount().flow, composer);
+                // These two session actions are built before the branch, so the profile screen and
+                // the sign-in screen receive the same cached instances.
+                boolean sessionActionInvalid = composer.h(session);
+                Object sessionAction = composer.P();
+                if (sessionActionInvalid || sessionAction == empty) {
+                    sessionAction = new ActionLambda(session, 1);
+                    composer.l0(sessionAction);
+                }
+                r11 onSessionAction = (r11) sessionAction;
+                // The catalog state is collected once and used by both branches.
+                yd3 catalog = CatalogStateKt.rememberCatalogState(catalogClient,
+                        (rq2) activity.getWelsalioApplication().getLists().flow, composer);
+                boolean sessionCallbackInvalid = composer.h(session);
+                Object sessionCallback = composer.P();
+                if (sessionCallbackInvalid || sessionCallback == empty) {
+                    sessionCallback = new ActionLambda(session, 2);
+                    composer.l0(sessionCallback);
+                }
+                r11 onSessionCallback = (r11) sessionCallback;
+                AccountInfo accountInfo = (AccountInfo) account.getValue();
+                String pubkey;
+                if (accountInfo != null) {
+                    pubkey = accountInfo.pubkey;
+                } else {
+                    pubkey = null;
+                }
+                if (pubkey != null) {
+                    // Opens a group with a key distinct from the sign-in branch. The p(false)
+                    // below closes it, so the two branches never share slots.
+                    composer.b0(882181590);
+                    // For pubkey "abc" the key is "me:abc". A different signed-in account
+                    // therefore asks m23.s for a different key.
+                    String key = "me:".concat(pubkey);
+                    int viewModelStability = ProfileViewModel.stability;
+                    WelsalioApplication application = activity.getWelsalioApplication();
+                    of0 factoryBuilder = new of0(1);
+                    // Unlike kind 1, the creator receives the pubkey as well as the application.
+                    ActionBlock creator = new ActionBlock(application, pubkey, 22);
+                    factoryBuilder.a(ps2.a(ProfileViewModel.class), creator);
+                    cd1 factory = factoryBuilder.c();
+                    qw3 owner = ew1.a(composer);
+                    if (owner != null) {
+                        we0 extras = c33.j(owner);
+                        ProfileViewModel viewModel = (ProfileViewModel) m23.s(ps2.a(ProfileViewModel.class), owner,
+                                key, factory, extras, composer);
+                        ProfileUiState state = (ProfileUiState) rv.w(viewModel.uiState, composer).getValue();
+                        boolean openUrlInvalid = composer.h(activity);
+                        Object openUrl = composer.P();
+                        if (openUrlInvalid || openUrl == empty) {
+                            openUrl = new UnaryFunctionReference(1, activity, MainActivity.class, "openUrl",
+                                    "openUrl(Ljava/lang/String;)V", 0, 0, 9);
+                            composer.l0(openUrl);
+                        }
+                        r21 openUrlFunction = (r21) openUrl;
+                        CatalogState catalogState = (CatalogState) catalog.getValue();
+                        boolean loadMoreInvalid = composer.h(viewModel);
+                        Object loadMore = composer.P();
+                        if (loadMoreInvalid || loadMore == empty) {
+                            KeyValueStore loadMoreReference = new KeyValueStore(0, viewModel, ProfileViewModel.class,
+                                    "loadMoreActivity", "loadMoreActivity()V", 0, 0, 24);
+                            composer.l0(loadMoreReference);
+                            loadMore = loadMoreReference;
+                        }
+                        r21 loadMoreFunction = (r21) loadMore;
+                        c21 onOpenUrl = (c21) openUrlFunction;
+                        boolean sessionLinkInvalid = composer.h(session);
+                        Object sessionLink = composer.P();
+                        if (sessionLinkInvalid || sessionLink == empty) {
+                            sessionLink = new SessionCallback(session, 5);
+                            composer.l0(sessionLink);
+                        }
+                        c21 onSessionLink = (c21) sessionLink;
+                        r11 onLoadMore = (r11) loadMoreFunction;
+                        // Rebuilt when either the activity or the pubkey changes.
+                        boolean pubkeyActionInvalid = composer.h(activity) | composer.f(pubkey);
+                        Object pubkeyAction = composer.P();
+                        if (pubkeyActionInvalid || pubkeyAction == empty) {
+                            pubkeyAction = new MultiActionTask(activity, pubkey, 3);
+                            composer.l0(pubkeyAction);
+                        }
+                        ProfileScreenKt.ProfileScreen(state, onOpenUrl, navigate, null, onSessionLink, onOpenDetails,
+                                onSessionAction, catalogState, onSessionCallback, onLoadMore, (r11) pubkeyAction, null,
+                                composer, 8, 2056);
+                        composer.p(false);
+                    } else {
+                        bt0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        result = null;
+                    }
+                } else {
+                    // Group key distinct from the signed-in branch. It is closed by the p(false)
+                    // at the end of this branch.
+                    composer.b0(883060688);
+                    // The counter and its effect are created once and kept. Only the empty marker
+                    // triggers building them.
+                    Object counter = composer.P();
+                    if (counter == empty) {
+                        counter = new fi2(0);
+                        composer.l0(counter);
+                    }
+                    fi2 refreshCounter = (fi2) counter;
+                    Object refreshEffect = composer.P();
+                    if (refreshEffect == empty) {
+                        refreshEffect = new DispatchFunction(22, refreshCounter);
+                        composer.l0(refreshEffect);
+                    }
+                    f34.g(result, null, (c21) refreshEffect, composer, 390);
+                    // Re-read the stored signers whenever the counter changes
+                    boolean counterChanged = composer.d(refreshCounter.h());
+                    Object hasSigners = composer.P();
+                    if (counterChanged || hasSigners == empty) {
+                        // True when the account store has at least one entry. An empty store makes
+                        // canSignIn false.
+                        hasSigners = !activity.getWelsalioApplication().getAccount().store.entries().isEmpty();
+                        composer.l0(hasSigners);
+                    }
+                    boolean canSignIn = (Boolean) hasSigners;
+                    // Loading starts as false and error starts as null. Both holders persist
+                    // across passes and are handed to the sign-in action.
+                    Object loading = composer.P();
+                    if (loading == empty) {
+                        loading = sy2.m(Boolean.FALSE);
+                        composer.l0(loading);
+                    }
+                    z52 loadingState = (z52) loading;
+                    Object error = composer.P();
+                    if (error == empty) {
+                        error = sy2.m(null);
+                        composer.l0(error);
+                    }
+                    z52 errorState = (z52) error;
+                    Object coroutineScope = composer.P();
+                    if (coroutineScope == empty) {
+                        // Created once and kept. The sign-in action is rebuilt if this scope
+                        // instance changes.
+                        coroutineScope = SignInScreenKt.createCoroutineScope(composer);
+                        composer.l0(coroutineScope);
+                    }
+                    me0 signInScope = (me0) coroutineScope;
+                    boolean isLoading = (Boolean) loadingState.getValue();
+                    String errorMessage = (String) errorState.getValue();
+                    boolean signInInvalid = composer.h(signInScope) | composer.h(activity);
+                    Object signIn = composer.P();
+                    if (signInInvalid || signIn == empty) {
+                        // Receives the same loading and error holders whose values the screen
+                        // reads above.
+                        signIn = new DispatchTask(signInScope, loadingState, errorState, activity);
+                        composer.l0(signIn);
+                    }
+                    r11 onSignIn = (r11) signIn;
+                    boolean sessionBackInvalid = composer.h(session);
+                    Object sessionBack = composer.P();
+                    if (sessionBackInvalid || sessionBack == empty) {
+                        sessionBack = new ActionLambda(session, 3);
+                        composer.l0(sessionBack);
+                    }
+                    SignInScreenKt.SignInScreen(canSignIn, isLoading, errorMessage, onSignIn, (r11) sessionBack, null,
+                            (CatalogState) catalog.getValue(), onSessionCallback, onSessionAction, composer, 0);
+                    composer.p(false);
+                }
+                return result;
+            }
+            default: {
+                // Any kind other than 0, 1 or 2 lands here and is cast as kind 3.
+                List urls = (List) target;
+                ih2 pagerState = (jh0) firstArg;
+                z52 expanded = (z52) secondArg;
+                Context context = (Context) fourthArg;
+                String description = (String) thirdArg;
+                ah2 pagerScope = (ah2) scopeArg;
+                int page = (Integer) entryArg;
+                y21 composer = (y21) composerArg;
+                int changed = (Integer) changedArg;
+                pagerScope.getClass();
+                // When the caller left bits 0x30 unset, this records whether page changed. It sets
+                // 32 if d reports a change and 16 if it does not.
+                if ((changed & 0x30) == 0) {
+                    changed |= composer.d(page) ? 32 : 16;
+                }
+                // The second argument is false only when (changed & 0x91) equals 144, for example
+                // changed = 0x90: bit 1 is clear, and bits 16 and 128 are set. A changed page sets
+                // 32 instead of 16, so the page is always emitted in that case. Otherwise V is
+                // called.
+                if (composer.S(changed & 1, (changed & 0x91) != 144)) {
+                    // page must be a valid index into urls, or List.get throws
+                    // IndexOutOfBoundsException.
+                    String url = (String) urls.get(page);
+                    boolean fullSize;
+                    // Only the current page loads the full-size image, and only while expanded.
+                    // Other pages keep the large thumbnail.
+                    if ((Boolean) expanded.getValue() && page == pagerState.k()) {
+                        fullSize = true;
+                    } else {
+                        fullSize = false;
+                    }
+                    // Rebuilt when the url or the size choice changes. Toggling expanded changes
+                    // fullSize only for the current page.
+                    boolean requestInvalid = composer.f(url) | composer.g(fullSize);
+                    Object request = composer.P();
+                    if (requestInvalid || request == empty) {
+                        db1 builder = new db1(context);
+                        builder.c = fullSize ? url : ImageUrls.variant(url, ImageVariant.ThumbnailLarge);
+                        // This value comes from the small thumbnail for both sizes, so it stays
+                        // the same when fullSize flips.
+                        builder.m = new z02(xd2.o("screenshot:", ImageUrls.variant(url, ImageVariant.ThumbnailSmall)));
+                        request = builder.a();
+                        composer.l0(request);
+                    }
+                    gb1 imageRequest = (gb1) request;
+                    // selected mirrors the current-page test, without the expanded condition.
+                    if (page != pagerState.k()) {
+                        selected = false;
+                    }
+                    Object toggle = composer.P();
+                    // Created once, capturing the expanded holder given to this instance.
+                    if (toggle == empty) {
+                        toggle = new StateToggleLambda(expanded, 12);
+                        composer.l0(toggle);
+                    }
+                    ScreenshotPagerKt.ScreenshotPage(selected, (c21) toggle,
+                            qc0.H(1554656210, new ScreenshotContentLambda(description, imageRequest, 0), composer),
+                            composer, 432);
+                } else {
+                    composer.V();
+                }
+                return result;
+            }
+        }
+    }
+}

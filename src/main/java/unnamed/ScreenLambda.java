@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * kind 0 renders an icon action button; any other kind renders a label. extraArg and contentArg
+ * hold different types for each kind.
+ */
+public final class ScreenLambda implements Function2 {
+  public final int kind;
+  public final int intArg;
+  public final String text;
+  public final Object extraArg;
+  public final Object contentArg;
+  public final long longArg;
+  public final int defaultFlags;
+
+  public ScreenLambda(Painter painter, String text, Modifier2 modifier, long longArg, int intArg, int defaultFlags) {
+    this.kind = 1;
+    this.contentArg = painter;
+    this.text = text;
+    this.extraArg = modifier;
+    this.longArg = longArg;
+    this.intArg = intArg;
+    this.defaultFlags = defaultFlags;
+  }
+
+  public ScreenLambda(int intArg, String text, Function0 onClick, String contentArg, long longArg, int changed, int defaultFlags) {
+    this.kind = 0;
+    this.intArg = intArg;
+    this.text = text;
+    this.extraArg = onClick;
+    this.contentArg = contentArg;
+    this.longArg = longArg;
+    this.defaultFlags = defaultFlags;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    switch (this.kind) {
+      case 0: {
+        Function0 onClick = (Function0) this.extraArg;
+        String str = (String) this.contentArg;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Flags here come from a fixed constant. The label branch derives its flags from intArg
+        // instead.
+        AppDetailsUi.iconActionButton(this.intArg, this.text, onClick, str, this.longArg, composer, ComposeUtils2.interleaveBits(3073), this.defaultFlags);
+        return Unit.INSTANCE;
+      }
+      default: {
+        Painter painter = (Painter) this.contentArg;
+        Modifier2 modifier = (Modifier2) this.extraArg;
+        Composer composer2 = (Composer) obj;
+        ((Integer) obj2).getClass();
+        CaptionText.Label(painter, this.text, modifier, this.longArg, composer2, ComposeUtils2.interleaveBits(this.intArg | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Composable lambda of arity 2 that replays a SearchBar call with its captured arguments.
+ */
+public final class SearchBarLambda extends xm1 implements g21 {
+
+    public final o80 colors;
+    public final OnboardingStep step;
+    public final b32 modifier;
+    public final c21 onClick;
+    public final q6 state;
+    public final String query;
+    public final c21 onQueryChange;
+
+    public SearchBarLambda(
+        OnboardingStep step,
+        b32 modifier,
+        c21 onClick,
+        q6 state,
+        String query,
+        c21 onQueryChange,
+        o80 colors,
+        int i) {
+        super(2);
+        this.step = step;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.state = state;
+        this.query = query;
+        this.onQueryChange = onQueryChange;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        // Only p1, the composer, is read; p2 is ignored. The changed flags come from xn.U applied
+        // to a fixed value.
+        y21 composer = (y21) p1;
+        int flags = xn.U(1597441);
+        CommonUtils.SearchBar(this.step, this.modifier, this.onClick,
+            this.state, this.query, this.onQueryChange, this.colors, composer,
+            flags);
+        return sr3.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SettingsScreenHost extends NodeDelegator implements ComposableNode, StateReceiver {
+    public Function2 content;
+    public final StateCell state;
+
+    public SettingsScreenHost(Function2 content) {
+        this.content = content;
+        EqualityPolicy equalityPolicy = EqualityPolicy.DEFAULT;
+        // The state starts as null until setState supplies a value.
+        this.state = new StateCell(null, equalityPolicy);
+        NodeCallback callback = new NodeCallback(5, this);
+        PointerKey emptyKey = PointerInputModifiers.EMPTY_KEY;
+        // Pointer input is delegated at construction, and its callback is bound to this node.
+        delegate(new PointerInputElement(null, null, callback));
+    }
+
+    @Override
+    public final void setState(NodeState nodeState) {
+        this.state.setValue(nodeState);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Shared singletons built once, when the class is loaded.
+ */
+public abstract class SharedHolders {
+    public static final h81 lazyHolder = new h81(qg1.o);
+    public static final uv3 valueHolder = new uv3(pg1.o);
+    public static final le3 poolHolder;
+
+    static {
+        // This call's result is discarded and only its side effect is kept. poolHolder is assigned
+        // here so that it can stay final.
+        xn.C(new jk0(15));
+        jk0 factory = new jk0(16);
+        poolHolder = new le3(factory);
+    }
+}

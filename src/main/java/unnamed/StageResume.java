@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StageResume extends ResumeFrame {
+    public Object result;
+    public int label;
+    public final StageContinuation owner;
+
+    public StageResume(StageContinuation owner, Resumable continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks the frame as resumed before runStage is entered
+        // again.
+        this.label |= Integer.MIN_VALUE;
+        return owner.runStage(null, this);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import dev.welsalio.app.WelsalioApplication
+
+suspend fun startupTask(application: WelsalioApplication) {
+    // Installer state is deduplicated before the transform, so the transform reruns only when the
+    // mapped state changes.
+    val installs = Flows.flatMapFlow(
+        Flows.distinctFlow(MappedFlow(application.installer.state, 2)),
+        InstallTransform(3, null, application)
+    )
+    val status = application.statusStore.status
+    // Install and status updates are combined and passed on only after they settle for 1000 ms.
+    val combined = Flows.debounceFlow(CombinedFlow(installs, status, StatusCombiner.INSTANCE, 0), 1000L)
+    combined.collect(ApplicationCollector(application, 0))
+}
+
+suspend fun signOutCheck(application: WelsalioApplication) {
+    val mapped = MappedFlow(application.settings.values, 3)
+    val repository = application.repository
+    val setSocial = repository::setSocial
+    val account = application.account
+    val signOut = account::signOut
+    val task = ApplicationTask(application, null, 1)
+    val session = AccountSession(mapped, setSocial, signOut, task)
+    // The session sees a mapped settings value only when it differs from the previous one.
+    Flows.distinctFlow(mapped).collect(CollectorAdapter(10, session))
+}
+
+suspend fun observeSettings(application: WelsalioApplication) {
+    val flow = Flows.distinctFlow(MappedFlow(application.settings.values, 4))
+    flow.collect(ApplicationCollector(application, 1))
+}
+
+suspend fun bugReportTask(application: WelsalioApplication) {
+    application.bugReports.sendPendingReports()
+}
+
+suspend fun observeInstaller(application: WelsalioApplication) {
+    val flow = Flows.distinctFlow(MappedFlow(application.installer.state, 5))
+    val transformed = FlowTransform(flow, 11)
+    val filtered = FlowFilter(transformed, 1)
+    filtered.collect(ApplicationCollector(application, 2))
+}
+
+suspend fun observeSettingsChanges(application: WelsalioApplication) {
+    val flow = Flows.distinctFlow(MappedFlow(application.settings.values, 6))
+    flow.collect(ApplicationCollector(application, 3))
+}
+
+suspend fun observeDistinctSettings(application: WelsalioApplication) {
+    val comparator = SettingsComparator(19)
+    val flow = DistinctByFlow(application.settings.values, comparator)
+    flow.collect(ApplicationCollector(application, 4))
+}

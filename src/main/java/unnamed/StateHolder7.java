@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ComposeStateHolder.
+ */
+public interface StateHolder7 extends ComposeStateHolder {
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Arity-2 lambda whose effect on the shared holder is chosen by kind.
+ */
+public final class StateHolderLambda extends xm1 implements g21 {
+
+    public final int kind;
+    public final sf3 holder;
+
+    public StateHolderLambda(sf3 holder, int kind) {
+        super(2);
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        int kind = this.kind;
+        sr3 unit = sr3.a;
+        sf3 stateHolder = this.holder;
+
+        switch (kind) {
+            case 0: {
+                fa0 context = (fa0) p2;
+                stateHolder.a().i = context;
+                return unit;
+            }
+            case 1: {
+                // Kind 1 installs block as content on the root, keyed by the delegate's w.
+                sn1 root = (sn1) p1;
+                g21 block = (g21) p2;
+                fo1 delegate = stateHolder.a();
+                String key = delegate.w;
+                root.c0(new co1(delegate, block, key));
+                return unit;
+            }
+            default: {
+                sn1 root = (sn1) p1;
+                vf3 state = stateHolder.a;
+                // The delegate is cached on the root in N, so repeated calls reuse it. h() runs on
+                // every call.
+                fo1 existing = root.N;
+                if (existing == null) {
+                    existing = new fo1(root, state);
+                    root.N = existing;
+                }
+                stateHolder.b = existing;
+                stateHolder.a().h();
+
+                fo1 delegate = stateHolder.a();
+                // The delegate is invalidated and the node re-requested only when the state has
+                // actually changed.
+                if (delegate.j != state) {
+                    delegate.j = state;
+                    delegate.i(false);
+                    sn1.V(delegate.h, false, 7);
+                }
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class StateWriter implements dx0 {
+    public final int mode;
+    public final MutableState state;
+
+    public StateWriter(MutableState state, int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object p(Object value, Continuation continuation) {
+        int i = this.mode;
+        Unit unit = Unit.a;
+        MutableState mutableState = this.state;
+        switch (i) {
+            case 0:
+                mutableState.setValue(value);
+                return unit;
+            case 1:
+                mutableState.setValue(value);
+                return unit;
+            default:
+                mutableState.setValue(value);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class SuspendCallContinuation extends vu2 {
+    public int label;
+    public final g21 function;
+    public final gd0 completion;
+
+    public SuspendCallContinuation(gd0 continuation, gd0 receiver, g21 function) {
+        super(continuation);
+        this.function = function;
+        this.completion = receiver;
+    }
+
+    @Override
+    public final Object u(Object result) {
+        // Label 0 calls function. Label 1 returns the result it was given. Any later resume logs
+        // an error and returns null.
+        int state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                ErrorLogger.q("This coroutine had already completed");
+                return null;
+            }
+            this.label = 2;
+            zj1.j0(result);
+            return result;
+        }
+        // The label is advanced before function runs, so a resume during the call takes the label
+        // 1 branch.
+        this.label = 1;
+        zj1.j0(result);
+        g21 function = this.function;
+        function.getClass();
+        oq3.r(2, function);
+        return function.i(this.completion, this);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+internal class SuspendComputation(
+    val firstValue: Any?,
+    val secondValue: Any?,
+    val source: SuspendTaskSource,
+    val pair: FlowPair,
+    val fraction: Float
+) : suspend () -> Unit {
+    /**
+     * Each call builds a new SliderValueSync from the values captured at construction.
+     */
+    override suspend fun invoke() {
+        RememberHelper.runInScope(SliderValueSync(firstValue, secondValue, source, pair, fraction, null))
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class SwitchableLambda implements g21 {
+    public final int variant;
+    public final boolean flag;
+    public final Object content;
+    public final boolean enabled;
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        sr3 unit = sr3.a;
+        int variant = this.variant;
+        Object content = this.content;
+        boolean flag = this.flag;
+        boolean enabled = this.enabled;
+
+        switch (variant) {
+            case 0: {
+                r11 onClick = (r11) content;
+                y21 composer = (y21) composerArg;
+                ((Integer) changedArg).getClass();
+                ResultUtils.ToggleItem(flag, enabled, onClick, composer, xn.U(1));
+                return unit;
+            }
+            default: {
+                b32 modifier = (b32) content;
+                y21 composer = (y21) composerArg;
+                ((Integer) changedArg).getClass();
+                AppComponentsKt.ThemedSurface(flag, modifier, enabled, composer, xn.U(1));
+                return unit;
+            }
+        }
+    }
+
+    public SwitchableLambda(boolean flag, boolean enabled, r11 onClick, int changed) {
+        this.variant = 0;
+        this.flag = flag;
+        this.enabled = enabled;
+        this.content = onClick;
+    }
+
+    public SwitchableLambda(boolean flag, b32 content, boolean enabled, int changed) {
+        this.variant = 1;
+        this.flag = flag;
+        this.content = content;
+        this.enabled = enabled;
+    }
+}

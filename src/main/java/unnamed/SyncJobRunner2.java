@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SyncJobRunner2 implements g21 {
+    public final int classId;
+    public final o80 content;
+    public final r11 callback;
+    public final ProfileRequest request;
+    public final Modifier2 modifier;
+
+    public SyncJobRunner2(ProfileRequest request, r11 callback, o80 content, Modifier2 modifier, int index, int classId) {
+        this.classId = classId;
+        this.request = request;
+        this.callback = callback;
+        this.content = content;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        final int classId = this.classId;
+        sr3 unit = sr3.a;
+        switch (classId) {
+            case 0: {
+                final y21 composer = (y21) p1;
+                ((Integer) p2).getClass();
+                // The changed value is the fixed interleaveBits(433), not taken from p2.
+                final int changed = ComposeUtils2.interleaveBits(433);
+                ResultUtils.render(this.request, this.callback, this.content, this.modifier, composer, changed);
+                return unit;
+            }
+            default: {
+                final y21 composer = (y21) p1;
+                ((Integer) p2).getClass();
+                final int changed = ComposeUtils2.interleaveBits(433);
+                ResultUtils.render(this.request, this.callback, this.content, this.modifier, composer, changed);
+                return unit;
+            }
+        }
+    }
+}

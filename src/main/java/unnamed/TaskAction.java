@@ -1,0 +1,470 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+
+/**
+ * Runs one of about thirty actions chosen by kind. Each branch casts first and second to its own
+ * types, so a kind paired with the wrong argument types fails with ClassCastException only when
+ * a() runs.
+ */
+public final class TaskAction implements r11 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * This constructor always selects kind 22, with the connection as second and the settings
+     * holder as first. It is the action scheduled from kind 21.
+     */
+    public TaskAction(u91 second, ad1 first) {
+        kind = 22;
+        this.second = second;
+        this.first = first;
+    }
+
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        int index = 0;
+        switch (kind) {
+            case 0:
+                {
+                    ((ad1) this.first).i = ((r11) this.second).a();
+                    return sr3.a;
+                }
+            case 1:
+                {
+                    ((m30) this.first).c(this.second);
+                    return sr3.a;
+                }
+            case 2:
+                {
+                    ((c21) this.first).l(((c24) this.second).a);
+                    return sr3.a;
+                }
+            case 3:
+                {
+                    g21 action = (g21) this.first;
+                    fi3 arg = (fi3) this.second;
+                    action.i(arg.a, arg.b);
+                    return sr3.a;
+                }
+            case 4:
+                {
+                    String text = (String) this.first;
+                    ((z52) this.second).setValue(text);
+                    return sr3.a;
+                }
+            case 5:
+                {
+                    c21 callback = (c21) this.first;
+                    String pubkey = ((iq3) this.second).a;
+                    pubkey.getClass();
+                    callback.l("https://npub.world/".concat(yz3.g0(pubkey)));
+                    return sr3.a;
+                }
+            case 6:
+                {
+                    ((b90) this.first).c = (r11) this.second;
+                    return sr3.a;
+                }
+            case 7:
+                {
+                    es holder = (es) this.first;
+                    un1 node = (un1) this.second;
+                    holder.D = holder.y.a(node.h.d(), node.getLayoutDirection(), node);
+                    return sr3.a;
+                }
+            case 8:
+                {
+                    nl3 value = (nl3) this.first;
+                    z52 state = (z52) this.second;
+                    // The state is written only when b or c differ from the current value, so an
+                    // equal value never triggers setValue.
+                    if (!(lm3.b(value.b, ((nl3) state.getValue()).b)) || !ih1.r(value.c, ((nl3) state.getValue()).c)) {
+                        state.setValue(value);
+                    }
+                    return sr3.a;
+                }
+            case 9:
+                {
+                    fm3 holder = (fm3) this.first;
+                    gg fallback = (gg) this.second;
+                    // With no holder the fallback is returned without running any callbacks.
+                    if (holder == null) {
+                        return fallback;
+                    }
+                    ea3 callbacks = holder.c;
+                    boolean empty = callbacks.isEmpty();
+                    gg text = holder.b;
+                    if (empty) {
+                        return text != null ? text : fallback;
+                    }
+                    // Callbacks run in list order on one shared rj3. Whatever chain.b holds
+                    // afterwards is written back to holder.b, so later calls start from it.
+                    rj3 chain = new rj3(text);
+                    int size = callbacks.size();
+                    while (index < size) {
+                        ((c21) callbacks.get(index)).l(chain);
+                        index++;
+                    }
+                    text = chain.b;
+                    holder.b = text;
+                    return text != null ? text : fallback;
+                }
+            case 10:
+                {
+                    CoroutineScopeProvider scopeProvider = (CoroutineScopeProvider) this.first;
+                    ko3 request = (ko3) this.second;
+                    // Boolean.TRUE is returned as soon as m9.G returns, not after the rt work it
+                    // was given.
+                    m9.G(scopeProvider, null, null, new rt(request, null, 0), 3);
+                    return Boolean.TRUE;
+                }
+            case 11:
+                {
+                    ((c21) this.first).l(((ev0) this.second).a);
+                    return sr3.a;
+                }
+            case 12:
+                {
+                    ev0 event = (ev0) this.first;
+                    z52 state = (z52) this.second;
+                    String key = event.a.a;
+                    // Picks n50.L0 when the key is already in the list and n50.N0 otherwise, so
+                    // repeated events alternate between the two.
+                    state.setValue(
+                            ((List) state.getValue()).contains(key)
+                                ? n50.L0((List) state.getValue(), key)
+                                : n50.N0((List) state.getValue(), key)
+                    );
+                    return sr3.a;
+                }
+            case 13:
+                {
+                    kv0 first = (kv0) this.first;
+                    o40 second = (o40) this.second;
+                    return o50.W(new rh2(first, second));
+                }
+            case 14:
+                {
+                    ia0 owner = (ia0) this.first;
+                    Object token = this.second;
+                    y21 composer = owner.h;
+                    a93 table = composer.c;
+                    z83 reader = table.e();
+                    wb2 found = null;
+                    // Find the first group, or slot within a group, holding the token directly or wrapped in a c31
+                    try {
+                        search:
+                        for (int group = 0; group < table.i; group++) {
+                            if (reader.l(group)) {
+                                Object o = reader.n(group);
+                                c31 wrapper = o instanceof c31 ? (c31) o : null;
+                                if (o == token || (wrapper != null ? wrapper.a : null) == token) {
+                                    found = new wb2(group, null);
+                                    break;
+                                }
+                            }
+                            int[] groups = reader.b;
+                            int slotStart = c93.b(groups, group);
+                            int next = group + 1;
+                            // Each group's record is 5 ints, and index next*5+4 is the next
+                            // group's slot start. The last group uses reader.e instead. For
+                            // example, a start of 7 and a next start of 10 give 3 slots.
+                            int slotCount = (next < reader.c ? groups[next * 5 + 4] : reader.e) - slotStart;
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                Object o = reader.h(group, slot);
+                                c31 wrapper = o instanceof c31 ? (c31) o : null;
+                                if (o == token || (wrapper != null ? wrapper.a : null) == token) {
+                                    found = new wb2(group, slot);
+                                    break search;
+                                }
+                            }
+                        }
+                    } finally {
+                        // reader.c() runs even if the search throws.
+                        reader.c();
+                    }
+                    List list;
+                    if (found != null) {
+                        int group = found.a;
+                        Integer slot = found.b;
+                        // A second reader is opened for the path because the first one was already
+                        // released in the finally above.
+                        z83 pathReader = table.e();
+                        ArrayList path;
+                        try {
+                            path = hh1.O(pathReader, group, slot);
+                        } finally {
+                            pathReader.c();
+                        }
+                        list = n50.M0(path, composer.I());
+                    } else {
+                        // When no group or slot holds the token, hr0.h is used as the list.
+                        list = hr0.h;
+                    }
+                    return new r90(list, composer.C);
+                }
+            case 15:
+                {
+                    long packed = zj1.d0(((wj3) this.first).h((dn1) ((r11) this.second).a()));
+                    return new eg1(packed);
+                }
+            case 16:
+                {
+                    ck3 item = (ck3) this.first;
+                    hk3 value = (hk3) this.second;
+                    item.d.l(value);
+                    return sr3.a;
+                }
+            case 17:
+                {
+                    ((c21) this.first).l(this.second);
+                    return sr3.a;
+                }
+            case 18:
+                {
+                    ((cl0) this.first).e((v62) this.second, false);
+                    return sr3.a;
+                }
+            case 19:
+                {
+                    ((ad1) this.first).i = e02.u((oz0) this.second, lk2.a);
+                    return sr3.a;
+                }
+            case 20:
+                {
+                    u91 owner = (u91) this.first;
+                    ba1 stream = (ba1) this.second;
+                    // Listener failures are logged and the stream gets PROTOCOL_ERROR. An
+                    // IOException from that call is dropped so the task still completes.
+                    try {
+                        // Keeps the IOException catch valid for a callee without a throws clause
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        owner.h.c(stream);
+                    } catch (IOException e) {
+                        sk2.a.getClass();
+                        Log.i("OkHttp", "Http2Connection.Listener failure for " + owner.j, e);
+                        try {
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            stream.e(ws0.PROTOCOL_ERROR, e);
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    return sr3.a;
+                }
+            case 21:
+                {
+                    t91 owner = (t91) this.first;
+                    f63 peer = (f63) this.second;
+                    ad1 holder = new ad1();
+                    u91 conn = (u91) owner.j;
+                    long delta;
+                    ba1[] streams;
+                    // Locks are taken as conn.D, then conn. Other code that holds both must use
+                    // the same order or it can deadlock.
+                    synchronized (conn.D) {
+                        synchronized (conn) {
+                            f63 current = conn.y;
+                            f63 merged = new f63();
+                            current.getClass();
+
+                            // There are 10 setting slots, and bit n of a marks slot n as present.
+                            // Peer values are copied after current ones, so they override them.
+                            for (int setting = 0; setting < 10; setting++) {
+                                if ((1 << setting & current.a) != 0) {
+                                    merged.b(setting, current.b[setting]);
+                                }
+                            }
+
+                            for (int setting = 0; setting < 10; setting++) {
+                                if ((1 << setting & peer.a) != 0) {
+                                    merged.b(setting, peer.b[setting]);
+                                }
+                            }
+
+                            holder.i = merged;
+                            // For example, going from 65535 to 131072 gives a delta of 65537,
+                            // which is added to every stream's l below.
+                            delta = (long)merged.a() - current.a();
+                            // Streams are snapshotted into an array so they can be adjusted after
+                            // conn's lock is released.
+                            if (delta != 0L && !conn.i.isEmpty()) {
+                                streams = (ba1[])conn.i.values().toArray(new ba1[0]);
+                            } else {
+                                streams = null;
+                            }
+
+                            f63 updated = (f63)holder.i;
+                            updated.getClass();
+                            conn.y = updated;
+                            // Scheduled while conn is still locked, so it sees the settings just
+                            // stored in conn.y.
+                            ej3.c(conn.q, conn.j + " onSettings", 0L, new TaskAction(conn, holder), 6);
+                        }
+
+                        try {
+                            conn.D.b((f63)holder.i);
+                        } catch (IOException e) {
+                            ws0 error = ws0.PROTOCOL_ERROR;
+                            conn.b(error, error, e);
+                        }
+                    }
+
+                    if (streams != null) {
+                        int index2 = 0;
+
+                        for (int length = streams.length; index2 < length; index2++) {
+                            ba1 stream = streams[index2];
+                            // Each stream is changed under its own lock. Waiters are woken only
+                            // when delta grows l; a decrease wakes no one.
+                            synchronized (stream) {
+                                stream.l += delta;
+                                if (delta > 0L) {
+                                    stream.notifyAll();
+                                }
+                            }
+                        }
+                    }
+
+                    return sr3.a;
+                }
+            case 22:
+                {
+                    u91 conn = (u91) this.second;
+                    ad1 holder = (ad1) this.first;
+                    conn.h.a(conn, (f63)holder.i);
+                    return sr3.a;
+                }
+            case 23:
+                {
+                    yj1 owner = (yj1) this.first;
+                    kr pair = (kr) this.second;
+                    zj1.l(owner.l(pair.a), pair.b);
+                    return sr3.a;
+                }
+            case 24:
+                {
+                    wj1 owner = (wj1) this.first;
+                    zs0 entry = (zs0) this.second;
+                    nq3 db = owner.a;
+                    y10 info = owner.b;
+                    db.getClass();
+                    String pubkey = entry.b;
+                    // Only entries accepted by kv1.a are stored. Others leave the table untouched.
+                    if (kv1.a(entry)) {
+                        String certificateHash = entry.b("d");
+                        certificateHash.getClass();
+                        // index is reused here as the revoked flag. Revoked rows store expiry 0
+                        // and never parse the expiry tag.
+                        if (entry.a("revoked") > 0) {
+                            index = 1;
+                        }
+
+                        long expiry;
+                        if (index != 0) {
+                            expiry = 0L;
+                        } else {
+                            String expiryText = entry.b("expiry");
+                            expiryText.getClass();
+                            // A non-numeric expiry throws NumberFormatException before any
+                            // statement is prepared.
+                            expiry = Long.parseLong(expiryText);
+                        }
+
+                        // Upsert keyed on catalog_id, certificate_hash and pubkey, so a repeated
+                        // proof replaces the earlier row's other columns.
+                        fy statement = db.a
+                            .b(
+                                "INSERT INTO certificate_proofs (\n    id, catalog_id, certificate_hash, pubkey, event_id, created_at, expiry, revoked, delegations, signature\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)\nON CONFLICT(catalog_id, certificate_hash, pubkey) DO UPDATE SET\n    event_id = excluded.event_id,\n    created_at = excluded.created_at,\n    expiry = excluded.expiry,\n    revoked = excluded.revoked,\n    delegations = excluded.delegations,\n    signature = excluded.signature"
+                            );
+
+                        try {
+                            // Parameter positions are 1-based and follow the column list order.
+                            statement.M(kv1.b(kv1.e(info), qc0.l(certificateHash), qc0.l(pubkey)), 1);
+                            statement.q(info.a, 2);
+                            statement.M(qc0.l(certificateHash), 3);
+                            statement.M(qc0.l(pubkey), 4);
+                            statement.M(qc0.l(entry.a), 5);
+                            statement.q(entry.c, 6);
+                            statement.q(expiry, 7);
+                            statement.q(index != 0 ? 1L : 0L, 8);
+                            String delegations = new JSONArray(entry.c("delegation")).toString();
+                            delegations.getClass();
+                            statement.b(9, delegations);
+                            String signature = entry.b("signature");
+                            // A null signature is bound as an empty string rather than SQL NULL.
+                            statement.b(10, signature == null ? "" : signature);
+                            statement.l();
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                rv.t(statement, e);
+                            }
+                        }
+
+                        rv.t(statement, null);
+                        th3[] tables = new th3[]{th3.Proofs};
+                        // Listeners on Proofs are told only after the write succeeded.
+                        s50.q0(db.b, tables);
+                    }
+
+                    return sr3.a;
+                }
+            case 25:
+                {
+                    wj1 owner = (wj1) this.first;
+                    t00 entry = (t00) this.second;
+                    kv1.d(owner.a, owner.b, entry);
+                    return sr3.a;
+                }
+            case 26:
+                {
+                    yj1 owner = (yj1) this.first;
+                    xj1 listener = (xj1) this.second;
+                    owner.n.remove(listener);
+                    return sr3.a;
+                }
+            case 27:
+                {
+                    kj0 state = (kj0) this.first;
+                    ip1 owner = (ip1) this.second;
+                    po1 value = (po1) state.getValue();
+                    z7 combined = new z7((hg1) owner.d.f.getValue(), value);
+                    return new qo1(owner, value, combined);
+                }
+            case 28:
+                {
+                    kj0 state = (kj0) this.first;
+                    jh0 owner = (jh0) this.second;
+                    xg2 value = (xg2) state.getValue();
+                    z7 combined = new z7((hg1) owner.d.f.getValue(), value);
+                    return new yg2(owner, value, combined);
+                }
+            default:
+                {
+                    kx2 state = (kx2) this.first;
+                    ix2 saveable = (ix2) this.second;
+                    return new tr1(state, EmptyHolder.h, saveable);
+                }
+        }
+    }
+
+    public TaskAction(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

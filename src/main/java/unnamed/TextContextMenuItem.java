@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class TextContextMenuItem extends uj3 {
+    public final String label;
+    public final int leadingIcon;
+    public final c21 onClick;
+
+    /**
+     * key is stored by uj3 and read back as field a in toString. onClick is left out of the
+     * string.
+     */
+    public TextContextMenuItem(Object key, String label, int leadingIcon, c21 onClick) {
+        super(key);
+        this.label = label;
+        this.leadingIcon = leadingIcon;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("TextContextMenuItem(key=");
+        sb.append(this.a);
+        sb.append(", label=\"");
+        sb.append(this.label);
+        sb.append("\", leadingIcon=");
+        return Formatter2.closeWithInt(sb, this.leadingIcon, ')');
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Chooses between editable and static text display.
+ */
+public enum TextMode {
+    EditableText,
+    StaticText
+}

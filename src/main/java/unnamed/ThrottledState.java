@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ThrottledState implements a13 {
+    public static final pm2 DEFAULT_CONFIG = new pm2(new ky2(7), new ny2(5));
+    public float scale;
+    public final fi2 capacity;
+    public final fi2 reads;
+    public final fi2 writes;
+    public final x42 lock;
+    public final fi2 maxSize;
+    public final mh0 delegate;
+    public final kj0 debugFlag;
+    public final kj0 enabledFlag;
+
+    public ThrottledState(int initial) {
+        this.capacity = new fi2(initial);
+        this.reads = new fi2(0);
+        this.writes = new fi2(0);
+        this.lock = new x42();
+        this.maxSize = new fi2(Integer.MAX_VALUE);
+        this.delegate = new mh0(new xr2(3, this));
+        this.debugFlag = sy2.i(new k03(this, 0));
+        this.enabledFlag = sy2.i(new k03(this, 1));
+    }
+
+    @Override
+    public final boolean a() {
+        return ((Boolean) this.enabledFlag.getValue()).booleanValue();
+    }
+
+    @Override
+    public final boolean b() {
+        return this.delegate.b();
+    }
+
+    @Override
+    public final boolean c() {
+        return ((Boolean) this.debugFlag.getValue()).booleanValue();
+    }
+
+    @Override
+    public final Object d(e62 mode, g21 block, hd0 continuation) {
+        Object result = this.delegate.d(mode, block, continuation);
+        return result == ne0.COROUTINE_SUSPENDED ? result : sr3.a;
+    }
+
+    @Override
+    public final float e(float value) {
+        return this.delegate.e(value);
+    }
+}

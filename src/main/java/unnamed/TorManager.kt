@@ -1,0 +1,203 @@
+package unnamed
+
+import android.content.Context
+import dev.welsalio.app.WelsalioApplication
+import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Routes HTTP and WebSocket traffic through Tor clients or direct clients, depending on the
+ * current TorState, and exposes network status as flows.
+ */
+class TorManager(
+    application: WelsalioApplication,
+    scope: ApplicationScope,
+    torState: TorState
+) {
+    private val scope: CoroutineScope = scope
+    private val logger: (String) -> Unit = {}
+    private val context: Context = application.applicationContext
+
+    private val torConfig = TorConfig()
+    private var torClient: TorClient? = null
+    private var torClients: NetworkClients? = null
+    private var torRedirectClients: NetworkClients? = null
+    private val listeners = CopyOnWriteArrayList<TorStateListener>()
+
+    private val directClients: NetworkClients = run {
+        val client = HttpClientFactory.newBuilder().build()
+        val transport = OkHttpTransport(client)
+        NetworkClients(transport, transport, client)
+    }
+
+    private val torStateHolder = MutableStateFlow(torState)
+    val torStateFlow: StateFlow<TorState> = torStateHolder.asStateFlow()
+
+    /**
+     * The starting status follows the starting state. An active Tor state begins in Bootstrapping;
+     * otherwise it begins in Stopped.
+     */
+    private val networkStatusState = MutableStateFlow(
+        if (torStateHolder.value.active) NetworkStatus.Bootstrapping else NetworkStatus.Stopped
+    )
+    val networkStatusFlow: StateFlow<NetworkStatus> = networkStatusState.asStateFlow()
+
+    // Traffic can flow when Tor is bypassed or its circuit is ready (also while dormant).
+    val networkReady: StateFlow<Boolean> = combine(torStateFlow, networkStatusFlow) { state, status ->
+        state == TorState.DirectOnly || status == NetworkStatus.Ready || status == NetworkStatus.Dormant
+    }.stateIn(
+        scope,
+        SharingStarted.Eagerly,
+        run {
+            // This repeats the combine predicate on the current values, so networkReady already
+            // holds the right answer before combine first emits.
+            val state = torStateHolder.value
+            val status = networkStatusState.value
+            state == TorState.DirectOnly || status == NetworkStatus.Ready || status == NetworkStatus.Dormant
+        }
+    )
+
+    val clients: NetworkClients = run {
+        // These are passed as lambdas so the transport reads the current state, Tor clients and
+        // readiness each time it calls them, not values captured at construction.
+        val transport = RoutedTransport(
+            { torStateHolder.value.active },
+            { torClients },
+            directClients,
+            { networkReady.value }
+        )
+        NetworkClients(transport, transport, transport)
+    }
+
+    val redirectClients: NetworkClients = run {
+        // Same base configuration as the direct client, but following redirects.
+        val client = HttpClientFactory.newBuilder().build().newBuilder()
+            .followRedirects(true)
+            .followSslRedirects(true)
+            .build()
+        val directTransport = OkHttpTransport(client)
+        val directRedirectClients = NetworkClients(directTransport, directTransport, client)
+        val transport = RoutedTransport(
+            { torStateHolder.value.active },
+            { torRedirectClients },
+            directRedirectClients,
+            { networkReady.value }
+        )
+        NetworkClients(transport, transport, transport)
+    }
+
+    init {
+        if (torStateHolder.value.active) {
+            startBootstrap()
+        }
+    }
+
+    /**
+     * Returns true at once when Tor is inactive. Otherwise it waits up to timeoutMs for
+     * networkReady and returns false on timeout.
+     */
+    suspend fun await(timeoutMs: Long): Boolean {
+        if (!torStateHolder.value.active) return true
+
+        when (networkStatusState.value) {
+            // Dormant is promoted straight to Ready. Stopped or Failed restarts bootstrap.
+            // Bootstrapping and Ready just wait.
+            NetworkStatus.Dormant -> networkStatusState.value = NetworkStatus.Ready
+            NetworkStatus.Stopped, NetworkStatus.Failed -> startBootstrap()
+            else -> {}
+        }
+        return withTimeoutOrNull(timeoutMs) {
+            networkReady.first { it }
+        } ?: false
+    }
+
+    /**
+     * Full restart: stop runs on IO without wiping the cache. Bootstrap starts again only if Tor
+     * is still active afterwards.
+     */
+    suspend fun bootstrap() {
+        withContext(Dispatchers.IO) {
+            stop(false)
+        }
+        if (torStateHolder.value.active) {
+            startBootstrap()
+        }
+    }
+
+    private fun startBootstrap() {
+        networkStatusState.value = NetworkStatus.Bootstrapping
+        scope.launch(Dispatchers.IO) { }
+    }
+
+    fun onNetworkChanged(available: Boolean) {
+        // Ignored while Tor is inactive. Losing the network only parks a Ready circuit as Dormant,
+        // which networkReady still counts as ready.
+        if (!torStateHolder.value.active) return
+        val current = networkStatusState.value
+        if (available) {
+            if (current == NetworkStatus.Dormant) {
+                networkStatusState.value = NetworkStatus.Ready
+            }
+            if (current == NetworkStatus.Failed || current == NetworkStatus.Stopped) {
+                startBootstrap()
+            }
+        } else if (current == NetworkStatus.Ready) {
+            networkStatusState.value = NetworkStatus.Dormant
+            scope.launch(Dispatchers.IO) { }
+        }
+    }
+
+    /**
+     * cleanState = true also deletes and recreates filesDir/arti/cache. Errors from close are
+     * swallowed, so torClient is always cleared.
+     */
+    fun stop(cleanState: Boolean) {
+        clearHandles()
+        try { torClient?.close() } catch (e: Throwable) {}
+        torClient = null
+
+        if (cleanState) {
+            val cacheDir = File(context.applicationContext.filesDir, "arti/cache")
+            cacheDir.deleteRecursively()
+            cacheDir.mkdirs()
+        }
+    }
+
+    fun cancelPendingHandles() {
+        (directClients.http as? OkHttpTransport)?.cancel()
+        (torClients?.http as? OkHttpTransport)?.cancel()
+        (torClients?.webSocket as? OkHttpTransport)?.cancel()
+    }
+
+    fun clearHandles() {
+        val clients = torClients
+        val redirectClients = torRedirectClients
+        // The fields are nulled before the cancels, so the routed lambdas stop returning these
+        // clients while their calls are being cancelled.
+        torClients = null
+        torRedirectClients = null
+        (clients?.http as? OkHttpTransport)?.cancel()
+        (clients?.webSocket as? OkHttpTransport)?.cancel()
+        (redirectClients?.http as? OkHttpTransport)?.cancel()
+    }
+
+    fun notifyListeners() {
+        // A throwing listener is skipped so the rest are still notified. CopyOnWriteArrayList
+        // allows listeners to be added or removed during this loop.
+        listeners.forEach { listener ->
+            try { listener.onStateChanged() } catch (e: Throwable) {}
+        }
+    }
+}

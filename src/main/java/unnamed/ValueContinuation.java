@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ValueContinuation extends hd0 {
+   public Object result;
+   public int label;
+   public final StageContinuation owner;
+
+   public ValueContinuation(StageContinuation owner, gd0 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object u(Object result) {
+      this.result = result;
+      // marks the call as a resumption
+      this.label |= 0x80000000;
+      return this.owner.p(null, this);
+   }
+}

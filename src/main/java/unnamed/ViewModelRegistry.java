@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class ViewModelRegistry {
+   public static final cd1 factory;
+
+   static {
+      of0 builder = new of0(1);
+      j42 initializer = new j42(7);
+      builder.a(ps2.a(RegisteredViewModel.class), initializer);
+      // Built once at class load and registers only RegisteredViewModel.
+      factory = builder.c();
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ViewModelState extends ViewModel {
+  public final MutableSignerState loading;
+  public final MutableSignerState loadingState;
+
+  {
+    // loading and loadingState are the same object, so writes through either one are seen by both.
+    MutableSignerState mutableSignerStateCreateState = CoroutineHelpers.createState(null);
+    this.loading = mutableSignerStateCreateState;
+    this.loadingState = mutableSignerStateCreateState;
+    Companion.launch(ViewModelKt.viewModelScope(this), null, null, new JobRestarter(28, null, this), 3);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+abstract public class XChaCha20Poly1305Keys {
+    public final static KeyManagerInfo keyManager;
+
+    public final static KeyTemplateHolder keyTemplate;
+
+    public final static ClassRef keyParser;
+
+    public final static KeyTemplateCreator keyCreator;
+
+    static {
+        // The template holder and the template creator use this same type URL, so both refer to
+        // one key type.
+        ByteSequence typeUrl = ProtoUtils.toByteString("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
+        keyManager = new KeyManagerInfo(
+                        AbstractTask.class);
+        keyTemplate = new KeyTemplateHolder(
+                        typeUrl);
+        keyParser = new ClassRef(
+                        XChaCha20Poly1305KeyProto.class);
+        keyCreator = new KeyTemplateCreator(
+                        typeUrl,
+                        new IntKeyFactory(17));
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class n11 implements fg3 {
+    public boolean n;
+    public final Context h;
+    public final String i;
+    public final z7 j;
+    public final boolean k;
+    public final boolean l;
+    public final dh3 m;
+
+    public n11(Context context,
+               String name,
+               z7 callback,
+               boolean useNoBackupDirectory,
+               boolean inMemory) {
+        this.h = context;
+        this.i = name;
+        this.j = callback;
+        this.k = useNoBackupDirectory;
+        this.l = inMemory;
+        vc initializer = new vc(14, this);
+        this.m = new dh3(initializer);
+    }
+
+    @Override
+    public final i11 I() {
+        return ((m11) this.m.getValue()).b(true);
+    }
+
+    @Override
+    public final void close() {
+        if (this.m.i != k32.M) {
+            ((m11) this.m.getValue()).close();
+        }
+    }
+
+    @Override
+    public final void setWriteAheadLoggingEnabled(boolean enabled) {
+        if (this.m.i != k32.M) {
+            m11 database = (m11) this.m.getValue();
+            database.setWriteAheadLoggingEnabled(enabled);
+        }
+
+        this.n = enabled;
+    }
+
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+public final class n22 implements g21 {
+    public final long h;
+    public final r11 i;
+    public final r73 j;
+    public final t22 k;
+    public final oe l;
+    public final me0 m;
+    public final c21 n;
+    public final b32 o;
+    public final float p;
+    public final boolean q;
+    public final x63 r;
+    public final long s;
+    public final long t;
+    public final o80 u;
+    public final g21 v;
+    public final o80 w;
+
+    public n22(long h, r11 i, r73 j, t22 k, oe l, me0 m, c21 n, b32 o, float p, boolean q, x63 r, long s, long t,
+            o80 u, g21 v, o80 w) {
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.o = o;
+        this.p = p;
+        this.q = q;
+        this.r = r;
+        this.s = s;
+        this.t = t;
+        this.u = u;
+        this.v = v;
+        this.w = w;
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        y21 composer = (y21) p1;
+        int changed = ((Number) p2).intValue();
+        int visible = 0;
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            b32 base = rv.W(t83.c, rv.f);
+            Object remembered = composer.P();
+            if (remembered == ba0.a) {
+                remembered = new qj1(26);
+                composer.l0(remembered);
+            }
+            b32 withSemantics = o43.a(base, false, (c21) remembered);
+            r02 measurePolicy = aw.d(o6.i, false);
+            int compositeKey = zf0.o(composer);
+            wj2 locals = composer.l();
+            b32 materialized = dw1.M(composer, withSemantics);
+            v90.c.getClass();
+            oa0 factory = u90.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            s33.l(u90.f, composer, measurePolicy);
+            s33.l(u90.e, composer, locals);
+            ye setKey = u90.g;
+            if (composer.S || !ih1.r(composer.P(), compositeKey)) {
+                jf2.p(compositeKey, composer, compositeKey, setKey);
+            }
+            s33.l(u90.d, composer, materialized);
+            r73 state = this.j;
+            if ((s73) state.d.h.getValue() != s73.Hidden) {
+                visible = 1;
+            }
+            boolean flag = this.k.c;
+            s22.c(this.h, this.i, visible != 0, flag, composer, 0);
+            s22.b(this.l, this.m, this.i, this.n, this.o, state, this.p, this.q, this.r, this.s, this.t, 0.0F,
+                    this.u, this.v, this.w, composer, 70);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        return sr3.a;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+public final class nk3 {
+    public pr j;
+    public en1 k;
+    public final gg a;
+    public final tm3 b;
+    public final int c;
+    public final int d;
+    public final boolean e;
+    public final int f;
+    public final yi0 g;
+    public final rz0 h;
+    public final List i;
+
+    public nk3(gg a, tm3 b, boolean e, yi0 g, rz0 h, int i) {
+        this.a = a;
+        this.b = b;
+        // c, d and f are fixed here, not taken as constructor arguments.
+        c = Integer.MAX_VALUE;
+        d = 1;
+        this.e = e;
+        f = 1;
+        this.g = g;
+        this.h = h;
+        this.i = hr0.h;
+    }
+
+    public final void a(en1 k) {
+        pr j = this.j;
+        // j is reused unless it is null, k is a different reference, or j.b() is true. Then it is
+        // rebuilt from b merged with k.
+        if (j == null || k != this.k || j.b()) {
+            this.k = k;
+            tm3 tm = u13.e(b, k);
+            j = new pr(a, tm, i, g, h);
+        }
+        this.j = j;
+    }
+}

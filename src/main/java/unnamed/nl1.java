@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public interface nl1 {
+    /**
+     * d may throw GeneralSecurityException, which callers must handle or declare.
+     */
+    x20 d(rp2 p0) throws GeneralSecurityException;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class qd3 extends w {
+	@Override
+	public final boolean U(Throwable e) {
+		// Every throwable is passed to zj1.M with l, and true is returned unconditionally.
+		zj1.M(l, e);
+		return true;
+	}
+	
+	public qd3(de0 context, boolean active) {
+		super(context, active);
+	}
+}

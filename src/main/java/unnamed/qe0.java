@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class qe0 extends fe0 {
+	public static final qe0 j = new qe0();
+	public static final kh0 k = cm0.a;
+
+	@Override
+	public final void O(de0 context, Runnable block) {
+		context.getClass();
+		block.getClass();
+		// Dispatch always forwards to k, and Q answers true for every context.
+		k.O(context, block);
+	}
+
+	@Override
+	public final boolean Q(de0 context) {
+		context.getClass();
+		k.getClass();
+		return !false;
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public interface qf {
+    /**
+     * Returns true once time reaches c(), inclusive: a time equal to c() counts.
+     */
+    default boolean g(long time) {
+        return time >= c();
+    }
+
+    boolean a();
+
+    Object b(long time);
+
+    long c();
+
+    mq3 d();
+
+    Object e();
+
+    bg f(long time);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class rs2 extends r21 implements c21 {
+    /**
+     * Shared instance. l casts its receiver to b02 and returns its c() result.
+     */
+    public static final rs2 o = new rs2(1, b02.class, "next", "next()Lkotlin/text/MatchResult;", 0);
+
+    @Override
+    public final Object l(Object receiver) {
+        b02 match = (b02) receiver;
+        // A null receiver throws NullPointerException here.
+        match.getClass();
+        return match.c();
+    }
+
+    public rs2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

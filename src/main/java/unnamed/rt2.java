@@ -1,0 +1,80 @@
+package unnamed;
+
+public final class rt2 implements me0, ot2 {
+    public static final k00 k = new k00(0);
+    /**
+     * Volatile because l() reads it outside the lock. Writes happen only while holding i. k marks
+     * a context cancelled before it was built.
+     */
+    public volatile de0 j;
+    public final de0 h;
+    public final rt2 i;
+
+    public rt2(de0 h) {
+        this.h = h;
+        this.i = this;
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    // Cancels the context if it was already created; otherwise marks it so it is created cancelled.
+    public final void b() {
+        synchronized (this.i) {
+            de0 cached = this.j;
+            if (cached == null) {
+                // No context exists yet, so the sentinel makes l() build one already cancelled.
+                this.j = k;
+            } else {
+                f34.y(cached, new e11(0));
+            }
+        }
+    }
+
+    @Override
+    public final void c() {
+        b();
+    }
+
+    @Override
+    public final void e() {
+        b();
+    }
+
+    @Override
+    public final de0 l() {
+        de0 cached = this.j;
+        // Null or k means the context is not yet built. The overlay is prepared outside the lock
+        // and discarded if another thread builds the context first.
+        if (cached == null || cached == k) {
+            ia0 element = (ia0) this.h.u(ia0.i);
+            de0 overlay;
+            if (element != null) {
+                overlay = new qt2(element, this);
+            } else {
+                overlay = fr0.h;
+            }
+            synchronized (this.i) {
+                // Re-read under the lock, so a context another thread has already built is kept
+                // rather than replaced.
+                cached = this.j;
+                if (cached == null) {
+                    de0 context = this.h;
+                    ek1 parent = (ek1) context.u(o6.a0);
+                    cached = context.p(new gk1(parent)).p(fr0.h).p(overlay);
+                } else if (cached == k) {
+                    de0 context = this.h;
+                    ek1 parent = (ek1) context.u(o6.a0);
+                    mk1 child = new gk1(parent);
+                    // b() ran before creation, so the child is cancelled up front.
+                    child.C(new e11(0));
+                    cached = context.p(child).p(fr0.h).p(overlay);
+                }
+                this.j = cached;
+            }
+        }
+        cached.getClass();
+        return cached;
+    }
+}

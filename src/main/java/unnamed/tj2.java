@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.UUID;
+
+public final class tj2 extends f04 {
+    public tj2(UUID uuid, h04 spec, LinkedHashSet set) {
+        super(uuid, spec, set);
+    }
+}

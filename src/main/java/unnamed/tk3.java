@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class tk3 implements h21 {
+    public final is1 h;
+
+    public final gl3 i;
+
+    public final nl3 j;
+
+    public final boolean k;
+
+    public final boolean l;
+
+    public final dc2 m;
+
+    public final lr3 n;
+
+    public final c21 o;
+
+    public final int p;
+
+    public tk3(is1 source, gl3 sourceState, nl3 scope, boolean enabled, boolean visible, dc2 policy, lr3 lens, c21 onClick, int changed) {
+        this.h = source;
+        this.i = sourceState;
+        this.j = scope;
+        this.k = enabled;
+        this.l = visible;
+        this.m = policy;
+        this.n = lens;
+        this.o = onClick;
+        this.p = changed;
+    }
+
+    @Override
+    public final Object h(Object modifierArg, Object composerArg, Object changedArg) {
+        b32 receiver = (b32) modifierArg;
+        y21 composer = (y21) composerArg;
+        ((Integer) changedArg).getClass();
+
+        composer.b0(851809892);
+        Object rememberedState = composer.P();
+        if (rememberedState == ba0.a) {
+            rememberedState = new km3();
+            composer.l0(rememberedState);
+        }
+        km3 store = (km3) rememberedState;
+        Object rememberedBuffer = composer.P();
+        if (rememberedBuffer == ba0.a) {
+            rememberedBuffer = new xf0();
+            composer.l0(rememberedBuffer);
+        }
+        xf0 buffer = (xf0) rememberedBuffer;
+        sk3 processor = new sk3(this.h, this.i, this.j, this.k, this.l, store, this.m, this.n, buffer, this.o, this.p);
+
+        // The key handler reference is re-created only when the processor changes
+        boolean changed2 = composer.h(processor);
+        Object rememberedProcess = composer.P();
+        if (changed2 || rememberedProcess == ba0.a) {
+            sy1 processReference = new sy1(1, processor, sk3.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 13);
+            composer.l0(processReference);
+            rememberedProcess = processReference;
+        }
+        c21 onKeyEvent = (c21) (r21) rememberedProcess;
+
+        b32 modifier = yz3.W(y22.b, onKeyEvent);
+        composer.p(false);
+        return modifier;
+    }
+}
