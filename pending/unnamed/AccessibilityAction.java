@@ -8,9 +8,9 @@ public final class AccessibilityAction {
 
     public final String label;
 
-    public final ActionCallback action;
+    public final Function action;
 
-    public AccessibilityAction(String label, ActionCallback action) {
+    public AccessibilityAction(String label, Function action) {
         this.label = label;
         this.action = action;
     }
@@ -28,7 +28,7 @@ public final class AccessibilityAction {
 
     public final int hashCode() {
         String str = this.label;
-        ActionCallback callback = this.action;
+        Function callback = this.action;
         // Hash is label hash times 31 plus action hash, with null counting as 0, so it matches
         // equals.
         return (callback != null ? callback.hashCode() : 0) + ((str != null ? str.hashCode() : 0) * 31);

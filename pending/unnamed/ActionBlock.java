@@ -12,7 +12,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 @SuppressWarnings("unchecked")
-public final class ActionBlock implements Callback1 {
+public final class ActionBlock implements Function1 {
 
     public final Object first;
     public final Object second;
@@ -62,7 +62,7 @@ public final class ActionBlock implements Callback1 {
                 // node holds the current value.
                 node.setProgress(currentValue);
                 animator.callbacks.dispatch();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
             {
@@ -92,14 +92,14 @@ public final class ActionBlock implements Callback1 {
                     while (__min < length) {
                         PairValue pair = (PairValue) segments.get(__min);
                         LayoutBox measurable = (LayoutBox) pair.first;
-                        Callback0 alignmentBlock = (Callback0) pair.second;
+                        Function0 alignmentBlock = (Function0) pair.second;
                         // A pair without an alignment block is placed at packed offset 0.
                         long alignmentValue = alignmentBlock != null ? ((LongResult) alignmentBlock.invoke()).packed : 0L;
                         Placer.placeAtOffset(scopeOwner, measurable, alignmentValue);
                         __min++;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String eventId = (String) this.first;
@@ -116,11 +116,11 @@ public final class ActionBlock implements Callback1 {
                     String rawMessage = hostActivity.getString(savedState ? (R.string.toast_saved) : (R.string.toast_unsaved));
                     LogTag.show(rawMessage);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String title = (String) this.first;
-                Callback0 action = (Callback0) this.second;
+                Function0 action = (Function0) this.second;
                 SemanticsReceiver content = (SemanticsReceiver) scope;
                 PropertyRef[] properties = SemanticsProps.properties;
                 SemanticsKey line = SemanticsKeys.orderKey;
@@ -129,7 +129,7 @@ public final class ActionBlock implements Callback1 {
                 SemanticsProps.setDescription(content, title);
                 WrappedCallback clickCallback = new WrappedCallback(4, action);
                 content.set(SemanticsActions.onClick, new LabeledAction(null, clickCallback));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CollapsingState blockScope = (CollapsingState) this.first;
@@ -149,7 +149,7 @@ public final class ActionBlock implements Callback1 {
                     float startX = (canvasTimestamp + dimensionWidth) / dimensionWidth;
                     nodeScope.setTransformOrigin(OriginPacker.pack(0.5F, startX));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ListState ownerBlock = (ListState) this.first;
@@ -186,7 +186,7 @@ public final class ActionBlock implements Callback1 {
                     float clampedTranslation = Ranges.clamp(-offsetDiff * 0.08F, -popupScaleOffset, popupScaleOffset);
                     nodeScope1.setTranslationX(clampedTranslation);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 TextPathTarget updateToggle = (TextPathTarget) this.first;
@@ -195,14 +195,14 @@ public final class ActionBlock implements Callback1 {
                 int caretPosition = 0;
                 // The range always runs from 0 to the full length of the raw source text.
                 TextPathHelper.appendRange(updateToggle, textRange, s, caretPosition, s.input.text.source.raw.length());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ObserverRegistry holder = (ObserverRegistry) this.first;
                 ScopeCell callback = (ScopeCell) this.second;
                 // The entry is only queued here; nothing runs until pending is processed.
                 holder.pending.add(new PendingEntry(scope, callback));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Set deletedKeys = (Set) this.first;
@@ -256,7 +256,7 @@ public final class ActionBlock implements Callback1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Destination targetType = (Destination) this.first;
@@ -287,7 +287,7 @@ public final class ActionBlock implements Callback1 {
                             if (matchCheck) break;
                         }
                     }
-                } return UnitResult.INSTANCE;
+                } return Unit.INSTANCE;
             }
             case 13: {
                 SettingsState settingsState = (SettingsState) this.first;
@@ -337,7 +337,7 @@ public final class ActionBlock implements Callback1 {
                     int canvasHeight1 = measureResult.roundToPx(layoutConstraints.offsetY);
                     Placer.placeDefault(measureResult, measurable1, canvasWidth1, canvasHeight1);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 LambdaOffsetNode __nothing = (LambdaOffsetNode) this.first;
@@ -352,7 +352,7 @@ public final class ActionBlock implements Callback1 {
                 // rtlAware selects relative placement; otherwise the child is placed with a layer.
                 if (isInsideBounds) Placer.placeRelativeDefault(contentScope, childMeasureable, inputWidthPx, inputHeightPx);
                 else Placer.placeWithLayerDefault(contentScope, childMeasureable, inputWidthPx, inputHeightPx, null, 12);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ShiftNode layoutSize = (ShiftNode) this.first;
@@ -369,15 +369,15 @@ public final class ActionBlock implements Callback1 {
                     int scaledOffset = shapeScope.roundToPx(layoutSize.offsetY);
                     Placer.placeDefault(shapeScope, measurable2, offsetScale, scaledOffset);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
-                Callback2 content = (Callback2) this.first;
+                Function2 content = (Function2) this.first;
                 ProxyHolder proxy = (ProxyHolder) this.second;
                 Object keyIndex = ((IndexHolder) scope).value;
                 Object contentType = proxy.snapshot().value;
                 content.invoke(keyIndex, contentType);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 SettingsState stateOwner = (MutableSettingsState) this.first;
@@ -389,7 +389,7 @@ public final class ActionBlock implements Callback1 {
                 layoutCached.invoke(proxyOwner);
                 proxyOwner.relativeFrame = false;
                 stateOwner.getValue();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ListenerHub holder1 = (ListenerHub) this.first;
@@ -399,8 +399,8 @@ public final class ActionBlock implements Callback1 {
                 return new DisposeAction(holder1, descriptor1, 5);
             }
             case 21: {
-                Callback2 onMainSelected = (Callback2) this.first;
-                Callback1 onSearchNavigation = (Callback1) this.second;
+                Function2 onMainSelected = (Function2) this.first;
+                Function1 onSearchNavigation = (Function1) this.second;
                 PageState pageState = (PageState) scope;
                 AppRelease mainApp = pageState.mainApp;
                 // Nothing happens without a main app. With siblings, onMainSelected gets the app
@@ -409,7 +409,7 @@ public final class ActionBlock implements Callback1 {
                     if (pageState.siblings != null) {
                         onMainSelected.invoke(mainApp, pageState.pubkey);
                     } else onSearchNavigation.invoke(mainApp);
-                } return UnitResult.INSTANCE;
+                } return Unit.INSTANCE;
             }
             case 22: {
                 WelsalioApplication application = (WelsalioApplication) this.first;
@@ -442,7 +442,7 @@ public final class ActionBlock implements Callback1 {
                     float targetCenter = density.toPx(targetLength) - (progressHeight / 2.0F);
                     StrokeSpec drawProgressStroke = FillStyles.FILL;
                     DrawArea.drawCircle(density, fillStyle, targetCenter, 0L, drawProgressStroke, 108);
-                } return UnitResult.INSTANCE;
+                } return Unit.INSTANCE;
             }
             case 24: {
                 ChangeRecorder positionHolder = (ChangeRecorder) this.first;
@@ -451,7 +451,7 @@ public final class ActionBlock implements Callback1 {
                 if (listener != null) {
                     listener.add(scope);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25:
             {
@@ -469,7 +469,7 @@ public final class ActionBlock implements Callback1 {
                     // The state moves to ShutDown only if it is still null, so a state set earlier
                     // is kept.
                     recomposer.stateFlow.compareAndSet(null, RecomposerState.ShutDown);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 26:
@@ -479,7 +479,7 @@ public final class ActionBlock implements Callback1 {
                 Paddings paddingsNew = (Paddings) scope;
                 ClampedDifference difference = new ClampedDifference(paddings, paddingsNew);
                 callback.state.setValue(difference);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 AnimationTarget dragContent = (AnimationTarget) this.first;
@@ -501,13 +501,13 @@ public final class ActionBlock implements Callback1 {
                 }
                 long motionStartX = OffsetMath.times(startX, resolvedStartX);
                 dragContent.applyDelta(motionStartX, 1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
-                Callback1 callback = (Callback1) this.first;
+                Function1 callback = (Function1) this.first;
                 ServiceType backTarget = (ServiceType) this.second;
                 callback.invoke(backTarget);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 CoroutineScopeProvider controllerScope = (CoroutineScopeProvider) this.first;
@@ -515,7 +515,7 @@ public final class ActionBlock implements Callback1 {
                 GestureEvent scope1 = (GestureEvent) scope;
                 // Launched undispatched, so the block starts at once in the caller's thread.
                 Companion.launch$default(controllerScope, null, StartMode.UNDISPATCHED, new LaunchedBlock(action1, scope1, null, 22), 1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

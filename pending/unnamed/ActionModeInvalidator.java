@@ -9,7 +9,7 @@ import android.view.View;
  * The index picks the behaviour. 0 runs a task on the view's thread. 1 and 2 invalidate the action
  * mode. Any other value updates the controller and returns a cleanup task.
  */
-public final class ActionModeInvalidator implements c21 {
+public final class ActionModeInvalidator implements Function1 {
     public final int index;
     public final ActionModeHolder holder;
 
@@ -19,13 +19,13 @@ public final class ActionModeInvalidator implements c21 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.index;
-        sr3 unit = sr3.a;
+        Unit unit = Unit.a;
         ActionModeHolder actionModeHolder = this.holder;
         switch (i) {
             case 0:
-                r11 function0 = (r11) obj;
+                Function0 function0 = (Function0) obj;
                 View view = actionModeHolder.view;
                 Handler handler = view.getHandler();
                 // A view with no handler gives a null looper. On a thread without a looper that

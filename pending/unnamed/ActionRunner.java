@@ -3,21 +3,21 @@ package unnamed;
 public final class ActionRunner implements Function0 {
    // 0 and 1 pass the item itself, any other value passes its pubkey.
    public final int variant;
-   public final Composable callback;
+   public final Function1 callback;
    public final AppItem item;
 
-   public ActionRunner(Composable callback, AppItem item, int variant) {
+   public ActionRunner(Function1 callback, AppItem item, int variant) {
       this.variant = variant;
       this.callback = callback;
       this.item = item;
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       AppItem item = this.item;
-      Composable callback = this.callback;
+      Function1 callback = this.callback;
       switch (variant) {
          case 0:
          case 1:

@@ -4,7 +4,7 @@ import dev.welsalio.app.R;
 
 import java.util.Map;
 
-public final class ActivityItemContent implements Function3 {
+public final class ActivityItemContent implements TriFunction {
     public final boolean showHeader;
 
     public final ActivityEntry item;

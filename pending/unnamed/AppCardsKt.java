@@ -36,8 +36,8 @@ public abstract class AppCardsKt {
     * Maps a stack record to AppCardContent. The record supplies the title and the app ids, and
     * every other argument is passed through with the defaults resolved here.
     */
-   public static final void AppCardItem(StackRecord item, Map releases, b32 modifier, r11 onClick, boolean isFeatured,
-         r11 onLongClick, g21 trailingContent, Integer itemCount, float padding, boolean isEditorsPick,
+   public static final void AppCardItem(StackRecord item, Map releases, b32 modifier, Function0 onClick, boolean isFeatured,
+         Function0 onLongClick, Function2 trailingContent, Integer itemCount, float padding, boolean isEditorsPick,
          boolean isInstalled, y21 composer, int changed, int changed1, int defaults) {
       composer.c0(-1350477508);
       // Change flags: bit groups per parameter, default bits taken from "defaults"
@@ -46,7 +46,7 @@ public abstract class AppCardsKt {
       // AppCardContent uses different bits for the same options.
       int onClickDefault = defaults & 8;
       int dirtyClick;
-      r11 onClickValue;
+      Function0 onClickValue;
       if (onClickDefault != 0) {
          dirtyClick = dirty | 0xc00;
          onClickValue = onClick;
@@ -65,7 +65,7 @@ public abstract class AppCardsKt {
 
       int longClickDefault = defaults & 0x80;
       int dirtyLongClick;
-      r11 onLongClickValue;
+      Function0 onLongClickValue;
       if (longClickDefault != 0) {
          dirtyLongClick = dirtyFeatured | 0xc00000;
          onLongClickValue = onLongClick;
@@ -75,7 +75,7 @@ public abstract class AppCardsKt {
       }
 
       int trailingDefault = defaults & 0x100;
-      g21 trailingValue;
+      Function2 trailingValue;
       if (trailingDefault != 0) {
          dirtyLongClick |= 0x6000000;
          trailingValue = trailingContent;
@@ -195,8 +195,8 @@ public abstract class AppCardsKt {
     * Lays out one card as a column: an icon box, then a text column with the title and an optional
     * count, then the trailing content, then the long-click element.
     */
-   public static final void AppCardContent(String title, List appIds, Map releases, b32 modifier, r11 onClick,
-         r11 onLongClick, boolean isFeatured, g21 trailingContent, Integer itemCount, float padding,
+   public static final void AppCardContent(String title, List appIds, Map releases, b32 modifier, Function0 onClick,
+         Function0 onLongClick, boolean isFeatured, Function2 trailingContent, Integer itemCount, float padding,
          boolean isEditorsPick, boolean isInstalled, y21 composer, int changed, int changed1, int defaults) {
       gu startAlignment = o6.r;
       gu centerAlignment = o6.s;
@@ -279,8 +279,8 @@ public abstract class AppCardsKt {
       }
 
       int dirtyExtraAll = (changed1 & 0xc00) == 0 ? dirtyExtra | (composer.g(isInstalled) ? 2048 : notChangedHigh) : dirtyExtra;
-      g21 trailingValue;
-      r11 onLongClickValue;
+      Function2 trailingValue;
+      Function0 onLongClickValue;
       Integer itemCountValue;
       // Skipped entirely when no tracked argument changed and no rerun was forced.
       if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtraAll & 0x493) != 1170)) {
@@ -469,7 +469,7 @@ public abstract class AppCardsKt {
                composer.l0(remembered);
             }
 
-            c21 countLabel = (c21) remembered;
+            Function1 countLabel = (Function1) remembered;
             AtomicInteger idCounter = o43.a;
             ak0.d(count, dirtyExtraAll & 0xe, 0, composer, new t40(countLabel));
             composer.p(true);

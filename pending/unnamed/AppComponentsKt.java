@@ -487,7 +487,7 @@ public abstract class AppComponentsKt {
 	 * A section header row: title, optional count badge, optional trailing content, and an
 	 * optional action button shown only when a label is given.
 	 */
-	public static final void SectionHeader(String title, Modifier2 modifier, Integer count, String actionLabel, Function0 onAction, String actionTag, Function3 trailing, Composer composer, int flags,
+	public static final void SectionHeader(String title, Modifier2 modifier, Integer count, String actionLabel, Function0 onAction, String actionTag, TriFunction trailing, Composer composer, int flags,
 			int defaults) {
 		title.getClass();
 		composer.startRestartGroup(2077419177);
@@ -552,7 +552,7 @@ public abstract class AppComponentsKt {
 		} else {
 			bitsAll = bitsWithDefault | (composer.changedInstance(trailing) ? 8388608 : 4194304);
 		}
-		Function3 headerTrailing;
+		TriFunction headerTrailing;
 		if (composer.shouldExecute(bitsAll & 1, (bitsAll & 4793491) != 4793490)) {
 			ModifierCompanion emptyModifier = ModifierCompanion.Empty;
 			if (modifierDefault != 0) {
@@ -1765,7 +1765,7 @@ public abstract class AppComponentsKt {
 	 * A pill-shaped row of equal-width selectable segments, one per option, each with an optional
 	 * positive count.
 	 */
-	public static final void SegmentedControl(List options, Object selected, Function1 onSelect, Function3 labelOf, Modifier2 modifier, Function1 countOf, Function1 tagOf, Composer composer, int flags) {
+	public static final void SegmentedControl(List options, Object selected, Function1 onSelect, TriFunction labelOf, Modifier2 modifier, Function1 countOf, Function1 tagOf, Composer composer, int flags) {
 		RectShape rectangle = Ranges.rectangle;
 		options.getClass();
 		onSelect.getClass();

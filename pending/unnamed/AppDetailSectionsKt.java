@@ -45,7 +45,7 @@ public abstract class AppDetailSectionsKt {
      * comments and no buttons. A non-null error shows its message plus retry and network-settings
      * buttons.
      */
-    public static final void commentsSection(CommentsError error, r11 onRetry, r11 onNetworkSettings, y21 composer, int changed) {
+    public static final void commentsSection(CommentsError error, Function0 onRetry, Function0 onNetworkSettings, y21 composer, int changed) {
         composer.c0(-2130446072);
         // Each argument gets a three-bit slot in dirty: the first uses 2/4, the second 16/32 and
         // the third 128/256. The higher value is chosen when the check on that argument reports
@@ -205,7 +205,7 @@ public abstract class AppDetailSectionsKt {
                 rememberedValue = new KeyLambda(plural, 0);
                 composer.l0(rememberedValue);
             }
-            b32 boxModifier = ih1.T(o43.a(background, false, (c21) rememberedValue), "zappersMore");
+            b32 boxModifier = ih1.T(o43.a(background, false, (Function1) rememberedValue), "zappersMore");
             r02 boxPolicy = aw.d(center, false);
             int keyHash = Long.hashCode(composer.T);
             wj2 locals = composer.l();
@@ -353,7 +353,7 @@ public abstract class AppDetailSectionsKt {
                 initial = new LambdaCallback(5);
                 composer.l0(initial);
             }
-            z52 expanded = (z52) hh1.H(saveInputs, (r11) initial, composer, 48);
+            z52 expanded = (z52) hh1.H(saveInputs, (Function0) initial, composer, 48);
             // The threshold of 3 decides both the always-open list and whether the toggle label
             // exists at all.
             boolean fewItems = permissions.size() <= 3;
@@ -455,7 +455,7 @@ public abstract class AppDetailSectionsKt {
                     rememberedValue = new StateToggle(expanded, 14);
                     composer.l0(rememberedValue);
                 }
-                AppComponentsKt.NoteText(keyedString, (r11) rememberedValue,
+                AppComponentsKt.NoteText(keyedString, (Function0) rememberedValue,
                         ih1.T(oq3.L(companion, -8.0F, 0.0F), "permissionsExpand"), false, composer, 0);
                 composer.p(false);
             } else {
@@ -548,7 +548,7 @@ public abstract class AppDetailSectionsKt {
         }
     }
 
-    public static final void releaseSection(AppRelease appRelease, ReleaseStatus releaseStatus, c21 onOpen, r11 onCopy, b32 modifier,
+    public static final void releaseSection(AppRelease appRelease, ReleaseStatus releaseStatus, Function1 onOpen, Function0 onCopy, b32 modifier,
             y21 composer, int changed) {
         composer.c0(-1552040147);
         // 0x6000 presets the fifth slot (onCopy/modifier position) so it is not checked here.
@@ -579,7 +579,7 @@ public abstract class AppDetailSectionsKt {
      * caps summary paragraphs at 2 lines and the remainder at 3; otherwise both use
      * Integer.MAX_VALUE.
      */
-    public static final void descriptionSection(AppRelease appRelease, c21 onReadMore, boolean collapsed, y21 composer, int changed,
+    public static final void descriptionSection(AppRelease appRelease, Function1 onReadMore, boolean collapsed, y21 composer, int changed,
             int defaults) {
         composer.c0(-655489507);
         int dirty = (composer.h(appRelease) ? 4 : 2) | changed | (composer.h(onReadMore) ? 32 : 16);
@@ -612,14 +612,14 @@ public abstract class AppDetailSectionsKt {
                     rememberedValue = new CertificateInfo(11);
                     composer.l0(rememberedValue);
                 }
-                c21 transform = (c21) rememberedValue;
+                Function1 transform = (Function1) rememberedValue;
                 gp3 transformed = new gp3(lines, transform);
                 Object rememberedValue2 = composer.P();
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = new CertificateInfo(12);
                     composer.l0(rememberedValue2);
                 }
-                c21 predicate = (c21) rememberedValue2;
+                Function1 predicate = (Function1) rememberedValue2;
                 gw0 filtered = new gw0(transformed, true, predicate);
                 fw0 paragraphs = new fw0(filtered);
                 while (paragraphs.hasNext()) {
@@ -656,7 +656,7 @@ public abstract class AppDetailSectionsKt {
      * Security report: warning tags for known flags, then fact badges, then the description with
      * collapsed left at its default.
      */
-    public static final void securitySection(AppRelease appRelease, c21 onLearnMore, y21 composer, int changed) {
+    public static final void securitySection(AppRelease appRelease, Function1 onLearnMore, y21 composer, int changed) {
         composer.c0(-1500611237);
         int dirty = changed | (composer.h(appRelease) ? 4 : 2) | (composer.h(onLearnMore) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -766,7 +766,7 @@ public abstract class AppDetailSectionsKt {
             }
             // The modifier sits in the fourth slot (0x1c00). Shifting right by 9 moves it into the
             // first slot: 2048 >> 9 = 4 and 1024 >> 9 = 2.
-            of3.a(modifier, (g21) rememberedValue, composer, dirty >> 9 & 0xe, 0);
+            of3.a(modifier, (Function2) rememberedValue, composer, dirty >> 9 & 0xe, 0);
         } else {
             composer.V();
         }
@@ -780,7 +780,7 @@ public abstract class AppDetailSectionsKt {
      * Zap row: totals or support text on the left, an optional loading spinner, and a zap button
      * when onOpenZap is present. A bottom sheet of zappers opens from the totals.
      */
-    public static final void zapSection(ZapSummary zapSummary, c21 onZap, b32 modifier, r11 onOpenZap, y21 composer, int changed) {
+    public static final void zapSection(ZapSummary zapSummary, Function1 onZap, b32 modifier, Function0 onOpenZap, y21 composer, int changed) {
         composer.c0(928076341);
         // 0x180 presets the modifier slot; the composing branch then uses y22.b instead of the
         // passed modifier.
@@ -795,7 +795,7 @@ public abstract class AppDetailSectionsKt {
                 initial = new LambdaCallback(6);
                 composer.l0(initial);
             }
-            z52 showSheet = (z52) hh1.H(saveInputs, (r11) initial, composer, 48);
+            z52 showSheet = (z52) hh1.H(saveInputs, (Function0) initial, composer, 48);
             gu centerVertically = o6.s;
             io rowSpacing = new io(12.0F, true, new ErrorLogger(9));
             y22 companion = y22.b;
@@ -864,7 +864,7 @@ public abstract class AppDetailSectionsKt {
                     rememberedValue = new StateToggle(showSheet, 15);
                     composer.l0(rememberedValue);
                 }
-                zapTotals(zapSummary, (r11) rememberedValue, composer, dirty & 0xe);
+                zapTotals(zapSummary, (Function0) rememberedValue, composer, dirty & 0xe);
                 composer.p(false);
             } else if (onOpenZap != null && supportInfo != null) {
                 composer.b0(1531874836);
@@ -929,14 +929,14 @@ public abstract class AppDetailSectionsKt {
                     rememberedValue3 = new ConditionalLambda(onZap, showSheet, 1);
                     composer.l0(rememberedValue3);
                 }
-                c21 onSheetZap = (c21) rememberedValue3;
+                Function1 onSheetZap = (Function1) rememberedValue3;
                 boolean showChanged = composer.f(showSheet);
                 Object rememberedValue4 = composer.P();
                 if (showChanged || rememberedValue4 == empty) {
                     rememberedValue4 = new StateToggle(showSheet, 16);
                     composer.l0(rememberedValue4);
                 }
-                zapBottomSheet(zapSummary, onSheetZap, (r11) rememberedValue4, composer, dirty & 0xe);
+                zapBottomSheet(zapSummary, onSheetZap, (Function0) rememberedValue4, composer, dirty & 0xe);
                 composer.p(false);
             } else {
                 composer.b0(1620221773);
@@ -955,7 +955,7 @@ public abstract class AppDetailSectionsKt {
     /**
      * Bottom sheet listing zappers. Dismissing it calls onDismiss.
      */
-    public static final void zapBottomSheet(ZapSummary zapSummary, c21 onZap, r11 onDismiss, y21 composer, int changed) {
+    public static final void zapBottomSheet(ZapSummary zapSummary, Function1 onZap, Function0 onDismiss, y21 composer, int changed) {
         composer.c0(-366241879);
         int dirty;
         // A caller that already filled a slot in changed skips that check. For the first slot, bit
@@ -987,7 +987,7 @@ public abstract class AppDetailSectionsKt {
      * Clickable row with the total amount, a "from" label and the list of named zappers. Clicking
      * calls onToggle.
      */
-    public static final void zapTotals(ZapSummary zapSummary, r11 onToggle, y21 composer, int changed) {
+    public static final void zapTotals(ZapSummary zapSummary, Function0 onToggle, y21 composer, int changed) {
         composer.c0(-766727691);
         int dirty;
         if ((changed & 6) == 0) {

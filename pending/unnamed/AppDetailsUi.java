@@ -19,7 +19,7 @@ public abstract class AppDetailsUi {
 
     public static final float maxPanelWidth = 300f;
 
-    public static final void stacksSheet(AppRelease release, PostState stacksState, Composable onSelectStack, Composable onCreateStack, Function0 onDismiss, Composer composer, int changed) {
+    public static final void stacksSheet(AppRelease release, PostState stacksState, Function1 onSelectStack, Function1 onCreateStack, Function0 onDismiss, Composer composer, int changed) {
         // getClass() throws NullPointerException on a null argument, so a null callback fails here
         // before any group is started.
         onSelectStack.getClass();
@@ -273,7 +273,7 @@ public abstract class AppDetailsUi {
         }
     }
 
-    public static final void releaseDetails(AppRelease release, Composable onOpenLink, Composer composer, int changed) {
+    public static final void releaseDetails(AppRelease release, Function1 onOpenLink, Composer composer, int changed) {
         JSONObject json = release.json;
         composer.startRestartGroup(648781668);
         int flags = changed | (composer.changedInstance(release) ? 4 : 2) | (composer.changedInstance(onOpenLink) ? 32 : 16);
@@ -405,7 +405,7 @@ public abstract class AppDetailsUi {
             // This closes the replace group opened before the list was built, so every
             // row-building group is balanced before the card starts.
             composer.endGroup(false);
-            SuspendFunction2 copier = ClipboardHelpers.rememberCopier(composer);
+            Function2 copier = ClipboardHelpers.rememberCopier(composer);
             ModifierCompanion Default = ModifierCompanion.Default;
             // The card fills the width and is clipped to 14dp corners before the background is
             // applied, so the background follows the rounded shape.
@@ -589,7 +589,7 @@ public abstract class AppDetailsUi {
         }
     }
 
-    public static final void installScreen(AppRelease release, ReleaseInfo info, InstallState installState, Function0 onAction, Function0 onDismiss, Function0 onCancel, String message, UpdateState updateState, Function0 onViewDetails, Composable onOpenLink, Composer composer,
+    public static final void installScreen(AppRelease release, ReleaseInfo info, InstallState installState, Function0 onAction, Function0 onDismiss, Function0 onCancel, String message, UpdateState updateState, Function0 onViewDetails, Function1 onOpenLink, Composer composer,
             int changed) {
         onAction.getClass();
         onDismiss.getClass();
@@ -688,7 +688,7 @@ public abstract class AppDetailsUi {
         }
     }
 
-    public static final void detailsSheet(AppRelease release, ReleaseInfo info, SheetContentState contentState, Composable onOpenLink, Composable onNavigate, Function0 onDismiss, UpdateState updateState, Function0 onViewDetails, Composer composer, int changed) {
+    public static final void detailsSheet(AppRelease release, ReleaseInfo info, SheetContentState contentState, Function1 onOpenLink, Function1 onNavigate, Function0 onDismiss, UpdateState updateState, Function0 onViewDetails, Composer composer, int changed) {
         onOpenLink.getClass();
         onNavigate.getClass();
         onDismiss.getClass();
@@ -741,7 +741,7 @@ public abstract class AppDetailsUi {
         }
     }
 
-    public static final void releaseDetailsSheet(AppRelease release, Composable onOpenLink, Function0 onDismiss, Composer composer, int changed) {
+    public static final void releaseDetailsSheet(AppRelease release, Function1 onOpenLink, Function0 onDismiss, Composer composer, int changed) {
         onOpenLink.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(-1505385828);
@@ -893,7 +893,7 @@ public abstract class AppDetailsUi {
         }
     }
 
-    public static final void userStacksPanel(String selectedStackId, PostState state, Composable onSelect, Composable onCreate, Composer composer, int changed) {
+    public static final void userStacksPanel(String selectedStackId, PostState state, Function1 onSelect, Function1 onCreate, Composer composer, int changed) {
         composer.startRestartGroup(-925523471);
         int flags = changed | (composer.changed(selectedStackId) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onCreate) ? 2048 : 1024);
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
@@ -927,7 +927,7 @@ public abstract class AppDetailsUi {
             }
             // The effect is keyed on resetKey, so it relaunches each time the state supplies a new
             // key. Its lambda is rebuilt only if either saved state object changes.
-            Effects.launchedEffect((SuspendFunction2) resetEffect, composer, num);
+            Effects.launchedEffect((Function2) resetEffect, composer, num);
             ModifierCompanion Default = ModifierCompanion.Default;
             Modifier2 then = ObjectUtils.withTestTag(Default, "userStacks");
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, CoroutineContext.Top, composer, 0);
@@ -1006,7 +1006,7 @@ public abstract class AppDetailsUi {
                     onValueChange = new ValueChangeLambda(mutableStateHolder2, 1);
                     composer.updateRememberedValue(onValueChange);
                 }
-                RememberHelper.textField(value, (Composable) onValueChange, nameLabel, fieldModifier, 1, 0, 0, false, composer, 24576, 224);
+                RememberHelper.textField(value, (Function1) onValueChange, nameLabel, fieldModifier, 1, 0, 0, false, composer, 24576, 224);
                 String createLabel = StringResources.stringResource(R.string.create, composer);
                 // Create is enabled only for a non-blank name and while no stack is busy
                 // (busyStackId is null), which also blocks a second create while one is running.

@@ -11,20 +11,20 @@ import java.util.Map;
  * constructor sets 1, which the default branch handles. Fields are typed Object so both
  * constructors can share them, and each branch casts them back.
  */
-public final class AppHeaderSlot implements h21 {
+public final class AppHeaderSlot implements TriFunction {
     public final int switchId;
     public final Object app;
     public final Object registry;
-    public final c21 onClick;
+    public final Function1 onClick;
     public final Object scope;
     public final Object callback;
-    public final g21 content;
+    public final Function2 content;
 
     /**
      * Header variant (switchId 0). The content argument must be an o80, because branch 0 casts it
      * back to that type.
      */
-    public AppHeaderSlot(ProfileRequest app, CatalogRepository registry, TransitionState scope, c21 onClick,
+    public AppHeaderSlot(ProfileRequest app, CatalogRepository registry, TransitionState scope, Function1 onClick,
                          NavigationState callback, o80 content) {
         this.switchId = 0;
         this.app = app;
@@ -36,9 +36,9 @@ public final class AppHeaderSlot implements h21 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int switchId = this.switchId;
-        sr3 unit = sr3.a;
+        Unit unit = Unit.a;
         k3 empty = ba0.a;
         int minCapacity = 16;
         Object callback = this.callback;
@@ -97,7 +97,7 @@ public final class AppHeaderSlot implements h21 {
                                 rememberedEffect = new TransitionEffect(transitionState, 1);
                                 composer.l0(rememberedEffect);
                             }
-                            modifier = zf0.u(modifier, (c21) rememberedEffect);
+                            modifier = zf0.u(modifier, (Function1) rememberedEffect);
                         }
                         composer.p(false);
                         Object rememberedAction = composer.P();
@@ -107,7 +107,7 @@ public final class AppHeaderSlot implements h21 {
                             rememberedAction = new NavigationAction(navigationState, 11);
                             composer.l0(rememberedAction);
                         }
-                        r11 onBack = (r11) rememberedAction;
+                        Function0 onBack = (Function0) rememberedAction;
                         o80 trailing = qc0.H(-414363301, new SlotContent(slot, 0), composer);
                         AppHeaderKt.AppHeader(name, pubkey, modifier, file, source, shapeHolder, verified, isIndexed,
                                 this.onClick, onBack, link, trailing, composer, 805306368);
@@ -170,8 +170,8 @@ public final class AppHeaderSlot implements h21 {
     /**
      * Catalog variant (switchId 1).
      */
-    public AppHeaderSlot(CatalogUi app, List registry, c21 onClick, ComposerContext scope,
-                         NostrUiState callback, g21 content) {
+    public AppHeaderSlot(CatalogUi app, List registry, Function1 onClick, ComposerContext scope,
+                         NostrUiState callback, Function2 content) {
         this.switchId = 1;
         this.app = app;
         this.registry = registry;

@@ -4,54 +4,54 @@ package unnamed;
  * Keeps every argument of one AppListContentKt.AppListContent call so that i can repeat the call
  * later with the same values.
  */
-public final class AppListContent implements g21 {
+public final class AppListContent implements Function2 {
 
     public final ListOwner owner;
-    public final c21 onClick;
+    public final Function1 onClick;
     public final b32 modifier;
-    public final c21 onLongClick;
-    public final r11 onInstall;
-    public final r11 onUpdate;
-    public final r11 onOpen;
-    public final r11 onRemove;
-    public final r11 onShare;
-    public final r11 onCopy;
-    public final r11 onRefresh;
-    public final r11 onRetry;
-    public final r11 onEdit;
-    public final r11 onPin;
-    public final r11 onUnpin;
-    public final r11 onHide;
-    public final r11 onExpand;
+    public final Function1 onLongClick;
+    public final Function0 onInstall;
+    public final Function0 onUpdate;
+    public final Function0 onOpen;
+    public final Function0 onRemove;
+    public final Function0 onShare;
+    public final Function0 onCopy;
+    public final Function0 onRefresh;
+    public final Function0 onRetry;
+    public final Function0 onEdit;
+    public final Function0 onPin;
+    public final Function0 onUnpin;
+    public final Function0 onHide;
+    public final Function0 onExpand;
     public final boolean showHeader;
-    public final c21 onHeaderClick;
-    public final r11 onDismiss;
-    public final g21 content;
-    public final g21 headerContent;
-    public final r11 onLoadMore;
-    public final g21 footer;
-    public final r11 onSelect;
-    public final r11 onLongPress;
-    public final c21 leadingIcon;
-    public final c21 trailingIcon;
-    public final c21 actions;
-    public final c21 extra;
+    public final Function1 onHeaderClick;
+    public final Function0 onDismiss;
+    public final Function2 content;
+    public final Function2 headerContent;
+    public final Function0 onLoadMore;
+    public final Function2 footer;
+    public final Function0 onSelect;
+    public final Function0 onLongPress;
+    public final Function1 leadingIcon;
+    public final Function1 trailingIcon;
+    public final Function1 actions;
+    public final Function1 extra;
     public final String subtitle;
 
     /**
      * The trailing flags argument is accepted but not stored. i always passes xn.U(9), whatever
      * flags was.
      */
-    public AppListContent(ListOwner owner, c21 onClick, b32 modifier, c21 onLongClick,
-                          r11 onInstall, r11 onUpdate, r11 onOpen,
-                          r11 onRemove, r11 onShare, r11 onCopy,
-                          r11 onRefresh, r11 onRetry, r11 onEdit,
-                          r11 onPin, r11 onUnpin, r11 onHide,
-                          r11 onExpand, boolean showHeader, c21 onHeaderClick, r11 onDismiss,
-                          g21 content, g21 headerContent, r11 onLoadMore,
-                          g21 footer, r11 onSelect, r11 onLongPress,
-                          c21 leadingIcon, c21 trailingIcon, c21 actions,
-                          c21 extra, String subtitle, int flags) {
+    public AppListContent(ListOwner owner, Function1 onClick, b32 modifier, Function1 onLongClick,
+                          Function0 onInstall, Function0 onUpdate, Function0 onOpen,
+                          Function0 onRemove, Function0 onShare, Function0 onCopy,
+                          Function0 onRefresh, Function0 onRetry, Function0 onEdit,
+                          Function0 onPin, Function0 onUnpin, Function0 onHide,
+                          Function0 onExpand, boolean showHeader, Function1 onHeaderClick, Function0 onDismiss,
+                          Function2 content, Function2 headerContent, Function0 onLoadMore,
+                          Function2 footer, Function0 onSelect, Function0 onLongPress,
+                          Function1 leadingIcon, Function1 trailingIcon, Function1 actions,
+                          Function1 extra, String subtitle, int flags) {
         this.owner = owner;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -86,7 +86,7 @@ public final class AppListContent implements g21 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The getClass() call on the cast changedArg throws if the value is not an Integer or is
         // null. Otherwise the value is not used.
         y21 composer = (y21) composerArg;
@@ -102,6 +102,6 @@ public final class AppListContent implements g21 {
                 this.onLongPress, this.leadingIcon, this.trailingIcon, this.actions, this.extra,
                 this.subtitle, composer, xn.U(9));
         // The result of the call is discarded. sr3.a is always returned.
-        return sr3.a;
+        return Unit.a;
     }
 }

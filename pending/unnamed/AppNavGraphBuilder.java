@@ -4,16 +4,16 @@ import dev.welsalio.app.MainActivity;
 
 import java.util.List;
 
-public final class AppNavGraphBuilder implements SingleArgFunction {
+public final class AppNavGraphBuilder implements Function1 {
     public final MainActivity activity;
     public final CatalogRepository navController;
 
-    public final SingleArgFunction homeContent;
-    public final SingleArgFunction appContent;
-    public final SingleArgFunction profileContent;
+    public final Function1 homeContent;
+    public final Function1 appContent;
+    public final Function1 profileContent;
     public final TwoArgFunction stacksContent;
     public final TwoArgFunction savedContent;
-    public final SingleArgFunction commentContent;
+    public final Function1 commentContent;
 
     public final WelsalioSession session;
     public final SettingsState settingsState;
@@ -21,7 +21,7 @@ public final class AppNavGraphBuilder implements SingleArgFunction {
 
     public final boolean isSignedIn;
 
-    public AppNavGraphBuilder(SingleArgFunction homeContent, SingleArgFunction profileContent, SingleArgFunction appContent, SingleArgFunction commentContent, TwoArgFunction stacksContent, TwoArgFunction savedContent, CatalogRepository navController, WelsalioSession session, SettingsState settingsState, UpdatesState updatesState, MainActivity activity, boolean isSignedIn) {
+    public AppNavGraphBuilder(Function1 homeContent, Function1 profileContent, Function1 appContent, Function1 commentContent, TwoArgFunction stacksContent, TwoArgFunction savedContent, CatalogRepository navController, WelsalioSession session, SettingsState settingsState, UpdatesState updatesState, MainActivity activity, boolean isSignedIn) {
         this.navController = navController;
         this.activity = activity;
         this.homeContent = homeContent;
@@ -135,6 +135,6 @@ public final class AppNavGraphBuilder implements SingleArgFunction {
         NavigationKt.composable(navGraphBuilder, "profile/{pubkey}", profileArgumentList, new ComposableContent(profileScreen, true, 921294313), 252);
 
         // The return value carries nothing. The graph is changed in place.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

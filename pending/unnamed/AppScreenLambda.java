@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 /**
  * Content of MainActivity's navigation destinations; {@code branch} selects the screen.
  */
-public final class AppScreenLambda implements i21 {
+public final class AppScreenLambda implements QuadInvoker {
     /**
      * Values are 0 (settings screen), 1 (lists screen) and anything else (stack screen). The
      * meaning of payload and extra depends on this value.
@@ -24,7 +24,7 @@ public final class AppScreenLambda implements i21 {
      * Always stores branch 2, which reaches the default arm. There, payload is the navigate
      * callback and extra is the select callback, both c21.
      */
-    public AppScreenLambda(MainActivity activity, c21 payload, c21 extra) {
+    public AppScreenLambda(MainActivity activity, Function1 payload, Function1 extra) {
         this.branch = 2;
         this.activity = activity;
         this.payload = payload;
@@ -32,9 +32,9 @@ public final class AppScreenLambda implements i21 {
     }
 
     @Override
-    public final Object r(Object scope, Object entry, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         int branch = this.branch;
-        sr3 result = sr3.a;
+        Unit result = Unit.a;
         k3 empty = ba0.a;
         Object extra = this.extra;
         Object payload = this.payload;
@@ -69,7 +69,7 @@ public final class AppScreenLambda implements i21 {
                                 "localStorageBytes(Landroid/content/Context;)J", 1, 0, 23);
                         composer.l0(storageRef);
                     }
-                    r11 localStorageBytes = (r11) storageRef;
+                    Function0 localStorageBytes = (Function0) storageRef;
                     KeyBackup keyBackup = activity.getWelsalioApplication().keyBackup;
                     // keyBackup, deviceSigner and wallet must all be set before the settings
                     // screen composes. If one is still null, ih1.V receives the field name. The
@@ -88,7 +88,7 @@ public final class AppScreenLambda implements i21 {
                                 "getString(I)Ljava/lang/String;", 0, 0, 8);
                         composer.l0(getStringRef);
                     }
-                    c21 getString = (c21) getStringRef;
+                    Function1 getString = (Function1) getStringRef;
                     DeviceSigner deviceSigner = activity.getWelsalioApplication().deviceSigner;
                     if (deviceSigner == null) {
                         ih1.V("deviceSigner");
@@ -132,7 +132,7 @@ public final class AppScreenLambda implements i21 {
                             composer.l0(ref);
                             networkModeRef = ref;
                         }
-                        c21 setNetworkMode = (c21) networkModeRef;
+                        Function1 setNetworkMode = (Function1) networkModeRef;
                         boolean syncChanged = composer.h(viewModel);
                         Object syncRef = composer.P();
                         if (syncChanged || syncRef == empty) {
@@ -141,7 +141,7 @@ public final class AppScreenLambda implements i21 {
                             composer.l0(ref);
                             syncRef = ref;
                         }
-                        r11 sync = (r11) syncRef;
+                        Function0 sync = (Function0) syncRef;
                         boolean wipeChanged = composer.h(viewModel);
                         Object wipeRef = composer.P();
                         if (wipeChanged || wipeRef == empty) {
@@ -150,7 +150,7 @@ public final class AppScreenLambda implements i21 {
                             composer.l0(ref);
                             wipeRef = ref;
                         }
-                        r11 wipe = (r11) wipeRef;
+                        Function0 wipe = (Function0) wipeRef;
                         boolean signOutChanged = composer.h(viewModel);
                         Object signOutRef = composer.P();
                         if (signOutChanged || signOutRef == empty) {
@@ -159,7 +159,7 @@ public final class AppScreenLambda implements i21 {
                             composer.l0(ref);
                             signOutRef = ref;
                         }
-                        r11 signOut = (r11) signOutRef;
+                        Function0 signOut = (Function0) signOutRef;
                         boolean updateIntervalChanged = composer.h(viewModel);
                         Object updateIntervalRef = composer.P();
                         if (updateIntervalChanged || updateIntervalRef == empty) {
@@ -169,7 +169,7 @@ public final class AppScreenLambda implements i21 {
                             composer.l0(ref);
                             updateIntervalRef = ref;
                         }
-                        c21 setUpdateInterval = (c21) updateIntervalRef;
+                        Function1 setUpdateInterval = (Function1) updateIntervalRef;
                         boolean syncIntervalChanged = composer.h(viewModel);
                         Object syncIntervalRef = composer.P();
                         if (syncIntervalChanged || syncIntervalRef == empty) {
@@ -178,7 +178,7 @@ public final class AppScreenLambda implements i21 {
                             composer.l0(ref);
                             syncIntervalRef = ref;
                         }
-                        c21 setSyncInterval = (c21) syncIntervalRef;
+                        Function1 setSyncInterval = (Function1) syncIntervalRef;
                         boolean anyNetworkChanged = composer.h(viewModel);
                         Object anyNetworkRef = composer.P();
                         if (anyNetworkChanged || anyNetworkRef == empty) {
@@ -187,7 +187,7 @@ public final class AppScreenLambda implements i21 {
                             composer.l0(ref);
                             anyNetworkRef = ref;
                         }
-                        c21 setAnyNetwork = (c21) anyNetworkRef;
+                        Function1 setAnyNetwork = (Function1) anyNetworkRef;
                         boolean bugReportsChanged = composer.h(viewModel);
                         Object bugReportsRef = composer.P();
                         if (bugReportsChanged || bugReportsRef == empty) {
@@ -195,7 +195,7 @@ public final class AppScreenLambda implements i21 {
                                     "setBugReports", "setBugReports(Z)V", 0, 0, 6);
                             composer.l0(bugReportsRef);
                         }
-                        c21 setBugReports = (c21) bugReportsRef;
+                        Function1 setBugReports = (Function1) bugReportsRef;
                         boolean socialChanged = composer.h(viewModel);
                         Object socialRef = composer.P();
                         if (socialChanged || socialRef == empty) {
@@ -204,7 +204,7 @@ public final class AppScreenLambda implements i21 {
                             composer.l0(ref);
                             socialRef = ref;
                         }
-                        c21 setSocial = (c21) socialRef;
+                        Function1 setSocial = (Function1) socialRef;
                         boolean backUpKeyChanged = composer.h(viewModel);
                         Object backUpKeyRef = composer.P();
                         if (backUpKeyChanged || backUpKeyRef == empty) {
@@ -212,7 +212,7 @@ public final class AppScreenLambda implements i21 {
                                     "backUpKey()V", 0, 0, 8);
                             composer.l0(backUpKeyRef);
                         }
-                        r11 backUpKey = (r11) backUpKeyRef;
+                        Function0 backUpKey = (Function0) backUpKeyRef;
                         boolean restoreChanged = composer.h(viewModel);
                         Object restoreRef = composer.P();
                         if (restoreChanged || restoreRef == empty) {
@@ -220,7 +220,7 @@ public final class AppScreenLambda implements i21 {
                                     "restoreFromSigner", "restoreFromSigner()V", 0, 0, 9);
                             composer.l0(restoreRef);
                         }
-                        r11 restoreFromSigner = (r11) restoreRef;
+                        Function0 restoreFromSigner = (Function0) restoreRef;
                         boolean openPasteChanged = composer.h(viewModel);
                         Object openPasteRef = composer.P();
                         if (openPasteChanged || openPasteRef == empty) {
@@ -228,7 +228,7 @@ public final class AppScreenLambda implements i21 {
                                     "openPaste()V", 0, 0, 10);
                             composer.l0(openPasteRef);
                         }
-                        r11 openPaste = (r11) openPasteRef;
+                        Function0 openPaste = (Function0) openPasteRef;
                         boolean closePasteChanged = composer.h(viewModel);
                         Object closePasteRef = composer.P();
                         if (closePasteChanged || closePasteRef == empty) {
@@ -236,7 +236,7 @@ public final class AppScreenLambda implements i21 {
                                     "closePaste()V", 0, 0, 11);
                             composer.l0(closePasteRef);
                         }
-                        r11 closePaste = (r11) closePasteRef;
+                        Function0 closePaste = (Function0) closePasteRef;
                         boolean submitPasteChanged = composer.h(viewModel);
                         Object submitPasteRef = composer.P();
                         if (submitPasteChanged || submitPasteRef == empty) {
@@ -244,7 +244,7 @@ public final class AppScreenLambda implements i21 {
                                     "submitPaste(Ljava/lang/String;)V", 0, 0, 28);
                             composer.l0(submitPasteRef);
                         }
-                        c21 submitPaste = (c21) submitPasteRef;
+                        Function1 submitPaste = (Function1) submitPasteRef;
                         boolean confirmReplaceChanged = composer.h(viewModel);
                         Object confirmReplaceRef = composer.P();
                         if (confirmReplaceChanged || confirmReplaceRef == empty) {
@@ -252,7 +252,7 @@ public final class AppScreenLambda implements i21 {
                                     "confirmReplace", "confirmReplace()V", 0, 0, 12);
                             composer.l0(confirmReplaceRef);
                         }
-                        r11 confirmReplace = (r11) confirmReplaceRef;
+                        Function0 confirmReplace = (Function0) confirmReplaceRef;
                         boolean dismissReplaceChanged = composer.h(viewModel);
                         Object dismissReplaceRef = composer.P();
                         if (dismissReplaceChanged || dismissReplaceRef == empty) {
@@ -260,7 +260,7 @@ public final class AppScreenLambda implements i21 {
                                     "dismissReplace", "dismissReplace()V", 0, 0, 13);
                             composer.l0(dismissReplaceRef);
                         }
-                        r11 dismissReplace = (r11) dismissReplaceRef;
+                        Function0 dismissReplace = (Function0) dismissReplaceRef;
                         boolean openWalletChanged = composer.h(viewModel);
                         Object openWalletRef = composer.P();
                         if (openWalletChanged || openWalletRef == empty) {
@@ -268,7 +268,7 @@ public final class AppScreenLambda implements i21 {
                                     "openWallet()V", 0, 0, 14);
                             composer.l0(openWalletRef);
                         }
-                        r11 openWallet = (r11) openWalletRef;
+                        Function0 openWallet = (Function0) openWalletRef;
                         boolean closeWalletChanged = composer.h(viewModel);
                         Object closeWalletRef = composer.P();
                         if (closeWalletChanged || closeWalletRef == empty) {
@@ -276,7 +276,7 @@ public final class AppScreenLambda implements i21 {
                                     "closeWallet", "closeWallet()V", 0, 0, 15);
                             composer.l0(closeWalletRef);
                         }
-                        r11 closeWallet = (r11) closeWalletRef;
+                        Function0 closeWallet = (Function0) closeWalletRef;
                         boolean connectWalletChanged = composer.h(viewModel);
                         Object connectWalletRef = composer.P();
                         if (connectWalletChanged || connectWalletRef == empty) {
@@ -284,7 +284,7 @@ public final class AppScreenLambda implements i21 {
                                     "connectWallet", "connectWallet(Ljava/lang/String;)V", 0, 0, 29);
                             composer.l0(connectWalletRef);
                         }
-                        c21 connectWallet = (c21) connectWalletRef;
+                        Function1 connectWallet = (Function1) connectWalletRef;
                         boolean openAddCatalogChanged = composer.h(viewModel);
                         Object openAddCatalogRef = composer.P();
                         if (openAddCatalogChanged || openAddCatalogRef == empty) {
@@ -292,7 +292,7 @@ public final class AppScreenLambda implements i21 {
                                     "openAddCatalog", "openAddCatalog()V", 0, 0, 17);
                             composer.l0(openAddCatalogRef);
                         }
-                        r11 openAddCatalog = (r11) openAddCatalogRef;
+                        Function0 openAddCatalog = (Function0) openAddCatalogRef;
                         boolean closeAddCatalogChanged = composer.h(viewModel);
                         Object closeAddCatalogRef = composer.P();
                         if (closeAddCatalogChanged || closeAddCatalogRef == empty) {
@@ -300,7 +300,7 @@ public final class AppScreenLambda implements i21 {
                                     "closeAddCatalog", "closeAddCatalog()V", 0, 0, 18);
                             composer.l0(closeAddCatalogRef);
                         }
-                        r11 closeAddCatalog = (r11) closeAddCatalogRef;
+                        Function0 closeAddCatalog = (Function0) closeAddCatalogRef;
                         boolean addCatalogChanged = composer.h(viewModel);
                         Object addCatalogRef = composer.P();
                         if (addCatalogChanged || addCatalogRef == empty) {
@@ -308,7 +308,7 @@ public final class AppScreenLambda implements i21 {
                                     "addCatalog(Ljava/lang/String;)V", 0, 0, 0);
                             composer.l0(addCatalogRef);
                         }
-                        c21 addCatalog = (c21) addCatalogRef;
+                        Function1 addCatalog = (Function1) addCatalogRef;
                         boolean askRemoveChanged = composer.h(viewModel);
                         Object askRemoveRef = composer.P();
                         if (askRemoveChanged || askRemoveRef == empty) {
@@ -317,7 +317,7 @@ public final class AppScreenLambda implements i21 {
                                     0, 1);
                             composer.l0(askRemoveRef);
                         }
-                        c21 askRemoveCatalog = (c21) askRemoveRef;
+                        Function1 askRemoveCatalog = (Function1) askRemoveRef;
                         boolean cancelRemoveChanged = composer.h(viewModel);
                         Object cancelRemoveRef = composer.P();
                         if (cancelRemoveChanged || cancelRemoveRef == empty) {
@@ -325,7 +325,7 @@ public final class AppScreenLambda implements i21 {
                                     "cancelRemoveCatalog", "cancelRemoveCatalog()V", 0, 0, 19);
                             composer.l0(cancelRemoveRef);
                         }
-                        r11 cancelRemoveCatalog = (r11) cancelRemoveRef;
+                        Function0 cancelRemoveCatalog = (Function0) cancelRemoveRef;
                         boolean confirmRemoveChanged = composer.h(viewModel);
                         Object confirmRemoveRef = composer.P();
                         if (confirmRemoveChanged || confirmRemoveRef == empty) {
@@ -333,7 +333,7 @@ public final class AppScreenLambda implements i21 {
                                     "confirmRemoveCatalog", "confirmRemoveCatalog()V", 0, 0, 20);
                             composer.l0(confirmRemoveRef);
                         }
-                        r11 confirmRemoveCatalog = (r11) confirmRemoveRef;
+                        Function0 confirmRemoveCatalog = (Function0) confirmRemoveRef;
                         // openUrl is bound to the activity, not the view model, so it is keyed on
                         // the activity alone.
                         boolean openUrlChanged = composer.h(activity);
@@ -343,7 +343,7 @@ public final class AppScreenLambda implements i21 {
                                     "openUrl(Ljava/lang/String;)V", 0, 0, 2);
                             composer.l0(openUrlRef);
                         }
-                        c21 openUrl = (c21) openUrlRef;
+                        Function1 openUrl = (Function1) openUrlRef;
                         b32 modifier = oq3.q(t83.c, bo3.a, f34.e);
                         WeakHashMap insetsCache = xy3.w;
                         b32 paddedModifier = rv.L(qc0.K(ComposeUtils2.insetsPadding(modifier, eh3.g(composer).l),
@@ -356,7 +356,7 @@ public final class AppScreenLambda implements i21 {
                             navigateRef = new NavigationLambda(navController, 0);
                             composer.l0(navigateRef);
                         }
-                        r11 onNavigate = (r11) navigateRef;
+                        Function0 onNavigate = (Function0) navigateRef;
                         // The single | makes both checks run every time. With || the viewModel
                         // check would be skipped whenever the activity check is true, which would
                         // change the sequence of checks between calls.
@@ -366,7 +366,7 @@ public final class AppScreenLambda implements i21 {
                             activityActionRef = new ActivityLambda(activity, viewModel, 2);
                             composer.l0(activityActionRef);
                         }
-                        r11 onActivityAction = (r11) activityActionRef;
+                        Function0 onActivityAction = (Function0) activityActionRef;
                         boolean viewModelChanged = composer.h(viewModel);
                         Object viewModelActionRef = composer.P();
                         // This reference is built directly in the slot and passed to
@@ -382,7 +382,7 @@ public final class AppScreenLambda implements i21 {
                                 setUpdateInterval, setSyncInterval, setAnyNetwork, onNavigate, setBugReports,
                                 setSocial, openUrl, backUpKey, restoreFromSigner, onActivityAction, openPaste,
                                 closePaste, submitPaste, confirmReplace, dismissReplace, openWallet, closeWallet,
-                                connectWallet, (r11) viewModelActionRef, openAddCatalog, closeAddCatalog, addCatalog,
+                                connectWallet, (Function0) viewModelActionRef, openAddCatalog, closeAddCatalog, addCatalog,
                                 askRemoveCatalog, cancelRemoveCatalog, confirmRemoveCatalog, composer, 0);
                     } else {
                         // result becomes null here, so the caller sees null instead of sr3.a for
@@ -397,7 +397,7 @@ public final class AppScreenLambda implements i21 {
                     // For branch 1, payload must be a CatalogClient and extra must be a c21
                     // navigate callback.
                     CatalogClient catalogClient = (CatalogClient) payload;
-                    c21 onNavigate = (c21) extra;
+                    Function1 onNavigate = (Function1) extra;
                     y21 composer = (y21) composerArg;
                     int flags = MainActivity.FLAGS;
                     MainActivity activity = this.activity;
@@ -414,15 +414,15 @@ public final class AppScreenLambda implements i21 {
                         callbackRef = new ActivityCallback(activity, 4);
                         composer.l0(callbackRef);
                     }
-                    ComposeUtils2.ListsScreen(state, onNavigate, (c21) callbackRef, null, composer, 0);
+                    ComposeUtils2.ListsScreen(state, onNavigate, (Function1) callbackRef, null, composer, 0);
                     return result;
                 }
             default:
                 {
                     // Here payload is read as a c21, not a CatalogClient. A caller of the
                     // four-argument constructor with a branch of 2 or more would fail this cast.
-                    c21 onNavigate = (c21) payload;
-                    c21 onSelect = (c21) extra;
+                    Function1 onNavigate = (Function1) payload;
+                    Function1 onSelect = (Function1) extra;
                     y21 composer = (y21) composerArg;
                     int flags = MainActivity.FLAGS;
                     MainActivity activity = this.activity;
@@ -450,7 +450,7 @@ public final class AppScreenLambda implements i21 {
                             composer.l0(ref);
                             removeAppRef = ref;
                         }
-                        c21 removeApp = (c21) removeAppRef;
+                        Function1 removeApp = (Function1) removeAppRef;
                         boolean renameChanged = composer.h(viewModel);
                         Object renameRef = composer.P();
                         if (renameChanged || renameRef == empty) {
@@ -459,7 +459,7 @@ public final class AppScreenLambda implements i21 {
                             composer.l0(ref);
                             renameRef = ref;
                         }
-                        c21 rename = (c21) renameRef;
+                        Function1 rename = (Function1) renameRef;
                         boolean loadMoreChanged = composer.h(viewModel);
                         Object loadMoreRef = composer.P();
                         if (loadMoreChanged || loadMoreRef == empty) {
@@ -471,7 +471,7 @@ public final class AppScreenLambda implements i21 {
                             composer.l0(ref);
                             loadMoreRef = ref;
                         }
-                        r11 loadMoreComments = (r11) loadMoreRef;
+                        Function0 loadMoreComments = (Function0) loadMoreRef;
                         boolean postCommentChanged = composer.h(viewModel);
                         Object postCommentRef = composer.P();
                         if (postCommentChanged || postCommentRef == empty) {
@@ -481,7 +481,7 @@ public final class AppScreenLambda implements i21 {
                                     "postComment(Ljava/lang/String;Ldev/welsalio/iolite/CommentRecord;)V", 0, 0, 3);
                             composer.l0(postCommentRef);
                         }
-                        g21 postComment = (g21) postCommentRef;
+                        Function2 postComment = (Function2) postCommentRef;
                         boolean signInChanged = composer.h(viewModel);
                         Object signInRef = composer.P();
                         if (signInChanged || signInRef == empty) {
@@ -490,7 +490,7 @@ public final class AppScreenLambda implements i21 {
                             composer.l0(ref);
                             signInRef = ref;
                         }
-                        r11 signIn = (r11) signInRef;
+                        Function0 signIn = (Function0) signInRef;
                         boolean activityChanged = composer.h(activity);
                         Object openUrlRef = composer.P();
                         if (activityChanged || openUrlRef == empty) {
@@ -498,11 +498,11 @@ public final class AppScreenLambda implements i21 {
                                     "openUrl(Ljava/lang/String;)V", 0, 0, 13);
                             composer.l0(openUrlRef);
                         }
-                        c21 openUrl = (c21) openUrlRef;
+                        Function1 openUrl = (Function1) openUrlRef;
                         // With no stack loaded there is no stack action, and StackScreen receives
                         // null for it.
                         StackRecord stack = ((StackUiState) uiState.getValue()).stack;
-                        r11 onStackAction;
+                        Function0 onStackAction;
                         // Each arm calls b0 with its own key and ends with p(false). The keys must
                         // stay distinct and every b0 must be matched by its p(false), or the
                         // remembered slots of the two arms would be mixed.
@@ -521,7 +521,7 @@ public final class AppScreenLambda implements i21 {
                                 stackActionRef = new ActivityLambda(activity, stack, 7);
                                 composer.l0(stackActionRef);
                             }
-                            onStackAction = (r11) stackActionRef;
+                            onStackAction = (Function0) stackActionRef;
                             composer.p(false);
                         }
                         // The third argument is always null and the last is 8. As in the settings

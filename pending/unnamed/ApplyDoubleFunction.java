@@ -4,9 +4,9 @@ import java.util.function.DoubleUnaryOperator;
 
 public final class ApplyDoubleFunction implements DoubleUnaryOperator {
    public final int kind;
-   public final c21 function;
+   public final Function1 function;
 
-   public ApplyDoubleFunction(c21 function, int kind) {
+   public ApplyDoubleFunction(Function1 function, int kind) {
       this.kind = kind;
       this.function = function;
    }
@@ -14,7 +14,7 @@ public final class ApplyDoubleFunction implements DoubleUnaryOperator {
    @Override
    public final double applyAsDouble(double value) {
       int kind = this.kind;
-      c21 function = this.function;
+      Function1 function = this.function;
       switch (kind) {
          case 0:
             return ((Number)function.l(value)).doubleValue();

@@ -5,17 +5,17 @@ import dev.welsalio.app.R;
 /**
  * Sheet body: a column, spaced 16, holding a publisher title and the author details.
  */
-public final class AuthorSheetContent implements g21 {
+public final class AuthorSheetContent implements Function2 {
     public final float sheetData;
     public final ProfileRequest app;
     public final ShapeHolder actions;
     public final TitleState titleState;
-    public final r11 onClose;
-    public final c21 onSelect;
+    public final Function0 onClose;
+    public final Function1 onSelect;
     public final ListStyle shape;
-    public final c21 onDismiss;
+    public final Function1 onDismiss;
 
-    public AuthorSheetContent(float sheetData, ProfileRequest app, ShapeHolder actions, TitleState titleState, r11 onClose, c21 onSelect, ListStyle shape, c21 onDismiss) {
+    public AuthorSheetContent(float sheetData, ProfileRequest app, ShapeHolder actions, TitleState titleState, Function0 onClose, Function1 onSelect, ListStyle shape, Function1 onDismiss) {
         this.sheetData = sheetData;
         this.app = app;
         this.actions = actions;
@@ -27,7 +27,7 @@ public final class AuthorSheetContent implements g21 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         y21 composer = (y21) obj;
         int changed = (Integer) obj2;
         // The second argument to S is false only when bits 0 and 1 of changed are exactly 2. In
@@ -63,6 +63,6 @@ public final class AuthorSheetContent implements g21 {
         } else {
             composer.V();
         }
-        return sr3.a;
+        return Unit.a;
     }
 }

@@ -16,7 +16,7 @@ public final class BooleanPropertyModel extends w40 {
         semanticsModifierNode.a(key, z);
     }
 
-    public BooleanPropertyModel(x42 density, fc1 modalWindowProvider, boolean isTitleVisible, boolean isConfirmAction, String title, wv2 subtitle, r11 negativeAction) {
+    public BooleanPropertyModel(x42 density, fc1 modalWindowProvider, boolean isTitleVisible, boolean isConfirmAction, String title, wv2 subtitle, Function0 negativeAction) {
         super(density, modalWindowProvider, isTitleVisible, isConfirmAction, title, subtitle, negativeAction);
     }
 }

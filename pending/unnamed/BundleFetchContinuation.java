@@ -10,7 +10,7 @@ import java.util.Set;
  * 1 fetches a bundle into the given file. Each field's meaning depends on which constructor set
  * state.
  */
-public final class BundleFetchContinuation implements c21 {
+public final class BundleFetchContinuation implements Function1 {
     public final int state;
     public final Object context;
     public final boolean flag;
@@ -20,7 +20,7 @@ public final class BundleFetchContinuation implements c21 {
     public final Object extra;
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.state) {
                 case 0: {
@@ -75,7 +75,7 @@ public final class BundleFetchContinuation implements c21 {
                             }
                         }
                     }
-                    return sr3.a;
+                    return Unit.a;
                 }
                 default: {
                     CatalogClient catalogClient = (CatalogClient) this.context;

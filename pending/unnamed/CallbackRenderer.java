@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CallbackRenderer implements g21 {
+public final class CallbackRenderer implements Function2 {
     public final String text;
 
-    public final r11 colors;
+    public final Function0 colors;
 
     public final b32 modifier;
 
@@ -11,7 +11,7 @@ public final class CallbackRenderer implements g21 {
 
     public final int changed;
 
-    public CallbackRenderer(String text, r11 colors, b32 modifier, boolean enabled, int changed) {
+    public CallbackRenderer(String text, Function0 colors, b32 modifier, boolean enabled, int changed) {
         this.text = text;
         this.colors = colors;
         this.modifier = modifier;
@@ -20,7 +20,7 @@ public final class CallbackRenderer implements g21 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         y21 composer = (y21) composerArg;
         ((Integer) changedArg).getClass();
 
@@ -28,6 +28,6 @@ public final class CallbackRenderer implements g21 {
         int updatedFlags = xn.U(i);
 
         AppComponentsKt.NoteText(this.text, this.colors, this.modifier, this.enabled, composer, updatedFlags);
-        return sr3.a;
+        return Unit.a;
     }
 }

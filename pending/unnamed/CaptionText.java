@@ -70,7 +70,7 @@ public abstract class CaptionText {
                     semanticsBlock = new gk(contentDescription, 8);
                     composer.l0(semanticsBlock);
                 }
-                semanticsModifier = o43.a(baseModifier, false, (c21) semanticsBlock);
+                semanticsModifier = o43.a(baseModifier, false, (Function1) semanticsBlock);
                 composer.p(false);
             } else {
                 composer.b0(-536832197);

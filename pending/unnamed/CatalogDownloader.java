@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class CatalogDownloader implements c21 {
+public final class CatalogDownloader implements Function1 {
     public final CatalogFetcher httpClient;
     public final String url;
     public final CatalogClient request;
@@ -22,7 +22,7 @@ public final class CatalogDownloader implements c21 {
     }
 
     @Override
-    public final Object l(Object value) {
+    public final Object invoke(Object value) {
         try {
             File file = (File) value;
             file.getClass();

@@ -11,7 +11,7 @@ import java.util.Set;
  * Runs against one Database. It makes sure the catalog row exists, sets the manifest key once,
  * writes listings, applies the epoch, queues trust changes, then stores the new epoch.
  */
-public final class CatalogSaver implements Action1 {
+public final class CatalogSaver implements Function1 {
     public final long catalogId;
     public final long epochLimit;
     public final LinkedHashSet errors;
@@ -155,7 +155,7 @@ public final class CatalogSaver implements Action1 {
             }
             DatabaseCloser.closeFinally(epochStatement, null);
             CollectionOps.addAll(changes, new DataChange[]{DataChange.Catalogs});
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             // Any throwable, checked ones included, leaves unchanged and unwrapped.
             throw rethrow(undeclared);

@@ -697,7 +697,7 @@ public abstract class CatalogUi {
                 onDragStopped = new DragStoppedLambda(revealWidth, offset, openKey, storageKey, scope, null);
                 $composer.updateRememberedValue(onDragStopped);
             }
-            Function3 dragStopped = (Function3) onDragStopped;
+            TriFunction dragStopped = (TriFunction) onDragStopped;
             Modifier draggable = Draggables.draggable(positioned, draggableState, DragOrientation.Horizontal, false, false,
                     dragStopped, 188);
             MeasurePolicy contentPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);

@@ -12,6 +12,6 @@ public final class ChannelHolder implements CloseableResource {
     @Override
     public final void close() {
         // Close is signalled by offering UnitValue.INSTANCE, and the result of offer is ignored.
-        this.channel.offer(UnitValue.INSTANCE);
+        this.channel.offer(Unit.INSTANCE);
     }
 }

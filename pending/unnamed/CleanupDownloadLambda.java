@@ -8,7 +8,7 @@ import java.io.IOException;
 /**
  * Coroutine body that runs after a failed download or install for packageName.
  */
-public final class CleanupDownloadLambda extends pg3 implements g21 {
+public final class CleanupDownloadLambda extends pg3 implements Function2 {
     public final InstallManager manager;
     public final String packageName;
     public final Exception error;
@@ -31,11 +31,11 @@ public final class CleanupDownloadLambda extends pg3 implements g21 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         me0 scope = (me0) obj;
         // Each call first builds a fresh copy through s, so captured fields are never shared
         // between runs.
-        return ((CleanupDownloadLambda) s((gd0) obj2, scope)).u(sr3.a);
+        return ((CleanupDownloadLambda) s((gd0) obj2, scope)).u(Unit.a);
     }
 
     @Override
@@ -63,9 +63,9 @@ public final class CleanupDownloadLambda extends pg3 implements g21 {
         }
         // Other errors clear the status unless silent is set.
         if (this.silent) {
-            return sr3.a;
+            return Unit.a;
         }
         WindowBounds.setStatus(app, str, null);
-        return sr3.a;
+        return Unit.a;
     }
 }

@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-public final class CleanupMigration extends pg3 implements g21 {
+public final class CleanupMigration extends pg3 implements Function2 {
     public final WelsalioApplication application;
     public final int stateHelper;
 
@@ -24,9 +24,9 @@ public final class CleanupMigration extends pg3 implements g21 {
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         final int variant = this.stateHelper;
-        sr3 unit = sr3.a;
+        Unit unit = Unit.a;
         CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) object;
         gd0 continuation = (gd0) object2;
         switch (variant) {
@@ -59,7 +59,7 @@ public final class CleanupMigration extends pg3 implements g21 {
     @Override
     public final Object u(Object input) {
         final int variant = this.stateHelper;
-        sr3 unit = sr3.a;
+        Unit unit = Unit.a;
         WelsalioApplication welsalio = this.application;
         switch (variant) {
             case 0:

@@ -2,14 +2,14 @@ package unnamed;
 
 import dev.welsalio.app.R;
 
-public final class ClearSearchLambda implements g21 {
+public final class ClearSearchLambda implements Function2 {
     public final int kind;
     public final String query;
     public final boolean showClearButton;
-    public final r11 modifier;
+    public final Function0 modifier;
     public final Object payload;
 
-    public ClearSearchLambda(String query, boolean showClearButton, r11 modifier, String tag) {
+    public ClearSearchLambda(String query, boolean showClearButton, Function0 modifier, String tag) {
         this.kind = 0;
         this.query = query;
         this.showClearButton = showClearButton;
@@ -17,7 +17,7 @@ public final class ClearSearchLambda implements g21 {
         this.payload = tag;
     }
 
-    public ClearSearchLambda(String query, boolean showClearButton, r11 modifier, r11 onClear, int unused) {
+    public ClearSearchLambda(String query, boolean showClearButton, Function0 modifier, Function0 onClear, int unused) {
         this.kind = 1;
         this.query = query;
         this.showClearButton = showClearButton;
@@ -26,8 +26,8 @@ public final class ClearSearchLambda implements g21 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
-        sr3 unit = sr3.a;
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.a;
         switch (this.kind) {
             case 0: {
                 String tag = (String) this.payload;
@@ -45,7 +45,7 @@ public final class ClearSearchLambda implements g21 {
                             remembered = new gk(description, 25);
                             composer.l0(remembered);
                         }
-                        b32 tagged = ih1.T(o43.a(sized, false, (c21) remembered), tag);
+                        b32 tagged = ih1.T(o43.a(sized, false, (Function1) remembered), tag);
                         dw1.c(1572864, yz3.c, this.modifier, composer, null, tagged, null, false);
                         composer.p(false);
                     } else {
@@ -58,7 +58,7 @@ public final class ClearSearchLambda implements g21 {
                 return unit;
             }
             default: {
-                r11 onClear = (r11) this.payload;
+                Function0 onClear = (Function0) this.payload;
                 y21 composer = (y21) p1;
                 int flags = xn.U(3073);
                 r13.c(this.query, this.showClearButton, this.modifier, onClear, composer, flags);

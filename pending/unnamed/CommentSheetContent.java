@@ -6,17 +6,17 @@ import dev.welsalio.app.R;
  * Kind 0 draws the comment sheet, kind 1 draws the stack comments section;
  * both kinds share the captured slots.
  */
-public final class CommentSheetContent implements g21 {
+public final class CommentSheetContent implements Function2 {
    public final int kind;
    public final Object header;
    public final Object sheetState;
    public final Object commentText;
    public final Object placeholder;
    public final Object promptText;
-   public final r11 onPromptClick;
+   public final Function0 onPromptClick;
    public final Object postLabel;
-   public final c21 onPost;
-   public final r11 onClose;
+   public final Function1 onPost;
+   public final Function0 onClose;
    public final Object title;
    public final Object version;
 
@@ -24,7 +24,7 @@ public final class CommentSheetContent implements g21 {
     * Kind 1 reuses the slots: header holds the page, placeholder the modifier, and sheetState and
     * commentText hold callbacks.
     */
-   public CommentSheetContent(LoadedPage header, c21 onPost, Modifier2 placeholder, c21 promptText, c21 postLabel, c21 title, r11 onPromptClick, g21 version, r11 onClose, c21 sheetState, r11 commentText, int flags) {
+   public CommentSheetContent(LoadedPage header, Function1 onPost, Modifier2 placeholder, Function1 promptText, Function1 postLabel, Function1 title, Function0 onPromptClick, Function2 version, Function0 onClose, Function1 sheetState, Function0 commentText, int flags) {
       this.kind = 1;
       this.header = header;
       this.onPost = onPost;
@@ -40,7 +40,7 @@ public final class CommentSheetContent implements g21 {
    }
 
    @Override
-   public final Object i(Object composerValue, Object changedValue) {
+   public final Object invoke(Object composerValue, Object changedValue) {
       // Each branch casts the slots back to the types its own constructor stored.
       switch (this.kind) {
          case 0: {
@@ -154,7 +154,7 @@ public final class CommentSheetContent implements g21 {
                      composer.l0(onValueChange);
                   }
 
-                  RememberHelper.i(value, (c21)onValueChange, placeholder, fieldModifier, 4, 0, 4, true, composer, 14183424, 32);
+                  RememberHelper.i(value, (Function1)onValueChange, placeholder, fieldModifier, 4, 0, 4, true, composer, 14183424, 32);
                   String error = state.c;
                   if (error == null) {
                      composer.b0(-1384350664);
@@ -177,7 +177,7 @@ public final class CommentSheetContent implements g21 {
                boolean canPost = state.a && !StringUtils.Q((String)commentText.getValue()) && !state.b;
                boolean posting = state.b;
                Modifier2 postModifier = ObjectUtils.withTestTag(t83.f(t83.d(modifier, 1.0F), 48.0F), "postComment");
-               c21 onPost = this.onPost;
+               Function1 onPost = this.onPost;
                // The non-short-circuit | makes both composer.f calls run every time.
                boolean postChanged = composer.f(onPost) | composer.f(commentText);
                Object onClick = composer.P();
@@ -186,14 +186,14 @@ public final class CommentSheetContent implements g21 {
                   composer.l0(onClick);
                }
 
-               AppComponentsKt.ButtonRow(postLabel, (r11)onClick, postModifier, null, canPost, posting, null, null, null, composer, 0, 456);
+               AppComponentsKt.ButtonRow(postLabel, (Function0)onClick, postModifier, null, canPost, posting, null, null, null, composer, 0, 456);
                // Closes the outer column node opened at the top.
                composer.p(true);
             } else {
                composer.V();
             }
 
-            return sr3.a;
+            return Unit.a;
          }
          default: {
             LoadedPage page = (LoadedPage)this.header;
@@ -202,13 +202,13 @@ public final class CommentSheetContent implements g21 {
             // Kind 1 hands every slot to StackCommentsSection, with flags taken from
             // interleaveBits(9).
             int flags = ComposeUtils2.interleaveBits(9);
-            ComposeUtils2.StackCommentsSection(page, this.onPost, modifier, (c21)this.promptText, (c21)this.postLabel, (c21)this.title, this.onPromptClick, (g21)this.version, this.onClose, (c21)this.sheetState, (r11)this.commentText, composer, flags);
-            return sr3.a;
+            ComposeUtils2.StackCommentsSection(page, this.onPost, modifier, (Function1)this.promptText, (Function1)this.postLabel, (Function1)this.title, this.onPromptClick, (Function2)this.version, this.onClose, (Function1)this.sheetState, (Function0)this.commentText, composer, flags);
+            return Unit.a;
          }
       }
    }
 
-   public CommentSheetContent(String header, CommentSheetState sheetState, MutableStateHolder commentText, String placeholder, String promptText, r11 onPromptClick, String postLabel, c21 onPost, r11 onClose, String title, String version) {
+   public CommentSheetContent(String header, CommentSheetState sheetState, MutableStateHolder commentText, String placeholder, String promptText, Function0 onPromptClick, String postLabel, Function1 onPost, Function0 onClose, String title, String version) {
       this.kind = 0;
       this.header = header;
       this.sheetState = sheetState;

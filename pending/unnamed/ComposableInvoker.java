@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Holds the arguments of one render call so it can be replayed with any composer.
  */
-public final class ComposableInvoker implements g21 {
+public final class ComposableInvoker implements Function2 {
     public final String label;
     public final SignatureFile style;
-    public final c21 action;
+    public final Function1 action;
     public final Modifier2 shape;
     public final boolean enabled;
     public final int changedFlags;
     public final int extraFlags;
 
-    public ComposableInvoker(String str, SignatureFile signatureFile, c21 function1, Modifier2 modifier2, boolean z, int i, int i2) {
+    public ComposableInvoker(String str, SignatureFile signatureFile, Function1 function1, Modifier2 modifier2, boolean z, int i, int i2) {
         this.label = str;
         this.style = signatureFile;
         this.action = function1;
@@ -23,12 +23,12 @@ public final class ComposableInvoker implements g21 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         y21 composer = (y21) obj;
         ((Integer) obj2).getClass();
         // ORs 1 into changedFlags before interleaving, so the replayed render always sees that bit
         // set.
         Companion.render(this.label, this.style, this.action, this.shape, this.enabled, composer, ComposeUtils2.interleaveBits(this.changedFlags | 1), this.extraFlags);
-        return sr3.a;
+        return Unit.a;
     }
 }

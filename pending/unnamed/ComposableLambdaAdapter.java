@@ -10,9 +10,9 @@ public final class ComposableLambdaAdapter implements TriFunction {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        sr3 unit = sr3.a;
+        Unit unit = Unit.a;
         PlatformHelper empty = ComposerEmpty.a;
         MutableStateHolder content = this.content;
         lp1 scope = (lp1) scopeArg;
@@ -36,7 +36,7 @@ public final class ComposableLambdaAdapter implements TriFunction {
                         remembered = new td(content, 10);
                         composer.l0(remembered);
                     }
-                    l70.a((r11) remembered, null, composer, 0);
+                    l70.a((Function0) remembered, null, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -50,7 +50,7 @@ public final class ComposableLambdaAdapter implements TriFunction {
                         rememberedOther = new x51(content, 10);
                         composer.l0(rememberedOther);
                     }
-                    l70.a((r11) rememberedOther, null, composer, 0);
+                    l70.a((Function0) rememberedOther, null, composer, 0);
                 } else {
                     composer.V();
                 }

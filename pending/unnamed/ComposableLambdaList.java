@@ -7,7 +7,7 @@ public final class ComposableLambdaList {
      * Bit 8 of mask replaces content with null. Entries are appended, so they render in insertion
      * order.
      */
-    public static void addEntry(ComposableLambdaList list, g21 item, o80 content, r11 callback, int mask) {
+    public static void addEntry(ComposableLambdaList list, Function2 item, o80 content, Function0 callback, int mask) {
         o80 resolvedContent = (mask & 8) != 0 ? null : content;
         ea3 entries = list.entries;
         hq1 entry = new hq1(item, list, resolvedContent, callback);
@@ -24,7 +24,7 @@ public final class ComposableLambdaList {
             final ea3 entries = this.entries;
             int size = entries.size();
             for (; i < size; i++) {
-                ((h21)entries.get(i)).h(renderState, composer, dirty & 0xE);
+                ((TriFunction)entries.get(i)).h(renderState, composer, dirty & 0xE);
             }
         }
         else {

@@ -11,7 +11,7 @@ import java.util.Map;
  * Stores three arguments and an int, and on invocation forwards them to the composable call chosen
  * by kind. Three constructors fix kind at 6, 7 or 8; the others take it as a parameter.
  */
-public final class ComposableLambdaWrapper implements g21
+public final class ComposableLambdaWrapper implements Function2
 {
     public final int kind;
     public final Object first;
@@ -22,7 +22,7 @@ public final class ComposableLambdaWrapper implements g21
     /**
      * The fourth parameter is not stored.
      */
-    public ComposableLambdaWrapper(b32 first, ad0 second, c21 third, int ignored, int flags) {
+    public ComposableLambdaWrapper(b32 first, ad0 second, Function1 third, int ignored, int flags) {
         kind = 8;
         this.first = first;
         this.second = second;
@@ -31,13 +31,13 @@ public final class ComposableLambdaWrapper implements g21
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         boolean fallback = false;
         int flags = this.flags;
         Object third = this.third;
         Object second = this.second;
-        sr3 unit = sr3.a;
+        Unit unit = Unit.a;
         Object first = this.first;
         switch (kind) {
             case 0: {
@@ -51,8 +51,8 @@ public final class ComposableLambdaWrapper implements g21
             }
             case 1: {
                 b24 firstValue = (b24) first;
-                c21 secondValue = (c21) second;
-                r11 thirdValue = (r11) third;
+                Function1 secondValue = (Function1) second;
+                Function0 thirdValue = (Function0) third;
                 y21 composer = (y21) composerArg;
                 mk.l(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
                 return unit;
@@ -70,8 +70,8 @@ public final class ComposableLambdaWrapper implements g21
             }
             case 3: {
                 vn firstValue = (vn) first;
-                c21 secondValue = (c21) second;
-                r11 thirdValue = (r11) third;
+                Function1 secondValue = (Function1) second;
+                Function0 thirdValue = (Function0) third;
                 y21 composer = (y21) composerArg;
                 el.i(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
                 return unit;
@@ -79,7 +79,7 @@ public final class ComposableLambdaWrapper implements g21
             case 4: {
                 rr1 firstValue = (rr1) first;
                 rn secondValue = (rn) second;
-                r11 thirdValue = (r11) third;
+                Function0 thirdValue = (Function0) third;
                 y21 composer = (y21) composerArg;
                 e02.c(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
                 return unit;
@@ -109,7 +109,7 @@ public final class ComposableLambdaWrapper implements g21
             case 8: {
                 b32 firstValue = (b32) first;
                 ad0 secondValue = (ad0) second;
-                c21 thirdValue = (c21) third;
+                Function1 thirdValue = (Function1) third;
                 y21 composer = (y21) composerArg;
                 ed0.b(firstValue, secondValue, thirdValue, composer, xn.U(1), this.flags);
                 return unit;
@@ -125,15 +125,15 @@ public final class ComposableLambdaWrapper implements g21
             case 10: {
                 hk3 firstValue = (hk3) first;
                 wj3 secondValue = (wj3) second;
-                r11 thirdValue = (r11) third;
+                Function0 thirdValue = (Function0) third;
                 y21 composer = (y21) composerArg;
                 th0.c(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
                 return unit;
             }
             case 11: {
                 String text = (String) first;
-                c21 secondValue = (c21) second;
-                r11 thirdValue = (r11) third;
+                Function1 secondValue = (Function1) second;
+                Function0 thirdValue = (Function0) third;
                 y21 composer = (y21) composerArg;
                 ib0.g(text, secondValue, thirdValue, composer, xn.U(flags | 1));
                 return unit;
@@ -154,7 +154,7 @@ public final class ComposableLambdaWrapper implements g21
             }
             case 14: {
                 ws1 secondValue = (ws1) second;
-                c21 thirdValue = (c21) third;
+                Function1 thirdValue = (Function1) third;
                 y21 composer = (y21) composerArg;
                 f34.g(first, secondValue, thirdValue, composer, xn.U(flags | 1));
                 return unit;
@@ -162,7 +162,7 @@ public final class ComposableLambdaWrapper implements g21
             case 15: {
                 ws1 firstValue = (ws1) first;
                 bt1 secondValue = (bt1) second;
-                c21 thirdValue = (c21) third;
+                Function1 thirdValue = (Function1) third;
                 y21 composer = (y21) composerArg;
                 f34.h(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
                 return unit;
@@ -170,14 +170,14 @@ public final class ComposableLambdaWrapper implements g21
             case 16: {
                 ws1 firstValue = (ws1) first;
                 ht1 secondValue = (ht1) second;
-                c21 thirdValue = (c21) third;
+                Function1 thirdValue = (Function1) third;
                 y21 composer = (y21) composerArg;
                 f34.j(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
                 return unit;
             }
             case 17: {
                 String text = (String) first;
-                c21 secondValue = (c21) second;
+                Function1 secondValue = (Function1) second;
                 yd3 state = (yd3) third;
                 y21 composer = (y21) composerArg;
                 int changed = (Integer) changedArg;
@@ -201,7 +201,7 @@ public final class ComposableLambdaWrapper implements g21
             case 19: {
                 fm3 firstValue = (fm3) first;
                 Object[] keys = (Object[]) second;
-                c21 thirdValue = (c21) third;
+                Function1 thirdValue = (Function1) third;
                 y21 composer = (y21) composerArg;
                 firstValue.b(keys, thirdValue, composer, xn.U(flags | 1));
                 return unit;
@@ -238,7 +238,7 @@ public final class ComposableLambdaWrapper implements g21
                         effect = new n91(window, firstValue, flags);
                         composer.l0(effect);
                     }
-                    wf3.j((r11) effect, composer);
+                    wf3.j((Function0) effect, composer);
                     lq3 enterSpec = y14.a();
                     // Each offset lambda is created once per slot and depends on no input, so it
                     // never needs rebuilding.
@@ -247,7 +247,7 @@ public final class ComposableLambdaWrapper implements g21
                         enterOffset = new rk3(9);
                         composer.l0(enterOffset);
                     }
-                    c21 enterOffsetLambda = (c21) enterOffset;
+                    Function1 enterOffsetLambda = (Function1) enterOffset;
                     mq3 transitions = ks0.a;
                     js0 enterSlide = new js0(enterOffsetLambda, 1);
                     ps0 enter = new ps0(new rp3(null, new x83(enterSlide, enterSpec), null, null, null, 125)).a(ks0.a(y14.a(), 2));
@@ -257,7 +257,7 @@ public final class ComposableLambdaWrapper implements g21
                         exitOffset = new rk3(10);
                         composer.l0(exitOffset);
                     }
-                    c21 exitOffsetLambda = (c21) exitOffset;
+                    Function1 exitOffsetLambda = (Function1) exitOffset;
                     js0 exitSlide = new js0(exitOffsetLambda, 3);
                     hh1.b(secondValue, null, enter,
                             new fu0(new rp3(null, new x83(exitSlide, exitSpec), null, null, null, 125)).a(ks0.b(y14.b(), 2)),
@@ -317,7 +317,7 @@ public final class ComposableLambdaWrapper implements g21
         this.third = third;
     }
 
-    public ComposableLambdaWrapper(Object first, Object second, o21 third, int flags, int kind) {
+    public ComposableLambdaWrapper(Object first, Object second, Function third, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

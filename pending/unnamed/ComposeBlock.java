@@ -41,7 +41,7 @@ public final class ComposeBlock implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyMarker empty = ComposerMarkers.EMPTY;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 SectionState sectionState = (SectionState) this.primary;
@@ -213,7 +213,7 @@ public final class ComposeBlock implements TriFunction {
                 String str = (String) this.primary;
                 String str2 = (String) this.secondary;
                 TextStyling placeholderStyle = (TextStyling) this.tertiary;
-                BinaryFunction content = (BinaryFunction) obj;
+                Function2 content = (Function2) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 // When bits 1 and 2 are both clear, the caller gave no change state for content,
@@ -280,7 +280,7 @@ public final class ComposeBlock implements TriFunction {
                 String str4 = (String) this.primary;
                 TextStyling placeholderStyle2 = (TextStyling) this.secondary;
                 ValueHolder query = (MutableValue) this.tertiary;
-                BinaryFunction content2 = (BinaryFunction) obj;
+                Function2 content2 = (Function2) obj;
                 UiComposer composer7 = (UiComposer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if ((intValue6 & 6) == 0) {
@@ -400,7 +400,7 @@ public final class ComposeBlock implements TriFunction {
                 UpdateEntry entry = (UpdateEntry) this.primary;
                 String str7 = (String) this.secondary;
                 UpdatesModel updatesModel = (UpdatesModel) this.tertiary;
-                BinaryFunction content3 = (BinaryFunction) obj;
+                Function2 content3 = (Function2) obj;
                 UiComposer composer11 = (UiComposer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if ((intValue9 & 6) == 0) {

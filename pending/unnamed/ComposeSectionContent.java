@@ -6,7 +6,7 @@ import dev.welsalio.app.R;
  * One class serves three section lambdas. The constructor sets mode, and h switches on mode to
  * read the shared fields with that constructor's types, so a field's meaning depends on mode.
  */
-public final class ComposeSectionContent implements h21 {
+public final class ComposeSectionContent implements TriFunction {
     public final int mode;
     public final Object model;
     public final boolean flag;
@@ -23,7 +23,7 @@ public final class ComposeSectionContent implements h21 {
         this.callback = tint;
     }
 
-    public ComposeSectionContent(HomeUiState homeUiState, boolean showSeeAll, r11 onSeeAll, c21 onStackClick, ip1 listState) {
+    public ComposeSectionContent(HomeUiState homeUiState, boolean showSeeAll, Function0 onSeeAll, Function1 onStackClick, ip1 listState) {
         this.mode = 1;
         this.model = homeUiState;
         this.flag = showSeeAll;
@@ -36,7 +36,7 @@ public final class ComposeSectionContent implements h21 {
      * The fields are filled in a different order here: extra holds the scope, callback holds the
      * action and flag holds showScope.
      */
-    public ComposeSectionContent(ProfileUiState profileUiState, ox2 scope, c21 onStackClick, r11 action, boolean showScope) {
+    public ComposeSectionContent(ProfileUiState profileUiState, ox2 scope, Function1 onStackClick, Function0 action, boolean showScope) {
         this.mode = 2;
         this.model = profileUiState;
         this.extra = scope;
@@ -46,8 +46,8 @@ public final class ComposeSectionContent implements h21 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
-        sr3 unit = sr3.a;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Unit unit = Unit.a;
         int changed = (Integer) changedArg;
         final boolean flag = this.flag;
         Object callback = this.callback;
@@ -110,8 +110,8 @@ public final class ComposeSectionContent implements h21 {
                 HomeUiState homeUiState = (HomeUiState) model;
                 final ip1 listState = (ip1) callback;
                 y21 composer2 = (y21) composerArg;
-                c21 onStackClick = (c21) label;
-                final r11 onSeeAll = (r11) extra;
+                Function1 onStackClick = (Function1) label;
+                final Function0 onSeeAll = (Function0) extra;
                 if (composer2.S(changed & 1, (changed & 17) != 16)) {
                     y22 modifierCompanion2 = y22.b;
                     // There are three outcomes: r13.f while the state is not ready, a labelled
@@ -170,8 +170,8 @@ public final class ComposeSectionContent implements h21 {
             default:
                 ProfileUiState profileUiState = (ProfileUiState) model;
                 ox2 stackScope = (ox2) extra;
-                c21 onStackClick2 = (c21) label;
-                final r11 action = (r11) callback;
+                Function1 onStackClick2 = (Function1) label;
+                final Function0 action = (Function0) callback;
                 y21 composer3 = (y21) composerArg;
                 if (composer3.S(changed & 1, (changed & 17) != 16)) {
                     k60 columnPolicy2 = j60.a(lo.c, o6.u, composer3, 0);

@@ -58,15 +58,15 @@ public abstract class ComposeUtils {
         return new HashBuilder(10);
     }
 
-    public static final Modifier2 thenChangeCallback(Modifier2 modifier, Callback1 callback) {
+    public static final Modifier2 thenChangeCallback(Modifier2 modifier, Function1 callback) {
         return modifier.then(new ChangeCallbackElement(callback));
     }
 
-    public static final Modifier2 thenEventCallback(Modifier2 modifier, Callback1 callback) {
+    public static final Modifier2 thenEventCallback(Modifier2 modifier, Function1 callback) {
         return modifier.then(new EventCallbackElement(callback));
     }
 
-    public static final Modifier2 thenStateCallback(Modifier2 modifier, Callback1 callback) {
+    public static final Modifier2 thenStateCallback(Modifier2 modifier, Function1 callback) {
         return modifier.then(new StateCallbackElement(callback));
     }
 
@@ -759,7 +759,7 @@ public abstract class ComposeUtils {
                 remembered = new RegistryFactory(registry, holder, 29);
                 composer.updateRememberedValue(remembered);
             }
-            ScopedRegistry scoped = (ScopedRegistry) SaveableHelpers.rememberSaveable(inputs, saver, (Callback0) remembered, composer, 0);
+            ScopedRegistry scoped = (ScopedRegistry) SaveableHelpers.rememberSaveable(inputs, saver, (Function0) remembered, composer, 0);
             UiHelpers.provide(registryKey.provides(scoped), LambdaFactory.remember(-412824043, new ProviderContent(content, scoped, 18), composer),
                     composer, 56);
         } else {
@@ -785,7 +785,7 @@ public abstract class ComposeUtils {
      * Watches a value derived from checked and launches ToggleCoroutine whenever that value or
      * active changes.
      */
-    public static final void ToggleRow(Callback0 checked, boolean active, Callback0 onChange, UiComposer composer, int changed) {
+    public static final void ToggleRow(Function0 checked, boolean active, Function0 onChange, UiComposer composer, int changed) {
         checked.getClass();
         onChange.getClass();
         composer.startRestartGroup(-1330915162);
@@ -1084,13 +1084,13 @@ public abstract class ComposeUtils {
         return new ParagraphLayout(new ParagraphSource(text, style, empty = NoItems.INSTANCE, empty, fontResolver, density), maxLines, 1, constraints);
     }
 
-    public static final Modifier2 thenInputModifier(Modifier2 modifier, InputState state, Callback1 onValue, SelectionState selection, Callback1 onAction) {
+    public static final Modifier2 thenInputModifier(Modifier2 modifier, InputState state, Function1 onValue, SelectionState selection, Function1 onAction) {
         return modifier.then(new InputModifierElement(state, onValue, selection, onAction));
     }
 
-    public static final void ProfileScreen(ProfileUiState state, Callback1 onOpen, Callback1 onActivityClick, Modifier2 modifier, Callback1 onProfile,
-            SuspendBlock2 onZap, Callback0 onBack, ProfileActions actions, Callback0 onDismiss, Callback0 onLoadMore, Callback0 onRefresh,
-            Callback0 onSettings, UiComposer composer, int changed, int defaults) {
+    public static final void ProfileScreen(ProfileUiState state, Function1 onOpen, Function1 onActivityClick, Modifier2 modifier, Function1 onProfile,
+            SuspendBlock2 onZap, Function0 onBack, ProfileActions actions, Function0 onDismiss, Function0 onLoadMore, Function0 onRefresh,
+            Function0 onSettings, UiComposer composer, int changed, int defaults) {
         state.getClass();
         onOpen.getClass();
         onActivityClick.getClass();
@@ -1117,7 +1117,7 @@ public abstract class ComposeUtils {
         }
         int dismissDefault = defaults & 0x100;
         int dirtyDismiss;
-        Callback0 currentDismiss;
+        Function0 currentDismiss;
         if (dismissDefault != 0) {
             dirtyDismiss = dirtyActions | 0x6000000;
             currentDismiss = onDismiss;
@@ -1139,8 +1139,8 @@ public abstract class ComposeUtils {
         } else {
             dirtyExtraFull = dirtyExtra | (composer.changedInstance(onSettings) ? 32 : 16);
         }
-        Callback0 finalBack;
-        Callback0 finalSettings;
+        Function0 finalBack;
+        Function0 finalSettings;
         Modifier2 finalModifier;
         // Skipped only when every slot in both dirty words reports unchanged. 0x12492493 checks
         // bit 0 and the unchanged bit of ten slots, and 306783378 is 0x12492492, the same bits
@@ -1148,8 +1148,8 @@ public abstract class ComposeUtils {
         if (composer.shouldExecute(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirtyExtraFull & 0x13) != 18)) {
             composer.startDefaults();
             EmptySlot empty = ComposerEmpty.EMPTY;
-            Callback0 backValue;
-            Callback0 settingsValue;
+            Function0 backValue;
+            Function0 settingsValue;
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 finalModifier = modifier;
@@ -1174,7 +1174,7 @@ public abstract class ComposeUtils {
                     // An omitted onDismiss becomes a remembered SwitchCallback(26), so the same
                     // instance is kept across recompositions. An omitted onSettings is handled the
                     // same way below.
-                    currentDismiss = (Callback0) remembered;
+                    currentDismiss = (Function0) remembered;
                 }
                 finalModifier = ModifierCompanion.INSTANCE;
                 if (settingsDefault != 0) {
@@ -1183,7 +1183,7 @@ public abstract class ComposeUtils {
                         remembered = new SwitchCallback(26);
                         composer.updateRememberedValue(remembered);
                     }
-                    settingsValue = (Callback0) remembered;
+                    settingsValue = (Function0) remembered;
                 } else {
                     settingsValue = onSettings;
                 }
@@ -1210,7 +1210,7 @@ public abstract class ComposeUtils {
             }
             // Shifting by 21 moves onLoadMore's slot (1 << 28 and 1 << 29) into ToggleRow's third
             // slot (128 and 256).
-            ToggleRow((Callback0) remembered, state.loadingMore, onLoadMore, composer, dirtyFull >> 21 & 0x380);
+            ToggleRow((Function0) remembered, state.loadingMore, onLoadMore, composer, dirtyFull >> 21 & 0x380);
             String emptyText = ResourceLoader.string(R.string.no_person_activity, composer);
             Modifier2 listModifier = PaddingUtils.windowInsetsPadding(
                     OtherModifiers.background(finalModifier.then(ModifierFactory.FILL_MAX_SIZE), AppColors.SCREEN_BACKGROUND, ScopeUtilsKt.RECTANGLE),
@@ -1228,7 +1228,7 @@ public abstract class ComposeUtils {
                     | ((0x70000 & dirtyFull ^ 0x30000) > 131072 && composer.changed(onZap) || (dirtyFull & 0x30000) == 131072);
             Object content = composer.rememberedValue();
             Object listContent;
-            Callback0 dismissValue;
+            Function0 dismissValue;
             if (!invalid && content != empty) {
                 finalBack = backValue;
                 finalSettings = settingsValue;
@@ -1241,7 +1241,7 @@ public abstract class ComposeUtils {
                 currentActions = actionsCopy;
                 composer.updateRememberedValue(listContent);
             }
-            OtherModifiers.lazyColumn(listModifier, listState, padding, arrangement, null, null, false, null, (Callback1) listContent, composer, 0, 488);
+            OtherModifiers.lazyColumn(listModifier, listState, padding, arrangement, null, null, false, null, (Function1) listContent, composer, 0, 488);
             currentDismiss = dismissValue;
         } else {
             composer.skipToGroupEnd();
@@ -1260,7 +1260,7 @@ public abstract class ComposeUtils {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
-    public static final void ActivityItem(ActivityInfo activity, AppEntry app, Shape2 profile, boolean showZap, Set zappedAuthors, Callback0 onClick,
+    public static final void ActivityItem(ActivityInfo activity, AppEntry app, Shape2 profile, boolean showZap, Set zappedAuthors, Function0 onClick,
             Modifier2 modifier, UiComposer composer, int changed) {
         ObservableText summary = app.summary;
         composer.startRestartGroup(290079008);
@@ -1496,7 +1496,7 @@ public abstract class ComposeUtils {
         return builder.build();
     }
 
-    public static final void ActivityCard(ActivityInfo activity, Shape2 profile, Map apps, boolean expanded, Callback0 onClick, Modifier2 modifier,
+    public static final void ActivityCard(ActivityInfo activity, Shape2 profile, Map apps, boolean expanded, Function0 onClick, Modifier2 modifier,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-1097945130);
         int dirty = changed | (composer.changedInstance(activity) ? 4 : 2) | (composer.changedInstance(profile) ? 32 : 16)
@@ -1852,7 +1852,7 @@ public abstract class ComposeUtils {
      * and modifier with their defaults.
      */
     public static void addActivityItems(LazyListBuilder builder, List activities, boolean isLoading, boolean isLoadingMore, Map apps, Map profiles,
-            String emptyMessage, Callback1 onOpen, Set expandedItems, Modifier2 modifier, int defaults) {
+            String emptyMessage, Function1 onOpen, Set expandedItems, Modifier2 modifier, int defaults) {
         Set expanded;
         if ((defaults & 0x80) != 0) {
             expanded = NoItemsSet.INSTANCE;

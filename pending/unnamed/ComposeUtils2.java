@@ -91,7 +91,7 @@ public abstract class ComposeUtils2 {
     return str.equals("localhost") || str.equals("127.0.0.1") || str.equals("::1") || str.equals("0:0:0:0:0:0:0:1");
   }
 
-  public static jo1 createForMode(yr1 mode, r11 initializer) {
+  public static jo1 createForMode(yr1 mode, Function0 initializer) {
     k32 uninitialized = k32.M;
     // Branches on the ordinal: 0 makes dh3, 1 makes gx2 and 2 makes ds3, so reordering yr1's
     // constants changes which holder is returned. Any other ordinal calls bt0.f and returns null.
@@ -119,7 +119,7 @@ public abstract class ComposeUtils2 {
     return synchronizedLazyImpl1;
   }
 
-  public static dh3 createDefaultHandler(r11 initializer) {
+  public static dh3 createDefaultHandler(Function0 initializer) {
     initializer.getClass();
 
     dh3 synchronizedLazyImpl1 = new dh3(initializer);
@@ -143,7 +143,7 @@ public abstract class ComposeUtils2 {
       ((bytes[offset + 3] & 0xFF) << 24);
   }
 
-  public static z72 buildConfig(c21 block) {
+  public static z72 buildConfig(Function1 block) {
     a82 builder = new a82();
     block.l(builder);
 
@@ -156,7 +156,7 @@ public abstract class ComposeUtils2 {
     return config;
   }
 
-  public static b32 applyLambdaModifier(b32 modifier, c21 block) {
+  public static b32 applyLambdaModifier(b32 modifier, Function1 block) {
     return modifier.d(new gc0(block));
   }
 
@@ -502,7 +502,7 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static void AuthorLine(String str, Profile profile, b32 modifier, boolean z, String str2, r11 onClick, y21 composer, int value, int value2) {
+  public static void AuthorLine(String str, Profile profile, b32 modifier, boolean z, String str2, Function0 onClick, y21 composer, int value, int value2) {
     String displayName;
     composer.c0(874132239);
     int changed;
@@ -687,7 +687,7 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static void InfoAboutListing(r11 onClick, b32 modifier, float f, y21 composer, int value) {
+  public static void InfoAboutListing(Function0 onClick, b32 modifier, float f, y21 composer, int value) {
     onClick.getClass();
     composer.c0(1161698864);
     int changed = ((value & 6) == 0 ? (composer.h(onClick) ? 4 : 2) | value : value) | 0x30;
@@ -709,7 +709,7 @@ public abstract class ComposeUtils2 {
         composer.l0(v);
       }
 
-      b32 m3 = ih1.T(o43.a(modifier5, false, (c21) v), "indexedAuthor");
+      b32 m3 = ih1.T(o43.a(modifier5, false, (Function1) v), "indexedAuthor");
       r02 measurePolicy = aw.d(center, false);
       int i = Long.hashCode(composer.T);
       wj2 wj = composer.l();
@@ -746,7 +746,7 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static void SavedListButton(SavedListState savedListUiState, c21 onItemClick, c21 onItemAction, b32 modifier, y21 composer, int value) {
+  public static void SavedListButton(SavedListState savedListUiState, Function1 onItemClick, Function1 onItemAction, b32 modifier, y21 composer, int value) {
     savedListUiState.getClass();
     onItemClick.getClass();
     onItemAction.getClass();
@@ -770,7 +770,7 @@ public abstract class ComposeUtils2 {
         composer.l0(v);
       }
 
-      oq3.g(m2, null, androidPaddingValues, null, null, null, false, null, (c21) v, composer, 0, 0x1FA);
+      oq3.g(m2, null, androidPaddingValues, null, null, null, false, null, (Function1) v, composer, 0, 0x1FA);
       modifier = y22.b;
     } else {
       composer.V();
@@ -782,7 +782,7 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static void SavedHeader(SavedListState savedListUiState, r11 onBack, b32 modifier, boolean z, boolean z1, y21 composer, int value) {
+  public static void SavedHeader(SavedListState savedListUiState, Function0 onBack, b32 modifier, boolean z, boolean z1, y21 composer, int value) {
     savedListUiState.getClass();
     onBack.getClass();
 
@@ -805,7 +805,7 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static void StackCommentsSection(LoadedPage loadedPage, c21 onAppClick, b32 modifier, c21 onCuratorClick, c21 onRemoveApp, c21 onAppAction, r11 onRefresh, g21 onPostComment, r11 onSignIn, c21 onCommentClick, r11 onHeaderAction, y21 composer, int value) {
+  public static void StackCommentsSection(LoadedPage loadedPage, Function1 onAppClick, b32 modifier, Function1 onCuratorClick, Function1 onRemoveApp, Function1 onAppAction, Function0 onRefresh, Function2 onPostComment, Function0 onSignIn, Function1 onCommentClick, Function0 onHeaderAction, y21 composer, int value) {
     loadedPage.getClass();
     List articles = loadedPage.f;
     onAppClick.getClass();
@@ -844,7 +844,7 @@ public abstract class ComposeUtils2 {
         composer.l0(stateFactory);
       }
 
-      z52 effectState = (z52) hh1.H(noInputs, (r11) stateFactory, composer, 48);
+      z52 effectState = (z52) hh1.H(noInputs, (Function0) stateFactory, composer, 48);
       Object[] noInputs2 = new Object[0];
       Object stateFactory2 = composer.P();
       if (stateFactory2 == empty) {
@@ -852,7 +852,7 @@ public abstract class ComposeUtils2 {
         composer.l0(stateFactory2);
       }
 
-      z52 secondaryState = (z52) hh1.H(noInputs2, (r11) stateFactory2, composer, 48);
+      z52 secondaryState = (z52) hh1.H(noInputs2, (Function0) stateFactory2, composer, 48);
       Integer effectKey = loadedPage.l.c;
       boolean z3 = composer.f(effectState);
       Object effect = composer.P();
@@ -861,7 +861,7 @@ public abstract class ComposeUtils2 {
         composer.l0(effect);
       }
 
-      wf3.e((g21) effect, composer, effectKey);
+      wf3.e((Function2) effect, composer, effectKey);
       Object[] noInputs3 = new Object[0];
       Object stateFactory3 = composer.P();
       if (stateFactory3 == empty) {
@@ -869,7 +869,7 @@ public abstract class ComposeUtils2 {
         composer.l0(stateFactory3);
       }
 
-      z52 commentSheetVisible = (z52) hh1.H(noInputs3, (r11) stateFactory3, composer, 48);
+      z52 commentSheetVisible = (z52) hh1.H(noInputs3, (Function0) stateFactory3, composer, 48);
       Object replyState = composer.P();
       if (replyState == empty) {
         replyState = sy2.m(null);
@@ -895,7 +895,7 @@ public abstract class ComposeUtils2 {
 
       // i >> 12 moves onRefresh's slot (bits 19-21) down to bits 7-9, the slot of o50.e's third
       // argument. For example, 0x100000 >> 12 = 0x100.
-      o50.e((r11) refreshAction, loadedPage.i, onRefresh, composer, i >> 12 & 0x380);
+      o50.e((Function0) refreshAction, loadedPage.i, onRefresh, composer, i >> 12 & 0x380);
       b32 m2 = oq3.q(t83.c, bo3.a, f34.e);
       WeakHashMap insetsHolders = xy3.w;
       b32 m3 = applyRxModifier(m2, eh3.g(composer).l);
@@ -914,7 +914,7 @@ public abstract class ComposeUtils2 {
         composer.l0(content);
         listContent = content;
       }
-      oq3.g(m3, columnState, paddingValues, arrangement, null, null, false, null, (c21) listContent, composer, 24960, 0x1E8);
+      oq3.g(m3, columnState, paddingValues, arrangement, null, null, false, null, (Function1) listContent, composer, 24960, 0x1E8);
 
       StackRecord stackRecord = loadedPage.a;
       if (stackRecord != null) {
@@ -934,7 +934,7 @@ public abstract class ComposeUtils2 {
             postAction = new xi(2, onPostComment);
             composer.l0(postAction);
           }
-          c21 onPost = (c21) postAction;
+          Function1 onPost = (Function1) postAction;
 
           boolean z7 = composer.f(commentSheetVisible);
           Object dismissAction = composer.P();
@@ -944,7 +944,7 @@ public abstract class ComposeUtils2 {
           }
           // i >> 6 moves onSignIn's slot (bits 25-27) down to bits 19-21, the slot of l70.e's
           // seventh argument.
-          l70.e(sM, sM1, sComment_sign_in_stack, sPost_comment, textPublishState, onPost, onSignIn, (r11) dismissAction, null, null, null, composer, i >> 6 & 0x380000, 1792);
+          l70.e(sM, sM1, sComment_sign_in_stack, sPost_comment, textPublishState, onPost, onSignIn, (Function0) dismissAction, null, null, null, composer, i >> 6 & 0x380000, 1792);
 
           composer.p(false);
         } else {
@@ -976,7 +976,7 @@ public abstract class ComposeUtils2 {
           replyAction = new yi(onPostComment, commentReplyTarget, 1);
           composer.l0(replyAction);
         }
-        c21 onReply = (c21) replyAction;
+        Function1 onReply = (Function1) replyAction;
 
         // clearReply captures only replyTargetState, which is remembered once, so it is created a
         // single time.
@@ -985,7 +985,7 @@ public abstract class ComposeUtils2 {
           clearReply = new x51(replyTargetState, 12);
           composer.l0(clearReply);
         }
-        l70.e(sM2, sReply_hint, sReply_sign_in, sPost_reply, textPublishState1, onReply, onSignIn, (r11) clearReply, null, commentReplyTarget.d, null, composer, 0xc00000 | i >> 6 & 0x380000, 1280);
+        l70.e(sM2, sReply_hint, sReply_sign_in, sPost_reply, textPublishState1, onReply, onSignIn, (Function0) clearReply, null, commentReplyTarget.d, null, composer, 0xc00000 | i >> 6 & 0x380000, 1280);
 
         composer.p(false);
       }
@@ -1000,7 +1000,7 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static void UnverifiedBadge(r11 onClick, b32 modifier, float f, y21 composer, int value) {
+  public static void UnverifiedBadge(Function0 onClick, b32 modifier, float f, y21 composer, int value) {
     onClick.getClass();
 
     composer.c0(-2086956061);
@@ -1021,7 +1021,7 @@ public abstract class ComposeUtils2 {
         v = new KeyLambda(s, 2);
         composer.l0(v);
       }
-      b32 m3 = ih1.T(o43.a(m2, false, (c21) v), "unverifiedAuthor");
+      b32 m3 = ih1.T(o43.a(m2, false, (Function1) v), "unverifiedAuthor");
       r02 measurePolicy = aw.d(center, false);
       int i = Long.hashCode(composer.T);
       wj2 wj = composer.l();
@@ -1055,7 +1055,7 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static void VerifiedBadge(r11 onClick, b32 modifier, float f, y21 composer, int value) {
+  public static void VerifiedBadge(Function0 onClick, b32 modifier, float f, y21 composer, int value) {
     composer.c0(-792078470);
     int changed = ((value & 6) == 0 ? (composer.h(onClick) ? 4 : 2) | value : value) | 0x30;
     if ((value & 0x180) == 0) {

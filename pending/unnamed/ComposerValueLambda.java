@@ -4,7 +4,7 @@ package unnamed;
  * For every kind other than 0, a() returns composer.m(). The two-argument constructor that takes a
  * c42 sets kind 0.
  */
-public final class ComposerValueLambda implements r11 {
+public final class ComposerValueLambda implements Function0 {
     public final int kind;
     public final y21 composer;
 
@@ -14,7 +14,7 @@ public final class ComposerValueLambda implements r11 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
 
         y21 composer = this.composer;

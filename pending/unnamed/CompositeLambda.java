@@ -9,7 +9,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class CompositeLambda implements g21 {
+public final class CompositeLambda implements Function2 {
     public final int dispatchKind;
     public final Object primary;
     public final Object secondary;
@@ -23,12 +23,12 @@ public final class CompositeLambda implements g21 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         final int dispatchKind = this.dispatchKind;
         xu2 failure = null;
         int index = 0;
         boolean addressable = true;
-        final sr3 unit = sr3.a;
+        final Unit unit = Unit.a;
         final Object tertiary = this.tertiary;
         final Object primary = this.primary;
         final Object secondary = this.secondary;
@@ -53,7 +53,7 @@ public final class CompositeLambda implements g21 {
                         remembered = new ud(state, 0);
                         composer.l0(remembered);
                     }
-                    final b32 withCallback = yz3.V(modifier, (c21) remembered);
+                    final b32 withCallback = yz3.V(modifier, (Function1) remembered);
                     final r02 measurePolicy = aw.d(o6.i, true);
                     final int compositeKey = Long.hashCode(composer.T);
                     final wj2 locals = composer.l();
@@ -81,8 +81,8 @@ public final class CompositeLambda implements g21 {
             }
             case 2: {
                 final z60 z60 = (z60) secondary;
-                final r11 first = (r11) primary;
-                final r11 second = (r11) tertiary;
+                final Function0 first = (Function0) primary;
+                final Function0 second = (Function0) tertiary;
                 final y21 composer = (y21) p1;
                 mk.a(z60, first, second, composer, xn.U(1));
                 return unit;
@@ -112,7 +112,7 @@ public final class CompositeLambda implements g21 {
             }
             case 4: {
                 final la3 la = (la3) secondary;
-                final r11 callback = (r11) tertiary;
+                final Function0 callback = (Function0) tertiary;
                 final b32 modifier = (b32) primary;
                 final y21 composer = (y21) p1;
                 dw1.g(la, callback, modifier, composer, xn.U(1));
@@ -120,7 +120,7 @@ public final class CompositeLambda implements g21 {
             }
             case 5: {
                 final List list = (List) secondary;
-                final r11 callback = (r11) tertiary;
+                final Function0 callback = (Function0) tertiary;
                 final b32 modifier = (b32) primary;
                 final y21 composer = (y21) p1;
                 x20.b(list, callback, modifier, composer, xn.U(1));
@@ -333,7 +333,7 @@ public final class CompositeLambda implements g21 {
         this.tertiary = content;
     }
 
-    public CompositeLambda(Object value, r11 callback, b32 modifier, int unused, int dispatchKind) {
+    public CompositeLambda(Object value, Function0 callback, b32 modifier, int unused, int dispatchKind) {
         this.dispatchKind = dispatchKind;
         this.secondary = value;
         this.tertiary = callback;

@@ -19,7 +19,7 @@ public final class ComputeTask
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Each kind runs a different task; kinds above 6 select the whole text of every visible
         // segment.
         switch (this.kind) {

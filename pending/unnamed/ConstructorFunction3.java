@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ConstructorFunction3 extends x3 implements h21
+public final class ConstructorFunction3 extends x3 implements TriFunction
 {
     public static final ConstructorFunction3 INSTANCE;
 
@@ -14,7 +14,7 @@ public final class ConstructorFunction3 extends x3 implements h21
      * Builds an rh2 from a List and the int value of a Number. The third argument is ignored.
      */
     @Override
-    public final Object h(final Object first, final Object second, final Object third) {
+    public final Object invoke(final Object first, final Object second, final Object third) {
         return new rh2((List)first, ((Number)second).intValue());
     }
 

@@ -35,7 +35,7 @@ public final class ContentQuery implements Listener2 {
     public Object item;
     public Object order;
 
-    public ContentQuery(List error, Set logErrorOnJson, List sub, List field, Object traceInProto, SuspendFunction2 messageType) {
+    public ContentQuery(List error, Set logErrorOnJson, List sub, List field, Object traceInProto, Function2 messageType) {
         this.side = 1;
         sub.getClass();
         this.it = error;

@@ -12,7 +12,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 // Several suspend lambdas share this class; label selects which body runs.
-public final class ContinuationLambda extends pg3 implements g21 {
+public final class ContinuationLambda extends pg3 implements Function2 {
     /**
      * Picks the body in i, s and u. A label must mean the same lambda in all three switches.
      */
@@ -34,9 +34,9 @@ public final class ContinuationLambda extends pg3 implements g21 {
     }
 
     @Override
-    public final Object i(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         int label = this.label;
-        sr3 unit = sr3.a;
+        Unit unit = Unit.a;
         switch (label) {
             case 0: {
                 CoroutineScopeProvider output = (CoroutineScopeProvider) o1;
@@ -101,7 +101,7 @@ public final class ContinuationLambda extends pg3 implements g21 {
             case 1:
                 return new ContinuationLambda((List) this.result, (MutableStateHolder) argument, (fi2) extra, completion, 1);
             case 2:
-                return new ContinuationLambda((TriggerState) this.result, (r11) argument, (SettingsState) extra, completion, 2);
+                return new ContinuationLambda((TriggerState) this.result, (Function0) argument, (SettingsState) extra, completion, 2);
             case 3:
                 return new ContinuationLambda((MutableStateHolder) this.result, (cl0) argument, (EntryList) extra, completion, 3);
             case 4: {
@@ -135,7 +135,7 @@ public final class ContinuationLambda extends pg3 implements g21 {
             int label = this.label;
             int i = 0;
             pe0 coroutineStart = pe0.UNDISPATCHED;
-            sr3 unit = sr3.a;
+            Unit unit = Unit.a;
             Object obj = null;
             Throwable th = null;
             Object extra = this.extra;
@@ -206,7 +206,7 @@ public final class ContinuationLambda extends pg3 implements g21 {
                     if (((Boolean) ((SettingsState) extra).getValue()).booleanValue()) {
                         TriggerState triggerState = (TriggerState) this.result;
                         if (!triggerState.inProgress && triggerState.enabled) {
-                            ((r11) argument).a();
+                            ((Function0) argument).a();
                         }
                     }
                     return unit;

@@ -7,7 +7,7 @@ import java.util.Set;
  * Three bodies picked by variant. The ls2 constructor sets variant 1, and the int constructor
  * takes the arity and the variant.
  */
-public final class CoroutineWrapper extends pg3 implements h21 {
+public final class CoroutineWrapper extends pg3 implements TriFunction {
     public final int variant;
     public Object value;
 
@@ -18,9 +18,9 @@ public final class CoroutineWrapper extends pg3 implements h21 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        sr3 unit = sr3.a;
+        Unit unit = Unit.a;
         switch (i) {
             case 0:
                 AppRelease appRelease = (AppRelease) obj;
@@ -38,7 +38,7 @@ public final class CoroutineWrapper extends pg3 implements h21 {
                 new CoroutineWrapper((ls2) this.value, continuation2).u(unit);
                 return unit;
             default:
-                sr3 unit2 = (sr3) obj;
+                Unit unit2 = (Unit) obj;
                 Set set = (Set) obj2;
                 gd0 continuation3 = (gd0) obj3;
                 CoroutineWrapper coroutineWrapper3 = new CoroutineWrapper(3, continuation3, 2);
@@ -59,7 +59,7 @@ public final class CoroutineWrapper extends pg3 implements h21 {
                 // j0 checks the result first, so the flag is set only if that returns normally.
                 zj1.j0(obj);
                 ((ls2) this.value).h = true;
-                return sr3.a;
+                return Unit.a;
             default:
                 Set set = (Set) this.value;
                 zj1.j0(obj);

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Pattern;
 
-public final class DbActionFunction implements c21 {
+public final class DbActionFunction implements Function1 {
     public final int mode;
 
     public DbActionFunction(int mode) {
@@ -24,8 +24,8 @@ public final class DbActionFunction implements c21 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        sr3 unit = sr3.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.a;
         switch (this.mode) {
             case 0:
                 dy connection = (dy) obj;

@@ -4,12 +4,12 @@ package unnamed;
  * kind records which constructor ran. Kind 0 builds a LazyIntHolder at offset 0, and kind 1 looks
  * value up through holder.f.b.d.
  */
-public final class DeferredFactory implements r11 {
+public final class DeferredFactory implements Function0 {
     public final int kind;
     public final int value;
     public final Object source;
 
-    public DeferredFactory(int value, r11 source) {
+    public DeferredFactory(int value, Function0 source) {
         this.kind = 0;
         this.value = value;
         this.source = source;
@@ -22,7 +22,7 @@ public final class DeferredFactory implements r11 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int currentKind = this.kind;
         int index = this.value;
         Object target = this.source;
@@ -30,7 +30,7 @@ public final class DeferredFactory implements r11 {
             case 0:
                 // The cast holds only because kind 0 is set solely by the constructor that takes
                 // an r11.
-                r11 initialValue = (r11) target;
+                Function0 initialValue = (Function0) target;
                 return new LazyIntHolder(index, 0.0f, initialValue);
             default:
                 t23 holder = (t23) target;

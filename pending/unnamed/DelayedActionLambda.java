@@ -4,16 +4,16 @@ package unnamed;
  * Each call to a() passes the stored arguments to flow.h. The block is only handed on and never
  * invoked here.
  */
-public final class DelayedActionLambda implements r11 {
+public final class DelayedActionLambda implements Function0 {
     public final long delay;
 
-    public final r11 block;
+    public final Function0 block;
     public final f22 flow;
 
     public final en1 context;
     public final t22 state;
 
-    public DelayedActionLambda(f22 flow, r11 block, t22 state, long delay, en1 layoutDirection) {
+    public DelayedActionLambda(f22 flow, Function0 block, t22 state, long delay, en1 layoutDirection) {
         this.flow = flow;
         this.block = block;
         this.state = state;
@@ -22,10 +22,10 @@ public final class DelayedActionLambda implements r11 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         long j = this.delay;
         en1 layoutDirection = this.context;
         this.flow.h(this.block, this.state, j, layoutDirection);
-        return sr3.a;
+        return Unit.a;
     }
 }

@@ -18,7 +18,7 @@ public abstract class DialogHost {
         secondaryProvider = new ra0(secondaryDefault);
     }
 
-    public static final void DialogContent(fm2 positionProvider, r11 onDismissRequest, gm2 properties, o80 content,
+    public static final void DialogContent(fm2 positionProvider, Function0 onDismissRequest, gm2 properties, o80 content,
             y21 composer, int changed, int defaults) {
         composer.c0(-1772091631);
         int dirty;
@@ -31,7 +31,7 @@ public abstract class DialogHost {
             dirty = changed;
         }
         int dismissDefault = defaults & 2;
-        r11 dismiss;
+        Function0 dismiss;
         // Bit 2 of defaults means onDismissRequest was omitted. Its group is forced to 0x30 so it
         // is never compared, and dismiss becomes null only when the body runs.
         if (dismissDefault != 0) {
@@ -70,7 +70,7 @@ public abstract class DialogHost {
                 idFactory = n9.r;
                 composer.l0(idFactory);
             }
-            UUID id = (UUID) hh1.H(inputs, (r11) idFactory, composer, 48);
+            UUID id = (UUID) hh1.H(inputs, (Function0) idFactory, composer, 48);
             boolean secure = (Boolean) composer.j(DialogHost.secondaryProvider);
             // The layout is built only when the slot is empty. view, density, id and secure are
             // captured only here. Later changes to dismiss, properties, testTag and layout
@@ -96,7 +96,7 @@ public abstract class DialogHost {
                 composer.l0(disposer);
                 disposeBlock = disposer;
             }
-            wf3.b(layout, (c21) disposeBlock, composer);
+            wf3.b(layout, (Function1) disposeBlock, composer);
             // This uses the same keys as the ic block, so the two blocks are always rebuilt
             // together.
             boolean sideChanged = composer.h(layout) | dismissBits == 32 | propertiesBits == 256 | composer.f(testTag) | composer.d(layoutDirection.ordinal());
@@ -106,7 +106,7 @@ public abstract class DialogHost {
                 composer.l0(updater);
                 sideBlock = updater;
             }
-            wf3.j((r11) sideBlock, composer);
+            wf3.j((Function0) sideBlock, composer);
             // A value of 4 in 0xe means positionProvider changed.
             boolean providerChanged = composer.h(layout) | (dirty & 0xe) == 4;
             Object providerBlock = composer.P();
@@ -114,21 +114,21 @@ public abstract class DialogHost {
                 providerBlock = new fc(layout, positionProvider, 2);
                 composer.l0(providerBlock);
             }
-            wf3.b(positionProvider, (c21) providerBlock, composer);
+            wf3.b(positionProvider, (Function1) providerBlock, composer);
             boolean effectChanged = composer.h(layout);
             Object effectBlock = composer.P();
             if (effectChanged || effectBlock == empty) {
                 effectBlock = new h(4, null, layout);
                 composer.l0(effectBlock);
             }
-            wf3.e((g21) effectBlock, composer, layout);
+            wf3.e((Function2) effectBlock, composer, layout);
             boolean positionedChanged = composer.h(layout);
             Object positionedBlock = composer.P();
             if (positionedChanged || positionedBlock == empty) {
                 positionedBlock = new lc(layout, 0);
                 composer.l0(positionedBlock);
             }
-            c21 onPositioned = (c21) positionedBlock;
+            Function1 onPositioned = (Function1) positionedBlock;
             b32 modifier = yz3.V(y22.b, onPositioned);
             boolean policyChanged = composer.h(layout) | composer.d(layoutDirection.ordinal());
             Object policyBlock = composer.P();

@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * value, cast to the type that branch expects. A target that does not match its kind fails with a
  * ClassCastException.
  */
-public final class DispatchFunction implements c21 {
+public final class DispatchFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -36,7 +36,7 @@ public final class DispatchFunction implements c21 {
     }
 
     @Override
-    public final Object l(Object arg) {
+    public final Object invoke(Object arg) {
         // Every branch runs inside this try so checked exceptions, such as JSON parsing errors,
         // can escape l without being declared.
         try {
@@ -45,7 +45,7 @@ public final class DispatchFunction implements c21 {
             // fallback results of cases 21 and 27.
             int index = 0;
             StateHolder updated = null;
-            sr3 unit = sr3.a;
+            Unit unit = Unit.a;
             boolean defaultResult = true;
             Object target = this.target;
             switch (kind) {

@@ -6,12 +6,12 @@ import dev.welsalio.app.MainActivity;
  * The variant selects the action. Variants 0, 1, 2 and every value above 4 pass the holder's
  * String value to onResult.
  */
-public final class DispatchRunnable implements Action0 {
+public final class DispatchRunnable implements Function0 {
     public final int variant;
-    public final Action1 onResult;
+    public final Function1 onResult;
     public final MutableStateHolder stateHolder;
 
-    public DispatchRunnable(Action1 onResult, MutableStateHolder stateHolder, int variant) {
+    public DispatchRunnable(Function1 onResult, MutableStateHolder stateHolder, int variant) {
         this.variant = variant;
         this.onResult = onResult;
         this.stateHolder = stateHolder;
@@ -22,13 +22,13 @@ public final class DispatchRunnable implements Action0 {
         switch (this.variant) {
             case 0:
                 this.onResult.invoke((String) this.stateHolder.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.onResult.invoke((String) this.stateHolder.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.onResult.invoke((String) this.stateHolder.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3: {
                 int defaultValue = MainActivity.DEFAULT_VALUE;
                 // Variant 3 calls onResult only when the selection has a current entry.
@@ -36,7 +36,7 @@ public final class DispatchRunnable implements Action0 {
                 if (current != null) {
                     this.onResult.invoke(current);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Boolean value = Boolean.FALSE;
@@ -44,11 +44,11 @@ public final class DispatchRunnable implements Action0 {
                 // has changed.
                 this.stateHolder.setValue(value);
                 this.onResult.invoke(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 this.onResult.invoke((String) this.stateHolder.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

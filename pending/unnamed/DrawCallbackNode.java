@@ -7,9 +7,9 @@ package unnamed;
 public final class DrawCallbackNode extends a32 implements CallbackNode {
     public boolean active;
     public final boolean reversed;
-    public c21 callback;
+    public Function1 callback;
 
-    public DrawCallbackNode(boolean active, boolean reversed, c21 callback) {
+    public DrawCallbackNode(boolean active, boolean reversed, Function1 callback) {
         this.active = active;
         this.reversed = reversed;
         this.callback = callback;

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-public final class DrawRoundedRectCallback implements r11 {
+public final class DrawRoundedRectCallback implements Function0 {
     public final long size;
     public final int scale;
     public final Canvas canvas;
@@ -21,7 +21,7 @@ public final class DrawRoundedRectCallback implements r11 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         long size = this.size;
         // Half the smaller side rounds the short ends fully. For example, a 40x10 size gives
         // radius 5.
@@ -56,6 +56,6 @@ public final class DrawRoundedRectCallback implements r11 {
             canvas.drawPath(path.path, paint);
             canvas.restore();
         }
-        return sr3.a;
+        return Unit.a;
     }
 }

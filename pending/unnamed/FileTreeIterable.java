@@ -30,7 +30,7 @@ public final class FileTreeIterable implements ItemSequence {
       }
    }
 
-   public FileTreeIterable(Object source, Composable option, int kind) {
+   public FileTreeIterable(Object source, Function1 option, int kind) {
       this.kind = kind;
       this.source = source;
       this.option = option;

@@ -14,7 +14,7 @@ public final class FloatToStateAction implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = kind;
         FlowRepository repository = this.repository;
         TransitionBuilder builder;

@@ -238,7 +238,7 @@ public final class FlowMeasurePolicy implements LayoutPolicy {
                     }
                     i5++;
                 }
-                List rects = (List) ((r11) this.secondArg).a();
+                List rects = (List) ((Function0) this.secondArg).a();
                 ArrayList placed = null;
                 if (rects != null) {
                     placed = new ArrayList(rects.size());
@@ -279,7 +279,7 @@ public final class FlowMeasurePolicy implements LayoutPolicy {
                     i4++;
                 }
                 // Only overlay-marked children that pass the firstArg predicate are kept.
-                ArrayList filtered = SignatureUtils.filterWithPredicate(overlays, (r11) this.firstArg);
+                ArrayList filtered = SignatureUtils.filterWithPredicate(overlays, (Function0) this.firstArg);
                 return measurer.layout(LayoutConstraints.maxWidth(constraints), LayoutConstraints.maxHeight(constraints), EmptyHolder.INSTANCE,
                         new PlacementLambda(placed, filtered, 6));
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForwardingAction implements SuspendFunction2 {
+public final class ForwardingAction implements Function2 {
    // 0 forwards to ButtonRow, any other value to DetailCard.
    public final int variant;
    public final String text;
@@ -48,7 +48,7 @@ public final class ForwardingAction implements SuspendFunction2 {
       String second,
       String third,
       String fourth,
-      Composable callback,
+      Function1 callback,
       Function0 onClick,
       boolean firstFlag,
       boolean secondFlag,
@@ -96,7 +96,7 @@ public final class ForwardingAction implements SuspendFunction2 {
             String second = (String)this.secondArg;
             String third = (String)this.thirdArg;
             String fourth = (String)this.fourthArg;
-            Composable callback = (Composable)this.fifthArg;
+            Function1 callback = (Function1)this.fifthArg;
             RectFactory.DetailCard(
                this.text, first, second, third, fourth, callback, onClick, firstFlag, secondFlag, (Composer)composer, updatedChanged, defaults
             );

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Icon;
 
-public final class IconPainter implements g21 {
+public final class IconPainter implements Function2 {
 
     public final int mode;
     public final IconRenderer painter;
@@ -19,7 +19,7 @@ public final class IconPainter implements g21 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 y21 composer = (y21) composerArg;
@@ -34,6 +34,6 @@ public final class IconPainter implements g21 {
                 break;
         }
 
-        return sr3.a;
+        return Unit.a;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class IndexedLambda implements BinaryFunction {
+public final class IndexedLambda implements Function2 {
     public final int kind;
     public final int index;
 
@@ -22,7 +22,7 @@ public final class IndexedLambda implements BinaryFunction {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 AppDetailSectionsKt.zappersMoreIndicator(this.index, ComposeUtils2.interleaveBits(1), composer);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ItemSource source = (ItemSource) obj;
                 source.getClass();

@@ -5,16 +5,16 @@ package unnamed;
  * to both.
  */
 public final class InstallActions {
-	public final r11 onInstall;
-	public final r11 onPause;
-	public final r11 onCancel;
-	public final r11 onStart;
-	public final r11 onDismissError;
-	public final r11 onOpen;
-	public final r11 onUninstall;
-	public final r11 onReinstall;
+	public final Function0 onInstall;
+	public final Function0 onPause;
+	public final Function0 onCancel;
+	public final Function0 onStart;
+	public final Function0 onDismissError;
+	public final Function0 onOpen;
+	public final Function0 onUninstall;
+	public final Function0 onReinstall;
 
-	public InstallActions(r11 onInstall, r11 onPause, r11 onCancel, r11 onStart, r11 onDismissError, r11 onOpen, r11 onUninstall, r11 onReinstall) {
+	public InstallActions(Function0 onInstall, Function0 onPause, Function0 onCancel, Function0 onStart, Function0 onDismissError, Function0 onOpen, Function0 onUninstall, Function0 onReinstall) {
 		// Each getClass call rejects null with a NullPointerException before any field is
 		// assigned.
 		onInstall.getClass();

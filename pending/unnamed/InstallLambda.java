@@ -4,7 +4,7 @@ package unnamed;
  * Composable lambda that renders InstallPanel.content with the captured release, progress, actions
  * and modifier.
  */
-public final class InstallLambda implements g21 {
+public final class InstallLambda implements Function2 {
     public final int kind;
     public final AppRelease release;
     public final InstallProgress progress;
@@ -20,8 +20,8 @@ public final class InstallLambda implements g21 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        sr3 unit = sr3.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.a;
         // Every kind takes the same path: only obj is used, as the composer, with flags from
         // xn.U(65). The unit value is returned.
         switch (this.kind) {

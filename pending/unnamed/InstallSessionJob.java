@@ -19,7 +19,7 @@ import java.util.Set;
  * Two jobs chosen by kind: 0 writes an APK into a PackageInstaller session, 1 fetches a bundle
  * through CatalogClient into a temp file. The fields are reused with different meanings.
  */
-public final class InstallSessionJob extends pg3 implements g21 {
+public final class InstallSessionJob extends pg3 implements Function2 {
     public final int kind;
     public final Object file;
     public final boolean preferUserAction;
@@ -29,8 +29,8 @@ public final class InstallSessionJob extends pg3 implements g21 {
     public final Object strategy;
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        sr3 unit = sr3.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.a;
         me0 scope = (me0) obj;
         gd0 continuation = (gd0) obj2;
         switch (this.kind) {
@@ -132,7 +132,7 @@ public final class InstallSessionJob extends pg3 implements g21 {
                     // The install outcome arrives later at InstallStatusReceiver, not through this
                     // return value.
                     session.close();
-                    return sr3.a;
+                    return Unit.a;
                 }
                 default: {
                     zj1.j0(obj);

@@ -10,7 +10,7 @@ import java.util.Map;
  * One class serves several item lambdas, picked by mode. Modes 0 and 2 draw one group of an
  * AppList, mode 1 draws an entry, and any other value draws an installed-release row.
  */
-public final class ItemContent implements i21 {
+public final class ItemContent implements QuadInvoker {
 
     // Selects which of the merged content lambdas runs.
     public final int mode;
@@ -34,8 +34,8 @@ public final class ItemContent implements i21 {
     }
 
     @Override
-    public final Object r(Object first, Object second, Object third, Object fourth) {
-        sr3 unit;
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+        Unit unit;
         int mode = this.mode;
         // composer.P() is compared to ba0.a by identity to find an empty slot before a value is
         // cached with l0.
@@ -77,9 +77,9 @@ public final class ItemContent implements i21 {
                         cached = SwitchFunction.VARIANT_0;
                         composer.l0(cached);
                     }
-                    c21 defaultCallback = (c21) cached;
-                    c21 actionCallback = (c21) onAction;
-                    c21 selectCallback = (c21) onSelect;
+                    Function1 defaultCallback = (Function1) cached;
+                    Function1 actionCallback = (Function1) onAction;
+                    Function1 selectCallback = (Function1) onSelect;
                     String str = (String) queryState.getValue();
                     boolean stateChanged = composer.f(queryState);
                     Object cachedAction = composer.P();
@@ -89,12 +89,12 @@ public final class ItemContent implements i21 {
                         cachedAction = new StateAction(1, queryState);
                         composer.l0(cachedAction);
                     }
-                    AppListSection.AppList(list, map, false, defaultCallback, actionCallback, selectCallback, null, str, (r11) cachedAction, composer, 3456, 64);
+                    AppListSection.AppList(list, map, false, defaultCallback, actionCallback, selectCallback, null, str, (Function0) cachedAction, composer, 3456, 64);
                     composer.p(false);
                 } else {
                     composer.V();
                 }
-                unit = sr3.a;
+                unit = Unit.a;
                 break;
             }
             case 1: {
@@ -134,7 +134,7 @@ public final class ItemContent implements i21 {
                     composer.b0(105930796);
                 }
                 composer.p(false);
-                unit = sr3.a;
+                unit = Unit.a;
                 break;
             }
             case 2: {
@@ -162,12 +162,12 @@ public final class ItemContent implements i21 {
                         cached = new StateUpdateAction((z52) scope, 1);
                         composer.l0(cached);
                     }
-                    AppListSection.AppList(list, map, enabled, (c21) cached, (c21) onAction, (c21) onSelect, rv.L(y22.b, 0.0f, 0.0f, 0.0f, 8.0f, 7), null, null, composer, 3072, 384);
+                    AppListSection.AppList(list, map, enabled, (Function1) cached, (Function1) onAction, (Function1) onSelect, rv.L(y22.b, 0.0f, 0.0f, 0.0f, 8.0f, 7), null, null, composer, 3072, 384);
                     composer.p(false);
                 } else {
                     composer.V();
                 }
-                unit = sr3.a;
+                unit = Unit.a;
                 break;
             }
             default: {
@@ -186,8 +186,8 @@ public final class ItemContent implements i21 {
                     AppRelease appRelease = (AppRelease) ((List) items).get(index);
                     composer.b0(586307729);
                     String appId = appRelease.appId;
-                    ItemAction ignoreAction = CatalogUi.ignoreAction(appId, (c21) onAction, composer);
-                    c21 onUninstall = (c21) onSelect;
+                    ItemAction ignoreAction = CatalogUi.ignoreAction(appId, (Function1) onAction, composer);
+                    Function1 onUninstall = (Function1) onSelect;
                     String uninstallLabel = zt3.l(R.string.uninstall, composer);
                     long containerColor = CatalogUi.SurfaceColor;
                     long contentColor = bo3.o;
@@ -204,15 +204,15 @@ public final class ItemContent implements i21 {
                         cachedAction = new ReleaseAction(2, appRelease, onUninstall);
                         composer.l0(cachedAction);
                     }
-                    r11 uninstall = (r11) cachedAction;
+                    Function0 uninstall = (Function0) cachedAction;
                     ItemAction uninstallAction = new ItemAction(uninstallLabel, R.drawable.ic_trash, containerColor, contentColor, uninstallKey, uninstall);
                     // Actions are listed ignore first, then uninstall.
-                    CatalogUi.UpdateSection(StringBuilders.concat("installed:", appId), o50.X(new ItemAction[]{ignoreAction, uninstallAction}), null, false, qc0.H(174836513, new ReleaseItemContent((ReleaseListState) state, appRelease, (c21) scope, 3), composer), composer, 24576, 12);
+                    CatalogUi.UpdateSection(StringBuilders.concat("installed:", appId), o50.X(new ItemAction[]{ignoreAction, uninstallAction}), null, false, qc0.H(174836513, new ReleaseItemContent((ReleaseListState) state, appRelease, (Function1) scope, 3), composer), composer, 24576, 12);
                     composer.p(false);
                 } else {
                     composer.V();
                 }
-                unit = sr3.a;
+                unit = Unit.a;
                 break;
             }
         }
@@ -223,7 +223,7 @@ public final class ItemContent implements i21 {
      * This constructor sets mode 3, which r handles in its default branch. Here state must be a
      * ReleaseListState and scope a c21.
      */
-    public ItemContent(List items, c21 onAction, c21 onSelect, ReleaseListState state, c21 scope) {
+    public ItemContent(List items, Function1 onAction, Function1 onSelect, ReleaseListState state, Function1 scope) {
         this.mode = 3;
         this.items = items;
         this.onAction = onAction;
@@ -236,7 +236,7 @@ public final class ItemContent implements i21 {
      * mode comes from the caller. state and scope must have the types that the branch of r for
      * that mode casts them to.
      */
-    public ItemContent(List items, Object state, c21 onAction, c21 onSelect, z52 scope, int mode) {
+    public ItemContent(List items, Object state, Function1 onAction, Function1 onSelect, z52 scope, int mode) {
         this.mode = mode;
         this.items = items;
         this.state = state;

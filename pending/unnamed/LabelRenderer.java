@@ -51,7 +51,7 @@ public final class LabelRenderer implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 UiComposer composer2 = (UiComposer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
@@ -60,7 +60,7 @@ public final class LabelRenderer implements TriFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 UiComposer composer3 = (UiComposer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
@@ -92,7 +92,7 @@ public final class LabelRenderer implements TriFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ImageState imageState = (ImageState) obj;
                 UiComposer composer4 = (UiComposer) obj2;
@@ -109,7 +109,7 @@ public final class LabelRenderer implements TriFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 UiComposer composer5 = (UiComposer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
@@ -118,7 +118,7 @@ public final class LabelRenderer implements TriFunction {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 UiComposer composer6 = (UiComposer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
@@ -128,7 +128,7 @@ public final class LabelRenderer implements TriFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 UiComposer composer7 = (UiComposer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
@@ -137,7 +137,7 @@ public final class LabelRenderer implements TriFunction {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 UiComposer composer8 = (UiComposer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
@@ -146,7 +146,7 @@ public final class LabelRenderer implements TriFunction {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 UiComposer composer9 = (UiComposer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
@@ -155,7 +155,7 @@ public final class LabelRenderer implements TriFunction {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 UiComposer composer10 = (UiComposer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
@@ -164,7 +164,7 @@ public final class LabelRenderer implements TriFunction {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 UiComposer composer11 = (UiComposer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
@@ -174,7 +174,7 @@ public final class LabelRenderer implements TriFunction {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 UiComposer composer12 = (UiComposer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
@@ -183,7 +183,7 @@ public final class LabelRenderer implements TriFunction {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 NetworkMode networkMode = (NetworkMode) obj;
                 UiComposer composer13 = (UiComposer) obj2;

@@ -30,7 +30,7 @@ public final class LabeledLambda implements TriFunction {
                 } else {
                     composer.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer2 = (UiComposer) obj2;
@@ -40,7 +40,7 @@ public final class LabeledLambda implements TriFunction {
                 } else {
                     composer2.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer3 = (UiComposer) obj2;
@@ -50,7 +50,7 @@ public final class LabeledLambda implements TriFunction {
                 } else {
                     composer3.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 UiComposer composer4 = (UiComposer) obj2;
@@ -62,7 +62,7 @@ public final class LabeledLambda implements TriFunction {
                 } else {
                     composer4.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UiComposer composer5 = (UiComposer) obj2;
@@ -72,7 +72,7 @@ public final class LabeledLambda implements TriFunction {
                 } else {
                     composer5.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer6 = (UiComposer) obj2;
@@ -83,7 +83,7 @@ public final class LabeledLambda implements TriFunction {
                 } else {
                     composer6.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

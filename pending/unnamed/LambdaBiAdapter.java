@@ -4,7 +4,7 @@ package unnamed;
  * Adapts a two-argument call into one of four calls chosen by kind. The Integer argument is only
  * null-checked; the callee always receives xn.U(1).
  */
-public final class LambdaBiAdapter implements g21 {
+public final class LambdaBiAdapter implements Function2 {
     public final int kind;
     public final Object value;
     public final boolean flag;
@@ -12,16 +12,16 @@ public final class LambdaBiAdapter implements g21 {
     /**
      * mask is ignored, and kind is fixed at 2.
      */
-    public LambdaBiAdapter(boolean flag, g21 value, int mask) {
+    public LambdaBiAdapter(boolean flag, Function2 value, int mask) {
         this.kind = 2;
         this.flag = flag;
         this.value = value;
     }
 
     @Override
-    public final Object i(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        sr3 unit = sr3.a;
+        Unit unit = Unit.a;
         boolean flag = this.flag;
         Object value = this.value;
         switch (kind) {
@@ -43,7 +43,7 @@ public final class LambdaBiAdapter implements g21 {
                 }
             case 2:
                 {
-                    g21 content = (g21) value;
+                    Function2 content = (Function2) value;
                     y21 composer = (y21) first;
                     ((Integer) second).getClass();
                     rz1.f(flag, content, composer, xn.U(1));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutLambda implements g21 {
+public final class LayoutLambda implements Function2 {
     public final Modifier2 modifier;
     public final x63 alignment;
     public final long durationMillis;
@@ -8,11 +8,11 @@ public final class LayoutLambda implements g21 {
     public final nv shape;
     public final DensityContext contentScale;
     public final boolean clipEnabled;
-    public final r11 border;
+    public final Function0 border;
     public final float alpha;
     public final o80 colorFilter;
 
-    public LayoutLambda(Modifier2 modifier, x63 alignment, long durationMillis, float spacing, nv shape, DensityContext contentScale, boolean clipEnabled, r11 border, float alpha, o80 colorFilter) {
+    public LayoutLambda(Modifier2 modifier, x63 alignment, long durationMillis, float spacing, nv shape, DensityContext contentScale, boolean clipEnabled, Function0 border, float alpha, o80 colorFilter) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.durationMillis = durationMillis;
@@ -26,7 +26,7 @@ public final class LayoutLambda implements g21 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         y21 composer = (y21) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The body runs unless the low two bits of changed are exactly 2, that is, bit 1 clear and
@@ -45,7 +45,7 @@ public final class LayoutLambda implements g21 {
             float alphaPx = ((yi0) density).z(alpha);
             Modifier2 surfaceModifier = kg3.b(combined, this.alignment, surfaceColor, this.shape, alphaPx);
             vv2 indication = tv2.a(0.0F, 7, false);
-            r11 border = this.border;
+            Function0 border = this.border;
             Modifier2 clickableModifier = CoroutineHelpers.v(surfaceModifier, this.contentScale, indication, this.clipEnabled, null, border, 24);
             CertificateInfo semantics = new CertificateInfo(24);
             Modifier2 finalModifier = clickableModifier.d(new i40(semantics));
@@ -78,6 +78,6 @@ public final class LayoutLambda implements g21 {
         } else {
             composer.V();
         }
-        return sr3.a;
+        return Unit.a;
     }
 }

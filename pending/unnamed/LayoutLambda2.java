@@ -10,11 +10,11 @@ public final class LayoutLambda2 implements Function2 {
   // Selects which of the three constructor shapes this lambda was built with
   public final int kind;
   public final Object slot0;
-  public final LambdaBase slot2;
+  public final Function slot2;
   public final Object slot6;
   public final Object slot1;
-  public final LambdaBase slot3;
-  public final LambdaBase slot4;
+  public final Function slot3;
+  public final Function slot4;
   public final Object slot5;
   public final int intArg;
 

@@ -4,7 +4,7 @@ public final class LazyIntHolder extends ih2 {
     public static final pm2 DEFAULT_SAVER = SharedUtils.B(new NavigationLambdas(18, (byte) 0), new CertificateInfo(29));
     public final StateCell valueHolder;
 
-    public LazyIntHolder(int index, float offset, r11 initialValue) {
+    public LazyIntHolder(int index, float offset, Function0 initialValue) {
         // super takes offset before index, the reverse of this constructor's order.
         super(offset, index);
         this.valueHolder = sy2.m(initialValue);
@@ -13,6 +13,6 @@ public final class LazyIntHolder extends ih2 {
     @Override
     public final int n() {
         // The stored r11 is invoked on every call, so the result follows the current state value.
-        return ((Number) ((r11) this.valueHolder.getValue()).a()).intValue();
+        return ((Number) ((Function0) this.valueHolder.getValue()).a()).intValue();
     }
 }

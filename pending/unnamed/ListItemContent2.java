@@ -13,7 +13,7 @@ import java.util.Map;
  * update, any other value installing app. first, second and third mean different things per branch
  * and are cast accordingly.
  */
-public final class ListItemContent2 implements i21 {
+public final class ListItemContent2 implements QuadInvoker {
     public final int switchId;
     public final List items;
     public final Object first;
@@ -29,10 +29,10 @@ public final class ListItemContent2 implements i21 {
     }
 
     @Override
-    public final Object r(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int switchId = this.switchId;
         k3 empty = ba0.a;
-        sr3 unit = sr3.a;
+        Unit unit = Unit.a;
         Object third = this.third;
         Object first = this.first;
         List items = this.items;
@@ -74,7 +74,7 @@ public final class ListItemContent2 implements i21 {
                             rememberedClick = new ScreenshotClickAction(profile, url, (NavigationState) second);
                             composer.l0(rememberedClick);
                         }
-                        b32 clickableModifier = x20.w(cardModifier, false, null, null, (r11) rememberedClick, 15);
+                        b32 clickableModifier = x20.w(cardModifier, false, null, null, (Function0) rememberedClick, 15);
                         r02 measurePolicy = aw.d(o6.i, false);
                         int compositeKey = Long.hashCode(composer.T);
                         wj2 localMap = composer.l();
@@ -127,7 +127,7 @@ public final class ListItemContent2 implements i21 {
                                 rememberedEffect = new KeyedTransitionEffect(transitionState, url, 8);
                                 composer.l0(rememberedEffect);
                             }
-                            imageModifier = zf0.u(imageModifier, (c21) rememberedEffect);
+                            imageModifier = zf0.u(imageModifier, (Function1) rememberedEffect);
                         }
                         composer.p(false);
                         m23.a(imageRequest, description, imageModifier, uc0.a, null, composer, 1572864, 1976);
@@ -146,7 +146,7 @@ public final class ListItemContent2 implements i21 {
                     int index = ((Number) obj2).intValue();
                     y21 composer = (y21) obj3;
                     int changed = ((Number) obj4).intValue();
-                    c21 onItemClick = (c21) second;
+                    Function1 onItemClick = (Function1) second;
                     PlatformHelper helper = (PlatformHelper) first;
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -193,8 +193,8 @@ public final class ListItemContent2 implements i21 {
                             rememberedClick = new AppItemClick(onItemClick, appItem, 0);
                             composer.l0(rememberedClick);
                         }
-                        AppCardsKt.AppStackCard(appItem, installedApps, stackModifier, (r11) rememberedClick, false, null,
-                                qc0.H(88254896, new RowContent(appItem, helper, (c21) third, 1), composer), count,
+                        AppCardsKt.AppStackCard(appItem, installedApps, stackModifier, (Function0) rememberedClick, false, null,
+                                qc0.H(88254896, new RowContent(appItem, helper, (Function1) third, 1), composer), count,
                                 0.0f, false, false, composer, 100663296, 0, 7408);
                         composer.p(false);
                     } else {
@@ -208,7 +208,7 @@ public final class ListItemContent2 implements i21 {
                     int index = ((Number) obj2).intValue();
                     y21 composer = (y21) obj3;
                     int changed = ((Number) obj4).intValue();
-                    c21 onResume = (c21) first;
+                    Function1 onResume = (Function1) first;
                     int dirty;
                     if ((changed & 6) == 0) {
                         // This is the same encoding as the other branches, written the other way
@@ -237,10 +237,10 @@ public final class ListItemContent2 implements i21 {
                             rememberedAction = new IdAction(onResume, appId, 2);
                             composer.l0(rememberedAction);
                         }
-                        r11 resumeAction = (r11) rememberedAction;
+                        Function0 resumeAction = (Function0) rememberedAction;
                         MenuItem menuItem = new MenuItem(label, R.drawable.ic_update, background, contentColor, actionKey, resumeAction);
                         ActionRowKt.ActionRow(Concat.concat("ignored:", appId), o50.W(menuItem), null, false,
-                                qc0.H(-752532391, new UpdateRowContent(updateAction, (CatalogUi) second, appId, (c21) third, 0), composer),
+                                qc0.H(-752532391, new UpdateRowContent(updateAction, (CatalogUi) second, appId, (Function1) third, 0), composer),
                                 composer, 24576, 12);
                         composer.p(false);
                     } else {
@@ -287,7 +287,7 @@ public final class ListItemContent2 implements i21 {
                                 composer.b0(932594228);
                             } else {
                                 composer.b0(1415555828);
-                                actions.add(ActionRowKt.secondaryAction(appId, (c21) third, composer));
+                                actions.add(ActionRowKt.secondaryAction(appId, (Function1) third, composer));
                             }
                         } else {
                             composer.b0(932594228);

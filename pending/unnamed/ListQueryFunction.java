@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ListQueryFunction implements Composable {
+public final class ListQueryFunction implements Function1 {
    // 0 loads zaps, any other value loads comments.
    public final int variant;
    public final int limit;
@@ -13,7 +13,7 @@ public final class ListQueryFunction implements Composable {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       Connection connection = (Connection)input;
       int variant = this.variant;
       String pubkey = this.pubkey;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class MessageSender {
-    public final Action1 callback;
+    public final Function1 callback;
     public final int count;
     public final boolean enabled;
     public final EventUtil eventUtil;
@@ -20,7 +20,7 @@ public final class MessageSender {
     /**
      * eventUtil is always EventUtils.DEFAULT, whatever arguments are passed.
      */
-    public MessageSender(FieldInputState fieldInputState, FieldSelectionManager textFieldSelectionManager, FieldValue fieldValue, boolean z, boolean z2, KeyboardSettings keyboardSettings, ImeHandler imeHandler, ClipboardAccess clipboardAccess, KeyboardController keyboardController, Action1 callback, int i) {
+    public MessageSender(FieldInputState fieldInputState, FieldSelectionManager textFieldSelectionManager, FieldValue fieldValue, boolean z, boolean z2, KeyboardSettings keyboardSettings, ImeHandler imeHandler, ClipboardAccess clipboardAccess, KeyboardController keyboardController, Function1 callback, int i) {
         this.state = fieldInputState;
         this.textFieldSelectionManager = textFieldSelectionManager;
         this.value = fieldValue;

@@ -24,7 +24,7 @@ import java.util.regex.Matcher;
  * so a mismatched pair fails with ClassCastException inside a(). Any kind without its own case,
  * including out-of-range values, runs the default navigation branch.
  */
-public final class MultiActionTask implements r11 {
+public final class MultiActionTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -62,7 +62,7 @@ public final class MultiActionTask implements r11 {
      * null, and a packed offset.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 yy1 launcher = (yy1) this.first;
@@ -76,7 +76,7 @@ public final class MultiActionTask implements r11 {
                     // back through launcher on API 33 and later.
                     launcher.J("android.permission.POST_NOTIFICATIONS");
                 }
-                return sr3.a;
+                return Unit.a;
             case 1:
                 ViewModelState viewModel = (ViewModelState) this.first;
                 MainActivity hostActivity = (MainActivity) this.second;
@@ -89,7 +89,7 @@ public final class MultiActionTask implements r11 {
                 AppLogger.executor.execute(new LogTask(1));
                 viewModel.loadingState.k(null, "");
                 FileUtils.deleteRecursively(new File(hostActivity.getCacheDir(), "diagnostics"));
-                return sr3.a;
+                return Unit.a;
             case 2:
                 MainActivity mainActivity = (MainActivity) this.first;
                 AccountViewModel accountViewModel = (AccountViewModel) this.second;
@@ -127,7 +127,7 @@ public final class MultiActionTask implements r11 {
                 do {
                     value = accountState.getValue();
                 } while (!accountState.i(value, AccountUiState.copy((AccountUiState) value, false, (String) accountViewModel.strings.l(R.string.key_copied), false, null, false, 59)));
-                return sr3.a;
+                return Unit.a;
             case 3:
                 MainActivity shareActivity = (MainActivity) this.first;
                 String npub = (String) this.second;
@@ -135,7 +135,7 @@ public final class MultiActionTask implements r11 {
                 String profileUrl = "https://catalog.example/profile/" + NavigationKt.encodeNpub(npub);
                 String shareLabel = shareActivity.getString(R.string.action_share);
                 shareActivity.shareText(profileUrl, shareLabel);
-                return sr3.a;
+                return Unit.a;
             case 4:
                 MainActivity restoreActivity = (MainActivity) this.first;
                 yd3 homeState = (yd3) this.second;
@@ -144,7 +144,7 @@ public final class MultiActionTask implements r11 {
                 if (((HomeUiState) homeState.getValue()).restorePending) {
                     restoreActivity.restored.setValue(Boolean.TRUE);
                 }
-                return sr3.a;
+                return Unit.a;
             case 5:
                 MainActivity installActivity = (MainActivity) this.first;
                 AppContext appContext = (AppContext) this.second;
@@ -215,29 +215,29 @@ public final class MultiActionTask implements r11 {
                 } else {
                     installActivity.requestInstallPermission();
                 }
-                return sr3.a;
+                return Unit.a;
             case 6:
                 z52 detailState = (z52) this.first;
-                g21 onOpen = (g21) this.second;
+                Function2 onOpen = (Function2) this.second;
                 int i8 = MainActivity.DEFAULT_VALUE;
                 ProfileRequest selected = ((AppDetailState) detailState.getValue()).app;
                 if (selected != null) {
                     onOpen.i(selected.author, selected.identifier);
                 }
-                return sr3.a;
+                return Unit.a;
             case 7:
                 MainActivity stackActivity = (MainActivity) this.first;
                 AppItem item = (AppItem) this.second;
                 int i9 = MainActivity.DEFAULT_VALUE;
                 stackActivity.shareText("https://catalog.example/stacks/" + NavigationKt.encodeNpub(item.author) + "/" + item.identifier, item.name);
-                return sr3.a;
+                return Unit.a;
             case 8:
                 z52 _isScanning = (z52) this.first;
                 z52 hasScanned = (z52) this.second;
                 int i10 = MainActivity.DEFAULT_VALUE;
                 _isScanning.setValue(Boolean.FALSE);
                 hasScanned.setValue(Boolean.TRUE);
-                return sr3.a;
+                return Unit.a;
             case 9:
                 r73 sheetState = (r73) this.first;
                 me0 scope = (me0) this.second;
@@ -266,20 +266,20 @@ public final class MultiActionTask implements r11 {
                     }
                     mutableSignerState.k(null, kept);
                 }
-                return sr3.a;
+                return Unit.a;
             case 11:
-                ((c21) this.first).l(((bk0) this.second).a);
-                return sr3.a;
+                ((Function1) this.first).l(((bk0) this.second).a);
+                return Unit.a;
             case 12:
                 l04 platformSelectionRegistrar = (l04) this.first;
                 wr2 disposableSaveableStateRegistry = (wr2) this.second;
                 if (((tq) platformSelectionRegistrar.b).get() == 0) {
                     disposableSaveableStateRegistry.a();
                 }
-                return sr3.a;
+                return Unit.a;
             case 13:
-                ((l90) this.first).d = (g21) this.second;
-                return sr3.a;
+                ((l90) this.first).d = (Function2) this.second;
+                return Unit.a;
             case 14:
                 t52 set = (t52) this.first;
                 ka0 action = (ka0) this.second;
@@ -317,7 +317,7 @@ public final class MultiActionTask implements r11 {
                         group++;
                     }
                 }
-                return sr3.a;
+                return Unit.a;
             case 15:
                 ss2 regex = (ss2) this.first;
                 CharSequence input = (CharSequence) this.second;
@@ -351,8 +351,8 @@ public final class MultiActionTask implements r11 {
                 }
                 return new zb2(offset);
             case 17:
-                ((c21) this.first).l((u20) this.second);
-                return sr3.a;
+                ((Function1) this.first).l((u20) this.second);
+                return Unit.a;
             case 18:
                 Context context = (Context) this.first;
                 TextClassification classification = (TextClassification) this.second;
@@ -376,14 +376,14 @@ public final class MultiActionTask implements r11 {
                         throw rethrow(e);
                     }
                 }
-                return sr3.a;
+                return Unit.a;
             case 19:
                 me0 launchScope = (me0) this.first;
-                c21 callback = (c21) this.second;
+                Function1 callback = (Function1) this.second;
                 // UNDISPATCHED starts the coroutine at once on the calling thread, up to its first
                 // suspension.
                 m9.G(launchScope, null, pe0.UNDISPATCHED, new xg(22, null, callback), 1);
-                return sr3.a;
+                return Unit.a;
             case 20:
                 gl3 textFieldManager = (gl3) this.first;
                 long fieldSize = ((lg1) ((z52) this.second).getValue()).a;
@@ -481,21 +481,21 @@ public final class MultiActionTask implements r11 {
                         listener.a(annotation);
                     }
                 }
-                return sr3.a;
+                return Unit.a;
             case 22:
                 vn3 disposable = (vn3) this.first;
-                r11 onRelease = (r11) this.second;
+                Function0 onRelease = (Function0) this.second;
                 // e.a() always runs, and onRelease runs only while d is false.
                 disposable.e.a();
                 if (!disposable.d) {
                     onRelease.a();
                 }
-                return sr3.a;
+                return Unit.a;
             default:
-                g21 navigate = (g21) this.first;
+                Function2 navigate = (Function2) this.first;
                 AppEntry entry = (AppEntry) this.second;
                 navigate.i(entry.author, entry.identifier);
-                return sr3.a;
+                return Unit.a;
         }
     }
 

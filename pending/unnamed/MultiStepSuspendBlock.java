@@ -22,7 +22,7 @@ import java.util.Map;
  * One class serves eleven suspend blocks. stage selects the body, and state holds the receiver
  * that block casts it to.
  */
-public final class MultiStepSuspendBlock extends pg3 implements g21 {
+public final class MultiStepSuspendBlock extends pg3 implements Function2 {
     public final int stage;
     public final Object state;
 
@@ -38,14 +38,14 @@ public final class MultiStepSuspendBlock extends pg3 implements g21 {
         Object object2 = this.state;
         // Copies this block, with the same stage and state, for a new continuation. Stage 10 and
         // any unknown stage cast state to r11.
-        pg3 suspendLambda = n != 0 ? (n != 1 ? (n != 2 ? (n != 3 ? (n != 4 ? (n != 5 ? (n != 6 ? (n != 7 ? (n != 8 ? (n != 9 ? new MultiStepSuspendBlock(10, continuation, (r11)object2) : new MultiStepSuspendBlock(9, continuation, (LazyResult)object2)) : new MultiStepSuspendBlock(8, continuation, (TextClassifyWorker)object2)) : new MultiStepSuspendBlock(7, continuation, (WelsalioSession)object2)) : new MultiStepSuspendBlock(6, continuation, (CatalogClient)object2)) : new MultiStepSuspendBlock(5, continuation, (InstallManager)object2)) : new MultiStepSuspendBlock(4, continuation, (SearchViewModel)object2)) : new MultiStepSuspendBlock(3, continuation, (DiskCache)object2)) : new MultiStepSuspendBlock(2, continuation, (ViewModelState)object2)) : new MultiStepSuspendBlock(1, continuation, (CatalogViewModel)object2)) : new MultiStepSuspendBlock(0, continuation, (PendingAction)object2);
+        pg3 suspendLambda = n != 0 ? (n != 1 ? (n != 2 ? (n != 3 ? (n != 4 ? (n != 5 ? (n != 6 ? (n != 7 ? (n != 8 ? (n != 9 ? new MultiStepSuspendBlock(10, continuation, (Function0)object2) : new MultiStepSuspendBlock(9, continuation, (LazyResult)object2)) : new MultiStepSuspendBlock(8, continuation, (TextClassifyWorker)object2)) : new MultiStepSuspendBlock(7, continuation, (WelsalioSession)object2)) : new MultiStepSuspendBlock(6, continuation, (CatalogClient)object2)) : new MultiStepSuspendBlock(5, continuation, (InstallManager)object2)) : new MultiStepSuspendBlock(4, continuation, (SearchViewModel)object2)) : new MultiStepSuspendBlock(3, continuation, (DiskCache)object2)) : new MultiStepSuspendBlock(2, continuation, (ViewModelState)object2)) : new MultiStepSuspendBlock(1, continuation, (CatalogViewModel)object2)) : new MultiStepSuspendBlock(0, continuation, (PendingAction)object2);
         return suspendLambda;
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int n = this.stage;
-        sr3 unit = sr3.a;
+        Unit unit = Unit.a;
         CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider)object;
         gd0 continuation = (gd0)object2;
         // Stages 0, 5, 6, 7 and the default discard the body's result and return unit; the others
@@ -98,8 +98,8 @@ public final class MultiStepSuspendBlock extends pg3 implements g21 {
         switch (n) {
             default: {
                 zj1.j0(object);
-                ((r11)this.state).a();
-                return sr3.a;
+                ((Function0)this.state).a();
+                return Unit.a;
             }
             case 9: {
                 zj1.j0(object);
@@ -133,7 +133,7 @@ public final class MultiStepSuspendBlock extends pg3 implements g21 {
             case 7: {
                 zj1.j0(object);
                 WelsalioSession.reload((WelsalioSession)this.state, "stacks", true);
-                return sr3.a;
+                return Unit.a;
             }
             case 6: {
                 zj1.j0(object);
@@ -143,7 +143,7 @@ public final class MultiStepSuspendBlock extends pg3 implements g21 {
                 long seconds = ((Number)catalogClient.clock.now()).longValue() / 1000L;
                 List entries = store.entries();
                 store.update(new CatalogSnapshot(entries, seconds));
-                return sr3.a;
+                return Unit.a;
             }
             case 5: {
                 zj1.j0(object);
@@ -239,7 +239,7 @@ public final class MultiStepSuspendBlock extends pg3 implements g21 {
                         added.put(packageName, new InstallEntry(packageName, apkFile.versionCode, null, installState, apkFile.size, null, contains, 420));
                     }
                 } while (!stateFlow.compareAndSet(current, MapHelpers.plus(existing, added)));
-                return sr3.a;
+                return Unit.a;
             }
             case 4: {
                 zj1.j0(object);
@@ -253,7 +253,7 @@ public final class MultiStepSuspendBlock extends pg3 implements g21 {
                 // as it is.
                 synchronized (diskCache.lock) {
                     if (!diskCache.initialized || diskCache.closed) {
-                        return sr3.a;
+                        return Unit.a;
                     }
                     try {
                         // keeps the catch clause valid when the call declares no IOException
@@ -284,7 +284,7 @@ public final class MultiStepSuspendBlock extends pg3 implements g21 {
                         diskCache.journalWriter = new SinkBuffer(sink);
                     }
                 }
-                return sr3.a;
+                return Unit.a;
             }
             case 2: {
                 zj1.j0(object);
@@ -335,7 +335,7 @@ public final class MultiStepSuspendBlock extends pg3 implements g21 {
             case 0: {
                 zj1.j0(object);
                 ((PendingAction)this.state).perform();
-                return sr3.a;
+                return Unit.a;
             }
         }
     }

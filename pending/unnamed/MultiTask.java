@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * that are cast in a(), so a wrongly typed argument fails there with ClassCastException, not at
  * construction.
  */
-public final class MultiTask implements r11 {
+public final class MultiTask implements Function0 {
     public final int kind;
     public final Object middle;
     public final Object first;
@@ -48,9 +48,9 @@ public final class MultiTask implements r11 {
      * always returns TRUE.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
-            sr3 unit = sr3.a;
+            Unit unit = Unit.a;
             Object obj2 = this.second;
             Object obj3 = this.middle;
             int i = this.kind;
@@ -58,7 +58,7 @@ public final class MultiTask implements r11 {
             switch (i) {
                 case 0: {
                     TokenHolder tokenHolder = (TokenHolder) obj4;
-                    r11 function0 = (r11) obj3;
+                    Function0 function0 = (Function0) obj3;
                     z52 shownState = (z52) obj2;
                     // With no token, function0 runs and the shown state is left as it is.
                     if (tokenHolder.token == null) {
@@ -74,14 +74,14 @@ public final class MultiTask implements r11 {
                     return unit;
                 }
                 case 2: {
-                    g21 function2 = (g21) obj4;
+                    Function2 function2 = (Function2) obj4;
                     PrefsStore prefsStore = (PrefsStore) obj3;
                     yd3 settingsState = (z52) obj2;
                     function2.i(prefsStore.get(), (String) settingsState.getValue());
                     return unit;
                 }
                 case 3: {
-                    g21 function2 = (g21) obj4;
+                    Function2 function2 = (Function2) obj4;
                     yd3 firstState = (z52) obj2;
                     yd3 secondState = (z52) obj3;
                     function2.i((String) firstState.getValue(), (String) secondState.getValue());
@@ -224,7 +224,7 @@ public final class MultiTask implements r11 {
                     }
                 }
                 case 11: {
-                    c21 function1 = (c21) obj4;
+                    Function1 function1 = (Function1) obj4;
                     String str = (String) obj3;
                     InstallActions installActions = (InstallActions) obj2;
                     function1.l(str);
@@ -813,9 +813,9 @@ public final class MultiTask implements r11 {
                 case 16: {
                     yd3 valueState = (z52) obj2;
                     yd3 callbackState = (z52) obj4;
-                    r11 function02 = (r11) obj3;
-                    i21 value = (i21) valueState.getValue();
-                    c21 callback = (c21) callbackState.getValue();
+                    Function0 function02 = (Function0) obj3;
+                    QuadInvoker value = (QuadInvoker) valueState.getValue();
+                    Function1 callback = (Function1) callbackState.getValue();
                     int count = ((Number) function02.a()).intValue();
                     return new ItemSpec(value, callback, count);
                 }
@@ -839,7 +839,7 @@ public final class MultiTask implements r11 {
                 case 19: {
                     MainActivity mainActivity = (MainActivity) obj4;
                     AuthViewModel authViewModel = (AuthViewModel) obj3;
-                    c21 navigate = (c21) obj2;
+                    Function1 navigate = (Function1) obj2;
                     int flags = MainActivity.flags;
                     // The state is set to Running before the job starts, so a second call while it
                     // is running starts nothing. With no signer, navigation goes to "me".
@@ -937,7 +937,7 @@ public final class MultiTask implements r11 {
      * second holds the value state, first the callback state, and middle the count supplier, which
      * case 16 calls on every run.
      */
-    public MultiTask(z52 state, z52 state2, r11 function0) {
+    public MultiTask(z52 state, z52 state2, Function0 function0) {
         this.kind = 16;
         this.second = state;
         this.first = state2;

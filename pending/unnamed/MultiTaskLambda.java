@@ -12,7 +12,7 @@ import java.util.ListIterator;
  * One class for many small callbacks. Branch picks the body, and first to fourth hold that body's
  * captured values, typed per branch.
  */
-public final class MultiTaskLambda implements c21 {
+public final class MultiTaskLambda implements Function1 {
     public final int branch;
     public final Object first;
     public final Object second;
@@ -41,12 +41,12 @@ public final class MultiTaskLambda implements c21 {
 
     // Runs the callback selected by branch
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         int branch = this.branch;
         EmptyItems empty = EmptyItems.INSTANCE;
         String route = null;
         int index = 0;
-        sr3 unit = sr3.a;
+        Unit unit = Unit.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -55,7 +55,7 @@ public final class MultiTaskLambda implements c21 {
             case 0: {
                 AnimatedValue animatedValue = (AnimatedValue) first;
                 AnimationEndState endState = (AnimationEndState) second;
-                c21 block = (c21) third;
+                Function1 block = (Function1) third;
                 ZipFlags clamped = (ZipFlags) fourth;
                 AnimationFrame frame = (AnimationFrame) obj;
                 AnimationUtils.updateState(frame, animatedValue.state);

@@ -6,44 +6,44 @@ import dev.welsalio.app.R;
  * Builds the My Apps screen: a full-size column holding a title row, a search bar and a two-column
  * list.
  */
-public final class MyAppsScreenContent implements Callback2 {
+public final class MyAppsScreenContent implements Function2 {
     public final MyAppsState state;
     public final SearchScope searchScope;
-    public final Callback1 onQueryChange;
-    public final Callback0 onSearchSubmit;
-    public final Callback0 onSearchDismiss;
+    public final Function1 onQueryChange;
+    public final Function0 onSearchSubmit;
+    public final Function0 onSearchDismiss;
     public final StateHolder4 screenStateHolder;
     public final ItemActions itemActions;
-    public final Callback2 onItemAction;
-    public final Callback1 onItemSelected;
+    public final Function2 onItemAction;
+    public final Function1 onItemSelected;
     public final MutableStateHolder mutableStateHolder;
-    public final Callback1 onAction;
-    public final Callback0 onRefresh;
-    public final Callback1 onEvent;
-    public final Callback1 onPage;
-    public final Callback1 onOpen;
-    public final Callback1 onLogin;
-    public final Callback1 onDelete;
+    public final Function1 onAction;
+    public final Function0 onRefresh;
+    public final Function1 onEvent;
+    public final Function1 onPage;
+    public final Function1 onOpen;
+    public final Function1 onLogin;
+    public final Function1 onDelete;
 
     public MyAppsScreenContent(
         MyAppsState state,
         SearchScope searchScope,
-        Callback1 onQueryChange,
-        Callback0 onSearchSubmit,
-        Callback0 onSearchDismiss,
+        Function1 onQueryChange,
+        Function0 onSearchSubmit,
+        Function0 onSearchDismiss,
         StateHolder4 stateHolder,
         ItemActions itemActions,
-        Callback2 onItemAction,
-        Callback1 onItemSelected,
+        Function2 onItemAction,
+        Function1 onItemSelected,
         MutableStateHolder mutableStateHolder,
-        Callback1 onAction,
-        Callback0 onRefresh,
-        Callback1 onEvent,
-        Callback1 onPage,
-        Callback1 onOpen,
-        Callback1 onLogin,
-        Callback1 onDelete,
-        Callback0 onDelete2
+        Function1 onAction,
+        Function0 onRefresh,
+        Function1 onEvent,
+        Function1 onPage,
+        Function1 onOpen,
+        Function1 onLogin,
+        Function1 onDelete,
+        Function0 onDelete2
     ) {
         this.state = state;
         this.searchScope = searchScope;
@@ -135,7 +135,7 @@ public final class MyAppsScreenContent implements Callback2 {
             Modifier2 searchModifier = DatabaseCloser.paddingSymmetric(ModifierHelper.fillWidth(modifierCompanion, 1.0f), 16.0f, 8.0f);
             SearchScope searchScope = this.searchScope;
             Modifier2 withTestTag = SignatureUtils.withTestTag(CoroutineHelpers.withScope(searchModifier, searchScope), "myAppsSearch");
-            Callback0 dismiss = this.onSearchDismiss;
+            Function0 dismiss = this.onSearchDismiss;
             // The clear callback is rebuilt only when onSearchDismiss changes or nothing is stored
             // yet, so the search bar gets the same callback across passes.
             boolean changed = composer.changed(dismiss);
@@ -146,7 +146,7 @@ public final class MyAppsScreenContent implements Callback2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             // "clearMyAppsSearch", like the test tags, identifies the element for UI tests.
-            SearchBarHost.show(query, this.onQueryChange, this.onSearchSubmit, (Callback0) rememberedValue, placeholder, hasPendingSearch, withTestTag, "clearMyAppsSearch", composer, 12582912, 0);
+            SearchBarHost.show(query, this.onQueryChange, this.onSearchSubmit, (Function0) rememberedValue, placeholder, hasPendingSearch, withTestTag, "clearMyAppsSearch", composer, 12582912, 0);
             Modifier2 listModifier = SignatureUtils.withTestTag(new WeightModifier(1.0f, true), "myAppsList");
             // The list lays its items out in exactly two columns.
             GridColumns columns = DatabaseCloser.fixedColumns(2);
@@ -157,20 +157,20 @@ public final class MyAppsScreenContent implements Callback2 {
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 ItemActions actions = this.itemActions;
-                Callback2 itemAction = this.onItemAction;
-                Callback1 itemSelected = this.onItemSelected;
-                Callback1 open = this.onOpen;
+                Function2 itemAction = this.onItemAction;
+                Function1 itemSelected = this.onItemSelected;
+                Function1 open = this.onOpen;
                 // The item renderer is rebuilt when any listed input differs; otherwise the
                 // remembered one is reused.
                 rememberedValue2 = new StoreSectionRenderer(myAppsState, actions, this.onAction, this.onRefresh, this.onEvent, this.onPage, open, this.onLogin, itemAction, this.onDelete, itemSelected, this.mutableStateHolder);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ListHost.show(listModifier, this.screenStateHolder, columns, null, null, null, false, null, (Callback1) rememberedValue2, composer, 0, 504);
+            ListHost.show(listModifier, this.screenStateHolder, columns, null, null, null, false, null, (Function1) rememberedValue2, composer, 0, 504);
             composer.endGroup(true);
         } else {
             // Nothing relevant changed, so the previous output is kept.
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -544,8 +544,8 @@ public abstract class NavigationKt {
         return http;
     }
 
-    public static final EqualityPolicy run(PlatformHelper helper, String name, Executor executor, NullaryFunction block) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public static final EqualityPolicy run(PlatformHelper helper, String name, Executor executor, Function0 block) {
+        Unit unit = Unit.INSTANCE;
         helper.getClass();
         executor.getClass();
         ResultHolder holder = new ResultHolder();
@@ -617,7 +617,7 @@ public abstract class NavigationKt {
      * version read earlier. Losing that race restarts the whole read, so block may run more than
      * once and must tolerate repeats.
      */
-    public static final boolean awaitLatestValue(MeasureNode node, UnaryFunction block) {
+    public static final boolean awaitLatestValue(MeasureNode node, Function1 block) {
         while (true) {
             int lastKnownVersion;
             SnapshotRecordRef lastSeenSnapshotRecord;
@@ -668,15 +668,15 @@ public abstract class NavigationKt {
         }
     }
 
-    public static final Modifier2 withCompletion(Modifier2 b, UnaryFunction c) {
+    public static final Modifier2 withCompletion(Modifier2 b, Function1 c) {
         return b.then(new CallbackElement(c));
     }
 
-    public static final Modifier2 withFirstEffect(Modifier2 b, UnaryFunction c) {
+    public static final Modifier2 withFirstEffect(Modifier2 b, Function1 c) {
         return b.then(new PairedCallbackElement(c, null));
     }
 
-    public static final Modifier2 withLastEffect(Modifier2 b, UnaryFunction c) {
+    public static final Modifier2 withLastEffect(Modifier2 b, Function1 c) {
         return b.then(new PairedCallbackElement(null, c));
     }
 
@@ -762,7 +762,7 @@ public abstract class NavigationKt {
                 remembered = new PolicyLambda(policy, content, 4);
                 composer.updateRememberedValue(remembered);
             }
-            SubcomposeLayouts.layout(modifier, (BinaryFunction) remembered, composer, dirty & 0xe, 0);
+            SubcomposeLayouts.layout(modifier, (Function2) remembered, composer, dirty & 0xe, 0);
             resolvedAlignment = defaultAlignment;
         } else {
             composer.skipToGroupEnd();
@@ -781,7 +781,7 @@ public abstract class NavigationKt {
      * the registration survives recreation. The owner comes from the composition local or, failing
      * that, from the Context wrapper chain; with neither, this fails.
      */
-    public static final ResultLauncher rememberActivityResultLauncher(EffectHelpers contract, UnaryFunction onResult, UiComposer composer) {
+    public static final ResultLauncher rememberActivityResultLauncher(EffectHelpers contract, Function1 onResult, UiComposer composer) {
         StateUtils.rememberUpdated(contract, composer);
         MutableStateValue currentOnResult = StateUtils.rememberUpdated(onResult, composer);
         Object[] inputs = new Object[0];
@@ -791,7 +791,7 @@ public abstract class NavigationKt {
             keyFactory = new KeyLambda(1);
             composer.updateRememberedValue(keyFactory);
         }
-        String key = (String) SaveableUtils.rememberSaveable(inputs, (NullaryFunction) keyFactory, composer, 48);
+        String key = (String) SaveableUtils.rememberSaveable(inputs, (Function0) keyFactory, composer, 48);
         RegistryOwner owner = (RegistryOwner) composer.consume(RegistryLocals.LOCAL_OWNER);
         if (owner == null) {
             // The two branches use different group keys, so switching between them replaces the
@@ -841,7 +841,7 @@ public abstract class NavigationKt {
                 registerValue = new RegisterLambda(holder, registry, key, contract, currentOnResult, 0);
                 composer.updateRememberedValue(registerValue);
             }
-            UnaryFunction register = (UnaryFunction) registerValue;
+            Function1 register = (Function1) registerValue;
             boolean effectChanged = composer.changed(registry) | composer.changed(key) | composer.changed(contract);
             Object effectValue = composer.rememberedValue();
             if (effectChanged || effectValue == composerEmpty) {
@@ -859,7 +859,7 @@ public abstract class NavigationKt {
      * When the defaults must be recomputed, the fling behavior, overscroll and enabled are
      * replaced by remembered defaults. Otherwise the passed values are kept as they are.
      */
-    public static final void SettingsSection(ElevationPanel elevation, Modifier2 modifier, IconPanel iconPanel, SectionPanel sectionPanel, SectionHeader header, SectionFooter footer, SectionState sectionState, boolean enabled, Orientation orientation, UnaryFunction content, UiComposer composer, int changed) {
+    public static final void SettingsSection(ElevationPanel elevation, Modifier2 modifier, IconPanel iconPanel, SectionPanel sectionPanel, SectionHeader header, SectionFooter footer, SectionState sectionState, boolean enabled, Orientation orientation, Function1 content, UiComposer composer, int changed) {
         composer.startRestartGroup(635941664);
         int dirty = changed | (composer.changed(elevation) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(iconPanel) ? 256 : 128) | (composer.changed(sectionPanel) ? 2048 : 1024) | 0x6000
                 | (composer.changed(header) ? 131072 : 65536) | (composer.changed(footer) ? 1048576 : 524288) | 0x16400000;
@@ -934,7 +934,7 @@ public abstract class NavigationKt {
         PlatformHelper composerEmpty = ComposerEmpty.EMPTY;
         if (sourceChanged != 0 || remembered == composerEmpty) {
             SnapshotHandle current = SnapshotSession.current();
-            UnaryFunction readObserver;
+            Function1 readObserver;
             if (current != null) {
                 readObserver = current.readObserver();
             } else {
@@ -969,7 +969,7 @@ public abstract class NavigationKt {
                 disposer = new ProcessLambda(source, scope, 11);
                 composer.updateRememberedValue(disposer);
             }
-            EffectHelpers.disposableEffect(scope, (UnaryFunction) disposer, composer);
+            EffectHelpers.disposableEffect(scope, (Function1) disposer, composer);
             SeekableProcessSource seekable = (SeekableProcessSource) source;
             Object targetValue = seekable.targetState.getValue();
             Object currentValue = seekable.currentState.getValue();
@@ -979,7 +979,7 @@ public abstract class NavigationKt {
                 seekEffect = new SeekLambda(source, null);
                 composer.updateRememberedValue(seekEffect);
             }
-            EffectHelpers.launchedEffect(targetValue, currentValue, (BinaryFunction) seekEffect, composer);
+            EffectHelpers.launchedEffect(targetValue, currentValue, (Function2) seekEffect, composer);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1356604288);
@@ -992,7 +992,7 @@ public abstract class NavigationKt {
             disposeEffect = new DisposeLambda(state, 1);
             composer.updateRememberedValue(disposeEffect);
         }
-        EffectHelpers.disposableEffect(state, (UnaryFunction) disposeEffect, composer);
+        EffectHelpers.disposableEffect(state, (Function1) disposeEffect, composer);
         return state;
     }
 
@@ -1027,7 +1027,7 @@ public abstract class NavigationKt {
                 composer.updateRememberedValue(factoryValue);
             }
             ProvidedEntry[] entries = new ProvidedEntry[2];
-            NullaryFunction stateFactory = (NullaryFunction) factoryValue;
+            Function0 stateFactory = (Function0) factoryValue;
             ThemeValue themeValue = ThemeComposables.sharedValue;
             RememberedHolder holder = SaveableUtils.rememberFor(SharedHelpers.defaultKey, composer, 6);
             DerivedHolder derived = CommonFunctions.rememberDerived(stateFactory, composer, 2);
@@ -1308,7 +1308,7 @@ public abstract class NavigationKt {
                 modifierFactory = new PaddingLambda(colorAnimation, paddingAnimation, 23);
                 composer.updateRememberedValue(modifierFactory);
             }
-            EffectHelpers.drawCanvas(animatedPaddingModifier, (UnaryFunction) modifierFactory, composer, 0);
+            EffectHelpers.drawCanvas(animatedPaddingModifier, (Function1) modifierFactory, composer, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -2403,7 +2403,7 @@ public abstract class NavigationKt {
             composer.updateRememberedValue(effectState);
         }
 
-        EffectHelpers.disposableEffect(deferredAnimation, (UnaryFunction) effectState, composer);
+        EffectHelpers.disposableEffect(deferredAnimation, (Function1) effectState, composer);
 
         if (qp.isSeeking()) {
             DeferredValue deferredValue = (DeferredValue) deferredAnimation.data.getValue();
@@ -2435,7 +2435,7 @@ public abstract class NavigationKt {
         if (invalidKey || stateHolder == composerEmpty) {
             SnapshotHandle snapshotHandle = SnapshotSession.current();
 
-            UnaryFunction readObserver = snapshotHandle != null ? snapshotHandle.readObserver() : null;
+            Function1 readObserver = snapshotHandle != null ? snapshotHandle.readObserver() : null;
 
             SnapshotHandle sessionHandle = SnapshotSession.makeCurrent(snapshotHandle);
             AnimatedSizeHolder newHolder;
@@ -2468,7 +2468,7 @@ public abstract class NavigationKt {
             composer.updateRememberedValue(effectState);
         }
 
-        EffectHelpers.disposableEffect(sizeHolder, (UnaryFunction) effectState, composer);
+        EffectHelpers.disposableEffect(sizeHolder, (Function1) effectState, composer);
 
         return sizeHolder;
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 final class NodeElementWrapper extends f32
 {
-    public final c21 key;
+    public final Function1 key;
 
-    public NodeElementWrapper(final c21 key) {
+    public NodeElementWrapper(final Function1 key) {
         this.key = key;
     }
 
@@ -24,7 +24,7 @@ final class NodeElementWrapper extends f32
         if (!(o instanceof NodeElementWrapper)) {
             return false;
         }
-        final c21 key = ((NodeElementWrapper)o).key;
+        final Function1 key = ((NodeElementWrapper)o).key;
         // Equality is by key identity, so two wrappers of the same key object compare equal.
         return this.key == key;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ObserverModifierElement extends NodeElement {
-    public final Callback1 handler;
+    public final Function1 handler;
 
-    public ObserverModifierElement(Callback1 handler) {
+    public ObserverModifierElement(Function1 handler) {
         this.handler = handler;
     }
 
@@ -34,7 +34,7 @@ final class ObserverModifierElement extends NodeElement {
     @Override
     public final void update(ElementNode elementNode) {
         LayerBlockNode layerBlockNode = (LayerBlockNode) elementNode;
-        Callback1 block = layerBlockNode.block = this.handler;
+        Function1 block = layerBlockNode.block = this.handler;
         if (layerBlockNode.nodeRef.isAttached) {
             LayerCoordinator coordinator = ComposeUtils2.findCoordinator(layerBlockNode, 2).layerCoordinator;
             if (coordinator != null) {

@@ -58,7 +58,7 @@ public final class OffsetApplier implements zn, dc2, dv3 {
     }
 
     @Override
-    public final void m(g21 block, Object value) {
+    public final void m(Function2 block, Object value) {
         ((zn) this.delegate).m(block, value);
     }
 
@@ -104,7 +104,7 @@ public final class OffsetApplier implements zn, dc2, dv3 {
         this.offset = offset;
     }
 
-    public OffsetApplier(int offset, int depth, r11 source) {
+    public OffsetApplier(int offset, int depth, Function0 source) {
         this.offset = offset;
         this.depth = depth;
         this.delegate = source;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class OffsetCalculator extends xm1 implements TriFunction {
-    public final c21 predicate;
+    public final Function1 predicate;
     public final qp3 holder;
 
-    public OffsetCalculator(c21 predicate, qp3 holder) {
+    public OffsetCalculator(Function1 predicate, qp3 holder) {
         this.predicate = predicate;
         this.holder = holder;
         super(3);

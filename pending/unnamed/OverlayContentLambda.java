@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 comes from the one-argument constructor and draws the release icon; kind 1 comes from the
  * two-argument one, whose int is ignored.
  */
-public final class OverlayContentLambda implements g21 {
+public final class OverlayContentLambda implements Function2 {
     public final int kind;
     public final AppRelease content;
 
@@ -14,9 +14,9 @@ public final class OverlayContentLambda implements g21 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj1) {
+    public final Object invoke(Object obj, Object obj1) {
         int kind = this.kind;
-        sr3 unit = sr3.a;
+        Unit unit = Unit.a;
         AppRelease r = this.content;
         switch (kind) {
             case 0: {

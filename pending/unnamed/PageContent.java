@@ -9,7 +9,7 @@ import java.util.Iterator;
  * catalog list. Each constructor fills the fields with different types, and the casts in h depend
  * on them.
  */
-public final class PageContent implements h21 {
+public final class PageContent implements TriFunction {
     public final int variant;
     public final Object model;
     public final Object onAction;
@@ -25,9 +25,9 @@ public final class PageContent implements h21 {
     }
 
     @Override
-    public final Object h(Object obj1, Object obj2, Object obj3) {
+    public final Object invoke(Object obj1, Object obj2, Object obj3) {
         int variant = this.variant;
-        sr3 unit = sr3.a;
+        Unit unit = Unit.a;
         boolean z = this.flag;
         Object obj = this.handler;
         Object obj4 = this.onAction;
@@ -80,8 +80,8 @@ public final class PageContent implements h21 {
 
             default: {
                 CatalogListState catalogUi = (CatalogListState) obj5;
-                r11 addCatalog = (r11) obj4;
-                c21 openCatalog = (c21) obj;
+                Function0 addCatalog = (Function0) obj4;
+                Function1 openCatalog = (Function1) obj;
                 l60 item = (l60) obj1;
                 y21 composer = (y21) obj2;
                 int intValue = (Integer) obj3;
@@ -122,7 +122,7 @@ public final class PageContent implements h21 {
         }
     }
 
-    public PageContent(CatalogListState catalogState, r11 addCatalog, c21 openCatalog, boolean showSource) {
+    public PageContent(CatalogListState catalogState, Function0 addCatalog, Function1 openCatalog, boolean showSource) {
         this.variant = 1;
         this.model = catalogState;
         this.onAction = addCatalog;

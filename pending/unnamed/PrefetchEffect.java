@@ -4,16 +4,16 @@ package unnamed;
  * One class backs two callbacks, chosen by kind. The constructor below sets kind 0 and the one at
  * the bottom sets kind 1. Any kind other than 0 takes the default branch.
  */
-public final class PrefetchEffect extends xm1 implements g21 {
+public final class PrefetchEffect extends xm1 implements Function2 {
     public final int kind;
     public final Object target;
     public final Object extra;
-    public final g21 content;
+    public final Function2 content;
 
     /**
      * flags is accepted but not stored, so it has no effect on i.
      */
-    public PrefetchEffect(cg2 owner, de handler, g21 content, int flags) {
+    public PrefetchEffect(cg2 owner, de handler, Function2 content, int flags) {
         super(2);
         this.kind = 0;
         this.target = owner;
@@ -22,10 +22,10 @@ public final class PrefetchEffect extends xm1 implements g21 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        sr3 unit = sr3.a;
-        g21 content = this.content;
+        Unit unit = Unit.a;
+        Function2 content = this.content;
         Object extra = this.extra;
         Object target = this.target;
         switch (kind) {
@@ -53,14 +53,14 @@ public final class PrefetchEffect extends xm1 implements g21 {
                             firstEffect = new e14(composition, null, 0);
                             composer.l0(firstEffect);
                         }
-                        wf3.e((g21) firstEffect, composer, owner);
+                        wf3.e((Function2) firstEffect, composer, owner);
                         boolean changedSecond = composer.h(composition);
                         Object secondEffect = composer.P();
                         if (changedSecond || secondEffect == empty) {
                             secondEffect = new e14(composition, null, 1);
                             composer.l0(secondEffect);
                         }
-                        wf3.e((g21) secondEffect, composer, owner);
+                        wf3.e((Function2) secondEffect, composer, owner);
                         ((z90) extra).a(owner, content, composer, 0);
                     } else {
                         composer.V();
@@ -70,7 +70,7 @@ public final class PrefetchEffect extends xm1 implements g21 {
         }
     }
 
-    public PrefetchEffect(f14 composition, z90 provider, g21 content) {
+    public PrefetchEffect(f14 composition, z90 provider, Function2 content) {
         super(2);
         this.kind = 1;
         this.target = composition;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessInvoker implements g21 {
+public final class ProcessInvoker implements Function2 {
     public final String text;
     public final Modifier2 modifier;
     public final tm3 limit;
@@ -20,10 +20,10 @@ public final class ProcessInvoker implements g21 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         y21 composer = (y21) composerArg;
         ((Integer) changedArg).getClass();
         ComposeUtils.BodyText(this.text, this.modifier, this.limit, this.option, this.retries, composer, ComposeUtils2.interleaveBits(this.timeout | 1), this.defaultMask);
-        return sr3.a;
+        return Unit.a;
     }
 }

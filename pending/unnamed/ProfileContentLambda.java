@@ -18,7 +18,7 @@ public final class ProfileContentLambda implements TriFunction {
     /**
      * This constructor always selects variant 3; its argument order matches the casts in case 3.
      */
-    public ProfileContentLambda(Lambda2 labelProvider, ComposableLambdaList composableLambdaList, TriFunction content, Lambda0 onClick) {
+    public ProfileContentLambda(Function2 labelProvider, ComposableLambdaList composableLambdaList, TriFunction content, Function0 onClick) {
         this.variant = 3;
         this.first = labelProvider;
         this.second = composableLambdaList;
@@ -96,7 +96,7 @@ public final class ProfileContentLambda implements TriFunction {
                         rememberedValue4 = new MultiTaskLambda(profileSource, fetchState, stateHolder, current, 7);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    ComposeRenderer.renderWithArgs(keys, (Lambda1) rememberedValue4, composer);
+                    ComposeRenderer.renderWithArgs(keys, (Function1) rememberedValue4, composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(1744076749);
@@ -118,10 +118,10 @@ public final class ProfileContentLambda implements TriFunction {
                     rememberedValue5 = new ComposeContentLambda2(fetchState, profileSpec, 17);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                LoadingContainerKt.LoadingContainerImpl(stateHolder, modifier2, (Lambda2) rememberedValue5, composer, 8);
-                return UnitValue.INSTANCE;
+                LoadingContainerKt.LoadingContainerImpl(stateHolder, modifier2, (Function2) rememberedValue5, composer, 8);
+                return Unit.INSTANCE;
             case 1:
-                Lambda0 function0 = (Lambda0) this.first;
+                Function0 function0 = (Function0) this.first;
                 ProfileUiState profileUiState = (ProfileUiState) this.second;
                 ProfileMetadata metadata = (ProfileMetadata) this.third;
                 String str = (String) this.fourth;
@@ -234,11 +234,11 @@ public final class ProfileContentLambda implements TriFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AppRelease appRelease = (AppRelease) this.first;
                 ReleaseInfo releaseInfo = (ReleaseInfo) this.second;
-                Lambda1 function12 = (Lambda1) this.third;
+                Function1 function12 = (Function1) this.third;
                 MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.fourth;
                 ComposeScope composeScope2 = (ComposeScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
@@ -256,16 +256,16 @@ public final class ProfileContentLambda implements TriFunction {
                         rememberedValue13 = new ReleaseCallback(mutableStateHolder2, 8);
                         composer3.updateRememberedValue(rememberedValue13);
                     }
-                    AppDetailSectionsKt.releaseSection(appRelease, status, function12, (Lambda0) rememberedValue13, null, composer3, 3072);
+                    AppDetailSectionsKt.releaseSection(appRelease, status, function12, (Function0) rememberedValue13, null, composer3, 3072);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                Lambda2 function2 = (Lambda2) this.first;
+                Function2 function2 = (Function2) this.first;
                 ComposableLambdaList composableLambdaList = (ComposableLambdaList) this.second;
                 TriFunction triFunction = (TriFunction) this.third;
-                Lambda0 function03 = (Lambda0) this.fourth;
+                Function0 function03 = (Function0) this.fourth;
                 EntryScope entryScope = (EntryScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
@@ -287,12 +287,12 @@ public final class ProfileContentLambda implements TriFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 String str6 = (String) this.first;
                 Schema schema = (Schema) this.second;
-                Lambda0 function04 = (Lambda0) this.third;
-                Lambda1 function13 = (Lambda1) this.fourth;
+                Function0 function04 = (Function0) this.third;
+                Function1 function13 = (Function1) this.fourth;
                 ComposeScope composeScope3 = (ComposeScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
@@ -302,12 +302,12 @@ public final class ProfileContentLambda implements TriFunction {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                Lambda1 function14 = (Lambda1) this.first;
-                Lambda0 function05 = (Lambda0) this.second;
+                Function1 function14 = (Function1) this.first;
+                Function0 function05 = (Function0) this.second;
                 CatalogLocal catalogLocal = (CatalogLocal) this.third;
-                Lambda1 function15 = (Lambda1) this.fourth;
+                Function1 function15 = (Function1) this.fourth;
                 LogBuilder logBuilder = (LogBuilder) obj;
                 UiComposer composer6 = (UiComposer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
@@ -330,7 +330,7 @@ public final class ProfileContentLambda implements TriFunction {
                         rememberedValue6 = new OpenLinkAction(function14, 1);
                         composer6.updateRememberedValue(rememberedValue6);
                     }
-                    AppComponentsKt.roundedShape(load2, t2, sourceUrl, (Lambda0) rememberedValue6, 0L, null, null, composer6, 48, 112);
+                    AppComponentsKt.roundedShape(load2, t2, sourceUrl, (Function0) rememberedValue6, 0L, null, null, composer6, 48, 112);
                     ComposeUtils.divider(null, 0.0f, j2, composer6, 0, 3);
                     String diagnostics = StringResources.load(R.string.diagnostics, composer6);
                     String diagnosticsHint = StringResources.load(R.string.diagnostics_hint, composer6);
@@ -344,10 +344,10 @@ public final class ProfileContentLambda implements TriFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 CatalogLocal catalogLocal2 = (CatalogLocal) this.first;
-                Lambda1 function16 = (Lambda1) this.second;
+                Function1 function16 = (Function1) this.second;
                 MutableStateHolder mutableStateHolder3 = (MutableStateHolder) this.fourth;
                 MutableStateHolder mutableStateHolder4 = (MutableStateHolder) this.third;
                 LogBuilder logBuilder2 = (LogBuilder) obj;
@@ -367,7 +367,7 @@ public final class ProfileContentLambda implements TriFunction {
                         rememberedValue7 = new WidgetAction(function16, mutableStateHolder3, 2);
                         composer7.updateRememberedValue(rememberedValue7);
                     }
-                    AppComponentsKt.mediumSize(load3, socialEnabled, (Lambda1) rememberedValue7, T, load4, false, composer7, 3072, 32);
+                    AppComponentsKt.mediumSize(load3, socialEnabled, (Function1) rememberedValue7, T, load4, false, composer7, 3072, 32);
                     ComposeUtils.divider(null, 0.0f, AppColors.divider, composer7, 0, 3);
                     String load5 = StringResources.load(R.string.account_and_keys, composer7);
                     UiModifier T2 = CommonUtils.testTag(ModifierCompanion.INSTANCE, "openKeys");
@@ -377,11 +377,11 @@ public final class ProfileContentLambda implements TriFunction {
                         rememberedValue8 = new StateLambda(mutableStateHolder4, 8);
                         composer7.updateRememberedValue(rememberedValue8);
                     }
-                    AppComponentsKt.roundedShape(load5, T2, null, (Lambda0) rememberedValue8, 0L, null, null, composer7, 48, 116);
+                    AppComponentsKt.roundedShape(load5, T2, null, (Function0) rememberedValue8, 0L, null, null, composer7, 48, 116);
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 HighlightColors highlightColors = (HighlightColors) this.first;
                 FieldState fieldState = (FieldState) this.second;
@@ -428,7 +428,7 @@ public final class ProfileContentLambda implements TriFunction {
                 }
                 // The effect is keyed on the text and the selection range and restarts when either
                 // changes.
-                ComposeRenderer.runKeyedEffect(text, range, (Lambda2) rememberedValue10, composer8);
+                ComposeRenderer.runKeyedEffect(text, range, (Function2) rememberedValue10, composer8);
                 boolean changed9 = composer8.changedInstance(resultHolder2) | composer8.changedInstance(contextualLogger) | composer8.changed(editValue) | composer8.changedInstance(fieldState) | composer8.changed(highlightColors);
                 Object rememberedValue11 = composer8.rememberedValue();
                 if (changed9 || rememberedValue11 == ComposerEmpty.empty) {
@@ -436,7 +436,7 @@ public final class ProfileContentLambda implements TriFunction {
                     composer8.updateRememberedValue(concat);
                     rememberedValue11 = concat;
                 }
-                UiModifier D = PointerModifiers.pointerHandler(modifier8, (Lambda1) rememberedValue11);
+                UiModifier D = PointerModifiers.pointerHandler(modifier8, (Function1) rememberedValue11);
                 composer8.end(false);
                 composer8.end(false);
                 return D;
@@ -465,18 +465,18 @@ public final class ProfileContentLambda implements TriFunction {
                     }
                     // Bits 1 to 3 of the flags move to bits 16 to 18; for example, 4 becomes
                     // 131072.
-                    UpdateRowsKt.updateItemRow(release, fetchRunner, str7, (Lambda0) rememberedValue14, navigator, modifier10, composer9, (intValue7 << 15) & 458752);
+                    UpdateRowsKt.updateItemRow(release, fetchRunner, str7, (Function0) rememberedValue14, navigator, modifier10, composer9, (intValue7 << 15) & 458752);
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Covers variant 9 and any other value not matched above.
             default:
                 String str8 = (String) this.first;
                 AppRelease appRelease2 = (AppRelease) this.second;
                 AppNavigator navigator2 = (AppNavigator) this.third;
                 ProfileMetadata metadata2 = (ProfileMetadata) this.fourth;
-                Lambda2 function22 = (Lambda2) obj;
+                Function2 function22 = (Function2) obj;
                 UiComposer composer10 = (UiComposer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 if ((intValue8 & 6) == 0) {
@@ -493,11 +493,11 @@ public final class ProfileContentLambda implements TriFunction {
                     }
                     // Bits 1 to 3 of the flags move to bits 28 to 30; for example, 4 becomes
                     // 536870912.
-                    SelectableRow.render(appRelease2, (Lambda0) rememberedValue12, T3, false, metadata2, null, null, null, false, function22, composer10, (intValue8 << 27) & 1879048192, 488);
+                    SelectableRow.render(appRelease2, (Function0) rememberedValue12, T3, false, metadata2, null, null, null, false, function22, composer10, (intValue8 << 27) & 1879048192, 488);
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -505,7 +505,7 @@ public final class ProfileContentLambda implements TriFunction {
      * Variant 6 stores the social state in fourth and the keys state in third. Case 6 reads them
      * that way: fourth feeds the social toggle and third feeds the keys entry.
      */
-    public ProfileContentLambda(CatalogLocal catalogLocal, Lambda1 function1, MutableStateHolder socialState, MutableStateHolder keysState) {
+    public ProfileContentLambda(CatalogLocal catalogLocal, Function1 function1, MutableStateHolder socialState, MutableStateHolder keysState) {
         this.variant = 6;
         this.first = catalogLocal;
         this.second = function1;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProgressIndicatorLambda implements g21 {
+public final class ProgressIndicatorLambda implements Function2 {
     public final int mode;
     public final long color;
 
@@ -10,7 +10,7 @@ public final class ProgressIndicatorLambda implements g21 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         y21 composer = (y21) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -21,6 +21,6 @@ public final class ProgressIndicatorLambda implements g21 {
         } else {
             composer.V();
         }
-        return sr3.a;
+        return Unit.a;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Captures every argument of f34.c, so the call can later run with only a composer and change
  * bits.
  */
-public final class ProgressLayoutLambda implements g21 {
+public final class ProgressLayoutLambda implements Function2 {
 
     public final b32 layerModifier;
     public final a62 shape;
@@ -27,7 +27,7 @@ public final class ProgressLayoutLambda implements g21 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         y21 composer = (y21) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When the low two bits equal 2 the call is skipped via V and f34.c is not run.
@@ -37,6 +37,6 @@ public final class ProgressLayoutLambda implements g21 {
         } else {
             composer.V();
         }
-        return sr3.a;
+        return Unit.a;
     }
 }

@@ -13,7 +13,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class QueryDispatcher implements c21 {
+public final class QueryDispatcher implements Function1 {
     public final int classId;
 
     public QueryDispatcher(int classId) {
@@ -21,7 +21,7 @@ public final class QueryDispatcher implements c21 {
     }
 
     @Override
-    public final Object l(Object p) {
+    public final Object invoke(Object p) {
         try {
             switch (this.classId) {
                 case 0: {
@@ -35,7 +35,7 @@ public final class QueryDispatcher implements c21 {
                     nativePath.lineTo(Float.intBitsToFloat((int) (drawScope.d() >> (int) 32)) * 0.2f, Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)));
                     nativePath.close();
                     drawScope.H(path, t50.b(0.7f, t50.c), bw0.p);
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 1: {
                     ng2 shape = AppComponentsKt.roundedShape;
@@ -83,18 +83,18 @@ public final class QueryDispatcher implements c21 {
                         List observers = v93.i;
                         int size = observers.size();
                         for (int i = 0; i < size; i++) {
-                            ((c21) observers.get(i)).l(p);
+                            ((Function1) observers.get(i)).l(p);
                         }
                     }
-                    return sr3.a;
+                    return Unit.a;
                 case 8: {
                     mk2 scope = (mk2) p;
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 9: {
                     String title = (String) p;
                     title.getClass();
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 10: {
                     InstallTask task = (InstallTask) p;
@@ -151,7 +151,7 @@ public final class QueryDispatcher implements c21 {
                 case 21: {
                     ((Boolean) p).getClass();
                     Set kinds = CatalogRepository.defaultKinds;
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 22: {
                     CardStore store = (CardStore) p;

@@ -6,7 +6,7 @@ import java.util.List;
  * Behavior is chosen by kind. marker is an item index for kinds 1 to 3 and a query argument for
  * the others.
  */
-public final class QueryEmitter implements Callback2 {
+public final class QueryEmitter implements Function2 {
     public final int kind;
     public final Object captured;
     public final int marker;
@@ -28,13 +28,13 @@ public final class QueryEmitter implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         int i = this.marker;
         Object captured = this.captured;
         switch (this.kind) {
             case 0:
-                Callback1 function1 = (Callback1) captured;
+                Function1 function1 = (Function1) captured;
                 ComposeContext composer = (ComposeContext) obj;
                 // The low bit of marker is always set before interleaving.
                 Ranges.render(function1, composer, ComposeUtils2.interleaveBits(i | 1));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecentEventsQuery implements c21 {
+public final class RecentEventsQuery implements Function1 {
     public final int kind;
     public final int target;
 
@@ -15,7 +15,7 @@ public final class RecentEventsQuery implements c21 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         int i2 = this.target;
         switch (i) {
@@ -64,8 +64,8 @@ public final class RecentEventsQuery implements c21 {
             default: {
                 qq1 scope = (qq1) obj;
                 o93 contextBundle = zx2.e();
-                c21 handler = contextBundle != null ? contextBundle.e() : null;
-                c21 handler2 = handler;
+                Function1 handler = contextBundle != null ? contextBundle.e() : null;
+                Function1 handler2 = handler;
                 o93 priorBundle = zx2.k(contextBundle);
                 zx2.p(contextBundle, priorBundle, handler2);
                 // Requests the indices following the target: two unless the scope gives a count
@@ -79,7 +79,7 @@ public final class RecentEventsQuery implements c21 {
                     scope.a(index);
                     i4++;
                 }
-                return sr3.a;
+                return Unit.a;
             }
         }
     }

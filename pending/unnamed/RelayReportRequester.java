@@ -17,7 +17,7 @@ public final class RelayReportRequester implements dx0, ValueSource {
     }
 
     @Override
-    public final o21 getSpec() {
+    public final Function getSpec() {
         // The spec names the bound method requestRelayReports on owner. equals and hashCode
         // delegate to it, so two requesters for the same owner compare equal.
         return new ComponentKey(2, 4, CatalogClient.class, this.owner, "requestRelayReports", "requestRelayReports(Ljava/util/Set;)V");
@@ -116,6 +116,6 @@ public final class RelayReportRequester implements dx0, ValueSource {
                 catalogClient.startSubscription("r", requests, config.j, new QueryDispatcher(21));
             }
         }
-        return sr3.a;
+        return Unit.a;
     }
 }

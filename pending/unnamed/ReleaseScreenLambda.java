@@ -8,7 +8,7 @@ import java.util.Map;
  * One lambda with three bodies picked by variant. What first and second must hold depends on the
  * constructor used, so the casts in i have to match it.
  */
-public final class ReleaseScreenLambda implements g21 {
+public final class ReleaseScreenLambda implements Function2 {
     public final int variant;
     public final float dimension;
     public final Object first;
@@ -36,11 +36,11 @@ public final class ReleaseScreenLambda implements g21 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         y22 modifier = y22.b;
         float f = this.dimension;
-        sr3 unit = sr3.a;
+        Unit unit = Unit.a;
         Object second = this.second;
         Object first = this.first;
         boolean z = false;
@@ -48,7 +48,7 @@ public final class ReleaseScreenLambda implements g21 {
             case 0:
                 AppRelease appRelease = (AppRelease) first;
                 String content = appRelease.content;
-                c21 onAction = (c21) second;
+                Function1 onAction = (Function1) second;
                 y21 composer = (y21) obj;
                 int changed = (Integer) obj2;
                 // Only the low bit of changed and whether its two low bits equal 2 reach S. For

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RenderBlock implements g21 {
+public final class RenderBlock implements Function2 {
     public final o80 border;
     public final FlowRepository config;
     public final o80 overlay;
@@ -11,13 +11,13 @@ public final class RenderBlock implements g21 {
     public final r73 shape;
     public final float elevation;
     public final CoroutineScopeProvider density;
-    public final c21 style;
-    public final r11 layout;
-    public final g21 content;
+    public final Function1 style;
+    public final Function0 layout;
+    public final Function2 content;
     public final Modifier2 textStyle;
     public final long duration;
 
-    public RenderBlock(FlowRepository config, CoroutineScopeProvider density, r11 layout, c21 style, Modifier2 textStyle, r73 shape, float alpha, boolean enabled, x63 colors, long startOffset, long duration, float elevation, o80 border, g21 content, o80 overlay, int flags) {
+    public RenderBlock(FlowRepository config, CoroutineScopeProvider density, Function0 layout, Function1 style, Modifier2 textStyle, r73 shape, float alpha, boolean enabled, x63 colors, long startOffset, long duration, float elevation, o80 border, Function2 content, o80 overlay, int flags) {
         this.config = config;
         this.density = density;
         this.layout = layout;
@@ -36,10 +36,10 @@ public final class RenderBlock implements g21 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         y21 composer = (y21) composerArg;
         ((Integer) changedArg).getClass();
         s22.b(this.config, this.density, this.layout, this.style, this.textStyle, this.shape, this.alpha, this.enabled, this.colors, this.startOffset, this.duration, this.elevation, this.border, this.content, this.overlay, composer, ComposeUtils2.interleaveBits(71));
-        return sr3.a;
+        return Unit.a;
     }
 }

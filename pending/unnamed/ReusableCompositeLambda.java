@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReusableCompositeLambda implements g21 {
+public final class ReusableCompositeLambda implements Function2 {
     public final Modifier2 content;
     public final int changedFlags;
     public final boolean enabled;
@@ -20,13 +20,13 @@ public final class ReusableCompositeLambda implements g21 {
     }
 
     @Override
-    public final Object i(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         y21 composer = (y21) o1;
         ((Integer) o2).getClass();
         // The low bit is forced on before interleaving. The incoming Integer is only type-checked,
         // never used.
         int flags = ComposeUtils2.interleaveBits(this.changedFlags | 1);
         ContentComposables.Content(this.content, this.enabled, this.focusable, this.state, this.settings, this.handler, composer, flags);
-        return sr3.a;
+        return Unit.a;
     }
 }

@@ -10,12 +10,12 @@ import java.net.URI;
  */
 public final class RoutingDispatcher implements FileFetcher, ex3, HttpClient {
 
-    public final r11 settings;
-    public final r11 torState;
+    public final Function0 settings;
+    public final Function0 torState;
     public final RouteClients direct;
-    public final r11 arti;
+    public final Function0 arti;
 
-    public RoutingDispatcher(r11 settings, r11 torState, RouteClients direct, r11 arti) {
+    public RoutingDispatcher(Function0 settings, Function0 torState, RouteClients direct, Function0 arti) {
         this.settings = settings;
         this.torState = torState;
         this.direct = direct;
@@ -23,7 +23,7 @@ public final class RoutingDispatcher implements FileFetcher, ex3, HttpClient {
     }
 
     @Override
-    public final ea1 fetch(String url, File file, long size, g21 onProgress) throws IOException {
+    public final ea1 fetch(String url, File file, long size, Function2 onProgress) throws IOException {
         return clientsFor(url).fetcher.fetch(url, file, size, onProgress);
     }
 

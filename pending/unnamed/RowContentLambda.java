@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RowContentLambda implements g21 {
+public final class RowContentLambda implements Function2 {
     public final int kind;
     public final int target;
     public final long packedValue;
@@ -17,9 +17,9 @@ public final class RowContentLambda implements g21 {
      * Both kinds make the same call. The lowest bit of changed is always set before xn.U.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        sr3 unit = sr3.a;
+        Unit unit = Unit.a;
         int updatedDirty = this.changed;
         long packed = this.packedValue;
         int target = this.target;

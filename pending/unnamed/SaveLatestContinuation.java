@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SaveLatestContinuation extends pg3 implements c21 {
+public final class SaveLatestContinuation extends pg3 implements Function1 {
     public final FlowRepository owner;
     public final Object value;
 
@@ -11,11 +11,11 @@ public final class SaveLatestContinuation extends pg3 implements c21 {
     }
 
     @Override
-    public final Object l(Object o) {
+    public final Object invoke(Object o) {
         gd0 completion = (gd0) o;
         // Each call builds a fresh copy bound to the given completion and runs it at once.
         SaveLatestContinuation copy = new SaveLatestContinuation(owner, value, completion);
-        sr3 unit = sr3.a;
+        Unit unit = Unit.a;
         copy.u(unit);
         return unit;
     }
@@ -29,6 +29,6 @@ public final class SaveLatestContinuation extends pg3 implements c21 {
         // The same result goes to owner.c.i first, then owner.e.
         owner.c.i.setValue(result);
         owner.e.setValue(result);
-        return sr3.a;
+        return Unit.a;
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * in r. Each constructor stores its arguments in different fields, so the casts in each branch
  * must match the constructor for that kind.
  */
-public final class ScreenContentLambda implements i21 {
+public final class ScreenContentLambda implements QuadInvoker {
     public final int kind;
     public final Object target;
     public final Object firstArg;
@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements i21 {
     /**
      * Kind 0, the package screen. fourthArg holds the share callback.
      */
-    public ScreenContentLambda(MainActivity activity, c21 firstArg, c21 secondArg, g21 thirdArg, c21 fourthArg) {
+    public ScreenContentLambda(MainActivity activity, Function1 firstArg, Function1 secondArg, Function2 thirdArg, Function1 fourthArg) {
         kind = 0;
         target = activity;
         this.firstArg = firstArg;
@@ -37,8 +37,8 @@ public final class ScreenContentLambda implements i21 {
      * Kind 1, the profile screen. The session goes into fourthArg and the select callback into
      * secondArg, which differs from kind 0.
      */
-    public ScreenContentLambda(MainActivity activity, c21 firstArg, WelsalioSession session, g21 thirdArg,
-            c21 secondArg) {
+    public ScreenContentLambda(MainActivity activity, Function1 firstArg, WelsalioSession session, Function2 thirdArg,
+            Function1 secondArg) {
         kind = 1;
         target = activity;
         this.firstArg = firstArg;
@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements i21 {
      * CatalogClient.
      */
     public ScreenContentLambda(MainActivity activity, WelsalioSession session, CatalogClient catalogClient,
-            c21 firstArg, g21 thirdArg) {
+            Function1 firstArg, Function2 thirdArg) {
         kind = 2;
         target = activity;
         this.secondArg = session;
@@ -75,9 +75,9 @@ public final class ScreenContentLambda implements i21 {
     }
 
     @Override
-    public final Object r(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        sr3 result = sr3.a;
+        Unit result = Unit.a;
         // Marks a cached slot that has not been filled yet. Every cache block below builds its
         // value when P returns this marker.
         k3 empty = ba0.a;
@@ -91,10 +91,10 @@ public final class ScreenContentLambda implements i21 {
         switch (kind) {
             case 0: {
                 MainActivity activity = (MainActivity) target;
-                c21 navigate = (c21) firstArg;
-                c21 onBack = (c21) secondArg;
-                g21 onOpenDetails = (g21) thirdArg;
-                c21 onShare = (c21) fourthArg;
+                Function1 navigate = (Function1) firstArg;
+                Function1 onBack = (Function1) secondArg;
+                Function2 onOpenDetails = (Function2) thirdArg;
+                Function1 onShare = (Function1) fourthArg;
                 bf scope = (bf) scopeArg;
                 v62 entry = (v62) entryArg;
                 y21 composer = (y21) composerArg;
@@ -293,8 +293,8 @@ public final class ScreenContentLambda implements i21 {
                         composer.l0(checkTrust);
                     }
                     r21 checkTrustFunction = (r21) checkTrust;
-                    c21 onOpenUrl = (c21) openUrlFunction;
-                    r11 onRetryComments = (r11) retryCommentsFunction;
+                    Function1 onOpenUrl = (Function1) openUrlFunction;
+                    Function0 onRetryComments = (Function0) retryCommentsFunction;
                     boolean backInvalid = composer.f(onBack);
                     Object backAction = composer.P();
                     // The back wrapper is rebuilt only when onBack changes.
@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements i21 {
                         backAction = new SingleCaptureLambda(onBack, 0);
                         composer.l0(backAction);
                     }
-                    r11 onBackAction = (r11) backAction;
+                    Function0 onBackAction = (Function0) backAction;
                     // Using | rather than || makes both h calls run on every pass, so the composer
                     // sees the same sequence of checks each time.
                     boolean viewModelActionInvalid = composer.h(activity) | composer.h(viewModel);
@@ -311,10 +311,10 @@ public final class ScreenContentLambda implements i21 {
                         viewModelAction = new MultiActionTask(activity, viewModel, 5);
                         composer.l0(viewModelAction);
                     }
-                    r11 onViewModelAction = (r11) viewModelAction;
-                    r11 onConfirmInstall = (r11) confirmInstallFunction;
-                    r11 onDismissInstall = (r11) dismissInstallFunction;
-                    r11 onCheckTrust = (r11) checkTrustFunction;
+                    Function0 onViewModelAction = (Function0) viewModelAction;
+                    Function0 onConfirmInstall = (Function0) confirmInstallFunction;
+                    Function0 onDismissInstall = (Function0) dismissInstallFunction;
+                    Function0 onCheckTrust = (Function0) checkTrustFunction;
                     // Keyed on the state holder as well as on the callback it is combined with.
                     boolean openDetailsInvalid = composer.f(uiState) | composer.f(onOpenDetails);
                     Object openDetailsAction = composer.P();
@@ -322,25 +322,25 @@ public final class ScreenContentLambda implements i21 {
                         openDetailsAction = new MultiActionTask(uiState, onOpenDetails, 6);
                         composer.l0(openDetailsAction);
                     }
-                    r11 onOpenDetailsAction = (r11) openDetailsAction;
+                    Function0 onOpenDetailsAction = (Function0) openDetailsAction;
                     boolean shareInvalid = composer.f(uiState) | composer.f(onShare);
                     Object shareAction = composer.P();
                     if (shareInvalid || shareAction == empty) {
                         shareAction = new DispatchRunnable(onShare, uiState, 3);
                         composer.l0(shareAction);
                     }
-                    r11 onShareAction = (r11) shareAction;
+                    Function0 onShareAction = (Function0) shareAction;
                     boolean releaseActionInvalid = composer.f(uiState) | composer.h(activity);
                     Object releaseAction = composer.P();
                     if (releaseActionInvalid || releaseAction == empty) {
                         releaseAction = new CaptureLambda(1, uiState, activity);
                         composer.l0(releaseAction);
                     }
-                    r11 onReleaseAction = (r11) releaseAction;
-                    r11 onPauseInstall = (r11) pauseInstallFunction;
-                    r11 onCancelInstall = (r11) cancelInstallFunction;
-                    r11 onStartInstall = (r11) startInstallFunction;
-                    r11 onDismissError = (r11) dismissErrorFunction;
+                    Function0 onReleaseAction = (Function0) releaseAction;
+                    Function0 onPauseInstall = (Function0) pauseInstallFunction;
+                    Function0 onCancelInstall = (Function0) cancelInstallFunction;
+                    Function0 onStartInstall = (Function0) startInstallFunction;
+                    Function0 onDismissError = (Function0) dismissErrorFunction;
                     // pubkey may be null here, and f receives it as is.
                     boolean pubkeyActionInvalid = composer.f(pubkey) | composer.h(activity);
                     Object pubkeyAction = composer.P();
@@ -348,7 +348,7 @@ public final class ScreenContentLambda implements i21 {
                         pubkeyAction = new ActionBlock(pubkey, activity, 5);
                         composer.l0(pubkeyAction);
                     }
-                    c21 onPubkeyAction = (c21) pubkeyAction;
+                    Function1 onPubkeyAction = (Function1) pubkeyAction;
                     boolean releaseCallbackInvalid = composer.f(uiState) | composer.h(activity);
                     Object releaseCallback = composer.P();
                     if (releaseCallbackInvalid || releaseCallback == empty) {
@@ -358,11 +358,11 @@ public final class ScreenContentLambda implements i21 {
                     CollectionViewModelKt.ScreenContent(state, onOpenUrl, null, navigate, onRetryComments,
                             onBackAction, onViewModelAction, onConfirmInstall, onDismissInstall, onCheckTrust,
                             onOpenDetailsAction, onShareAction, onReleaseAction, onPauseInstall, onCancelInstall,
-                            onStartInstall, onDismissError, listed, onPubkeyAction, (r11) releaseCallback,
-                            (g21) postCommentFunction, (g21) reportFunction, (r11) clearReportFunction,
-                            (g21) zapFunction, (r11) clearZapFunction, (r11) signInFunction,
-                            (c21) connectWalletFunction, (c21) payInvoiceFunction, (c21) toggleInStackFunction,
-                            (c21) createStackFunction, comment, composer, 8);
+                            onStartInstall, onDismissError, listed, onPubkeyAction, (Function0) releaseCallback,
+                            (Function2) postCommentFunction, (Function2) reportFunction, (Function0) clearReportFunction,
+                            (Function2) zapFunction, (Function0) clearZapFunction, (Function0) signInFunction,
+                            (Function1) connectWalletFunction, (Function1) payInvoiceFunction, (Function1) toggleInStackFunction,
+                            (Function1) createStackFunction, comment, composer, 8);
                 } else {
                     // result becomes null, so the caller gets null instead of sr3.a when no owner
                     // is found.
@@ -373,10 +373,10 @@ public final class ScreenContentLambda implements i21 {
             }
             case 1: {
                 MainActivity activity = (MainActivity) target;
-                c21 navigate = (c21) firstArg;
+                Function1 navigate = (Function1) firstArg;
                 WelsalioSession session = (WelsalioSession) fourthArg;
-                g21 onOpenDetails = (g21) thirdArg;
-                c21 onSelect = (c21) secondArg;
+                Function2 onOpenDetails = (Function2) thirdArg;
+                Function1 onSelect = (Function1) secondArg;
                 bf scope = (bf) scopeArg;
                 v62 entry = (v62) entryArg;
                 y21 composer = (y21) composerArg;
@@ -417,7 +417,7 @@ public final class ScreenContentLambda implements i21 {
                         loadMore = loadMoreReference;
                     }
                     r21 loadMoreFunction = (r21) loadMore;
-                    c21 onOpenUrl = (c21) openUrlFunction;
+                    Function1 onOpenUrl = (Function1) openUrlFunction;
                     // Rebuilt only when the session changes.
                     boolean sessionInvalid = composer.h(session);
                     Object sessionCallback = composer.P();
@@ -425,15 +425,15 @@ public final class ScreenContentLambda implements i21 {
                         sessionCallback = new SessionCallback(session, 3);
                         composer.l0(sessionCallback);
                     }
-                    c21 onSessionCallback = (c21) sessionCallback;
-                    r11 onLoadMore = (r11) loadMoreFunction;
+                    Function1 onSessionCallback = (Function1) sessionCallback;
+                    Function0 onLoadMore = (Function0) loadMoreFunction;
                     boolean profileActionInvalid = composer.h(activity) | composer.f(uiState);
                     Object profileAction = composer.P();
                     if (profileActionInvalid || profileAction == empty) {
                         profileAction = new CaptureLambda(activity, uiState);
                         composer.l0(profileAction);
                     }
-                    r11 onProfileAction = (r11) profileAction;
+                    Function0 onProfileAction = (Function0) profileAction;
                     // The three checks are joined with | so each one runs on every pass.
                     boolean selectActionInvalid = composer.h(activity) | composer.h(viewModel) | composer.f(onSelect);
                     Object selectAction = composer.P();
@@ -442,7 +442,7 @@ public final class ScreenContentLambda implements i21 {
                         composer.l0(selectAction);
                     }
                     ProfileScreenKt.ProfileScreen(state, onOpenUrl, navigate, null, onSessionCallback, onOpenDetails,
-                            null, null, null, onLoadMore, onProfileAction, (r11) selectAction, composer, 8, 456);
+                            null, null, null, onLoadMore, onProfileAction, (Function0) selectAction, composer, 8, 456);
                 } else {
                     bt0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
@@ -453,8 +453,8 @@ public final class ScreenContentLambda implements i21 {
                 MainActivity activity = (MainActivity) target;
                 WelsalioSession session = (WelsalioSession) secondArg;
                 CatalogClient catalogClient = (CatalogClient) fourthArg;
-                c21 navigate = (c21) firstArg;
-                g21 onOpenDetails = (g21) thirdArg;
+                Function1 navigate = (Function1) firstArg;
+                Function2 onOpenDetails = (Function2) thirdArg;
                 bf scope = (bf) scopeArg;
                 v62 entry = (v62) entryArg;
                 y21 composer = (y21) composerArg;
@@ -473,7 +473,7 @@ public final class ScreenContentLambda implements i21 {
                     sessionAction = new ActionLambda(session, 1);
                     composer.l0(sessionAction);
                 }
-                r11 onSessionAction = (r11) sessionAction;
+                Function0 onSessionAction = (Function0) sessionAction;
                 // The catalog state is collected once and used by both branches.
                 yd3 catalog = CatalogStateKt.rememberCatalogState(catalogClient,
                         (rq2) activity.getWelsalioApplication().getLists().flow, composer);
@@ -483,7 +483,7 @@ public final class ScreenContentLambda implements i21 {
                     sessionCallback = new ActionLambda(session, 2);
                     composer.l0(sessionCallback);
                 }
-                r11 onSessionCallback = (r11) sessionCallback;
+                Function0 onSessionCallback = (Function0) sessionCallback;
                 AccountInfo accountInfo = (AccountInfo) account.getValue();
                 String pubkey;
                 if (accountInfo != null) {
@@ -529,15 +529,15 @@ public final class ScreenContentLambda implements i21 {
                             loadMore = loadMoreReference;
                         }
                         r21 loadMoreFunction = (r21) loadMore;
-                        c21 onOpenUrl = (c21) openUrlFunction;
+                        Function1 onOpenUrl = (Function1) openUrlFunction;
                         boolean sessionLinkInvalid = composer.h(session);
                         Object sessionLink = composer.P();
                         if (sessionLinkInvalid || sessionLink == empty) {
                             sessionLink = new SessionCallback(session, 5);
                             composer.l0(sessionLink);
                         }
-                        c21 onSessionLink = (c21) sessionLink;
-                        r11 onLoadMore = (r11) loadMoreFunction;
+                        Function1 onSessionLink = (Function1) sessionLink;
+                        Function0 onLoadMore = (Function0) loadMoreFunction;
                         // Rebuilt when either the activity or the pubkey changes.
                         boolean pubkeyActionInvalid = composer.h(activity) | composer.f(pubkey);
                         Object pubkeyAction = composer.P();
@@ -546,7 +546,7 @@ public final class ScreenContentLambda implements i21 {
                             composer.l0(pubkeyAction);
                         }
                         ProfileScreenKt.ProfileScreen(state, onOpenUrl, navigate, null, onSessionLink, onOpenDetails,
-                                onSessionAction, catalogState, onSessionCallback, onLoadMore, (r11) pubkeyAction, null,
+                                onSessionAction, catalogState, onSessionCallback, onLoadMore, (Function0) pubkeyAction, null,
                                 composer, 8, 2056);
                         composer.p(false);
                     } else {
@@ -570,7 +570,7 @@ public final class ScreenContentLambda implements i21 {
                         refreshEffect = new DispatchFunction(22, refreshCounter);
                         composer.l0(refreshEffect);
                     }
-                    f34.g(result, null, (c21) refreshEffect, composer, 390);
+                    f34.g(result, null, (Function1) refreshEffect, composer, 390);
                     // Re-read the stored signers whenever the counter changes
                     boolean counterChanged = composer.d(refreshCounter.h());
                     Object hasSigners = composer.P();
@@ -613,14 +613,14 @@ public final class ScreenContentLambda implements i21 {
                         signIn = new DispatchTask(signInScope, loadingState, errorState, activity);
                         composer.l0(signIn);
                     }
-                    r11 onSignIn = (r11) signIn;
+                    Function0 onSignIn = (Function0) signIn;
                     boolean sessionBackInvalid = composer.h(session);
                     Object sessionBack = composer.P();
                     if (sessionBackInvalid || sessionBack == empty) {
                         sessionBack = new ActionLambda(session, 3);
                         composer.l0(sessionBack);
                     }
-                    SignInScreenKt.SignInScreen(canSignIn, isLoading, errorMessage, onSignIn, (r11) sessionBack, null,
+                    SignInScreenKt.SignInScreen(canSignIn, isLoading, errorMessage, onSignIn, (Function0) sessionBack, null,
                             (CatalogState) catalog.getValue(), onSessionCallback, onSessionAction, composer, 0);
                     composer.p(false);
                 }
@@ -683,7 +683,7 @@ public final class ScreenContentLambda implements i21 {
                         toggle = new StateToggleLambda(expanded, 12);
                         composer.l0(toggle);
                     }
-                    ScreenshotPagerKt.ScreenshotPage(selected, (c21) toggle,
+                    ScreenshotPagerKt.ScreenshotPage(selected, (Function1) toggle,
                             qc0.H(1554656210, new ScreenshotContentLambda(description, imageRequest, 0), composer),
                             composer, 432);
                 } else {

@@ -3,23 +3,23 @@ package unnamed;
 /**
  * Composable lambda of arity 2 that replays a SearchBar call with its captured arguments.
  */
-public final class SearchBarLambda extends xm1 implements g21 {
+public final class SearchBarLambda extends xm1 implements Function2 {
 
     public final o80 colors;
     public final OnboardingStep step;
     public final b32 modifier;
-    public final c21 onClick;
+    public final Function1 onClick;
     public final q6 state;
     public final String query;
-    public final c21 onQueryChange;
+    public final Function1 onQueryChange;
 
     public SearchBarLambda(
         OnboardingStep step,
         b32 modifier,
-        c21 onClick,
+        Function1 onClick,
         q6 state,
         String query,
-        c21 onQueryChange,
+        Function1 onQueryChange,
         o80 colors,
         int i) {
         super(2);
@@ -33,7 +33,7 @@ public final class SearchBarLambda extends xm1 implements g21 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Only p1, the composer, is read; p2 is ignored. The changed flags come from xn.U applied
         // to a fixed value.
         y21 composer = (y21) p1;
@@ -41,6 +41,6 @@ public final class SearchBarLambda extends xm1 implements g21 {
         CommonUtils.SearchBar(this.step, this.modifier, this.onClick,
             this.state, this.query, this.onQueryChange, this.colors, composer,
             flags);
-        return sr3.a;
+        return Unit.a;
     }
 }

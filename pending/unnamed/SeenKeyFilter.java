@@ -29,6 +29,6 @@ public final class SeenKeyFilter implements TriFunction {
         } else if (this.seen.add(new CatalogNameKey(str)) && this.seen.size() == this.expected.size()) {
             sink.complete(Boolean.FALSE);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

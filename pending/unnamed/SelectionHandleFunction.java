@@ -4,7 +4,7 @@ package unnamed;
  * Function over one argument whose result depends on kind: 0 builds a u3 around the manager, 1
  * calls manager.r() and returns sr3.a, and any other kind computes the selection handle rectangle.
  */
-public final class SelectionHandleFunction implements c21 {
+public final class SelectionHandleFunction implements Function1 {
     public final int kind;
     public final gl3 manager;
 
@@ -14,7 +14,7 @@ public final class SelectionHandleFunction implements c21 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         gl3 manager = this.manager;
         switch (kind) {
@@ -22,7 +22,7 @@ public final class SelectionHandleFunction implements c21 {
                 return new u3(7, manager);
             case 1:
                 manager.r();
-                return sr3.a;
+                return Unit.a;
             default:
                 // The argument is only read in this branch, so only these kinds need it to be a
                 // dn1.

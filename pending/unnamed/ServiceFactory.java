@@ -2,7 +2,7 @@ package unnamed;
 
 import dev.welsalio.app.WelsalioApplication;
 
-public final class ServiceFactory implements Composable {
+public final class ServiceFactory implements Function1 {
    // Selects which object this factory creates.
    public final int variant;
    public final WelsalioApplication application;
@@ -13,7 +13,7 @@ public final class ServiceFactory implements Composable {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       int variant = this.variant;
       WelsalioApplication application = this.application;
       ViewModelExtras extras = (ViewModelExtras)input;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SourceAccessor implements r11 {
+public final class SourceAccessor implements Function0 {
     public final int kind;
     public final l33 owner;
 
@@ -10,7 +10,7 @@ public final class SourceAccessor implements r11 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         l33 source = this.owner;
         // Kind 1 reads source.k.i; every other kind reads source.k.h, the same as kind 0.

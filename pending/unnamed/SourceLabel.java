@@ -87,7 +87,7 @@ public abstract class SourceLabel {
         endRestartGroup.block = block;
     }
 
-    public static final void catalogSection(CatalogState catalogState, Composable listeners, boolean showCount, Composer composer, int i) {
+    public static final void catalogSection(CatalogState catalogState, Function1 listeners, boolean showCount, Composer composer, int i) {
         composer.startRestartGroup(-2066317644);
         int dirty = (composer.changedInstance(catalogState) ? 4 : 2) | i | (composer.changedInstance(listeners) ? 32 : 16)
                 | (composer.changedBoolean(showCount) ? 256 : 128);
@@ -142,8 +142,8 @@ public abstract class SourceLabel {
         }
     }
 
-    public static final void catalogSettings(SettingsState state, boolean multipleCatalogs, Composable onAutoSyncChange,
-            Function0 onAddCatalog, Composable onRemoveCatalog, Function0 onSyncNow, Function0 onClearStorage,
+    public static final void catalogSettings(SettingsState state, boolean multipleCatalogs, Function1 onAutoSyncChange,
+            Function0 onAddCatalog, Function1 onRemoveCatalog, Function0 onSyncNow, Function0 onClearStorage,
             Composer composer, int changed) {
         composer.startRestartGroup(1742291921);
         int dirty;
@@ -368,7 +368,7 @@ public abstract class SourceLabel {
                 intervalTag = new OptionTag(14);
                 composer.updateRememberedValue(intervalTag);
             }
-            Composable intervalTagFn = (Composable) intervalTag;
+            Function1 intervalTagFn = (Function1) intervalTag;
             AppComponentsKt.OptionSelector(SyncInterval.entries, autoSyncInterval, onAutoSyncChange, intervalLabel, null,
                     null, intervalTagFn, composer, dirty & 0x380 | 0x180000);
             ComposeRenderer.hintText(ResourceStrings.string(R.string.auto_sync_hint, composer), null, composer, 0, 2);
@@ -536,15 +536,15 @@ public abstract class SourceLabel {
      * Settings screen with two pages, the main settings and the account-and-keys page, chosen by a
      * saveable flag. Dialogs are drawn after the page column, outside it.
      */
-    public static final void settingsScreen(SettingsState catalogState, Composable appList, Function0 onRemoveClick,
-            Function0 onRefresh, Modifier2 modifier, Function0 onClose, Composable themeItems, Composable networkItems,
-            Composable langItems, Function0 onExportKeyClick, Composable backupKeyDialogContent,
-            Composable onImportNsecClick, Composable onGenerateClick, Function0 onDeviceKeySilentImport,
+    public static final void settingsScreen(SettingsState catalogState, Function1 appList, Function0 onRemoveClick,
+            Function0 onRefresh, Modifier2 modifier, Function0 onClose, Function1 themeItems, Function1 networkItems,
+            Function1 langItems, Function0 onExportKeyClick, Function1 backupKeyDialogContent,
+            Function1 onImportNsecClick, Function1 onGenerateClick, Function0 onDeviceKeySilentImport,
             Function0 onDeviceKeyGenerate, Function0 onDeviceKeyBackup, Function0 onReloadClick,
-            Function0 onContinueClick, Composable onCopiedUriClick, Function0 onWalletPairingCancel,
+            Function0 onContinueClick, Function1 onCopiedUriClick, Function0 onWalletPairingCancel,
             Function0 onWalletPairingCreate, Function0 onWalletPairingCopiedChange, Function0 onCloseForm,
-            Composable onPublishClick, Function0 onBackupRecovery, Function0 onSkipSocial, Function0 onSocialOffConfirm,
-            Composable onSocialCopiedUriClick, Composable installRoleCard, Function0 onAddCatalog, Function0 onCloseForm2,
+            Function1 onPublishClick, Function0 onBackupRecovery, Function0 onSkipSocial, Function0 onSocialOffConfirm,
+            Function1 onSocialCopiedUriClick, Function1 installRoleCard, Function0 onAddCatalog, Function0 onCloseForm2,
             Composer composer, int i) {
         catalogState.getClass();
         CatalogDialogState catalogDialog = catalogState.catalogDialog;
@@ -660,7 +660,7 @@ public abstract class SourceLabel {
                     updateTag = new OptionTag(15);
                     composer.updateRememberedValue(updateTag);
                 }
-                Composable updateTagFn = (Composable) updateTag;
+                Function1 updateTagFn = (Function1) updateTag;
                 AppComponentsKt.OptionSelector(UpdateMode.entries, updateMode, themeItems, updateLabel, null, null,
                         updateTagFn, composer, dirty >> 12 & 0x380 | 0x180000);
                 AppComponentsKt.SectionCard(null,
@@ -677,7 +677,7 @@ public abstract class SourceLabel {
                     modeTag = new OptionTag(16);
                     composer.updateRememberedValue(modeTag);
                 }
-                AppComponentsKt.OptionSelector(modes, networkMode, appList, modeLabel, null, null, (Composable) modeTag,
+                AppComponentsKt.OptionSelector(modes, networkMode, appList, modeLabel, null, null, (Function1) modeTag,
                         composer, dirty << 3 & 0x380 | 0x180006);
                 NetworkMode currentMode = catalogState.networkMode;
                 TorStatus torStatus = catalogState.torStatus;
@@ -1117,7 +1117,7 @@ public abstract class SourceLabel {
                 clickAction = new SourceClickLambda(sourceRef, alternateText, 2);
                 composer.updateRememberedValue(clickAction);
             }
-            Composable onClick = (Composable) clickAction;
+            Function1 onClick = (Function1) clickAction;
             AtomicInteger semanticsCounter = SemanticsIds.counter;
             Modifier2 clickable = weighted.then(new ClickableElement(onClick));
             RowPolicy textPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.rowTop, composer, 0);

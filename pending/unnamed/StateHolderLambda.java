@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Arity-2 lambda whose effect on the shared holder is chosen by kind.
  */
-public final class StateHolderLambda extends xm1 implements g21 {
+public final class StateHolderLambda extends xm1 implements Function2 {
 
     public final int kind;
     public final sf3 holder;
@@ -15,9 +15,9 @@ public final class StateHolderLambda extends xm1 implements g21 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        sr3 unit = sr3.a;
+        Unit unit = Unit.a;
         sf3 stateHolder = this.holder;
 
         switch (kind) {
@@ -29,7 +29,7 @@ public final class StateHolderLambda extends xm1 implements g21 {
             case 1: {
                 // Kind 1 installs block as content on the root, keyed by the delegate's w.
                 sn1 root = (sn1) p1;
-                g21 block = (g21) p2;
+                Function2 block = (Function2) p2;
                 fo1 delegate = stateHolder.a();
                 String key = delegate.w;
                 root.c0(new co1(delegate, block, key));

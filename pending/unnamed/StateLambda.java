@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONObject;
 
 /** Shared lambda body; {@code branch} selects which of the merged lambdas runs. */
-public final class StateLambda implements c21 {
+public final class StateLambda implements Function1 {
     public final int branch;
 
     public final Object first;
@@ -34,7 +34,7 @@ public final class StateLambda implements c21 {
     /**
      * Branch 22 stores the ei2 in third and the z52 in second, matching how case 22 reads them.
      */
-    public StateLambda(c21 first, ei2 third, z52 second) {
+    public StateLambda(Function1 first, ei2 third, z52 second) {
         this.branch = 22;
         this.first = first;
         this.third = third;
@@ -81,7 +81,7 @@ public final class StateLambda implements c21 {
         ls2 consumed = (ls2) this.third;
         uk3 selection = (uk3) o;
         int ordinal = command.ordinal();
-        sr3 unit = sr3.a;
+        Unit unit = Unit.a;
         nl3 restored = null;
         switch (ordinal) {
             // Cases 0 and 1 are mirror images. When lm3.c(range) holds, they delegate to i() or
@@ -620,7 +620,7 @@ public final class StateLambda implements c21 {
     }
 
     @Override
-    public final Object l(Object o) {
+    public final Object invoke(Object o) {
         // Every branch runs inside this try, so a failure in any branch, a bad cast included,
         // reaches the caller as the original exception, not wrapped.
         try {
@@ -644,10 +644,10 @@ public final class StateLambda implements c21 {
                     ItemKeyProvider contentTypes = new ItemKeyProvider(2, list);
                     ListItemContent2 content = new ListItemContent2(list, appRelease, state, gallery, 0);
                     scope.s0(size, keys, contentTypes, new o80(content, true, 802480018));
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 1: {
-                    c21 onValueChange = (c21) this.first;
+                    Function1 onValueChange = (Function1) this.first;
                     z52 valueState = (z52) this.second;
                     z52 textState = (z52) this.third;
                     nl3 value = (nl3) o;
@@ -661,7 +661,7 @@ public final class StateLambda implements c21 {
                     if (!same) {
                         onValueChange.l(text.i);
                     }
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 2: {
                     String actionLabel = (String) this.first;
@@ -671,7 +671,7 @@ public final class StateLambda implements c21 {
                     md action = new md(scope, state, 10);
                     wk1[] properties = x43.a;
                     semantics.a(l43.c, new x0(actionLabel, action));
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 3: {
                     String catalogKey = (String) this.first;
@@ -695,7 +695,7 @@ public final class StateLambda implements c21 {
                     if (!foreignStack) {
                         kept.add(record);
                     }
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 4: {
                     pc0 node = (pc0) this.first;
@@ -730,7 +730,7 @@ public final class StateLambda implements c21 {
                         exception.initCause(null);
                         continuation.d(exception);
                     }
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 5: {
                     k32 unspecified = k32.H;
@@ -829,7 +829,7 @@ public final class StateLambda implements c21 {
                             }
                         }
                     }
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 6: {
                     ms2 previous = (ms2) this.first;
@@ -847,7 +847,7 @@ public final class StateLambda implements c21 {
                     if (Math.abs(delta - consumedDelta) > 0.5F) {
                         animation.a();
                     }
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 7: {
                     vj3 menu = (vj3) this.first;
@@ -909,7 +909,7 @@ public final class StateLambda implements c21 {
                             builder.a.add(dw1.d);
                         }
                     }
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 8: {
                     ea3 backStack = (ea3) this.first;
@@ -925,7 +925,7 @@ public final class StateLambda implements c21 {
                     ro0 scroll = (ro0) this.second;
                     nk2 placeable = (nk2) this.third;
                     mk2 placementScope = (mk2) o;
-                    sr3 unit = sr3.a;
+                    Unit unit = Unit.a;
                     boolean useAnimated = node.s();
                     p7 animatable = scroll.v;
                     float offset;
@@ -948,9 +948,9 @@ public final class StateLambda implements c21 {
                     return unit;
                 }
                 case 10: {
-                    c21 onStack = (c21) this.first;
-                    g21 onTaggedRelease = (g21) this.second;
-                    c21 onRelease = (c21) this.third;
+                    Function1 onStack = (Function1) this.first;
+                    Function2 onTaggedRelease = (Function2) this.second;
+                    Function1 onRelease = (Function1) this.third;
                     DataHolder dataHolder = (DataHolder) o;
                     dataHolder.getClass();
                     StackRecord stackRecord = dataHolder.stack;
@@ -968,12 +968,12 @@ public final class StateLambda implements c21 {
                             }
                         }
                     }
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 11: {
                     CatalogClient client = (CatalogClient) this.first;
                     Dispatcher dispatcher = (Dispatcher) this.second;
-                    c21 onResult = (c21) this.third;
+                    Function1 onResult = (Function1) this.third;
                     SearchQuery forSearch = (SearchQuery) o;
                     forSearch.getClass();
                     // The query is parsed once here, when the view model is created.
@@ -993,7 +993,7 @@ public final class StateLambda implements c21 {
                             installManager.jobs.remove(appRelease.id);
                         }
                     }
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 13: {
                     CatalogClient client = (CatalogClient) this.first;
@@ -1010,7 +1010,7 @@ public final class StateLambda implements c21 {
                             handler.post(new TimeoutAction(eventId, longValue, 1));
                         }
                     }
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 14: {
                     ns2 counter = (ns2) this.first;
@@ -1029,7 +1029,7 @@ public final class StateLambda implements c21 {
                             counter.h++;
                         }
                     }
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 15: {
                     Entry entry = (Entry) this.first;
@@ -1054,12 +1054,12 @@ public final class StateLambda implements c21 {
                     rv.t(statement, null);
                     QueueOps.processEntry(db, entry, filter);
                     QueueOps.finishEntry(db, entry);
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 16: {
                     ws1 owner = (ws1) this.first;
                     bt1 target = (bt1) this.second;
-                    c21 callback = (c21) this.third;
+                    Function1 callback = (Function1) this.third;
                     im0 effectScope = (im0) o;
                     ad1 ref = new ad1();
                     ss1 observer = new ss1(target, ref, callback, 1);
@@ -1071,7 +1071,7 @@ public final class StateLambda implements c21 {
                 case 17: {
                     ws1 owner = (ws1) this.first;
                     ht1 target = (ht1) this.second;
-                    c21 callback = (c21) this.third;
+                    Function1 callback = (Function1) this.third;
                     im0 effectScope = (im0) o;
                     ad1 ref = new ad1();
                     ss1 observer = new ss1(target, ref, callback, 0);
@@ -1081,13 +1081,13 @@ public final class StateLambda implements c21 {
                 case 18: {
                     me0 scope = (me0) this.first;
                     SpringState state = (SpringState) this.second;
-                    r11 onComplete = (r11) this.third;
+                    Function0 onComplete = (Function0) this.third;
                     float target = (Float) o;
                     // The completion callback is attached to the launched animation job, so
                     // onComplete is tied to that job ending.
                     m9.G(scope, null, null, new FloatAnimationBlock(state, target, null), 3)
                             .B(new CompletionCallback(state, onComplete, 1));
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 19: {
                     String str = (String) this.first;
@@ -1101,7 +1101,7 @@ public final class StateLambda implements c21 {
                     } else {
                         fallbackHolder.setValue(Boolean.TRUE);
                     }
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 20: {
                     jx2 registry = (jx2) this.first;
@@ -1122,8 +1122,8 @@ public final class StateLambda implements c21 {
                 }
                 case 21: {
                     Section thisWith = (Section) this.first;
-                    c21 onOpenStack = (c21) this.second;
-                    c21 onClearStack = (c21) this.third;
+                    Function1 onOpenStack = (Function1) this.second;
+                    Function1 onClearStack = (Function1) this.third;
                     gr1 scope = (gr1) o;
                     scope.getClass();
                     gr1.r0(scope, "title", null, ComposeRenderer.title, 2);
@@ -1149,10 +1149,10 @@ public final class StateLambda implements c21 {
                     ItemRange contentTypes = new ItemRange(4, list);
                     ItemBinder binder = new ItemBinder(list, onOpenStack, onClearStack, 4);
                     scope.s0(size, keyLambda, contentTypes, new o80(binder, true, 802480018));
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 22: {
-                    c21 onDismiss = (c21) this.first;
+                    Function1 onDismiss = (Function1) this.first;
                     ei2 resetScale = (ei2) this.third;
                     z52 offsetX = (z52) this.second;
                     zb2 tapOffset = (zb2) o;
@@ -1164,7 +1164,7 @@ public final class StateLambda implements c21 {
                     offsetX.setValue(new zb2(0L));
                     // The callback receives true only when the new scale is above 1.
                     onDismiss.l(Boolean.valueOf(newScale > 1.0F));
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 23: {
                     u32 detector = (u32) this.first;
@@ -1177,12 +1177,12 @@ public final class StateLambda implements c21 {
                         change.a();
                         consumed.h = true;
                     }
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 24: {
                     PageChunk thisWith = (PageChunk) this.first;
-                    c21 onOpenUser = (c21) this.second;
-                    c21 onOpenPost = (c21) this.third;
+                    Function1 onOpenUser = (Function1) this.second;
+                    Function1 onOpenPost = (Function1) this.third;
                     gr1 scope = (gr1) o;
                     scope.getClass();
                     scope.q0("title", "title", ComposeUtils2.title);
@@ -1207,7 +1207,7 @@ public final class StateLambda implements c21 {
                     if (thisWith.loadingMore) {
                         scope.q0("more", "loading", ComposeUtils2.loading);
                     }
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 25: {
                     ls2 predicate = (ls2) this.first;
@@ -1241,7 +1241,7 @@ public final class StateLambda implements c21 {
                 }
                 case 26: {
                     fj0 processor = (fj0) this.first;
-                    c21 setValue = (c21) this.second;
+                    Function1 setValue = (Function1) this.second;
                     ad1 sessionRef = (ad1) this.third;
                     List op = (List) o;
                     vl3 session = (vl3) sessionRef.i;
@@ -1252,7 +1252,7 @@ public final class StateLambda implements c21 {
                         session.a(null, value);
                     }
                     setValue.l(value);
-                    return sr3.a;
+                    return Unit.a;
                 }
                 case 27:
                     return handleKeyCommand(o);
@@ -1322,7 +1322,7 @@ public final class StateLambda implements c21 {
                         items.a(new ck3(autofillKey, text, 0, autofillHandler));
                     }
                     builder.a();
-                    return sr3.a;
+                    return Unit.a;
                 }
                 default: {
                     String text = (String) this.first;
@@ -1399,7 +1399,7 @@ public final class StateLambda implements c21 {
                         result.getClass();
                     }
                     builder.d(label);
-                    return sr3.a;
+                    return Unit.a;
                 }
             }
         } catch (Throwable thrown) {

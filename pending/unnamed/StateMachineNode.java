@@ -9,16 +9,16 @@ public final class StateMachineNode extends f32 {
     public final Text text;
     public final tm3 style;
     public final rz0 fontFamilyResolver;
-    public final c21 onTextLayout;
+    public final Function1 onTextLayout;
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
     public final List placeholders;
-    public final c21 onPlaceholder;
-    public final c21 onSemantics;
+    public final Function1 onPlaceholder;
+    public final Function1 onSemantics;
 
-    public StateMachineNode(Text text, tm3 style, rz0 fontFamilyResolver, c21 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, c21 onPlaceholder, c21 onSemantics) {
+    public StateMachineNode(Text text, tm3 style, rz0 fontFamilyResolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholder, Function1 onSemantics) {
         this.text = text;
         this.style = style;
         this.fontFamilyResolver = fontFamilyResolver;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class StatusMapper implements Composable {
+public final class StatusMapper implements Function1 {
    // Selects which mapping this instance applies.
    public final int variant;
 
@@ -13,7 +13,7 @@ public final class StatusMapper implements Composable {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       OffsetPair offset = null;

@@ -10,21 +10,21 @@ import java.util.Map;
  * Adds the store list's items in a fixed order: search, installing, away-updated, updates, manual
  * updates, installed, store groups, other, ignored, epochs.
  */
-public final class StoreSectionRenderer implements c21 {
+public final class StoreSectionRenderer implements Function1 {
     public final StoreState state;
     public final ResourceSet resources;
-    public final c21 installingRenderer;
-    public final r11 iconProvider;
-    public final c21 updateRenderer;
-    public final c21 installedRenderer;
-    public final c21 storeRenderer;
-    public final c21 removedRenderer;
-    public final g21 footerProvider;
-    public final c21 ignoredRenderer;
-    public final c21 otherRenderer;
+    public final Function1 installingRenderer;
+    public final Function0 iconProvider;
+    public final Function1 updateRenderer;
+    public final Function1 installedRenderer;
+    public final Function1 storeRenderer;
+    public final Function1 removedRenderer;
+    public final Function2 footerProvider;
+    public final Function1 ignoredRenderer;
+    public final Function1 otherRenderer;
     public final MutableStateHolder searchRenderer;
 
-    public StoreSectionRenderer(StoreState storeState, ResourceSet resourceSet, c21 composable, r11 function0, c21 composable2, c21 composable3, c21 composable4, c21 composable5, g21 function2, c21 composable6, c21 composable7, MutableStateHolder mutableStateHolder) {
+    public StoreSectionRenderer(StoreState storeState, ResourceSet resourceSet, Function1 composable, Function0 function0, Function1 composable2, Function1 composable3, Function1 composable4, Function1 composable5, Function2 function2, Function1 composable6, Function1 composable7, MutableStateHolder mutableStateHolder) {
         this.state = storeState;
         this.resources = resourceSet;
         this.installingRenderer = composable;
@@ -40,7 +40,7 @@ public final class StoreSectionRenderer implements c21 {
     }
 
     @Override
-    public final Object l(Object receiver) {
+    public final Object invoke(Object receiver) {
         ListScope listScope = (ListScope) receiver;
         final StoreState storeState = this.state;
         final ResourceSet resourceSet = this.resources;
@@ -52,7 +52,7 @@ public final class StoreSectionRenderer implements c21 {
         // Until the state is ready, the list gets no items at all.
         if (ready) {
             List searchResults = storeState.searchResults;
-            final g21 function2 = this.footerProvider;
+            final Function2 function2 = this.footerProvider;
             if (searchResults != null) {
                 SearchCallback searchCallback = new SearchCallback(this.searchRenderer, 16);
                 SearchPanelContent searchPanel = new SearchPanelContent(storeState, searchResults, this.otherRenderer, searchCallback, resourceSet, function2);
@@ -246,6 +246,6 @@ public final class StoreSectionRenderer implements c21 {
             IndexedRenderer epochCollector = new IndexedRenderer(3, epochs);
             listScope.item("epochs", "epochs", new o80(epochCollector, true, 1862422156));
         }
-        return sr3.a;
+        return Unit.a;
     }
 }

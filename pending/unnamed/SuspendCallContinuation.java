@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SuspendCallContinuation extends vu2 {
     public int label;
-    public final g21 function;
+    public final Function2 function;
     public final gd0 completion;
 
-    public SuspendCallContinuation(gd0 continuation, gd0 receiver, g21 function) {
+    public SuspendCallContinuation(gd0 continuation, gd0 receiver, Function2 function) {
         super(continuation);
         this.function = function;
         this.completion = receiver;
@@ -29,7 +29,7 @@ public final class SuspendCallContinuation extends vu2 {
         // 1 branch.
         this.label = 1;
         zj1.j0(result);
-        g21 function = this.function;
+        Function2 function = this.function;
         function.getClass();
         oq3.r(2, function);
         return function.i(this.completion, this);

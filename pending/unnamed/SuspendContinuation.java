@@ -9,7 +9,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public final SharedTrigger owner;
     public final SuspendTask machine;
-    public c21 block;
+    public Function1 block;
 
     public SuspendContinuation(SharedTrigger g, Continuation continuation) {
         super(continuation);

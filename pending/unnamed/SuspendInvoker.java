@@ -4,11 +4,11 @@ package unnamed;
  * Holds the arguments for one call to f34.q, so the call can be repeated with each composer passed
  * as p1. p2 is only null-checked.
  */
-public final class SuspendInvoker implements SuspendFunction2 {
+public final class SuspendInvoker implements Function2 {
     public final int classId;
     public final String label;
     public final DefaultOptions schema;
-    public final r11 factory;
+    public final Function0 factory;
     public final Modifier2 content;
     public final FieldValue isLastVal;
     public final int changed;
@@ -23,17 +23,17 @@ public final class SuspendInvoker implements SuspendFunction2 {
                 // The low bit of changed is forced on before ComposeUtils2.interleaveBits.
                 int changedFlags = ComposeUtils2.interleaveBits(this.changed | 1);
                 f34.q(this.label, schema, this.factory, content, isLastVal, composer, changedFlags);
-                return sr3.a;
+                return Unit.a;
             default:
                 y21 currentComposer = (y21) p1;
                 ((Integer) p2).getClass();
                 int changedFlags1 = ComposeUtils2.interleaveBits(this.changed | 1);
                 f34.q(this.label, schema, this.factory, content, isLastVal, currentComposer, changedFlags1);
-                return sr3.a;
+                return Unit.a;
         }
     }
 
-    public SuspendInvoker(String label, DefaultOptions schema, r11 factory, Modifier2 content, FieldValue isLastVal, int i, int classId) {
+    public SuspendInvoker(String label, DefaultOptions schema, Function0 factory, Modifier2 content, FieldValue isLastVal, int i, int classId) {
         this.classId = classId;
         this.label = label;
         this.schema = schema;

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class SwitchableLambda implements g21 {
+public final class SwitchableLambda implements Function2 {
     public final int variant;
     public final boolean flag;
     public final Object content;
     public final boolean enabled;
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        sr3 unit = sr3.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.a;
         int variant = this.variant;
         Object content = this.content;
         boolean flag = this.flag;
@@ -16,7 +16,7 @@ public final class SwitchableLambda implements g21 {
 
         switch (variant) {
             case 0: {
-                r11 onClick = (r11) content;
+                Function0 onClick = (Function0) content;
                 y21 composer = (y21) composerArg;
                 ((Integer) changedArg).getClass();
                 ResultUtils.ToggleItem(flag, enabled, onClick, composer, xn.U(1));
@@ -32,7 +32,7 @@ public final class SwitchableLambda implements g21 {
         }
     }
 
-    public SwitchableLambda(boolean flag, boolean enabled, r11 onClick, int changed) {
+    public SwitchableLambda(boolean flag, boolean enabled, Function0 onClick, int changed) {
         this.variant = 0;
         this.flag = flag;
         this.enabled = enabled;

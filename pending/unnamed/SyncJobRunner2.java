@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SyncJobRunner2 implements g21 {
+public final class SyncJobRunner2 implements Function2 {
     public final int classId;
     public final o80 content;
-    public final r11 callback;
+    public final Function0 callback;
     public final ProfileRequest request;
     public final Modifier2 modifier;
 
-    public SyncJobRunner2(ProfileRequest request, r11 callback, o80 content, Modifier2 modifier, int index, int classId) {
+    public SyncJobRunner2(ProfileRequest request, Function0 callback, o80 content, Modifier2 modifier, int index, int classId) {
         this.classId = classId;
         this.request = request;
         this.callback = callback;
@@ -16,9 +16,9 @@ public final class SyncJobRunner2 implements g21 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         final int classId = this.classId;
-        sr3 unit = sr3.a;
+        Unit unit = Unit.a;
         switch (classId) {
             case 0: {
                 final y21 composer = (y21) p1;

@@ -13,7 +13,7 @@ import org.json.JSONArray;
  * types, so a kind paired with the wrong argument types fails with ClassCastException only when
  * a() runs.
  */
-public final class TaskAction implements r11 {
+public final class TaskAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,57 +29,57 @@ public final class TaskAction implements r11 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         int index = 0;
         switch (kind) {
             case 0:
                 {
-                    ((ad1) this.first).i = ((r11) this.second).a();
-                    return sr3.a;
+                    ((ad1) this.first).i = ((Function0) this.second).a();
+                    return Unit.a;
                 }
             case 1:
                 {
                     ((m30) this.first).c(this.second);
-                    return sr3.a;
+                    return Unit.a;
                 }
             case 2:
                 {
-                    ((c21) this.first).l(((c24) this.second).a);
-                    return sr3.a;
+                    ((Function1) this.first).l(((c24) this.second).a);
+                    return Unit.a;
                 }
             case 3:
                 {
-                    g21 action = (g21) this.first;
+                    Function2 action = (Function2) this.first;
                     fi3 arg = (fi3) this.second;
                     action.i(arg.a, arg.b);
-                    return sr3.a;
+                    return Unit.a;
                 }
             case 4:
                 {
                     String text = (String) this.first;
                     ((z52) this.second).setValue(text);
-                    return sr3.a;
+                    return Unit.a;
                 }
             case 5:
                 {
-                    c21 callback = (c21) this.first;
+                    Function1 callback = (Function1) this.first;
                     String pubkey = ((iq3) this.second).a;
                     pubkey.getClass();
                     callback.l("https://npub.world/".concat(yz3.g0(pubkey)));
-                    return sr3.a;
+                    return Unit.a;
                 }
             case 6:
                 {
-                    ((b90) this.first).c = (r11) this.second;
-                    return sr3.a;
+                    ((b90) this.first).c = (Function0) this.second;
+                    return Unit.a;
                 }
             case 7:
                 {
                     es holder = (es) this.first;
                     un1 node = (un1) this.second;
                     holder.D = holder.y.a(node.h.d(), node.getLayoutDirection(), node);
-                    return sr3.a;
+                    return Unit.a;
                 }
             case 8:
                 {
@@ -90,7 +90,7 @@ public final class TaskAction implements r11 {
                     if (!(lm3.b(value.b, ((nl3) state.getValue()).b)) || !ih1.r(value.c, ((nl3) state.getValue()).c)) {
                         state.setValue(value);
                     }
-                    return sr3.a;
+                    return Unit.a;
                 }
             case 9:
                 {
@@ -111,7 +111,7 @@ public final class TaskAction implements r11 {
                     rj3 chain = new rj3(text);
                     int size = callbacks.size();
                     while (index < size) {
-                        ((c21) callbacks.get(index)).l(chain);
+                        ((Function1) callbacks.get(index)).l(chain);
                         index++;
                     }
                     text = chain.b;
@@ -129,8 +129,8 @@ public final class TaskAction implements r11 {
                 }
             case 11:
                 {
-                    ((c21) this.first).l(((ev0) this.second).a);
-                    return sr3.a;
+                    ((Function1) this.first).l(((ev0) this.second).a);
+                    return Unit.a;
                 }
             case 12:
                 {
@@ -144,7 +144,7 @@ public final class TaskAction implements r11 {
                                 ? n50.L0((List) state.getValue(), key)
                                 : n50.N0((List) state.getValue(), key)
                     );
-                    return sr3.a;
+                    return Unit.a;
                 }
             case 13:
                 {
@@ -214,7 +214,7 @@ public final class TaskAction implements r11 {
                 }
             case 15:
                 {
-                    long packed = zj1.d0(((wj3) this.first).h((dn1) ((r11) this.second).a()));
+                    long packed = zj1.d0(((wj3) this.first).h((dn1) ((Function0) this.second).a()));
                     return new eg1(packed);
                 }
             case 16:
@@ -222,22 +222,22 @@ public final class TaskAction implements r11 {
                     ck3 item = (ck3) this.first;
                     hk3 value = (hk3) this.second;
                     item.d.l(value);
-                    return sr3.a;
+                    return Unit.a;
                 }
             case 17:
                 {
-                    ((c21) this.first).l(this.second);
-                    return sr3.a;
+                    ((Function1) this.first).l(this.second);
+                    return Unit.a;
                 }
             case 18:
                 {
                     ((cl0) this.first).e((v62) this.second, false);
-                    return sr3.a;
+                    return Unit.a;
                 }
             case 19:
                 {
                     ((ad1) this.first).i = e02.u((oz0) this.second, lk2.a);
-                    return sr3.a;
+                    return Unit.a;
                 }
             case 20:
                 {
@@ -262,7 +262,7 @@ public final class TaskAction implements r11 {
                         } catch (IOException ignored) {
                         }
                     }
-                    return sr3.a;
+                    return Unit.a;
                 }
             case 21:
                 {
@@ -338,21 +338,21 @@ public final class TaskAction implements r11 {
                         }
                     }
 
-                    return sr3.a;
+                    return Unit.a;
                 }
             case 22:
                 {
                     u91 conn = (u91) this.second;
                     ad1 holder = (ad1) this.first;
                     conn.h.a(conn, (f63)holder.i);
-                    return sr3.a;
+                    return Unit.a;
                 }
             case 23:
                 {
                     yj1 owner = (yj1) this.first;
                     kr pair = (kr) this.second;
                     zj1.l(owner.l(pair.a), pair.b);
-                    return sr3.a;
+                    return Unit.a;
                 }
             case 24:
                 {
@@ -421,21 +421,21 @@ public final class TaskAction implements r11 {
                         s50.q0(db.b, tables);
                     }
 
-                    return sr3.a;
+                    return Unit.a;
                 }
             case 25:
                 {
                     wj1 owner = (wj1) this.first;
                     t00 entry = (t00) this.second;
                     kv1.d(owner.a, owner.b, entry);
-                    return sr3.a;
+                    return Unit.a;
                 }
             case 26:
                 {
                     yj1 owner = (yj1) this.first;
                     xj1 listener = (xj1) this.second;
                     owner.n.remove(listener);
-                    return sr3.a;
+                    return Unit.a;
                 }
             case 27:
                 {

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class TaskAction2 implements QueueTask {
     public final int variant;
-    public final Action0 task;
+    public final Function0 task;
 
-    public TaskAction2(int variant, Action0 task) {
+    public TaskAction2(int variant, Function0 task) {
         this.variant = variant;
         this.task = task;
     }

@@ -3,13 +3,13 @@ package unnamed;
 public final class TextContextMenuItem extends uj3 {
     public final String label;
     public final int leadingIcon;
-    public final c21 onClick;
+    public final Function1 onClick;
 
     /**
      * key is stored by uj3 and read back as field a in toString. onClick is left out of the
      * string.
      */
-    public TextContextMenuItem(Object key, String label, int leadingIcon, c21 onClick) {
+    public TextContextMenuItem(Object key, String label, int leadingIcon, Function1 onClick) {
         super(key);
         this.label = label;
         this.leadingIcon = leadingIcon;

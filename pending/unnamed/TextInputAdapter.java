@@ -17,7 +17,7 @@ public final class TextInputAdapter implements TextInputListener {
     public SharedTrigger eventFlow;
 
     @Override
-    public final void startInput(TextFieldValue textFieldValue, ImeConfig imeConfig, EditCallback editCallback, ActionCallback actionCallback) {
+    public final void startInput(TextFieldValue textFieldValue, ImeConfig imeConfig, EditCallback editCallback, Function actionCallback) {
         launchInputJob(new InputJobBlock(textFieldValue, this, imeConfig, editCallback, actionCallback, 1));
     }
 

@@ -21,7 +21,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
      * Shows a developer tag block: the display name, the profile handle when present, and leading
      * content built at size 60.
      */
-    public static final void DeveloperSection(final String str, final Profile profile, final r11 function0, b32 modifier2, float f, y21 composerImpl, final int i) {
+    public static final void DeveloperSection(final String str, final Profile profile, final Function0 function0, b32 modifier2, float f, y21 composerImpl, final int i) {
         str.getClass();
         function0.getClass();
         composerImpl.c0(-335255586);
@@ -62,7 +62,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
     /**
      * Same layout as DeveloperSection, but with no handle line and leading content sized 30.
      */
-    public static final void StackSection(final StackRecord stackRecord, final Map map, final r11 function0, b32 modifier2, float f, y21 composerImpl, final int i) {
+    public static final void StackSection(final StackRecord stackRecord, final Map map, final Function0 function0, b32 modifier2, float f, y21 composerImpl, final int i) {
         map.getClass();
         function0.getClass();
         composerImpl.c0(308029020);
@@ -86,7 +86,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
      * A row with the leading content, then a weighted column (title plus optional secondary line),
      * then a neutral tag. Clicking the row calls function0.
      */
-    public static final void TagBlock(final String str, final String str2, final String str3, final r11 function0, final b32 modifier2, final o80 leadingContent, y21 composerImpl, final int i) {
+    public static final void TagBlock(final String str, final String str2, final String str3, final Function0 function0, final b32 modifier2, final o80 leadingContent, y21 composerImpl, final int i) {
         composerImpl.c0(-109003581);
         int h;
         // A parameter is probed only when the caller left its field zero, so fields the caller
@@ -395,7 +395,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
             wl0Var = null;
         }
         ne0 coroutineSingletons = ne0.COROUTINE_SUSPENDED;
-        sr3 unit = sr3.a;
+        Unit unit = Unit.a;
         Object result;
         if (wl0Var != null) {
             fe0 fe0Var = wl0Var.k;

@@ -39,9 +39,9 @@ public final class ThrottledState implements a13 {
     }
 
     @Override
-    public final Object d(e62 mode, g21 block, hd0 continuation) {
+    public final Object d(e62 mode, Function2 block, hd0 continuation) {
         Object result = this.delegate.d(mode, block, continuation);
-        return result == ne0.COROUTINE_SUSPENDED ? result : sr3.a;
+        return result == ne0.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 
     @Override

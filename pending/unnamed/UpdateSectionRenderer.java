@@ -48,11 +48,11 @@ public final class UpdateSectionRenderer implements TriFunction {
                         onClick = new SectionAction(owner, 3);
                         composer.writeSlot(onClick);
                     }
-                    AppComponentsKt.GroupRow(titleRes2, s, count2, label, (r11)onClick, "updateAll", null, composer, 196656, 192);
+                    AppComponentsKt.GroupRow(titleRes2, s, count2, label, (Function0)onClick, "updateAll", null, composer, 196656, 192);
                 } else {
                     composer.skipGroup();
                 }
-                return sr3.a;
+                return Unit.a;
             }
             default: {
                 UiComposer composer = (UiComposer)object2;
@@ -71,11 +71,11 @@ public final class UpdateSectionRenderer implements TriFunction {
                         manual2 = new SectionAction(this.owner, 2);
                         composer.writeSlot(manual2);
                     }
-                    AppComponentsKt.GroupRow(titleRes, manual, count2, read, (r11)manual2, "updateAllManual", null, composer, 196656, 192);
+                    AppComponentsKt.GroupRow(titleRes, manual, count2, read, (Function0)manual2, "updateAllManual", null, composer, 196656, 192);
                 } else {
                     composer.skipGroup();
                 }
-                return sr3.a;
+                return Unit.a;
             }
         }
     }

@@ -58,7 +58,7 @@ public final class UpdateStateContinuation extends SuspendBlock
     lambda.fourthArg = p;
     lambda.fifthArg = q;
     lambda.thirdArg = second;
-    return lambda.invokeSuspend(UnitValue.INSTANCE);
+    return lambda.invokeSuspend(Unit.INSTANCE);
   }
 
   private Object invoke(AppRelease appRelease,
@@ -73,7 +73,7 @@ public final class UpdateStateContinuation extends SuspendBlock
     lambda.thirdArg = second;
     lambda.fourthArg = pageList;
     lambda.fifthArg = map;
-    return lambda.invokeSuspend(UnitValue.INSTANCE);
+    return lambda.invokeSuspend(Unit.INSTANCE);
   }
 
   private Object invoke(ValuePair second,
@@ -90,7 +90,7 @@ public final class UpdateStateContinuation extends SuspendBlock
     lambda.secondArg = pair;
     lambda.fourthArg = loadType;
     lambda.fifthArg = (Set) set;
-    return lambda.invokeSuspend(UnitValue.INSTANCE);
+    return lambda.invokeSuspend(Unit.INSTANCE);
   }
 
   private Object invoke(DownloadInfo download,
@@ -105,7 +105,7 @@ public final class UpdateStateContinuation extends SuspendBlock
     lambda.thirdArg = installMethod;
     lambda.fourthArg = errorMutable;
     lambda.fifthArg = schemaMutable;
-    return lambda.invokeSuspend(UnitValue.INSTANCE);
+    return lambda.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -6,7 +6,7 @@ import dev.welsalio.app.R;
  * Renders one section chosen by sectionIndex. 0 is the sync or up-to-date status, 1-3 are the
  * installed, installing and other headers, and any other value is the ignored header.
  */
-public final class UpdatesSectionsContent implements h21 {
+public final class UpdatesSectionsContent implements TriFunction {
     public final int sectionIndex;
     public final UpdatesState updates;
 
@@ -16,8 +16,8 @@ public final class UpdatesSectionsContent implements h21 {
     }
 
     @Override
-    public final Object h(Object receiver, Object p2, Object p3) {
-        sr3 unit = sr3.a;
+    public final Object invoke(Object receiver, Object p2, Object p3) {
+        Unit unit = Unit.a;
         y22 modifierCompanion = y22.b;
         UpdatesState updates = this.updates;
         // Indexes outside 0-3 all fall through to the ignored section.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewStructure;
 
-public final class ViewStructureLayout extends xm1 implements i21 {
+public final class ViewStructureLayout extends xm1 implements QuadInvoker {
 
     public final ViewStructure structure;
 
@@ -12,7 +12,7 @@ public final class ViewStructureLayout extends xm1 implements i21 {
     }
 
     @Override
-    public final Object r(Object left, Object top, Object right, Object bottom) {
+    public final Object invoke(Object left, Object top, Object right, Object bottom) {
         int intValue = ((Number) left).intValue();
         int intValue2 = ((Number) top).intValue();
         int intValue3 = ((Number) right).intValue();
@@ -20,6 +20,6 @@ public final class ViewStructureLayout extends xm1 implements i21 {
         // Turns edge positions into width and height. Example: left 10, top 5, right 50, bottom 25
         // gives width 40 and height 20. Both scroll values are 0.
         this.structure.setDimens(intValue, intValue2, 0, 0, intValue3 - intValue, intValue4 - intValue2);
-        return sr3.a;
+        return Unit.a;
     }
 }

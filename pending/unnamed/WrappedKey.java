@@ -8,7 +8,7 @@ public final class WrappedKey implements KeyIdSource, ValueSource {
     }
 
     @Override // unnamed.ValueSource
-    public final BaseFunction getSpec() {
+    public final Function getSpec() {
         return this.key;
     }
 

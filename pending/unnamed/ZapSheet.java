@@ -6,31 +6,31 @@ import dev.welsalio.app.R;
  * Renders the zap sheet body inside a padded column. Exactly one branch is shown, checked in this
  * order: the sign-in prompt, the sent confirmation, the pending invoice, then the amount form.
  */
-public final class ZapSheet implements Lambda2 {
+public final class ZapSheet implements Function2 {
 
     public final String title;
     public final ZapState state;
-    public final Lambda0 onSignInClick;
+    public final Function0 onSignInClick;
     public final String recipientName;
-    public final Lambda0 onClose;
-    public final Lambda1 onPaymentUpdate;
+    public final Function0 onClose;
+    public final Function1 onPaymentUpdate;
     public final ClipboardHost clipboard;
     public final Toaster toaster;
     public final MutableStateHolder walletPasteState;
-    public final Lambda1 onConnectWallet;
+    public final Function1 onConnectWallet;
     public final MutableStateHolder showWalletPaste;
     public final String walletUri;
     public final CatalogEntry catalogEntry;
     public final MutableStateHolder customAmountState;
     public final AmountState amount;
     public final MutableStateHolder noteState;
-    public final Lambda2 onSend;
+    public final Function2 onSend;
     public final MutableStateHolder showSignIn;
     public final MutableStateHolder walletPasteError;
-    public final Lambda0 onRetry;
+    public final Function0 onRetry;
     public final MutableStateHolder customAmountEnabled;
 
-    public ZapSheet(String title, ZapState state, Lambda0 onSignInClick, String recipientName, Lambda0 onClose, Lambda1 onPaymentUpdate, ClipboardHost clipboard, Toaster toaster, MutableStateHolder walletPasteState, Lambda1 onConnectWallet, MutableStateHolder showWalletPaste, String walletUri, CatalogEntry catalogEntry, MutableStateHolder customAmountState, AmountState amount, MutableStateHolder noteState, Lambda2 onSend, MutableStateHolder showSignIn, MutableStateHolder walletPasteError, Lambda0 onRetry, MutableStateHolder customAmountEnabled) {
+    public ZapSheet(String title, ZapState state, Function0 onSignInClick, String recipientName, Function0 onClose, Function1 onPaymentUpdate, ClipboardHost clipboard, Toaster toaster, MutableStateHolder walletPasteState, Function1 onConnectWallet, MutableStateHolder showWalletPaste, String walletUri, CatalogEntry catalogEntry, MutableStateHolder customAmountState, AmountState amount, MutableStateHolder noteState, Function2 onSend, MutableStateHolder showSignIn, MutableStateHolder walletPasteError, Function0 onRetry, MutableStateHolder customAmountEnabled) {
         this.title = title;
         this.state = state;
         this.onSignInClick = onSignInClick;
@@ -129,7 +129,7 @@ public final class ZapSheet implements Lambda2 {
                     EmptyMarker joinKey = ComposerKeys.EMPTY;
                     if (invoice != null) {
                         composer.startReplaceGroup(1731373068);
-                        Lambda1 onPaymentUpdate = this.onPaymentUpdate;
+                        Function1 onPaymentUpdate = this.onPaymentUpdate;
                         // The flags are joined with | rather than ||, so every changed() call runs
                         // on each pass. This keeps the remembered slots lined up from one pass to
                         // the next.
@@ -141,7 +141,7 @@ public final class ZapSheet implements Lambda2 {
                         }
                         // The effect is keyed by the invoice. A new invoice restarts it, while an
                         // unchanged one leaves the running effect in place.
-                        Effects.launchedEffect((Lambda2) effect, composer, invoice);
+                        Effects.launchedEffect((Function2) effect, composer, invoice);
                         String readyText = StringResources.getString(R.string.zap_invoice_ready, composer);
                         long textColor = AppColors.textPrimary;
                         TextRenderer.render(readyText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValue) composer.consume(typography)).bodyStyle, composer, 0, 0, 131066);
@@ -161,7 +161,7 @@ public final class ZapSheet implements Lambda2 {
                             copyAction = new ThreeArgAction(clipboard, toaster, invoice, 1);
                             composer.updateRememberedValue(copyAction);
                         }
-                        Buttons.button(copyLabel, (Lambda0) copyAction, copyModifier, tonal, false, false, null, null, null, composer, 3072, 496);
+                        Buttons.button(copyLabel, (Function0) copyAction, copyModifier, tonal, false, false, null, null, null, composer, 3072, 496);
                         MutableStateHolder showWalletPaste = this.showWalletPaste;
                         // The paste panel appears only while showWalletPaste is true. The "open
                         // wallet" text button further down is shown only while it is false, so
@@ -178,7 +178,7 @@ public final class ZapSheet implements Lambda2 {
                                 walletPasteChange = new TextChangeLambda(walletPasteValue, 2);
                                 composer.updateRememberedValue(walletPasteChange);
                             }
-                            ComposeHelpers.renderTextField(value, (Lambda1) walletPasteChange, "nostr+walletconnect://\u2026", walletPasteField, 3, 0, 0, false, composer, 28032, 224);
+                            ComposeHelpers.renderTextField(value, (Function1) walletPasteChange, "nostr+walletconnect://\u2026", walletPasteField, 3, 0, 0, false, composer, 28032, 224);
                             ReadableState walletPasteErrorHolder = this.walletPasteError;
                             String walletPasteError = (String) walletPasteErrorHolder.getValue();
                             // Both branches open a group with its own key and share the single
@@ -192,7 +192,7 @@ public final class ZapSheet implements Lambda2 {
                             }
                             composer.endGroup(false);
                             String openWallet = StringResources.getString(R.string.zap_open_wallet, composer);
-                            Lambda1 onConnectWallet = this.onConnectWallet;
+                            Function1 onConnectWallet = this.onConnectWallet;
                             // The submit action is rebuilt when the connect callback, the paste
                             // text holder, the panel flag or the wallet URI changes.
                             boolean onConnectWalletChanged = composer.changed(onConnectWallet) | composer.changed(walletPasteValue) | composer.changed(showWalletPaste);
@@ -204,7 +204,7 @@ public final class ZapSheet implements Lambda2 {
                                 composer.updateRememberedValue(walletSubmitAction);
                                 submitAction = walletSubmitAction;
                             }
-                            Buttons.button(openWallet, (Lambda0) submitAction, SignatureUtils.withTestTag(SpacingTools.fillWidth(modifier, 1.0F), "walletPasteSubmit"), null, false, false, null, null, null, composer, 384, 504);
+                            Buttons.button(openWallet, (Function0) submitAction, SignatureUtils.withTestTag(SpacingTools.fillWidth(modifier, 1.0F), "walletPasteSubmit"), null, false, false, null, null, null, composer, 384, 504);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1733797020);
@@ -219,7 +219,7 @@ public final class ZapSheet implements Lambda2 {
                             payResult = new PayInvoiceLambda(onPaymentUpdate, invoice, 4);
                             composer.updateRememberedValue(payResult);
                         }
-                        Buttons.button(payLabel, (Lambda0) payResult, SignatureUtils.withTestTag(SpacingTools.height(SpacingTools.fillWidth(modifier, 1.0F), 48.0F), "zapPayInvoice"), null, false, false, null, null, null, composer, 0, 504);
+                        Buttons.button(payLabel, (Function0) payResult, SignatureUtils.withTestTag(SpacingTools.height(SpacingTools.fillWidth(modifier, 1.0F), 48.0F), "zapPayInvoice"), null, false, false, null, null, null, composer, 0, 504);
                         // This row holds the secondary actions, spaced 16 apart and aligned to the
                         // top.
                         RowPolicy actionsPolicy = RowPolicies.rowPolicy(new SpacedAlignedArrangement(16.0F, true, new AlignLambda(9)), Alignments.top, composer, 0);
@@ -247,7 +247,7 @@ public final class ZapSheet implements Lambda2 {
                                 openResult = new ToggleLambda(showWalletPaste, 20);
                                 composer.updateRememberedValue(openResult);
                             }
-                            Buttons.textButton(openWallet, (Lambda0) openResult, SignatureUtils.withTestTag(modifier, "zapConnectWallet"), false, composer, 384);
+                            Buttons.textButton(openWallet, (Function0) openResult, SignatureUtils.withTestTag(modifier, "zapConnectWallet"), false, composer, 384);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1172159680);
@@ -294,7 +294,7 @@ public final class ZapSheet implements Lambda2 {
                                 signInAction = new ToggleLambda(showSignIn, 21);
                                 composer.updateRememberedValue(signInAction);
                             }
-                            Buttons.textButton(signIn, (Lambda0) signInAction, SignatureUtils.withTestTag(modifier, "zapSignIn"), false, composer, 384);
+                            Buttons.textButton(signIn, (Function0) signInAction, SignatureUtils.withTestTag(modifier, "zapSignIn"), false, composer, 384);
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {
@@ -336,7 +336,7 @@ public final class ZapSheet implements Lambda2 {
                                 customAmountChange = new CustomAmountChange(customAmountState, amount, 2);
                                 composer.updateRememberedValue(customAmountChange);
                             }
-                            ComposeHelpers.renderTextField(value2, (Lambda1) customAmountChange, placeholder, customAmount, 1, 3, 0, false, composer, 224256, 192);
+                            ComposeHelpers.renderTextField(value2, (Function1) customAmountChange, placeholder, customAmount, 1, 3, 0, false, composer, 224256, 192);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1737465436);
@@ -350,7 +350,7 @@ public final class ZapSheet implements Lambda2 {
                             noteChange = new TextChangeLambda(noteState, 3);
                             composer.updateRememberedValue(noteChange);
                         }
-                        ComposeHelpers.renderTextField(value3, (Lambda1) noteChange, StringResources.getString(R.string.zap_note, composer), SignatureUtils.withTestTag(SpacingTools.fillWidth(modifier, 1.0F), "zapNote"), 0, 0, 0, false, composer, 3072, 240);
+                        ComposeHelpers.renderTextField(value3, (Function1) noteChange, StringResources.getString(R.string.zap_note, composer), SignatureUtils.withTestTag(SpacingTools.fillWidth(modifier, 1.0F), "zapNote"), 0, 0, 0, false, composer, 3072, 240);
                         // Any error carried in state appears above the send button. Null shows
                         // nothing, but the group is still opened.
                         String message = state.error;
@@ -370,7 +370,7 @@ public final class ZapSheet implements Lambda2 {
                         boolean sendEnabled = !sending && amount.value() > 0L;
                         long sendColor = AppColors.accent;
                         UiModifier sendActions = SignatureUtils.withTestTag(SpacingTools.height(SpacingTools.fillWidth(modifier, 1.0F), 48.0F), "zapSend");
-                        Lambda2 sendHandler = this.onSend;
+                        Function2 sendHandler = this.onSend;
                         boolean sendChanged = composer.changed(sendHandler) | composer.changed(amount) | composer.changed(noteState);
                         Object sendAction = composer.rememberedValue();
                         if (sendChanged || sendAction == joinKey) {
@@ -379,7 +379,7 @@ public final class ZapSheet implements Lambda2 {
                             sendAction = new ThreeArgAction((Object) sendHandler, (Object) amount, (Object) noteState, 2);
                             composer.updateRememberedValue(sendAction);
                         }
-                        Buttons.button(send, (Lambda0) sendAction, sendActions, null, sendEnabled, sending, R.drawable.ic_bolt, null, new ColorValue(sendColor), composer, 0, 136);
+                        Buttons.button(send, (Function0) sendAction, sendActions, null, sendEnabled, sending, R.drawable.ic_bolt, null, new ColorValue(sendColor), composer, 0, 136);
                         composer.endGroup(false);
                     }
                 }
@@ -389,6 +389,6 @@ public final class ZapSheet implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class n22 implements g21 {
+public final class n22 implements Function2 {
     public final long h;
-    public final r11 i;
+    public final Function0 i;
     public final r73 j;
     public final t22 k;
     public final oe l;
     public final me0 m;
-    public final c21 n;
+    public final Function1 n;
     public final b32 o;
     public final float p;
     public final boolean q;
@@ -15,11 +15,11 @@ public final class n22 implements g21 {
     public final long s;
     public final long t;
     public final o80 u;
-    public final g21 v;
+    public final Function2 v;
     public final o80 w;
 
-    public n22(long h, r11 i, r73 j, t22 k, oe l, me0 m, c21 n, b32 o, float p, boolean q, x63 r, long s, long t,
-            o80 u, g21 v, o80 w) {
+    public n22(long h, Function0 i, r73 j, t22 k, oe l, me0 m, Function1 n, b32 o, float p, boolean q, x63 r, long s, long t,
+            o80 u, Function2 v, o80 w) {
         this.h = h;
         this.i = i;
         this.j = j;
@@ -39,7 +39,7 @@ public final class n22 implements g21 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         y21 composer = (y21) p1;
         int changed = ((Number) p2).intValue();
         int visible = 0;
@@ -50,7 +50,7 @@ public final class n22 implements g21 {
                 remembered = new qj1(26);
                 composer.l0(remembered);
             }
-            b32 withSemantics = o43.a(base, false, (c21) remembered);
+            b32 withSemantics = o43.a(base, false, (Function1) remembered);
             r02 measurePolicy = aw.d(o6.i, false);
             int compositeKey = zf0.o(composer);
             wj2 locals = composer.l();
@@ -82,6 +82,6 @@ public final class n22 implements g21 {
         } else {
             composer.V();
         }
-        return sr3.a;
+        return Unit.a;
     }
 }

@@ -55,5 +55,5 @@ public abstract class nk2 {
 
     public abstract int Z(r6 p0);
 
-    public abstract void i0(long p0, float p1, c21 p2);
+    public abstract void i0(long p0, float p1, Function1 p2);
 }

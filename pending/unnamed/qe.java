@@ -97,7 +97,7 @@ public abstract class qe {
 			sideEffect = new md(channel, obj, 1);
 			composer.l0(sideEffect);
 		}
-		wf3.j((r11) sideEffect, composer);
+		wf3.j((Function0) sideEffect, composer);
 		boolean effectChanged = composer.h(channel) | composer.h(animatable) | composer.f(specState) | composer.f(listener);
 		Object effect = composer.P();
 		if (effectChanged || effect == empty) {
@@ -105,7 +105,7 @@ public abstract class qe {
 			composer.l0(launched);
 			effect = launched;
 		}
-		wf3.e((g21) effect, composer, channel);
+		wf3.e((Function2) effect, composer, channel);
 		yd3 value = (yd3) stateHolder.getValue();
 		// Returns the holder's value when it is non-null; otherwise returns animatable.c.
 		return value == null ? animatable.c : value;

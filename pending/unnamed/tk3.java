@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class tk3 implements h21 {
+public final class tk3 implements TriFunction {
     public final is1 h;
 
     public final gl3 i;
@@ -15,11 +15,11 @@ public final class tk3 implements h21 {
 
     public final lr3 n;
 
-    public final c21 o;
+    public final Function1 o;
 
     public final int p;
 
-    public tk3(is1 source, gl3 sourceState, nl3 scope, boolean enabled, boolean visible, dc2 policy, lr3 lens, c21 onClick, int changed) {
+    public tk3(is1 source, gl3 sourceState, nl3 scope, boolean enabled, boolean visible, dc2 policy, lr3 lens, Function1 onClick, int changed) {
         this.h = source;
         this.i = sourceState;
         this.j = scope;
@@ -32,7 +32,7 @@ public final class tk3 implements h21 {
     }
 
     @Override
-    public final Object h(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         b32 receiver = (b32) modifierArg;
         y21 composer = (y21) composerArg;
         ((Integer) changedArg).getClass();
@@ -60,7 +60,7 @@ public final class tk3 implements h21 {
             composer.l0(processReference);
             rememberedProcess = processReference;
         }
-        c21 onKeyEvent = (c21) (r21) rememberedProcess;
+        Function1 onKeyEvent = (Function1) (r21) rememberedProcess;
 
         b32 modifier = yz3.W(y22.b, onKeyEvent);
         composer.p(false);

@@ -161,7 +161,7 @@ import unnamed.SpringSpec;
 import unnamed.StateCell;
 import unnamed.StateFactory;
 import unnamed.StateSnapshotCoroutine;
-import unnamed.SuspendFunction2;
+import unnamed.Function2;
 import unnamed.SystemBarColor;
 import unnamed.SystemBarStyle;
 import unnamed.TransitionData;
@@ -687,7 +687,7 @@ public final class MainActivity extends BaseActivity {
             }
             // Keyed on finished, this effect restarts each time the onboarding's finished value
             // changes.
-            ComposeRenderer.LaunchedEffect((SuspendFunction2) finishEffect, composer, finished);
+            ComposeRenderer.LaunchedEffect((Function2) finishEffect, composer, finished);
 
             boolean modelChanged2 = composer.changedInstance(onboardingViewModel);
             Object modelEffect = composer.rememberedValue();
@@ -838,7 +838,7 @@ public final class MainActivity extends BaseActivity {
                 delayEffect = new DelayedFlagCoroutine(blocking, delayElapsed, null, 1);
                 composer.updateRememberedValue(delayEffect);
             }
-            ComposeRenderer.LaunchedEffect((SuspendFunction2) delayEffect, composer, blockingKey);
+            ComposeRenderer.LaunchedEffect((Function2) delayEffect, composer, blockingKey);
 
             Object settledValue = composer.rememberedValue();
             if (settledValue == empty) {
@@ -854,7 +854,7 @@ public final class MainActivity extends BaseActivity {
                 statusEffect = new EffectCoroutine(authState, statusSettled, null, 7);
                 composer.updateRememberedValue(statusEffect);
             }
-            ComposeRenderer.LaunchedEffect((SuspendFunction2) statusEffect, composer, authState);
+            ComposeRenderer.LaunchedEffect((Function2) statusEffect, composer, authState);
 
             boolean showStatusScreen;
             // The status screen appears only for blocking states. Locked and Pending show it at
@@ -893,7 +893,7 @@ public final class MainActivity extends BaseActivity {
                 contentEffect = new ProfileLambda(showMainContent, this, null, 2);
                 composer.updateRememberedValue(contentEffect);
             }
-            ComposeRenderer.LaunchedEffect((SuspendFunction2) contentEffect, composer, contentKey);
+            ComposeRenderer.LaunchedEffect((Function2) contentEffect, composer, contentKey);
 
             Object contentDelayValue = composer.rememberedValue();
             if (contentDelayValue == empty) {
@@ -910,7 +910,7 @@ public final class MainActivity extends BaseActivity {
                 contentDelayEffect = new DelayedFlagCoroutine(showMainContent, contentDelayElapsed, null, 2);
                 composer.updateRememberedValue(contentDelayEffect);
             }
-            ComposeRenderer.LaunchedEffect((SuspendFunction2) contentDelayEffect, composer, contentDelayKey);
+            ComposeRenderer.LaunchedEffect((Function2) contentDelayEffect, composer, contentDelayKey);
 
             Object overlayValue = composer.rememberedValue();
             if (overlayValue == empty) {
@@ -931,7 +931,7 @@ public final class MainActivity extends BaseActivity {
             }
             // This is keyed on both the current config and showStatusScreen, so a change in either
             // restarts the snapshot coroutine.
-            ComposeRenderer.LaunchedEffectPair(currentConfig, statusKey, (SuspendFunction2) snapshotEffect, composer);
+            ComposeRenderer.LaunchedEffectPair(currentConfig, statusKey, (Function2) snapshotEffect, composer);
 
             Boolean restoredKey = getRestored();
             boolean thisChanged = composer.changedInstance(this);
@@ -941,7 +941,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(restoreEffect);
             }
             // Keyed on the restored flag, the restore effect restarts if that flag changes.
-            ComposeRenderer.LaunchedEffect((SuspendFunction2) restoreEffect, composer, restoredKey);
+            ComposeRenderer.LaunchedEffect((Function2) restoreEffect, composer, restoredKey);
 
             if (showStatusScreen) {
                 composer.startReplaceGroup(-2596397);
@@ -1162,7 +1162,7 @@ public final class MainActivity extends BaseActivity {
                 navigateEffectValue = new NavCoroutine(15, navController);
                 composer.updateRememberedValue(navigateEffectValue);
             }
-            SuspendFunction2 navigateEffect = (SuspendFunction2) navigateEffectValue;
+            Function2 navigateEffect = (Function2) navigateEffectValue;
             boolean navChanged2 = composer.changedInstance(navController);
             Object openValue = composer.rememberedValue();
             if (navChanged2 || openValue == empty) {
@@ -1196,7 +1196,7 @@ public final class MainActivity extends BaseActivity {
                 launchValue = new NavCoroutine(16, launcher);
                 composer.updateRememberedValue(launchValue);
             }
-            SuspendFunction2 launchEffect = (SuspendFunction2) launchValue;
+            Function2 launchEffect = (Function2) launchValue;
             boolean thisChanged1 = composer.changedInstance(this);
             Object requestCallbackValue = composer.rememberedValue();
             if (thisChanged1 || requestCallbackValue == empty) {
@@ -1213,7 +1213,7 @@ public final class MainActivity extends BaseActivity {
                 linkEffect = new RouteCoroutine(this, navController, routeState, null, 7);
                 composer.updateRememberedValue(linkEffect);
             }
-            ComposeRenderer.LaunchedEffect((SuspendFunction2) linkEffect, composer, link);
+            ComposeRenderer.LaunchedEffect((Function2) linkEffect, composer, link);
 
             ObservedState backStackState = ComposeUtils.collectAsState(navController.navState.backStack, composer);
             List backStack = (List) backStackState.getValue();

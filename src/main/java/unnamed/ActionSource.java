@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds nothing beyond ActionCallback, so any ActionSource can be used as one.
  */
-public interface ActionSource extends ActionCallback {
+public interface ActionSource extends Function {
 }

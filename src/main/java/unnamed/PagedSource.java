@@ -10,7 +10,7 @@ public interface PagedSource {
     /**
      * Implementations that supply no fallback inherit this null default.
      */
-    default UnaryFunction getFallback() {
+    default Function1 getFallback() {
         return null;
     }
 

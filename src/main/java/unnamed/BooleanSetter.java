@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class BooleanSetter implements r11 {
+public final class BooleanSetter implements Function0 {
     public final int kind;
-    public final c21 state;
-    public final r11 action;
+    public final Function1 state;
+    public final Function0 action;
 
     /**
      * The state is set before the action runs: kind 0 sets TRUE, any other kind sets FALSE.
      */
-    public BooleanSetter(c21 state, r11 action, int kind) {
+    public BooleanSetter(Function1 state, Function0 action, int kind) {
         this.kind = kind;
         this.state = state;
         this.action = action;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
-        sr3 unit = sr3.a;
-        r11 action = this.action;
-        c21 state = this.state;
+        Unit unit = Unit.a;
+        Function0 action = this.action;
+        Function1 state = this.state;
         switch (kind) {
             case 0:
                 {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ConstantFunction implements c21 {
+public final class ConstantFunction implements Function1 {
     public final int variant;
     public final Object value;
 
@@ -12,7 +12,7 @@ public final class ConstantFunction implements c21 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         // Both bodies ignore the input's value and return value. Variant 0 checks for null
         // explicitly, and unboxing in the other throws on null too.
         switch (this.variant) {

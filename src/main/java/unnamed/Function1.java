@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface Function1<P, R> extends Function {
+    R invoke(P p);
+
+    /** The other names that callers use for invoke. */
+    default R l(P p) {
+        return invoke(p);
+    }
+
+    default R apply(P p) {
+        return invoke(p);
+    }
+}
