@@ -10,7 +10,7 @@ import org.json.JSONArray
 /**
  * Several suspend lambda bodies merged into one class; [caseIndex] picks the body that runs.
  */
-class MultiCaseSuspendLambda : pg3, g21 {
+class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
 
     /**
      * 0 means the body has not started. Before a step may suspend, it stores the next label and
@@ -102,14 +102,14 @@ class MultiCaseSuspendLambda : pg3, g21 {
     /**
      * Case 14 keeps the block in savedFourth.
      */
-    constructor(block: r11, completion: gd0?) : super(2, completion) {
+    constructor(block: Function0<*>, completion: gd0?) : super(2, completion) {
         caseIndex = 14
         savedFourth = block
     }
 
-    override fun i(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val suspended = ne0.COROUTINE_SUSPENDED
-        val unit = sr3.a
+        val unit = Unit.a
         return when (caseIndex) {
             // Cases 0 and 14 never finish normally, because their bodies either suspend or throw.
             // So invoke reports suspension whatever the body returned.
@@ -177,7 +177,7 @@ class MultiCaseSuspendLambda : pg3, g21 {
             12 -> MultiCaseSuspendLambda(savedSecond, savedThird, fourth, completion, 12)
             13 -> MultiCaseSuspendLambda(savedThird as i23, resultState, fourth as qp3, completion)
             14 -> {
-                val copy = MultiCaseSuspendLambda(fourth as r11, completion)
+                val copy = MultiCaseSuspendLambda(fourth as Function0<*>, completion)
                 // In this case the invocation argument is the collector, kept in savedThird.
                 copy.savedThird = value
                 copy
@@ -298,12 +298,12 @@ class MultiCaseSuspendLambda : pg3, g21 {
                 )
             }
         } while (!state.i(current, next))
-        return sr3.a
+        return Unit.a
     }
 
     private fun runCaseFour(result: Any?): Any? {
         val database = savedFirst as WorkDatabase_Impl
-        val done = sr3.a
+        val done = Unit.a
         val suspended = ne0.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
@@ -356,7 +356,7 @@ class MultiCaseSuspendLambda : pg3, g21 {
     }
 
     private fun runCaseThree(result: Any?): Any? {
-        val done = sr3.a
+        val done = Unit.a
         val suspended = ne0.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
@@ -418,7 +418,7 @@ class MultiCaseSuspendLambda : pg3, g21 {
             applied.g(applied.e(scope.a(applied.h(applied.d(delta)), 1)))
             // Stops as soon as the change has c set, without waiting for another event.
             if ((latest.i as xo3).c) {
-                return sr3.a
+                return Unit.a
             }
             val events = dragState.f
             resultState = scope
@@ -455,7 +455,7 @@ class MultiCaseSuspendLambda : pg3, g21 {
             val scrolled = dragState.a
             scrolled.g(scrolled.e(scope.a(scrolled.h(scrolled.d(nextDelta)), 1)))
             if ((latest.i as xo3).c) {
-                return sr3.a
+                return Unit.a
             }
             val events = dragState.f
             resultState = scope
@@ -486,7 +486,7 @@ class MultiCaseSuspendLambda : pg3, g21 {
                 result
             } catch (e: Throwable) {
                 // A failed signing ends the body quietly; nothing is sent.
-                return sr3.a
+                return Unit.a
             }
         } else {
             zj1.j0(result)
@@ -507,7 +507,7 @@ class MultiCaseSuspendLambda : pg3, g21 {
                 }
                 event
             } catch (e: Throwable) {
-                return sr3.a
+                return Unit.a
             }
         }
         // Failures while answering the auth challenge are ignored.
@@ -526,7 +526,7 @@ class MultiCaseSuspendLambda : pg3, g21 {
             }
         } catch (e: Throwable) {
         }
-        return sr3.a
+        return Unit.a
     }
 
     private fun runCaseTen(result: Any?): Any? {
@@ -644,7 +644,7 @@ class MultiCaseSuspendLambda : pg3, g21 {
         if (error != null) {
             throw error
         }
-        return sr3.a
+        return Unit.a
     }
 
     private fun runCaseTwo(result: Any?): Any? {
@@ -678,11 +678,11 @@ class MultiCaseSuspendLambda : pg3, g21 {
         }
         // ib0.z(state) runs once collection ends, whether it ends normally or with a failure.
         ib0.z(state)
-        return sr3.a
+        return Unit.a
     }
 
     private fun runCaseFourteen(result: Any?): Any? {
-        val block = savedFourth as r11
+        val block = savedFourth as Function0<*>
         val suspended = ne0.COROUTINE_SUSPENDED
         lateinit var changes: m30
         lateinit var observer: ct1
@@ -850,7 +850,7 @@ class MultiCaseSuspendLambda : pg3, g21 {
         // outcomes.
         errorState.value = message
         (savedFourth as z52).value = false
-        return sr3.a
+        return Unit.a
     }
 
     private fun runCaseOne(result: Any?): Any? {
@@ -928,7 +928,7 @@ class MultiCaseSuspendLambda : pg3, g21 {
                 break
             }
         }
-        return sr3.a
+        return Unit.a
     }
 
     private fun runCaseFive(result: Any?): Any? {
@@ -982,12 +982,12 @@ class MultiCaseSuspendLambda : pg3, g21 {
         synchronized(handle.lock) {
             handle.close()
         }
-        return sr3.a
+        return Unit.a
     }
 
     private fun runCaseSeven(result: Any?): Any? {
         val progress = savedThird as ei2
-        val done = sr3.a
+        val done = Unit.a
         val running = savedFourth as z52
         val controller = savedFirst as g90
         val entries: yd3 = savedSecond as z52
@@ -1096,7 +1096,7 @@ class MultiCaseSuspendLambda : pg3, g21 {
     }
 
     private fun runCaseTwelve(result: Any?): Any? {
-        val done = sr3.a
+        val done = Unit.a
         val lifecycle = savedSecond as zs1
         val suspended = ne0.COROUTINE_SUSPENDED
         val launchedJob: ad1
@@ -1204,7 +1204,7 @@ class MultiCaseSuspendLambda : pg3, g21 {
                 return suspended
             }
         }
-        return sr3.a
+        return Unit.a
     }
 
     private fun runCaseEight(result: Any?): Any? {
@@ -1287,7 +1287,7 @@ class MultiCaseSuspendLambda : pg3, g21 {
 
     private fun runCaseThirteen(result: Any?): Any? {
         val end = i23.t
-        val done = sr3.a
+        val done = Unit.a
         val transition = savedFourth as qp3
         var velocity = i23.s
         val target = resultState
