@@ -376,13 +376,13 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                         }
                         // The base slug is tried first, then variants built by NameSuffixLambda
                         // from a counter seeded with 2.
-                        LazySequence counter = SequenceFactory.generate(2, new CounterLambda(14));
+                        LazySequence counter = SequenceUtils.generate(2, new SequenceLambda(14));
                         NameSuffixLambda suffixer = new NameSuffixLambda(replaceChar, 1);
                         MappedSequence suffixed = new MappedSequence(counter, suffixer);
                         LazySequence[] sources = {new SourceSequence(4, replaceChar), suffixed};
                         SourceSequence combined = new SourceSequence(0, sources);
                         SequenceLambda sequenceLambda = new SequenceLambda(12);
-                        FlatSequence flat = new FlatSequence(combined, new SelectorLambda(28), sequenceLambda);
+                        FlatSequence flat = new FlatSequence(combined, new SequenceLambda(28), sequenceLambda);
                         SequenceCursor candidates = new SequenceCursor(flat);
                         // Takes the first candidate slug not already used by another stack.
                         String takeFirst;

@@ -633,7 +633,7 @@ public abstract class AppCardsKt {
          s33.k(composer, u90.h);
          s33.l(u90.d, composer, materialized);
          composer.b0(1072620627);
-         hg1 indices = o50.L(actualIcons);
+         IntRange indices = o50.L(actualIcons);
          if1 orderKey = new if1(8, actualIcons);
          // Icons are drawn in the comparator's order. The index still refers to the position in
          // actualIcons, so grid placement does not depend on draw order.

@@ -613,15 +613,15 @@ public abstract class AppDetailSectionsKt {
                     composer.l0(rememberedValue);
                 }
                 Function1 transform = (Function1) rememberedValue;
-                gp3 transformed = new gp3(lines, transform);
+                MappedSequence transformed = new MappedSequence(lines, transform);
                 Object rememberedValue2 = composer.P();
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = new CertificateInfo(12);
                     composer.l0(rememberedValue2);
                 }
                 Function1 predicate = (Function1) rememberedValue2;
-                gw0 filtered = new gw0(transformed, true, predicate);
-                fw0 paragraphs = new fw0(filtered);
+                FilteredSequence filtered = new FilteredSequence(transformed, true, predicate);
+                FilteredIterator paragraphs = new FilteredIterator(filtered);
                 while (paragraphs.hasNext()) {
                     xl3.b((String) paragraphs.next(), null, ColorTokens.textPrimary, 0L, null, 0L, null, 0L, 2, false,
                             collapsed ? 2 : Integer.MAX_VALUE, 0, null, ((ar3) composer.j(cr3.a)).k, composer, 0, 384, 110586);

@@ -199,9 +199,9 @@ public abstract class ComposeUtils {
     /**
      * An empty collection gives the span 0..-1, which contains nothing.
      */
-    public static IntSpan indices(Collection collection) {
+    public static IntRange indices(Collection collection) {
         collection.getClass();
-        return new IntSpan(0, collection.size() - 1, 1);
+        return new IntRange(0, collection.size() - 1, 1);
     }
 
     public static AppViewModel obtainViewModel(ViewModelOwner owner) {
@@ -915,7 +915,7 @@ public abstract class ComposeUtils {
                     SharedLambda.throwIllegalState("This function should only be used for 1-D focus search");
                     return false;
                 }
-                IndexRange range = ScopeUtilsKt.until(0, count);
+                IntRange range = ScopeUtilsKt.until(0, count);
                 int first = range.first;
                 int index = range.last;
                 if (first <= index) {
@@ -939,7 +939,7 @@ public abstract class ComposeUtils {
                     }
                 }
             } else {
-                IndexRange range = ScopeUtilsKt.until(0, count);
+                IntRange range = ScopeUtilsKt.until(0, count);
                 int index = range.first;
                 int last = range.last;
                 if (index <= last) {

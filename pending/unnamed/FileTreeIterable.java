@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.Iterator;
 
-public final class FileTreeIterable implements ItemSequence {
+public final class FileTreeIterable implements LazySequence {
    // Selects which iterator this sequence produces.
    public final int kind;
    public final Object source;
@@ -20,7 +20,7 @@ public final class FileTreeIterable implements ItemSequence {
    public final Iterator iterator() {
       switch (this.kind) {
          case 0:
-            return new SequenceIterator(new SourceIterator((IteratorSource)this.source), (ItemPredicate)this.option);
+            return new SequenceIterator(new SourceIterator((LazySequence)this.source), (Function1)this.option);
          case 1:
             return new SequenceIterator(this);
          case 2:

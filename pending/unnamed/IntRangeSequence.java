@@ -5,12 +5,12 @@ import java.util.Iterator;
 /**
  * A window of source covering endIndex - startIndex elements from startIndex on.
  */
-public final class IntRangeSequence implements l53, pp0 {
-    public final l53 source;
+public final class IntRangeSequence implements LazySequence, pp0 {
+    public final LazySequence source;
     public final int startIndex;
     public final int endIndex;
 
-    public IntRangeSequence(l53 source, int startIndex, int endIndex) {
+    public IntRangeSequence(LazySequence source, int startIndex, int endIndex) {
         source.getClass();
         this.source = source;
         this.startIndex = startIndex;
@@ -31,7 +31,7 @@ public final class IntRangeSequence implements l53, pp0 {
     }
 
     @Override
-    public final l53 a(int i) {
+    public final LazySequence a(int i) {
         int end = this.endIndex;
         int start = this.startIndex;
         if (i >= end - start) {
@@ -41,7 +41,7 @@ public final class IntRangeSequence implements l53, pp0 {
     }
 
     @Override
-    public final l53 b(int i) {
+    public final LazySequence b(int i) {
         int end = this.endIndex;
         int start = this.startIndex;
         if (i >= end - start) {
@@ -52,6 +52,6 @@ public final class IntRangeSequence implements l53, pp0 {
 
     @Override
     public final Iterator iterator() {
-        return new i31(this);
+        return new MultiIterator(this);
     }
 }

@@ -173,10 +173,10 @@ public final class MarkdownParser {
      */
     public static final Set extractMentions(String text) {
         text.getClass();
-        MatchSequence matches = RegexPattern.findAll(mentionPattern, text);
+        LazySequence matches = RegexPattern.findAll(mentionPattern, text);
         IndexedFunction mapper = new IndexedFunction(23);
         MappedSequence mapped = new MappedSequence(matches, mapper);
-        SelectorFunction selector = new SelectorFunction(13);
+        SequenceLambda selector = new SequenceLambda(13);
         FilteredSequence filtered = new FilteredSequence(mapped, false, selector);
         FilteredIterator iterator = new FilteredIterator(filtered);
         if (!iterator.hasNext()) {

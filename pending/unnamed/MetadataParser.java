@@ -334,7 +334,7 @@ public abstract class MetadataParser {
                 );
             }
             // Legacy layout: facts, "---", permissions, "---", notice
-            IndexRange indices = ComposeUtils.validIndices(lines);
+            IntRange indices = ComposeUtils.validIndices(lines);
             ArrayList matches = new ArrayList();
             Iterator iterator = indices.iterator();
             while (iterator.hasNext()) {

@@ -164,10 +164,10 @@ public final class MultiIterator implements Iterator, MappedMarker {
         // -2 starts from root; otherwise direction is applied to the previous value. A null result
         // ends the walk: root a, direction(a) null yields just a.
         if (i == -2) {
-            a2 = ((Function0) fileTreeIterable.root).invoke();
+            a2 = ((Function0) fileTreeIterable.source).invoke();
         } else {
             Object previous = Objects.requireNonNull(this.current);
-            a2 = ((Function1) fileTreeIterable.direction).invoke(previous);
+            a2 = ((Function1) fileTreeIterable.option).invoke(previous);
         }
         this.current = a2;
         this.position = a2 == null ? 0 : 1;

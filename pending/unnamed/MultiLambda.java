@@ -594,7 +594,7 @@ public final class MultiLambda implements Function1 {
                                     if (nameTokens.size() == queryTokens.size() && SearchMatcher.tokensMatch(nameTokens, queryTokens)) {
                                         rank = 0;
                                     } else {
-                                        fg1 indices = o50.L(queryTokens);
+                                        IntProgression indices = o50.L(queryTokens);
                                         prefix: {
                                             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                                                 Iterator iterator = indices.iterator();
@@ -602,10 +602,10 @@ public final class MultiLambda implements Function1 {
                                                 do {
                                                     // Running out of indices means every query token
                                                     // matched its position, which gives rank 1 below.
-                                                    if (!((gg1) iterator).j) {
+                                                    if (!((IntProgressionIterator) iterator).hasNext) {
                                                         break prefix;
                                                     }
-                                                    index = ((ag1) iterator).nextInt();
+                                                    index = ((IntIterator) iterator).nextInt();
                                                 } while (ih1.r(n50.D0(index, nameTokens), queryTokens.get(index)));
                                                 if (SearchMatcher.tokensMatch(nameTokens, queryTokens)) {
                                                     rank = 2;

@@ -824,7 +824,7 @@ public final class MultiTask implements Function0 {
                     rr1 listState = (rr1) obj3;
                     lp1 itemScope = (lp1) obj2;
                     gr1 content = (gr1) contentState.getValue();
-                    hg1 range = (hg1) listState.e.f.getValue();
+                    IntRange range = (IntRange) listState.e.f.getValue();
                     z7 keyIndexMap = new z7(range, content);
                     return new hr1(listState, content, itemScope, keyIndexMap);
                 }

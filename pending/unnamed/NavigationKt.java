@@ -1817,14 +1817,14 @@ public abstract class NavigationKt {
         // XOR with the Bech32 constant
         long polymod = bech32Polymod(zeroPadded) ^ 1L;
 
-        IndexRange range = CommonFunctions.rangeUntil(0, 6);
+        IntRange range = CommonFunctions.rangeUntil(0, 6);
 
         ArrayList checksum = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
 
         Iterator iterator = range.iterator();
 
-        while (((IntRangeIterator) iterator).hasNextValue) {
-            int i = ((IntIteratorBase) iterator).nextInt();
+        while (((IntProgressionIterator) iterator).hasNext) {
+            int i = ((IntIterator) iterator).nextInt();
 
             // Most significant group first: i = 0 takes bits 25-29 and i = 5 takes bits 0-4.
             int shift = (5 - i) * 5;

@@ -57,7 +57,7 @@ public final class OnboardingViewModel extends hw3 {
             plan = (List) planSupplier.a();
             // A new plan is saved before the Signer filter runs, so each load must filter Signer
             // again.
-            prefsStore.edit().putString("plan", n50.H0(plan, ",", null, null, new StepLabelTransform(15), 30)).apply();
+            prefsStore.edit().putString("plan", n50.H0(plan, ",", null, null, new SequenceLambda(15), 30)).apply();
         }
 
         List activePlan = new ArrayList();

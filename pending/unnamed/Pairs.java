@@ -971,7 +971,7 @@ public abstract class Pairs {
 
    public static void checkRadix(final int radix) {
       if (!(Character.MIN_RADIX <= radix ? radix < 37 : false)) {
-         throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntProgression(Character.MIN_RADIX, 36, 1));
+         throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRange(Character.MIN_RADIX, 36, 1));
       }
    }
 

@@ -545,7 +545,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
                         // Group 1 is a reference turned into a web URL. When that yields nothing,
                         // group 2 becomes a catalog search. Matches with neither stay as plain
                         // text, because the next substring or the tail covers them.
-                        MatchSequence matches = RegexPattern.findAll(MarkdownParser.mentionPattern, literal);
+                        LazySequence matches = RegexPattern.findAll(MarkdownParser.mentionPattern, literal);
                         MultiIterator iterator = new MultiIterator(matches);
                         int lastEnd = 0;
                         while (iterator.hasNext()) {
@@ -721,7 +721,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
             for (Node section = table.firstChild; section != null; section = section.next) {
                 for (Node row = section.firstChild; row != null; row = row.next) {
                     if (row instanceof ChildGroup) {
-                        NodeSequence cellSequence = SequenceUtils.mapSequence(((ChildGroup) row).firstChild, new NodeFunction(26));
+                        LazySequence cellSequence = SequenceUtils.mapSequence(((ChildGroup) row).firstChild, new NodeFunction(26));
                         SwitchFunction cellFilter = SwitchFunction.VARIANT_5;
                         Iterable cells = SequenceUtils.toList(new FilteredSequence(cellSequence, true, cellFilter));
                         // The header section supplies header texts and one alignment marker per
@@ -766,7 +766,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
         if (node instanceof AutoLinkNode) {
             String html = ((AutoLinkNode) node).url;
             html.getClass();
-            MatchSequence matches = RegexPattern.findAll(MarkdownParser.imagePattern, html);
+            LazySequence matches = RegexPattern.findAll(MarkdownParser.imagePattern, html);
             MultiIterator iterator = new MultiIterator(matches);
             while (true) {
                 boolean hasNext = iterator.hasNext();

@@ -442,7 +442,7 @@ public final class TaskAction implements Function0 {
                     kj0 state = (kj0) this.first;
                     ip1 owner = (ip1) this.second;
                     po1 value = (po1) state.getValue();
-                    z7 combined = new z7((hg1) owner.d.f.getValue(), value);
+                    z7 combined = new z7((IntRange) owner.d.f.getValue(), value);
                     return new qo1(owner, value, combined);
                 }
             case 28:
@@ -450,7 +450,7 @@ public final class TaskAction implements Function0 {
                     kj0 state = (kj0) this.first;
                     jh0 owner = (jh0) this.second;
                     xg2 value = (xg2) state.getValue();
-                    z7 combined = new z7((hg1) owner.d.f.getValue(), value);
+                    z7 combined = new z7((IntRange) owner.d.f.getValue(), value);
                     return new yg2(owner, value, combined);
                 }
             default:

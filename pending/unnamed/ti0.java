@@ -6,7 +6,7 @@ public final class ti0 implements Iterator, rk1 {
     public final ui0 m;
     public int j;
     public int i;
-    public hg1 k;
+    public IntRange k;
     public int l;
     // -1: next range not computed yet, 0: no more ranges, 1: range ready in k
     public int h;
@@ -34,20 +34,20 @@ public final class ti0 implements Iterator, rk1 {
         // Once the range limit is reached or the input is exhausted, the rest of the text is the last range
         int limit = input.b;
         if (limit > 0 && ++l >= limit || pos > text.length()) {
-            Object emptyRange = hg1.k;
+            Object emptyRange = IntRange.k;
             int start = this.i;
             text.getClass();
             int end = text.length() - 1;
-            this.k = new hg1(start, end, 1);
+            this.k = new IntRange(start, end, 1);
             this.j = -1;
         } else {
             rh2 match = (rh2) input.c.i(text, this.j);
             if (match == null) {
-                Object emptyRange = hg1.k;
+                Object emptyRange = IntRange.k;
                 int start = this.i;
                 text.getClass();
                 int end = text.length() - 1;
-                this.k = new hg1(start, end, 1);
+                this.k = new IntRange(start, end, 1);
                 this.j = -1;
             } else {
                 int matchIndex = ((Number) match.h).intValue();
@@ -76,7 +76,7 @@ public final class ti0 implements Iterator, rk1 {
             a();
         }
         if (this.h != 0) {
-            hg1 matchRange = this.k;
+            IntRange matchRange = this.k;
             matchRange.getClass();
             this.k = null;
             this.h = -1;

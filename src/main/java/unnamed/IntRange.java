@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class IntRange extends fg1 {
+public class IntRange extends IntProgression {
 
     public static final IntRange EMPTY = new IntRange(1, 0, 1);
+    /** The short name that some callers use for EMPTY. */
+    public static final IntRange k = EMPTY;
 
     @Override
     public final boolean equals(Object obj) {
