@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
  * Each classId fixes both the receiver type and the argument type, and a mismatch fails with
  * ClassCastException. Every id above 28 falls into the default branch.
  */
-public final class ActionHandler extends BaseHandler implements Function1 {
+public final class ActionHandler extends FunctionRef implements Function1 {
     public final int classId;
 
     public ActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
@@ -109,7 +109,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                 Database database = listingSink.database;
                 CatalogInfo catalogInfo = listingSink.info;
                 LinkedHashMap map = listingSink.cache;
-                GuardReference guardReference = new GuardReference(2, listingSink, ListingSink.class, "guard", "guard(Ljava/lang/String;Lkotlin/jvm/functions/Function0;)Z", 0, 0, 2);
+                FunctionReferenceAdapter guardReference = new FunctionReferenceAdapter(2, listingSink, ListingSink.class, "guard", "guard(Ljava/lang/String;Lkotlin/jvm/functions/Function0;)Z", 0, 0, 2);
                 List list = artifactBatch.artifacts;
                 List list2 = artifactBatch.avatars;
                 // When both lists are empty, nothing is fetched and no sync is requested.

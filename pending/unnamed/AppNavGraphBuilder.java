@@ -11,8 +11,8 @@ public final class AppNavGraphBuilder implements Function1 {
     public final Function1 homeContent;
     public final Function1 appContent;
     public final Function1 profileContent;
-    public final TwoArgFunction stacksContent;
-    public final TwoArgFunction savedContent;
+    public final Function2 stacksContent;
+    public final Function2 savedContent;
     public final Function1 commentContent;
 
     public final WelsalioSession session;
@@ -21,7 +21,7 @@ public final class AppNavGraphBuilder implements Function1 {
 
     public final boolean isSignedIn;
 
-    public AppNavGraphBuilder(Function1 homeContent, Function1 profileContent, Function1 appContent, Function1 commentContent, TwoArgFunction stacksContent, TwoArgFunction savedContent, CatalogRepository navController, WelsalioSession session, SettingsState settingsState, UpdatesState updatesState, MainActivity activity, boolean isSignedIn) {
+    public AppNavGraphBuilder(Function1 homeContent, Function1 profileContent, Function1 appContent, Function1 commentContent, Function2 stacksContent, Function2 savedContent, CatalogRepository navController, WelsalioSession session, SettingsState settingsState, UpdatesState updatesState, MainActivity activity, boolean isSignedIn) {
         this.navController = navController;
         this.activity = activity;
         this.homeContent = homeContent;

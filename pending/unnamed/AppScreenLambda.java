@@ -84,7 +84,7 @@ public final class AppScreenLambda implements QuadInvoker {
                     // Built on the activity rather than the application context, so strings
                     // resolve through MainActivity.getString.
                     if (activityChanged || getStringRef == empty) {
-                        getStringRef = new UnaryCallbackRef(1, activity, MainActivity.class, "getString",
+                        getStringRef = new EventHandler(1, activity, MainActivity.class, "getString",
                                 "getString(I)Ljava/lang/String;", 0, 0, 8);
                         composer.l0(getStringRef);
                     }
@@ -126,7 +126,7 @@ public final class AppScreenLambda implements QuadInvoker {
                         boolean networkModeChanged = composer.h(viewModel);
                         Object networkModeRef = composer.P();
                         if (networkModeChanged || networkModeRef == empty) {
-                            UnaryMethodRef ref = new UnaryMethodRef(1, viewModel, SettingsViewModel.class,
+                            ActionHandler ref = new ActionHandler(1, viewModel, SettingsViewModel.class,
                                     "setNetworkMode", "setNetworkMode(Ldev/welsalio/app/transport/NetworkMode;)V", 0,
                                     0, 27);
                             composer.l0(ref);
@@ -163,7 +163,7 @@ public final class AppScreenLambda implements QuadInvoker {
                         boolean updateIntervalChanged = composer.h(viewModel);
                         Object updateIntervalRef = composer.P();
                         if (updateIntervalChanged || updateIntervalRef == empty) {
-                            UnaryCallbackRef ref = new UnaryCallbackRef(1, viewModel, SettingsViewModel.class,
+                            EventHandler ref = new EventHandler(1, viewModel, SettingsViewModel.class,
                                     "setUpdateInterval", "setUpdateInterval(Ldev/welsalio/app/UpdateInterval;)V", 0,
                                     0, 3);
                             composer.l0(ref);
@@ -173,7 +173,7 @@ public final class AppScreenLambda implements QuadInvoker {
                         boolean syncIntervalChanged = composer.h(viewModel);
                         Object syncIntervalRef = composer.P();
                         if (syncIntervalChanged || syncIntervalRef == empty) {
-                            UnaryCallbackRef ref = new UnaryCallbackRef(1, viewModel, SettingsViewModel.class,
+                            EventHandler ref = new EventHandler(1, viewModel, SettingsViewModel.class,
                                     "setSyncInterval", "setSyncInterval(Ldev/welsalio/app/SyncInterval;)V", 0, 0, 4);
                             composer.l0(ref);
                             syncIntervalRef = ref;
@@ -182,7 +182,7 @@ public final class AppScreenLambda implements QuadInvoker {
                         boolean anyNetworkChanged = composer.h(viewModel);
                         Object anyNetworkRef = composer.P();
                         if (anyNetworkChanged || anyNetworkRef == empty) {
-                            UnaryCallbackRef ref = new UnaryCallbackRef(1, viewModel, SettingsViewModel.class,
+                            EventHandler ref = new EventHandler(1, viewModel, SettingsViewModel.class,
                                     "setAnyNetwork", "setAnyNetwork(Z)V", 0, 0, 5);
                             composer.l0(ref);
                             anyNetworkRef = ref;
@@ -191,7 +191,7 @@ public final class AppScreenLambda implements QuadInvoker {
                         boolean bugReportsChanged = composer.h(viewModel);
                         Object bugReportsRef = composer.P();
                         if (bugReportsChanged || bugReportsRef == empty) {
-                            bugReportsRef = new UnaryCallbackRef(1, viewModel, SettingsViewModel.class,
+                            bugReportsRef = new EventHandler(1, viewModel, SettingsViewModel.class,
                                     "setBugReports", "setBugReports(Z)V", 0, 0, 6);
                             composer.l0(bugReportsRef);
                         }
@@ -199,7 +199,7 @@ public final class AppScreenLambda implements QuadInvoker {
                         boolean socialChanged = composer.h(viewModel);
                         Object socialRef = composer.P();
                         if (socialChanged || socialRef == empty) {
-                            UnaryCallbackRef ref = new UnaryCallbackRef(1, viewModel, SettingsViewModel.class,
+                            EventHandler ref = new EventHandler(1, viewModel, SettingsViewModel.class,
                                     "setSocial", "setSocial(Z)V", 0, 0, 7);
                             composer.l0(ref);
                             socialRef = ref;
@@ -240,7 +240,7 @@ public final class AppScreenLambda implements QuadInvoker {
                         boolean submitPasteChanged = composer.h(viewModel);
                         Object submitPasteRef = composer.P();
                         if (submitPasteChanged || submitPasteRef == empty) {
-                            submitPasteRef = new UnaryMethodRef(1, viewModel, SettingsViewModel.class, "submitPaste",
+                            submitPasteRef = new ActionHandler(1, viewModel, SettingsViewModel.class, "submitPaste",
                                     "submitPaste(Ljava/lang/String;)V", 0, 0, 28);
                             composer.l0(submitPasteRef);
                         }
@@ -280,7 +280,7 @@ public final class AppScreenLambda implements QuadInvoker {
                         boolean connectWalletChanged = composer.h(viewModel);
                         Object connectWalletRef = composer.P();
                         if (connectWalletChanged || connectWalletRef == empty) {
-                            connectWalletRef = new UnaryMethodRef(1, viewModel, SettingsViewModel.class,
+                            connectWalletRef = new ActionHandler(1, viewModel, SettingsViewModel.class,
                                     "connectWallet", "connectWallet(Ljava/lang/String;)V", 0, 0, 29);
                             composer.l0(connectWalletRef);
                         }
@@ -304,7 +304,7 @@ public final class AppScreenLambda implements QuadInvoker {
                         boolean addCatalogChanged = composer.h(viewModel);
                         Object addCatalogRef = composer.P();
                         if (addCatalogChanged || addCatalogRef == empty) {
-                            addCatalogRef = new UnaryCallbackRef(1, viewModel, SettingsViewModel.class, "addCatalog",
+                            addCatalogRef = new EventHandler(1, viewModel, SettingsViewModel.class, "addCatalog",
                                     "addCatalog(Ljava/lang/String;)V", 0, 0, 0);
                             composer.l0(addCatalogRef);
                         }
@@ -312,7 +312,7 @@ public final class AppScreenLambda implements QuadInvoker {
                         boolean askRemoveChanged = composer.h(viewModel);
                         Object askRemoveRef = composer.P();
                         if (askRemoveChanged || askRemoveRef == empty) {
-                            askRemoveRef = new UnaryCallbackRef(1, viewModel, SettingsViewModel.class,
+                            askRemoveRef = new EventHandler(1, viewModel, SettingsViewModel.class,
                                     "askRemoveCatalog", "askRemoveCatalog(Ldev/welsalio/app/screens/CatalogUi;)V", 0,
                                     0, 1);
                             composer.l0(askRemoveRef);
@@ -339,7 +339,7 @@ public final class AppScreenLambda implements QuadInvoker {
                         boolean openUrlChanged = composer.h(activity);
                         Object openUrlRef = composer.P();
                         if (openUrlChanged || openUrlRef == empty) {
-                            openUrlRef = new UnaryCallbackRef(1, activity, MainActivity.class, "openUrl",
+                            openUrlRef = new EventHandler(1, activity, MainActivity.class, "openUrl",
                                     "openUrl(Ljava/lang/String;)V", 0, 0, 2);
                             composer.l0(openUrlRef);
                         }
@@ -445,7 +445,7 @@ public final class AppScreenLambda implements QuadInvoker {
                         boolean removeAppChanged = composer.h(viewModel);
                         Object removeAppRef = composer.P();
                         if (removeAppChanged || removeAppRef == empty) {
-                            UnaryMethodRef ref = new UnaryMethodRef(1, viewModel, StackViewModel.class, "removeApp",
+                            ActionHandler ref = new ActionHandler(1, viewModel, StackViewModel.class, "removeApp",
                                     "removeApp(Ljava/lang/String;)V", 0, 0, 11);
                             composer.l0(ref);
                             removeAppRef = ref;
@@ -454,7 +454,7 @@ public final class AppScreenLambda implements QuadInvoker {
                         boolean renameChanged = composer.h(viewModel);
                         Object renameRef = composer.P();
                         if (renameChanged || renameRef == empty) {
-                            UnaryMethodRef ref = new UnaryMethodRef(1, viewModel, StackViewModel.class, "rename",
+                            ActionHandler ref = new ActionHandler(1, viewModel, StackViewModel.class, "rename",
                                     "rename(Ljava/lang/String;)V", 0, 0, 12);
                             composer.l0(ref);
                             renameRef = ref;
@@ -463,10 +463,10 @@ public final class AppScreenLambda implements QuadInvoker {
                         boolean loadMoreChanged = composer.h(viewModel);
                         Object loadMoreRef = composer.P();
                         if (loadMoreChanged || loadMoreRef == empty) {
-                            // loadMoreComments and signIn use NullaryCallbackRef, unlike the
+                            // loadMoreComments and signIn use NoArgFunctionReference, unlike the
                             // NullaryMethodRef used in the settings branch. Keep the same class
                             // when editing, since the stored instance is reused across calls.
-                            NullaryCallbackRef ref = new NullaryCallbackRef(0, viewModel, StackViewModel.class,
+                            NoArgFunctionReference ref = new NoArgFunctionReference(0, viewModel, StackViewModel.class,
                                     "loadMoreComments", "loadMoreComments()V", 0, 0, 17);
                             composer.l0(ref);
                             loadMoreRef = ref;
@@ -477,7 +477,7 @@ public final class AppScreenLambda implements QuadInvoker {
                         if (postCommentChanged || postCommentRef == empty) {
                             // postComment takes two arguments, a String and a CommentRecord, so it
                             // is stored as g21 rather than c21.
-                            postCommentRef = new BinaryMethodRef(2, viewModel, StackViewModel.class, "postComment",
+                            postCommentRef = new FunctionReferenceAdapter(2, viewModel, StackViewModel.class, "postComment",
                                     "postComment(Ljava/lang/String;Ldev/welsalio/iolite/CommentRecord;)V", 0, 0, 3);
                             composer.l0(postCommentRef);
                         }
@@ -485,7 +485,7 @@ public final class AppScreenLambda implements QuadInvoker {
                         boolean signInChanged = composer.h(viewModel);
                         Object signInRef = composer.P();
                         if (signInChanged || signInRef == empty) {
-                            NullaryCallbackRef ref = new NullaryCallbackRef(0, viewModel, StackViewModel.class,
+                            NoArgFunctionReference ref = new NoArgFunctionReference(0, viewModel, StackViewModel.class,
                                     "signIn", "signIn()V", 0, 0, 18);
                             composer.l0(ref);
                             signInRef = ref;
@@ -494,7 +494,7 @@ public final class AppScreenLambda implements QuadInvoker {
                         boolean activityChanged = composer.h(activity);
                         Object openUrlRef = composer.P();
                         if (activityChanged || openUrlRef == empty) {
-                            openUrlRef = new UnaryMethodRef(1, activity, MainActivity.class, "openUrl",
+                            openUrlRef = new ActionHandler(1, activity, MainActivity.class, "openUrl",
                                     "openUrl(Ljava/lang/String;)V", 0, 0, 13);
                             composer.l0(openUrlRef);
                         }

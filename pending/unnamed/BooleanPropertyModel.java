@@ -10,9 +10,9 @@ public final class BooleanPropertyModel extends w40 {
     @Override
     public final void P0(b53 semanticsModifierNode) {
         boolean z = this.checked;
-        wk1[] properties = x43.a;
+        PropertyRef[] properties = x43.a;
         a53 key = v43.J;
-        wk1 property = x43.a[23];
+        PropertyRef property = x43.a[23];
         semanticsModifierNode.a(key, z);
     }
 

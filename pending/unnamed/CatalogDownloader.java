@@ -28,7 +28,7 @@ public final class CatalogDownloader implements Function1 {
             file.getClass();
             long j = this.request.config.lastSync;
             PlaybackListener playbackListener = this.progressListener;
-            FetchResult result = this.httpClient.fetch(this.url, file, j, new MethodRef(2, playbackListener, PlaybackListener.class, "downloading", "downloading(JJ)V", 0, 0, 1));
+            FetchResult result = this.httpClient.fetch(this.url, file, j, new FunctionReferenceAdapter(2, playbackListener, PlaybackListener.class, "downloading", "downloading(JJ)V", 0, 0, 1));
             result.getClass();
             int i = result.status;
             long size;

@@ -436,7 +436,7 @@ public final class CatalogSync implements Function1 {
                         long maxListings = ((IoliteConfig) config.store).maxListings;
                         // The loader gets the store's maxListings, the shared issues list, and the
                         // sink's artifacts method as its handler.
-                        MethodReference handler = new MethodReference(1, sink, ListingSink.class, "artifacts", "artifacts(Ldev/welsalio/iolite/CatalogArtifact;)V", 0, 0, 1);
+                        ActionHandler handler = new ActionHandler(1, sink, ListingSink.class, "artifacts", "artifacts(Ldev/welsalio/iolite/CatalogArtifact;)V", 0, 0, 1);
                         PageLoader loader = new PageLoader(maxListings, issues, handler);
 
                         InputStream diffStream = source.openStream();

@@ -302,7 +302,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     if (sourceChanged || menuData == empty) {
                         // The reference to the source's data property is remembered and rebuilt
                         // only when the source instance changes. getValue below reads through it.
-                        menuData = Reflection.property(new PropertyReference(0, textContextMenuSource, TextContextMenuSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 1));
+                        menuData = Reflection.property(new PropertyRef(0, textContextMenuSource, TextContextMenuSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 1));
                         $composer7.updateRememberedValue(menuData);
                     }
                     ContextMenuKt.ContextMenu(contextMenuState, (ContextMenuData) ((SettingsState) menuData).getValue(), $composer7, 0);

@@ -210,7 +210,7 @@ public abstract class ComposeUtils {
         factory.getClass();
         extras.getClass();
         ModelProviderImpl provider = new ModelProviderImpl(owner, factory, extras);
-        ClassRef classRef = ClassRefs.classOf(AppViewModel.class);
+        KotlinClass classRef = Reflection.classOf(AppViewModel.class);
         String qualifiedName = classRef.qualifiedName();
         if (qualifiedName != null) {
             // The key depends only on the class name, so every call for the same owner returns the
@@ -233,7 +233,7 @@ public abstract class ComposeUtils {
     public static final Paint nativePaintOf(PaintWrapper paint) {
         if (paint == null) {
             ArgumentChecks.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                    + ClassRefs.classOf(paint.getClass()).qualifiedName());
+                    + Reflection.classOf(paint.getClass()).qualifiedName());
         }
         return (Paint) paint.nativePaint;
     }

@@ -1386,14 +1386,14 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static Class getRawClass(o40 d) {
+  public static Class getRawClass(KotlinClass d) {
     d.getClass();
-    return  ((n40)d).a();
+    return  ((KotlinClass)d).a();
   }
 
-  public static Class getBoxedClass(o40 d) {
+  public static Class getBoxedClass(KotlinClass d) {
     d.getClass();
-    Class<?> clazz = ((n40) d).a();
+    Class<?> clazz = ((KotlinClass) d).a();
     // Primitive classes, void included, are mapped to their wrapper classes. Other classes are
     // returned unchanged.
     if (clazz.isPrimitive()) switch (clazz.getName()) {

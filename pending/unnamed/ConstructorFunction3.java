@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ConstructorFunction3 extends x3 implements TriFunction
+public final class ConstructorFunction3 extends FunctionRef implements TriFunction
 {
     public static final ConstructorFunction3 INSTANCE;
 

@@ -361,13 +361,13 @@ public final class ContinuationLambda extends pg3 implements Function2 {
                                     EventHandler encoder = new EventHandler(1, mainActivity.appContainer().codec(), StringCodec.class, "encode", "encode(Ljava/lang/String;)[B", 0, 0, 10);
                                     FactoryBuilder factoryBuilder = new FactoryBuilder(1);
                                     StateLambda stateLambda = new StateLambda(catalogClient, settings, encoder, 11);
-                                    factoryBuilder.addInitializer(ClassRefs.of(SearchViewModel.class), stateLambda);
+                                    factoryBuilder.addInitializer(Reflection.of(SearchViewModel.class), stateLambda);
                                     ModelFactory factory = factoryBuilder.build();
                                     ModelStore store = homeEntry.store();
                                     ExtrasBundle defaultExtras = ExtrasResolver.defaultExtras(homeEntry);
                                     defaultExtras.getClass();
                                     SocketHolder provider = new SocketHolder(store, factory, defaultExtras);
-                                    ClassRef modelClass = ClassRefs.of(SearchViewModel.class);
+                                    KotlinClass modelClass = Reflection.of(SearchViewModel.class);
                                     String name = modelClass.qualifiedName();
                                     if (name != null) {
                                         // Uses the ViewModelProvider default-key prefix plus the

@@ -16,7 +16,7 @@ import java.util.Set;
  * Records a crash report for a thread name, message and throwable, at most once per fingerprint
  * and at most five per UTC day.
  */
-public final class CrashLogWriter extends BaseHandler implements TriFunction {
+public final class CrashLogWriter extends FunctionRef implements TriFunction {
     public CrashLogWriter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(
                 arity,

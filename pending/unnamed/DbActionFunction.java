@@ -155,9 +155,9 @@ public final class DbActionFunction implements Function1 {
             case 22:
                 b53 receiver = (b53) obj;
                 int color2 = MainActivity.DEFAULT_VALUE;
-                wk1[] properties = y43.a;
+                PropertyRef[] properties = y43.a;
                 a53 key = w43.a;
-                wk1 property = y43.a[0];
+                PropertyRef property = y43.a[0];
                 receiver.a(key, Boolean.TRUE);
                 return unit;
             case 23:
@@ -173,7 +173,7 @@ public final class DbActionFunction implements Function1 {
                 return unit;
             case 27:
                 b53 receiver2 = (b53) obj;
-                wk1[] properties2 = x43.a;
+                PropertyRef[] properties2 = x43.a;
                 receiver2.a(v43.y, unit);
                 return unit;
             case 28:

@@ -4,7 +4,7 @@ package unnamed;
  * Index 0 marks the state dirty and fires onInvalidate. Any other index draws through the handler
  * under a translation.
  */
-public final class DragProcessingLambda extends ArityLambda implements Function1 {
+public final class DragProcessingLambda extends Lambda implements Function1 {
     public final int index;
     public final DragState state;
 

@@ -15,7 +15,7 @@ import java.util.Locale;
  * One function object serving many callbacks: caseIndex picks the branch, and receiver must be the
  * type that branch casts it to, or the cast throws.
  */
-public final class EventHandler extends BaseHandler implements Function1 {
+public final class EventHandler extends FunctionRef implements Function1 {
     public final int caseIndex;
 
     public EventHandler(int caseIndex, Object target, Class clazz, String name, String signature, int opcode, int flags, int caseIndex1) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetCalculator extends xm1 implements TriFunction {
+public final class OffsetCalculator extends Lambda implements TriFunction {
     public final Function1 predicate;
     public final qp3 holder;
 

@@ -4,7 +4,7 @@ package unnamed;
  * One class backs two callbacks, chosen by kind. The constructor below sets kind 0 and the one at
  * the bottom sets kind 1. Any kind other than 0 takes the default branch.
  */
-public final class PrefetchEffect extends xm1 implements Function2 {
+public final class PrefetchEffect extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
     public final Object extra;

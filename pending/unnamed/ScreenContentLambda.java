@@ -146,7 +146,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                                 "postComment(Ljava/lang/String;Ldev/welsalio/iolite/CommentRecord;)V", 0, 0, 4);
                         composer.l0(postComment);
                     }
-                    r21 postCommentFunction = (r21) postComment;
+                    FunctionRef postCommentFunction = (FunctionRef) postComment;
                     boolean reportInvalid = composer.h(viewModel);
                     Object report = composer.P();
                     if (reportInvalid || report == empty) {
@@ -154,7 +154,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                                 "report(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 5);
                         composer.l0(report);
                     }
-                    r21 reportFunction = (r21) report;
+                    FunctionRef reportFunction = (FunctionRef) report;
                     boolean clearReportInvalid = composer.h(viewModel);
                     Object clearReport = composer.P();
                     if (clearReportInvalid || clearReport == empty) {
@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                                 "clearReport()V", 0, 0, 27);
                         composer.l0(clearReport);
                     }
-                    r21 clearReportFunction = (r21) clearReport;
+                    FunctionRef clearReportFunction = (FunctionRef) clearReport;
                     boolean zapInvalid = composer.h(viewModel);
                     Object zap = composer.P();
                     if (zapInvalid || zap == empty) {
@@ -170,7 +170,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                                 "zap(JLjava/lang/String;)V", 0, 0, 6);
                         composer.l0(zap);
                     }
-                    r21 zapFunction = (r21) zap;
+                    FunctionRef zapFunction = (FunctionRef) zap;
                     boolean clearZapInvalid = composer.h(viewModel);
                     Object clearZap = composer.P();
                     if (clearZapInvalid || clearZap == empty) {
@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                                 "clearZap()V", 0, 0, 28);
                         composer.l0(clearZap);
                     }
-                    r21 clearZapFunction = (r21) clearZap;
+                    FunctionRef clearZapFunction = (FunctionRef) clearZap;
                     boolean signInInvalid = composer.h(viewModel);
                     Object signIn = composer.P();
                     if (signInInvalid || signIn == empty) {
@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                                 "signIn()V", 0, 0, 29);
                         composer.l0(signIn);
                     }
-                    r21 signInFunction = (r21) signIn;
+                    FunctionRef signInFunction = (FunctionRef) signIn;
                     boolean connectWalletInvalid = composer.h(viewModel);
                     Object connectWallet = composer.P();
                     if (connectWalletInvalid || connectWallet == empty) {
@@ -194,7 +194,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                                 "connectWallet(Ljava/lang/String;)Z", 0, 0, 16);
                         composer.l0(connectWallet);
                     }
-                    r21 connectWalletFunction = (r21) connectWallet;
+                    FunctionRef connectWalletFunction = (FunctionRef) connectWallet;
                     // payInvoice and openUrl are bound to the activity, so they are keyed on the
                     // activity instead of the view model.
                     boolean payInvoiceInvalid = composer.h(activity);
@@ -204,7 +204,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                                 "payInvoice(Ljava/lang/String;)V", 0, 0, 17);
                         composer.l0(payInvoice);
                     }
-                    r21 payInvoiceFunction = (r21) payInvoice;
+                    FunctionRef payInvoiceFunction = (FunctionRef) payInvoice;
                     boolean toggleInStackInvalid = composer.h(viewModel);
                     Object toggleInStack = composer.P();
                     if (toggleInStackInvalid || toggleInStack == empty) {
@@ -212,7 +212,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                                 "toggleInStack(Ldev/welsalio/iolite/StackRecord;)V", 0, 0, 18);
                         composer.l0(toggleInStack);
                     }
-                    r21 toggleInStackFunction = (r21) toggleInStack;
+                    FunctionRef toggleInStackFunction = (FunctionRef) toggleInStack;
                     boolean createStackInvalid = composer.h(viewModel);
                     Object createStack = composer.P();
                     if (createStackInvalid || createStack == empty) {
@@ -220,7 +220,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                                 "createStack(Ljava/lang/String;)V", 0, 0, 14);
                         composer.l0(createStack);
                     }
-                    r21 createStackFunction = (r21) createStack;
+                    FunctionRef createStackFunction = (FunctionRef) createStack;
                     boolean openUrlInvalid = composer.h(activity);
                     Object openUrl = composer.P();
                     if (openUrlInvalid || openUrl == empty) {
@@ -228,7 +228,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                                 "openUrl(Ljava/lang/String;)V", 0, 0, 15);
                         composer.l0(openUrl);
                     }
-                    r21 openUrlFunction = (r21) openUrl;
+                    FunctionRef openUrlFunction = (FunctionRef) openUrl;
                     boolean retryCommentsInvalid = composer.h(viewModel);
                     Object retryComments = composer.P();
                     if (retryCommentsInvalid || retryComments == empty) {
@@ -236,7 +236,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                                 "retryComments", "retryComments()V", 0, 0, 19);
                         composer.l0(retryComments);
                     }
-                    r21 retryCommentsFunction = (r21) retryComments;
+                    FunctionRef retryCommentsFunction = (FunctionRef) retryComments;
                     boolean pauseInstallInvalid = composer.h(viewModel);
                     Object pauseInstall = composer.P();
                     if (pauseInstallInvalid || pauseInstall == empty) {
@@ -244,7 +244,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                                 "pauseInstall()V", 0, 0, 20);
                         composer.l0(pauseInstall);
                     }
-                    r21 pauseInstallFunction = (r21) pauseInstall;
+                    FunctionRef pauseInstallFunction = (FunctionRef) pauseInstall;
                     boolean cancelInstallInvalid = composer.h(viewModel);
                     Object cancelInstall = composer.P();
                     if (cancelInstallInvalid || cancelInstall == empty) {
@@ -252,7 +252,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                                 "cancelInstall", "cancelInstall()V", 0, 0, 21);
                         composer.l0(cancelInstall);
                     }
-                    r21 cancelInstallFunction = (r21) cancelInstall;
+                    FunctionRef cancelInstallFunction = (FunctionRef) cancelInstall;
                     boolean startInstallInvalid = composer.h(viewModel);
                     Object startInstall = composer.P();
                     if (startInstallInvalid || startInstall == empty) {
@@ -260,7 +260,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                                 "startInstall()V", 0, 0, 22);
                         composer.l0(startInstall);
                     }
-                    r21 startInstallFunction = (r21) startInstall;
+                    FunctionRef startInstallFunction = (FunctionRef) startInstall;
                     boolean dismissErrorInvalid = composer.h(viewModel);
                     Object dismissError = composer.P();
                     if (dismissErrorInvalid || dismissError == empty) {
@@ -268,7 +268,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                                 "dismissError()V", 0, 0, 23);
                         composer.l0(dismissError);
                     }
-                    r21 dismissErrorFunction = (r21) dismissError;
+                    FunctionRef dismissErrorFunction = (FunctionRef) dismissError;
                     boolean confirmInstallInvalid = composer.h(viewModel);
                     Object confirmInstall = composer.P();
                     if (confirmInstallInvalid || confirmInstall == empty) {
@@ -276,7 +276,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                                 "confirmInstall", "confirmInstall()V", 0, 0, 24);
                         composer.l0(confirmInstall);
                     }
-                    r21 confirmInstallFunction = (r21) confirmInstall;
+                    FunctionRef confirmInstallFunction = (FunctionRef) confirmInstall;
                     boolean dismissInstallInvalid = composer.h(viewModel);
                     Object dismissInstall = composer.P();
                     if (dismissInstallInvalid || dismissInstall == empty) {
@@ -284,7 +284,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                                 "dismissInstall", "dismissInstall()V", 0, 0, 25);
                         composer.l0(dismissInstall);
                     }
-                    r21 dismissInstallFunction = (r21) dismissInstall;
+                    FunctionRef dismissInstallFunction = (FunctionRef) dismissInstall;
                     boolean checkTrustInvalid = composer.h(viewModel);
                     Object checkTrust = composer.P();
                     if (checkTrustInvalid || checkTrust == empty) {
@@ -292,7 +292,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                                 "checkTrustPersonally", "checkTrustPersonally()V", 0, 0, 26);
                         composer.l0(checkTrust);
                     }
-                    r21 checkTrustFunction = (r21) checkTrust;
+                    FunctionRef checkTrustFunction = (FunctionRef) checkTrust;
                     Function1 onOpenUrl = (Function1) openUrlFunction;
                     Function0 onRetryComments = (Function0) retryCommentsFunction;
                     boolean backInvalid = composer.f(onBack);
@@ -407,16 +407,16 @@ public final class ScreenContentLambda implements QuadInvoker {
                         composer.l0(openUrlReference);
                         openUrl = openUrlReference;
                     }
-                    r21 openUrlFunction = (r21) openUrl;
+                    FunctionRef openUrlFunction = (FunctionRef) openUrl;
                     boolean loadMoreInvalid = composer.h(viewModel);
                     Object loadMore = composer.P();
                     if (loadMoreInvalid || loadMore == empty) {
-                        KeyValueStore loadMoreReference = new KeyValueStore(0, viewModel, ProfileViewModel.class,
+                        NullaryMethodRef loadMoreReference = new NullaryMethodRef(0, viewModel, ProfileViewModel.class,
                                 "loadMoreActivity", "loadMoreActivity()V", 0, 0, 0);
                         composer.l0(loadMoreReference);
                         loadMore = loadMoreReference;
                     }
-                    r21 loadMoreFunction = (r21) loadMore;
+                    FunctionRef loadMoreFunction = (FunctionRef) loadMore;
                     Function1 onOpenUrl = (Function1) openUrlFunction;
                     // Rebuilt only when the session changes.
                     boolean sessionInvalid = composer.h(session);
@@ -514,21 +514,21 @@ public final class ScreenContentLambda implements QuadInvoker {
                         boolean openUrlInvalid = composer.h(activity);
                         Object openUrl = composer.P();
                         if (openUrlInvalid || openUrl == empty) {
-                            openUrl = new UnaryFunctionReference(1, activity, MainActivity.class, "openUrl",
+                            openUrl = new EventHandler(1, activity, MainActivity.class, "openUrl",
                                     "openUrl(Ljava/lang/String;)V", 0, 0, 9);
                             composer.l0(openUrl);
                         }
-                        r21 openUrlFunction = (r21) openUrl;
+                        FunctionRef openUrlFunction = (FunctionRef) openUrl;
                         CatalogState catalogState = (CatalogState) catalog.getValue();
                         boolean loadMoreInvalid = composer.h(viewModel);
                         Object loadMore = composer.P();
                         if (loadMoreInvalid || loadMore == empty) {
-                            KeyValueStore loadMoreReference = new KeyValueStore(0, viewModel, ProfileViewModel.class,
+                            NullaryMethodRef loadMoreReference = new NullaryMethodRef(0, viewModel, ProfileViewModel.class,
                                     "loadMoreActivity", "loadMoreActivity()V", 0, 0, 24);
                             composer.l0(loadMoreReference);
                             loadMore = loadMoreReference;
                         }
-                        r21 loadMoreFunction = (r21) loadMore;
+                        FunctionRef loadMoreFunction = (FunctionRef) loadMore;
                         Function1 onOpenUrl = (Function1) openUrlFunction;
                         boolean sessionLinkInvalid = composer.h(session);
                         Object sessionLink = composer.P();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Composable lambda of arity 2 that replays a SearchBar call with its captured arguments.
  */
-public final class SearchBarLambda extends xm1 implements Function2 {
+public final class SearchBarLambda extends Lambda implements Function2 {
 
     public final o80 colors;
     public final OnboardingStep step;

@@ -69,8 +69,8 @@ public final class SearchScreenBinder implements QuadInvoker {
                     cachedValue = ref;
                 }
 
-                // The cached value must be both r21 and Function1; the double cast checks both.
-                Function1 function1 = (Function1) (r21) cachedValue;
+                // The cached value must be both FunctionRef and Function1; the double cast checks both.
+                Function1 function1 = (Function1) (FunctionRef) cachedValue;
                 function1.getClass();
                 // The SearchViewModel class is registered with a StateLambda over the client,
                 // dispatcher and encode function before c() builds the factory.
@@ -110,25 +110,25 @@ public final class SearchScreenBinder implements QuadInvoker {
                         composer.l0(viewModelMethodHandler3);
                         queryCached = viewModelMethodHandler3;
                     }
-                    r21 queryRef = (r21) queryCached;
+                    FunctionRef queryRef = (FunctionRef) queryCached;
 
                     boolean submitChanged = composer.h(viewModel);
                     Object submitCached = composer.P();
                     if (submitChanged || submitCached == composerConstant) {
-                        SimpleAction viewModelMethodHandler4 = new SimpleAction(0, viewModel, SearchViewModel.class, "submitSearch", "submitSearch()V", 0, 0, 13);
+                        NoArgFunctionReference viewModelMethodHandler4 = new NoArgFunctionReference(0, viewModel, SearchViewModel.class, "submitSearch", "submitSearch()V", 0, 0, 13);
                         composer.l0(viewModelMethodHandler4);
                         submitCached = viewModelMethodHandler4;
                     }
-                    r21 submitRef = (r21) submitCached;
+                    FunctionRef submitRef = (FunctionRef) submitCached;
 
                     boolean clearChanged = composer.h(viewModel);
                     Object clearCached = composer.P();
                     if (clearChanged || clearCached == composerConstant) {
-                        SimpleAction viewModelMethodHandler5 = new SimpleAction(0, viewModel, SearchViewModel.class, "clearSearch", "clearSearch()V", 0, 0, 14);
+                        NoArgFunctionReference viewModelMethodHandler5 = new NoArgFunctionReference(0, viewModel, SearchViewModel.class, "clearSearch", "clearSearch()V", 0, 0, 14);
                         composer.l0(viewModelMethodHandler5);
                         clearCached = viewModelMethodHandler5;
                     }
-                    r21 clearRef = (r21) clearCached;
+                    FunctionRef clearRef = (FunctionRef) clearCached;
 
                     boolean removeFilterChanged = composer.h(viewModel);
                     Object removeFilterCached = composer.P();
@@ -137,7 +137,7 @@ public final class SearchScreenBinder implements QuadInvoker {
                         composer.l0(viewModelMethodHandler6);
                         removeFilterCached = viewModelMethodHandler6;
                     }
-                    r21 removeFilterRef = (r21) removeFilterCached;
+                    FunctionRef removeFilterRef = (FunctionRef) removeFilterCached;
 
                     boolean toggleFilterChanged = composer.h(viewModel);
                     Object toggleFilterCached = composer.P();
@@ -146,7 +146,7 @@ public final class SearchScreenBinder implements QuadInvoker {
                         composer.l0(viewModelMethodHandler7);
                         toggleFilterCached = viewModelMethodHandler7;
                     }
-                    r21 toggleFilterRef = (r21) toggleFilterCached;
+                    FunctionRef toggleFilterRef = (FunctionRef) toggleFilterCached;
 
                     boolean activityFilterChanged = composer.h(viewModel);
                     Object activityFilterCached = composer.P();
@@ -154,25 +154,25 @@ public final class SearchScreenBinder implements QuadInvoker {
                         activityFilterCached = new ActionHandler(1, viewModel, SearchViewModel.class, "setActivityFilter", "setActivityFilter(Ldev/welsalio/app/screens/ActivityFilter;)V", 0, 0, 9);
                         composer.l0(activityFilterCached);
                     }
-                    r21 activityFilterRef = (r21) activityFilterCached;
+                    FunctionRef activityFilterRef = (FunctionRef) activityFilterCached;
 
                     boolean loadMoreStacksChanged = composer.h(viewModel);
                     Object loadMoreStacksCached = composer.P();
                     if (loadMoreStacksChanged || loadMoreStacksCached == composerConstant) {
-                        SimpleAction viewModelMethodHandler8 = new SimpleAction(0, viewModel, SearchViewModel.class, "loadMoreStacks", "loadMoreStacks()V", 0, 0, 15);
+                        NoArgFunctionReference viewModelMethodHandler8 = new NoArgFunctionReference(0, viewModel, SearchViewModel.class, "loadMoreStacks", "loadMoreStacks()V", 0, 0, 15);
                         composer.l0(viewModelMethodHandler8);
                         loadMoreStacksCached = viewModelMethodHandler8;
                     }
-                    r21 loadMoreStacksRef = (r21) loadMoreStacksCached;
+                    FunctionRef loadMoreStacksRef = (FunctionRef) loadMoreStacksCached;
 
                     boolean loadMoreActivityChanged = composer.h(viewModel);
                     Object loadMoreActivityCached = composer.P();
                     if (loadMoreActivityChanged || loadMoreActivityCached == composerConstant) {
-                        SimpleAction viewModelMethodHandler9 = new SimpleAction(0, viewModel, SearchViewModel.class, "loadMoreActivity", "loadMoreActivity()V", 0, 0, 16);
+                        NoArgFunctionReference viewModelMethodHandler9 = new NoArgFunctionReference(0, viewModel, SearchViewModel.class, "loadMoreActivity", "loadMoreActivity()V", 0, 0, 16);
                         composer.l0(viewModelMethodHandler9);
                         loadMoreActivityCached = viewModelMethodHandler9;
                     }
-                    r21 loadMoreActivityRef = (r21) loadMoreActivityCached;
+                    FunctionRef loadMoreActivityRef = (FunctionRef) loadMoreActivityCached;
 
                     // All handlers are passed to SearchUi.show by position, so their order must
                     // match its parameters, with callback fifth and null seventh.
@@ -231,12 +231,12 @@ public final class SearchScreenBinder implements QuadInvoker {
                 Object v27 = composer.P();
 
                 if (syncChanged || v27 == composerConstant) {
-                    KeyValueStore containsMethodHandler = new KeyValueStore(0, updates, UpdatesState.class, "sync", "sync()V", 0, 0, 2);
+                    NullaryMethodRef containsMethodHandler = new NullaryMethodRef(0, updates, UpdatesState.class, "sync", "sync()V", 0, 0, 2);
                     composer.l0(containsMethodHandler);
                     v27 = containsMethodHandler;
                 }
 
-                Function0 container2 = (Function0) (r21) v27;
+                Function0 container2 = (Function0) (FunctionRef) v27;
                 Function2 state3 = this.state;
                 // The forward and bind callbacks are keyed only on the state function passed to
                 // the constructor.
@@ -277,30 +277,30 @@ public final class SearchScreenBinder implements QuadInvoker {
                 Object v37 = composer.P();
                 if (dismissAwayChanged || v37 == composerConstant) {
                     // Every UpdatesState method reference is keyed only on updates.
-                    KeyValueStore containsMethodHandler2 = new KeyValueStore(0, updates, UpdatesState.class, "dismissAwayUpdates", "dismissAwayUpdates()V", 0, 0, 5);
+                    NullaryMethodRef containsMethodHandler2 = new NullaryMethodRef(0, updates, UpdatesState.class, "dismissAwayUpdates", "dismissAwayUpdates()V", 0, 0, 5);
                     composer.l0(containsMethodHandler2);
                     v37 = containsMethodHandler2;
                 }
 
-                Function0 container3 = (Function0) (r21) v37;
+                Function0 container3 = (Function0) (FunctionRef) v37;
                 boolean confirmChanged = composer.h(updates);
                 Object v39 = composer.P();
                 if (confirmChanged || v39 == composerConstant) {
-                    KeyValueStore containsMethodHandler3 = new KeyValueStore(0, updates, UpdatesState.class, "confirmUpdateAll", "confirmUpdateAll()V", 0, 0, 6);
+                    NullaryMethodRef containsMethodHandler3 = new NullaryMethodRef(0, updates, UpdatesState.class, "confirmUpdateAll", "confirmUpdateAll()V", 0, 0, 6);
                     composer.l0(containsMethodHandler3);
                     v39 = containsMethodHandler3;
                 }
 
-                Function0 container4 = (Function0) (r21) v39;
+                Function0 container4 = (Function0) (FunctionRef) v39;
                 boolean dismissAllChanged = composer.h(updates);
                 Object v41 = composer.P();
                 if (dismissAllChanged || v41 == composerConstant) {
-                    KeyValueStore containsMethodHandler4 = new KeyValueStore(0, updates, UpdatesState.class, "dismissUpdateAll", "dismissUpdateAll()V", 0, 0, 7);
+                    NullaryMethodRef containsMethodHandler4 = new NullaryMethodRef(0, updates, UpdatesState.class, "dismissUpdateAll", "dismissUpdateAll()V", 0, 0, 7);
                     composer.l0(containsMethodHandler4);
                     v41 = containsMethodHandler4;
                 }
 
-                Function0 container5 = (Function0) (r21) v41;
+                Function0 container5 = (Function0) (FunctionRef) v41;
                 boolean resumeChanged = composer.h(updates);
                 Object v43 = composer.P();
                 if (resumeChanged || v43 == composerConstant) {
@@ -309,7 +309,7 @@ public final class SearchScreenBinder implements QuadInvoker {
                     v43 = containsMethodHandler5;
                 }
 
-                Function1 container6 = (Function1) (r21) v43;
+                Function1 container6 = (Function1) (FunctionRef) v43;
                 boolean ignoreChanged = composer.h(updates);
                 Object v45 = composer.P();
                 if (ignoreChanged || v45 == composerConstant) {
@@ -318,7 +318,7 @@ public final class SearchScreenBinder implements QuadInvoker {
                     v45 = containsMethodHandler6;
                 }
 
-                Function1 container7 = (Function1) (r21) v45;
+                Function1 container7 = (Function1) (FunctionRef) v45;
                 boolean pauseChanged = composer.h(updates);
                 Object v47 = composer.P();
                 if (pauseChanged || v47 == composerConstant) {
@@ -327,7 +327,7 @@ public final class SearchScreenBinder implements QuadInvoker {
                     v47 = containsMethodHandler7;
                 }
 
-                Function1 container8 = (Function1) (r21) v47;
+                Function1 container8 = (Function1) (FunctionRef) v47;
                 boolean thirdActionChanged = composer.h(activity) | composer.h(updates);
                 Object v49 = composer.P();
                 if (thirdActionChanged || v49 == composerConstant) {
@@ -343,7 +343,7 @@ public final class SearchScreenBinder implements QuadInvoker {
                     v51 = containsMethodHandler8;
                 }
 
-                Function1 container9 = (Function1) (r21) v51;
+                Function1 container9 = (Function1) (FunctionRef) v51;
                 boolean searchQueryChanged = composer.h(updates);
                 Object v53 = composer.P();
                 if (searchQueryChanged || v53 == composerConstant) {
@@ -352,25 +352,25 @@ public final class SearchScreenBinder implements QuadInvoker {
                     v53 = containsMethodHandler9;
                 }
 
-                Function1 lambda67 = (Function1) (r21) v53;
+                Function1 lambda67 = (Function1) (FunctionRef) v53;
                 boolean submitChanged = composer.h(updates);
                 Object v55 = composer.P();
                 if (submitChanged || v55 == composerConstant) {
-                    KeyValueStore containsMethodHandler10 = new KeyValueStore(0, updates, UpdatesState.class, "submitSearch", "submitSearch()V", 0, 0, 3);
+                    NullaryMethodRef containsMethodHandler10 = new NullaryMethodRef(0, updates, UpdatesState.class, "submitSearch", "submitSearch()V", 0, 0, 3);
                     composer.l0(containsMethodHandler10);
                     v55 = containsMethodHandler10;
                 }
 
-                Function0 container10 = (Function0) (r21) v55;
+                Function0 container10 = (Function0) (FunctionRef) v55;
                 boolean clearChanged = composer.h(updates);
                 Object v57 = composer.P();
                 if (clearChanged || v57 == composerConstant) {
-                    KeyValueStore containsMethodHandler11 = new KeyValueStore(0, updates, UpdatesState.class, "clearSearch", "clearSearch()V", 0, 0, 4);
+                    NullaryMethodRef containsMethodHandler11 = new NullaryMethodRef(0, updates, UpdatesState.class, "clearSearch", "clearSearch()V", 0, 0, 4);
                     composer.l0(containsMethodHandler11);
                     v57 = containsMethodHandler11;
                 }
 
-                Function0 container11 = (Function0) (r21) v57;
+                Function0 container11 = (Function0) (FunctionRef) v57;
                 boolean removeFilterChanged = composer.h(updates);
                 Object v60 = composer.P();
                 if (removeFilterChanged || v60 == composerConstant) {
@@ -379,7 +379,7 @@ public final class SearchScreenBinder implements QuadInvoker {
                     v60 = containsMethodHandler12;
                 }
 
-                Function1 lambda68 = (Function1) (r21) v60;
+                Function1 lambda68 = (Function1) (FunctionRef) v60;
                 boolean toggleFilterChanged = composer.h(updates);
                 Object v62 = composer.P();
                 if (toggleFilterChanged || v62 == composerConstant) {
@@ -388,7 +388,7 @@ public final class SearchScreenBinder implements QuadInvoker {
                     v62 = containsMethodHandler13;
                 }
 
-                Function1 lambda69 = (Function1) (r21) v62;
+                Function1 lambda69 = (Function1) (FunctionRef) v62;
                 // CatalogUi.show takes its handlers by position, so this order must match its
                 // parameter list: callback third, null fourth and onEvent seventeenth.
                 CatalogUi.show(value2, container2, callback, null, callback2, state2_1, lambda64, lambda65, container3, container4, container5, container6, container7, container8, lambda66, container9, onEvent, lambda67, container10, container11, lambda68, lambda69, composer, 0);

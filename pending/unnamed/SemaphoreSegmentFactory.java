@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SemaphoreSegmentFactory extends BaseHandler implements Function2 {
+public final class SemaphoreSegmentFactory extends FunctionRef implements Function2 {
    /**
     * Shared instance. The arity of 2 matches the two arguments taken by i.
     */

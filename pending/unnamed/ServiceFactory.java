@@ -57,7 +57,7 @@ public final class ServiceFactory implements Function1 {
             return new UpdatesState(
                application,
                application.getCatalogSync(),
-               new MethodReference(1, application.getQueryEncoder(), QueryEncoder.class, "encode", "encode(Ljava/lang/String;)[B", 0, 0, 14),
+               new EventHandler(1, application.getQueryEncoder(), QueryEncoder.class, "encode", "encode(Ljava/lang/String;)[B", 0, 0, 14),
                SavedStateSupport.create(extras)
             );
       }

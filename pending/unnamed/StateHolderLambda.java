@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Arity-2 lambda whose effect on the shared holder is chosen by kind.
  */
-public final class StateHolderLambda extends xm1 implements Function2 {
+public final class StateHolderLambda extends Lambda implements Function2 {
 
     public final int kind;
     public final sf3 holder;

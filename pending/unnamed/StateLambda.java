@@ -669,7 +669,7 @@ public final class StateLambda implements Function1 {
                     ko3 state = (ko3) this.third;
                     b53 semantics = (b53) o;
                     md action = new md(scope, state, 10);
-                    wk1[] properties = x43.a;
+                    PropertyRef[] properties = x43.a;
                     semantics.a(l43.c, new x0(actionLabel, action));
                     return Unit.a;
                 }

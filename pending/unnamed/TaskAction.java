@@ -149,7 +149,7 @@ public final class TaskAction implements Function0 {
             case 13:
                 {
                     kv0 first = (kv0) this.first;
-                    o40 second = (o40) this.second;
+                    KotlinClass second = (KotlinClass) this.second;
                     return o50.W(new rh2(first, second));
                 }
             case 14:

@@ -843,9 +843,9 @@ abstract class UtilityHelpers {
           Failures.checkFailed("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
           return
         }
-        val modelClass = ClassRefs.of(EntryIdModel::class.java)
+        val modelClass = Reflection.of(EntryIdModel::class.java)
         val builder = InitializerBuilder(1)
-        builder.addInitializer(ClassRefs.of(EntryIdModel::class.java), initializer)
+        builder.addInitializer(Reflection.of(EntryIdModel::class.java), initializer)
         val model = ViewModels.get(
             modelClass,
             owner,

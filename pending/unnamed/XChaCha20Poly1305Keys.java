@@ -5,7 +5,7 @@ abstract public class XChaCha20Poly1305Keys {
 
     public final static KeyTemplateHolder keyTemplate;
 
-    public final static ClassRef keyParser;
+    public final static KotlinClass keyParser;
 
     public final static KeyTemplateCreator keyCreator;
 
@@ -17,7 +17,7 @@ abstract public class XChaCha20Poly1305Keys {
                         AbstractTask.class);
         keyTemplate = new KeyTemplateHolder(
                         typeUrl);
-        keyParser = new ClassRef(
+        keyParser = new KotlinClass(
                         XChaCha20Poly1305KeyProto.class);
         keyCreator = new KeyTemplateCreator(
                         typeUrl,

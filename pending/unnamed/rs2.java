@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class rs2 extends r21 implements Function1 {
+public final class rs2 extends FunctionRef implements Function1 {
     /**
      * Shared instance. l casts its receiver to b02 and returns its c() result.
      */

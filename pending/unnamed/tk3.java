@@ -60,7 +60,7 @@ public final class tk3 implements TriFunction {
             composer.l0(processReference);
             rememberedProcess = processReference;
         }
-        Function1 onKeyEvent = (Function1) (r21) rememberedProcess;
+        Function1 onKeyEvent = (Function1) (FunctionRef) rememberedProcess;
 
         b32 modifier = yz3.W(y22.b, onKeyEvent);
         composer.p(false);

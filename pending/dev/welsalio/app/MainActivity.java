@@ -90,7 +90,7 @@ import unnamed.HomeViewModel;
 import unnamed.InitializerBuilder;
 import unnamed.InstallManager;
 import unnamed.JobHandle;
-import unnamed.KClasses;
+import unnamed.Reflection;
 import unnamed.LayoutDirection;
 import unnamed.LifecycleContainer;
 import unnamed.LifecycleRegistry;
@@ -134,7 +134,7 @@ import unnamed.ProfileLambda;
 import unnamed.ProfileQueries;
 import unnamed.ProvidedValue;
 import unnamed.ReadableStateFlow;
-import unnamed.ReferenceAdapter;
+import unnamed.NoArgFunctionReference;
 import unnamed.RegistryLauncher;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
@@ -655,7 +655,7 @@ public final class MainActivity extends BaseActivity {
             WelsalioApplication welsalioApplication = getWelsalioApplication();
             InitializerBuilder builder = new InitializerBuilder(1);
             ViewModelInitializer initializer = new ViewModelInitializer(welsalioApplication, 2);
-            builder.addInitializer(KClasses.of(OnboardingViewModel.class), initializer);
+            builder.addInitializer(Reflection.of(OnboardingViewModel.class), initializer);
             ViewModelFactory factory = builder.build();
             ViewModelStoreOwner owner = LocalOwners.current(composer);
             if (owner == null) {
@@ -663,7 +663,7 @@ public final class MainActivity extends BaseActivity {
                 return;
             }
             CreationExtras extras = ViewModelHelper.defaultExtras(owner);
-            OnboardingViewModel onboardingViewModel = (OnboardingViewModel) ViewModels.viewModel(KClasses.of(OnboardingViewModel.class), owner, null, factory, extras, composer);
+            OnboardingViewModel onboardingViewModel = (OnboardingViewModel) ViewModels.viewModel(Reflection.of(OnboardingViewModel.class), owner, null, factory, extras, composer);
             MutableStateHolder state = ComposeUtils.collectAsState(onboardingViewModel.state, composer);
 
             ResultContract contract = new ResultContract(0);
@@ -701,7 +701,7 @@ public final class MainActivity extends BaseActivity {
             boolean nextChanged = composer.changedInstance(onboardingViewModel);
             Object nextValue = composer.rememberedValue();
             if (nextChanged || nextValue == empty) {
-                ReferenceAdapter adapter = new ReferenceAdapter(0, onboardingViewModel, OnboardingViewModel.class, "next", "next()V", 0, 0, 8);
+                NoArgFunctionReference adapter = new NoArgFunctionReference(0, onboardingViewModel, OnboardingViewModel.class, "next", "next()V", 0, 0, 8);
                 composer.updateRememberedValue(adapter);
                 nextValue = adapter;
             }
@@ -710,7 +710,7 @@ public final class MainActivity extends BaseActivity {
             boolean skipChanged = composer.changedInstance(onboardingViewModel);
             Object skipValue = composer.rememberedValue();
             if (skipChanged || skipValue == empty) {
-                ReferenceAdapter adapter = new ReferenceAdapter(0, onboardingViewModel, OnboardingViewModel.class, "skipAll", "skipAll()V", 0, 0, 9);
+                NoArgFunctionReference adapter = new NoArgFunctionReference(0, onboardingViewModel, OnboardingViewModel.class, "skipAll", "skipAll()V", 0, 0, 9);
                 composer.updateRememberedValue(adapter);
                 skipValue = adapter;
             }
@@ -719,7 +719,7 @@ public final class MainActivity extends BaseActivity {
             boolean backChanged = composer.changedInstance(onboardingViewModel);
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
-                ReferenceAdapter adapter = new ReferenceAdapter(0, onboardingViewModel, OnboardingViewModel.class, "back", "back()V", 0, 0, 10);
+                NoArgFunctionReference adapter = new NoArgFunctionReference(0, onboardingViewModel, OnboardingViewModel.class, "back", "back()V", 0, 0, 10);
                 composer.updateRememberedValue(adapter);
                 backValue = adapter;
             }
@@ -747,7 +747,7 @@ public final class MainActivity extends BaseActivity {
             boolean connectChanged = composer.changedInstance(onboardingViewModel);
             Object connectValue = composer.rememberedValue();
             if (connectChanged || connectValue == empty) {
-                ReferenceAdapter adapter = new ReferenceAdapter(0, onboardingViewModel, OnboardingViewModel.class, "connectSigner", "connectSigner()V", 0, 0, 11);
+                NoArgFunctionReference adapter = new NoArgFunctionReference(0, onboardingViewModel, OnboardingViewModel.class, "connectSigner", "connectSigner()V", 0, 0, 11);
                 composer.updateRememberedValue(adapter);
                 connectValue = adapter;
             }
@@ -756,7 +756,7 @@ public final class MainActivity extends BaseActivity {
             boolean settingsChanged = composer.changedInstance(this);
             Object settingsValue = composer.rememberedValue();
             if (settingsChanged || settingsValue == empty) {
-                ReferenceAdapter adapter = new ReferenceAdapter(0, this, MainActivity.class, "openUnknownSourcesSettings",
+                NoArgFunctionReference adapter = new NoArgFunctionReference(0, this, MainActivity.class, "openUnknownSourcesSettings",
                         "openUnknownSourcesSettings()V", 0, 0, 12);
                 composer.updateRememberedValue(adapter);
                 settingsValue = adapter;
@@ -799,7 +799,7 @@ public final class MainActivity extends BaseActivity {
             WelsalioApplication application = getWelsalioApplication();
             InitializerBuilder builder = new InitializerBuilder(1);
             ViewModelInitializer initializer = new ViewModelInitializer(application, 1);
-            builder.addInitializer(KClasses.of(CatalogViewModel.class), initializer);
+            builder.addInitializer(Reflection.of(CatalogViewModel.class), initializer);
             ViewModelFactory factory = builder.build();
 
             ViewModelStoreOwner owner = LocalOwners.current(composer);
@@ -808,7 +808,7 @@ public final class MainActivity extends BaseActivity {
                 return;
             }
             CreationExtras extras = ViewModelHelper.defaultExtras(owner);
-            CatalogViewModel catalogViewModel = (CatalogViewModel) ViewModels.viewModel(KClasses.of(CatalogViewModel.class), owner, null, factory, extras, composer);
+            CatalogViewModel catalogViewModel = (CatalogViewModel) ViewModels.viewModel(Reflection.of(CatalogViewModel.class), owner, null, factory, extras, composer);
 
             ObservedState configState = ComposeUtils.collectAsState(catalogViewModel.state, composer);
             AuthState authState = ((ConfigState) configState.getValue()).status;
@@ -966,7 +966,7 @@ public final class MainActivity extends BaseActivity {
                 boolean retryChanged = composer.changedInstance(catalogViewModel);
                 Object retryValue = composer.rememberedValue();
                 if (retryChanged || retryValue == empty) {
-                    retryValue = new ReferenceAdapter(0, catalogViewModel, CatalogViewModel.class, "retry", "retry()V", 0, 0, 7);
+                    retryValue = new NoArgFunctionReference(0, catalogViewModel, CatalogViewModel.class, "retry", "retry()V", 0, 0, 7);
                     composer.updateRememberedValue(retryValue);
                 }
                 FunctionRef retryRef = (FunctionRef) retryValue;
@@ -974,7 +974,7 @@ public final class MainActivity extends BaseActivity {
                 boolean clearChanged = composer.changedInstance(catalogViewModel);
                 Object clearValue = composer.rememberedValue();
                 if (clearChanged || clearValue == empty) {
-                    clearValue = new ReferenceAdapter(0, catalogViewModel, CatalogViewModel.class, "clearAndRetry", "clearAndRetry()V", 0, 0, 4);
+                    clearValue = new NoArgFunctionReference(0, catalogViewModel, CatalogViewModel.class, "clearAndRetry", "clearAndRetry()V", 0, 0, 4);
                     composer.updateRememberedValue(clearValue);
                 }
                 FunctionRef clearRef = (FunctionRef) clearValue;
@@ -982,7 +982,7 @@ public final class MainActivity extends BaseActivity {
                 boolean restoreChanged = composer.changedInstance(catalogViewModel);
                 Object restoreValue = composer.rememberedValue();
                 if (restoreChanged || restoreValue == empty) {
-                    restoreValue = new ReferenceAdapter(0, catalogViewModel, CatalogViewModel.class, "restoreDefault", "restoreDefault()V", 0, 0, 5);
+                    restoreValue = new NoArgFunctionReference(0, catalogViewModel, CatalogViewModel.class, "restoreDefault", "restoreDefault()V", 0, 0, 5);
                     composer.updateRememberedValue(restoreValue);
                 }
                 FunctionRef restoreRef = (FunctionRef) restoreValue;
@@ -990,7 +990,7 @@ public final class MainActivity extends BaseActivity {
                 boolean bundledChanged = composer.changedInstance(catalogViewModel);
                 Object bundledValue = composer.rememberedValue();
                 if (bundledChanged || bundledValue == empty) {
-                    bundledValue = new ReferenceAdapter(0, catalogViewModel, CatalogViewModel.class, "continueWithBundled", "continueWithBundled()V", 0, 0, 6);
+                    bundledValue = new NoArgFunctionReference(0, catalogViewModel, CatalogViewModel.class, "continueWithBundled", "continueWithBundled()V", 0, 0, 6);
                     composer.updateRememberedValue(bundledValue);
                 }
                 FunctionRef bundledRef = (FunctionRef) bundledValue;
@@ -1304,7 +1304,7 @@ public final class MainActivity extends BaseActivity {
             WelsalioApplication application = getWelsalioApplication();
             InitializerBuilder builder = new InitializerBuilder(1);
             ViewModelInitializer initializer = new ViewModelInitializer(application, 5);
-            builder.addInitializer(KClasses.of(HomeViewModel.class), initializer);
+            builder.addInitializer(Reflection.of(HomeViewModel.class), initializer);
             ViewModelFactory factory = builder.build();
             ViewModelStoreOwner owner = LocalOwners.current(composer);
             if (owner == null) {
@@ -1312,7 +1312,7 @@ public final class MainActivity extends BaseActivity {
                 return;
             }
             CreationExtras extras = ViewModelHelper.defaultExtras(owner);
-            HomeViewModel homeViewModel = (HomeViewModel) ViewModels.viewModel(KClasses.of(HomeViewModel.class), owner, null, factory, extras, composer);
+            HomeViewModel homeViewModel = (HomeViewModel) ViewModels.viewModel(Reflection.of(HomeViewModel.class), owner, null, factory, extras, composer);
             MutableStateHolder homeState = ComposeUtils.collectAsState(homeViewModel.state, composer);
 
             ObservedState accountState = ComposeUtils.collectAsState(getWelsalioApplication().accountManager().currentAccount, composer);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewStructure;
 
-public final class ViewStructureLayout extends xm1 implements QuadInvoker {
+public final class ViewStructureLayout extends Lambda implements QuadInvoker {
 
     public final ViewStructure structure;
 
