@@ -90,7 +90,7 @@ public final class ActionBlock implements Function1 {
                 if (segments != null) {
                     int length = segments.size();
                     while (__min < length) {
-                        PairValue pair = (PairValue) segments.get(__min);
+                        Pair pair = (Pair) segments.get(__min);
                         LayoutBox measurable = (LayoutBox) pair.first;
                         Function0 alignmentBlock = (Function0) pair.second;
                         // A pair without an alignment block is placed at packed offset 0.

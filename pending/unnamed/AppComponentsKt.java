@@ -1271,7 +1271,7 @@ public abstract class AppComponentsKt {
 				pillPrefix = null;
 			}
 			int ordinal = status.ordinal();
-			ValuePair colors;
+			Pair colors;
 			// Ordinals 0 to 3 map to success, warning, danger and neutral colors. Any other
 			// ordinal returns early through ErrorLogger.unreachable without drawing.
 			if (ordinal != 0) {
@@ -1281,15 +1281,15 @@ public abstract class AppComponentsKt {
 							ErrorLogger.unreachable();
 							return;
 						}
-						colors = new ValuePair(new ColorValue(ColorTokens.neutralBackground), new ColorValue(ColorTokens.textSecondary));
+						colors = new Pair(new ColorValue(ColorTokens.neutralBackground), new ColorValue(ColorTokens.textSecondary));
 					} else {
-						colors = new ValuePair(new ColorValue(ColorTokens.dangerBackground), new ColorValue(ColorTokens.danger));
+						colors = new Pair(new ColorValue(ColorTokens.dangerBackground), new ColorValue(ColorTokens.danger));
 					}
 				} else {
-					colors = new ValuePair(new ColorValue(ColorTokens.warningBackground), new ColorValue(ColorTokens.warning));
+					colors = new Pair(new ColorValue(ColorTokens.warningBackground), new ColorValue(ColorTokens.warning));
 				}
 			} else {
-				colors = new ValuePair(new ColorValue(ColorTokens.successBackground), new ColorValue(ColorTokens.success));
+				colors = new Pair(new ColorValue(ColorTokens.successBackground), new ColorValue(ColorTokens.success));
 			}
 			long background = ((ColorValue) colors.first).value;
 			long foreground = ((ColorValue) colors.second).value;
@@ -1482,15 +1482,15 @@ public abstract class AppComponentsKt {
 				if (ordinal != 3) {
 					composer.startReplaceableGroup(-482511966);
 					int styleOrdinal = buttonStyle.ordinal();
-					ValuePair colors;
+					Pair colors;
 					if (styleOrdinal != 0) {
 						if (styleOrdinal != 1) {
-							colors = new ValuePair(new ColorValue(ColorTokens.ghostBackground), new ColorValue(ColorTokens.ghostText));
+							colors = new Pair(new ColorValue(ColorTokens.ghostBackground), new ColorValue(ColorTokens.ghostText));
 						} else {
-							colors = new ValuePair(new ColorValue(ColorTokens.neutralBackground), new ColorValue(ColorTokens.textPrimary));
+							colors = new Pair(new ColorValue(ColorTokens.neutralBackground), new ColorValue(ColorTokens.textPrimary));
 						}
 					} else {
-						colors = new ValuePair(new ColorValue(ColorTokens.accent), new ColorValue(ColorTokens.onAccent));
+						colors = new Pair(new ColorValue(ColorTokens.accent), new ColorValue(ColorTokens.onAccent));
 					}
 					long containerColor = ((ColorValue) colors.first).value;
 					long textColor = ((ColorValue) colors.second).value;
@@ -1702,21 +1702,21 @@ public abstract class AppComponentsKt {
 		}
 		if (composer.shouldExecute(bits & 1, (bits & 9363) != 9362)) {
 			int ordinal = style.ordinal();
-			ValuePair colors;
+			Pair colors;
 			// Ordinal 0 maps to accent, 3 to a transparent background, 4 to danger, and anything
 			// else to neutral.
 			if (ordinal != 0) {
 				if (ordinal != 3) {
 					if (ordinal != 4) {
-						colors = new ValuePair(new ColorValue(ColorTokens.neutralBackground), new ColorValue(ColorTokens.textPrimary));
+						colors = new Pair(new ColorValue(ColorTokens.neutralBackground), new ColorValue(ColorTokens.textPrimary));
 					} else {
-						colors = new ValuePair(new ColorValue(ColorTokens.dangerBackground), new ColorValue(ColorTokens.danger));
+						colors = new Pair(new ColorValue(ColorTokens.dangerBackground), new ColorValue(ColorTokens.danger));
 					}
 				} else {
-					colors = new ValuePair(new ColorValue(ColorValue.transparent), new ColorValue(ColorTokens.textSecondary));
+					colors = new Pair(new ColorValue(ColorValue.transparent), new ColorValue(ColorTokens.textSecondary));
 				}
 			} else {
-				colors = new ValuePair(new ColorValue(ColorTokens.accent), new ColorValue(ColorTokens.onAccent));
+				colors = new Pair(new ColorValue(ColorTokens.accent), new ColorValue(ColorTokens.onAccent));
 			}
 			long background = ((ColorValue) colors.first).value;
 			long tint = ((ColorValue) colors.second).value;

@@ -19,13 +19,13 @@ public abstract class AppDetailSectionsKt {
      * whitespace, e.g. "READ_CONTACTS " in "READ_CONTACTS Lets the app…". "CAMERA foo" has no
      * underscore and does not match.
      */
-    public static final ss2 CONSTANT_PREFIX_PATTERN = new ss2("^[A-Z][A-Z0-9]*(_[A-Z0-9]+)+\\s+");
+    public static final RegexPattern CONSTANT_PREFIX_PATTERN = new RegexPattern("^[A-Z][A-Z0-9]*(_[A-Z0-9]+)+\\s+");
     /**
      * Accepts one or more identifiers joined by upper-case AND, OR or WITH with single spaces,
      * e.g. "Apache-2.0 OR MIT". Parentheses, lower-case operators and double spaces fail the whole
      * match.
      */
-    public static final ss2 LICENSE_PATTERN = new ss2("^[A-Za-z0-9.+-]+( (AND|OR|WITH) [A-Za-z0-9.+-]+)*$");
+    public static final RegexPattern LICENSE_PATTERN = new RegexPattern("^[A-Za-z0-9.+-]+( (AND|OR|WITH) [A-Za-z0-9.+-]+)*$");
     public static final float cardWidth;
     public static final float cardOffset;
     public static final List milestones;
@@ -485,7 +485,7 @@ public abstract class AppDetailSectionsKt {
         b32 usedModifier;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             int ordinal = appRelease.getProofLevel().ordinal();
-            rh2 texts;
+            Pair texts;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -494,16 +494,16 @@ public abstract class AppDetailSectionsKt {
                     }
                     Integer titleRes = R.string.proof_indexed_title;
                     Integer bodyRes = R.string.proof_indexed_body;
-                    texts = new rh2(titleRes, bodyRes);
+                    texts = new Pair(titleRes, bodyRes);
                 } else {
                     Integer titleRes = R.string.proof_missing_title;
                     Integer bodyRes = R.string.proof_missing_body;
-                    texts = new rh2(titleRes, bodyRes);
+                    texts = new Pair(titleRes, bodyRes);
                 }
             } else {
                 Integer titleRes = R.string.proof_verified_title;
                 Integer bodyRes = R.string.proof_verified_body;
-                texts = new rh2(titleRes, bodyRes);
+                texts = new Pair(titleRes, bodyRes);
             }
             int titleId = ((Number) texts.h).intValue();
             int bodyId = ((Number) texts.i).intValue();
@@ -710,7 +710,7 @@ public abstract class AppDetailSectionsKt {
                 composer.b0(-1495503920);
                 Iterator it = flags.iterator();
                 while (it.hasNext()) {
-                    rh2 pair = (rh2) it.next();
+                    Pair pair = (Pair) it.next();
                     String title = (String) pair.h;
                     String detail = (String) pair.i;
                     AppComponentsKt.TagRow(title, TagTone.Warning, null, null, "⚠️", composer, 24624, 12);
@@ -1203,10 +1203,10 @@ public abstract class AppDetailSectionsKt {
             LinkedHashMap attributes = PermissionCatalog.attributeByKey;
             String key = flagEntry.key;
             String label = (String) PermissionCatalog.issueLabels.get(key);
-            rh2 flag;
+            Pair flag;
             if (label != null) {
                 String detail = flagEntry.detail;
-                flag = new rh2(label, detail);
+                flag = new Pair(label, detail);
             } else {
                 flag = null;
             }
@@ -1360,7 +1360,7 @@ public abstract class AppDetailSectionsKt {
         if (permissionName != null && df3.E(text, permissionName.concat(" "), false)) {
             text = text.substring(permissionName.length() + 1);
         } else {
-            b02 match = ss2.a(CONSTANT_PREFIX_PATTERN, text);
+            TokenMatch match = RegexPattern.a(CONSTANT_PREFIX_PATTERN, text);
             // Text with neither prefix is returned as is, without capitalising its first letter.
             if (match == null) {
                 return text;

@@ -121,20 +121,20 @@ public final class BundleFetchContinuation implements Function1 {
                             continue;
                         }
                         List tagList = n50.X0((Iterable) tags);
-                        ad1 recordRef = new ad1();
+                        ObjectRef recordRef = new ObjectRef();
                         // The record is inserted before the bundle is accepted. If acceptance
                         // throws, the record is deleted again, and notifyChanged runs only when
                         // that delete reports a removal.
                         database.transaction(new InsertLambda(catalog, servers, tagList, recordRef, 5));
-                        BundleRecord record = (BundleRecord) recordRef.i;
+                        BundleRecord record = (BundleRecord) recordRef.value;
                         long id = record.id;
                         try {
                             catalogClient.acceptBundle(id, new FileLambda(2, file), null);
                             return record;
                         } catch (Exception e) {
-                            ls2 removed = new ls2();
+                            ZipFlags removed = new ZipFlags();
                             database.transaction(new DeleteLambda(removed, id, 2));
-                            if (removed.h) {
+                            if (removed.value) {
                                 database.notifyChanged();
                             }
                             String message;

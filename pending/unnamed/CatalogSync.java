@@ -80,7 +80,7 @@ public final class CatalogSync implements Function1 {
                             HashSet seenAppIds = new HashSet();
                             ArrayList adoptEvents = new ArrayList();
                             ArrayList deleteEvents = new ArrayList();
-                            Holder parsedCursor = new Holder();
+                            ObjectRef parsedCursor = new ObjectRef();
                             ArrayList catalogTags = new ArrayList();
                             // The source is opened twice in this method: here for events, and
                             // again below for artifacts. So it must give a fresh stream each time
@@ -240,9 +240,9 @@ public final class CatalogSync implements Function1 {
                                     normalizedUrl = CommonUtils.normalizeRelayUrl(normalizedUrl);
                                     parsed = new CatalogNameKey(normalizedUrl);
                                 } catch (Throwable error) {
-                                    parsed = new Failure(error);
+                                    parsed = new ResultFailure(error);
                                 }
-                                if (parsed instanceof Failure) {
+                                if (parsed instanceof ResultFailure) {
                                     parsed = null;
                                 }
                                 CatalogNameKey relay = (CatalogNameKey) parsed;

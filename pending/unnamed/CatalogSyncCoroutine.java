@@ -58,9 +58,9 @@ public final class CatalogSyncCoroutine extends SuspendLambda implements Functio
                     // Any failure while loading yields an empty list instead of propagating.
                     value2 = owner.prefs.load();
                 } catch (Throwable th) {
-                    value2 = new Failure(th);
+                    value2 = new ResultFailure(th);
                 }
-                if (value2 instanceof Failure) {
+                if (value2 instanceof ResultFailure) {
                     value2 = EmptyList.INSTANCE;
                 }
                 return value2;

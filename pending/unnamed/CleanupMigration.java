@@ -107,7 +107,7 @@ public final class CleanupMigration extends pg3 implements Function2 {
                         ry0.a(welsalio);
                         outcome = unit;
                     } catch (Throwable th) {
-                        outcome = new xu2(th);
+                        outcome = new ResultFailure(th);
                     }
                     Throwable error = ResultErrors.a(outcome);
                     if (error != null) {

@@ -91,8 +91,8 @@ public abstract class ComposeUtils2 {
     return str.equals("localhost") || str.equals("127.0.0.1") || str.equals("::1") || str.equals("0:0:0:0:0:0:0:1");
   }
 
-  public static jo1 createForMode(yr1 mode, Function0 initializer) {
-    k32 uninitialized = k32.M;
+  public static jo1 createForMode(LazyMode mode, Function0 initializer) {
+    Uninitialized uninitialized = Uninitialized.UNSET;
     // Branches on the ordinal: 0 makes dh3, 1 makes gx2 and 2 makes ds3, so reordering yr1's
     // constants changes which holder is returned. Any other ordinal calls bt0.f and returns null.
     int i = mode.ordinal();
@@ -109,20 +109,20 @@ public abstract class ComposeUtils2 {
         return synchronizedLazyImpl;
       }
 
-      gx2 safeLazyImpl = new gx2();
-      safeLazyImpl.h = initializer;
+      SafeLazy safeLazyImpl = new SafeLazy();
+      safeLazyImpl.initializer = initializer;
       safeLazyImpl.i = uninitialized;
       return safeLazyImpl;
     }
 
-    dh3 synchronizedLazyImpl1 = new dh3(initializer);
+    LazyValue synchronizedLazyImpl1 = new LazyValue(initializer);
     return synchronizedLazyImpl1;
   }
 
-  public static dh3 createDefaultHandler(Function0 initializer) {
+  public static LazyValue createDefaultHandler(Function0 initializer) {
     initializer.getClass();
 
-    dh3 synchronizedLazyImpl1 = new dh3(initializer);
+    LazyValue synchronizedLazyImpl1 = new LazyValue(initializer);
     return synchronizedLazyImpl1;
   }
 

@@ -25,7 +25,7 @@ public final class CompositeLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         final int dispatchKind = this.dispatchKind;
-        xu2 failure = null;
+        ResultFailure failure = null;
         int index = 0;
         boolean addressable = true;
         final Unit unit = Unit.a;
@@ -148,9 +148,9 @@ public final class CompositeLambda implements Function2 {
                     try {
                         parsed = new JSONObject(line);
                     } catch (Throwable e) {
-                        parsed = new xu2(e);
+                        parsed = new ResultFailure(e);
                     }
-                    final JSONObject jsonObject = (JSONObject) (parsed instanceof xu2 ? null : parsed);
+                    final JSONObject jsonObject = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
                     if (jsonObject == null) {
                         list.add(label.concat(" is not JSON"));
                     } else if (jsonObject.has("")) {
@@ -166,7 +166,7 @@ public final class CompositeLambda implements Function2 {
                                 result = null;
                             }
                         } catch (Throwable e) {
-                            result = new xu2(e);
+                            result = new ResultFailure(e);
                         }
                         final Throwable error = yu2.a(result);
                         if (error != null) {
@@ -176,11 +176,11 @@ public final class CompositeLambda implements Function2 {
                                     throw error;
                                 }
                             } catch (Throwable e) {
-                                failure = new xu2(e);
+                                failure = new ResultFailure(e);
                             }
                             result = failure;
                         }
-                        if (!(result instanceof xu2)) {
+                        if (!(result instanceof ResultFailure)) {
                             final Entry event = (Entry) result;
                             if (event != null) {
                                 events.l(event);
@@ -305,14 +305,14 @@ public final class CompositeLambda implements Function2 {
                 return unit;
             }
             case 14: {
-                final ms2 consumed = (ms2) secondary;
+                final FloatHolder consumed = (FloatHolder) secondary;
                 final h13 state = (h13) primary;
                 final f13 target = (f13) tertiary;
                 final float value = (Float) p1;
-                final long delta = state.h(state.d(value - consumed.h));
+                final long delta = state.h(state.d(value - consumed.value));
                 final h13 inner = target.a;
                 final float applied = state.d(state.g(inner.c(inner.k, delta, 1)));
-                consumed.h += applied;
+                consumed.value += applied;
                 return unit;
             }
             default: {

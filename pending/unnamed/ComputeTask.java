@@ -172,8 +172,8 @@ public final class ComputeTask
                 editor.anchorState.setValue(null);
                 editor.focusState.setValue(null);
                 if (editor.needsRefresh && editor.canRefresh()) {
-                    Holder text = new Holder();
-                    Holder range = new Holder();
+                    ObjectRef text = new ObjectRef();
+                    ObjectRef range = new ObjectRef();
                     LongRef selectableId = new LongRef();
                     Layout layout = editor.layout;
                     ArrayList segments = layout.segmentsFor(editor.visibleRange());

@@ -15,11 +15,11 @@ public final class ConstructorFunction3 extends x3 implements TriFunction
      */
     @Override
     public final Object invoke(final Object first, final Object second, final Object third) {
-        return new rh2((List)first, ((Number)second).intValue());
+        return new Pair((List)first, ((Number)second).intValue());
     }
 
     static {
         // Single shared instance of arity 3.
-        INSTANCE = new ConstructorFunction3(3, rh2.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
+        INSTANCE = new ConstructorFunction3(3, Pair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
     }
 }

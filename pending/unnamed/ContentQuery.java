@@ -78,7 +78,7 @@ public final class ContentQuery implements Listener2 {
         return new ContentQuery(uri, data, keyFormat, outputPrefix, idRequirement);
     }
 
-    public static final void flushListing(TimeHolder current, JobTracker tracker, ArrayList pending, HashSet listed) {
+    public static final void flushListing(ObjectRef current, JobTracker tracker, ArrayList pending, HashSet listed) {
         String name = (String) current.value;
         // With no current name, nothing is submitted and pending is left untouched.
         if (name == null) {
@@ -205,7 +205,7 @@ public final class ContentQuery implements Listener2 {
         source.getClass();
         Object result;
         try {
-            TimeHolder holder = new TimeHolder();
+            ObjectRef holder = new ObjectRef();
             InputStream inputStream = source.d();
             try {
                 CatalogArchive.readTarCatalog(inputStream, (ArchiveLimits) this.order, new MemberCallback(this, holder, 3));
@@ -216,9 +216,9 @@ public final class ContentQuery implements Listener2 {
             inputStream.close();
             result = (String) holder.value;
         } catch (Throwable th) {
-            result = new xu2(th);
+            result = new ResultFailure(th);
         }
-        return (String) (result instanceof xu2 ? null : result);
+        return (String) (result instanceof ResultFailure ? null : result);
     }
 
     /**
@@ -281,8 +281,8 @@ public final class ContentQuery implements Listener2 {
      */
     public final ParsedCatalog parseCatalog(t3 handle, String indexHash, long created, ArrayList thread) {
         try {
-            TimeHolder manifest = new TimeHolder();
-            TimeHolder index = new TimeHolder();
+            ObjectRef manifest = new ObjectRef();
+            ObjectRef index = new ObjectRef();
             HashMap memberHashes = new HashMap();
             ArrayList out = new ArrayList();
             LinkedHashMap skippedLines = new LinkedHashMap();

@@ -62,7 +62,7 @@ public final class ContinuationLambda extends pg3 implements Function2 {
                 // wrapper, just as s does for label 4.
                 Object value = ((ChannelOutcome) o1).raw;
                 gd0 completion = (gd0) o2;
-                ContinuationLambda lambda = new ContinuationLambda((Holder) this.argument, (BoundChannel) this.extra, completion, 4);
+                ContinuationLambda lambda = new ContinuationLambda((ObjectRef) this.argument, (BoundChannel) this.extra, completion, 4);
                 lambda.result = value;
                 lambda.u(unit);
                 return unit;
@@ -105,7 +105,7 @@ public final class ContinuationLambda extends pg3 implements Function2 {
             case 3:
                 return new ContinuationLambda((MutableStateHolder) this.result, (cl0) argument, (EntryList) extra, completion, 3);
             case 4: {
-                ContinuationLambda lambda = new ContinuationLambda((Holder) argument, (BoundChannel) extra, completion, 4);
+                ContinuationLambda lambda = new ContinuationLambda((ObjectRef) argument, (BoundChannel) extra, completion, 4);
                 lambda.result = ((ChannelOutcome) output).raw;
                 return lambda;
             }
@@ -227,7 +227,7 @@ public final class ContinuationLambda extends pg3 implements Function2 {
                 case 4: {
                     Object value = this.result;
                     zj1.j0(input);
-                    Holder holder = (Holder) argument;
+                    ObjectRef holder = (ObjectRef) argument;
                     boolean z = value instanceof FailedOutcome;
                     // Only non-failure values reach the holder.
                     if (!z) {
@@ -265,7 +265,7 @@ public final class ContinuationLambda extends pg3 implements Function2 {
                         builder.url(url);
                         outcome = client.b(new FetchRequest(builder)).execute();
                     } catch (Throwable t) {
-                        outcome = new xu2(t);
+                        outcome = new ResultFailure(t);
                     }
                     Throwable throwable = ResultErrors.exceptionOf(outcome);
                     ZapErrorKind zapErrorKind = ZapErrorKind.Unreachable;
@@ -285,7 +285,7 @@ public final class ContinuationLambda extends pg3 implements Function2 {
                         try {
                             parsed = new JSONObject(body);
                         } catch (Throwable t) {
-                            parsed = new xu2(t);
+                            parsed = new ResultFailure(t);
                         }
                         if (ResultErrors.exceptionOf(parsed) != null) {
                             throw new ZapException(zapErrorKind);
@@ -419,9 +419,9 @@ public final class ContinuationLambda extends pg3 implements Function2 {
                     try {
                         bytes = (byte[]) appContextHolder.encoder.l(key);
                     } catch (Throwable t) {
-                        bytes = new xu2(t);
+                        bytes = new ResultFailure(t);
                     }
-                    if (!(bytes instanceof xu2)) {
+                    if (!(bytes instanceof ResultFailure)) {
                         return bytes;
                     }
                     return null;

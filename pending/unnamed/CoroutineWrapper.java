@@ -11,7 +11,7 @@ public final class CoroutineWrapper extends pg3 implements TriFunction {
     public final int variant;
     public Object value;
 
-    public CoroutineWrapper(ls2 flag, gd0 continuation) {
+    public CoroutineWrapper(ZipFlags flag, gd0 continuation) {
         super(3, continuation);
         this.variant = 1;
         this.value = flag;
@@ -35,7 +35,7 @@ public final class CoroutineWrapper extends pg3 implements TriFunction {
                 Throwable th = (Throwable) obj2;
                 gd0 continuation2 = (gd0) obj3;
                 // The new wrapper's u runs right away, so ls2.h is already true when this returns.
-                new CoroutineWrapper((ls2) this.value, continuation2).u(unit);
+                new CoroutineWrapper((ZipFlags) this.value, continuation2).u(unit);
                 return unit;
             default:
                 Unit unit2 = (Unit) obj;
@@ -58,7 +58,7 @@ public final class CoroutineWrapper extends pg3 implements TriFunction {
             case 1:
                 // j0 checks the result first, so the flag is set only if that returns normally.
                 zj1.j0(obj);
-                ((ls2) this.value).h = true;
+                ((ZipFlags) this.value).value = true;
                 return Unit.a;
             default:
                 Set set = (Set) this.value;

@@ -116,13 +116,13 @@ public final class DbActionFunction implements Function1 {
                 rv.t(statement2, null);
                 return result;
             case 8:
-                fq3 triple = (fq3) obj;
+                ValueTriple triple = (ValueTriple) obj;
                 return (Comparable) triple.h;
             case 9:
-                fq3 triple2 = (fq3) obj;
+                ValueTriple triple2 = (ValueTriple) obj;
                 return Integer.valueOf(((String) triple2.i).length());
             case 10:
-                fq3 triple3 = (fq3) obj;
+                ValueTriple triple3 = (ValueTriple) obj;
                 return (Comparable) triple3.j;
             case 11:
                 return null;

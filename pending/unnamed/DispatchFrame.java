@@ -56,7 +56,7 @@ public final class DispatchFrame extends SuspendLambda implements FrameInvoker {
                 dispatchFrame3.fourth = config;
                 return dispatchFrame3.invokeSuspend(unit);
             default:
-                Holder holder = (Holder) p0;
+                ObjectRef holder = (ObjectRef) p0;
                 ReportKey key = (ReportKey) p1;
                 String str = (String) p2;
                 Map map = (Map) p3;
@@ -114,7 +114,7 @@ public final class DispatchFrame extends SuspendLambda implements FrameInvoker {
                 CommonUtils.throwOnFailure(obj);
                 return new Result(signerSession2, target, policy, config);
             default:
-                Holder holder = (Holder) this.first;
+                ObjectRef holder = (ObjectRef) this.first;
                 ReportKey key = (ReportKey) this.second;
                 String str2 = (String) this.third;
                 Map map = (Map) this.fourth;

@@ -208,7 +208,7 @@ public final class DispatchFunction implements Function1 {
                                 // Combines the bounds rectangle with the shape path using
                                 // operation 0, storing the result back in the clip path.
                                 clipPath.d(clipPath, path, 0);
-                                ad1 imageHolder = new ad1();
+                                ObjectRef imageHolder = new ObjectRef();
                                 // The bounds are rounded up to whole pixels. Bounds from 10.2 to
                                 // 60.7 give ceil(50.5) = 51.
                                 int width = (int) (float) Math.ceil(bounds.c - left);
@@ -331,7 +331,7 @@ public final class DispatchFunction implements Function1 {
                                 // Android's prepareToDraw lets the bitmap be prepared for drawing
                                 // ahead of its first use.
                                 bitmap.a.prepareToDraw();
-                                imageHolder.i = bitmap;
+                                imageHolder.value = bitmap;
                                 drawResult = scope.a(new kv(bounds, imageHolder, size, tint));
                             }
                         } else if (brush instanceof PathBrush) {
@@ -626,10 +626,10 @@ public final class DispatchFunction implements Function1 {
                             }
                             summary = new ReportSummary(newest, anyPaid);
                         }
-                        rh2 pair;
+                        Pair pair;
                         if (summary != null) {
                             CatalogNameKey key = new CatalogNameKey(url);
-                            pair = new rh2(key, summary);
+                            pair = new Pair(key, summary);
                         } else {
                             pair = null;
                         }

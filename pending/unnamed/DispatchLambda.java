@@ -156,7 +156,7 @@ public final class DispatchLambda implements TriFunction {
                 }
                 case 3: {
                     TaggedHolder taggedHolder = (TaggedHolder) this.captured;
-                    Holder entry = (Holder) this.captured2;
+                    ObjectRef entry = (ObjectRef) this.captured2;
                     long bytes = (Long) obj2;
                     InputStream input = (InputStream) obj3;
                     // The size is checked before any byte is read, so an oversized manifest never

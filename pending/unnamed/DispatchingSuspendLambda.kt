@@ -49,7 +49,7 @@ class DispatchingSuspendLambda(
                 try {
                     (secondCaptured as ValueCollector).emit(value)
                 } catch (e: Throwable) {
-                    (firstCaptured as ObjectHolder).value = e
+                    (firstCaptured as ObjectRef).value = e
                     throw e
                 }
                 Unit
@@ -57,7 +57,7 @@ class DispatchingSuspendLambda(
 
             2 -> return run {
                 if ((secondCaptured as SuspendPredicate).test(value) as Boolean) {
-                    val holder = firstCaptured as ObjectHolder
+                    val holder = firstCaptured as ObjectRef
                     holder.value = value
                     // The matching value is stored before aborting. The exception carries this
                     // instance so the catcher can tell its own abort from others.
@@ -408,15 +408,15 @@ class DispatchingSuspendLambda(
 
             12 -> return run {
                 val interaction = value as UiInteraction
-                val pressCount = secondCaptured as IntHolder
+                val pressCount = secondCaptured as IntRef
                 if (interaction is PressStart) {
-                    pressCount.value++
+                    pressCount.element++
                 } else if (interaction is PressEnd) {
-                    --pressCount.value
+                    --pressCount.element
                 } else if (interaction is PressCanceled) {
-                    --pressCount.value
+                    --pressCount.element
                 }
-                val pressed = pressCount.value > 0
+                val pressed = pressCount.element > 0
                 val node = firstCaptured as PressIndicatorNode
                 // The node is refreshed only when the pressed state actually flips.
                 if (node.isPressed != pressed) {

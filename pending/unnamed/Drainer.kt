@@ -6,7 +6,7 @@ import kotlinx.coroutines.isActive
 
 /** Passes update events to [serviceStart] until a stop or cancel event arrives. */
 internal suspend fun drainHolder(
-    holder: Holder,
+    holder: ObjectRef,
     serviceStart: Function1<Any?, Unit>,
     callbackScope: TaggedHolder,
 ) {
@@ -31,7 +31,7 @@ internal suspend fun runDrainLoop(
     q: TaggedHolder,
 ) {
     while (scope.isActive) {
-        val drainLoop = Holder()
+        val drainLoop = ObjectRef()
         drainLoop.value = q.events?.next()
         // Events other than start are dropped, and the loop waits for the next one.
         val start = drainLoop.value as? StartEvent ?: continue

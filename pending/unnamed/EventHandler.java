@@ -344,7 +344,7 @@ public final class EventHandler extends BaseHandler implements Function1 {
                         // fire on every matching event.
                         if (binding != null && (!binding.repeatable || repeatFlag)) {
                             ZipFlags zipFlags = new ZipFlags();
-                            zipFlags.handled = true;
+                            zipFlags.value = true;
                             StateLambda lambda = new StateLambda(binding, sender, zipFlags, 27);
                             TextFieldValue oldValue = sender.textValue;
                             KeyEditState editState = new KeyEditState(oldValue, sender.text, sender.session.layoutResult(), pendingHolder);
@@ -362,7 +362,7 @@ public final class EventHandler extends BaseHandler implements Function1 {
                             }
                             // The binding's action may clear handled, which turns the event back
                             // into unconsumed.
-                            consumed = zipFlags.handled;
+                            consumed = zipFlags.value;
                         }
                     }
                 }

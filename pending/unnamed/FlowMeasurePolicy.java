@@ -247,7 +247,7 @@ public final class FlowMeasurePolicy implements LayoutPolicy {
                     // entry past the end of content has no child to measure.
                     for (int i6 = 0; i6 < rectCount; i6++) {
                         Corners corners = (Corners) rects.get(i6);
-                        rh2 pair;
+                        Pair pair;
                         if (corners != null) {
                             float top = corners.top;
                             float left = corners.left;
@@ -258,7 +258,7 @@ public final class FlowMeasurePolicy implements LayoutPolicy {
                                     (int) (float) Math.floor(corners.bottom - top), 5));
                             // Packs x into the high 32 bits and y into the low 32 bits
                             long packed = (long) Math.round(left) << 32 | Math.round(top) & 0xffffffffL;
-                            pair = new rh2(box, new LongResult(packed));
+                            pair = new Pair(box, new LongResult(packed));
                         } else {
                             pair = null;
                         }

@@ -32,7 +32,7 @@ internal class FlowOperator : FlowCollector<Any?> {
         this.third = third
     }
 
-    constructor(distinct: PairHolder, previous: Holder, collector: FlowCollector<Any?>) {
+    constructor(distinct: PairHolder, previous: ObjectRef, collector: FlowCollector<Any?>) {
         kind = 2
         second = distinct
         first = previous
@@ -42,7 +42,7 @@ internal class FlowOperator : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val previous = first as Holder
+                val previous = first as ObjectRef
                 // Cancel and wait for the previous run before starting a new one
                 val job = previous.value as Job?
                 if (job != null) {
@@ -71,7 +71,7 @@ internal class FlowOperator : FlowCollector<Any?> {
                 }
             }
             2 -> {
-                val previous = first as Holder
+                val previous = first as ObjectRef
                 val distinct = second as PairHolder
                 val last = previous.value
                 // NO_VALUE means nothing was emitted yet, so the first value always passes. Later
@@ -84,12 +84,12 @@ internal class FlowOperator : FlowCollector<Any?> {
             3 -> {
                 val collector = second as FlowCollector<Any?>
                 val flags = first as ZipFlags
-                if (flags.flag) {
+                if (flags.value) {
                     collector.emit(value)
                 } else if (!((third as suspend (Any?) -> Any?)(value) as Boolean)) {
                     // Once the predicate returns false, the flag stays set and every later value
                     // passes unchecked.
-                    flags.flag = true
+                    flags.value = true
                     collector.emit(value)
                 }
             }

@@ -5,16 +5,16 @@ import android.content.Context;
 public final class ImageLoaderOptions {
     public final Context application;
     public final eb1 defaults;
-    public final dh3 mainCoroutineContextLazy;
-    public final dh3 memoryCacheLazy;
-    public final dh3 diskCacheLazy;
+    public final LazyValue mainCoroutineContextLazy;
+    public final LazyValue memoryCacheLazy;
+    public final LazyValue diskCacheLazy;
     public final m80 componentRegistry;
 
     public ImageLoaderOptions(Context application, 
                               eb1 defaults, 
-                              dh3 mainCoroutineContextLazy, 
-                              dh3 memoryCacheLazy, 
-                              dh3 diskCacheLazy, 
+                              LazyValue mainCoroutineContextLazy, 
+                              LazyValue memoryCacheLazy, 
+                              LazyValue diskCacheLazy, 
                               m80 componentRegistry) {
         super();
         this.application = application;

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 public abstract class ListContent {
-    public static final rh2 DEFAULT_STYLE;
+    public static final Pair DEFAULT_STYLE;
 
     static {
         EventKinds eventKinds = EventKinds.h;
-        DEFAULT_STYLE = new rh2(eventKinds, eventKinds);
+        DEFAULT_STYLE = new Pair(eventKinds, eventKinds);
     }
 
     public static final void renderList(gg text, List list, y21 composer, int changed) {

@@ -319,12 +319,12 @@ public final class MultiActionTask implements Function0 {
                 }
                 return Unit.a;
             case 15:
-                ss2 regex = (ss2) this.first;
+                RegexPattern regex = (RegexPattern) this.first;
                 CharSequence input = (CharSequence) this.second;
                 Matcher matcher = regex.h.matcher(input);
                 // find(0) resets the matcher and searches from the start of input; no match gives
                 // null.
-                return !matcher.find(0) ? null : new b02(matcher, input);
+                return !matcher.find(0) ? null : new TokenMatch(matcher, input);
             case 16:
                 f43 selectionManager = (f43) this.first;
                 long selectionSize = ((lg1) ((z52) this.second).getValue()).a;

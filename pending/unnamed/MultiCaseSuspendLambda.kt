@@ -233,13 +233,13 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
                 bt0.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            // Failures are wrapped by xu2 instead of thrown, so they surface as the UI error
+            // Failures are wrapped by ResultFailure instead of thrown, so they surface as the UI error
             // message.
             published = try {
                 zj1.j0(result)
                 result
             } catch (e: Throwable) {
-                xu2(e)
+                ResultFailure(e)
             }
         } else {
             zj1.j0(result)
@@ -263,7 +263,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
                 // Publishes an event of kind 1111 to the default write relays.
                 RelayClient.publish(client, 1111, template, content, signer, relays, this, 16)
             } catch (e: Throwable) {
-                xu2(e)
+                ResultFailure(e)
             }
             if (published === suspended) {
                 return suspended
@@ -395,29 +395,29 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
 
     private fun runCaseDefault(result: Any?): Any? {
         val scrollLogic = savedThird as h13
-        val latest = savedFourth as ad1
+        val latest = savedFourth as ObjectRef
         val dragState = savedSecond as zo3
         val suspended = ne0.COROUTINE_SUSPENDED
         var next: Any?
-        var target: ad1
+        var target: ObjectRef
         val scope: f13
         if (label != 0) {
             if (label != 1) {
                 bt0.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            target = savedFirst as ad1
+            target = savedFirst as ObjectRef
             scope = resultState as f13
             zj1.j0(result)
             next = result
         } else {
             zj1.j0(result)
             scope = resultState as f13
-            val delta = scrollLogic.i(scrollLogic.e((latest.i as xo3).a))
+            val delta = scrollLogic.i(scrollLogic.e((latest.value as xo3).a))
             val applied = dragState.a
             applied.g(applied.e(scope.a(applied.h(applied.d(delta)), 1)))
             // Stops as soon as the change has c set, without waiting for another event.
-            if ((latest.i as xo3).c) {
+            if ((latest.value as xo3).c) {
                 return Unit.a
             }
             val events = dragState.f
@@ -432,8 +432,8 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
         }
         while (true) {
             // Stores the received value into latest before reading it.
-            target.i = next
-            val change = latest.i as xo3
+            target.value = next
+            val change = latest.value as xo3
             val tracker = dragState.e
             val time = change.b
             val position = change.a
@@ -441,7 +441,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
             (tracker.i as kv3).a(Float.fromBits((position shr 32).toInt()), time)
             (tracker.j as kv3).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
             // An event already pending in dragState.f is also fed to the velocity trackers and
-            // merged into latest.i before the next delta.
+            // merged into latest.value before the next delta.
             val pending = zo3.e(dragState.f)
             if (pending != null) {
                 val pendingTracker = dragState.e
@@ -449,12 +449,12 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
                 val pendingPosition = pending.a
                 (pendingTracker.i as kv3).a(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
                 (pendingTracker.j as kv3).a(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
-                latest.i = (latest.i as xo3).a(pending)
+                latest.value = (latest.value as xo3).a(pending)
             }
-            val nextDelta = scrollLogic.i(scrollLogic.e((latest.i as xo3).a))
+            val nextDelta = scrollLogic.i(scrollLogic.e((latest.value as xo3).a))
             val scrolled = dragState.a
             scrolled.g(scrolled.e(scope.a(scrolled.h(scrolled.d(nextDelta)), 1)))
-            if ((latest.i as xo3).c) {
+            if ((latest.value as xo3).c) {
                 return Unit.a
             }
             val events = dragState.f
@@ -815,7 +815,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
                 zj1.j0(result)
                 result
             } catch (e: Throwable) {
-                xu2(e)
+                ResultFailure(e)
             }
         } else {
             zj1.j0(result)
@@ -831,7 +831,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
                 }
                 keyResult
             } catch (e: Throwable) {
-                xu2(e)
+                ResultFailure(e)
             }
         }
         val error = yu2.a(outcome)
@@ -867,7 +867,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
                 zj1.j0(result)
                 result
             } catch (e: Throwable) {
-                xu2(e)
+                ResultFailure(e)
             }
         } else {
             zj1.j0(result)
@@ -894,7 +894,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
                 }
                 event
             } catch (e: Throwable) {
-                xu2(e)
+                ResultFailure(e)
             }
         }
         val state = model.uiState
@@ -1099,16 +1099,16 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
         val done = Unit.a
         val lifecycle = savedSecond as zs1
         val suspended = ne0.COROUTINE_SUSPENDED
-        val launchedJob: ad1
-        val observerRef: ad1
+        val launchedJob: ObjectRef
+        val observerRef: ObjectRef
         var error: Throwable? = null
         if (label != 0) {
             if (label != 1) {
                 bt0.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            observerRef = savedFirst as ad1
-            launchedJob = resultState as ad1
+            observerRef = savedFirst as ObjectRef
+            launchedJob = resultState as ObjectRef
             try {
                 zj1.j0(result)
             } catch (e: Throwable) {
@@ -1120,8 +1120,8 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
             if (lifecycle.h === ps1.DESTROYED) {
                 return done
             }
-            launchedJob = ad1()
-            observerRef = ad1()
+            launchedJob = ObjectRef()
+            observerRef = ObjectRef()
             try {
                 val scope = savedThird as me0
                 val block = savedFourth as hx0
@@ -1136,7 +1136,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
                 val stopEvent = os1.ON_STOP
                 val mutex = o62()
                 val observer = xt2(startEvent, launchedJob, scope, stopEvent, continuation, mutex, block)
-                observerRef.i = observer
+                observerRef.value = observer
                 lifecycle.a(observer)
                 if (continuation.u() === suspended) {
                     return suspended
@@ -1147,9 +1147,9 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
         }
         // On every exit, d(null) is called on the launched job if there is one, and the observer
         // is removed from the lifecycle. Only then is any error rethrown.
-        val job = launchedJob.i as ek1?
+        val job = launchedJob.value as ek1?
         job?.d(null)
-        val observer = observerRef.i as us1?
+        val observer = observerRef.value as us1?
         if (observer != null) {
             lifecycle.f(observer)
         }

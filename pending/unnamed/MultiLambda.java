@@ -138,31 +138,31 @@ public final class MultiLambda implements Function1 {
                 }
                 case 9: {
                     hc1 change = (hc1) this.firstCapture;
-                    ls2 flag = (ls2) this.secondCapture;
+                    ZipFlags flag = (ZipFlags) this.secondCapture;
                     boolean consumed = ((k31) obj).P(change);
                     boolean z;
                     // flag.h only goes from false to true. Once any call sets it, every later call
                     // returns false.
-                    if (!flag.h && !consumed) {
+                    if (!flag.value && !consumed) {
                         z = false;
                     } else {
                         z = true;
                     }
-                    flag.h = z;
+                    flag.value = z;
                     return !z;
                 }
                 case 10: {
                     tl2 change = (tl2) this.firstCapture;
-                    ls2 flag = (ls2) this.secondCapture;
+                    ZipFlags flag = (ZipFlags) this.secondCapture;
                     boolean changed = ((k31) obj).f(change);
                     boolean z;
                     // Same sticky flag as the branch above, with f in place of P.
-                    if (!flag.h && !changed) {
+                    if (!flag.value && !changed) {
                         z = false;
                     } else {
                         z = true;
                     }
-                    flag.h = z;
+                    flag.value = z;
                     return !z;
                 }
                 case 11: {
@@ -504,16 +504,16 @@ public final class MultiLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    ns2 firstIndex = (ns2) this.firstCapture;
-                    ns2 lastIndex = (ns2) this.secondCapture;
-                    b02 match = (b02) obj;
+                    IntRef firstIndex = (IntRef) this.firstCapture;
+                    IntRef lastIndex = (IntRef) this.secondCapture;
+                    TokenMatch match = (TokenMatch) obj;
                     // -1 marks that no match has been seen, so only the first match sets the
                     // start.
-                    if (firstIndex.h == -1) {
-                        firstIndex.h = match.b().h;
+                    if (firstIndex.element == -1) {
+                        firstIndex.element = match.b().h;
                     }
                     // Updated on every match, so it ends as one past the end of the last match.
-                    lastIndex.h = match.b().i + 1;
+                    lastIndex.element = match.b().i + 1;
                     // Every match is answered with an empty string.
                     return "";
                 }
@@ -544,12 +544,12 @@ public final class MultiLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    Holder holder = (Holder) this.firstCapture;
+                    ObjectRef holder = (ObjectRef) this.firstCapture;
                     CatalogClient catalogClient = (CatalogClient) this.secondCapture;
                     if ((Boolean) obj) {
                         // Marks are written only when obj is true. Pubkeys whose refresh interval
                         // is zero or less are skipped.
-                        for (String pubkey : (Iterable<String>) holder.pubkeys) {
+                        for (String pubkey : (Iterable<String>) holder.value) {
                             AppStore store = catalogClient.store;
                             String key = StringBuilders.concatTwo("nip65:", pubkey);
                             long longValue = ((Number) catalogClient.refreshInterval.a()).longValue();
@@ -564,7 +564,7 @@ public final class MultiLambda implements Function1 {
                     // Retries until i accepts the new set computed from the current value, so
                     // updates made meanwhile are not lost. This runs whether obj is true or not.
                     while (!pendingLookups.i(value = pendingLookups.getValue(),
-                            e63.p((Set) value, (Iterable) n50.b1((Iterable) holder.pubkeys)))) {
+                            e63.p((Set) value, (Iterable) n50.b1((Iterable) holder.value)))) {
                     }
                     return Unit.INSTANCE;
                 }

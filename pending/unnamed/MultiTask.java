@@ -262,7 +262,7 @@ public final class MultiTask implements Function0 {
                     dy connection = listingSink.database.connection;
                     connection.getClass();
                     str6.getClass();
-                    rh2 findProfile = ProfileQueries.findProfile(connection, str5);
+                    Pair findProfile = ProfileQueries.findProfile(connection, str5);
                     JSONObject jSONObject;
                     if (findProfile == null || (jSONObject = (JSONObject) findProfile.i) == null) {
                         jSONObject = new JSONObject();

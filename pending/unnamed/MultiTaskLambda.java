@@ -90,7 +90,7 @@ public final class MultiTaskLambda implements Function1 {
                     ValueCallback onImeAction = controller.onImeAction;
                     // The holder is filled only after startInput. This lets callbacks created
                     // before the session exists still reach it.
-                    ObjectHolder sessionHolder = new ObjectHolder();
+                    ObjectRef sessionHolder = new ObjectRef();
                     CallbackLambda callbacks = new CallbackLambda(tracker, onValueChange, sessionHolder, 26);
                     InputService service = inputManager.service;
                     service.startInput(textValue, options, callbacks, onImeAction);
@@ -168,7 +168,7 @@ public final class MultiTaskLambda implements Function1 {
                 Database database = (Database) first;
                 String pubkey = (String) second;
                 String endpoint = (String) third;
-                ObjectHolder resultHolder = (ObjectHolder) fourth;
+                ObjectRef resultHolder = (ObjectRef) fourth;
                 Transaction transaction = (Transaction) obj;
                 transaction.getClass();
                 SqlConnection connection = transaction.connection;
@@ -216,7 +216,7 @@ public final class MultiTaskLambda implements Function1 {
                 String pubkey = (String) first;
                 List endpoints = (List) second;
                 List hints = (List) third;
-                ObjectHolder resultHolder = (ObjectHolder) fourth;
+                ObjectRef resultHolder = (ObjectRef) fourth;
                 Transaction transaction = (Transaction) obj;
                 transaction.getClass();
                 // The upsert runs first so catalogId exists before the order list is checked.
@@ -268,7 +268,7 @@ public final class MultiTaskLambda implements Function1 {
             }
             case 6: {
                 List results = (List) first;
-                IntHolder counter = (IntHolder) second;
+                IntRef counter = (IntRef) second;
                 List items = (List) third;
                 ListLayout layout = (ListLayout) fourth;
                 LayoutItem item = (LayoutItem) obj;
@@ -302,8 +302,8 @@ public final class MultiTaskLambda implements Function1 {
                     results.add(Integer.valueOf(total));
                 }
                 // The counter advances once per item but never past items.size().
-                if (counter.value != items.size()) {
-                    counter.value++;
+                if (counter.element != items.size()) {
+                    counter.element++;
                 }
                 return unit;
             }
@@ -392,7 +392,7 @@ public final class MultiTaskLambda implements Function1 {
     /**
      * Branch 6 constructor, summing each item's extents into list.
      */
-    public MultiTaskLambda(ArrayList list, IntHolder counter, List items, int i, ListLayout layout) {
+    public MultiTaskLambda(ArrayList list, IntRef counter, List items, int i, ListLayout layout) {
         this.branch = 6;
         this.first = list;
         this.second = counter;

@@ -120,7 +120,7 @@ public abstract class NavigationKt {
     }
 
     public static final String decodeNprofilePubkey(String s) {
-        ValuePair r = decodeNprofile(s);
+        Pair r = decodeNprofile(s);
 
         if (r == null) {
             return null;
@@ -134,7 +134,7 @@ public abstract class NavigationKt {
      * the second is the relay strings from all type-1 records, in order. A missing type 1 gives an
      * empty relay list; any other failure gives null.
      */
-    public static final ValuePair decodeNprofile(String s) {
+    public static final Pair decodeNprofile(String s) {
         byte[] decoded = bech32Decode("nprofile", s);
         if (decoded == null) {
             return null;
@@ -185,7 +185,7 @@ public abstract class NavigationKt {
             relays.add(new String(relayBytes, CharsetDefaults.DEFAULT_CHARSET));
         }
 
-        return new ValuePair(hex, relays);
+        return new Pair(hex, relays);
     }
 
     /**
@@ -2076,12 +2076,12 @@ public abstract class NavigationKt {
         try {
             uriResult = Uri.parse(s);
         } catch (Throwable error) {
-            uriResult = new FailureResult(error);
+            uriResult = new ResultFailure(error);
         }
 
         Object uriOrNull = uriResult;
 
-        if (uriOrNull instanceof FailureResult) {
+        if (uriOrNull instanceof ResultFailure) {
             uriOrNull = null;
         }
 

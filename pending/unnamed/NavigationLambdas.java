@@ -326,20 +326,20 @@ public final class NavigationLambdas implements Function2 {
                 BackStackList backStack = state.backQueue;
                 LinkedHashMap backStackIds = state.backStackMap;
                 ArrayList navigatorNames = new ArrayList();
-                Bundle navigatorState = PaddingModifiers.create(Arrays.copyOf(new FrontMatter[0], 0));
+                Bundle navigatorState = PaddingModifiers.create(Arrays.copyOf(new Pair[0], 0));
                 for (Map.Entry entry : (Set<Map.Entry>) IconResources.toMap(state.navigatorProvider.navigators).entrySet()) {
                     String name = (String) entry.getKey();
                     ((Navigator) entry.getValue()).getClass();
                 }
                 if (!navigatorNames.isEmpty()) {
-                    bundle = PaddingModifiers.create(Arrays.copyOf(new FrontMatter[0], 0));
+                    bundle = PaddingModifiers.create(Arrays.copyOf(new Pair[0], 0));
                     result = bundle;
                     StringResources.putStringList(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
                     bundle.putBundle("android-support-nav:controller:navigatorState", navigatorState);
                 }
                 if (!backStack.isEmpty()) {
                     if (result == null) {
-                        bundle = PaddingModifiers.create(Arrays.copyOf(new FrontMatter[0], 0));
+                        bundle = PaddingModifiers.create(Arrays.copyOf(new Pair[0], 0));
                         result = bundle;
                     }
                     ArrayList entryStates = new ArrayList();
@@ -351,14 +351,14 @@ public final class NavigationLambdas implements Function2 {
                         String id = navEntry.id;
                         SavedStateHolder savedStateHolder = navEntry.savedStateHolder;
                         Bundle args = savedStateHolder.getArgs();
-                        Bundle savedState = PaddingModifiers.create(Arrays.copyOf(new FrontMatter[0], 0));
+                        Bundle savedState = PaddingModifiers.create(Arrays.copyOf(new Pair[0], 0));
                         savedStateHolder.registry.save(savedState);
-                        Bundle entryBundle = PaddingModifiers.create(Arrays.copyOf(new FrontMatter[0], 0));
+                        Bundle entryBundle = PaddingModifiers.create(Arrays.copyOf(new Pair[0], 0));
                         id.getClass();
                         entryBundle.putString("nav-entry-state:id", id);
                         entryBundle.putInt("nav-entry-state:destination-id", destinationId);
                         if (args == null) {
-                            args = PaddingModifiers.create(Arrays.copyOf(new FrontMatter[0], 0));
+                            args = PaddingModifiers.create(Arrays.copyOf(new Pair[0], 0));
                         }
                         entryBundle.putBundle("nav-entry-state:args", args);
                         entryBundle.putBundle("nav-entry-state:saved-state", savedState);
@@ -368,7 +368,7 @@ public final class NavigationLambdas implements Function2 {
                 }
                 if (!backStackIds.isEmpty()) {
                     if (result == null) {
-                        bundle = PaddingModifiers.create(Arrays.copyOf(new FrontMatter[0], 0));
+                        bundle = PaddingModifiers.create(Arrays.copyOf(new Pair[0], 0));
                         result = bundle;
                     }
                     // Destination ids and entry ids are written as two parallel lists in the map's
@@ -394,7 +394,7 @@ public final class NavigationLambdas implements Function2 {
                 }
                 if (!backStackStates.isEmpty()) {
                     if (result == null) {
-                        bundle = PaddingModifiers.create(Arrays.copyOf(new FrontMatter[0], 0));
+                        bundle = PaddingModifiers.create(Arrays.copyOf(new Pair[0], 0));
                         result = bundle;
                     }
                     ArrayList navigatorKeys = new ArrayList();
@@ -408,14 +408,14 @@ public final class NavigationLambdas implements Function2 {
                         for (NavStateEntry navStateEntry : (AbstractList<NavStateEntry>) naviStateBackStack) {
                             StateSlot slot = navStateEntry.state;
                             slot.getClass();
-                            Bundle entryBundle = PaddingModifiers.create(Arrays.copyOf(new FrontMatter[0], 0));
+                            Bundle entryBundle = PaddingModifiers.create(Arrays.copyOf(new Pair[0], 0));
                             String entryId = (String) slot.id;
                             entryId.getClass();
                             entryBundle.putString("nav-entry-state:id", entryId);
                             entryBundle.putInt("nav-entry-state:destination-id", slot.destinationId);
                             Bundle args = (Bundle) slot.args;
                             if (args == null) {
-                                args = PaddingModifiers.create(Arrays.copyOf(new FrontMatter[0], 0));
+                                args = PaddingModifiers.create(Arrays.copyOf(new Pair[0], 0));
                             }
                             entryBundle.putBundle("nav-entry-state:args", args);
                             Bundle savedState = (Bundle) slot.savedState;
@@ -433,7 +433,7 @@ public final class NavigationLambdas implements Function2 {
                 // Bundle.getBoolean.
                 if (session.deepLinkHandled) {
                     if (result == null) {
-                        bundle = PaddingModifiers.create(Arrays.copyOf(new FrontMatter[0], 0));
+                        bundle = PaddingModifiers.create(Arrays.copyOf(new Pair[0], 0));
                         result = bundle;
                     }
                     bundle.putBoolean("android-support-nav:controller:deepLinkHandled", session.deepLinkHandled);

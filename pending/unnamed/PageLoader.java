@@ -12,7 +12,7 @@ import java.util.Set;
  * in different slots, so invoke and invokeSuspend must agree on the layout for every kind.
  */
 public final class PageLoader extends SuspendLambda implements SixArgFunction {
-    public ValuePair loadContext;
+    public Pair loadContext;
     public int pageSize;
     public Object source;
     public Object pending;
@@ -32,7 +32,7 @@ public final class PageLoader extends SuspendLambda implements SixArgFunction {
             case 0:
                 PageState p0 = (PageState) obj;
                 int p1 = ((Number) obj2).intValue();
-                ValuePair p2 = (ValuePair) obj3;
+                Pair p2 = (Pair) obj3;
                 List p3 = (List) obj4;
                 LoadType p4 = (LoadType) obj5;
                 // A fresh instance per call keeps the arguments of concurrent calls apart. The
@@ -48,7 +48,7 @@ public final class PageLoader extends SuspendLambda implements SixArgFunction {
             case 1:
                 PageLoadState p02 = (PageLoadState) obj;
                 PageList p12 = (PageList) obj2;
-                ValuePair p22 = (ValuePair) obj3;
+                Pair p22 = (Pair) obj3;
                 int p32 = ((Number) obj4).intValue();
                 LoadSource p42 = (LoadSource) obj5;
                 PageLoader pageLoader2 = new PageLoader(1, (Continuation) obj6);
@@ -59,7 +59,7 @@ public final class PageLoader extends SuspendLambda implements SixArgFunction {
                 pageLoader2.loadType = p42;
                 return pageLoader2.invokeSuspend(unit);
             default:
-                ValuePair p03 = (ValuePair) obj;
+                Pair p03 = (Pair) obj;
                 Map p13 = (Map) obj2;
                 Map p23 = (Map) obj3;
                 int p33 = ((Number) obj4).intValue();
@@ -82,7 +82,7 @@ public final class PageLoader extends SuspendLambda implements SixArgFunction {
             case 0:
                 PageState pageState = (PageState) this.source;
                 int i2 = this.pageSize;
-                ValuePair pair = this.loadContext;
+                Pair pair = this.loadContext;
                 List list = (List) this.pending;
                 LoadType loadType = (LoadType) this.loadType;
                 ResultKt.throwOnFailure(obj);
@@ -137,7 +137,7 @@ public final class PageLoader extends SuspendLambda implements SixArgFunction {
             case 1:
                 PageLoadState pageLoadState = (PageLoadState) this.source;
                 PageList pageList = (PageList) this.pending;
-                ValuePair pair2 = this.loadContext;
+                Pair pair2 = this.loadContext;
                 int i3 = this.pageSize;
                 LoadSource loadSource = (LoadSource) this.loadType;
                 ResultKt.throwOnFailure(obj);
@@ -186,7 +186,7 @@ public final class PageLoader extends SuspendLambda implements SixArgFunction {
                 return new LoadedPage(stackRecord, missing, shownEntries, map2, b, c, map4, empty, full, z2, shape, selectionState, loadSource);
 
             default:
-                ValuePair pair3 = this.loadContext;
+                Pair pair3 = this.loadContext;
                 Map map5 = (Map) this.source;
                 Map extraMap = (Map) this.pending;
                 int count = this.pageSize;

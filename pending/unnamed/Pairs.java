@@ -172,7 +172,7 @@ public abstract class Pairs {
             parsed = new URI(trimmed);
          }
          catch (Throwable e) {
-            parsed = new Failure(e);
+            parsed = new ResultFailure(e);
          }
 
          Throwable error = ResultErrors.a(parsed);
@@ -397,10 +397,10 @@ public abstract class Pairs {
          result = new CatalogNameKey(normalized);
       }
       catch (Throwable e) {
-         result = new Failure(e);
+         result = new ResultFailure(e);
       }
 
-      CatalogNameKey success = (CatalogNameKey) (result instanceof Failure ? null : result);
+      CatalogNameKey success = (CatalogNameKey) (result instanceof ResultFailure ? null : result);
       if (success != null) {
          return success.a;
       }
@@ -508,7 +508,7 @@ public abstract class Pairs {
             description = continuation + "@" + identityHex(continuation);
          }
          catch (Throwable e) {
-            description = new Failure(e);
+            description = new ResultFailure(e);
          }
 
          if (ResultErrors.a(description) != null) {

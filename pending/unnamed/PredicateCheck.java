@@ -2,10 +2,10 @@ package unnamed;
 
 public final class PredicateCheck implements cu {
     public final StoreAccess storeAccess;
-    public final TimeHolder versionRef;
+    public final ObjectRef versionRef;
     public final int strategy;
 
-    public PredicateCheck(StoreAccess storeAccess, TimeHolder versionRef, int strategy) {
+    public PredicateCheck(StoreAccess storeAccess, ObjectRef versionRef, int strategy) {
         this.storeAccess = storeAccess;
         this.versionRef = versionRef;
         this.strategy = strategy;

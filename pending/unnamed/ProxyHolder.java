@@ -549,7 +549,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
                         MultiIterator iterator = new MultiIterator(matches);
                         int lastEnd = 0;
                         while (iterator.hasNext()) {
-                            MatchData match = (MatchData) iterator.next();
+                            TokenMatch match = (TokenMatch) iterator.next();
                             MatchGroups groups = match.groups;
                             MatchGroup refGroup = groups.get(1);
                             String targetUrl = null;
@@ -775,15 +775,15 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
                 if (!hasNext) {
                     break;
                 }
-                MatchData match = (MatchData) iterator.next();
-                String source = (String) ((GroupStrings) match.groupValues()).get(1);
+                TokenMatch match = (TokenMatch) iterator.next();
+                String source = (String) ((GroupValues) match.groupValues()).get(1);
                 RegexPattern altPattern = MarkdownParser.altPattern;
                 String tag = match.matcher.group();
                 tag.getClass();
-                MatchData altMatch = RegexPattern.find(altPattern, tag);
+                TokenMatch altMatch = RegexPattern.find(altPattern, tag);
                 String alt;
                 if (altMatch != null) {
-                    alt = (String) ((GroupStrings) altMatch.groupValues()).get(1);
+                    alt = (String) ((GroupValues) altMatch.groupValues()).get(1);
                 } else {
                     alt = null;
                 }

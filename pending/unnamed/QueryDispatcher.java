@@ -59,19 +59,19 @@ public final class QueryDispatcher implements Function1 {
                 case 5: {
                     String keyword = (String) p;
                     keyword.getClass();
-                    rh2 result = null;
+                    Pair result = null;
                     int spaceIndex = we3.N(keyword, ' ', 0, 6);
                     if (spaceIndex > 0) {
                         String head = keyword.substring(0, spaceIndex);
                         String tail = keyword.substring(spaceIndex + 1);
-                        result = new rh2(head, tail);
+                        result = new Pair(head, tail);
                     }
                     return result;
                 }
                 case 6: {
-                    b02 matchResult = (b02) p;
+                    TokenMatch matchResult = (TokenMatch) p;
                     matchResult.getClass();
-                    String fullTag = (String) ((Map) TagLookup.matchResolvedValue.getValue()).get(((zz1) matchResult.a()).get(1));
+                    String fullTag = (String) ((Map) TagLookup.matchResolvedValue.getValue()).get(((GroupValues) matchResult.a()).get(1));
                     if (fullTag == null) {
                         fullTag = matchResult.a.group();
                         fullTag.getClass();
@@ -136,7 +136,7 @@ public final class QueryDispatcher implements Function1 {
                 case 18:
                     return InstallTask.copy((InstallTask) p, InstallState.Verifying, 0L, null, false, null, false, 503);
                 case 19: {
-                    rh2 failure = (rh2) p;
+                    Pair failure = (Pair) p;
                     failure.getClass();
                     String catalogId = ((CatalogNameKey) failure.h).id;
                     Throwable error = (Exception) failure.i;

@@ -72,9 +72,9 @@ public final class RoutingDispatcher implements FileFetcher, ex3, HttpClient {
                 // too, so both cases route through Tor.
                 host = new URI(url).getHost();
             } catch (Throwable e) {
-                host = new xu2(e);
+                host = new ResultFailure(e);
             }
-            String hostName = (String) (host instanceof xu2 ? null : host);
+            String hostName = (String) (host instanceof ResultFailure ? null : host);
             // unparsable or non-local hosts go through Tor
             if (hostName == null ? true : !xn.A(hostName)) {
                 return torClients();

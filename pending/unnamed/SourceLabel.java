@@ -1274,9 +1274,9 @@ public abstract class SourceLabel {
             String trimmed = TextUtils.trim(raw).toString();
             parsed = new URI(trimmed);
         } catch (Throwable th) {
-            parsed = new Failure(th);
+            parsed = new ResultFailure(th);
         }
-        URI uri = (URI) (parsed instanceof Failure ? null : parsed);
+        URI uri = (URI) (parsed instanceof ResultFailure ? null : parsed);
         String host;
         String bareHost;
         if (uri != null && (host = uri.getHost()) != null) {

@@ -64,7 +64,7 @@ public final class StateLambda implements Function1 {
     /**
      * The wg0 argument is not stored; branch 6 uses the two ms2 values and the d13.
      */
-    public StateLambda(ms2 first, d13 second, ms2 third, wg0 ignored) {
+    public StateLambda(FloatHolder first, d13 second, FloatHolder third, wg0 ignored) {
         this.branch = 6;
         this.first = first;
         this.second = second;
@@ -78,7 +78,7 @@ public final class StateLambda implements Function1 {
     private final Object handleKeyCommand(Object o) {
         zk1 command = (zk1) this.first;
         sk3 keyInput = (sk3) this.second;
-        ls2 consumed = (ls2) this.third;
+        ZipFlags consumed = (ZipFlags) this.third;
         uk3 selection = (uk3) o;
         int ordinal = command.ordinal();
         Unit unit = Unit.a;
@@ -542,7 +542,7 @@ public final class StateLambda implements Function1 {
                 }
                 nd0 options = keyInput.a.x;
                 int action = keyInput.l;
-                consumed.h = options.i.r.b(action);
+                consumed.value = options.i.r.b(action);
                 return unit;
             }
             case 45:
@@ -551,7 +551,7 @@ public final class StateLambda implements Function1 {
                     return unit;
                 }
                 // With keyInput.e set, Tab is left unconsumed instead of inserting a tab.
-                consumed.h = false;
+                consumed.value = false;
                 return unit;
             case 46: {
                 // The current state is pushed before popping. The push happens even when there is
@@ -832,16 +832,16 @@ public final class StateLambda implements Function1 {
                     return Unit.a;
                 }
                 case 6: {
-                    ms2 previous = (ms2) this.first;
+                    FloatHolder previous = (FloatHolder) this.first;
                     d13 scroller = (d13) this.second;
-                    ms2 velocity = (ms2) this.third;
+                    FloatHolder velocity = (FloatHolder) this.third;
                     uf animation = (uf) o;
-                    float delta = ((Number) animation.e.getValue()).floatValue() - previous.h;
+                    float delta = ((Number) animation.e.getValue()).floatValue() - previous.value;
                     float consumedDelta = scroller.a(delta);
                     // previous.h is updated after scrolling, so the next frame's delta covers only
                     // the movement since this frame.
-                    previous.h = ((Number) animation.e.getValue()).floatValue();
-                    velocity.h = ((Number) animation.a.b.l(animation.f)).floatValue();
+                    previous.value = ((Number) animation.e.getValue()).floatValue();
+                    velocity.value = ((Number) animation.a.b.l(animation.f)).floatValue();
                     // Stops the animation once more than half a unit of a frame's delta went
                     // unconsumed. A delta of 10 with 9.2 consumed leaves 0.8, which stops it.
                     if (Math.abs(delta - consumedDelta) > 0.5F) {
@@ -1013,20 +1013,20 @@ public final class StateLambda implements Function1 {
                     return Unit.a;
                 }
                 case 14: {
-                    ns2 counter = (ns2) this.first;
+                    IntRef counter = (IntRef) this.first;
                     ArrayList entries = (ArrayList) this.second;
                     Filter filter = (Filter) this.third;
                     Database transactor = (Database) o;
                     transactor.getClass();
                     // The counter is reset before the loop, so it ends as the number of entries
                     // for which processEntry returned true.
-                    counter.h = 0;
+                    counter.element = 0;
                     int size = entries.size();
                     while (index < size) {
                         Object entry = entries.get(index);
                         index++;
                         if (QueueOps.processEntry(transactor, (Entry) entry, filter)) {
-                            counter.h++;
+                            counter.element++;
                         }
                     }
                     return Unit.a;
@@ -1061,7 +1061,7 @@ public final class StateLambda implements Function1 {
                     bt1 target = (bt1) this.second;
                     Function1 callback = (Function1) this.third;
                     im0 effectScope = (im0) o;
-                    ad1 ref = new ad1();
+                    ObjectRef ref = new ObjectRef();
                     ss1 observer = new ss1(target, ref, callback, 1);
                     // The observer is registered on the owner now. The returned te holds owner,
                     // observer and ref.
@@ -1073,7 +1073,7 @@ public final class StateLambda implements Function1 {
                     ht1 target = (ht1) this.second;
                     Function1 callback = (Function1) this.third;
                     im0 effectScope = (im0) o;
-                    ad1 ref = new ad1();
+                    ObjectRef ref = new ObjectRef();
                     ss1 observer = new ss1(target, ref, callback, 0);
                     owner.g().a(observer);
                     return new te(owner, observer, ref, 3);
@@ -1169,13 +1169,13 @@ public final class StateLambda implements Function1 {
                 case 23: {
                     u32 detector = (u32) this.first;
                     a33 pointer = (a33) this.second;
-                    ls2 consumed = (ls2) this.third;
+                    ZipFlags consumed = (ZipFlags) this.third;
                     tl2 change = (tl2) o;
                     // The change is consumed and the flag set only when the detector matches it.
                     // The flag is never reset here.
                     if (detector.d(change.c, pointer)) {
                         change.a();
-                        consumed.h = true;
+                        consumed.value = true;
                     }
                     return Unit.a;
                 }
@@ -1210,12 +1210,12 @@ public final class StateLambda implements Function1 {
                     return Unit.a;
                 }
                 case 25: {
-                    ls2 predicate = (ls2) this.first;
+                    ZipFlags predicate = (ZipFlags) this.first;
                     fg before = (fg) this.second;
                     kb3 replacement = (kb3) this.third;
                     fg range = (fg) o;
                     fg mapped;
-                    if (predicate.h) {
+                    if (predicate.value) {
                         Object item = range.a;
                         int end = range.c;
                         int start = range.b;
@@ -1236,15 +1236,15 @@ public final class StateLambda implements Function1 {
                     // The flag records whether this range equals "before", so the replacement
                     // applies to the range right after a match. It applies only if that range
                     // holds a kb3 with the same start and end.
-                    predicate.h = before.equals(range);
+                    predicate.value = before.equals(range);
                     return mapped;
                 }
                 case 26: {
                     fj0 processor = (fj0) this.first;
                     Function1 setValue = (Function1) this.second;
-                    ad1 sessionRef = (ad1) this.third;
+                    ObjectRef sessionRef = (ObjectRef) this.third;
                     List op = (List) o;
-                    vl3 session = (vl3) sessionRef.i;
+                    vl3 session = (vl3) sessionRef.value;
                     nl3 value = processor.d(op);
                     // The new value reaches the session only when one is attached. setValue always
                     // runs afterwards.
@@ -1327,7 +1327,7 @@ public final class StateLambda implements Function1 {
                 default: {
                     String text = (String) this.first;
                     ProxyHolder names = (ProxyHolder) this.second;
-                    b02 match = (b02) this.third;
+                    TokenMatch match = (TokenMatch) this.third;
                     eg builder = (eg) o;
                     builder.getClass();
                     if (text != null) {

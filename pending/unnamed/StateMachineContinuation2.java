@@ -7,7 +7,7 @@ public final class StateMachineContinuation2 extends ContinuationImpl {
 
   public Function1 transform;
 
-  public TimeHolder adapter;
+  public ObjectRef adapter;
 
   public Object input;
 

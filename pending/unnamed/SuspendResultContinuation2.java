@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendResultContinuation2 extends hd0 {
     public SyncParams owner;
-    public Holder state;
+    public ObjectRef state;
     public Throwable failure;
     public Object result;
     public int label;

@@ -21,7 +21,7 @@ suspend fun fetchAllRunner(fetcher: CatalogFetcher, value: Long, bundle: SyncSte
     bundle.run(provider)
 }
 
-suspend fun syncCatalogsTimed(sync: CatalogSync2, params: SyncResult, time: TimeHolder) {
+suspend fun syncCatalogsTimed(sync: CatalogSync2, params: SyncResult, time: ObjectRef) {
     val start = SystemClock.elapsedRealtime()
     CatalogSync2.syncCatalogs(sync, params)
     // Timing covers only the sync call; the counts logged below are read afterwards.

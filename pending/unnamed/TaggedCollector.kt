@@ -154,7 +154,7 @@ class TaggedCollector(
                 }
             }
             5 -> {
-                (state as Holder).value = value
+                (state as ObjectRef).value = value
                 // Stores the value, then throws with this collector attached to stop the upstream.
                 throw RestartSignal(this)
             }

@@ -22,7 +22,7 @@ public final class TaskAction implements Function0 {
      * This constructor always selects kind 22, with the connection as second and the settings
      * holder as first. It is the action scheduled from kind 21.
      */
-    public TaskAction(u91 second, ad1 first) {
+    public TaskAction(u91 second, ObjectRef first) {
         kind = 22;
         this.second = second;
         this.first = first;
@@ -35,7 +35,7 @@ public final class TaskAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    ((ad1) this.first).i = ((Function0) this.second).a();
+                    ((ObjectRef) this.first).value = ((Function0) this.second).a();
                     return Unit.a;
                 }
             case 1:
@@ -150,7 +150,7 @@ public final class TaskAction implements Function0 {
                 {
                     kv0 first = (kv0) this.first;
                     o40 second = (o40) this.second;
-                    return o50.W(new rh2(first, second));
+                    return o50.W(new Pair(first, second));
                 }
             case 14:
                 {
@@ -236,7 +236,7 @@ public final class TaskAction implements Function0 {
                 }
             case 19:
                 {
-                    ((ad1) this.first).i = e02.u((oz0) this.second, lk2.a);
+                    ((ObjectRef) this.first).value = e02.u((oz0) this.second, lk2.a);
                     return Unit.a;
                 }
             case 20:
@@ -268,7 +268,7 @@ public final class TaskAction implements Function0 {
                 {
                     t91 owner = (t91) this.first;
                     f63 peer = (f63) this.second;
-                    ad1 holder = new ad1();
+                    ObjectRef holder = new ObjectRef();
                     u91 conn = (u91) owner.j;
                     long delta;
                     ba1[] streams;
@@ -294,7 +294,7 @@ public final class TaskAction implements Function0 {
                                 }
                             }
 
-                            holder.i = merged;
+                            holder.value = merged;
                             // For example, going from 65535 to 131072 gives a delta of 65537,
                             // which is added to every stream's l below.
                             delta = (long)merged.a() - current.a();
@@ -306,7 +306,7 @@ public final class TaskAction implements Function0 {
                                 streams = null;
                             }
 
-                            f63 updated = (f63)holder.i;
+                            f63 updated = (f63)holder.value;
                             updated.getClass();
                             conn.y = updated;
                             // Scheduled while conn is still locked, so it sees the settings just
@@ -315,7 +315,7 @@ public final class TaskAction implements Function0 {
                         }
 
                         try {
-                            conn.D.b((f63)holder.i);
+                            conn.D.b((f63)holder.value);
                         } catch (IOException e) {
                             ws0 error = ws0.PROTOCOL_ERROR;
                             conn.b(error, error, e);
@@ -343,8 +343,8 @@ public final class TaskAction implements Function0 {
             case 22:
                 {
                     u91 conn = (u91) this.second;
-                    ad1 holder = (ad1) this.first;
-                    conn.h.a(conn, (f63)holder.i);
+                    ObjectRef holder = (ObjectRef) this.first;
+                    conn.h.a(conn, (f63)holder.value);
                     return Unit.a;
                 }
             case 23:

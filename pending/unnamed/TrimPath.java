@@ -28,7 +28,7 @@ public final class TrimPath extends VectorNode {
     public boolean strokeStyleDirty;
     public final PathWrapper sourcePath;
     public PathWrapper trimmedPath;
-    public final LazyValue measureHolder;
+    public final jo1 measureHolder;
 
     /**
      * The defaults draw the whole path (trim 0 to 1) at full alpha with miter limit 4. Both dirty
@@ -99,7 +99,7 @@ public final class TrimPath extends VectorNode {
             this.trimmedPath.path.rewind();
             this.trimmedPath.path.setFillType(i == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
         }
-        LazyValue measure = this.measureHolder;
+        jo1 measure = this.measureHolder;
         ((PathMeasureWrapper) measure.getValue()).measure.setPath(this.sourcePath != null ? this.sourcePath.path : null, false);
         float length = ((PathMeasureWrapper) measure.getValue()).measure.getLength();
         float start = this.trimStart;

@@ -30,17 +30,17 @@ public final class UpdateStateContinuation extends SuspendBlock
     // Any index other than 0, 1 or 2 takes the catalog path.
     switch (switchIndex) {
       case 0:
-        return invoke((AppRelease) o1, (ProfileData) o2, (ValuePair) o3, (PageList) o4, (Map) o5,
+        return invoke((AppRelease) o1, (ProfileData) o2, (Pair) o3, (PageList) o4, (Map) o5,
             (SuspendContinuation) o6);
       case 1:
         return invoke((DownloadInfo) o1, (String) o2, (InstallMethod) o3, (String) o4, (Schema) o5,
             (SuspendContinuation) o6);
       case 2:
-        return invoke((ValuePair) o1, (ValueTriple) o2, (ValuePair) o3, (LoadType) o4, (Set) o5,
+        return invoke((Pair) o1, (ValueTriple) o2, (Pair) o3, (LoadType) o4, (Set) o5,
             (SuspendContinuation) o6);
       default:
         return invoke((CatalogListing) o1, (RefreshState) o2, (ServiceState) o3,
-            (SessionBundle) o4, (ValuePair) o5, (SuspendContinuation) o6);
+            (SessionBundle) o4, (Pair) o5, (SuspendContinuation) o6);
     }
   }
 
@@ -48,7 +48,7 @@ public final class UpdateStateContinuation extends SuspendBlock
       RefreshState n,
       ServiceState p,
       SessionBundle q,
-      ValuePair second,
+      Pair second,
       SuspendContinuation continuation) {
     // These field slots must match the reads in the default branch: ServiceState goes to
     // fourthArg, SessionBundle to fifthArg, the pair to thirdArg.
@@ -63,7 +63,7 @@ public final class UpdateStateContinuation extends SuspendBlock
 
   private Object invoke(AppRelease appRelease,
       ProfileData profile,
-      ValuePair second,
+      Pair second,
       PageList pageList,
       Map map,
       SuspendContinuation continuation) {
@@ -76,9 +76,9 @@ public final class UpdateStateContinuation extends SuspendBlock
     return lambda.invokeSuspend(Unit.INSTANCE);
   }
 
-  private Object invoke(ValuePair second,
+  private Object invoke(Pair second,
       ValueTriple triple,
-      ValuePair pair,
+      Pair pair,
       LoadType loadType,
       Set set,
       SuspendContinuation continuation) {
@@ -114,7 +114,7 @@ public final class UpdateStateContinuation extends SuspendBlock
       case 0: {
         AppRelease appRelease = (AppRelease) firstArg;
         ProfileData profile = (ProfileData) secondArg;
-        ValuePair second = (ValuePair) thirdArg;
+        Pair second = (Pair) thirdArg;
         PageList pageList = (PageList) fourthArg;
         Map stubs = (Map) fifthArg;
         // Rethrows if the resumed value carries a failure, before any state is built.
@@ -337,9 +337,9 @@ public final class UpdateStateContinuation extends SuspendBlock
             totalBytes, isResumable, downloadFilePath, hasError, 14350);
       }
       case 2: {
-        ValuePair second = (ValuePair) thirdArg;
+        Pair second = (Pair) thirdArg;
         ValueTriple triple = (ValueTriple) firstArg;
-        ValuePair pair = (ValuePair) secondArg;
+        Pair pair = (Pair) secondArg;
         LoadType loadType = (LoadType) fourthArg;
         Set set = (Set) fifthArg;
         ResultChecks.throwOnFailure(object);
@@ -347,7 +347,7 @@ public final class UpdateStateContinuation extends SuspendBlock
         HomeSections sections = (HomeSections) second.second;
         PageList pageList = (PageList) triple.first;
         Map map = (Map) triple.second;
-        ValuePair pair2 = (ValuePair) triple.third;
+        Pair pair2 = (Pair) triple.third;
         Map map2 = (Map) pair.first;
         PageState pageState = (PageState) pair.second;
         String str = (String) header.first;
@@ -434,7 +434,7 @@ public final class UpdateStateContinuation extends SuspendBlock
         RefreshState n = (RefreshState) secondArg;
         ServiceState p = (ServiceState) fourthArg;
         SessionBundle q = (SessionBundle) fifthArg;
-        ValuePair second = (ValuePair) thirdArg;
+        Pair second = (Pair) thirdArg;
         ResultChecks.throwOnFailure(object);
         SignerSession signerSession = q.signer;
         SessionOptions options = q.options;

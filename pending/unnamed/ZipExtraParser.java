@@ -8,11 +8,11 @@ public final class ZipExtraParser implements Function2 {
     public final ZipInput input;
     public final LongRef compressedSize;
     public final LongRef localHeaderOffset;
-    public final Holder mtime;
-    public final Holder atime;
-    public final Holder ctime;
+    public final ObjectRef mtime;
+    public final ObjectRef atime;
+    public final ObjectRef ctime;
 
-    public ZipExtraParser(ZipFlags zip64Flag, long extraSize, LongRef uncompressedSize, ZipInput input, LongRef compressedSize, LongRef localHeaderOffset, Holder mtime, Holder atime, Holder ctime) {
+    public ZipExtraParser(ZipFlags zip64Flag, long extraSize, LongRef uncompressedSize, ZipInput input, LongRef compressedSize, LongRef localHeaderOffset, ObjectRef mtime, ObjectRef atime, ObjectRef ctime) {
         this.zip64Flag = zip64Flag;
         this.extraSize = extraSize;
         this.uncompressedSize = uncompressedSize;
@@ -33,11 +33,11 @@ public final class ZipExtraParser implements Function2 {
         if (id == 1) {
             ZipFlags flags = this.zip64Flag;
             // A second Zip64 field in the same block is rejected.
-            if (flags.seen) {
+            if (flags.value) {
                 Log2.warn("bad zip: zip64 extra repeated");
                 return null;
             }
-            flags.seen = true;
+            flags.value = true;
             if (size < this.extraSize) {
                 Log2.warn("bad zip: zip64 extra too short");
                 return null;

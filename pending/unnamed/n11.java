@@ -9,7 +9,7 @@ public final class n11 implements fg3 {
     public final z7 j;
     public final boolean k;
     public final boolean l;
-    public final dh3 m;
+    public final LazyValue m;
 
     public n11(Context context,
                String name,
@@ -22,7 +22,7 @@ public final class n11 implements fg3 {
         this.k = useNoBackupDirectory;
         this.l = inMemory;
         vc initializer = new vc(14, this);
-        this.m = new dh3(initializer);
+        this.m = new LazyValue(initializer);
     }
 
     @Override
@@ -32,14 +32,14 @@ public final class n11 implements fg3 {
 
     @Override
     public final void close() {
-        if (this.m.i != k32.M) {
+        if (this.m.i != Uninitialized.UNSET) {
             ((m11) this.m.getValue()).close();
         }
     }
 
     @Override
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
-        if (this.m.i != k32.M) {
+        if (this.m.i != Uninitialized.UNSET) {
             m11 database = (m11) this.m.getValue();
             database.setWriteAheadLoggingEnabled(enabled);
         }

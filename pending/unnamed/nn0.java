@@ -72,9 +72,9 @@ public final class nn0 extends a32 implements xp3, bn1 {
             if (!h.u) {
                 xp = null;
             } else {
-                ad1 ad = new ad1();
+                ObjectRef ad = new ObjectRef();
                 sy2.t(this, new ue(ad, this, bb, 1));
-                xp = (xp3) ad.i;
+                xp = (xp3) ad.value;
             }
             // The search result must be an nn0, or this cast throws.
             nn = (nn0) xp;

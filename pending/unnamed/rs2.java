@@ -4,11 +4,11 @@ public final class rs2 extends r21 implements Function1 {
     /**
      * Shared instance. l casts its receiver to b02 and returns its c() result.
      */
-    public static final rs2 o = new rs2(1, b02.class, "next", "next()Lkotlin/text/MatchResult;", 0);
+    public static final rs2 o = new rs2(1, TokenMatch.class, "next", "next()Lkotlin/text/MatchResult;", 0);
 
     @Override
     public final Object invoke(Object receiver) {
-        b02 match = (b02) receiver;
+        TokenMatch match = (TokenMatch) receiver;
         // A null receiver throws NullPointerException here.
         match.getClass();
         return match.c();

@@ -41,7 +41,7 @@ public final class ti0 implements Iterator, rk1 {
             this.k = new hg1(start, end, 1);
             this.j = -1;
         } else {
-            rh2 match = (rh2) input.c.i(text, this.j);
+            Pair match = (Pair) input.c.i(text, this.j);
             if (match == null) {
                 Object emptyRange = hg1.k;
                 int start = this.i;

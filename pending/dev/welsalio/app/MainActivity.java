@@ -80,7 +80,7 @@ import unnamed.EmptyList;
 import unnamed.EmptyMarker;
 import unnamed.EnterTransition;
 import unnamed.ExitTransition;
-import unnamed.Failure;
+import unnamed.ResultFailure;
 import unnamed.FillElement;
 import unnamed.Flows;
 import unnamed.Function0;
@@ -1377,10 +1377,10 @@ public final class MainActivity extends BaseActivity {
                     }
                     multipleProfiles = profileCount > 1;
                 } catch (Throwable e) {
-                    multipleProfiles = new Failure(e);
+                    multipleProfiles = new ResultFailure(e);
                 }
                 Boolean fallback = Boolean.FALSE;
-                boolean hasMultipleProfiles = (Boolean) (multipleProfiles instanceof Failure ? fallback : multipleProfiles);
+                boolean hasMultipleProfiles = (Boolean) (multipleProfiles instanceof ResultFailure ? fallback : multipleProfiles);
                 // The confirm action is rebuilt when the request or the launcher changes. The
                 // dismiss action is created once and only clears pendingRequest.
                 boolean requestChanged = composer.changedInstance(request) | composer.changedInstance(launcher);

@@ -15,8 +15,9 @@ public final class SafeLazy implements jo1, Serializable {
     @Override
     public final Object getValue() {
         Object obj = this.i;
-        // k32.M marks the unset state, so null is a legal stored value and is returned as is.
-        k32 uninitialized = k32.M;
+        // Uninitialized.UNSET marks the unset state, so null is a legal stored value and is
+        // returned as is.
+        Uninitialized uninitialized = Uninitialized.UNSET;
         if (obj != uninitialized) {
             return obj;
         }
@@ -44,6 +45,6 @@ public final class SafeLazy implements jo1, Serializable {
     @Override
     public final String toString() {
         // Does not run the initializer; an unset value prints a fixed message.
-        return this.i != k32.M ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.i != Uninitialized.UNSET ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

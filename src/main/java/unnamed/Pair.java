@@ -8,10 +8,15 @@ import java.io.Serializable;
 public final class Pair implements Serializable {
     public final Object first;
     public final Object second;
+    /** The short names that some callers use for first and second. */
+    public final Object h;
+    public final Object i;
 
     public Pair(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.h = first;
+        this.i = second;
     }
 
     @Override
@@ -24,8 +29,8 @@ public final class Pair implements Serializable {
         }
 
         Pair pair = (Pair) obj;
-        return ih1.r(this.first, pair.first) &&
-                ih1.r(this.second, pair.second);
+        return ObjectUtils.r(this.first, pair.first) &&
+                ObjectUtils.r(this.second, pair.second);
     }
 
     @Override
