@@ -329,7 +329,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                         // A missing post counts as no existing stacks, so the base slug is taken
                         // as is.
                         if (iterable == null) {
-                            iterable = EventKinds.EMPTY;
+                            iterable = EmptyList.EMPTY;
                         }
                         ArrayList arrayList2 = new ArrayList(ComposeUtils.sizeOrDefault(iterable, 10));
                         for (StackRecord stackRecord3 : (Iterable<StackRecord>) iterable) {

@@ -279,7 +279,7 @@ public abstract class AppDetailsUi {
         int flags = changed | (composer.changedInstance(release) ? 4 : 2) | (composer.changedInstance(onOpenLink) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             composer.startReplaceGroup(708928767);
-            ListBuilder builder = CollectionsHelper.createListBuilder();
+            ListBuilder builder = CollectionUtils.createListBuilder();
             // release_created_at in the JSON wins, and release.createdAt is used when that key is
             // missing.
             builder.add(new DetailRow(StringResources.stringResource(R.string.release_date, composer), DateFormats.formatTimestamp(json.optLong("release_created_at", release.createdAt)), null, 4));
@@ -401,7 +401,7 @@ public abstract class AppDetailsUi {
                 builder.add(new DetailRow(StringResources.stringResource(R.string.license, composer), license, null, 4));
             }
             composer.endGroup(false);
-            ListBuilder rows = CollectionsHelper.build(builder);
+            ListBuilder rows = CollectionUtils.build(builder);
             // This closes the replace group opened before the list was built, so every
             // row-building group is balanced before the card starts.
             composer.endGroup(false);
@@ -441,7 +441,7 @@ public abstract class AppDetailsUi {
                 // index turns negative only after int overflow. The helper throws, so the throw
                 // null after it is never reached.
                 if (index < 0) {
-                    CollectionsHelper.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 DetailRow row = (DetailRow) next;

@@ -32,7 +32,7 @@ public final class AppFilter {
         int i7 = (i4 & 256) != 0 ? 0 : i3;
         // A set bit gives hr0.h. Otherwise the caller's collection is kept even if null, and
         // equals and hashCode then throw on it.
-        Collection collection4 = (i4 & 2048) == 0 ? collection2 : hr0.h;
+        Collection collection4 = (i4 & 2048) == 0 ? collection2 : EmptyList.h;
         Integer num2 = (i4 & 4096) != 0 ? null : num;
         this.appIds = collection3;
         this.author = str4;

@@ -48,7 +48,7 @@ public abstract class AppLogger {
     public static List getLogFiles() {
         File dir = logDir;
         if (dir == null) {
-            return EventKinds.EMPTY;
+            return EmptyList.EMPTY;
         }
         Iterable files = ComposeUtils.listOfVarargs(new File[]{new File(dir, "app.log.1"), new File(dir, "app.log")});
         List existing = new ArrayList<>();
@@ -62,7 +62,7 @@ public abstract class AppLogger {
 
     public static boolean isDeadSystemException(Throwable t) {
         AbstractCollection visited = new LinkedHashSet();
-        SimpleDeque queue = new SimpleDeque();
+        ObjectDeque queue = new ObjectDeque();
         queue.addLast(t);
         while (true) {
             if (!queue.isEmpty()) {

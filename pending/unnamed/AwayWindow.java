@@ -14,7 +14,7 @@ public final class AwayWindow {
 
     public AwayWindow(long after, long until) {
         // Without an explicit list, onScreen defaults to hr0.h.
-        this(after, until, hr0.h);
+        this(after, until, EmptyList.h);
     }
 
     public AwayWindow(long after, long until, List onScreen) {

@@ -226,7 +226,7 @@ public final class CatalogSync implements Function1 {
                         }
                         List relayHints;
                         if (relayListEntry == null) {
-                            relayHints = EmptyListValue.INSTANCE;
+                            relayHints = EmptyList.INSTANCE;
                         } else {
                             // After normalization, the set drops duplicate URLs and keeps the
                             // order of the r tags.
@@ -317,7 +317,7 @@ public final class CatalogSync implements Function1 {
                         }
 
                         LinkedHashSet stackKeys = new LinkedHashSet();
-                        EmptySetValue followList = EmptySetValue.INSTANCE;
+                        EmptySet followList = EmptySet.INSTANCE;
                         // All profile and stack tasks share one context: the sink's profile with
                         // an empty follow list.
                         CatalogContext stackCryptoContext = new CatalogContext(profile, null, followList);
@@ -368,7 +368,7 @@ public final class CatalogSync implements Function1 {
                             DbConnection connection = db.connection;
                             HashSet activeAppIdSet = sink.activeKeys;
 
-                            BuilderList appIdsToPurge;
+                            ListBuilder appIdsToPurge;
                             connection.getClass();
                             activeAppIdSet.getClass();
 
@@ -378,7 +378,7 @@ public final class CatalogSync implements Function1 {
                             try {
                                 // Binds the catalog id to the single ? placeholder.
                                 stmt.bindLong(catalog.id, 1);
-                                BuilderList builder = ComposeUtils.createBuffer();
+                                ListBuilder builder = ComposeUtils.createBuffer();
                                 while (true) {
                                     boolean hasRow = stmt.step();
                                     if (!hasRow) {

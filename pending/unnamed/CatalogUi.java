@@ -1192,7 +1192,7 @@ public abstract class CatalogUi {
             // The conditional cancel is wrapped in its own group so that adding or dropping it
             // does not shift later slots.
             $composer.startReplaceableGroup(-2091234116);
-            ItemSlotList actionsBuilder = CollectionUtils.newListBuilder();
+            ListBuilder actionsBuilder = CollectionUtils.newListBuilder();
             // Ignore is always the first action. Cancel is added only while installing, or when
             // the stage is Paused, Ready or Failed.
             actionsBuilder.add(DeleteAction(packageId, labels.onIgnore, $composer));
@@ -1209,7 +1209,7 @@ public abstract class CatalogUi {
                 $composer.startReplaceableGroup(915184283);
             }
             $composer.end(false);
-            ItemSlotList actions = CollectionUtils.build(actionsBuilder);
+            ListBuilder actions = CollectionUtils.build(actionsBuilder);
             $composer.end(false);
             // The app's own package is shown with the fixed rounded surface and a little extra
             // padding.

@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public abstract class ComposeUtils {
+public abstract class ComposeUtils extends CollectionUtils {
 
     /**
      * Shared zero-length array, which has no elements that could be changed.
@@ -52,10 +52,6 @@ public abstract class ComposeUtils {
         FALSE_FLAG_COPY = new BooleanHolder(flag);
         SORT_ORDER = new int[]{13, 15, 14};
         EMPTY_LONG_ARRAY = new long[0];
-    }
-
-    public static HashBuilder newHashBuilder() {
-        return new HashBuilder(10);
     }
 
     public static final Modifier2 thenChangeCallback(Modifier2 modifier, Function1 callback) {
@@ -220,14 +216,6 @@ public abstract class ComposeUtils {
         // Local and anonymous classes have no qualified name, so no key can be formed for them.
         SharedLambda.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
         return null;
-    }
-
-    /**
-     * Returns -1 for an empty list.
-     */
-    public static int lastIndex(List list) {
-        list.getClass();
-        return list.size() - 1;
     }
 
     public static final Paint nativePaintOf(PaintWrapper paint) {
@@ -421,42 +409,6 @@ public abstract class ComposeUtils {
         return CollectionOps.sortedWith(CollectionOps.plus(noteActivities, eventActivities), new OrderComparator(6));
     }
 
-    public static List singleList(Object element) {
-        List list = Collections.singletonList(element);
-        list.getClass();
-        return list;
-    }
-
-    /**
-     * Arrays.asList keeps the result backed by elements: writes to the array show in the list, and
-     * the list cannot change size. Zero arguments give the shared NoItems list.
-     */
-    public static List listOf(Object... elements) {
-        if (elements.length > 0) {
-            List list = Arrays.asList(elements);
-            list.getClass();
-            return list;
-        }
-        return NoItems.INSTANCE;
-    }
-
-    public static List listOfNotNull(Object element) {
-        if (element != null) {
-            return singleList(element);
-        }
-        return NoItems.INSTANCE;
-    }
-
-    /**
-     * Copies elements into a new ArrayList, so later writes to the array do not show in it.
-     */
-    public static ArrayList mutableListOf(Object... elements) {
-        if (elements.length == 0) {
-            return new ArrayList<>();
-        }
-        return new ArrayList<>(new ArrayView(elements, true));
-    }
-
     /**
      * The label is recomputed from the current clock only when this group recomposes. Nothing here
      * schedules a refresh as time passes.
@@ -478,21 +430,6 @@ public abstract class ComposeUtils {
         if (scope != null) {
             scope.updateBlock = new LongValueBlock(createdAt, changed, 0);
         }
-    }
-
-    /**
-     * Returns the shared empty list for size 0 and a new singleton for size 1. Otherwise the very
-     * same list instance is returned, not a copy.
-     */
-    public static final List compactList(List list) {
-        int size = list.size();
-        if (size != 0) {
-            if (size != 1) {
-                return list;
-            }
-            return singleList(list.get(0));
-        }
-        return NoItems.INSTANCE;
     }
 
     public static final void ProfileHeader(String displayName, Shape2 profileData, float bannerHeight, UiComposer composer, int changed, int defaults) {
@@ -1080,8 +1017,8 @@ public abstract class ComposeUtils {
 
     public static ParagraphLayout createParagraph(String text, TextStyleData style, long constraints, DensityInfo density, FontResolver fontResolver,
             int maxLines, int flags) {
-        NoItems empty;
-        return new ParagraphLayout(new ParagraphSource(text, style, empty = NoItems.INSTANCE, empty, fontResolver, density), maxLines, 1, constraints);
+        EmptyList empty;
+        return new ParagraphLayout(new ParagraphSource(text, style, empty = EmptyList.INSTANCE, empty, fontResolver, density), maxLines, 1, constraints);
     }
 
     public static final Modifier2 thenInputModifier(Modifier2 modifier, InputState state, Function1 onValue, SelectionState selection, Function1 onAction) {
@@ -1256,10 +1193,6 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static void throwCountOverflow() {
-        throw new ArithmeticException("Count overflow has happened.");
-    }
-
     public static final void ActivityItem(ActivityInfo activity, AppEntry app, Shape2 profile, boolean showZap, Set zappedAuthors, Function0 onClick,
             Modifier2 modifier, UiComposer composer, int changed) {
         ObservableText summary = app.summary;
@@ -1357,10 +1290,6 @@ public abstract class ComposeUtils {
         if (scope != null) {
             scope.updateBlock = new ActivityItemBlock(activity, app, profile, showZap, zappedAuthors, onClick, modifier, changed);
         }
-    }
-
-    public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
     }
 
     public static final void ActivitySats(long amount, UiComposer composer, int changed) {
@@ -1855,7 +1784,7 @@ public abstract class ComposeUtils {
             String emptyMessage, Function1 onOpen, Set expandedItems, Modifier2 modifier, int defaults) {
         Set expanded;
         if ((defaults & 0x80) != 0) {
-            expanded = NoItemsSet.INSTANCE;
+            expanded = EmptySet.INSTANCE;
         } else {
             expanded = expandedItems;
         }
@@ -1930,13 +1859,6 @@ public abstract class ComposeUtils {
                 .format(Instant.ofEpochSecond(createdAt).atZone(ZoneOffset.UTC));
         label.getClass();
         return label;
-    }
-
-    public static ArrayList arrayListOf(Object... elements) {
-        if (elements.length == 0) {
-            return new ArrayList<>();
-        }
-        return new ArrayList<>(new ArrayView(elements, true));
     }
 
     /**
@@ -2040,31 +1962,6 @@ public abstract class ComposeUtils {
         }
         low++;
         return -low;
-    }
-
-    /**
-     * Marks builder read-only. An empty builder is swapped for the shared HashBuilder.EMPTY, so
-     * the returned instance may differ from the argument.
-     */
-    public static HashBuilder build(HashBuilder builder) {
-        builder.checkMutable();
-        builder.readOnly = true;
-        if (builder.size > 0) {
-            return builder;
-        }
-        return HashBuilder.EMPTY;
-    }
-
-    /**
-     * Only Collections report a real size. For any other iterable, defaultSize is just a capacity
-     * guess.
-     */
-    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        iterable.getClass();
-        if (iterable instanceof Collection) {
-            return ((Collection) iterable).size();
-        }
-        return defaultSize;
     }
 
     /**

@@ -189,8 +189,8 @@ public abstract class ComposeUtils2 {
 
     cx0 flow = (cx0) remembered;
     List list0 = (List) stateFlow.getValue();
-    List list1 = (2 & 1) != 0 ? hr0.h : list0;
-    ir0 emptyMap = ir0.h;
+    List list1 = (2 & 1) != 0 ? EmptyList.h : list0;
+    EmptyMap emptyMap = EmptyMap.h;
     return sy2.f(flow, new SavedListState(list1, emptyMap), null, composer, 0, 2);
   }
 
@@ -880,7 +880,7 @@ public abstract class ComposeUtils2 {
       boolean articlesChanged = composer.f(articles);
       Object rememberedArticles = composer.P();
       if (articlesChanged || rememberedArticles == empty) {
-        rememberedArticles = y60.a(articles, hr0.h);
+        rememberedArticles = y60.a(articles, EmptyList.h);
         composer.l0(rememberedArticles);
       }
 
@@ -1346,7 +1346,7 @@ public abstract class ComposeUtils2 {
         // An unverified peer yields hr0.h as the peer list instead of failing the parse.
         peerCertificates = k34.k(session.getPeerCertificates());
       } catch (SSLPeerUnverifiedException e) {
-        peerCertificates = hr0.h;
+        peerCertificates = EmptyList.h;
       }
 
       List localCertificates = k34.k(session.getLocalCertificates());

@@ -57,7 +57,7 @@ public final class ContentQuery implements Listener2 {
         // update-ignore query as item but stays a plain flow.
         cx0 bookmarks = repository.observe(QueryFilters.forGroup(group), new NamedListQuery(repository, "welsalio-bookmarks", 24));
         SharePolicy policy = SharePolicies.DEFAULT;
-        EmptyItems initial = EmptyItems.INSTANCE;
+        EmptyList initial = EmptyList.INSTANCE;
         this.match = FlowStates.toState(bookmarks, scope, policy, initial);
         this.item = FlowStates.toState(repository.observe(QueryFilters.forGroup(group), new NamedListQuery(repository, "welsalio-update-ignore", 24)), scope, policy, initial);
         this.order = repository.observe(QueryFilters.forGroup(group), new NamedListQuery(repository, "welsalio-update-ignore", 24));

@@ -95,7 +95,7 @@ class ContentSyncCoroutine(
                             val parts = ArrayUtils.nonNullList(arrayOf(notesQuery, zapsQuery))
                             val type = ContentQueryTest.setOfOne(ContentType.Zaps)
                             val taggedList = ListUtils.toList(tagged)
-                            val empty = EmptyListHolder.INSTANCE
+                            val empty = EmptyList.INSTANCE
                             val flow = catalog.catalogFlowFor(TaggedHolderTest(parts, type, empty, taggedList, empty, ContentQuery(notesTagged, limit, 1)), RelayConfig.ZAPS)
                             flow
                         }
@@ -117,7 +117,7 @@ class ContentSyncCoroutine(
                             val parts = CollectionUtils.listOfArray(arrayOf(notesQuery, rootQuery))
                             val type = ContentQueryTest.setOfOne(ContentType.Comments)
                             val taggedList = ListUtils.toList(tagged)
-                            val empty = EmptyListHolder.INSTANCE
+                            val empty = EmptyList.INSTANCE
                             val flow = catalog.catalogFlowFor(TaggedHolderTest(parts, type, empty, taggedList, empty, ListMapper(2, notesTagged)), RelayConfig.COMMENTS)
                             flow
                         }
@@ -135,7 +135,7 @@ class ContentSyncCoroutine(
                             val parts = CollectionUtils.listOfOne(RequestPart(tags, kinds, null, null, null, 249))
                             val type = ContentQueryTest.setOfOne(ContentType.Profiles)
                             val base = tags
-                            val flow = catalog.catalogFlowFor(TaggedHolderTest(parts, type, base, EmptyListHolder.INSTANCE, empty, ListMapper(3, base)), RelayConfig.TAGGED)
+                            val flow = catalog.catalogFlowFor(TaggedHolderTest(parts, type, base, EmptyList.INSTANCE, empty, ListMapper(3, base)), RelayConfig.TAGGED)
                             MappedFlowState(flow, 1)
                         }
                     }
@@ -152,7 +152,7 @@ class ContentSyncCoroutine(
                             val parts = CollectionUtils.listOfOne(RequestPart(tags, kinds, null, null, null, 249))
                             val type = ContentQueryTest.setOfOne(ContentType.Profiles)
                             val base = tags
-                            val flow = catalog.catalogFlowFor(TaggedHolderTest(parts, type, base, EmptyListHolder.INSTANCE, empty, ListMapper(3, base)), RelayConfig.TAGGED)
+                            val flow = catalog.catalogFlowFor(TaggedHolderTest(parts, type, base, EmptyList.INSTANCE, empty, ListMapper(3, base)), RelayConfig.TAGGED)
                             MappedFlowState(flow, 8)
                         }
                     }
@@ -167,7 +167,7 @@ class ContentSyncCoroutine(
                             val type = ContentQueryTest.setOfOne(ContentType.Stacks)
                             val base = CollectionUtils.listOfOne(dTag)
                             val fetchKey = StringMapper(dTag, 5)
-                            val empty = EmptyListHolder.INSTANCE
+                            val empty = EmptyList.INSTANCE
                             val flow = catalog.catalogFlowFor(TaggedHolderTest(parts, type, base, empty, empty, fetchKey), RelayConfig.STACKS)
                             // The only case whose flow is wrapped in CatchingFlowState, using
                             // signerState and RetryPolicy(3, null, 2).

@@ -32,9 +32,9 @@ public final class DbActionFunction implements Function1 {
                 // Catalogs with a null position sort after positioned ones, as long as positions
                 // stay below 999999. Ties are ordered by id.
                 fy statement = connection.b("SELECT id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints FROM catalogs ORDER BY COALESCE(position, 999999), id");
-                ru1 catalogs;
+                ListBuilder catalogs;
                 try {
-                    ru1 builder = o50.A();
+                    ListBuilder builder = o50.A();
                     while (statement.l()) {
                         builder.add(CatalogMapper.readCatalog(statement));
                     }
@@ -49,7 +49,7 @@ public final class DbActionFunction implements Function1 {
                 ArrayList ids = new ArrayList(o50.x(catalogs, 10));
                 ListIterator it = catalogs.listIterator(0);
                 while (true) {
-                    j51 catalogIterator = (j51) it;
+                    ListBuilderIterator catalogIterator = (ListBuilderIterator) it;
                     if (!catalogIterator.hasNext()) {
                         // Returns catalog ids as strings, in query order.
                         return n50.b1(ids);
@@ -87,9 +87,9 @@ public final class DbActionFunction implements Function1 {
                 // DISTINCT applies to (pubkey, manifest_pubkey) pairs, so one publisher key can be
                 // read more than once.
                 fy statement2 = connection3.b("SELECT DISTINCT a.pubkey, c.manifest_pubkey FROM apps a JOIN catalogs c ON c.id = a.catalog_id WHERE c.position IS NOT NULL AND a.pubkey IS NOT NULL AND a.name <> '' AND a.certificate_hash IS NOT NULL");
-                a63 result;
+                SetBuilder result;
                 try {
-                    a63 keys = new a63();
+                    SetBuilder keys = new SetBuilder();
                     while (statement2.l()) {
                         byte[] blob = statement2.getBlob(0);
                         // lower-case hex encoding of the publisher key
@@ -132,7 +132,7 @@ public final class DbActionFunction implements Function1 {
                 return new ip1(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             case 13:
                 zo1 layoutValue = kp1.a;
-                return hr0.h;
+                return EmptyList.h;
             case 14:
                 zo1 layoutValue2 = kp1.a;
                 return -1;

@@ -656,7 +656,7 @@ public final class DispatchFunction implements Function1 {
                         List factKeys = MetadataParser.factKeys;
                         privateApps = MetadataParser.nonBlankStrings(obj.optJSONArray("private_apps"));
                     } else {
-                        privateApps = EventKinds.EMPTY;
+                        privateApps = EmptyList.EMPTY;
                     }
                     String blob0Hex = SharedUtils.bytesToHex(statement.getBlob(0));
                     String column1 = statement.getText(1);
@@ -870,7 +870,7 @@ public final class DispatchFunction implements Function1 {
                                 if (bundle.containsKey("android-support-nav:controller:backStackStates:" + stateId)) {
                                     List savedStates = BundleUtils.getParcelableArrayList("android-support-nav:controller:backStackStates:" + stateId, bundle);
                                     int capacity = savedStates.size();
-                                    NavDeque deque = new NavDeque(capacity);
+                                    ObjectDeque deque = new ObjectDeque(capacity);
                                     int count = savedStates.size();
                                     int entryIndex = 0;
                                     while (entryIndex < count) {

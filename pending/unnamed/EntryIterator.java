@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Mode 0 iterates vj2 entries and supports remove. Mode 1 iterates vu3.q and is read-only.
  */
-public final class EntryIterator implements Iterator, rk1 {
+public final class EntryIterator implements Iterator, MappedMarker {
 
     public final int mode;
     public final Iterator source;

@@ -69,7 +69,7 @@ public final class IoliteConfig {
         this.maxIconBytes = 262_144L;
         
         // pruneRules is the shared ir0.h instance, the same object in every config.
-        this.pruneRules = ir0.h;
+        this.pruneRules = EmptyMap.h;
         // Each config gets its own Liveness, so two configs built from equal arguments compare
         // equal only when their Liveness instances do.
         this.liveness = new Liveness();

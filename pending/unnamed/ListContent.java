@@ -6,7 +6,7 @@ public abstract class ListContent {
     public static final rh2 DEFAULT_STYLE;
 
     static {
-        EventKinds eventKinds = EventKinds.h;
+        EmptyList eventKinds = EmptyList.h;
         DEFAULT_STYLE = new rh2(eventKinds, eventKinds);
     }
 

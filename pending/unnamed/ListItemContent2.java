@@ -276,7 +276,7 @@ public final class ListItemContent2 implements QuadInvoker {
                         // This b0 is closed by the p(false) after o50.w. The outer b0(42656945) is
                         // closed by the last p(false).
                         composer.b0(-414262770);
-                        ru1 actions = o50.A();
+                        ListBuilder actions = o50.A();
                         actions.add(ActionRowKt.primaryAction(appId, state.callbacks, composer));
                         if (progress != null) {
                             InstallState installState;
@@ -293,7 +293,7 @@ public final class ListItemContent2 implements QuadInvoker {
                             composer.b0(932594228);
                         }
                         composer.p(false);
-                        ru1 builtActions = o50.w(actions);
+                        ListBuilder builtActions = o50.w(actions);
                         composer.p(false);
                         ActionRowKt.ActionRow(rowKey, builtActions, null, false,
                                 qc0.H(-785039639, new RowContent(profile, progress, state, 4), composer), composer, 24576, 12);

@@ -24,11 +24,11 @@ public final class ListQueryFunction implements Function1 {
             SqliteStatement statement = connection.prepare(
                "SELECT event_id, pubkey, amount_sats, created_at, app_id FROM zaps WHERE pubkey = ? ORDER BY created_at DESC LIMIT " + limit
             );
-            MutableItems rows;
+            ListBuilder rows;
 
             try {
                statement.bindBlob(SharedUtils.hexStringToBytes(pubkey), 1);
-               MutableItems builder = CollectionUtils.createBuffer();
+               ListBuilder builder = CollectionUtils.createBuffer();
 
                while (statement.step()) {
                   builder.add(
@@ -61,11 +61,11 @@ public final class ListQueryFunction implements Function1 {
                "SELECT event_id, pubkey, created_at, content, app_id, root, parent_event_id FROM comments WHERE pubkey = ? AND app_id IS NOT NULL ORDER BY created_at DESC LIMIT "
                   + limit
             );
-            MutableItems rows;
+            ListBuilder rows;
 
             try {
                statement.bindBlob(SharedUtils.hexStringToBytes(pubkey), 1);
-               MutableItems builder = CollectionUtils.createBuffer();
+               ListBuilder builder = CollectionUtils.createBuffer();
 
                while (statement.step()) {
                   builder.add(

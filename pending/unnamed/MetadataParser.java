@@ -70,7 +70,7 @@ public abstract class MetadataParser {
             JSONArray array
     ) {
         if (array == null) {
-            return EventKinds.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         int length = array.length();
         ArrayList<String> values = new ArrayList<>(
@@ -222,7 +222,7 @@ public abstract class MetadataParser {
             rows.add(row);
         }
         if (rows.isEmpty()) {
-            return EventKinds.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         // A LinkedHashMap keeps each key at the position where it first appeared, even when later
         // rows replace its entry.
@@ -328,9 +328,9 @@ public abstract class MetadataParser {
                         "",
                         "",
                         false,
-                        EventKinds.INSTANCE,
+                        EmptyList.INSTANCE,
                         EmptyHolder.INSTANCE,
-                        EventKinds.INSTANCE
+                        EmptyList.INSTANCE
                 );
             }
             // Legacy layout: facts, "---", permissions, "---", notice
@@ -394,9 +394,9 @@ public abstract class MetadataParser {
                         permissionsText,
                         noticeText,
                         true,
-                        EventKinds.INSTANCE,
+                        EmptyList.INSTANCE,
                         EmptyHolder.INSTANCE,
-                        EventKinds.INSTANCE
+                        EmptyList.INSTANCE
                 );
             }
             return new ParsedMetadata(
@@ -404,9 +404,9 @@ public abstract class MetadataParser {
                     "",
                     "",
                     false,
-                    EventKinds.INSTANCE,
+                    EmptyList.INSTANCE,
                     EmptyHolder.INSTANCE,
-                    EventKinds.INSTANCE
+                    EmptyList.INSTANCE
             );
         } else {
             JSONObject json;
@@ -420,9 +420,9 @@ public abstract class MetadataParser {
                         "",
                         "",
                         false,
-                        EventKinds.INSTANCE,
+                        EmptyList.INSTANCE,
                         EmptyHolder.INSTANCE,
-                        EventKinds.INSTANCE
+                        EmptyList.INSTANCE
                 );
             }
             JSONObject facts = json.optJSONObject(
@@ -527,7 +527,7 @@ public abstract class MetadataParser {
                 }
             }
             NoteMap notes2 = notesBuilder.build();
-            MutableItems flagRows = ComposeUtils.createBuffer();
+            ListBuilder flagRows = ComposeUtils.createBuffer();
             JSONArray flags = json.optJSONArray(
                     "flags"
             );
@@ -565,7 +565,7 @@ public abstract class MetadataParser {
                     }
                 }
             }
-            MutableItems sources = ComposeUtils.finalizeBuilder(
+            ListBuilder sources = ComposeUtils.finalizeBuilder(
                     flagRows
             );
             // Permissions are returned as one string joined with ", ", with blank entries left
@@ -622,7 +622,7 @@ public abstract class MetadataParser {
             } else if (notice.length() <= 0) {
                 notice = body;
             }
-            MutableItems keywordsBuilder = ComposeUtils.createBuffer();
+            ListBuilder keywordsBuilder = ComposeUtils.createBuffer();
             JSONArray keywords = json.optJSONArray(
                     "keywords"
             );
@@ -644,7 +644,7 @@ public abstract class MetadataParser {
                     }
                 }
             }
-            MutableItems keywordFeed = ComposeUtils.finalizeBuilder(
+            ListBuilder keywordFeed = ComposeUtils.finalizeBuilder(
                     keywordsBuilder
             );
             // The fourth argument is true on every successful parse, even when all the parts are

@@ -573,7 +573,7 @@ public final class MultiLambda implements Function1 {
                     String query = (String) this.secondCapture;
                     AppStore store = (AppStore) obj;
                     Iterable stacks = store.resolveStacks(stackIds, null);
-                    Object result = hr0.h;
+                    Object result = EmptyList.h;
                     // A query shorter than 2 characters after stripQuery returns hr0.h without
                     // ranking anything.
                     if (RepoUrls.stripQuery(query).length() >= 2) {
@@ -659,7 +659,7 @@ public final class MultiLambda implements Function1 {
                     CatalogClient catalogClient = (CatalogClient) this.firstCapture;
                     String identifier = (String) this.secondCapture;
                     AppStore store = (AppStore) obj;
-                    List empty = hr0.h;
+                    List empty = EmptyList.h;
                     SessionState session = catalogClient.session;
                     String pubkey = session.pubkey;
                     Integer limit = 1;
@@ -709,11 +709,11 @@ public final class MultiLambda implements Function1 {
                     // The LIKE test only narrows the rows. Relay keys are removed from the parsed
                     // JSON below.
                     fy selectProfiles = connection.b("SELECT pubkey, metadata FROM profiles WHERE metadata LIKE '%nip65_id%'");
-                    ru1 profiles;
+                    ListBuilder profiles;
                     try {
                         // All rows are read and the statement closed before any profile is updated
                         // or deleted.
-                        ru1 builder = o50.A();
+                        ListBuilder builder = o50.A();
                         while (selectProfiles.l()) {
                             byte[] blob = selectProfiles.getBlob(0);
                             String metadata = selectProfiles.d(1);
@@ -756,9 +756,9 @@ public final class MultiLambda implements Function1 {
                     }
                     // Read fully before deleting from the same table, like the profiles above.
                     fy selectQueue = connection.b("SELECT event_id, event_json FROM publish_queue");
-                    ru1 queued;
+                    ListBuilder queued;
                     try {
-                        ru1 builder = o50.A();
+                        ListBuilder builder = o50.A();
                         while (selectQueue.l()) {
                             byte[] blob = selectQueue.getBlob(0);
                             String eventJson = selectQueue.d(1);
@@ -830,7 +830,7 @@ public final class MultiLambda implements Function1 {
                     int excludedFacts = appFilter.excludedFactBits;
                     int requiredFacts = appFilter.requiredFactBits;
                     Number limit = appFilter.limit;
-                    hr0 empty = hr0.h;
+                    EmptyList empty = EmptyList.h;
                     // An empty appIds list returns no apps at once, since "IN ()" would not be
                     // valid SQL. A null list applies no id filter.
                     if (appIds != null) {
@@ -865,9 +865,9 @@ public final class MultiLambda implements Function1 {
                     // matches, the method falls through to return the empty list.
                     if (repository != null) {
                         fy repoStatement = connection.b("SELECT DISTINCT app_id, repository FROM apps WHERE repository IS NOT NULL");
-                        ru1 repoAppIds;
+                        ListBuilder repoAppIds;
                         try {
-                            ru1 builder = o50.A();
+                            ListBuilder builder = o50.A();
                             while (repoStatement.l()) {
                                 if (ih1.r(RepoUrls.normalizeRepository(repoStatement.d(1)), repository)) {
                                     builder.add(repoStatement.d(0));
@@ -888,13 +888,13 @@ public final class MultiLambda implements Function1 {
                             }
                             String limitClause = limit != null ? StringBuilders.appendInt(limit.intValue(), " LIMIT ") : "";
                             fy statement = connection.b(appQuery + clause + " ORDER BY a.app_id ASC" + limitClause);
-                            ru1 apps;
+                            ListBuilder apps;
                             try {
                                 int size = binders.size();
                                 for (int index = 0; index < size; index++) {
                                     ((Function2) binders.get(index)).invoke(statement, index + 1);
                                 }
-                                ru1 builder = o50.A();
+                                ListBuilder builder = o50.A();
                                 while (statement.l()) {
                                     builder.add(ResultKt.readApp(statement, dataDir));
                                 }
@@ -919,13 +919,13 @@ public final class MultiLambda implements Function1 {
                         if (query == null && rankingMode == 0) {
                             String limitClause = limit != null ? StringBuilders.appendInt(limit.intValue(), " LIMIT ") : "";
                             fy statement = connection.b(appQuery + where + " ORDER BY a.app_event_created_at DESC, a.app_id ASC" + limitClause);
-                            ru1 apps;
+                            ListBuilder apps;
                             try {
                                 int size = binders.size();
                                 for (int index = 0; index < size; index++) {
                                     ((Function2) binders.get(index)).invoke(statement, index + 1);
                                 }
-                                ru1 builder = o50.A();
+                                ListBuilder builder = o50.A();
                                 while (statement.l()) {
                                     builder.add(ResultKt.readApp(statement, dataDir));
                                 }
@@ -1031,11 +1031,11 @@ public final class MultiLambda implements Function1 {
                                     // them. With 3 filter binders, the first id binds at 4.
                                     statement.M((byte[]) ids.get(index), binders.size() + index + 1);
                                 }
-                                ru1 builder = o50.A();
+                                ListBuilder builder = o50.A();
                                 while (statement.l()) {
                                     builder.add(ResultKt.readApp(statement, dataDir));
                                 }
-                                ru1 apps = o50.w(builder);
+                                ListBuilder apps = o50.w(builder);
                                 int capacity = rz1.F(o50.x(apps, 10));
                                 // Never sized below 16, even when there are few or no apps.
                                 appsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

@@ -43,7 +43,7 @@ public final class MultiTaskLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int branch = this.branch;
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         String route = null;
         int index = 0;
         Unit unit = Unit.a;
@@ -227,7 +227,7 @@ public final class MultiTaskLambda implements Function1 {
                 ArrayList withManifest = new ArrayList<>();
                 ListIterator iterator = catalogs.listIterator(0);
                 while (true) {
-                    ListCursor cursor = (ListCursor) iterator;
+                    ListBuilderIterator cursor = (ListBuilderIterator) iterator;
                     if (!cursor.hasNext()) {
                         break;
                     }

@@ -173,7 +173,7 @@ public abstract class NavigationKt {
 
         Iterable relaysTlvList = (List) tlv.get(1);
         if (relaysTlvList == null) {
-            relaysTlvList = EmptyListValue.INSTANCE;
+            relaysTlvList = EmptyList.INSTANCE;
         }
 
         ArrayList relays = new ArrayList<>(CollectionUtils.sizeOrDefault(relaysTlvList, 10));
@@ -1055,7 +1055,7 @@ public abstract class NavigationKt {
         long targetId = catalog.id;
         Connection connection = database.connection;
 
-        MutableItems all = loadCatalogs(connection);
+        ListBuilder all = loadCatalogs(connection);
 
         ArrayList others = new ArrayList();
 
@@ -1098,7 +1098,7 @@ public abstract class NavigationKt {
         // Clears the data tied to this manifest, using an empty set, before the row goes away.
         if (targetManifest != null) {
             Set sharedSet = CollectionOps.sharedSet;
-            CollectionOps.updateForManifest(database, targetManifest, EmptySetValue.INSTANCE);
+            CollectionOps.updateForManifest(database, targetManifest, EmptySet.INSTANCE);
         }
 
         String sql = "DELETE FROM catalogs WHERE id = ?";
@@ -1616,14 +1616,14 @@ public abstract class NavigationKt {
      * Reads all catalogs ordered by position. Rows with a NULL position sort after every position
      * below 999999, and ties are broken by id.
      */
-    public static MutableItems loadCatalogs(Connection connection) {
+    public static ListBuilder loadCatalogs(Connection connection) {
         connection.getClass();
 
         String sql = "SELECT id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints FROM catalogs ORDER BY COALESCE(position, 999999), id";
         SqliteStatement stmt = connection.prepare(sql);
-        MutableItems result;
+        ListBuilder result;
         try {
-            MutableItems rows = CollectionUtils.createBuffer();
+            ListBuilder rows = CollectionUtils.createBuffer();
 
             while (stmt.step()) {
                 rows.add(CommonFunctions.readRow(stmt));
@@ -2152,9 +2152,9 @@ public abstract class NavigationKt {
         String tablesSql = "SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%'";
 
         SqliteStatement tablesStmt = connection.prepare(tablesSql);
-        MutableItems tables;
+        ListBuilder tables;
         try {
-            MutableItems tableNames = CollectionUtils.createBuffer();
+            ListBuilder tableNames = CollectionUtils.createBuffer();
 
             while (tablesStmt.step()) {
                 tableNames.add(tablesStmt.getText(0));
@@ -2225,7 +2225,7 @@ public abstract class NavigationKt {
      * Argument names are map keys, so a repeated name keeps the last spec.
      */
     public static void addComposableDestination(GraphBuilder builder, String route, List arguments, ComposableBlock content, int defaults) {
-        List resolvedArguments = (defaults & 2) != 0 ? EmptyListValue.INSTANCE : arguments;
+        List resolvedArguments = (defaults & 2) != 0 ? EmptyList.INSTANCE : arguments;
         NavigatorRegistry registry = builder.navigatorProvider;
         registry.getClass();
         ComposableNavigator navigator = (ComposableNavigator) registry.getNavigator(MiscUtils.kotlinClassOf(ComposableNavigator.class));
@@ -2692,7 +2692,7 @@ public abstract class NavigationKt {
                         if (migrations.containsKey(startVersion)) {
                             Map targets = (Map) migrations.get(startVersion);
                             if (targets == null) {
-                                targets = EmptyMapValue.INSTANCE;
+                                targets = EmptyMap.INSTANCE;
                             }
                             containsKey = targets.containsKey(endVersion);
                         } else {
@@ -2802,7 +2802,7 @@ public abstract class NavigationKt {
                 return relays;
             }
 
-            return EmptyListValue.INSTANCE;
+            return EmptyList.INSTANCE;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -323,7 +323,7 @@ public final class NavigationLambdas implements Function2 {
                 // and no handled deep link, the result is null.
                 NavControllerState state = session.controller;
                 LinkedHashMap backStackStates = state.backStackStates;
-                BackStackList backStack = state.backQueue;
+                ObjectDeque backStack = state.backQueue;
                 LinkedHashMap backStackIds = state.backStackMap;
                 ArrayList navigatorNames = new ArrayList();
                 Bundle navigatorState = PaddingModifiers.create(Arrays.copyOf(new FrontMatter[0], 0));
@@ -402,7 +402,7 @@ public final class NavigationLambdas implements Function2 {
                     // names under the base key lets a reader find them all.
                     for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
                         String navName = (String) entry.getKey();
-                        AbstractList naviStateBackStack = (BackStackList) entry.getValue();
+                        AbstractList naviStateBackStack = (ObjectDeque) entry.getValue();
                         navigatorKeys.add(navName);
                         ArrayList stateEntries = new ArrayList();
                         for (NavStateEntry navStateEntry : (AbstractList<NavStateEntry>) naviStateBackStack) {

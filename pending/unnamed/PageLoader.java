@@ -156,7 +156,7 @@ public final class PageLoader extends SuspendLambda implements SixArgFunction {
                 // With no record there are no app ids, and the empty set turns the loop below into
                 // a no-op.
                 if (iterable == null) {
-                    iterable = EventKinds.EMPTY;
+                    iterable = EmptyList.EMPTY;
                 }
                 List precedence = new ArrayList();
                 // Releases keep the order of the record's app ids; ids without a loaded release

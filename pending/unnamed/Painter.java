@@ -48,7 +48,7 @@ public abstract class Painter {
           this.usePaint = false;
         } else {
           if (internalPaint == null) {
-            internalPaint = CollectionUtils.newPaint();
+            internalPaint = ComposeUtils.newPaint();
             this.paint = internalPaint;
           }
           internalPaint.setAlpha(alpha);
@@ -70,7 +70,7 @@ public abstract class Painter {
           this.usePaint = false;
         } else {
           if (internalPaint == null) {
-            internalPaint = CollectionUtils.newPaint();
+            internalPaint = ComposeUtils.newPaint();
             this.paint = internalPaint;
           }
           internalPaint.setColorFilter(colorFilter);
@@ -108,7 +108,7 @@ public abstract class Painter {
 
           Tuple internalPaint = this.paint;
           if (internalPaint == null) {
-            internalPaint = CollectionUtils.newPaint();
+            internalPaint = ComposeUtils.newPaint();
             this.paint = internalPaint;
           }
           try {

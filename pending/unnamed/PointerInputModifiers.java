@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class PointerInputModifiers {
-    public static final ml2 EMPTY = new ml2(hr0.h, null);
+    public static final ml2 EMPTY = new ml2(EmptyList.h, null);
 
     /**
      * Chains a pointer-input element keyed by key onto modifier. A change of key yields a

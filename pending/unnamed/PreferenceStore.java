@@ -80,7 +80,7 @@ public final class PreferenceStore {
      * key gives an empty set.
      */
     public Set completedSteps() {
-        Set emptySet = lr0.h;
+        Set emptySet = EmptySet.h;
         Set<String> stringSet = this.prefs.getStringSet("completed", emptySet);
         if (stringSet == null) {
             stringSet = emptySet;
@@ -89,7 +89,7 @@ public final class PreferenceStore {
         for (String str : stringSet) {
             Object obj = null;
             ServiceTypeEntries entries = OnboardingStep.ENTRIES;
-            EntryIterator it = new EntryIterator(0, entries);
+            ArrayIterator it = new ArrayIterator(0, entries);
             while (true) {
                 if (!it.hasNext()) {
                     break;

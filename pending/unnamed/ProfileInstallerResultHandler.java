@@ -329,8 +329,8 @@ public class ProfileInstallerResultHandler
         final List singletonList = o50.W(new Matcher2(listOf, o50.W(0), null, null, null, 249));
         final Set singleton = mz2.k(CertificateProof.Profiles);
         final ListMapper listMapper = new ListMapper(3, listOf);
-        final hr0 emptyList = hr0.h;
-        final ir0 emptyValue = ir0.h;
+        final EmptyList emptyList = EmptyList.h;
+        final EmptyMap emptyValue = EmptyMap.h;
         final ResultSet targetProfile = new ResultSet(singletonList, singleton, listOf, emptyList, emptyValue, listMapper);
         final KeyLambda keyLambda = new KeyLambda(s, 22);
         final Object defaults = keyLambda.l(emptyValue);
@@ -347,8 +347,8 @@ public class ProfileInstallerResultHandler
     public static Frequency fromValue(int n) {
         // Linear search over the entries. A value that matches none falls back to Hourly rather
         // than null.
-        final us0 entries = Frequency.entries;
-        final a0 arrayIterator = new a0(0, entries);
+        final ServiceTypeEntries entries = Frequency.entries;
+        final ArrayIterator arrayIterator = new ArrayIterator(0, entries);
         Object next;
         do {
             if (!arrayIterator.hasNext()) {
@@ -365,7 +365,7 @@ public class ProfileInstallerResultHandler
     }
 
     public static ResultSet buildDefaultConfig(String s) {
-        return new ResultSet(o50.X(new Matcher2[] { new Matcher2(o50.W(s), o50.W(30078), Collections.singletonMap("d", o50.W("welsalio-device-state")), null, 1, 177), new Matcher2(o50.W(s), o50.W(30267), Collections.singletonMap("d", o50.X(new String[] { "welsalio-bookmarks", "welsalio-update-ignore" })), null, null, 241), new Matcher2(o50.W(s), o50.W(10067), null, null, 1, 185) }), e63.s(new CertificateProof[] { CertificateProof.Preferences, CertificateProof.Stacks, CertificateProof.Catalogs }), hr0.h, hr0.h, null, new TransformLambda(27, (byte) 0));
+        return new ResultSet(o50.X(new Matcher2[] { new Matcher2(o50.W(s), o50.W(30078), Collections.singletonMap("d", o50.W("welsalio-device-state")), null, 1, 177), new Matcher2(o50.W(s), o50.W(30267), Collections.singletonMap("d", o50.X(new String[] { "welsalio-bookmarks", "welsalio-update-ignore" })), null, null, 241), new Matcher2(o50.W(s), o50.W(10067), null, null, 1, 185) }), e63.s(new CertificateProof[] { CertificateProof.Preferences, CertificateProof.Stacks, CertificateProof.Catalogs }), EmptyList.h, EmptyList.h, null, new TransformLambda(27, (byte) 0));
     }
 
     public static Request createLocalAndRemoteDefaults(Set set, Options options, Listener listener, int mask) {

@@ -32,9 +32,9 @@ public final class ProfileUiState {
     public ProfileUiState(String pubkey, ProfileData profile, AppsHolder apps, ArrayList stacks, Map stackApps, String error, List activity, boolean activityLoading, boolean activityCanLoadMore, int mask) {
         ProfileData profile2 = (mask & 2) != 0 ? null : profile;
         AppsHolder apps2 = (mask & 4) != 0 ? new AppsHolder(null, null, false, false, false, 63) : apps;
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List stacks2 = (mask & 8) != 0 ? emptyList : stacks;
-        EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
         // mentions always starts empty and trust always starts as a default Schema. This
         // constructor has no parameters for either.
         this(pubkey, profile2, apps2, stacks2, (mask & 16) != 0 ? emptyMap : stackApps, (mask & 32) != 0 ? null : error, (mask & 64) != 0 ? emptyList : activity, (mask & 128) != 0 ? true : activityLoading, (mask & 256) != 0 ? false : activityCanLoadMore, emptyMap, new Schema(null, false, null, false, false, false, false, null, 1023));

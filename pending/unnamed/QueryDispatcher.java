@@ -200,9 +200,9 @@ public final class QueryDispatcher implements Function1 {
                     dy connection = (dy) p;
                     connection.getClass();
                     fy stmt = connection.b("SELECT id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints FROM catalogs ORDER BY COALESCE(position, 999999), id");
-                    MutableItems rows;
+                    ListBuilder rows;
                     try {
-                        MutableItems items = CollectionUtils.createBuffer();
+                        ListBuilder items = CollectionUtils.createBuffer();
                         while (stmt.l()) {
                             items.add(CatalogMapper.fromRow(stmt));
                         }
@@ -239,9 +239,9 @@ public final class QueryDispatcher implements Function1 {
                     dy connection = (dy) p;
                     connection.getClass();
                     fy stmt = connection.b("SELECT id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints FROM catalogs WHERE position IS NOT NULL ORDER BY position ASC");
-                    MutableItems rows;
+                    ListBuilder rows;
                     try {
-                        MutableItems items = CollectionUtils.createBuffer();
+                        ListBuilder items = CollectionUtils.createBuffer();
                         while (stmt.l()) {
                             items.add(CatalogMapper.fromRow(stmt));
                         }
@@ -260,9 +260,9 @@ public final class QueryDispatcher implements Function1 {
                     dy connection = (dy) p;
                     connection.getClass();
                     fy stmt = connection.b("SELECT event_json FROM publish_queue");
-                    MutableItems events;
+                    ListBuilder events;
                     try {
-                        MutableItems items = CollectionUtils.createBuffer();
+                        ListBuilder items = CollectionUtils.createBuffer();
                         while (stmt.l()) {
                             items.add(EventUtil.parseEvent(stmt.d(0)));
                         }

@@ -26,10 +26,10 @@ public final class QueryLambda implements Function1 {
                 // limit must be non-null because it is unboxed into the LIMIT clause. reference is
                 // bound as a statement parameter.
                 SqliteStatement stmt = it.prepare("SELECT event_id, pubkey, amount_sats, created_at, note FROM zaps WHERE app_id = ? ORDER BY created_at DESC" + (" LIMIT " + limit.intValue()));
-                MutableListBuilder zaps;
+                ListBuilder zaps;
                 try {
                     stmt.bindText(1, reference);
-                    MutableListBuilder builder = CollectionBuilders.newListBuilder();
+                    ListBuilder builder = CollectionUtils.newListBuilder();
                     while (stmt.step()) {
                         // event_id and pubkey are stored as blobs and are returned as hex strings.
                         String eventId = SharedUtils.bytesToHex(stmt.getBlob(0));
@@ -44,7 +44,7 @@ public final class QueryLambda implements Function1 {
                         }
                         builder.add(new ZapEntry(eventId, senderPubkey, amountSats, createdAt, reference, noteRaw));
                     }
-                    zaps = CollectionBuilders.build(builder);
+                    zaps = CollectionUtils.build(builder);
                 } catch (Throwable e) {
                     // The statement is closed on both success and failure; on failure the original
                     // throwable is rethrown after the close.
@@ -58,10 +58,10 @@ public final class QueryLambda implements Function1 {
                 Connection it2 = (Connection) obj;
                 it2.getClass();
                 SqliteStatement prepareStatement = it2.prepare("SELECT event_id, pubkey, created_at, content, app_id, parent_event_id FROM comments WHERE root = ? ORDER BY created_at DESC" + (" LIMIT " + limit.intValue()));
-                MutableListBuilder commentList;
+                ListBuilder commentList;
                 try {
                     prepareStatement.bindText(1, reference);
-                    MutableListBuilder builder2 = CollectionBuilders.newListBuilder();
+                    ListBuilder builder2 = CollectionUtils.newListBuilder();
                     while (prepareStatement.step()) {
                         String eventId2 = SharedUtils.bytesToHex(prepareStatement.getBlob(0));
                         String pubkey = SharedUtils.bytesToHex(prepareStatement.getBlob(1));
@@ -73,7 +73,7 @@ public final class QueryLambda implements Function1 {
                         String parentId = UtilityHelpers.getBlobAsHex(prepareStatement, 5);
                         builder2.add(new CommentEntry(eventId2, pubkey, createdAt2, content, appId, reference, parentId, null));
                     }
-                    commentList = CollectionBuilders.build(builder2);
+                    commentList = CollectionUtils.build(builder2);
                 } catch (Throwable e) {
                     ResourceUtils.closeFinally(prepareStatement, e);
                     throw e;

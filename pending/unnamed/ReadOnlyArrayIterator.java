@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class ReadOnlyArrayIterator implements Iterator, rk1 {
+public abstract class ReadOnlyArrayIterator implements Iterator, MappedMarker {
     
     public int size;
     public Object[] array = bq3.e.d;

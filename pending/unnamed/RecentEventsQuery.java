@@ -23,9 +23,9 @@ public final class RecentEventsQuery implements Function1 {
                 dy connection = (dy) obj;
                 connection.getClass();
                 fy statement = connection.b("SELECT event_id, pubkey, amount_sats, created_at, app_id FROM zaps WHERE app_id IS NOT NULL ORDER BY created_at DESC LIMIT " + i2);
-                ru1 rows;
+                ListBuilder rows;
                 try {
-                    ru1 builder = o50.A();
+                    ListBuilder builder = o50.A();
                     while (statement.l()) {
                         builder.add(new ZapEntry(SharedUtils.toHex(statement.getBlob(0)), SharedUtils.toHex(statement.getBlob(1)), statement.getLong(2), statement.getLong(3), statement.d(4), ""));
                     }
@@ -44,9 +44,9 @@ public final class RecentEventsQuery implements Function1 {
                 dy connection = (dy) obj;
                 connection.getClass();
                 fy statement = connection.b("SELECT event_id, pubkey, created_at, content, app_id, root, parent_event_id FROM comments WHERE app_id IS NOT NULL ORDER BY created_at DESC LIMIT " + i2);
-                ru1 rows;
+                ListBuilder rows;
                 try {
-                    ru1 builder = o50.A();
+                    ListBuilder builder = o50.A();
                     while (statement.l()) {
                         builder.add(new CommentEntry(SharedUtils.toHex(statement.getBlob(0)), SharedUtils.toHex(statement.getBlob(1)), statement.getLong(2), statement.d(3), Flows.getNullableString(statement, 4), Flows.getNullableString(statement, 5), Flows.getBlobAsHex(statement, 6), null));
                     }

@@ -86,7 +86,7 @@ class SearchViewModel(
         val sections = listOf(SectionFilter(ids = ids, params = params, limit = 30))
         val kinds = setOf(ResultKind.Stacks)
         val pageConfig = PageConfig(30, null)
-        val emptyItems = EmptyItems.instance
+        val emptyItems = EmptyList.instance
         val searched = repository.search(
             SearchRequest(sections, kinds, emptyItems, emptyItems, emptyItems, pageConfig),
             SearchDefaults.option

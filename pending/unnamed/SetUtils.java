@@ -93,6 +93,11 @@ public abstract class SetUtils extends SetUtils2 {
       return result;
    }
 
+   /** Another name for setOf. */
+   public static Set of(Object... elements) {
+      return setOf(elements);
+   }
+
    /**
     * No elements returns lr0.h and one returns SetUtils2.k. More than one keeps first-occurrence
     * order, with duplicates collapsed.
@@ -112,6 +117,6 @@ public abstract class SetUtils extends SetUtils2 {
          return SetUtils2.k(elements[0]);
       }
 
-      return lr0.h;
+      return EmptySet.h;
    }
 }

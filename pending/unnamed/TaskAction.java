@@ -208,7 +208,7 @@ public final class TaskAction implements Function0 {
                         list = n50.M0(path, composer.I());
                     } else {
                         // When no group or slot holds the token, hr0.h is used as the list.
-                        list = hr0.h;
+                        list = EmptyList.h;
                     }
                     return new r90(list, composer.C);
                 }

@@ -135,7 +135,7 @@ public final class TaskRunner implements Function1 {
                         // Only stacks whose public_apps is not '[]' are returned. Each optional
                         // filter is added only when its value is non-null, so placeholders and
                         // bindings stay aligned.
-                        MutableItems conditions = ComposeUtils.createBuffer();
+                        ListBuilder conditions = ComposeUtils.createBuffer();
                         conditions.add("public_apps <> '[]'");
                         if (since != null) {
                             conditions.add("updated_at <= ?");
@@ -148,7 +148,7 @@ public final class TaskRunner implements Function1 {
                         SqliteStatement statement = connection.prepare("SELECT pubkey, identifier, event_id, name, description, public_apps, updated_at FROM stacks WHERE "
                                 + ListAccess.join(ComposeUtils.finalizeBuilder(conditions), " AND ", null, null, null, 62) + " ORDER BY updated_at DESC LIMIT "
                                 + position);
-                        MutableItems result2;
+                        ListBuilder result2;
                         try {
                             if (since != null) {
                                 statement.bindLong(since, 1);

@@ -416,7 +416,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
                 fe0Var.P(yieldContext, wl0Var);
                 if (q14Var.i) {
                     dt0 dt0Var = an3.a();
-                    oo ooVar = dt0Var.l;
+                    ObjectDeque ooVar = dt0Var.l;
                     // With nothing queued on the loop, this returns at once without suspending.
                     if (ooVar == null || ooVar.isEmpty()) {
                         result = unit;

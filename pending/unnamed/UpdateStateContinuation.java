@@ -123,7 +123,7 @@ public final class UpdateStateContinuation extends SuspendBlock
         Map reviewStubs = (Map) second.second;
         // A missing page list counts as no reviews.
         Iterable reviewList = pageList != null ? (List) pageList.items : null;
-        EventKinds empty = EventKinds.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if (reviewList == null) {
           reviewList = empty;
         }

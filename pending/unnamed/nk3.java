@@ -25,7 +25,7 @@ public final class nk3 {
         f = 1;
         this.g = g;
         this.h = h;
-        this.i = hr0.h;
+        this.i = EmptyList.h;
     }
 
     public final void a(en1 k) {

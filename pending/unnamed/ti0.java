@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class ti0 implements Iterator, rk1 {
+public final class ti0 implements Iterator, MappedMarker {
     public final ui0 m;
     public int j;
     public int i;

@@ -74,7 +74,7 @@ public final class tl0 extends tv0 {
         // Create the missing parent directories, outermost first.
         ri2 parentDir = path.c();
         if (parentDir != null) {
-            oo directories = new oo();
+            ObjectDeque directories = new ObjectDeque();
             while (parentDir != null && !p(parentDir)) {
                 directories.addFirst(parentDir);
                 parentDir = parentDir.c();

@@ -100,7 +100,7 @@ public final class tl2 {
         sb.append(", historical=");
         Object historical = this.m;
         if (historical == null) {
-            historical = hr0.h;
+            historical = EmptyList.h;
         }
         sb.append(historical);
         sb.append(", scrollDelta=");

@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class ListPair {
     /**
-     * Shared empty pair whose two sides both reference EventKinds.EMPTY.
+     * Shared empty pair whose two sides both reference EmptyList.EMPTY.
      */
-    public static final ListPair EMPTY = new ListPair(EventKinds.EMPTY, EventKinds.EMPTY);
+    public static final ListPair EMPTY = new ListPair(EmptyList.EMPTY, EmptyList.EMPTY);
     public final List first;
     public final List second;
 

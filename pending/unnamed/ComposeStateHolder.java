@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members to ClosableIterable.
- */
-public interface ComposeStateHolder extends ClosableIterable {
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface tk1 extends rk1 {
-}

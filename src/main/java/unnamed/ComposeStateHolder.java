@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to MappedMarker.
+ */
+public interface ComposeStateHolder extends MappedMarker {
+}
