@@ -335,7 +335,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                         for (StackRecord stackRecord3 : (Iterable<StackRecord>) iterable) {
                             arrayList2.add(stackRecord3.identifier);
                         }
-                        Set set2 = ListAccess.toSet(arrayList2);
+                        Set set2 = ListUtils.toSet(arrayList2);
                         Set set3 = ReservedNames.values;
                         // Locale.ROOT keeps lowercasing the same whatever the device locale is.
                         String lowerCase = str3.toLowerCase(Locale.ROOT);
@@ -366,7 +366,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                                 arrayList4.add(obj5);
                             }
                         }
-                        String joinToString$default = ListAccess.joinToString$default(arrayList4, "-", null, null, null, 62);
+                        String joinToString$default = ListUtils.joinToString$default(arrayList4, "-", null, null, null, 62);
                         // The slug is capped at 48 characters before the empty check.
                         String replaceChar = StringUtils.replaceChar(StringUtils.takeFirst(48, joinToString$default), '-');
                         // A name with no letters or digits leaves nothing, so "stack" is used
@@ -462,7 +462,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                             }
                         }
                     } else {
-                        arrayList5 = ListAccess.appendItem(list4, new StringPair2(appRelease2.label, str5));
+                        arrayList5 = ListUtils.appendItem(list4, new StringPair2(appRelease2.label, str5));
                     }
                     int i7 = contains ? i2 : R.string.toast_stack_added;
                     String formatArgs2 = appContext3.app.getString(i7, stackRecord4.name);

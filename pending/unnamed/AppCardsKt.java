@@ -558,7 +558,7 @@ public abstract class AppCardsKt {
             withoutRelease.add(id);
          }
 
-         List actualIcons = n50.T0(4, n50.M0(withRelease, withoutRelease));
+         List actualIcons = ListUtils.T0(4, ListUtils.M0(withRelease, withoutRelease));
          // A lone icon is drawn larger. With iconSize 40 that gives 31.2 for one icon and 24.8 for
          // several.
          float itemSize = (actualIcons.size() == 1 ? 0.78F : 0.62F) * iconSize;
@@ -633,11 +633,11 @@ public abstract class AppCardsKt {
          s33.k(composer, u90.h);
          s33.l(u90.d, composer, materialized);
          composer.b0(1072620627);
-         hg1 indices = o50.L(actualIcons);
+         hg1 indices = ComposeUtils.L(actualIcons);
          if1 orderKey = new if1(8, actualIcons);
          // Icons are drawn in the comparator's order. The index still refers to the position in
          // actualIcons, so grid placement does not depend on draw order.
-         Iterator iterator = n50.R0(indices, new IconOrderComparator(orderKey, actualIcons)).iterator();
+         Iterator iterator = ListUtils.R0(indices, new IconOrderComparator(orderKey, actualIcons)).iterator();
          while (iterator.hasNext()) {
             int index = ((Number) iterator.next()).intValue();
             GridPosition position = gridPosition(index, actualIcons.size());

@@ -35,7 +35,7 @@ public abstract class AppDetailSectionsKt {
         cardOffset = -11.0F;
         // Thresholds are listed in ascending order, each with an icon and a short label for that
         // amount (2100 shows as "2.1k").
-        milestones = o50.X(new Milestone[]{new Milestone(2100L, "🤙", "2.1k"), new Milestone(10000L, "💜", "10k"),
+        milestones = CollectionUtils.X(new Milestone[]{new Milestone(2100L, "🤙", "2.1k"), new Milestone(10000L, "💜", "10k"),
                 new Milestone(21000L, "🤩", "21k"), new Milestone(42000L, "🏃", "42k"),
                 new Milestone(100000L, "💯", "100k")});
     }
@@ -408,7 +408,7 @@ public abstract class AppDetailSectionsKt {
                     // The index can only go negative after int overflow; that path ends in a
                     // throw.
                     if (index < 0) {
-                        o50.i0();
+                        CollectionUtils.i0();
                         throw null;
                     }
                     PermissionLine permissionLine = (PermissionLine) obj;
@@ -1263,7 +1263,7 @@ public abstract class AppDetailSectionsKt {
             }
             // Capacity is at least 16. Entries are put in parse order, so a later fact with the
             // same key replaces the earlier value.
-            int mapCapacity = rz1.F(o50.x(withValues, 10));
+            int mapCapacity = rz1.F(CollectionUtils.x(withValues, 10));
             if (mapCapacity < 16) {
                 mapCapacity = 16;
             }

@@ -371,7 +371,7 @@ public abstract class AppDetailsUi {
             composer.endGroup(false);
             composer.startReplaceGroup(708953426);
             // The first certificate is the current one, the rest are earlier ones
-            for (String previous : (List<String>) ListOps.drop(1, release.certificateHashes())) {
+            for (String previous : (List<String>) ListUtils.drop(1, release.certificateHashes())) {
                 builder.add(new DetailRow(StringResources.stringResource(R.string.previous_certificates, composer), previous, null, 12));
             }
             composer.endGroup(false);

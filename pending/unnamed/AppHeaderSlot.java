@@ -135,8 +135,8 @@ public final class AppHeaderSlot implements TriFunction {
                         // the stored map is reused.
                         if (listsChanged || remembered == empty) {
                             // Index all releases by their app id
-                            ArrayList releases = n50.M0(catalogUi.updates, pendingUpdates);
-                            int capacity = rz1.F(o50.x(releases, 10));
+                            ArrayList releases = ListUtils.M0(catalogUi.updates, pendingUpdates);
+                            int capacity = rz1.F(CollectionUtils.x(releases, 10));
                             // The initial capacity never drops below 16.
                             int initialCapacity = capacity >= 16 ? capacity : minCapacity;
                             LinkedHashMap releasesById = new LinkedHashMap<>(initialCapacity);

@@ -78,7 +78,7 @@ public abstract class AppLogger {
                     }
                 }
             } else {
-                List flat = ListAccess.toList(visited);
+                List flat = ListUtils.toList(visited);
                 if (!flat.isEmpty()) {
                     Iterator names = flat.iterator();
                     while (names.hasNext()) {
@@ -139,7 +139,7 @@ public abstract class AppLogger {
             synchronized (hashes) {
                 if (hashes.add(trace.hashCode())) {
                     if (hashes.size() > 256) {
-                        hashes.remove(ListAccess.first(hashes));
+                        hashes.remove(ListUtils.first(hashes));
                     }
                     repeated = false;
                 } else {

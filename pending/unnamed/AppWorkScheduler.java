@@ -167,7 +167,7 @@ public final class AppWorkScheduler implements FlowCollector {
                 ConstraintDefaults constraintDefaults2 = ConstraintDefaults.DEFAULT;
                 LinkedHashSet emptySet = new LinkedHashSet();
                 ConstraintDefaults constraintDefaults3 = new ConstraintDefaults(null);
-                Set immutableSet = ListAccess.immutableCopy(emptySet);
+                Set immutableSet = ListUtils.immutableCopy(emptySet);
                 WorkRequestConstraints workConstraints = new WorkRequestConstraints(constraintDefaults3, 2, false, false, false, false, -1L, -1L, immutableSet);
                 workSpec.constraints = workConstraints;
                 UuidTask uuidTask = (UuidTask) builder.build();
@@ -199,7 +199,7 @@ public final class AppWorkScheduler implements FlowCollector {
                     ConstraintDefaults constraintDefaults4 = ConstraintDefaults.DEFAULT;
                     LinkedHashSet emptySet2 = new LinkedHashSet();
                     ConstraintDefaults constraintDefaults5 = new ConstraintDefaults(null);
-                    Set immutableSet2 = ListAccess.immutableCopy(emptySet2);
+                    Set immutableSet2 = ListUtils.immutableCopy(emptySet2);
                     WorkRequestConstraints workConstraints2 = new WorkRequestConstraints(constraintDefaults5, networkType, false, false, true, true, -1L, -1L, immutableSet2);
                     WorkSpecConfig workSpec2 = builder2.spec;
                     workSpec2.constraints = workConstraints2;

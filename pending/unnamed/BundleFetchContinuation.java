@@ -89,7 +89,7 @@ public final class BundleFetchContinuation implements Function1 {
                     // Servers are tried in the order ServerComparator gives for flag. The first
                     // server that passes all three checks wins, and later servers are not
                     // contacted.
-                    List sortedServers = n50.R0(servers, new ServerComparator(this.flag));
+                    List sortedServers = ListUtils.R0(servers, new ServerComparator(this.flag));
                     ArrayList failures = new ArrayList<>();
                     for (CatalogServer server : (List<CatalogServer>) sortedServers) {
                         String url = server.url;
@@ -120,7 +120,7 @@ public final class BundleFetchContinuation implements Function1 {
                             failures.add(url + ": " + message);
                             continue;
                         }
-                        List tagList = n50.X0((Iterable) tags);
+                        List tagList = ListUtils.X0((Iterable) tags);
                         ad1 recordRef = new ad1();
                         // The record is inserted before the bundle is accepted. If acceptance
                         // throws, the record is deleted again, and notifyChanged runs only when
@@ -149,7 +149,7 @@ public final class BundleFetchContinuation implements Function1 {
                     // Reached only when every server failed or the list was empty. Entries are
                     // joined with "; ", so an empty list yields "()".
                     throw new BundleException(xd2.q("no bundle from catalog ", yz3.g0(catalog), " (",
-                            n50.H0(failures, "; ", null, null, null, 62), ")"));
+                            ListUtils.H0(failures, "; ", null, null, null, 62), ")"));
                 }
             }
         } catch (Throwable thrown) {

@@ -10,7 +10,7 @@ import java.util.Set;
  * Default relay sets and the relay query configurations built from them.
  */
 public abstract class CatalogDefaults {
-    public static final List emptyUrlList = o50.W("");
+    public static final List emptyUrlList = CollectionUtils.W("");
     public static final String defaultRelayUrl = Pairs.normalizeRelayUrl("wss://relay.catalog.example");
     public static final String emptyString;
     public static final Set primaryRelays;
@@ -45,17 +45,17 @@ public abstract class CatalogDefaults {
                 urls.add(url);
             }
         }
-        return e63.r(n50.b1(urls), "");
+        return e63.r(ListUtils.b1(urls), "");
     }
 
     public static Set normalizeRelays(Set set) {
         Iterable iterable = (Iterable) set;
-        ArrayList result = new ArrayList<>(o50.x(iterable, 10));
+        ArrayList result = new ArrayList<>(CollectionUtils.x(iterable, 10));
         for (String url : (Iterable<String>) iterable) {
             String normalized = Pairs.normalizeRelayUrl(url);
             result.add(new CatalogNameKey(normalized));
         }
-        return n50.b1(result);
+        return ListUtils.b1(result);
     }
 
     static {
@@ -67,7 +67,7 @@ public abstract class CatalogDefaults {
         Set discovery = normalizeRelays(e63.s(new String[]{"wss://brelay.catalog.example", "wss://nostr.wine", "wss://relay.snort.social", "", ""}));
         discoveryRelays = e63.r(e63.q(fallbackRelays, (Iterable) discovery), new CatalogNameKey(defaultRelayUrl));
 
-        ArrayList appIds = new ArrayList<>(o50.x(emptyUrlList, 10));
+        ArrayList appIds = new ArrayList<>(CollectionUtils.x(emptyUrlList, 10));
         Iterator it = emptyUrlList.iterator();
         while (it.hasNext()) {
             appIds.add("android-" + (String) it.next());

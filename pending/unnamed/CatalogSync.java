@@ -183,7 +183,7 @@ public final class CatalogSync implements Function1 {
                             collection.getClass();
                             // The surviving entries in first-seen order. Conflicting deletes were
                             // removed above.
-                            List entries = ListAccess.toList((Iterable) collection);
+                            List entries = ListUtils.toList((Iterable) collection);
                             managed = new ListPair(entries, deletesWithoutEntries);
                         }
                         Iterable deletes = managed.deletes;
@@ -254,7 +254,7 @@ public final class CatalogSync implements Function1 {
                                     result.add(new CatalogNameKey(url));
                                 }
                             }
-                            relayHints = ListAccess.toList(result);
+                            relayHints = ListUtils.toList(result);
                         }
 
                         // The expected relay wins over the previous catalog's URL when choosing

@@ -70,7 +70,7 @@ public final class CleanupMigration extends pg3 implements Function2 {
                 yj1 store = catalogClient.store;
                 catalogClient.ensureOpen();
                 String identityKey = catalogClient.identity.c;
-                List relays = ListAccess.M0(relayUrls, ComposeUtils.nullableListOf(identityKey));
+                List relays = ListUtils.M0(relayUrls, ComposeUtils.nullableListOf(identityKey));
                 store.E(new g(store, relays, identityKey));
                 store.v();
                 Iterable<Entry> rows = (List<Entry>) store.B(new QueryDispatcher(28));

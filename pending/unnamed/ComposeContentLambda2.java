@@ -385,7 +385,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 for (int n = 0; n < rows; n++) {
                     sizes.add(Integer.valueOf((n < remainder ? 1 : 0) + cellSize));
                 }
-                final int[] intArray = ListAccess.toIntArray(sizes);
+                final int[] intArray = ListUtils.toIntArray(sizes);
                 final int[] outPositions = new int[intArray.length];
                 // arrange writes each row's offset into outPositions for these sizes within
                 // maxHeight.
@@ -497,7 +497,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 final QueryScope queryScope2 = (QueryScope) arg2;
                 final Integer limit = 1;
                 // At most one row is requested; an empty result gives null.
-                return (StackRecord) ListAccess.firstOrNull((List) database2.execute(new QueryTask(lookupColumn, limit, lookupValue, queryScope2, 4)));
+                return (StackRecord) ListUtils.firstOrNull((List) database2.execute(new QueryTask(lookupColumn, limit, lookupValue, queryScope2, 4)));
             case 26:
                 final String historyQuery = (String) first;
                 final Integer rank = (Integer) second;

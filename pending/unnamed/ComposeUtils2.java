@@ -402,7 +402,7 @@ public abstract class ComposeUtils2 {
     builder.l = hostVerifier;
     // Narrows the protocols to HTTP/1.1 only, replacing the HTTP/1.1 plus HTTP/2 list set in
     // createHttpClientBuilder.
-    builder.a(o50.W(up2.HTTP_1_1));
+    builder.a(CollectionUtils.W(up2.HTTP_1_1));
     lc2 httpClient = new lc2(builder);
     return httpClient;
   }
@@ -647,7 +647,7 @@ public abstract class ComposeUtils2 {
 
     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
       composer.b0(-1009319487);
-      yz3.d(o50.g0(dw1.Q(new xg(18, null, imageRequest)), imageRequest.g, new d43(0, null, imageRequest), null, new g33(imageRequest, 3)), content, composer, 48);
+      yz3.d(ComposeUtils.g0(dw1.Q(new xg(18, null, imageRequest)), imageRequest.g, new d43(0, null, imageRequest), null, new g33(imageRequest, 3)), content, composer, 48);
       composer.p(false);
     } else {
       composer.V();
@@ -675,7 +675,7 @@ public abstract class ComposeUtils2 {
     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
       composer.b0(-885604480);
       // When k() is false, plain y22.b stands in for the modifier chain.
-      yz3.d(!asyncContentHostModel.k() ? y22.b : o50.g0(dw1.Q(new bl3(asyncContentHostModel, null, 0)), asyncContentHostModel.y, new d43(2, null, asyncContentHostModel), new cl3(asyncContentHostModel, null, 0), new rd0(asyncContentHostModel, 2)), content, composer, changed & 0x70);
+      yz3.d(!asyncContentHostModel.k() ? y22.b : ComposeUtils.g0(dw1.Q(new bl3(asyncContentHostModel, null, 0)), asyncContentHostModel.y, new d43(2, null, asyncContentHostModel), new cl3(asyncContentHostModel, null, 0), new rd0(asyncContentHostModel, 2)), content, composer, changed & 0x70);
       composer.p(false);
     } else {
       composer.V();
@@ -893,9 +893,9 @@ public abstract class ComposeUtils2 {
         composer.l0(refreshAction);
       }
 
-      // i >> 12 moves onRefresh's slot (bits 19-21) down to bits 7-9, the slot of o50.e's third
+      // i >> 12 moves onRefresh's slot (bits 19-21) down to bits 7-9, the slot of ComposeUtils.e's third
       // argument. For example, 0x100000 >> 12 = 0x100.
-      o50.e((Function0) refreshAction, loadedPage.i, onRefresh, composer, i >> 12 & 0x380);
+      ComposeUtils.e((Function0) refreshAction, loadedPage.i, onRefresh, composer, i >> 12 & 0x380);
       b32 m2 = oq3.q(t83.c, bo3.a, f34.e);
       WeakHashMap insetsHolders = xy3.w;
       b32 m3 = applyRxModifier(m2, eh3.g(composer).l);
@@ -1207,7 +1207,7 @@ public abstract class ComposeUtils2 {
     kc2 builder = new kc2();
     builder.i = false;
     builder.j = false;
-    builder.a(o50.X(new up2[]{up2.HTTP_1_1, up2.HTTP_2}));
+    builder.a(CollectionUtils.X(new up2[]{up2.HTTP_1_1, up2.HTTP_2}));
 
     TimeUnit timeUnit = TimeUnit.SECONDS;
     timeUnit.getClass();

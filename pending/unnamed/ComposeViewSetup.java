@@ -20,7 +20,7 @@ public abstract class ComposeViewSetup {
             BuildersKt.launch$default(ScopeFactory.coroutineScope((CoroutineDispatcher) UiDispatchers.frameClock.getValue()), null, null, new ComposeContent$1(eventChannel, null), 3);
             PanelFocus observer = new PanelFocus(10, eventChannel);
             synchronized (InteractionInput.lock) {
-                InteractionInput.applyObservers = ListAccess.plus(InteractionInput.applyObservers, observer);
+                InteractionInput.applyObservers = ListUtils.plus(InteractionInput.applyObservers, observer);
             }
             InteractionInput.flush();
         }

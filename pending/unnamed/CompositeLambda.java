@@ -38,7 +38,7 @@ public final class CompositeLambda implements Function2 {
                 final b32 modifier = (b32) primary;
                 final o80 content = (o80) tertiary;
                 final y21 composer = (y21) p1;
-                o50.n(text, modifier, content, composer, xn.U(385));
+                ComposeUtils.n(text, modifier, content, composer, xn.U(385));
                 return unit;
             }
             case 1: {

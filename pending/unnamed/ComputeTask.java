@@ -70,7 +70,7 @@ public final class ComputeTask
                     // With two or more pairs, only the two entries from sortedByStart and
                     // sortedByEnd are measured; zero or one pair is used as is.
                     if (pairCount != 0 && pairCount != 1) {
-                        edges = ComposeUtils.listOfVarargs(ListAccess.sortedByStart(edges), ListAccess.sortedByEnd(edges));
+                        edges = ComposeUtils.listOfVarargs(ListUtils.sortedByStart(edges), ListUtils.sortedByEnd(edges));
                     }
                     if (edges.isEmpty()) {
                         return null;

@@ -34,11 +34,11 @@ public final class DbActionFunction implements Function1 {
                 fy statement = connection.b("SELECT id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints FROM catalogs ORDER BY COALESCE(position, 999999), id");
                 ListBuilder catalogs;
                 try {
-                    ListBuilder builder = o50.A();
+                    ListBuilder builder = CollectionUtils.A();
                     while (statement.l()) {
                         builder.add(CatalogMapper.readCatalog(statement));
                     }
-                    catalogs = o50.w(builder);
+                    catalogs = CollectionUtils.w(builder);
                 } catch (Throwable e) {
                     // rv.t gets the statement on both paths, with the thrown error here and null
                     // after success, and the error is then rethrown.
@@ -46,13 +46,13 @@ public final class DbActionFunction implements Function1 {
                     throw e;
                 }
                 rv.t(statement, null);
-                ArrayList ids = new ArrayList(o50.x(catalogs, 10));
+                ArrayList ids = new ArrayList(CollectionUtils.x(catalogs, 10));
                 ListIterator it = catalogs.listIterator(0);
                 while (true) {
                     ListBuilderIterator catalogIterator = (ListBuilderIterator) it;
                     if (!catalogIterator.hasNext()) {
                         // Returns catalog ids as strings, in query order.
-                        return n50.b1(ids);
+                        return ListUtils.b1(ids);
                     }
                     ids.add(String.valueOf(((CatalogInfo) catalogIterator.next()).id));
                 }
@@ -69,7 +69,7 @@ public final class DbActionFunction implements Function1 {
                 dy connection2 = database.connection;
                 // Only these cached tables are emptied. Catalog rows are kept and only their epoch
                 // is reset to 0.
-                Iterator it2 = o50.X(new String[]{"comments", "zaps", "stacks", "profiles", "relay_reports", "certificate_proofs", "apps", "query_refresh"}).iterator();
+                Iterator it2 = CollectionUtils.X(new String[]{"comments", "zaps", "stacks", "profiles", "relay_reports", "certificate_proofs", "apps", "query_refresh"}).iterator();
                 while (it2.hasNext()) {
                     yz3.H(connection2, "DELETE FROM " + ((String) it2.next()));
                 }
@@ -206,7 +206,7 @@ public final class DbActionFunction implements Function1 {
                 }
                 // Kept lines are cleaned by mode 28 and joined with single spaces. Runs of
                 // whitespace are then collapsed to one space and the result is trimmed.
-                String joined = n50.H0(keptLines, " ", null, null, new DbActionFunction(28), 30);
+                String joined = ListUtils.H0(keptLines, " ", null, null, new DbActionFunction(28), 30);
                 Pattern whitespace = Pattern.compile("\\s+");
                 String collapsed = whitespace.matcher(joined).replaceAll(" ");
                 return we3.k0(collapsed).toString();

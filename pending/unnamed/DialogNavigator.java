@@ -23,13 +23,13 @@ public final class DialogNavigator extends o82 {
     public final void e(v62 popUpTo, boolean savedState) {
         b().e(popUpTo, savedState);
         // The index is looked up after b().e has already run for popUpTo.
-        int popIndex = n50.E0((Iterable) b().f.h.getValue(), popUpTo);
+        int popIndex = ListUtils.E0((Iterable) b().f.h.getValue(), popUpTo);
         int i = 0;
         for (Object obj : (Iterable) b().f.h.getValue()) {
             int next = i + 1;
             // i counts up from 0, so this is true only if it wraps past Integer.MAX_VALUE.
             if (i < 0) {
-                o50.i0();
+                CollectionUtils.i0();
                 throw null;
             }
             v62 entry = (v62) obj;

@@ -515,11 +515,11 @@ public final class DispatchFunction implements Function1 {
                     ArrayList list = new ArrayList<>();
                     // Each chunk holds at most 500 keys, so the number of bound parameters per
                     // statement stays within SQLite's host parameter limit.
-                    ArrayList chunks = ListAccess.chunked(ListAccess.toList(set), 500);
+                    ArrayList chunks = ListUtils.chunked(ListUtils.toList(set), 500);
                     int size = chunks.size();
                     for (int chunkIndex = 0; chunkIndex < size; chunkIndex++) {
                         List chunk = (List) chunks.get(chunkIndex);
-                        SqliteStatement statement = connection.prepare("SELECT relay_url, monitor, created_at, payment FROM relay_reports WHERE relay_url IN (" + ListAccess.joinToString(chunk, ",", null, null, SwitchFunction.VARIANT_1, 30) + ")");
+                        SqliteStatement statement = connection.prepare("SELECT relay_url, monitor, created_at, payment FROM relay_reports WHERE relay_url IN (" + ListUtils.joinToString(chunk, ",", null, null, SwitchFunction.VARIANT_1, 30) + ")");
                         try {
                             Iterator iterator = chunk.iterator();
                             int position = 0;
@@ -667,7 +667,7 @@ public final class DispatchFunction implements Function1 {
                     String column4 = nullableColumn4 == null ? "" : nullableColumn4;
                     String column5 = statement.getText(5);
                     JSONArray jsonArray = new JSONArray(column5);
-                    ArrayList ids = ListAccess.merge(MetadataParser.nonBlankStrings(jsonArray), privateApps);
+                    ArrayList ids = ListUtils.merge(MetadataParser.nonBlankStrings(jsonArray), privateApps);
                     ArrayList parsedIds = new ArrayList<>();
                     int size = ids.size();
                     while (index < size) {

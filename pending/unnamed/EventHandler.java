@@ -91,7 +91,7 @@ public final class EventHandler extends BaseHandler implements Function1 {
                                     // The LinkedHashSet removes duplicate hosts but keeps
                                     // first-seen order.
                                     LinkedHashSet<CatalogNameKey> uniqueRelays = new LinkedHashSet<>();
-                                    ListAccess.addAllTo(nameKeys, uniqueRelays);
+                                    ListUtils.addAllTo(nameKeys, uniqueRelays);
                                     request = new CatalogRequest(pubkey, uniqueRelays);
                                 }
                             }

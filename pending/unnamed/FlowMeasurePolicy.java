@@ -130,7 +130,7 @@ public final class FlowMeasurePolicy implements LayoutPolicy {
                     // TrailingItem is given, and every other child uses itemSpacing.
                     spacings.add(Integer.valueOf(i == 0 ? 0 : (trailing != null && i == widths.size() - 1) ? trailingSpacing : itemSpacing));
                 }
-                int totalSpacing = ListAccess.sum(spacings);
+                int totalSpacing = ListUtils.sum(spacings);
                 int maxWidth = LayoutConstraints.maxWidth(constraints);
                 // Indices of the children that may be shrunk when the row overflows
                 Set shrinkable;
@@ -142,7 +142,7 @@ public final class FlowMeasurePolicy implements LayoutPolicy {
                     shrinkable = SingletonSetFactory.setOf(Integer.valueOf(0));
                 }
                 // An unbounded width never counts as overflow.
-                boolean overflows = maxWidth != Integer.MAX_VALUE && ListAccess.sum(widths) + totalSpacing > maxWidth;
+                boolean overflows = maxWidth != Integer.MAX_VALUE && ListUtils.sum(widths) + totalSpacing > maxWidth;
                 ArrayList fixedWidths = new ArrayList();
                 int widthCount = widths.size();
                 int position = 0;
@@ -161,7 +161,7 @@ public final class FlowMeasurePolicy implements LayoutPolicy {
                     }
                     position = next;
                 }
-                int available = maxWidth - ListAccess.sum(fixedWidths) - totalSpacing;
+                int available = maxWidth - ListUtils.sum(fixedWidths) - totalSpacing;
                 if (available < 0) {
                     available = 0;
                 }

@@ -21,7 +21,7 @@ public final class ImageIndexSetter implements Function0 {
         List defaults = MetadataParser.DEFAULT_VALUES;
         // Stores the position of imageName among the non-blank strings of the metadata "image"
         // array. List.indexOf gives -1 when the name is absent.
-        this.result.setValue(Integer.valueOf(ListAccess.toList(MetadataParser.nonBlankStrings(metadata.optJSONArray("image"))).indexOf(this.imageName)));
+        this.result.setValue(Integer.valueOf(ListUtils.toList(MetadataParser.nonBlankStrings(metadata.optJSONArray("image"))).indexOf(this.imageName)));
         return Unit.INSTANCE;
     }
 }

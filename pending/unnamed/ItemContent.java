@@ -207,7 +207,7 @@ public final class ItemContent implements QuadInvoker {
                     Function0 uninstall = (Function0) cachedAction;
                     ItemAction uninstallAction = new ItemAction(uninstallLabel, R.drawable.ic_trash, containerColor, contentColor, uninstallKey, uninstall);
                     // Actions are listed ignore first, then uninstall.
-                    CatalogUi.UpdateSection(StringBuilders.concat("installed:", appId), o50.X(new ItemAction[]{ignoreAction, uninstallAction}), null, false, qc0.H(174836513, new ReleaseItemContent((ReleaseListState) state, appRelease, (Function1) scope, 3), composer), composer, 24576, 12);
+                    CatalogUi.UpdateSection(StringBuilders.concat("installed:", appId), CollectionUtils.X(new ItemAction[]{ignoreAction, uninstallAction}), null, false, qc0.H(174836513, new ReleaseItemContent((ReleaseListState) state, appRelease, (Function1) scope, 3), composer), composer, 24576, 12);
                     composer.p(false);
                 } else {
                     composer.V();

@@ -56,7 +56,7 @@ public final class ListFilterContinuation extends SuspendLambda implements TriFu
                 List list2 = (List) this.filter;
                 ResultUtils.throwOnFailure(obj);
                 // The filter is turned into a set so each package-name lookup is a set lookup.
-                Set set = ListAccess.toSet(list2);
+                Set set = ListUtils.toSet(list2);
                 // The items list is subtracted from source first. Of what remains, entries whose
                 // package name is in the filter set are also dropped.
                 Iterable minus = CollectionOps.minus((List) obj2, list);
@@ -103,7 +103,7 @@ public final class ListFilterContinuation extends SuspendLambda implements TriFu
                         }
                     }
                 }
-                Iterable sortedWith = ListAccess.sortedWith(filtered, new ComparatorFactory(13));
+                Iterable sortedWith = ListUtils.sortedWith(filtered, new ComparatorFactory(13));
                 // The list is presized from sortedWith, with 10 as the fallback. The labels keep
                 // the sorted order.
                 List labels = new ArrayList(ComposeUtils.sizeOrDefault(sortedWith, 10));

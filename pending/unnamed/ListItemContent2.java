@@ -178,9 +178,9 @@ public final class ListItemContent2 implements QuadInvoker {
                                 Object appId = appIds.get(position);
                                 position++;
                                 // ++count < 0 can only be true after int overflow. In that case
-                                // o50.h0 runs and null is thrown.
+                                // CollectionUtils.h0 runs and null is thrown.
                                 if (installedApps.containsKey((String) appId) && ++count < 0) {
-                                    o50.h0();
+                                    CollectionUtils.h0();
                                     throw null;
                                 }
                             }
@@ -239,7 +239,7 @@ public final class ListItemContent2 implements QuadInvoker {
                         }
                         Function0 resumeAction = (Function0) rememberedAction;
                         MenuItem menuItem = new MenuItem(label, R.drawable.ic_update, background, contentColor, actionKey, resumeAction);
-                        ActionRowKt.ActionRow(Concat.concat("ignored:", appId), o50.W(menuItem), null, false,
+                        ActionRowKt.ActionRow(Concat.concat("ignored:", appId), CollectionUtils.W(menuItem), null, false,
                                 qc0.H(-752532391, new UpdateRowContent(updateAction, (CatalogUi) second, appId, (Function1) third, 0), composer),
                                 composer, 24576, 12);
                         composer.p(false);
@@ -273,10 +273,10 @@ public final class ListItemContent2 implements QuadInvoker {
                         // action is shown.
                         InstallProgress progress = (InstallProgress) progressById.get(appId);
                         String rowKey = "installing:" + appId;
-                        // This b0 is closed by the p(false) after o50.w. The outer b0(42656945) is
+                        // This b0 is closed by the p(false) after CollectionUtils.w. The outer b0(42656945) is
                         // closed by the last p(false).
                         composer.b0(-414262770);
-                        ListBuilder actions = o50.A();
+                        ListBuilder actions = CollectionUtils.A();
                         actions.add(ActionRowKt.primaryAction(appId, state.callbacks, composer));
                         if (progress != null) {
                             InstallState installState;
@@ -293,7 +293,7 @@ public final class ListItemContent2 implements QuadInvoker {
                             composer.b0(932594228);
                         }
                         composer.p(false);
-                        ListBuilder builtActions = o50.w(actions);
+                        ListBuilder builtActions = CollectionUtils.w(actions);
                         composer.p(false);
                         ActionRowKt.ActionRow(rowKey, builtActions, null, false,
                                 qc0.H(-785039639, new RowContent(profile, progress, state, 4), composer), composer, 24576, 12);

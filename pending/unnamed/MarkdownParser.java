@@ -229,7 +229,7 @@ public final class MarkdownParser {
             } else if (block instanceof TableBlock) {
                 TableBlock table = (TableBlock) block;
                 // Header row first, then the body rows, one row per line.
-                builder.append(ListAccess.joinToString(ListAccess.plus(ComposeUtils.listOfSingle(table.header), table.rows), "\n", null, null, new IndexedFunction(24), 30));
+                builder.append(ListUtils.joinToString(ListUtils.plus(ComposeUtils.listOfSingle(table.header), table.rows), "\n", null, null, new IndexedFunction(24), 30));
             } else if (block instanceof RawBlock) {
                 builder.append(((RawBlock) block).text);
             } else {

@@ -139,8 +139,8 @@ public abstract class MetadataParser {
             ).toString());
         }
         return new Pair(StringUtils.trim(
-                ListAccess.join(
-                        ListAccess.take(
+                ListUtils.join(
+                        ListUtils.take(
                                 endIndex,
                                 lines
                         ),
@@ -151,8 +151,8 @@ public abstract class MetadataParser {
                         62
                 )
         ).toString(), StringUtils.trim(
-                ListAccess.join(
-                        ListAccess.drop(
+                ListUtils.join(
+                        ListUtils.drop(
                                 endIndex + 1,
                                 lines
                         ),
@@ -229,7 +229,7 @@ public abstract class MetadataParser {
         LinkedHashMap hashMap = new LinkedHashMap();
         for (Object element : rows) {
             List row2 = (List) element;
-            String field2 = (String) ListAccess.getOrNull(
+            String field2 = (String) ListUtils.getOrNull(
                     0,
                     row2
             );
@@ -249,7 +249,7 @@ public abstract class MetadataParser {
                 if (!key.equalsIgnoreCase(
                         "fact"
                 )) {
-                    String answerField = (String) ListAccess.getOrNull(
+                    String answerField = (String) ListUtils.getOrNull(
                             1,
                             row2
                     );
@@ -266,7 +266,7 @@ public abstract class MetadataParser {
                     } else {
                         continue;
                     }
-                    String noteField = (String) ListAccess.getOrNull(
+                    String noteField = (String) ListUtils.getOrNull(
                             2,
                             row2
                     );
@@ -301,7 +301,7 @@ public abstract class MetadataParser {
                 }
             }
         }
-        return ListAccess.toList(
+        return ListUtils.toList(
                 hashMap.values()
         );
     }
@@ -350,7 +350,7 @@ public abstract class MetadataParser {
             // that starts with a quote. Any other text gives the empty result.
             if (matches.size() >= 2 && StringPredicates.startsWith(
                     StringUtils.trim(
-                            (String) ListAccess.last(lines)
+                            (String) ListUtils.last(lines)
                     ).toString(),
                     "\"",
                     false
@@ -360,8 +360,8 @@ public abstract class MetadataParser {
                 int firstSeparator = ((Number) matches.get(0)).intValue();
                 int secondSeparator = ((Number) matches.get(1)).intValue();
                 String factsText = StringUtils.trim(
-                        ListAccess.join(
-                                ListAccess.take(firstSeparator, lines),
+                        ListUtils.join(
+                                ListUtils.take(firstSeparator, lines),
                                 "\n",
                                 null,
                                 null,
@@ -370,7 +370,7 @@ public abstract class MetadataParser {
                         )
                 ).toString();
                 String permissionsText = StringUtils.trim(
-                        ListAccess.join(
+                        ListUtils.join(
                                 lines.subList(firstSeparator + 1, secondSeparator),
                                 "\n",
                                 null,
@@ -380,8 +380,8 @@ public abstract class MetadataParser {
                         )
                 ).toString();
                 String noticeText = StringUtils.trim(
-                        ListAccess.join(
-                                ListAccess.drop(secondSeparator + 1, lines),
+                        ListUtils.join(
+                                ListUtils.drop(secondSeparator + 1, lines),
                                 "\n",
                                 null,
                                 null,

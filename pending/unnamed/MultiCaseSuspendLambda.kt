@@ -335,7 +335,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
                     ih1.V("internalQueryExecutor")
                     throw NullPointerException()
                 }
-                dispatcher = o50.G(executor)
+                dispatcher = ComposeUtils.G(executor)
                 cache.put("QueryDispatcher", dispatcher)
             }
             val queryDispatcher = dispatcher as fe0
@@ -560,7 +560,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
             val applyObserver = mb(21, savedSecond as cs2)
             v93.e(v93.a)
             synchronized(v93.c) {
-                v93.h = n50.N0(v93.h, applyObserver)
+                v93.h = ListUtils.N0(v93.h, applyObserver)
             }
             handle = t3(5, applyObserver)
             val info = (savedSecond as cs2).y
@@ -1006,7 +1006,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             progress.i(0.0f)
-            entry = n50.I0(entries.value as List<*>) as v62
+            entry = ListUtils.I0(entries.value as List<*>) as v62
             controller.g(entry)
             // The second-to-last entry: with 5 entries this is index 3.
             controller.g((entries.value as List<*>).get((entries.value as List<*>).size - 2) as v62)
@@ -1130,7 +1130,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
                 label = 1
                 // The body stays suspended until the observer registered below resumes this
                 // continuation.
-                val continuation = g00(1, o50.T(this))
+                val continuation = g00(1, ComposeUtils.T(this))
                 continuation.w()
                 val startEvent = os1.ON_START
                 val stopEvent = os1.ON_STOP

@@ -445,7 +445,7 @@ public final class MultiLambda implements Function1 {
                                 }
                             }
                             Object resolved = typeface == null ? fallback.l(request) : typeface;
-                            Object styled = o50.f0(request.d, resolved, font, request.b, request.c);
+                            Object styled = ComposeUtils.f0(request.d, resolved, font, request.b, request.c);
                             loaded = new Pair(null, styled);
                         } else {
                             Object resolved = fallback.l(request);
@@ -564,7 +564,7 @@ public final class MultiLambda implements Function1 {
                     // Retries until i accepts the new set computed from the current value, so
                     // updates made meanwhile are not lost. This runs whether obj is true or not.
                     while (!pendingLookups.i(value = pendingLookups.getValue(),
-                            e63.p((Set) value, (Iterable) n50.b1((Iterable) holder.pubkeys)))) {
+                            e63.p((Set) value, (Iterable) ListUtils.b1((Iterable) holder.pubkeys)))) {
                     }
                     return Unit.INSTANCE;
                 }
@@ -577,7 +577,7 @@ public final class MultiLambda implements Function1 {
                     // A query shorter than 2 characters after stripQuery returns hr0.h without
                     // ranking anything.
                     if (RepoUrls.stripQuery(query).length() >= 2) {
-                        List queryTokens = n50.w0(SearchMatcher.tokenize(query));
+                        List queryTokens = ListUtils.w0(SearchMatcher.tokenize(query));
                         if (!queryTokens.isEmpty()) {
                             ArrayList ranked = new ArrayList<>();
                             for (StackRecord stack : (Iterable<StackRecord>) stacks) {
@@ -594,7 +594,7 @@ public final class MultiLambda implements Function1 {
                                     if (nameTokens.size() == queryTokens.size() && SearchMatcher.tokensMatch(nameTokens, queryTokens)) {
                                         rank = 0;
                                     } else {
-                                        fg1 indices = o50.L(queryTokens);
+                                        fg1 indices = ComposeUtils.L(queryTokens);
                                         prefix: {
                                             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                                                 Iterator iterator = indices.iterator();
@@ -606,7 +606,7 @@ public final class MultiLambda implements Function1 {
                                                         break prefix;
                                                     }
                                                     index = ((ag1) iterator).nextInt();
-                                                } while (ih1.r(n50.D0(index, nameTokens), queryTokens.get(index)));
+                                                } while (ih1.r(ListUtils.D0(index, nameTokens), queryTokens.get(index)));
                                                 if (SearchMatcher.tokensMatch(nameTokens, queryTokens)) {
                                                     rank = 2;
                                                     break match;
@@ -615,7 +615,7 @@ public final class MultiLambda implements Function1 {
                                                     rank = 3;
                                                     break match;
                                                 }
-                                                if (n50.M0(nameTokens, descriptionTokens).containsAll(queryTokens)) {
+                                                if (ListUtils.M0(nameTokens, descriptionTokens).containsAll(queryTokens)) {
                                                     rank = 4;
                                                     break match;
                                                 }
@@ -638,8 +638,8 @@ public final class MultiLambda implements Function1 {
                                 }
                             }
                             // Sorted by PairComparator(4) and cut to the first 8.
-                            Iterable best = n50.T0(8, n50.R0(ranked, new PairComparator(4)));
-                            ArrayList bestStacks = new ArrayList<>(o50.x(best, 10));
+                            Iterable best = ListUtils.T0(8, ListUtils.R0(ranked, new PairComparator(4)));
+                            ArrayList bestStacks = new ArrayList<>(CollectionUtils.x(best, 10));
                             result = bestStacks;
                             for (Pair pair : (Iterable<Pair>) best) {
                                 bestStacks.add((StackRecord) pair.second);
@@ -664,16 +664,16 @@ public final class MultiLambda implements Function1 {
                     String pubkey = session.pubkey;
                     Integer limit = 1;
                     // At most one stack is read. With none found, the empty list is returned.
-                    StackRecord stack = (StackRecord) n50.C0((List) store.read(new StackLookup(identifier, limit, pubkey, session, 4)));
+                    StackRecord stack = (StackRecord) ListUtils.C0((List) store.read(new StackLookup(identifier, limit, pubkey, session, 4)));
                     List appIds = null;
                     if (stack != null) {
                         ArrayList entries = stack.entries;
-                        ArrayList ids = new ArrayList<>(o50.x(entries, 10));
+                        ArrayList ids = new ArrayList<>(CollectionUtils.x(entries, 10));
                         int size = entries.size();
                         for (int index = 0; index < size; index++) {
                             ids.add(((StackItem) entries.get(index)).appId);
                         }
-                        appIds = n50.w0(ids);
+                        appIds = ListUtils.w0(ids);
                     }
                     return appIds != null ? appIds : empty;
                 }
@@ -682,15 +682,15 @@ public final class MultiLambda implements Function1 {
                     String signerPubkey = (String) this.secondCapture;
                     Database database = (Database) obj;
                     dy connection = database.connection;
-                    Iterator tables = o50.X(new String[]{"comments", "zaps", "relay_reports", "query_refresh"}).iterator();
+                    Iterator tables = CollectionUtils.X(new String[]{"comments", "zaps", "relay_reports", "query_refresh"}).iterator();
                     while (tables.hasNext()) {
                         yz3.H(connection, "DELETE FROM " + (String) tables.next());
                     }
-                    List pubkeys = n50.w0(keptPubkeys);
+                    List pubkeys = ListUtils.w0(keptPubkeys);
                     // With no kept pubkeys every stack is deleted. Otherwise one placeholder per
                     // pubkey, bound as bytes in list order from index 1.
                     fy deleteStacks = connection.b("DELETE FROM stacks".concat(pubkeys.isEmpty() ? ""
-                            : StringBuilders.concatThree(" WHERE pubkey NOT IN (", n50.H0(pubkeys, ",", null, null, new DbActionFunction(4), 30), ")")));
+                            : StringBuilders.concatThree(" WHERE pubkey NOT IN (", ListUtils.H0(pubkeys, ",", null, null, new DbActionFunction(4), 30), ")")));
                     try {
                         Iterator pubkeyIterator = pubkeys.iterator();
                         int index = 0;
@@ -713,13 +713,13 @@ public final class MultiLambda implements Function1 {
                     try {
                         // All rows are read and the statement closed before any profile is updated
                         // or deleted.
-                        ListBuilder builder = o50.A();
+                        ListBuilder builder = CollectionUtils.A();
                         while (selectProfiles.l()) {
                             byte[] blob = selectProfiles.getBlob(0);
                             String metadata = selectProfiles.d(1);
                             builder.add(new Pair(blob, metadata));
                         }
-                        profiles = o50.w(builder);
+                        profiles = CollectionUtils.w(builder);
                     } catch (Throwable e) {
                         rv.t(selectProfiles, e);
                         throw e;
@@ -758,13 +758,13 @@ public final class MultiLambda implements Function1 {
                     fy selectQueue = connection.b("SELECT event_id, event_json FROM publish_queue");
                     ListBuilder queued;
                     try {
-                        ListBuilder builder = o50.A();
+                        ListBuilder builder = CollectionUtils.A();
                         while (selectQueue.l()) {
                             byte[] blob = selectQueue.getBlob(0);
                             String eventJson = selectQueue.d(1);
                             builder.add(new Pair(blob, eventJson));
                         }
-                        queued = o50.w(builder);
+                        queued = CollectionUtils.w(builder);
                     } catch (Throwable e) {
                         rv.t(selectQueue, e);
                         throw e;
@@ -838,7 +838,7 @@ public final class MultiLambda implements Function1 {
                             return empty;
                         }
                         where.append(" AND a.app_id IN (");
-                        where.append(n50.H0(appIds, ",", null, null, new DbActionFunction(1), 30));
+                        where.append(ListUtils.H0(appIds, ",", null, null, new DbActionFunction(1), 30));
                         where.append(")");
                         for (String appId : (Iterable<String>) appIds) {
                             binders.add(new StringMapper(appId, 2));
@@ -867,13 +867,13 @@ public final class MultiLambda implements Function1 {
                         fy repoStatement = connection.b("SELECT DISTINCT app_id, repository FROM apps WHERE repository IS NOT NULL");
                         ListBuilder repoAppIds;
                         try {
-                            ListBuilder builder = o50.A();
+                            ListBuilder builder = CollectionUtils.A();
                             while (repoStatement.l()) {
                                 if (ih1.r(RepoUrls.normalizeRepository(repoStatement.d(1)), repository)) {
                                     builder.add(repoStatement.d(0));
                                 }
                             }
-                            repoAppIds = o50.w(builder);
+                            repoAppIds = CollectionUtils.w(builder);
                         } catch (Throwable e) {
                             rv.t(repoStatement, e);
                             throw e;
@@ -881,7 +881,7 @@ public final class MultiLambda implements Function1 {
                         rv.t(repoStatement, null);
                         if (!repoAppIds.isEmpty()) {
                             StringBuilder clause = where.append(" AND a.app_id IN (")
-                                    .append(n50.H0(repoAppIds, ",", null, null, new DbActionFunction(3), 30)).append(")");
+                                    .append(ListUtils.H0(repoAppIds, ",", null, null, new DbActionFunction(3), 30)).append(")");
                             ListIterator repoIterator = repoAppIds.listIterator(0);
                             while (repoIterator.hasNext()) {
                                 binders.add(new StringMapper((String) repoIterator.next(), 3));
@@ -894,11 +894,11 @@ public final class MultiLambda implements Function1 {
                                 for (int index = 0; index < size; index++) {
                                     ((Function2) binders.get(index)).invoke(statement, index + 1);
                                 }
-                                ListBuilder builder = o50.A();
+                                ListBuilder builder = CollectionUtils.A();
                                 while (statement.l()) {
                                     builder.add(ResultKt.readApp(statement, dataDir));
                                 }
-                                apps = o50.w(builder);
+                                apps = CollectionUtils.w(builder);
                             } catch (Throwable e) {
                                 rv.t(statement, e);
                                 throw e;
@@ -925,11 +925,11 @@ public final class MultiLambda implements Function1 {
                                 for (int index = 0; index < size; index++) {
                                     ((Function2) binders.get(index)).invoke(statement, index + 1);
                                 }
-                                ListBuilder builder = o50.A();
+                                ListBuilder builder = CollectionUtils.A();
                                 while (statement.l()) {
                                     builder.add(ResultKt.readApp(statement, dataDir));
                                 }
-                                apps = o50.w(builder);
+                                apps = CollectionUtils.w(builder);
                             } catch (Throwable e) {
                                 rv.t(statement, e);
                                 throw e;
@@ -942,7 +942,7 @@ public final class MultiLambda implements Function1 {
                         byte[] queryVector = query == null ? null : appFilter.queryVector;
                         Integer rankLimit = appFilter.limit;
                         boolean browsing = query == null;
-                        Iterable stacks = store.resolveStacks(n50.X0((Iterable) appFilter.stacks), null);
+                        Iterable stacks = store.resolveStacks(ListUtils.X0((Iterable) appFilter.stacks), null);
                         HashSet stackAppIds = new HashSet<>();
                         for (StackRecord stack : (Iterable<StackRecord>) stacks) {
                             s50.p0(stack.getAppIds(), stackAppIds);
@@ -1008,15 +1008,15 @@ public final class MultiLambda implements Function1 {
                         r50.o0(ranked, RepoUrls.FIRST_POOL);
                         Integer rankerLimit = candidateRanker.limit;
                         if (rankerLimit != null) {
-                            ranked = n50.T0(rankerLimit, ranked);
+                            ranked = ListUtils.T0(rankerLimit, ranked);
                         }
-                        ArrayList ids = new ArrayList<>(o50.x(ranked, 10));
+                        ArrayList ids = new ArrayList<>(CollectionUtils.x(ranked, 10));
                         Iterator rankedIterator = ranked.iterator();
                         while (rankedIterator.hasNext()) {
                             ids.add(((Candidate) rankedIterator.next()).id);
                         }
                         if (!ids.isEmpty()) {
-                            String placeholders = n50.H0(ids, ",", null, null, new DbActionFunction(2), 30);
+                            String placeholders = ListUtils.H0(ids, ",", null, null, new DbActionFunction(2), 30);
                             fy statement = connection.b(appQuery + where + " AND a.id IN (" + placeholders + ")");
                             LinkedHashMap appsById;
                             try {
@@ -1031,12 +1031,12 @@ public final class MultiLambda implements Function1 {
                                     // them. With 3 filter binders, the first id binds at 4.
                                     statement.M((byte[]) ids.get(index), binders.size() + index + 1);
                                 }
-                                ListBuilder builder = o50.A();
+                                ListBuilder builder = CollectionUtils.A();
                                 while (statement.l()) {
                                     builder.add(ResultKt.readApp(statement, dataDir));
                                 }
-                                ListBuilder apps = o50.w(builder);
-                                int capacity = rz1.F(o50.x(apps, 10));
+                                ListBuilder apps = CollectionUtils.w(builder);
+                                int capacity = rz1.F(CollectionUtils.x(apps, 10));
                                 // Never sized below 16, even when there are few or no apps.
                                 appsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                                 ListIterator appIterator = apps.listIterator(0);

@@ -288,7 +288,7 @@ public final class MultiStepSuspendBlock extends pg3 implements Function2 {
             }
             case 2: {
                 zj1.j0(object);
-                String logs = ListAccess.join(AppLogger.getLogFiles(), "", null, null, new QueryDispatcher(2), 30);
+                String logs = ListUtils.join(AppLogger.getLogFiles(), "", null, null, new QueryDispatcher(2), 30);
                 // keep only the last 200000 characters, starting at a line boundary
                 return logs.length() > 200000 ? logs.substring(we3.N(logs, '\n', logs.length() - 200000, 4) + 1) : logs;
             }
@@ -298,7 +298,7 @@ public final class MultiStepSuspendBlock extends pg3 implements Function2 {
                 DiagnosticsStatus status = (DiagnosticsStatus)catalogViewModel.catalogFlow.state.getValue();
                 WelsalioApplication app = catalogViewModel.app;
                 SyncStatus syncStatus = (SyncStatus)app.getCatalogSync().status.state.getValue();
-                String logs = we3.j0(60000, ListAccess.join(AppLogger.getLogFiles(), "", null, null, new CertificateInfo(23), 30));
+                String logs = we3.j0(60000, ListUtils.join(AppLogger.getLogFiles(), "", null, null, new CertificateInfo(23), 30));
                 StringBuilder builder = new StringBuilder("Welsalio 2.0.5 (6005)\n");
                 String release = Build.VERSION.RELEASE;
                 int sdk = Build.VERSION.SDK_INT;

@@ -325,7 +325,7 @@ public final class MultiTask implements Function0 {
                             releases.add(candidate);
                         }
                     }
-                    // The first release passing the c tag test wins. Otherwise n50.C0 is applied
+                    // The first release passing the c tag test wins. Otherwise ListUtils.C0 is applied
                     // to all releases, and that list may be empty.
                     Object mainRelease = null;
                     for (int index = 0; index < releases.size(); index++) {
@@ -339,7 +339,7 @@ public final class MultiTask implements Function0 {
                     }
                     Entry entry2 = (Entry) mainRelease;
                     if (entry2 == null) {
-                        entry2 = (Entry) n50.C0(releases);
+                        entry2 = (Entry) ListUtils.C0(releases);
                     }
 
                     // APK assets (kind 3063) for this app that the device can run.
@@ -549,7 +549,7 @@ public final class MultiTask implements Function0 {
                                 // depend on the device language. Tags that end up empty are
                                 // dropped.
                                 ArrayList rawTags = entry.getTagList("t");
-                                ArrayList trimmedTags = new ArrayList<>(o50.x(rawTags, 10));
+                                ArrayList trimmedTags = new ArrayList<>(CollectionUtils.x(rawTags, 10));
                                 for (int k = 0; k < rawTags.size(); k++) {
                                     String normalized = we3.k0((String) rawTags.get(k)).toString().toLowerCase(Locale.ROOT);
                                     normalized.getClass();
@@ -562,7 +562,7 @@ public final class MultiTask implements Function0 {
                                         nonEmptyTags.add(tag);
                                     }
                                 }
-                                jSONObject3.put("tag", new JSONArray(n50.w0(nonEmptyTags)));
+                                jSONObject3.put("tag", new JSONArray(ListUtils.w0(nonEmptyTags)));
                                 jSONObject3.put("app_event_id", entry.id);
                             }
                             if (entry2 != null) {
@@ -629,7 +629,7 @@ public final class MultiTask implements Function0 {
                                             }
                                         }
                                     }
-                                    jSONObject3.put("apk_certificate_ancestor", new JSONArray(n50.X0(linkedHashSet)));
+                                    jSONObject3.put("apk_certificate_ancestor", new JSONArray(ListUtils.X0(linkedHashSet)));
                                 }
                             }
                             // The version comes from the asset, then the stored row, then the
@@ -877,7 +877,7 @@ public final class MultiTask implements Function0 {
                         measurer.seek(measurer.positionOf(anchor) - measurer.baseIndex);
                     }
                     List collectMatches = Filters.collectMatches(measurer, null, measurer.baseIndex, null);
-                    IndexEntry indexEntry = (IndexEntry) n50.J0(collectMatches);
+                    IndexEntry indexEntry = (IndexEntry) ListUtils.J0(collectMatches);
                     Integer num;
                     if (indexEntry != null) {
                         num = indexEntry.key;
@@ -886,12 +886,12 @@ public final class MultiTask implements Function0 {
                     }
                     List item = itemProvider.getItem(num);
                     if (num != null && !item.isEmpty()) {
-                        IndexEntry indexEntry2 = (IndexEntry) n50.A0(item);
-                        List drop = n50.x0(1, item);
+                        IndexEntry indexEntry2 = (IndexEntry) ListUtils.A0(item);
+                        List drop = ListUtils.x0(1, item);
                         int index = indexEntry2.index;
-                        item = n50.M0(o50.W(new IndexEntry(index, null, num)), drop);
+                        item = ListUtils.M0(CollectionUtils.W(new IndexEntry(index, null, num)), drop);
                     }
-                    ArrayList plus = n50.M0(collectMatches, item);
+                    ArrayList plus = ListUtils.M0(collectMatches, item);
                     boolean ready = itemProvider.isReady();
                     return new PageResult(plus, ready);
                 }

@@ -177,7 +177,7 @@ public final class MultiTaskLambda implements Function1 {
                 if ((Long) database.query(new QueryLambda(24)) == null && NostrUtils.getCatalogs(connection).isEmpty()) {
                     // Upserts the catalog with a single endpoint and empty hints, then sets the
                     // order to just that id.
-                    NostrUtils.updateCatalogOrder(transaction, Lists.of(NostrUtils.upsertCatalog(transaction, pubkey, Lists.of(new CatalogEndpoint(endpoint)), empty, false)));
+                    NostrUtils.updateCatalogOrder(transaction, ListUtils.of(NostrUtils.upsertCatalog(transaction, pubkey, ListUtils.of(new CatalogEndpoint(endpoint)), empty, false)));
                     resultHolder.value = NostrUtils.findCatalog(connection, pubkey);
                 }
                 return unit;
@@ -236,7 +236,7 @@ public final class MultiTaskLambda implements Function1 {
                         withManifest.add(item);
                     }
                 }
-                ArrayList ids = new ArrayList<>(Lists.sizeOr(withManifest, 10));
+                ArrayList ids = new ArrayList<>(ListUtils.sizeOr(withManifest, 10));
                 int size = withManifest.size();
                 while (index < size) {
                     Object item = withManifest.get(index);
@@ -246,7 +246,7 @@ public final class MultiTaskLambda implements Function1 {
                 // The catalog is appended to the end of the order only if it is not already
                 // listed.
                 if (!ids.contains(catalogId)) {
-                    NostrUtils.updateCatalogOrder(transaction, ListOps.plus(ids, catalogId));
+                    NostrUtils.updateCatalogOrder(transaction, ListUtils.plus(ids, catalogId));
                 }
                 // Reads the catalog back by manifest pubkey. resultHolder gets null when no row
                 // matches.
@@ -328,7 +328,7 @@ public final class MultiTaskLambda implements Function1 {
                 // Reselecting the start route while it tops the back stack calls onReselected
                 // instead of navigating.
                 if (selected.equals(startRoute)) {
-                    RouteEntry entry = (RouteEntry) ListOps.lastOrNull((List) backStack.getValue());
+                    RouteEntry entry = (RouteEntry) ListUtils.lastOrNull((List) backStack.getValue());
                     if (entry != null) {
                         RouteDestination destination = entry.destination;
                         if (destination != null) {

@@ -77,7 +77,7 @@ public final class NostrLinkParser {
             }
             if ("https".equals(lowerCase)) {
                 String httpsHost = uri.getHost();
-                if (n50.v0(allowedHosts, httpsHost != null ? httpsHost.toLowerCase(Locale.ROOT) : null)) {
+                if (ListUtils.v0(allowedHosts, httpsHost != null ? httpsHost.toLowerCase(Locale.ROOT) : null)) {
                     return parseHttpsLink(uri);
                 }
                 return null;
@@ -137,7 +137,7 @@ public final class NostrLinkParser {
             rawQuery = "";
         }
         Iterable<String> pairs = we3.b0(rawQuery, new char[0], 6);
-        ArrayList arrayList = new ArrayList(o50.x(pairs, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.x(pairs, 10));
         for (String pair : pairs) {
             char[] delimiters = new char[0];
             arrayList.add(we3.b0(pair, delimiters, 2));
@@ -175,7 +175,7 @@ public final class NostrLinkParser {
                 arrayList.add(segment);
             }
         }
-        ArrayList decodedSegments = new ArrayList(o50.x(arrayList, 10));
+        ArrayList decodedSegments = new ArrayList(CollectionUtils.x(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             decodedSegments.add(URLDecoder.decode((String) it.next(), "UTF-8"));
@@ -193,7 +193,7 @@ public final class NostrLinkParser {
                 return StacksLink.INSTANCE;
             }
         } else {
-            String value = (String) n50.D0(1, decodedSegments);
+            String value = (String) ListUtils.D0(1, decodedSegments);
             if (value != null) {
                 String section = (String) decodedSegments.get(0);
                 if (section == null) {
@@ -224,7 +224,7 @@ public final class NostrLinkParser {
                     if (stackAddress != null) {
                         return new StackLink(stackAddress.pubkey, stackAddress.identifier);
                     }
-                    String identifier = (String) n50.D0(2, decodedSegments);
+                    String identifier = (String) ListUtils.D0(2, decodedSegments);
                     if (identifier != null) {
                         String hexKey = toHexKey(value);
                         if (hexKey != null) {

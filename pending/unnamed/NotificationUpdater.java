@@ -72,9 +72,9 @@ public final class NotificationUpdater implements Runnable {
                         Set set = viewModel.l.keySet();
                         set.getClass();
                         Iterable iterable = (Iterable) set;
-                        // Presized via o50.x and filled with g(key) for every key of l, in the key
+                        // Presized via CollectionUtils.x and filled with g(key) for every key of l, in the key
                         // set's iteration order.
-                        ArrayList list = new ArrayList<>(o50.x(iterable, 10));
+                        ArrayList list = new ArrayList<>(CollectionUtils.x(iterable, 10));
                         for (String key : (Iterable<String>) iterable) {
                             list.add(viewModel.g(key));
                         }

@@ -57,7 +57,7 @@ public final class OnboardingViewModel extends hw3 {
             plan = (List) planSupplier.a();
             // A new plan is saved before the Signer filter runs, so each load must filter Signer
             // again.
-            prefsStore.edit().putString("plan", n50.H0(plan, ",", null, null, new StepLabelTransform(15), 30)).apply();
+            prefsStore.edit().putString("plan", ListUtils.H0(plan, ",", null, null, new StepLabelTransform(15), 30)).apply();
         }
 
         List activePlan = new ArrayList();
@@ -103,14 +103,14 @@ public final class OnboardingViewModel extends hw3 {
         be3 steps = this.stepsState;
         OnboardingState s = (OnboardingState) steps.getValue();
         // D0 may return null for an index past the end, so marking is skipped there.
-        OnboardingStep current = (OnboardingStep) n50.D0(s.index, s.steps);
+        OnboardingStep current = (OnboardingStep) ListUtils.D0(s.index, s.steps);
         if (current != null) {
             prefsRef.markCompleted(current);
         }
 
         List list = s.steps;
         // Leaving the Privacy step starts catalog sync, but only when sync is enabled.
-        if ((OnboardingStep) n50.D0(s.index, list) == OnboardingStep.Privacy) {
+        if ((OnboardingStep) ListUtils.D0(s.index, list) == OnboardingStep.Privacy) {
             CatalogSync2 catalog = app.getCatalogSync();
             if (catalog.enabled) {
                 catalog.start();

@@ -96,7 +96,7 @@ public final class PageLoader extends SuspendLambda implements SixArgFunction {
                 }
                 // New records go after the page already shown; the sort below settles the final
                 // order.
-                List combined = ListAccess.plus(loaded, entries);
+                List combined = ListUtils.plus(loaded, entries);
                 int ordinal = loadType.ordinal();
                 List list3;
                 // Ordinal 0 merges the current page, the new records and list. Ordinal 1 replaces
@@ -109,12 +109,12 @@ public final class PageLoader extends SuspendLambda implements SixArgFunction {
                     }
                     list3 = list;
                 } else {
-                    list3 = ListAccess.plus(combined, list);
+                    list3 = ListUtils.plus(combined, list);
                 }
-                List list4 = ListAccess.sortedWith(list3, new SortKeyComparator(21));
+                List list4 = ListUtils.sortedWith(list3, new SortKeyComparator(21));
                 // Keep at most pageSize items after sorting, e.g. 25 merged items with pageSize 20
                 // leaves 20.
-                List list5 = ListAccess.take(i2, list4);
+                List list5 = ListUtils.take(i2, list4);
                 PageList a = new PageList(6, list5);
                 int ordinal2 = loadType.ordinal();
                 boolean hasMore;
@@ -230,7 +230,7 @@ public final class PageLoader extends SuspendLambda implements SixArgFunction {
 
                 // Both halves keep their original relative order; only the split by followed
                 // pubkeys reorders records.
-                final List localEvents = ListAccess.plus((List) others, (List) followed);
+                final List localEvents = ListUtils.plus((List) others, (List) followed);
                 List records = (List) pageList3.value;
                 // These flags look at every record in pageList3, not only the ones kept above.
                 final boolean end = records.isEmpty() && !pageList3.loading;
@@ -238,7 +238,7 @@ public final class PageLoader extends SuspendLambda implements SixArgFunction {
                 // Complete once the record count reaches the number carried in pair3.second.
                 final boolean complete = records.size() >= yes;
                 final String journey = Summaries.errorMessage(pageList3);
-                StackRecord last = (StackRecord) ListAccess.lastOrNull(records);
+                StackRecord last = (StackRecord) ListUtils.lastOrNull(records);
 
                 // The last record's updatedAt is passed on, or null when there are no records.
                 return new PageChunk(localEvents, map5, extraMap, end, minResolution, complete, journey, last != null ? Long.valueOf(last.updatedAt) : null);

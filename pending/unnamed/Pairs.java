@@ -75,12 +75,12 @@ public abstract class Pairs {
          Iterator iter = tags.iterator();
          while (iter.hasNext()) {
             Object tag = iter.next();
-            if (!Intrinsics.equalsNullSafe(ListAccess.C0((List) tag), "nonce")) {
+            if (!Intrinsics.equalsNullSafe(ListUtils.C0((List) tag), "nonce")) {
                filtered.add(tag);
             }
          }
 
-         byte[] serialized = EventUtil.serializeEvent(pubkey, createdAt, kind, ListAccess.M0(filtered, CollectionUtils.W(CollectionUtils.X(new String[]{"nonce", "\u0000", String.valueOf(difficulty)}))), content);
+         byte[] serialized = EventUtil.serializeEvent(pubkey, createdAt, kind, ListUtils.M0(filtered, CollectionUtils.W(CollectionUtils.X(new String[]{"nonce", "\u0000", String.valueOf(difficulty)}))), content);
          byte[] marker = "[\"nonce\",\"\\u0000\"".getBytes(Charsets.a);
          marker.getClass();
          int index = serialized.length - marker.length;
@@ -132,7 +132,7 @@ public abstract class Pairs {
                }
 
                if (zeroBits >= difficulty) {
-                  return ListAccess.M0(filtered, CollectionUtils.W(CollectionUtils.X(new String[]{"nonce", String.valueOf(nonce), String.valueOf(difficulty)})));
+                  return ListUtils.M0(filtered, CollectionUtils.W(CollectionUtils.X(new String[]{"nonce", String.valueOf(nonce), String.valueOf(difficulty)})));
                }
 
                nonce += 1L;

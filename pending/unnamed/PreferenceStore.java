@@ -72,7 +72,7 @@ public final class PreferenceStore {
             String name = ((OnboardingStep) it.next()).name();
             arrayList.add(name);
         }
-        edit.putStringSet("completed", SetUtils.toMutableSet(ListAccess.toSet(arrayList), (Object) onboardingStep.name())).commit();
+        edit.putStringSet("completed", SetUtils.toMutableSet(ListUtils.toSet(arrayList), (Object) onboardingStep.name())).commit();
     }
 
     /**
@@ -105,7 +105,7 @@ public final class PreferenceStore {
                 arrayList.add(onboardingStep);
             }
         }
-        return ListAccess.toSet(arrayList);
+        return ListUtils.toSet(arrayList);
     }
 
     /**

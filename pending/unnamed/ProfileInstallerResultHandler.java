@@ -325,8 +325,8 @@ public class ProfileInstallerResultHandler
     }
 
     public static ResultSet createFromString(String s) {
-        final List listOf = n50.w0(o50.W(s));
-        final List singletonList = o50.W(new Matcher2(listOf, o50.W(0), null, null, null, 249));
+        final List listOf = ListUtils.w0(CollectionUtils.W(s));
+        final List singletonList = CollectionUtils.W(new Matcher2(listOf, CollectionUtils.W(0), null, null, null, 249));
         final Set singleton = mz2.k(CertificateProof.Profiles);
         final ListMapper listMapper = new ListMapper(3, listOf);
         final EmptyList emptyList = EmptyList.h;
@@ -365,7 +365,7 @@ public class ProfileInstallerResultHandler
     }
 
     public static ResultSet buildDefaultConfig(String s) {
-        return new ResultSet(o50.X(new Matcher2[] { new Matcher2(o50.W(s), o50.W(30078), Collections.singletonMap("d", o50.W("welsalio-device-state")), null, 1, 177), new Matcher2(o50.W(s), o50.W(30267), Collections.singletonMap("d", o50.X(new String[] { "welsalio-bookmarks", "welsalio-update-ignore" })), null, null, 241), new Matcher2(o50.W(s), o50.W(10067), null, null, 1, 185) }), e63.s(new CertificateProof[] { CertificateProof.Preferences, CertificateProof.Stacks, CertificateProof.Catalogs }), EmptyList.h, EmptyList.h, null, new TransformLambda(27, (byte) 0));
+        return new ResultSet(CollectionUtils.X(new Matcher2[] { new Matcher2(CollectionUtils.W(s), CollectionUtils.W(30078), Collections.singletonMap("d", CollectionUtils.W("welsalio-device-state")), null, 1, 177), new Matcher2(CollectionUtils.W(s), CollectionUtils.W(30267), Collections.singletonMap("d", CollectionUtils.X(new String[] { "welsalio-bookmarks", "welsalio-update-ignore" })), null, null, 241), new Matcher2(CollectionUtils.W(s), CollectionUtils.W(10067), null, null, 1, 185) }), e63.s(new CertificateProof[] { CertificateProof.Preferences, CertificateProof.Stacks, CertificateProof.Catalogs }), EmptyList.h, EmptyList.h, null, new TransformLambda(27, (byte) 0));
     }
 
     public static Request createLocalAndRemoteDefaults(Set set, Options options, Listener listener, int mask) {
@@ -382,7 +382,7 @@ public class ProfileInstallerResultHandler
                 filtered.add(next);
             }
         }
-        final ArrayList names = new ArrayList(o50.x(filtered, 10));
+        final ArrayList names = new ArrayList(CollectionUtils.x(filtered, 10));
         final Iterator iterator = filtered.iterator();
         while (iterator.hasNext()) {
             names.add(((up2)iterator.next()).h);

@@ -1115,7 +1115,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
         if (this.getLayoutInfo().items.isEmpty()) {
             return -1;
         }
-        long start = (long) ((LineInfo) ListAccess.firstElement(this.getLayoutInfo().items)).index - this.getLayoutInfo().bufferCount;
+        long start = (long) ((LineInfo) ListUtils.firstElement(this.getLayoutInfo().items)).index - this.getLayoutInfo().bufferCount;
         return (int) (start < 0L ? 0L : start);
     }
 
@@ -1132,7 +1132,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
         if (this.getLayoutInfo().items.isEmpty()) {
             return -1;
         }
-        long end = (long) ((LineInfo) ListAccess.lastElement(this.getLayoutInfo().items)).index + this.getLayoutInfo().bufferCount;
+        long end = (long) ((LineInfo) ListUtils.lastElement(this.getLayoutInfo().items)).index + this.getLayoutInfo().bufferCount;
         long lastIndex = this.getItemCount() - 1L;
         return (int) (end > lastIndex ? lastIndex : end);
     }
@@ -1153,7 +1153,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
         if (this.getLayoutInfo().items.isEmpty()) {
             return 0;
         }
-        return Math.abs(((LineInfo) ListAccess.lastElement(this.getLayoutInfo().items)).offset + this.getLayoutInfo().endPadding
+        return Math.abs(((LineInfo) ListUtils.lastElement(this.getLayoutInfo().items)).offset + this.getLayoutInfo().endPadding
                 + this.getLayoutInfo().spacing - this.getLayoutInfo().viewportEnd);
     }
 
@@ -1165,7 +1165,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
         if (this.getLayoutInfo().items.isEmpty()) {
             return 0;
         }
-        int overflow = ((LineInfo) ListAccess.firstElement(this.getLayoutInfo().items)).offset + -this.getLayoutInfo().viewportStart;
+        int overflow = ((LineInfo) ListUtils.firstElement(this.getLayoutInfo().items)).offset + -this.getLayoutInfo().viewportStart;
         return Math.abs(overflow <= 0 ? overflow : 0);
     }
 

@@ -25,11 +25,11 @@ public final class RecentEventsQuery implements Function1 {
                 fy statement = connection.b("SELECT event_id, pubkey, amount_sats, created_at, app_id FROM zaps WHERE app_id IS NOT NULL ORDER BY created_at DESC LIMIT " + i2);
                 ListBuilder rows;
                 try {
-                    ListBuilder builder = o50.A();
+                    ListBuilder builder = CollectionUtils.A();
                     while (statement.l()) {
                         builder.add(new ZapEntry(SharedUtils.toHex(statement.getBlob(0)), SharedUtils.toHex(statement.getBlob(1)), statement.getLong(2), statement.getLong(3), statement.d(4), ""));
                     }
-                    rows = o50.w(builder);
+                    rows = CollectionUtils.w(builder);
                 } catch (Throwable error) {
                     try {
                         throw error;
@@ -46,11 +46,11 @@ public final class RecentEventsQuery implements Function1 {
                 fy statement = connection.b("SELECT event_id, pubkey, created_at, content, app_id, root, parent_event_id FROM comments WHERE app_id IS NOT NULL ORDER BY created_at DESC LIMIT " + i2);
                 ListBuilder rows;
                 try {
-                    ListBuilder builder = o50.A();
+                    ListBuilder builder = CollectionUtils.A();
                     while (statement.l()) {
                         builder.add(new CommentEntry(SharedUtils.toHex(statement.getBlob(0)), SharedUtils.toHex(statement.getBlob(1)), statement.getLong(2), statement.d(3), Flows.getNullableString(statement, 4), Flows.getNullableString(statement, 5), Flows.getBlobAsHex(statement, 6), null));
                     }
-                    rows = o50.w(builder);
+                    rows = CollectionUtils.w(builder);
                 } catch (Throwable error) {
                     try {
                         throw error;

@@ -11,7 +11,7 @@ import java.util.Locale;
  */
 public abstract class RepoUrls {
 
-    public static final List KNOWN_HOSTS = o50.X(new String[]{"github.com/", "gitlab.com/", "codeberg.org/"});
+    public static final List KNOWN_HOSTS = CollectionUtils.X(new String[]{"github.com/", "gitlab.com/", "codeberg.org/"});
     public static final CompositeComparator FIRST_POOL = new CompositeComparator(3, new KeySelector(3));
     public static final CompositeComparator SECOND_POOL = new CompositeComparator(4, new KeySelector(2));
 
@@ -154,7 +154,7 @@ public abstract class RepoUrls {
             }
         }
         if (!arraylist.isEmpty()) {
-            String key = we3.X(n50.H0(n50.T0(3, arraylist), "/", null, null, null, 62), ".git");
+            String key = we3.X(ListUtils.H0(ListUtils.T0(3, arraylist), "/", null, null, null, 62), ".git");
             if (key.length() != 0) {
                 return key;
             }

@@ -19,7 +19,7 @@ public final class SavedStateRestorer implements BundleProvider {
     public final Bundle getBundle() {
         // Starts from an empty bundle.
         Bundle bundleOf = DatabaseCloser.bundleOf(Arrays.copyOf(new Pair[0], 0));
-        StringResources.putStringList(bundleOf, "classes_to_restore", ListAccess.toList(this.classesToRestore));
+        StringResources.putStringList(bundleOf, "classes_to_restore", ListUtils.toList(this.classesToRestore));
         return bundleOf;
     }
 }

@@ -112,7 +112,7 @@ public final class SelectionHandleFunction implements Function1 {
                 if (legacyTextFieldState6 != null) {
                     dn1 coordinates = legacyTextFieldState6.c();
                     if (coordinates != null) {
-                        return o50.j0(containerRect, coordinates, it);
+                        return ComposeUtils.j0(containerRect, coordinates, it);
                     }
                 }
                 return null;

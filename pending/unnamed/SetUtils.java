@@ -37,11 +37,11 @@ public abstract class SetUtils extends SetUtils2 {
       if (elements instanceof Collection) {
          other = (Collection)elements;
       } else {
-         other = ListAccess.X0(elements);
+         other = ListUtils.X0(elements);
       }
 
       if (other.isEmpty()) {
-         return ListAccess.b1((Iterable)set);
+         return ListUtils.b1((Iterable)set);
       }
 
       if (other instanceof Set) {
@@ -91,6 +91,11 @@ public abstract class SetUtils extends SetUtils2 {
       result.addAll((Collection)set);
       result.add(element);
       return result;
+   }
+
+   /** Another name for plusElement. */
+   public static LinkedHashSet toMutableSet(Set set, Object element) {
+      return plusElement(set, element);
    }
 
    /** Another name for setOf. */

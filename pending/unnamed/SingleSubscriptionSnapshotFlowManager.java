@@ -21,7 +21,7 @@ public final class SingleSubscriptionSnapshotFlowManager extends SnapshotFlowMan
         // handle built from that observer.
         GlobalSnapshotManager.advance(GlobalSnapshotManager.emptyAction);
         synchronized (GlobalSnapshotManager.lock) {
-            GlobalSnapshotManager.globalWriteObservers = ListAccess.plus(GlobalSnapshotManager.globalWriteObservers, observerCallback);
+            GlobalSnapshotManager.globalWriteObservers = ListUtils.plus(GlobalSnapshotManager.globalWriteObservers, observerCallback);
         }
         this.disposable = new TaskHandle(5, observerCallback);
     }

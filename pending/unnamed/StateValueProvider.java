@@ -57,7 +57,7 @@ public final class StateValueProvider implements Function0 {
                     if (layoutInfo.viewportEnd <= layoutInfo.viewportStart) {
                         z = false;
                     } else {
-                        ListItemInfo lastItem = (ListItemInfo) ListAccess.lastOrNull(layoutInfo.visibleItems);
+                        ListItemInfo lastItem = (ListItemInfo) ListUtils.lastOrNull(layoutInfo.visibleItems);
                         // True only when the last visible item is within three of the end. With a
                         // total of 50, that means index 47 or higher. No visible items gives
                         // false.
@@ -71,7 +71,7 @@ public final class StateValueProvider implements Function0 {
                 {
                     // Pairs the last visible index (null when nothing is visible) with the total
                     // count. Cases 2 and 5 and the default build the same pair.
-                    ListItemInfo lastItem = (ListItemInfo) ListAccess.lastOrNull(stateHolder4.layoutInfo().visibleItems);
+                    ListItemInfo lastItem = (ListItemInfo) ListUtils.lastOrNull(stateHolder4.layoutInfo().visibleItems);
                     Integer lastIndex = lastItem != null ? Integer.valueOf(lastItem.index) : null;
                     Integer total = stateHolder4.layoutInfo().totalCount;
                     return new Pair(lastIndex, total);
@@ -82,14 +82,14 @@ public final class StateValueProvider implements Function0 {
                 return stateHolder4.layoutInfo().totalCount;
             case 5:
                 {
-                    ListItemInfo lastItem = (ListItemInfo) ListAccess.lastOrNull(stateHolder4.layoutInfo().visibleItems);
+                    ListItemInfo lastItem = (ListItemInfo) ListUtils.lastOrNull(stateHolder4.layoutInfo().visibleItems);
                     Integer lastIndex = lastItem != null ? Integer.valueOf(lastItem.index) : null;
                     Integer total = stateHolder4.layoutInfo().totalCount;
                     return new Pair(lastIndex, total);
                 }
             default:
                 {
-                    ListItemInfo lastItem = (ListItemInfo) ListAccess.lastOrNull(stateHolder4.layoutInfo().visibleItems);
+                    ListItemInfo lastItem = (ListItemInfo) ListUtils.lastOrNull(stateHolder4.layoutInfo().visibleItems);
                     Integer lastIndex = lastItem != null ? Integer.valueOf(lastItem.index) : null;
                     Integer total = stateHolder4.layoutInfo().totalCount;
                     return new Pair(lastIndex, total);

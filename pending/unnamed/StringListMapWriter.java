@@ -30,7 +30,7 @@ public final class StringListMapWriter {
             // The prefix is the encoded byte count, not the character count.
             out.writeInt(keyBytes.length);
             out.write(keyBytes);
-            writeStringList(out, n50.Q0(value));
+            writeStringList(out, ListUtils.Q0(value));
         }
     }
 

@@ -30,7 +30,7 @@ internal suspend fun FlowCollector<Any?>.sourcesFlowMarker(
 ) {
     val (keys, limit) = page
     // The owner key goes ahead of the page keys.
-    val authors = n50.w0(listOf(params.ownerKey) + keys)
+    val authors = ListUtils.w0(listOf(params.ownerKey) + keys)
     val filters =
         listOf(
             EventFilter(
@@ -45,7 +45,7 @@ internal suspend fun FlowCollector<Any?>.sourcesFlowMarker(
     val cursor = ThreadCursor(reference = params.reference, limit = limit)
     val searchFlow =
         params.repository.request(
-            SyncRequest(filters, sections, emptyList(), n50.w0(authors), emptyList(), cursor),
+            SyncRequest(filters, sections, emptyList(), ListUtils.w0(authors), emptyList(), cursor),
             Relay.commentsMode,
         )
     emitAll(searchFlow)

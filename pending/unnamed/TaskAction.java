@@ -137,12 +137,12 @@ public final class TaskAction implements Function0 {
                     ev0 event = (ev0) this.first;
                     z52 state = (z52) this.second;
                     String key = event.a.a;
-                    // Picks n50.L0 when the key is already in the list and n50.N0 otherwise, so
+                    // Picks ListUtils.L0 when the key is already in the list and ListUtils.N0 otherwise, so
                     // repeated events alternate between the two.
                     state.setValue(
                             ((List) state.getValue()).contains(key)
-                                ? n50.L0((List) state.getValue(), key)
-                                : n50.N0((List) state.getValue(), key)
+                                ? ListUtils.L0((List) state.getValue(), key)
+                                : ListUtils.N0((List) state.getValue(), key)
                     );
                     return Unit.a;
                 }
@@ -150,7 +150,7 @@ public final class TaskAction implements Function0 {
                 {
                     kv0 first = (kv0) this.first;
                     o40 second = (o40) this.second;
-                    return o50.W(new rh2(first, second));
+                    return CollectionUtils.W(new rh2(first, second));
                 }
             case 14:
                 {
@@ -205,7 +205,7 @@ public final class TaskAction implements Function0 {
                         } finally {
                             pathReader.c();
                         }
-                        list = n50.M0(path, composer.I());
+                        list = ListUtils.M0(path, composer.I());
                     } else {
                         // When no group or slot holds the token, hr0.h is used as the list.
                         list = EmptyList.h;

@@ -146,7 +146,7 @@ public final class TaskRunner implements Function1 {
                         // Newest rows first. position is an int, so the LIMIT adds only digits to
                         // the SQL.
                         SqliteStatement statement = connection.prepare("SELECT pubkey, identifier, event_id, name, description, public_apps, updated_at FROM stacks WHERE "
-                                + ListAccess.join(ComposeUtils.finalizeBuilder(conditions), " AND ", null, null, null, 62) + " ORDER BY updated_at DESC LIMIT "
+                                + ListUtils.join(ComposeUtils.finalizeBuilder(conditions), " AND ", null, null, null, 62) + " ORDER BY updated_at DESC LIMIT "
                                 + position);
                         ListBuilder result2;
                         try {

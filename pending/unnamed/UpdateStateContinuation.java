@@ -151,7 +151,7 @@ public final class UpdateStateContinuation extends SuspendBlock
         while (i < count) {
           Object v = reviewsWithSummaries.get(i);
           i++;
-          if (ListAccess.contains(filteredAuthors, ((ReviewEntry) v).authorId)) {
+          if (ListUtils.contains(filteredAuthors, ((ReviewEntry) v).authorId)) {
             userReviews.add(v);
           } else {
             systemReviews.add(v);
@@ -226,7 +226,7 @@ public final class UpdateStateContinuation extends SuspendBlock
           for (Object result : pageList.relayResults.values()) {
             FailedRelayResult failure =
                 result instanceof FailedRelayResult ? (FailedRelayResult) result : null;
-            if (!ListAccess.contains(ReviewStateUtils.timeoutReasons,
+            if (!ListUtils.contains(ReviewStateUtils.timeoutReasons,
                 failure != null ? failure.reason : null)) {
               s = LoadIssue.RelaysUnreachable;
               break;
@@ -389,7 +389,7 @@ public final class UpdateStateContinuation extends SuspendBlock
         StackComparators order = StackComparators.DEFAULT;
         // Sorting first fixes the shuffle's input order, so seed and content alone decide the
         // result.
-        List sortedStacks = ListAccess.sortedWith(stacks, new ComparatorLambda(23));
+        List sortedStacks = ListUtils.sortedWith(stacks, new ComparatorLambda(23));
         ArrayList shuffledStacks = new ArrayList<>(sortedStacks);
         // Seeded shuffle, so the same seed yields the same order
         for (int k = shuffledStacks.size() - 1; k > 0; k--) {
@@ -415,7 +415,7 @@ public final class UpdateStateContinuation extends SuspendBlock
         List suggestedUsers = sections.suggestedUsers;
 
         // The first intValue shuffled stacks are shown; hasMoreStacks flags that more exist.
-        List lowTrustStacks2 = ListAccess.take(intValue, shuffledStacks);
+        List lowTrustStacks2 = ListUtils.take(intValue, shuffledStacks);
         boolean hasMoreStacks = shuffledStacks.size() > intValue;
 
         List recentlyDownloadedApps = (List) pageState.downloads.items;

@@ -58,13 +58,13 @@ public final class nn0 extends a32 implements xp3, bn1 {
     }
 
     /**
-     * Keeps v if o50.p still matches it, otherwise searches for a new node. It then calls N0/P0 on
+     * Keeps v if ComposeUtils.p still matches it, otherwise searches for a new node. It then calls N0/P0 on
      * the node gaining the role and O0 on the one losing it.
      */
     public final void P0(bb bb) {
         nn0 v = this.v;
         nn0 nn;
-        if (v != null && o50.p(v, wf3.C(bb))) {
+        if (v != null && ComposeUtils.p(v, wf3.C(bb))) {
             nn = v;
         } else {
             xp3 xp;

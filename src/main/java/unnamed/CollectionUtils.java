@@ -127,8 +127,29 @@ public abstract class CollectionUtils {
         return newHashBuilder();
     }
 
+    public static ListBuilder A() {
+        return newHashBuilder();
+    }
+
     public static ListBuilder finalizeBuilder(ListBuilder builder) {
         return build(builder);
+    }
+
+    public static ListBuilder w(ListBuilder builder) {
+        return build(builder);
+    }
+
+    /** Other names for sizeOrDefault, throwIndexOverflow and throwCountOverflow. */
+    public static int x(Iterable items, int defaultSize) {
+        return sizeOrDefault(items, defaultSize);
+    }
+
+    public static void i0() {
+        throwIndexOverflow();
+    }
+
+    public static void h0() {
+        throwCountOverflow();
     }
 
     /** Other names for listOf, singleList and listOfNotNull. */
@@ -149,6 +170,10 @@ public abstract class CollectionUtils {
     }
 
     public static List singletonList(Object element) {
+        return singleList(element);
+    }
+
+    public static List listOfSingle(Object element) {
         return singleList(element);
     }
 

@@ -89,10 +89,13 @@ public class CollectionsTest {
     }
 
     @Test
-    public void listHelpersCutAndDropAndDistinct() {
+    public void listHelpersCutTakeDropAndRemoveFirstMatch() {
         List items = List.of(1, 2, 3, 2, 1);
         assertEquals(List.of(List.of(1, 2), List.of(3, 2), List.of(1)), ListUtils.u0(items, 2));
         assertEquals(List.of(1, 2), ListUtils.dropLast(3, items));
+        assertEquals(List.of(3, 2, 1), ListUtils.drop(2, items));
+        assertSame(EmptyList.INSTANCE, ListUtils.take(0, items));
+        assertEquals(List.of(2, 3, 2, 1), ListUtils.minus(items, 1));
         assertTrue(ListUtils.dropLast(9, items).isEmpty());
         assertEquals(List.of(1, 2, 3), ListUtils.distinct(items));
     }
