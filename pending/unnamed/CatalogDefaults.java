@@ -45,7 +45,7 @@ public abstract class CatalogDefaults {
                 urls.add(url);
             }
         }
-        return e63.r(ListUtils.b1(urls), "");
+        return SetUtils.r(ListUtils.b1(urls), "");
     }
 
     public static Set normalizeRelays(Set set) {
@@ -61,11 +61,11 @@ public abstract class CatalogDefaults {
     static {
         emptyString = "";
 
-        Set fallbackRelays = normalizeRelays(e63.s(new String[]{"wss://relay.primal.net", "wss://relay.damus.io", ""}));
-        primaryRelays = normalizeRelays(e63.s(new String[]{"wss://brelay.catalog.example", "wss://relay.vertexlab.io", "wss://purplepag.es", "wss://relay.primal.net"}));
+        Set fallbackRelays = normalizeRelays(SetUtils.s(new String[]{"wss://relay.primal.net", "wss://relay.damus.io", ""}));
+        primaryRelays = normalizeRelays(SetUtils.s(new String[]{"wss://brelay.catalog.example", "wss://relay.vertexlab.io", "wss://purplepag.es", "wss://relay.primal.net"}));
 
-        Set discovery = normalizeRelays(e63.s(new String[]{"wss://brelay.catalog.example", "wss://nostr.wine", "wss://relay.snort.social", "", ""}));
-        discoveryRelays = e63.r(e63.q(fallbackRelays, (Iterable) discovery), new CatalogNameKey(defaultRelayUrl));
+        Set discovery = normalizeRelays(SetUtils.s(new String[]{"wss://brelay.catalog.example", "wss://nostr.wine", "wss://relay.snort.social", "", ""}));
+        discoveryRelays = SetUtils.r(SetUtils.q(fallbackRelays, (Iterable) discovery), new CatalogNameKey(defaultRelayUrl));
 
         ArrayList appIds = new ArrayList<>(CollectionUtils.x(emptyUrlList, 10));
         Iterator it = emptyUrlList.iterator();
@@ -75,21 +75,21 @@ public abstract class CatalogDefaults {
         androidAppIds = appIds;
 
         String brelayUrl = Pairs.normalizeRelayUrl("wss://brelay.catalog.example");
-        inboxRelays = e63.r(fallbackRelays, new CatalogNameKey(brelayUrl));
+        inboxRelays = SetUtils.r(fallbackRelays, new CatalogNameKey(brelayUrl));
 
-        vertexRelays = normalizeRelays(mz2.k("wss://relay.vertexlab.io"));
+        vertexRelays = normalizeRelays(SetUtils2.k("wss://relay.vertexlab.io"));
 
         String purplepagesUrl = Pairs.normalizeRelayUrl("wss://purplepag.es");
-        profileRelays = e63.r(fallbackRelays, new CatalogNameKey(purplepagesUrl));
+        profileRelays = SetUtils.r(fallbackRelays, new CatalogNameKey(purplepagesUrl));
 
-        indexerRelays = normalizeRelays(e63.s(new String[]{"wss://relay.vertexlab.io", "wss://purplepag.es"}));
+        indexerRelays = normalizeRelays(SetUtils.s(new String[]{"wss://relay.vertexlab.io", "wss://purplepag.es"}));
 
-        blankRelays = e63.s(new String[]{"", ""});
-        watchRelays = normalizeRelays(e63.s(new String[]{"wss://relay.nostr.watch", "wss://relaypag.es"}));
+        blankRelays = SetUtils.s(new String[]{"", ""});
+        watchRelays = normalizeRelays(SetUtils.s(new String[]{"wss://relay.nostr.watch", "wss://relaypag.es"}));
 
         // Inbox relays plus the default relay, shared by several configurations below
-        LinkedHashSet defaultInboxRelays = e63.r(inboxRelays, new CatalogNameKey(defaultRelayUrl));
-        ResultFactory defaultRelayFactory = new ResultFactory(mz2.k(new CatalogNameKey(defaultRelayUrl)));
+        LinkedHashSet defaultInboxRelays = SetUtils.r(inboxRelays, new CatalogNameKey(defaultRelayUrl));
+        ResultFactory defaultRelayFactory = new ResultFactory(SetUtils2.k(new CatalogNameKey(defaultRelayUrl)));
         k3 companion = sp0.i;
 
         dayTtlMillis = xn.R(1, vp0.DAYS);
@@ -111,11 +111,11 @@ public abstract class CatalogDefaults {
             DefaultResultFactory.INSTANCE
         );
 
-        mergedRelays = e63.r(inboxRelays, new CatalogNameKey(defaultRelayUrl));
+        mergedRelays = SetUtils.r(inboxRelays, new CatalogNameKey(defaultRelayUrl));
         mergedRelayCache = StringUtils.createLocalAndRemoteDefaults(mergedRelays, SharedQueryPolicy.INSTANCE, null, 4);
 
         combinedRelayCache = StringUtils.createLocalAndRemoteDefaults(
-            e63.q(discoveryRelays, mergedRelays),
+            SetUtils.q(discoveryRelays, mergedRelays),
             SharedQueryPolicy.INSTANCE, null, 4
         );
 
@@ -127,7 +127,7 @@ public abstract class CatalogDefaults {
         );
 
         combinedFiveMinuteCache = StringUtils.createLocalAndRemote(
-            e63.q(discoveryRelays, mergedRelays),
+            SetUtils.q(discoveryRelays, mergedRelays),
             new QueryPolicy(),
             new sp0(xn.R(5, vp0.MINUTES)),
             true,

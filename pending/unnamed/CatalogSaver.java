@@ -103,7 +103,7 @@ public final class CatalogSaver implements Function1 {
             ListingSink listingSink = new ListingSink(this.resolver, database, catalog, this.log, epochLimit, this.extraUrls);
             this.write.write(listingSink);
             // Listing errors are copied into the shared errors set once writing finishes.
-            CollectionOps.addAllTo(listingSink.errors, this.errors);
+            ListUtils.addAllTo(listingSink.errors, this.errors);
             Set maintenanceEntries = CatalogMaintenance.entries;
             CatalogMaintenance.applyEpoch(database, storedId, epochLimit);
             LinkedHashMap pendingTrust = listingSink.pendingTrust;
@@ -135,7 +135,7 @@ public final class CatalogSaver implements Function1 {
                 }
                 listingSink.attempt("trust for ".concat(key), new ListingAction(listingSink, pubkey, value, 14));
                 // Each queued trust change marks Profiles as changed.
-                CollectionOps.addAll(changes, new DataChange[]{DataChange.Profiles});
+                ListUtils.addAll(changes, new DataChange[]{DataChange.Profiles});
             }
             // Cleared so these entries are not handled again through this sink.
             pendingTrust.clear();
@@ -154,7 +154,7 @@ public final class CatalogSaver implements Function1 {
                 }
             }
             DatabaseCloser.closeFinally(epochStatement, null);
-            CollectionOps.addAll(changes, new DataChange[]{DataChange.Catalogs});
+            ListUtils.addAll(changes, new DataChange[]{DataChange.Catalogs});
             return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             // Any throwable, checked ones included, leaves unchanged and unwrapped.

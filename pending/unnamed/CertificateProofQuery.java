@@ -43,7 +43,7 @@ public final int kind;
         ContentType[] deleted = new ContentType[] {entry};
 
         // The entry is recorded in db.changes only after the delete step completes.
-        CollectionOps.addAll(db.changes, deleted);
+        ListUtils.addAll(db.changes, deleted);
 
         return Unit.INSTANCE;
 

@@ -160,7 +160,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         for (EventRecord event : (Iterable<EventRecord>) events) {
             eventKeys.add(event.appKey);
         }
-        return CollectionOps.toSet(CollectionOps.plus(noteKeys, eventKeys));
+        return ListUtils.toSet(ListUtils.plus(noteKeys, eventKeys));
     }
 
     /**
@@ -406,7 +406,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                 eventActivities.add(activity);
             }
         }
-        return CollectionOps.sortedWith(CollectionOps.plus(noteActivities, eventActivities), new OrderComparator(6));
+        return ListUtils.sortedWith(ListUtils.plus(noteActivities, eventActivities), new OrderComparator(6));
     }
 
     /**

@@ -315,7 +315,7 @@ public final class ContentQuery implements Listener2 {
                     if (it3 == null) {
                         throw new FetchException("index is missing");
                     } else if ((it3.equals(fileHash))) {
-                        CollectionOps.addAll(out, thread);
+                        ListUtils.addAll(out, thread);
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
                         Iterator it4 = (skippedLines.entrySet().iterator());
                         while (it4.hasNext()) {

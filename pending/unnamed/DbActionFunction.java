@@ -108,7 +108,7 @@ public final class DbActionFunction implements Function1 {
                             keys.add(hexEncodeLower);
                         }
                     }
-                    result = mz2.b(keys);
+                    result = SetUtils2.b(keys);
                 } catch (Throwable e) {
                     rv.t(statement2, e);
                     throw e;

@@ -59,7 +59,7 @@ public final class ListFilterContinuation extends SuspendLambda implements TriFu
                 Set set = ListUtils.toSet(list2);
                 // The items list is subtracted from source first. Of what remains, entries whose
                 // package name is in the filter set are also dropped.
-                Iterable minus = CollectionOps.minus((List) obj2, list);
+                Iterable minus = ListUtils.minus((List) obj2, list);
                 List result = new ArrayList();
                 for (Object next : minus) {
                     if (!set.contains(((PackageEntry) next).info.packageName)) {

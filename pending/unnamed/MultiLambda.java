@@ -564,7 +564,7 @@ public final class MultiLambda implements Function1 {
                     // Retries until i accepts the new set computed from the current value, so
                     // updates made meanwhile are not lost. This runs whether obj is true or not.
                     while (!pendingLookups.i(value = pendingLookups.getValue(),
-                            e63.p((Set) value, (Iterable) ListUtils.b1((Iterable) holder.pubkeys)))) {
+                            SetUtils.p((Set) value, (Iterable) ListUtils.b1((Iterable) holder.pubkeys)))) {
                     }
                     return Unit.INSTANCE;
                 }

@@ -16,7 +16,7 @@ public final class NostrLinkParser {
 
     public static final NostrLinkParser INSTANCE = new NostrLinkParser();
 
-    public static final Set<String> allowedHosts = e63.s(new String[]{"catalog.example", "www.catalog.example"});
+    public static final Set<String> allowedHosts = SetUtils.s(new String[]{"catalog.example", "www.catalog.example"});
 
     public static String toWebUrl(String link) {
         String trimmed = we3.k0(link).toString();

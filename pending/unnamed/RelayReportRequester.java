@@ -95,7 +95,7 @@ public final class RelayReportRequester implements dx0, ValueSource {
                         chunkParts.add(new RequestPart(ListUtils.X0((Iterable) authors), ComposeUtils.singleList(Integer.valueOf(30166)),
                                 Objects.requireNonNull(Collections.singletonMap("d", names)), null, null, 241));
                     }
-                    CollectionOps.p0(chunkParts, parts);
+                    ListUtils.p0(chunkParts, parts);
                 }
                 Iterable relayKeys = (Iterable) relays;
                 // Capacity is never below 16.

@@ -82,7 +82,7 @@ public abstract class SetUtils extends SetUtils2 {
       // The set's elements go in first, so they keep their order, and duplicates from elements do
       // not move them.
       result.addAll((Collection)set);
-      CollectionOps.p0(elements, result);
+      ListUtils.p0(elements, result);
       return result;
    }
 
@@ -91,6 +91,23 @@ public abstract class SetUtils extends SetUtils2 {
       result.addAll((Collection)set);
       result.add(element);
       return result;
+   }
+
+   /** The short names that callers use for minusAll, plusAll, plusElement and setOf. */
+   public static Set p(Set set, Iterable elements) {
+      return minusAll(set, elements);
+   }
+
+   public static LinkedHashSet q(Set set, Iterable elements) {
+      return plusAll(set, elements);
+   }
+
+   public static LinkedHashSet r(Set set, Object element) {
+      return plusElement(set, element);
+   }
+
+   public static Set s(Object... elements) {
+      return setOf(elements);
    }
 
    /** Another name for plusElement. */

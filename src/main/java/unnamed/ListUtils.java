@@ -96,6 +96,36 @@ public abstract class ListUtils extends CollectionUtils {
         return result;
     }
 
+    /** A new list of the elements that are not among others. */
+    public static List minus(Iterable items, Iterable others) {
+        Collection other = others instanceof Collection ? (Collection) others : toList(others);
+        if (other.isEmpty()) {
+            return toList(items);
+        }
+        ArrayList result = new ArrayList();
+        for (Object item : items) {
+            if (!other.contains(item)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    public static boolean addAll(Collection collection, Object[] elements) {
+        return collection.addAll(Arrays.asList(elements));
+    }
+
+    public static boolean addAll(Collection collection, Iterable elements) {
+        if (elements instanceof Collection) {
+            return collection.addAll((Collection) elements);
+        }
+        boolean changed = false;
+        for (Object element : elements) {
+            changed |= collection.add(element);
+        }
+        return changed;
+    }
+
     /** A new list of the collection's elements followed by element. */
     public static <T> ArrayList<T> plusElement(Collection<? extends T> collection, T element) {
         ArrayList<T> result = new ArrayList<>(collection.size() + 1);
@@ -321,6 +351,10 @@ public abstract class ListUtils extends CollectionUtils {
 
     public static Set immutableCopy(Iterable items) {
         return toSet(items);
+    }
+
+    public static Collection p0(Iterable items, Collection destination) {
+        return addAllTo(items, destination);
     }
 
     public static ArrayList chunked(List list, int size) {

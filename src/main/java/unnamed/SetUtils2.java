@@ -21,7 +21,32 @@ public abstract class SetUtils2 {
         return builder.build();
     }
 
+    public static SetBuilder b(SetBuilder builder) {
+        return build(builder);
+    }
+
     public static Set toSet(SetBuilder builder) {
         return build(builder);
+    }
+
+    /**
+     * The long value of a system property, or defaultValue when it is not set. A value that is not
+     * a number, or lies outside min..max, fails with IllegalStateException.
+     */
+    public static long l(long defaultValue, long min, long max, String name) {
+        String value = System.getProperty(name);
+        if (value == null) {
+            return defaultValue;
+        }
+        long parsed;
+        try {
+            parsed = Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < min || parsed > max) {
+            throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + parsed + "'");
+        }
+        return parsed;
     }
 }

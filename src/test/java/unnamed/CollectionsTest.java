@@ -101,6 +101,19 @@ public class CollectionsTest {
     }
 
     @Test
+    public void channelBufferComesFromItsSystemPropertyWithinRange() {
+        assertEquals(64, ChannelDefaults.DEFAULT_BUFFER);
+        System.setProperty("kcoll.test.buffer", "0");
+        try {
+            SetUtils2.l(64L, 1L, 10L, "kcoll.test.buffer");
+            fail();
+        } catch (IllegalStateException expected) {
+        } finally {
+            System.clearProperty("kcoll.test.buffer");
+        }
+    }
+
+    @Test
     public void enumEntriesFindConstantsByOrdinal() {
         ServiceTypeEntries entries = new ServiceTypeEntries(Thread.State.values());
         assertTrue(entries.contains(Thread.State.BLOCKED));

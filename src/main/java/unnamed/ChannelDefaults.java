@@ -2,5 +2,5 @@ package unnamed;
 
 public final class ChannelDefaults {
     public static final ChannelDefaults INSTANCE = new ChannelDefaults();
-    public static final int DEFAULT_BUFFER = (int) mz2.l(64L, 1L, 2147483646L, "kotlinx.coroutines.channels.defaultBuffer");
+    public static final int DEFAULT_BUFFER = (int) SetUtils2.l(64L, 1L, 2147483646L, "kotlinx.coroutines.channels.defaultBuffer");
 }
