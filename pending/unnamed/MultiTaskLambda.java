@@ -194,7 +194,7 @@ public final class MultiTaskLambda implements Function1 {
                 SqlStatement statement = connection.prepare("SELECT pubkey, identifier, event_id, name, description, public_apps, updated_at, metadata FROM stacks WHERE pubkey = ?"
                         + (identifier == null ? "" : " AND identifier = ?") + " ORDER BY updated_at DESC"
                         + (limit != null ? StringUtils.withPrefix(limit.intValue(), " LIMIT ") : ""));
-                ResultList rows;
+                ListBuilder rows;
                 try {
                     // Pubkey is bound as bytes, so the hex string is decoded first.
                     statement.bindBlob(Hex.decode(pubkey), 1);
@@ -222,7 +222,7 @@ public final class MultiTaskLambda implements Function1 {
                 // The upsert runs first so catalogId exists before the order list is checked.
                 long catalogId = NostrUtils.upsertCatalog(transaction, pubkey, endpoints, hints, false);
                 SqlConnection connection = transaction.connection;
-                ResultList catalogs = NostrUtils.getCatalogs(connection);
+                ListBuilder catalogs = NostrUtils.getCatalogs(connection);
                 // Only catalogs with a manifest pubkey go into the order list.
                 ArrayList withManifest = new ArrayList<>();
                 ListIterator iterator = catalogs.listIterator(0);
