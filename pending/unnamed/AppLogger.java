@@ -48,7 +48,7 @@ public abstract class AppLogger {
     public static List getLogFiles() {
         File dir = logDir;
         if (dir == null) {
-            return EventKinds.EMPTY;
+            return EmptyList.EMPTY;
         }
         Iterable files = ComposeUtils.listOfVarargs(new File[]{new File(dir, "app.log.1"), new File(dir, "app.log")});
         List existing = new ArrayList<>();
@@ -62,7 +62,7 @@ public abstract class AppLogger {
 
     public static boolean isDeadSystemException(Throwable t) {
         AbstractCollection visited = new LinkedHashSet();
-        SimpleDeque queue = new SimpleDeque();
+        ObjectDeque queue = new ObjectDeque();
         queue.addLast(t);
         while (true) {
             if (!queue.isEmpty()) {
@@ -78,7 +78,7 @@ public abstract class AppLogger {
                     }
                 }
             } else {
-                List flat = ListAccess.toList(visited);
+                List flat = ListUtils.toList(visited);
                 if (!flat.isEmpty()) {
                     Iterator names = flat.iterator();
                     while (names.hasNext()) {
@@ -139,7 +139,7 @@ public abstract class AppLogger {
             synchronized (hashes) {
                 if (hashes.add(trace.hashCode())) {
                     if (hashes.size() > 256) {
-                        hashes.remove(ListAccess.first(hashes));
+                        hashes.remove(ListUtils.first(hashes));
                     }
                     repeated = false;
                 } else {

@@ -32,13 +32,13 @@ public final class DbActionFunction implements Function1 {
                 // Catalogs with a null position sort after positioned ones, as long as positions
                 // stay below 999999. Ties are ordered by id.
                 fy statement = connection.b("SELECT id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints FROM catalogs ORDER BY COALESCE(position, 999999), id");
-                ru1 catalogs;
+                ListBuilder catalogs;
                 try {
-                    ru1 builder = o50.A();
+                    ListBuilder builder = CollectionUtils.A();
                     while (statement.l()) {
                         builder.add(CatalogMapper.readCatalog(statement));
                     }
-                    catalogs = o50.w(builder);
+                    catalogs = CollectionUtils.w(builder);
                 } catch (Throwable e) {
                     // rv.t gets the statement on both paths, with the thrown error here and null
                     // after success, and the error is then rethrown.
@@ -46,13 +46,13 @@ public final class DbActionFunction implements Function1 {
                     throw e;
                 }
                 rv.t(statement, null);
-                ArrayList ids = new ArrayList(o50.x(catalogs, 10));
+                ArrayList ids = new ArrayList(CollectionUtils.x(catalogs, 10));
                 ListIterator it = catalogs.listIterator(0);
                 while (true) {
-                    j51 catalogIterator = (j51) it;
+                    ListBuilderIterator catalogIterator = (ListBuilderIterator) it;
                     if (!catalogIterator.hasNext()) {
                         // Returns catalog ids as strings, in query order.
-                        return n50.b1(ids);
+                        return ListUtils.b1(ids);
                     }
                     ids.add(String.valueOf(((CatalogInfo) catalogIterator.next()).id));
                 }
@@ -69,7 +69,7 @@ public final class DbActionFunction implements Function1 {
                 dy connection2 = database.connection;
                 // Only these cached tables are emptied. Catalog rows are kept and only their epoch
                 // is reset to 0.
-                Iterator it2 = o50.X(new String[]{"comments", "zaps", "stacks", "profiles", "relay_reports", "certificate_proofs", "apps", "query_refresh"}).iterator();
+                Iterator it2 = CollectionUtils.X(new String[]{"comments", "zaps", "stacks", "profiles", "relay_reports", "certificate_proofs", "apps", "query_refresh"}).iterator();
                 while (it2.hasNext()) {
                     yz3.H(connection2, "DELETE FROM " + ((String) it2.next()));
                 }
@@ -87,9 +87,9 @@ public final class DbActionFunction implements Function1 {
                 // DISTINCT applies to (pubkey, manifest_pubkey) pairs, so one publisher key can be
                 // read more than once.
                 fy statement2 = connection3.b("SELECT DISTINCT a.pubkey, c.manifest_pubkey FROM apps a JOIN catalogs c ON c.id = a.catalog_id WHERE c.position IS NOT NULL AND a.pubkey IS NOT NULL AND a.name <> '' AND a.certificate_hash IS NOT NULL");
-                a63 result;
+                SetBuilder result;
                 try {
-                    a63 keys = new a63();
+                    SetBuilder keys = new SetBuilder();
                     while (statement2.l()) {
                         byte[] blob = statement2.getBlob(0);
                         // lower-case hex encoding of the publisher key
@@ -108,7 +108,7 @@ public final class DbActionFunction implements Function1 {
                             keys.add(hexEncodeLower);
                         }
                     }
-                    result = mz2.b(keys);
+                    result = SetUtils2.b(keys);
                 } catch (Throwable e) {
                     rv.t(statement2, e);
                     throw e;
@@ -132,7 +132,7 @@ public final class DbActionFunction implements Function1 {
                 return new ip1(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             case 13:
                 zo1 layoutValue = kp1.a;
-                return hr0.h;
+                return EmptyList.h;
             case 14:
                 zo1 layoutValue2 = kp1.a;
                 return -1;
@@ -206,7 +206,7 @@ public final class DbActionFunction implements Function1 {
                 }
                 // Kept lines are cleaned by mode 28 and joined with single spaces. Runs of
                 // whitespace are then collapsed to one space and the result is trimmed.
-                String joined = n50.H0(keptLines, " ", null, null, new DbActionFunction(28), 30);
+                String joined = ListUtils.H0(keptLines, " ", null, null, new DbActionFunction(28), 30);
                 Pattern whitespace = Pattern.compile("\\s+");
                 String collapsed = whitespace.matcher(joined).replaceAll(" ");
                 return we3.k0(collapsed).toString();

@@ -70,7 +70,7 @@ public abstract class MetadataParser {
             JSONArray array
     ) {
         if (array == null) {
-            return EventKinds.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         int length = array.length();
         ArrayList<String> values = new ArrayList<>(
@@ -139,8 +139,8 @@ public abstract class MetadataParser {
             ).toString());
         }
         return new Pair(StringUtils.trim(
-                ListAccess.join(
-                        ListAccess.take(
+                ListUtils.join(
+                        ListUtils.take(
                                 endIndex,
                                 lines
                         ),
@@ -151,8 +151,8 @@ public abstract class MetadataParser {
                         62
                 )
         ).toString(), StringUtils.trim(
-                ListAccess.join(
-                        ListAccess.drop(
+                ListUtils.join(
+                        ListUtils.drop(
                                 endIndex + 1,
                                 lines
                         ),
@@ -222,14 +222,14 @@ public abstract class MetadataParser {
             rows.add(row);
         }
         if (rows.isEmpty()) {
-            return EventKinds.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         // A LinkedHashMap keeps each key at the position where it first appeared, even when later
         // rows replace its entry.
         LinkedHashMap hashMap = new LinkedHashMap();
         for (Object element : rows) {
             List row2 = (List) element;
-            String field2 = (String) ListAccess.getOrNull(
+            String field2 = (String) ListUtils.getOrNull(
                     0,
                     row2
             );
@@ -249,7 +249,7 @@ public abstract class MetadataParser {
                 if (!key.equalsIgnoreCase(
                         "fact"
                 )) {
-                    String answerField = (String) ListAccess.getOrNull(
+                    String answerField = (String) ListUtils.getOrNull(
                             1,
                             row2
                     );
@@ -266,7 +266,7 @@ public abstract class MetadataParser {
                     } else {
                         continue;
                     }
-                    String noteField = (String) ListAccess.getOrNull(
+                    String noteField = (String) ListUtils.getOrNull(
                             2,
                             row2
                     );
@@ -301,7 +301,7 @@ public abstract class MetadataParser {
                 }
             }
         }
-        return ListAccess.toList(
+        return ListUtils.toList(
                 hashMap.values()
         );
     }
@@ -328,9 +328,9 @@ public abstract class MetadataParser {
                         "",
                         "",
                         false,
-                        EventKinds.INSTANCE,
+                        EmptyList.INSTANCE,
                         EmptyHolder.INSTANCE,
-                        EventKinds.INSTANCE
+                        EmptyList.INSTANCE
                 );
             }
             // Legacy layout: facts, "---", permissions, "---", notice
@@ -350,7 +350,7 @@ public abstract class MetadataParser {
             // that starts with a quote. Any other text gives the empty result.
             if (matches.size() >= 2 && StringPredicates.startsWith(
                     StringUtils.trim(
-                            (String) ListAccess.last(lines)
+                            (String) ListUtils.last(lines)
                     ).toString(),
                     "\"",
                     false
@@ -360,8 +360,8 @@ public abstract class MetadataParser {
                 int firstSeparator = ((Number) matches.get(0)).intValue();
                 int secondSeparator = ((Number) matches.get(1)).intValue();
                 String factsText = StringUtils.trim(
-                        ListAccess.join(
-                                ListAccess.take(firstSeparator, lines),
+                        ListUtils.join(
+                                ListUtils.take(firstSeparator, lines),
                                 "\n",
                                 null,
                                 null,
@@ -370,7 +370,7 @@ public abstract class MetadataParser {
                         )
                 ).toString();
                 String permissionsText = StringUtils.trim(
-                        ListAccess.join(
+                        ListUtils.join(
                                 lines.subList(firstSeparator + 1, secondSeparator),
                                 "\n",
                                 null,
@@ -380,8 +380,8 @@ public abstract class MetadataParser {
                         )
                 ).toString();
                 String noticeText = StringUtils.trim(
-                        ListAccess.join(
-                                ListAccess.drop(secondSeparator + 1, lines),
+                        ListUtils.join(
+                                ListUtils.drop(secondSeparator + 1, lines),
                                 "\n",
                                 null,
                                 null,
@@ -394,9 +394,9 @@ public abstract class MetadataParser {
                         permissionsText,
                         noticeText,
                         true,
-                        EventKinds.INSTANCE,
+                        EmptyList.INSTANCE,
                         EmptyHolder.INSTANCE,
-                        EventKinds.INSTANCE
+                        EmptyList.INSTANCE
                 );
             }
             return new ParsedMetadata(
@@ -404,9 +404,9 @@ public abstract class MetadataParser {
                     "",
                     "",
                     false,
-                    EventKinds.INSTANCE,
+                    EmptyList.INSTANCE,
                     EmptyHolder.INSTANCE,
-                    EventKinds.INSTANCE
+                    EmptyList.INSTANCE
             );
         } else {
             JSONObject json;
@@ -420,9 +420,9 @@ public abstract class MetadataParser {
                         "",
                         "",
                         false,
-                        EventKinds.INSTANCE,
+                        EmptyList.INSTANCE,
                         EmptyHolder.INSTANCE,
-                        EventKinds.INSTANCE
+                        EmptyList.INSTANCE
                 );
             }
             JSONObject facts = json.optJSONObject(
@@ -527,7 +527,7 @@ public abstract class MetadataParser {
                 }
             }
             NoteMap notes2 = notesBuilder.build();
-            MutableItems flagRows = ComposeUtils.createBuffer();
+            ListBuilder flagRows = ComposeUtils.createBuffer();
             JSONArray flags = json.optJSONArray(
                     "flags"
             );
@@ -565,7 +565,7 @@ public abstract class MetadataParser {
                     }
                 }
             }
-            MutableItems sources = ComposeUtils.finalizeBuilder(
+            ListBuilder sources = ComposeUtils.finalizeBuilder(
                     flagRows
             );
             // Permissions are returned as one string joined with ", ", with blank entries left
@@ -622,7 +622,7 @@ public abstract class MetadataParser {
             } else if (notice.length() <= 0) {
                 notice = body;
             }
-            MutableItems keywordsBuilder = ComposeUtils.createBuffer();
+            ListBuilder keywordsBuilder = ComposeUtils.createBuffer();
             JSONArray keywords = json.optJSONArray(
                     "keywords"
             );
@@ -644,7 +644,7 @@ public abstract class MetadataParser {
                     }
                 }
             }
-            MutableItems keywordFeed = ComposeUtils.finalizeBuilder(
+            ListBuilder keywordFeed = ComposeUtils.finalizeBuilder(
                     keywordsBuilder
             );
             // The fourth argument is true on every successful parse, even when all the parts are

@@ -43,7 +43,7 @@ public final class MultiTaskLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int branch = this.branch;
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         String route = null;
         int index = 0;
         Unit unit = Unit.a;
@@ -177,7 +177,7 @@ public final class MultiTaskLambda implements Function1 {
                 if ((Long) database.query(new QueryLambda(24)) == null && NostrUtils.getCatalogs(connection).isEmpty()) {
                     // Upserts the catalog with a single endpoint and empty hints, then sets the
                     // order to just that id.
-                    NostrUtils.updateCatalogOrder(transaction, Lists.of(NostrUtils.upsertCatalog(transaction, pubkey, Lists.of(new CatalogEndpoint(endpoint)), empty, false)));
+                    NostrUtils.updateCatalogOrder(transaction, ListUtils.of(NostrUtils.upsertCatalog(transaction, pubkey, ListUtils.of(new CatalogEndpoint(endpoint)), empty, false)));
                     resultHolder.value = NostrUtils.findCatalog(connection, pubkey);
                 }
                 return unit;
@@ -194,7 +194,7 @@ public final class MultiTaskLambda implements Function1 {
                 SqlStatement statement = connection.prepare("SELECT pubkey, identifier, event_id, name, description, public_apps, updated_at, metadata FROM stacks WHERE pubkey = ?"
                         + (identifier == null ? "" : " AND identifier = ?") + " ORDER BY updated_at DESC"
                         + (limit != null ? StringUtils.withPrefix(limit.intValue(), " LIMIT ") : ""));
-                ResultList rows;
+                ListBuilder rows;
                 try {
                     // Pubkey is bound as bytes, so the hex string is decoded first.
                     statement.bindBlob(Hex.decode(pubkey), 1);
@@ -222,12 +222,12 @@ public final class MultiTaskLambda implements Function1 {
                 // The upsert runs first so catalogId exists before the order list is checked.
                 long catalogId = NostrUtils.upsertCatalog(transaction, pubkey, endpoints, hints, false);
                 SqlConnection connection = transaction.connection;
-                ResultList catalogs = NostrUtils.getCatalogs(connection);
+                ListBuilder catalogs = NostrUtils.getCatalogs(connection);
                 // Only catalogs with a manifest pubkey go into the order list.
                 ArrayList withManifest = new ArrayList<>();
                 ListIterator iterator = catalogs.listIterator(0);
                 while (true) {
-                    ListCursor cursor = (ListCursor) iterator;
+                    ListBuilderIterator cursor = (ListBuilderIterator) iterator;
                     if (!cursor.hasNext()) {
                         break;
                     }
@@ -236,7 +236,7 @@ public final class MultiTaskLambda implements Function1 {
                         withManifest.add(item);
                     }
                 }
-                ArrayList ids = new ArrayList<>(Lists.sizeOr(withManifest, 10));
+                ArrayList ids = new ArrayList<>(ListUtils.sizeOr(withManifest, 10));
                 int size = withManifest.size();
                 while (index < size) {
                     Object item = withManifest.get(index);
@@ -246,7 +246,7 @@ public final class MultiTaskLambda implements Function1 {
                 // The catalog is appended to the end of the order only if it is not already
                 // listed.
                 if (!ids.contains(catalogId)) {
-                    NostrUtils.updateCatalogOrder(transaction, ListOps.plus(ids, catalogId));
+                    NostrUtils.updateCatalogOrder(transaction, ListUtils.plus(ids, catalogId));
                 }
                 // Reads the catalog back by manifest pubkey. resultHolder gets null when no row
                 // matches.
@@ -328,7 +328,7 @@ public final class MultiTaskLambda implements Function1 {
                 // Reselecting the start route while it tops the back stack calls onReselected
                 // instead of navigating.
                 if (selected.equals(startRoute)) {
-                    RouteEntry entry = (RouteEntry) ListOps.lastOrNull((List) backStack.getValue());
+                    RouteEntry entry = (RouteEntry) ListUtils.lastOrNull((List) backStack.getValue());
                     if (entry != null) {
                         RouteDestination destination = entry.destination;
                         if (destination != null) {

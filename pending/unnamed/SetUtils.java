@@ -37,11 +37,11 @@ public abstract class SetUtils extends SetUtils2 {
       if (elements instanceof Collection) {
          other = (Collection)elements;
       } else {
-         other = ListAccess.X0(elements);
+         other = ListUtils.X0(elements);
       }
 
       if (other.isEmpty()) {
-         return ListAccess.b1((Iterable)set);
+         return ListUtils.b1((Iterable)set);
       }
 
       if (other instanceof Set) {
@@ -82,7 +82,7 @@ public abstract class SetUtils extends SetUtils2 {
       // The set's elements go in first, so they keep their order, and duplicates from elements do
       // not move them.
       result.addAll((Collection)set);
-      CollectionOps.p0(elements, result);
+      ListUtils.p0(elements, result);
       return result;
    }
 
@@ -91,6 +91,33 @@ public abstract class SetUtils extends SetUtils2 {
       result.addAll((Collection)set);
       result.add(element);
       return result;
+   }
+
+   /** The short names that callers use for minusAll, plusAll, plusElement and setOf. */
+   public static Set p(Set set, Iterable elements) {
+      return minusAll(set, elements);
+   }
+
+   public static LinkedHashSet q(Set set, Iterable elements) {
+      return plusAll(set, elements);
+   }
+
+   public static LinkedHashSet r(Set set, Object element) {
+      return plusElement(set, element);
+   }
+
+   public static Set s(Object... elements) {
+      return setOf(elements);
+   }
+
+   /** Another name for plusElement. */
+   public static LinkedHashSet toMutableSet(Set set, Object element) {
+      return plusElement(set, element);
+   }
+
+   /** Another name for setOf. */
+   public static Set of(Object... elements) {
+      return setOf(elements);
    }
 
    /**
@@ -112,6 +139,6 @@ public abstract class SetUtils extends SetUtils2 {
          return SetUtils2.k(elements[0]);
       }
 
-      return lr0.h;
+      return EmptySet.h;
    }
 }
