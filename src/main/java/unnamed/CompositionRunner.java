@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.concurrent.Executor;
+
+/**
+ * The recomposer: parent of the top compositions. Changes applied to the snapshot invalidate
+ * their scopes; a write in the global snapshot or an invalidation asks for a frame, and the frame
+ * sends the pending apply notifications and recomposes what was invalidated.
+ */
+public class CompositionRunner extends w21 {
+    final ArrayList<CompositionImpl> compositions = new ArrayList<>();
+    final LinkedHashSet<CompositionImpl> pending = new LinkedHashSet<>();
+    final Runnable applyHandle;
+    final Runnable writeHandle;
+    boolean frameScheduled;
+    /** Runs requested frames; by default posted to the main looper. */
+    public Executor frameExecutor = command -> new Handler(Looper.getMainLooper()).post(command);
+
+    public CompositionRunner() {
+        applyHandle = SnapshotKernel.registerApplyObserver((changes, snapshot) -> {
+            for (CompositionImpl composition : snapshotOfCompositions()) {
+                composition.recordModificationsOf((java.util.Set) changes);
+            }
+            return Unit.INSTANCE;
+        });
+        writeHandle = SnapshotKernel.registerGlobalWriteObserver(state -> {
+            scheduleFrame();
+            return Unit.INSTANCE;
+        });
+    }
+
+    final synchronized ArrayList<CompositionImpl> snapshotOfCompositions() {
+        return new ArrayList<>(compositions);
+    }
+
+    @Override
+    public void composeInitial(CompositionImpl composition, Function2 content) {
+        synchronized (this) {
+            if (!compositions.contains(composition)) {
+                compositions.add(composition);
+            }
+        }
+        composition.composeContent(content);
+    }
+
+    @Override
+    public void invalidate(CompositionImpl composition) {
+        synchronized (this) {
+            pending.add(composition);
+        }
+        scheduleFrame();
+    }
+
+    final void scheduleFrame() {
+        synchronized (this) {
+            if (frameScheduled) {
+                return;
+            }
+            frameScheduled = true;
+        }
+        frameExecutor.execute(this::runFrame);
+    }
+
+    /** Sends pending apply notifications and recomposes the invalidated compositions. */
+    public void runFrame() {
+        synchronized (this) {
+            frameScheduled = false;
+        }
+        SnapshotKernel.sendApplyNotifications();
+        ArrayList<CompositionImpl> work;
+        synchronized (this) {
+            work = new ArrayList<>(pending);
+            pending.clear();
+        }
+        for (CompositionImpl composition : work) {
+            if (composition.disposed) {
+                synchronized (this) {
+                    compositions.remove(composition);
+                }
+            } else {
+                composition.recompose();
+            }
+        }
+    }
+
+    /** Stops observing the snapshot; compositions are no longer recomposed. */
+    public void cancel() {
+        applyHandle.run();
+        writeHandle.run();
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Applies node changes of a composition to a tree of nodes, at the current node that down and
+ * up move between. Indexes count the children of the current node.
+ */
+public interface NodeApplier {
+    Object getCurrent();
+
+    void down(Object node);
+
+    void up();
+
+    /** Inserts node as it is created, before its children. */
+    void insertTopDown(int index, Object node);
+
+    /** Inserts node once its children are in place. */
+    void insertBottomUp(int index, Object node);
+
+    void remove(int index, int count);
+
+    /** Moves count children from from to to, with to counted before the move. */
+    void move(int from, int to, int count);
+
+    /** Removes every node under the root. */
+    void clear();
+
+    default void apply(Function2 block, Object value) {
+        block.invoke(getCurrent(), value);
+    }
+
+    default void onBeginChanges() {
+    }
+
+    default void onEndChanges() {
+    }
+
+    /** The short names that some callers use. */
+    default Object i() {
+        return getCurrent();
+    }
+
+    default void d(Object node) {
+        down(node);
+    }
+
+    default void s() {
+        up();
+    }
+
+    default void c(int index, Object node) {
+        insertTopDown(index, node);
+    }
+
+    default void f(int index, Object node) {
+        insertBottomUp(index, node);
+    }
+
+    default void j(int index, int count) {
+        remove(index, count);
+    }
+
+    default void h(int from, int to, int count) {
+        move(from, to, count);
+    }
+
+    default void e() {
+        clear();
+    }
+
+    default void m(Function2 block, Object value) {
+        apply(block, value);
+    }
+}

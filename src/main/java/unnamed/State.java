@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value that composition reads and is recomposed for when it changes. */
+public interface State {
+    Object getValue();
+}

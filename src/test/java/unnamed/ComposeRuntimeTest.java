@@ -1,0 +1,170 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class ComposeRuntimeTest {
+    /** A plain tree node: text and children. */
+    static final class Node {
+        String text = "";
+        final List<Node> children = new ArrayList<>();
+
+        @Override
+        public String toString() {
+            return children.isEmpty() ? text : text + children;
+        }
+    }
+
+    static final class TreeApplier implements NodeApplier {
+        final Node root = new Node();
+        final ArrayList<Node> stack = new ArrayList<>(List.of(root));
+
+        public Object getCurrent() {
+            return stack.get(stack.size() - 1);
+        }
+
+        public void down(Object node) {
+            stack.add((Node) node);
+        }
+
+        public void up() {
+            stack.remove(stack.size() - 1);
+        }
+
+        public void insertTopDown(int index, Object node) {
+        }
+
+        public void insertBottomUp(int index, Object node) {
+            ((Node) getCurrent()).children.add(index, (Node) node);
+        }
+
+        public void remove(int index, int count) {
+            ((Node) getCurrent()).children.subList(index, index + count).clear();
+        }
+
+        public void move(int from, int to, int count) {
+            List<Node> children = ((Node) getCurrent()).children;
+            List<Node> moved = new ArrayList<>(children.subList(from, from + count));
+            children.subList(from, from + count).clear();
+            children.addAll(from > to ? to : to - count, moved);
+        }
+
+        public void clear() {
+            root.children.clear();
+        }
+    }
+
+    final TreeApplier applier = new TreeApplier();
+    final CompositionRunner runner = new CompositionRunner();
+    final CompositionImpl composition = new CompositionImpl(runner, applier);
+    final List<String> log = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        runner.frameExecutor = command -> { };
+    }
+
+    /** Emits a node showing text, in a restart group that reads state when given one. */
+    void label(Object key, MutableState state, Composer c, int changed) {
+        c.startRestartGroup(7);
+        int dirty = changed | (c.changed(key) ? 4 : 2) | (c.changedInstance(state) ? 32 : 16);
+        if (c.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            String text = state == null ? key.toString() : key + "=" + state.getValue();
+            log.add(text);
+            c.startNode();
+            if (c.inserting) {
+                c.createNode(Node::new);
+            } else {
+                c.useNode();
+            }
+            if (c.changed(text)) {
+                c.apply(text, (node, value) -> {
+                    ((Node) node).text = (String) value;
+                    return Unit.INSTANCE;
+                });
+            }
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = (nc, ignored) -> {
+                label(key, state, (Composer) nc, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    void frame() {
+        runner.runFrame();
+    }
+
+    @Test
+    public void stateWriteRecomposesOnlyTheScopeThatReadIt() {
+        MutableState count = StateFactory.mutableStateOf(1);
+        composition.setContent((c, changed) -> {
+            label("a", count, (Composer) c, 0);
+            label("b", null, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals("[a=1, b]", applier.root.children.toString());
+        log.clear();
+        count.setValue(2);
+        frame();
+        assertEquals(List.of("a=2"), log);
+        assertEquals("[a=2, b]", applier.root.children.toString());
+        log.clear();
+        count.setValue(2);
+        frame();
+        assertEquals(List.of(), log);
+    }
+
+    @Test
+    public void rememberedValuesPersistAndForgottenGroupsAreDisposed() {
+        MutableState shown = StateFactory.mutableStateOf(true);
+        List<Object> remembered = new ArrayList<>();
+        composition.setContent(new ComposableLambdaImpl((Function2) (c0, changed) -> {
+            Composer c = (Composer) c0;
+            boolean show = (Boolean) shown.getValue();
+            c.startReplaceGroup(show ? 1 : 2);
+            if (show) {
+                Object value = c.rememberedValue();
+                if (value == ComposerEmpty.EMPTY) {
+                    value = new RememberObserver() {
+                        public void onRemembered() {
+                            log.add("remembered");
+                        }
+
+                        public void onForgotten() {
+                            log.add("forgotten");
+                        }
+                    };
+                    c.updateRememberedValue(value);
+                }
+                remembered.add(value);
+                label("shown", null, c, 0);
+            }
+            c.endReplaceGroup();
+            label("last", null, c, 0);
+            return Unit.INSTANCE;
+        }, true, 3));
+        assertEquals(List.of("shown", "last", "remembered"), log);
+        composition.setContent(composition.content);
+        assertEquals(2, remembered.size());
+        assertSame(remembered.get(0), remembered.get(1));
+        log.clear();
+        shown.setValue(false);
+        frame();
+        assertEquals("[last]", applier.root.children.toString());
+        assertEquals(List.of("forgotten"), log);
+        composition.dispose();
+        assertEquals("[]", applier.root.children.toString());
+    }
+}
