@@ -37,7 +37,7 @@ public final class ActivityItemContent implements TriFunction {
         ActivityEntry item = this.item;
         Long zapAmount = item.zapAmount;
         td2 scope = (td2) scopeArg;
-        y21 composer = (y21) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // Record whether the scope argument changed.
@@ -85,7 +85,7 @@ public final class ActivityItemContent implements TriFunction {
                         b32 iconModifier = t83.i(y22.b, 21.0F);
                         r02 measurePolicy = aw.d(o6.m, false);
                         int keyHash = Long.hashCode(composer.T);
-                        wj2 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         b32 modifier = dw1.M(composer, iconModifier);
                         v90.c.getClass();
                         oa0 factory = u90.b;

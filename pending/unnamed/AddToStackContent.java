@@ -28,7 +28,7 @@ public final class AddToStackContent implements Function2 {
      * Field roles differ per constructor; invoke casts each field back to the role its kind gave
      * it.
      */
-    public AddToStackContent(Modifier2 modifier, MutableStateHolder tabState, ComposableBlock block, ActionSlot actionSlot, Function0 onAction) {
+    public AddToStackContent(Modifier2 modifier, MutableState tabState, ComposableLambdaImpl block, ActionSlot actionSlot, Function0 onAction) {
         this.kind = 2;
         this.modifier = modifier;
         this.owner = tabState;
@@ -88,7 +88,7 @@ public final class AddToStackContent implements Function2 {
 					Modifier2 body = ObjectUtils.testTag(padded, "addToStack");
 					ColumnMeasure columnMeasurePolicy = ColumnLayout.measurePolicy(verticalArrangement, WindowBounds.Top, composer, 0);
 					Integer integer = Long.hashCode(composer.compoundKeyHash);
-					ComposerContext currentCompositionLocalScope = composer.currentCompositionLocalMap();
+					CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
 					Modifier2 materialized = RememberHelper.materialize(composer, body);
 					UiNode.COMPANION.getClass();
 					NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
@@ -130,8 +130,8 @@ public final class AddToStackContent implements Function2 {
 
             case 2: {
                 Modifier2 modifier = (Modifier2) this.modifier;
-                MutableStateHolder tabState = (MutableStateHolder) owner;
-                ComposableBlock block = (ComposableBlock) state;
+                MutableState tabState = (MutableState) owner;
+                ComposableLambdaImpl block = (ComposableLambdaImpl) state;
                 ActionSlot actionSlot = (ActionSlot) content;
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
@@ -146,7 +146,7 @@ public final class AddToStackContent implements Function2 {
 					Modifier2 outcomeMod = NavigationKt.withCompletion(modifier, (Function1)cacheKey);
 					LayoutMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(WindowBounds.TopStart, true);
 					Integer integer = Long.hashCode(composer.compoundKeyHash);
-					ComposerContext currentCompositionLocalScope = composer.currentCompositionLocalMap();
+					CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
 					Modifier2 materialized = RememberHelper.materialize(composer, outcomeMod);
 					UiNode.COMPANION.getClass();
 					NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;

@@ -5,7 +5,7 @@ public final class AnchorOffsetState {
   public final FloatState position;
   public final FloatState containerSize;
   public final IntState lastStart;
-  public final StateCell lastLayout;
+  public final MutableState lastLayout;
   public long packedSize;
 
   public AnchorOffsetState(LayoutOrientation o, float initPosition) {
@@ -15,7 +15,7 @@ public final class AnchorOffsetState {
     previousBounds = Corners.EMPTY;
     packedSize = TextUnitValue.INITIAL;
     StatePolicy policy = StatePolicy.DEFAULT;
-    lastLayout = new StateCell(o, policy);
+    lastLayout = new MutableState(o, policy);
   }
 
   /**

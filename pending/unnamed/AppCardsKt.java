@@ -38,7 +38,7 @@ public abstract class AppCardsKt {
     */
    public static final void AppCardItem(StackRecord item, Map releases, b32 modifier, Function0 onClick, boolean isFeatured,
          Function0 onLongClick, Function2 trailingContent, Integer itemCount, float padding, boolean isEditorsPick,
-         boolean isInstalled, y21 composer, int changed, int changed1, int defaults) {
+         boolean isInstalled, Composer composer, int changed, int changed1, int defaults) {
       composer.c0(-1350477508);
       // Change flags: bit groups per parameter, default bits taken from "defaults"
       int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.f(releases) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
@@ -182,7 +182,7 @@ public abstract class AppCardsKt {
          installedValue = isInstalled;
       }
 
-      vr2 scope = composer.t();
+      ScopeUpdateScope scope = composer.t();
       if (scope != null) {
          // Stores the original changed and defaults words, so a rerun resolves the defaults again
          // the same way.
@@ -197,7 +197,7 @@ public abstract class AppCardsKt {
     */
    public static final void AppCardContent(String title, List appIds, Map releases, b32 modifier, Function0 onClick,
          Function0 onLongClick, boolean isFeatured, Function2 trailingContent, Integer itemCount, float padding,
-         boolean isEditorsPick, boolean isInstalled, y21 composer, int changed, int changed1, int defaults) {
+         boolean isEditorsPick, boolean isInstalled, Composer composer, int changed, int changed1, int defaults) {
       gu startAlignment = o6.r;
       gu centerAlignment = o6.s;
       composer.c0(-1089354877);
@@ -350,7 +350,7 @@ public abstract class AppCardsKt {
          b32 cardModifier = withBorder.d(clickable).d(isInstalled ? rv.H(base, AppCardsKt.compactPadding) : rv.J(base, 0.0F, padding, 1));
          sw2 columnPolicy = qw2.a(columnArrangement, columnAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         wj2 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          b32 materialized = dw1.M(composer, cardModifier);
          v90.c.getClass();
          oa0 nodeFactory = u90.b;
@@ -387,7 +387,7 @@ public abstract class AppCardsKt {
          // Editor's pick takes priority over featured when choosing the icon alignment.
          r02 iconBoxPolicy = aw.d(isEditorsPick ? o6.l : isFeatured ? o6.j : o6.m, false);
          int iconBoxKeyHash = Long.hashCode(composer.T);
-         wj2 iconBoxLocalMap = composer.l();
+         CompositionLocalMap iconBoxLocalMap = composer.l();
          b32 iconBoxMaterialized = dw1.M(composer, iconBoxModifier);
          composer.e0();
          if (composer.S) {
@@ -423,7 +423,7 @@ public abstract class AppCardsKt {
          gu textAlignment = isFeatured ? startAlignment : centerAlignment;
          k60 textColumnPolicy = j60.a(new io(4.0F, false, new t3(1, textAlignment)), o6.u, composer, 0);
          int textKeyHash = Long.hashCode(composer.T);
-         wj2 textLocalMap = composer.l();
+         CompositionLocalMap textLocalMap = composer.l();
          b32 textMaterialized = dw1.M(composer, textColumnModifier);
          composer.e0();
          if (composer.S) {
@@ -444,7 +444,7 @@ public abstract class AppCardsKt {
             b32 titleRowModifier = t83.d(base, 1.0F);
             sw2 titleRowPolicy = qw2.a(titleRowArrangement, centerAlignment, composer, 54);
             int titleRowKeyHash = Long.hashCode(composer.T);
-            wj2 titleRowLocalMap = composer.l();
+            CompositionLocalMap titleRowLocalMap = composer.l();
             b32 titleRowMaterialized = dw1.M(composer, titleRowModifier);
             composer.e0();
             if (composer.S) {
@@ -464,7 +464,7 @@ public abstract class AppCardsKt {
             boolean countTextChanged = composer.f(countText);
             Object remembered = composer.P();
             // The label is rebuilt only when the count text changes or the slot holds ba0.a.
-            if (countTextChanged || remembered == ba0.a) {
+            if (countTextChanged || remembered == ComposerEmpty.a) {
                remembered = new gk(countText, 26);
                composer.l0(remembered);
             }
@@ -515,7 +515,7 @@ public abstract class AppCardsKt {
          itemCountValue = itemCount;
       }
 
-      vr2 scope = composer.t();
+      ScopeUpdateScope scope = composer.t();
       if (scope != null) {
          scope.d = new AppCardContentUpdater(title, appIds, releases, modifier, onClick, onLongClickValue, isFeatured, trailingValue,
                itemCountValue, padding, isEditorsPick, isInstalled, changed, changed1, defaults);
@@ -526,7 +526,7 @@ public abstract class AppCardsKt {
     * Draws up to four app icons in an overlapping two-by-two grid. Apps without a release get an
     * empty name and no icon.
     */
-   public static final void AppIconStack(List appIds, Map releases, float iconSize, b32 modifier, y21 composer, int changed) {
+   public static final void AppIconStack(List appIds, Map releases, float iconSize, b32 modifier, Composer composer, int changed) {
       composer.c0(297402469);
       int occupiedRows = 2;
       int dirty;
@@ -542,7 +542,7 @@ public abstract class AppCardsKt {
 
       // The modifier argument is not read in the body. The container always starts from base.
       int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.c(iconSize) ? 256 : 128) : dirty) | 0xc00;
-      vr2 scope;
+      ScopeUpdateScope scope;
       AppIconStackUpdater updater;
       b32 scopeModifier;
       if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
@@ -615,7 +615,7 @@ public abstract class AppCardsKt {
                (maxIconsPerRow - 1) * spacing + itemSize + verticalShift);
          r02 boxPolicy = aw.d(o6.i, false);
          int currentKeyHash = Long.hashCode(composer.T);
-         wj2 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          b32 materialized = dw1.M(composer, containerModifier);
          v90.c.getClass();
          oa0 nodeFactory = u90.b;
@@ -680,7 +680,7 @@ public abstract class AppCardsKt {
    /**
     * The style from cr3.a with only the line height replaced by subtitleLineHeight.
     */
-   public static final tm3 defaultTextStyle(y21 composer) {
+   public static final tm3 defaultTextStyle(Composer composer) {
       return tm3.a(((ar3) composer.j(cr3.a)).m, 0L, 0L, null, null, null, 0L, subtitleLineHeight, null, 16646143);
    }
 

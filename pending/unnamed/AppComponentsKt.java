@@ -95,7 +95,7 @@ public abstract class AppComponentsKt {
 			Modifier2 rowModifier = Layouts.padding(Surfaces.background(ResultKt.clip(SizeModifiers.fillMaxWidth(labelModifier, 1.0f), Background.rounded(14.0f)), ColorTokens.surfaceRaised, Ranges.rectangle).then(emptyModifier), 16.0f);
 			MeasurePolicy policy = MeasurePolicies.rowPolicy(arrangement, alignment, composer, 48);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
-			ComposerContext context = composer.compositionContext();
+			CompositionLocalMap context = composer.compositionContext();
 			Modifier2 modifierBuilt = RememberHelper.materialize(composer, rowModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
@@ -127,7 +127,7 @@ public abstract class AppComponentsKt {
 		}
 		// The block stored here re-invokes this function with the resolved arguments when only
 		// this scope is invalidated. It must therefore receive the same values the body used.
-		ScopeUpdate scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new IconLabelBlock(text, labelModifier, iconRes, tint, flags, defaults);
 		}
@@ -137,7 +137,7 @@ public abstract class AppComponentsKt {
 	 * A bordered card: a title row with optional trailing content above column content. It is
 	 * clickable only when onClick is non-null.
 	 */
-	public static final void ActionCard(String text, Modifier2 modifier, float padding, Function0 onClick, String tag, Function2 trailing, ComposeSectionContentHolder content, Composer composer, int flags) {
+	public static final void ActionCard(String text, Modifier2 modifier, float padding, Function0 onClick, String tag, Function2 trailing, ComposableLambdaImpl content, Composer composer, int flags) {
 		text.getClass();
 		composer.startRestartGroup(1654183394);
 		int bits;
@@ -191,7 +191,7 @@ public abstract class AppComponentsKt {
 			Modifier2 columnModifier = Layouts.padding(cardModifier.then(clickModifier), padding);
 			ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, WindowBounds.start, composer, 0);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
-			ComposerContext context = composer.compositionContext();
+			CompositionLocalMap context = composer.compositionContext();
 			Modifier2 modifierBuilt = RememberHelper.materialize(composer, columnModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
@@ -215,7 +215,7 @@ public abstract class AppComponentsKt {
 			HorizontalAlignment alignment = WindowBounds.centerVertically;
 			MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
 			int compositeHash1 = Long.hashCode(composer.compositeKeyHash);
-			ComposerContext context1 = composer.compositionContext();
+			CompositionLocalMap context1 = composer.compositionContext();
 			Modifier2 rowModifierBuilt = RememberHelper.materialize(composer, emptyModifier);
 			composer.startNode();
 			if (composer.inserting) {
@@ -247,7 +247,7 @@ public abstract class AppComponentsKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new ActionCardBlock(text, modifier, padding, onClick, tag, trailing, content, flags);
 		}
@@ -325,7 +325,7 @@ public abstract class AppComponentsKt {
 			}
 			MeasurePolicy policy = MeasurePolicies.rowPolicy(new SpacedAlignedArrangement(8.0f, true, new ErrorLogger(9)), WindowBounds.top, composer, 0);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
-			ComposerContext context = composer.compositionContext();
+			CompositionLocalMap context = composer.compositionContext();
 			Modifier2 modifierBuilt = RememberHelper.materialize(composer, badgeModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
@@ -371,7 +371,7 @@ public abstract class AppComponentsKt {
 			FillWeight fill = new FillWeight(1.0f, true);
 			ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, WindowBounds.start, composer, 0);
 			int compositeHash1 = Long.hashCode(composer.compositeKeyHash);
-			ComposerContext context1 = composer.compositionContext();
+			CompositionLocalMap context1 = composer.compositionContext();
 			Modifier2 fillModifier = RememberHelper.materialize(composer, fill);
 			composer.startNode();
 			if (composer.inserting) {
@@ -383,7 +383,7 @@ public abstract class AppComponentsKt {
 			ComposerUpdater.set(setDensity, composer, context1);
 			InlineHelpers.setCompositeHash(compositeHash1, composer, setLayout, composer, setView);
 			ComposerUpdater.set(setModifier, composer, fillModifier);
-			LocalKey typographyKey = SharedPool.DEFAULT;
+			ProvidableCompositionLocal typographyKey = SharedPool.DEFAULT;
 			TextStyle textStyle = ((Typography) composer.consume(typographyKey)).body;
 			TextComposables.text(text, null, ColorTokens.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, bits & 14, 0, 131066);
 			// A trailing composable replaces the title line completely. The title is not shown
@@ -414,7 +414,7 @@ public abstract class AppComponentsKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new StatusRowBlock(text, verified, badgeModifier, badgeTitle, verifiedFlag, badgeTrailing, flags, defaults);
 		}
@@ -452,7 +452,7 @@ public abstract class AppComponentsKt {
 					0.0f, 2);
 			LayoutPolicy policy = BoxPolicies.boxPolicy(alignment, false);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
-			ComposerContext context = composer.compositionContext();
+			CompositionLocalMap context = composer.compositionContext();
 			Modifier2 modifierBuilt = RememberHelper.materialize(composer, boxModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
@@ -477,7 +477,7 @@ public abstract class AppComponentsKt {
 			composer.skipToGroupEnd();
 			badgeModifier = modifier;
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new CountBadgeBlock(count, flags, defaults, badgeModifier);
 		}
@@ -590,7 +590,7 @@ public abstract class AppComponentsKt {
 			Modifier2 rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(headerModifier, 1.0f), 40.0f, 0.0f, 2);
 			MeasurePolicy policy = MeasurePolicies.rowPolicy(arrangement, alignment, composer, 54);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
-			ComposerContext context = composer.compositionContext();
+			CompositionLocalMap context = composer.compositionContext();
 			Modifier2 modifierBuilt = RememberHelper.materialize(composer, rowModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
@@ -646,7 +646,7 @@ public abstract class AppComponentsKt {
 			composer.skipToGroupEnd();
 			headerTrailing = trailing;
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new SectionHeaderBlock(title, headerModifier, headerCount, label, action, tag, headerTrailing, flags, defaults);
 		}
@@ -681,7 +681,7 @@ public abstract class AppComponentsKt {
 			Modifier2 boxModifier = SemanticsModifiers.semantics(markModifier, false, (Function1) remembered);
 			LayoutPolicy policy = BoxPolicies.boxPolicy(alignment, false);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
-			ComposerContext context = composer.compositionContext();
+			CompositionLocalMap context = composer.compositionContext();
 			Modifier2 modifierBuilt = RememberHelper.materialize(composer, boxModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
@@ -704,7 +704,7 @@ public abstract class AppComponentsKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new FlagModifierBlock(modifier, updatePending, flags, 1);
 		}
@@ -713,7 +713,7 @@ public abstract class AppComponentsKt {
 	/**
 	 * A full-width rounded, bordered column surface. Content receives the ColumnScope.
 	 */
-	public static final void Card(Modifier2 modifier, ComposeSectionContentHolder content, Composer composer, int flags, int defaults) {
+	public static final void Card(Modifier2 modifier, ComposableLambdaImpl content, Composer composer, int flags, int defaults) {
 		composer.startRestartGroup(1336880764);
 		int modifierDefault = defaults & 1;
 		int bits;
@@ -731,7 +731,7 @@ public abstract class AppComponentsKt {
 			Modifier2 cardModifier = Surfaces.border(Surfaces.background(ResultKt.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), Background.rounded(20.0f)), ColorTokens.surfaceRaised, Ranges.rectangle), 1.0f, ColorTokens.border, Background.rounded(20.0f));
 			ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, WindowBounds.start, composer, 0);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
-			ComposerContext context = composer.compositionContext();
+			CompositionLocalMap context = composer.compositionContext();
 			Modifier2 modifierBuilt = RememberHelper.materialize(composer, cardModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
@@ -753,7 +753,7 @@ public abstract class AppComponentsKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new CardBlock(modifier, content, flags, defaults);
 		}
@@ -895,7 +895,7 @@ public abstract class AppComponentsKt {
 			Modifier2 rowModifier = Layouts.paddingSymmetric(sizedModifier.then(clickModifier), 16.0f, 12.0f);
 			MeasurePolicy policy = MeasurePolicies.rowPolicy(arrangement, alignment, composer, 48);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
-			ComposerContext context = composer.compositionContext();
+			CompositionLocalMap context = composer.compositionContext();
 			Modifier2 modifierBuilt = RememberHelper.materialize(composer, rowModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
@@ -926,7 +926,7 @@ public abstract class AppComponentsKt {
 			FillWeight fill = new FillWeight(1.0f, true);
 			ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedAlignedArrangement(2.0f, true, new ErrorLogger(9)), WindowBounds.start, composer, 6);
 			int compositeHash1 = Long.hashCode(composer.compositeKeyHash);
-			ComposerContext context1 = composer.compositionContext();
+			CompositionLocalMap context1 = composer.compositionContext();
 			Modifier2 fillModifier = RememberHelper.materialize(composer, fill);
 			composer.startNode();
 			if (composer.inserting) {
@@ -938,7 +938,7 @@ public abstract class AppComponentsKt {
 			ComposerUpdater.set(setDensity, composer, context1);
 			InlineHelpers.setCompositeHash(compositeHash1, composer, setLayout, composer, setView);
 			ComposerUpdater.set(setModifier, composer, fillModifier);
-			LocalKey typographyKey = SharedPool.DEFAULT;
+			ProvidableCompositionLocal typographyKey = SharedPool.DEFAULT;
 			TextComposables.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).rowTitle, composer,
 					bits & 14 | bits >> 6 & 896, 0, 131066);
 			if (rowSubtitle == null) {
@@ -961,7 +961,7 @@ public abstract class AppComponentsKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new ListRowBlock(title, rowModifierArg, rowSubtitle, rowClick, titleColor, rowLeading, rowTrailing, flags, defaults);
 		}
@@ -1022,7 +1022,7 @@ public abstract class AppComponentsKt {
 				composer.startReplaceableGroup(1505319826);
 			}
 			composer.endReplaceableGroup(false);
-			ComposeSectionContentHolder switchContent = ComposableLambdas.rememberLambda(-1753923547, new ToggleTrailing(checked, enabled), composer);
+			ComposableLambdaImpl switchContent = ComposableLambdas.rememberLambda(-1753923547, new ToggleTrailing(checked, enabled), composer);
 			int shifted = bitsAll >> 6;
 			// The shifted bits carry modifier (1024/2048 → 16/32) and subtitle (8192/16384 →
 			// 128/256) into ListRow's second and third slots. 1572864 marks the trailing slot as
@@ -1032,7 +1032,7 @@ public abstract class AppComponentsKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new StatusRowBlock(title, checked, onCheckedChange, modifier, rowSubtitle, enabled, flags, defaults);
 		}
@@ -1114,7 +1114,7 @@ public abstract class AppComponentsKt {
 			Modifier2 backgroundModifier = Surfaces.background(ResultKt.clip(SizeModifiers.height(pillModifier, Dimens.scaled(AppComponentsKt.pillHeight, composer)), Background.rounded(999.0f)), ColorTokens.markBackground, Ranges.rectangle);
 			boolean descriptionChanged = composer.changed(description);
 			Object rememberedSemantics = composer.rememberedValue();
-			SentinelValue empty = RememberSentinel.EMPTY;
+			EmptyMarker empty = RememberSentinel.EMPTY;
 			if (descriptionChanged || rememberedSemantics == empty) {
 				rememberedSemantics = new TextSemantics(description, 7);
 				composer.updateRememberedValue(rememberedSemantics);
@@ -1135,7 +1135,7 @@ public abstract class AppComponentsKt {
 			}
 			LayoutPolicy policy = (LayoutPolicy) rememberedPolicy;
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
-			ComposerContext context = composer.compositionContext();
+			CompositionLocalMap context = composer.compositionContext();
 			Modifier2 modifierBuilt = RememberHelper.materialize(composer, boxModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
@@ -1180,7 +1180,7 @@ public abstract class AppComponentsKt {
 			composer.skipToGroupEnd();
 			pillStatus = status;
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new LabeledBlock(version, pillModifier, targetVersion, pillStatus, flags, defaults);
 		}
@@ -1204,7 +1204,7 @@ public abstract class AppComponentsKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new IntArgBlock(flags);
 		}
@@ -1300,7 +1300,7 @@ public abstract class AppComponentsKt {
 					pillIcon == null && pillPrefix == null ? 10.0f : 8.0f, 0.0f, 10.0f, 0.0f, 10);
 			LayoutPolicy policy = BoxPolicies.boxPolicy(alignment, false);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
-			ComposerContext context = composer.compositionContext();
+			CompositionLocalMap context = composer.compositionContext();
 			Modifier2 modifierBuilt = RememberHelper.materialize(composer, boxModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
@@ -1324,7 +1324,7 @@ public abstract class AppComponentsKt {
 			HorizontalAlignment rowAlignment = WindowBounds.centerVertically;
 			MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(new SpacedAlignedArrangement(4.0f, true, new ErrorLogger(9)), rowAlignment, composer, 54);
 			int compositeHash1 = Long.hashCode(composer.compositeKeyHash);
-			ComposerContext context1 = composer.compositionContext();
+			CompositionLocalMap context1 = composer.compositionContext();
 			Modifier2 rowModifierBuilt = RememberHelper.materialize(composer, emptyModifier);
 			composer.startNode();
 			if (composer.inserting) {
@@ -1362,7 +1362,7 @@ public abstract class AppComponentsKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new StatusPillBlock(text, status, pillModifier, pillIcon, pillPrefix, flags, defaults);
 		}
@@ -1464,7 +1464,7 @@ public abstract class AppComponentsKt {
 				}
 			}
 			composer.endDefaults();
-			ComposeSectionContentHolder content = ComposableLambdas.rememberLambda(827076800, new AppButtonContent(loading, buttonStyle, buttonIcon, text, buttonContentColor), composer);
+			ComposableLambdaImpl content = ComposableLambdas.rememberLambda(827076800, new AppButtonContent(loading, buttonStyle, buttonIcon, text, buttonContentColor), composer);
 			boolean clickable;
 			// Loading disables clicks even when enabled is true. This stops a second click while
 			// the first action is still running.
@@ -1561,7 +1561,7 @@ public abstract class AppComponentsKt {
 			buttonShape = shape;
 			buttonStyle = style;
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new AppButtonBlock(text, onClick, modifier, buttonStyle, enabled, loading, buttonIcon, buttonShape, buttonContentColor, flags, defaults);
 		}
@@ -1630,7 +1630,7 @@ public abstract class AppComponentsKt {
 					10);
 			MeasurePolicy policy = MeasurePolicies.rowPolicy(arrangement, alignment, composer, 54);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
-			ComposerContext context = composer.compositionContext();
+			CompositionLocalMap context = composer.compositionContext();
 			Modifier2 modifierBuilt = RememberHelper.materialize(composer, rowModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
@@ -1668,7 +1668,7 @@ public abstract class AppComponentsKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new FilterChipBlock(text, onClick, modifier, selected, chipLeading, chipTrailing, flags, defaults);
 		}
@@ -1734,7 +1734,7 @@ public abstract class AppComponentsKt {
 			Modifier2 boxModifier = SemanticsModifiers.semantics(clickModifier, false, (Function1) remembered);
 			LayoutPolicy policy = BoxPolicies.boxPolicy(alignment, false);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
-			ComposerContext context = composer.compositionContext();
+			CompositionLocalMap context = composer.compositionContext();
 			Modifier2 modifierBuilt = RememberHelper.materialize(composer, boxModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
@@ -1755,7 +1755,7 @@ public abstract class AppComponentsKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new LabeledBlock(iconRes, description, onClick, modifier, style, flags);
 		}
@@ -1792,7 +1792,7 @@ public abstract class AppComponentsKt {
 		Function1 counter;
 		if (composer.shouldExecute(bitsAll & 1, (599187 & bitsAll) != 599186)) {
 			Object rememberedCounter = composer.rememberedValue();
-			SentinelValue empty = RememberSentinel.EMPTY;
+			EmptyMarker empty = RememberSentinel.EMPTY;
 			if (rememberedCounter == empty) {
 				rememberedCounter = new ConstantLambdas(1);
 				composer.updateRememberedValue(rememberedCounter);
@@ -1802,7 +1802,7 @@ public abstract class AppComponentsKt {
 			Modifier2 rowModifier = Layouts.padding(Surfaces.background(ResultKt.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 36.0f, 0.0f, 2), Background.rounded(999.0f)), ColorTokens.surfaceMuted, rectangle), 3.0f);
 			MeasurePolicy policy = MeasurePolicies.rowPolicy(Arrangements.start, WindowBounds.top, composer, 0);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
-			ComposerContext context = composer.compositionContext();
+			CompositionLocalMap context = composer.compositionContext();
 			Modifier2 modifierBuilt = RememberHelper.materialize(composer, rowModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
@@ -1842,7 +1842,7 @@ public abstract class AppComponentsKt {
 				Modifier2 segmentModifier = ModifierExtensions.testTag(Layouts.paddingAxes(ModifierExtensions.selectable(segmentBackground, isSelected, role, (Function0) rememberedSelect), 4.0f, 0.0f, 2), (String) tagOf.invoke(option));
 				MeasurePolicy segmentPolicy = MeasurePolicies.rowPolicy(Arrangements.center, alignment, composer, 54);
 				int compositeHash1 = Long.hashCode(composer.compositeKeyHash);
-				ComposerContext context1 = composer.compositionContext();
+				CompositionLocalMap context1 = composer.compositionContext();
 				Modifier2 segmentBuilt = RememberHelper.materialize(composer, segmentModifier);
 				ComposeNodeCompanion.Instance.getClass();
 				NoopNode segmentConstructor = ComposeNodeNames.Constructor;
@@ -1860,7 +1860,7 @@ public abstract class AppComponentsKt {
 				ComposerUpdater.set(ComposeNodeNames.SetModifier, composer, segmentBuilt);
 				String label = (String) labelOf.invoke(option, composer, bitsAll >> 3 & 8 | bitsAll >> 6 & 112);
 				long labelColor = isSelected ? ColorTokens.textPrimary : ColorTokens.textSecondary;
-				LocalKey typographyKey = SharedPool.DEFAULT;
+				ProvidableCompositionLocal typographyKey = SharedPool.DEFAULT;
 				TextComposables.text(label, null, labelColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyKey)).label, composer, 0, 24960, 110586);
 				Number count = (Integer) counter.invoke(option);
 				// Counts that are null, zero or negative render no count text. Only positive
@@ -1887,7 +1887,7 @@ public abstract class AppComponentsKt {
 			controlModifier = modifier;
 			counter = countOf;
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new SegmentedControlBlock(options, selected, onSelect, labelOf, controlModifier, counter, tagOf, flags);
 		}
@@ -1909,7 +1909,7 @@ public abstract class AppComponentsKt {
 			long uncheckedIcon = ColorSchemes.resolveToken(SwitchTokens.uncheckedIconColor, composer);
 			long disabledCheckedThumbToken = ColorSchemes.resolveToken(SwitchTokens.disabledCheckedThumbColor, composer);
 			long disabledCheckedThumbAlpha = ColorValue.withAlpha(SwitchTokens.disabledCheckedThumbOpacity, disabledCheckedThumbToken);
-			LocalKey schemeKey = ColorSchemes.local;
+			ProvidableCompositionLocal schemeKey = ColorSchemes.local;
 			// Compositing over the surface turns the translucent disabled color into a solid one,
 			// so the track behind it does not show through.
 			long disabledCheckedThumb = Surfaces.compositeOver(disabledCheckedThumbAlpha, ((ColorScheme) composer.consume(schemeKey)).surface);
@@ -1936,7 +1936,7 @@ public abstract class AppComponentsKt {
 			composer.skipToGroupEnd();
 			switchModifier = modifier;
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new SwitchRowBlock(checked, switchModifier, enabled, flags);
 		}
@@ -1965,7 +1965,7 @@ public abstract class AppComponentsKt {
 			float minWidth = ButtonColorDefaults.minWidth;
 			ButtonColors colors = ButtonColorDefaults.textButtonColors(ColorTokens.accentText, ColorTokens.textMuted, composer);
 			CornerShape cornerShape = Layouts.roundedCorners(8.0f, 2);
-			ComposeSectionContentHolder content = ComposableLambdas.rememberLambda(1268841636, new TextContent(text, 0), composer);
+			ComposableLambdaImpl content = ComposableLambdas.rememberLambda(1268841636, new TextContent(text, 0), composer);
 			int shifted = bitsAll >> 3;
 			// Shifting by 3 moves text, onClick and modifier (2/4, 16/32, 128/256 before the
 			// shift) into the content lambda's slots. The masks 14, 112 and 896 keep one slot
@@ -1975,7 +1975,7 @@ public abstract class AppComponentsKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new HeaderActionBlock(text, onClick, modifier, enabled, flags);
 		}

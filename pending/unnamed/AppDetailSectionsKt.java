@@ -45,7 +45,7 @@ public abstract class AppDetailSectionsKt {
      * comments and no buttons. A non-null error shows its message plus retry and network-settings
      * buttons.
      */
-    public static final void commentsSection(CommentsError error, Function0 onRetry, Function0 onNetworkSettings, y21 composer, int changed) {
+    public static final void commentsSection(CommentsError error, Function0 onRetry, Function0 onNetworkSettings, Composer composer, int changed) {
         composer.c0(-2130446072);
         // Each argument gets a three-bit slot in dirty: the first uses 2/4, the second 16/32 and
         // the third 128/256. The higher value is chosen when the check on that argument reports
@@ -60,7 +60,7 @@ public abstract class AppDetailSectionsKt {
             b32 columnModifier = ih1.T(companion, "commentsEmpty");
             k60 columnPolicy = j60.a(new io(8.0F, true, new ErrorLogger(9)), o6.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            wj2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             b32 materialized = dw1.M(composer, columnModifier);
             oa0 nodeFactory = u90.b;
             composer.e0();
@@ -108,7 +108,7 @@ public abstract class AppDetailSectionsKt {
                 composer.b0(1118937854);
                 sw2 rowPolicy = qw2.a(new io(8.0F, true, new ErrorLogger(9)), o6.r, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.T);
-                wj2 rowLocals = composer.l();
+                CompositionLocalMap rowLocals = composer.l();
                 b32 rowMaterialized = dw1.M(composer, companion);
                 composer.e0();
                 if (composer.S) {
@@ -139,7 +139,7 @@ public abstract class AppDetailSectionsKt {
         } else {
             composer.V();
         }
-        vr2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             // The restart lambda receives the original changed flags, not dirty, so the next pass
             // re-runs the checks itself.
@@ -150,10 +150,10 @@ public abstract class AppDetailSectionsKt {
     /**
      * Lays out the fact badges in a wrapping flow tagged "facts". An empty list draws nothing.
      */
-    public static final void factsSection(List facts, y21 composer, int changed) {
+    public static final void factsSection(List facts, Composer composer, int changed) {
         composer.c0(-1124020545);
         int dirty = (composer.f(facts) ? 4 : 2) | changed;
-        vr2 endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         ListMapper restart;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             // Empty input registers its restart lambda and returns at once. The separate return
@@ -186,7 +186,7 @@ public abstract class AppDetailSectionsKt {
      * Round badge that shows the localized "more zappers" text for count. count is used both as
      * the plural quantity and as the format argument.
      */
-    public static final void zappersMoreIndicator(int count, int changed, y21 composer) {
+    public static final void zappersMoreIndicator(int count, int changed, Composer composer) {
         composer.c0(-686838432);
         int dirty = (composer.d(count) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -201,14 +201,14 @@ public abstract class AppDetailSectionsKt {
             Object rememberedValue = composer.P();
             // The lambda capturing plural is rebuilt only when the plural string changes or
             // nothing is stored yet. Otherwise the stored one is reused.
-            if (pluralChanged || rememberedValue == ba0.a) {
+            if (pluralChanged || rememberedValue == ComposerEmpty.a) {
                 rememberedValue = new KeyLambda(plural, 0);
                 composer.l0(rememberedValue);
             }
             b32 boxModifier = ih1.T(o43.a(background, false, (Function1) rememberedValue), "zappersMore");
             r02 boxPolicy = aw.d(center, false);
             int keyHash = Long.hashCode(composer.T);
-            wj2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             b32 materialized = dw1.M(composer, boxModifier);
             oa0 nodeFactory = u90.b;
             composer.e0();
@@ -230,7 +230,7 @@ public abstract class AppDetailSectionsKt {
         } else {
             composer.V();
         }
-        vr2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new HashLambda(count, changed);
         }
@@ -240,7 +240,7 @@ public abstract class AppDetailSectionsKt {
      * One permission row: a label tag, then optionally the id, the "does" line and the
      * description.
      */
-    public static final void permissionItem(PermissionLine permission, y21 composer, int changed) {
+    public static final void permissionItem(PermissionLine permission, Composer composer, int changed) {
         composer.c0(527327143);
         int dirty = changed | (composer.f(permission) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -258,7 +258,7 @@ public abstract class AppDetailSectionsKt {
             b32 columnModifier = rv.I(t83.d(companion, 1.0F), 12.0F, 12.0F);
             k60 columnPolicy = j60.a(columnSpacing, o6.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            wj2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             b32 materialized = dw1.M(composer, columnModifier);
             oa0 nodeFactory = u90.b;
             composer.e0();
@@ -281,7 +281,7 @@ public abstract class AppDetailSectionsKt {
             gu centerVertically = o6.s;
             sw2 rowPolicy = qw2.a(new io(8.0F, true, new ErrorLogger(9)), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            wj2 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             b32 rowMaterialized = dw1.M(composer, companion);
             composer.e0();
             if (composer.S) {
@@ -330,7 +330,7 @@ public abstract class AppDetailSectionsKt {
         } else {
             composer.V();
         }
-        vr2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PermissionItemWrapper(changed, 2, permission);
         }
@@ -341,19 +341,19 @@ public abstract class AppDetailSectionsKt {
      * with no toggle. With more, the saved expanded state chooses between the full list and
      * compact pills, and a show-all/show-less label flips it.
      */
-    public static final void permissionsSection(AppRelease appRelease, y21 composer, int changed) {
+    public static final void permissionsSection(AppRelease appRelease, Composer composer, int changed) {
         composer.c0(-229534057);
         int dirty = (composer.h(appRelease) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             ArrayList permissions = buildPermissions(appRelease);
             Object[] saveInputs = new Object[0];
             Object initial = composer.P();
-            k3 empty = ba0.a;
+            EmptyMarker empty = ComposerEmpty.a;
             if (initial == empty) {
                 initial = new LambdaCallback(5);
                 composer.l0(initial);
             }
-            z52 expanded = (z52) hh1.H(saveInputs, (Function0) initial, composer, 48);
+            MutableState expanded = (MutableState) hh1.H(saveInputs, (Function0) initial, composer, 48);
             // The threshold of 3 decides both the always-open list and whether the toggle label
             // exists at all.
             boolean fewItems = permissions.size() <= 3;
@@ -364,7 +364,7 @@ public abstract class AppDetailSectionsKt {
             fu start = o6.u;
             k60 columnPolicy = j60.a(columnSpacing, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            wj2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             b32 materialized = dw1.M(composer, columnModifier);
             oa0 nodeFactory = u90.b;
             composer.e0();
@@ -389,7 +389,7 @@ public abstract class AppDetailSectionsKt {
                 b32 listModifier = oq3.q(zj1.v(t83.d(companion, 1.0F), gw2.a(14.0F)), ColorTokens.surfaceRaised, f34.e);
                 k60 listPolicy = j60.a(lo.c, start, composer, 0);
                 int listKeyHash = Long.hashCode(composer.T);
-                wj2 listLocals = composer.l();
+                CompositionLocalMap listLocals = composer.l();
                 b32 listMaterialized = dw1.M(composer, listModifier);
                 composer.e0();
                 if (composer.S) {
@@ -466,7 +466,7 @@ public abstract class AppDetailSectionsKt {
         } else {
             composer.V();
         }
-        vr2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PermissionsLambda(appRelease, changed);
         }
@@ -476,7 +476,7 @@ public abstract class AppDetailSectionsKt {
      * Picks title and body by proof level ordinal: 0 is verified, 1 is missing and 2 is indexed.
      * Any other ordinal returns without drawing.
      */
-    public static final void proofStateSection(AppRelease appRelease, b32 modifier, y21 composer, int changed) {
+    public static final void proofStateSection(AppRelease appRelease, b32 modifier, Composer composer, int changed) {
         composer.c0(-13612201);
         // 0x30 marks the modifier slot as already settled, so the modifier is never checked. The
         // composing branch uses y22.b in its place.
@@ -519,7 +519,7 @@ public abstract class AppDetailSectionsKt {
             b32 cardModifier = ih1.T(usedModifier, "proofState");
             ProofLevel currentLevel = appRelease.getProofLevel();
             ProofLevel indexedLevel = ProofLevel.Indexed;
-            o80 source = null;
+            ComposableLambdaImpl source = null;
             // Only the indexed level can carry a source label, and only when
             // AppProofState.labelFor returns non-null. Otherwise source stays null.
             if (currentLevel == indexedLevel) {
@@ -542,14 +542,14 @@ public abstract class AppDetailSectionsKt {
             composer.V();
             usedModifier = modifier;
         }
-        vr2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposeContentLambda2(appRelease, usedModifier, changed, 2);
         }
     }
 
     public static final void releaseSection(AppRelease appRelease, ReleaseStatus releaseStatus, Function1 onOpen, Function0 onCopy, b32 modifier,
-            y21 composer, int changed) {
+            Composer composer, int changed) {
         composer.c0(-1552040147);
         // 0x6000 presets the fifth slot (onCopy/modifier position) so it is not checked here.
         int dirty = changed | (composer.h(appRelease) ? 4 : 2)
@@ -568,7 +568,7 @@ public abstract class AppDetailSectionsKt {
             composer.V();
             usedModifier = modifier;
         }
-        vr2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new AddToStackContent(appRelease, releaseStatus, onOpen, onCopy, usedModifier, changed);
         }
@@ -579,7 +579,7 @@ public abstract class AppDetailSectionsKt {
      * caps summary paragraphs at 2 lines and the remainder at 3; otherwise both use
      * Integer.MAX_VALUE.
      */
-    public static final void descriptionSection(AppRelease appRelease, Function1 onReadMore, boolean collapsed, y21 composer, int changed,
+    public static final void descriptionSection(AppRelease appRelease, Function1 onReadMore, boolean collapsed, Composer composer, int changed,
             int defaults) {
         composer.c0(-655489507);
         int dirty = (composer.h(appRelease) ? 4 : 2) | changed | (composer.h(onReadMore) ? 32 : 16);
@@ -607,7 +607,7 @@ public abstract class AppDetailSectionsKt {
                 String summary = (String) MetadataParser.splitDescription(MetadataParser.parse(longMarkdown).descriptionBlock).h;
                 yo lines = new yo(5, summary);
                 Object rememberedValue = composer.P();
-                k3 empty = ba0.a;
+                EmptyMarker empty = ComposerEmpty.a;
                 if (rememberedValue == empty) {
                     rememberedValue = new CertificateInfo(11);
                     composer.l0(rememberedValue);
@@ -646,7 +646,7 @@ public abstract class AppDetailSectionsKt {
         } else {
             composer.V();
         }
-        vr2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new DescriptionLambda(appRelease, onReadMore, collapsed, changed, defaults);
         }
@@ -656,7 +656,7 @@ public abstract class AppDetailSectionsKt {
      * Security report: warning tags for known flags, then fact badges, then the description with
      * collapsed left at its default.
      */
-    public static final void securitySection(AppRelease appRelease, Function1 onLearnMore, y21 composer, int changed) {
+    public static final void securitySection(AppRelease appRelease, Function1 onLearnMore, Composer composer, int changed) {
         composer.c0(-1500611237);
         int dirty = changed | (composer.h(appRelease) ? 4 : 2) | (composer.h(onLearnMore) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -667,7 +667,7 @@ public abstract class AppDetailSectionsKt {
             fu start = o6.u;
             k60 columnPolicy = j60.a(columnSpacing, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            wj2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             b32 materialized = dw1.M(composer, columnModifier);
             oa0 nodeFactory = u90.b;
             composer.e0();
@@ -695,7 +695,7 @@ public abstract class AppDetailSectionsKt {
                 b32 flagsModifier = ih1.T(companion, "securityFlags");
                 k60 flagsPolicy = j60.a(flagSpacing, start, composer, 0);
                 int flagsKeyHash = Long.hashCode(composer.T);
-                wj2 flagsLocals = composer.l();
+                CompositionLocalMap flagsLocals = composer.l();
                 b32 flagsMaterialized = dw1.M(composer, flagsModifier);
                 composer.e0();
                 if (composer.S) {
@@ -740,7 +740,7 @@ public abstract class AppDetailSectionsKt {
         } else {
             composer.V();
         }
-        vr2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SecurityLambda(appRelease, onLearnMore, changed, 0);
         }
@@ -749,7 +749,7 @@ public abstract class AppDetailSectionsKt {
     /**
      * Shows the named zappers, up to maxVisible, using their profiles.
      */
-    public static final void zapperList(ArrayList visibleOrdered, Map profiles, int maxVisible, b32 modifier, y21 composer,
+    public static final void zapperList(ArrayList visibleOrdered, Map profiles, int maxVisible, b32 modifier, Composer composer,
             int changed) {
         composer.c0(440899616);
         int dirty = (composer.f(visibleOrdered) ? 4 : 2) | changed | (composer.f(profiles) ? 32 : 16)
@@ -760,7 +760,7 @@ public abstract class AppDetailSectionsKt {
             // passed separately.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
             Object rememberedValue = composer.P();
-            if (invalid || rememberedValue == ba0.a) {
+            if (invalid || rememberedValue == ComposerEmpty.a) {
                 rememberedValue = new ZapperLambda(maxVisible, visibleOrdered, profiles);
                 composer.l0(rememberedValue);
             }
@@ -770,7 +770,7 @@ public abstract class AppDetailSectionsKt {
         } else {
             composer.V();
         }
-        vr2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ZapperListLambda(visibleOrdered, profiles, maxVisible, modifier, changed, 2);
         }
@@ -780,7 +780,7 @@ public abstract class AppDetailSectionsKt {
      * Zap row: totals or support text on the left, an optional loading spinner, and a zap button
      * when onOpenZap is present. A bottom sheet of zappers opens from the totals.
      */
-    public static final void zapSection(ZapSummary zapSummary, Function1 onZap, b32 modifier, Function0 onOpenZap, y21 composer, int changed) {
+    public static final void zapSection(ZapSummary zapSummary, Function1 onZap, b32 modifier, Function0 onOpenZap, Composer composer, int changed) {
         composer.c0(928076341);
         // 0x180 presets the modifier slot; the composing branch then uses y22.b instead of the
         // passed modifier.
@@ -790,19 +790,19 @@ public abstract class AppDetailSectionsKt {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Object[] saveInputs = new Object[0];
             Object initial = composer.P();
-            k3 empty = ba0.a;
+            EmptyMarker empty = ComposerEmpty.a;
             if (initial == empty) {
                 initial = new LambdaCallback(6);
                 composer.l0(initial);
             }
-            z52 showSheet = (z52) hh1.H(saveInputs, (Function0) initial, composer, 48);
+            MutableState showSheet = (MutableState) hh1.H(saveInputs, (Function0) initial, composer, 48);
             gu centerVertically = o6.s;
             io rowSpacing = new io(12.0F, true, new ErrorLogger(9));
             y22 companion = y22.b;
             b32 rowModifier = t83.g(t83.d(companion, 1.0F), 48.0F, 0.0F, 2);
             sw2 rowPolicy = qw2.a(rowSpacing, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            wj2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             b32 materialized = dw1.M(composer, rowModifier);
             oa0 nodeFactory = u90.b;
             composer.e0();
@@ -826,7 +826,7 @@ public abstract class AppDetailSectionsKt {
             b32 innerModifier = tw2.a();
             sw2 innerPolicy = qw2.a(innerSpacing, centerVertically, composer, 48);
             int innerKeyHash = Long.hashCode(composer.T);
-            wj2 innerLocals = composer.l();
+            CompositionLocalMap innerLocals = composer.l();
             b32 innerMaterialized = dw1.M(composer, innerModifier);
             composer.e0();
             if (composer.S) {
@@ -841,7 +841,7 @@ public abstract class AppDetailSectionsKt {
             ho1 weight = new ho1(1.0F, false);
             r02 boxPolicy = aw.d(o6.i, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            wj2 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             b32 boxMaterialized = dw1.M(composer, weight);
             composer.e0();
             if (composer.S) {
@@ -946,7 +946,7 @@ public abstract class AppDetailSectionsKt {
             composer.V();
             usedModifier = modifier;
         }
-        vr2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ZapSectionLambda(zapSummary, onZap, usedModifier, onOpenZap, changed);
         }
@@ -955,7 +955,7 @@ public abstract class AppDetailSectionsKt {
     /**
      * Bottom sheet listing zappers. Dismissing it calls onDismiss.
      */
-    public static final void zapBottomSheet(ZapSummary zapSummary, Function1 onZap, Function0 onDismiss, y21 composer, int changed) {
+    public static final void zapBottomSheet(ZapSummary zapSummary, Function1 onZap, Function0 onDismiss, Composer composer, int changed) {
         composer.c0(-366241879);
         int dirty;
         // A caller that already filled a slot in changed skips that check. For the first slot, bit
@@ -977,7 +977,7 @@ public abstract class AppDetailSectionsKt {
         } else {
             composer.V();
         }
-        vr2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ZapperListLambda(zapSummary, onZap, onDismiss, changed, 1);
         }
@@ -987,7 +987,7 @@ public abstract class AppDetailSectionsKt {
      * Clickable row with the total amount, a "from" label and the list of named zappers. Clicking
      * calls onToggle.
      */
-    public static final void zapTotals(ZapSummary zapSummary, Function0 onToggle, y21 composer, int changed) {
+    public static final void zapTotals(ZapSummary zapSummary, Function0 onToggle, Composer composer, int changed) {
         composer.c0(-766727691);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1025,7 +1025,7 @@ public abstract class AppDetailSectionsKt {
                     namedZappers.add(zapper);
                 }
             }
-            le3 typography = cr3.a;
+            ProvidableCompositionLocal typography = cr3.a;
             tm3 fromStyle = ((ar3) composer.j(typography)).l;
             gu centerVertically = o6.s;
             io rowSpacing = new io(4.0F, true, new ErrorLogger(9));
@@ -1034,7 +1034,7 @@ public abstract class AppDetailSectionsKt {
                     new wv2(0), onToggle, 11), "zappers");
             sw2 rowPolicy = qw2.a(rowSpacing, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            wj2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             b32 materialized = dw1.M(composer, rowModifier);
             oa0 nodeFactory = u90.b;
             composer.e0();
@@ -1056,7 +1056,7 @@ public abstract class AppDetailSectionsKt {
             s33.l(setModifier, composer, materialized);
             sw2 textRowPolicy = qw2.a(new io(4.0F, true, new ErrorLogger(9)), o6.r, composer, 0);
             int textRowKeyHash = Long.hashCode(composer.T);
-            wj2 textRowLocals = composer.l();
+            CompositionLocalMap textRowLocals = composer.l();
             b32 textRowMaterialized = dw1.M(composer, companion);
             composer.e0();
             if (composer.S) {
@@ -1100,7 +1100,7 @@ public abstract class AppDetailSectionsKt {
         } else {
             composer.V();
         }
-        vr2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ZapperLambda(zapSummary, onToggle, changed, 2);
         }

@@ -14,8 +14,8 @@ import org.json.JSONObject;
 
 public abstract class AppDetailsUi {
 
-    public static final CompositionLocalKey defaultLocal =
-            new CompositionLocalKey(new LocalFactory(9));
+    public static final ProvidableCompositionLocal defaultLocal =
+            new ProvidableCompositionLocal(new LocalFactory(9));
 
     public static final float maxPanelWidth = 300f;
 
@@ -111,10 +111,10 @@ public abstract class AppDetailsUi {
                 expandedValue = SnapshotStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            MutableStateHolder expanded = (MutableStateHolder) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(CoroutineContext.TopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierCompanion Default = ModifierCompanion.Default;
             Modifier2 composedModifier = RememberHelper.composedModifier(composer, Default);
             ComposeNodeCompanion.Companion.getClass();
@@ -412,7 +412,7 @@ public abstract class AppDetailsUi {
             Modifier2 cardModifier = BackgroundKt.background(ResultUtils.clip(SizeKt.fillMaxWidth(Default, 1.0F), RoundedCornerShapes.allCorners(14.0F)), ColorsKt.cardBackground, Shapes.rectangle);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, CoroutineContext.Top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = RememberHelper.composedModifier(composer, cardModifier);
             ComposeNodeCompanion.Companion.getClass();
             NodeConstructor constructor = ComposeNodeNames.Constructor;
@@ -465,7 +465,7 @@ public abstract class AppDetailsUi {
                 Modifier2 rowModifier = PaddingKt.paddingSymmetric(SizeKt.defaultMinSize(SizeKt.fillMaxWidth(Default, 1.0F), 44.0F, 0.0F, 2), 12.0F, 0.0F, 2);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, start, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerContext rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier2 rowComposed = RememberHelper.composedModifier(composer, rowModifier);
                 ComposeNodeCompanion.Companion.getClass();
                 NodeConstructor rowConstructor = ComposeNodeNames.Constructor;
@@ -488,7 +488,7 @@ public abstract class AppDetailsUi {
                 ComposerUpdater.set(setModifier, composer, rowComposed);
                 String label = row.label;
                 long labelColor = ColorsKt.textSecondary;
-                PoolHolder typographyLocal = SharedPool.DEFAULT;
+                ProvidableCompositionLocal typographyLocal = SharedPool.DEFAULT;
                 Label.text(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                         TextStyle.of(((Typography) composer.consume(typographyLocal)).labelMedium, 0L, 0L, null, null, null, TextUnits.sp(0), 0L, null, 16777087), composer, 0, 24576,
                         114682);
@@ -496,7 +496,7 @@ public abstract class AppDetailsUi {
                 Modifier2 valueRowModifier = RowModifiers.fill();
                 RowMeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(valueSpacing, start, composer, 48);
                 int valueHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerContext valueLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap valueLocals = composer.currentCompositionLocalMap();
                 Modifier2 valueComposed = RememberHelper.composedModifier(composer, valueRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -553,7 +553,7 @@ public abstract class AppDetailsUi {
                     Modifier2 copyModifier = CoroutineHelpers.clickable(copyClip, false, copyDescription, role, (Function0) copyAction, 9);
                     BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerContext boxLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier2 boxComposed = RememberHelper.composedModifier(composer, copyModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -796,7 +796,7 @@ public abstract class AppDetailsUi {
             Modifier2 then = SizeKt.fillMaxWidth(modifier1, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Shape(12.0F, true, new Assertions(9)), CoroutineContext.Top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = RememberHelper.composedModifier(composer, then);
             ComposeNodeCompanion.Companion.getClass();
             NodeConstructor constructor = ComposeNodeNames.Constructor;
@@ -845,7 +845,7 @@ public abstract class AppDetailsUi {
                     4.0F, 0.0F, 2);
             RowMeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, start, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext rememberCompositionContext2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap rememberCompositionContext2 = composer.currentCompositionLocalMap();
             Modifier2 rememberComposedModifier = RememberHelper.composedModifier(composer, paddingSymmetric);
             ComposeNodeCompanion.Companion.getClass();
             NodeConstructor constructor = ComposeNodeNames.Constructor;
@@ -906,14 +906,14 @@ public abstract class AppDetailsUi {
                 expandedFactory = new LocalFactory(7);
                 composer.updateRememberedValue(expandedFactory);
             }
-            MutableStateHolder mutableStateHolder = (MutableStateHolder) ComposeRenderer.rememberSaveable(objArr, (Function0) expandedFactory, composer, 48);
+            MutableState mutableStateHolder = (MutableState) ComposeRenderer.rememberSaveable(objArr, (Function0) expandedFactory, composer, 48);
             Object[] objArr2 = new Object[0];
             Object nameFactory = composer.rememberedValue();
             if (nameFactory == platformHelper) {
                 nameFactory = new LocalFactory(8);
                 composer.updateRememberedValue(nameFactory);
             }
-            MutableStateHolder mutableStateHolder2 = (MutableStateHolder) ComposeRenderer.rememberSaveable(objArr2, (Function0) nameFactory, composer, 48);
+            MutableState mutableStateHolder2 = (MutableState) ComposeRenderer.rememberSaveable(objArr2, (Function0) nameFactory, composer, 48);
             String str = state.busyStackId;
             // "+new" as busyStackId marks a create request as in flight, and it drives the
             // button's busy state below.
@@ -932,7 +932,7 @@ public abstract class AppDetailsUi {
             Modifier2 then = ObjectUtils.withTestTag(Default, "userStacks");
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, CoroutineContext.Top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext rememberCompositionContext2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap rememberCompositionContext2 = composer.currentCompositionLocalMap();
             Modifier2 rememberComposedModifier = RememberHelper.composedModifier(composer, then);
             ComposeNodeCompanion.Companion.getClass();
             NodeConstructor constructor = ComposeNodeNames.Constructor;
@@ -981,7 +981,7 @@ public abstract class AppDetailsUi {
                 Modifier2 paddingLtrb = PaddingKt.paddingLtrb(Default, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 RowMeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(roundedCornerShape, start, composer, 48);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                ComposerContext rememberCompositionContext3 = composer.currentCompositionLocalMap();
+                CompositionLocalMap rememberCompositionContext3 = composer.currentCompositionLocalMap();
                 Modifier2 rememberComposedModifier2 = RememberHelper.composedModifier(composer, paddingLtrb);
                 ComposeNodeCompanion.Companion.getClass();
                 NodeConstructor rowConstructor = ComposeNodeNames.Constructor;

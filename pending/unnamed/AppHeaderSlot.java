@@ -25,7 +25,7 @@ public final class AppHeaderSlot implements TriFunction {
      * back to that type.
      */
     public AppHeaderSlot(ProfileRequest app, CatalogRepository registry, TransitionState scope, Function1 onClick,
-                         NavigationState callback, o80 content) {
+                         NavigationState callback, ComposableLambdaImpl content) {
         this.switchId = 0;
         this.app = app;
         this.registry = registry;
@@ -39,7 +39,7 @@ public final class AppHeaderSlot implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int switchId = this.switchId;
         Unit unit = Unit.a;
-        k3 empty = ba0.a;
+        EmptyMarker empty = ComposerEmpty.a;
         int minCapacity = 16;
         Object callback = this.callback;
         Object scope = this.scope;
@@ -52,9 +52,9 @@ public final class AppHeaderSlot implements TriFunction {
                     CatalogRepository repository = (CatalogRepository) registry;
                     TransitionState transitionState = (TransitionState) scope;
                     NavigationState navigationState = (NavigationState) callback;
-                    o80 slot = (o80) this.content;
+                    ComposableLambdaImpl slot = (ComposableLambdaImpl) this.content;
                     lp1 itemScope = (lp1) obj;
-                    y21 composer = (y21) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     itemScope.getClass();
                     // The body runs only when S passes. Otherwise V() is called and nothing is
@@ -108,7 +108,7 @@ public final class AppHeaderSlot implements TriFunction {
                             composer.l0(rememberedAction);
                         }
                         Function0 onBack = (Function0) rememberedAction;
-                        o80 trailing = qc0.H(-414363301, new SlotContent(slot, 0), composer);
+                        ComposableLambdaImpl trailing = qc0.H(-414363301, new SlotContent(slot, 0), composer);
                         AppHeaderKt.AppHeader(name, pubkey, modifier, file, source, shapeHolder, verified, isIndexed,
                                 this.onClick, onBack, link, trailing, composer, 805306368);
                     } else {
@@ -120,10 +120,10 @@ public final class AppHeaderSlot implements TriFunction {
                 {
                     CatalogUi catalogUi = (CatalogUi) app;
                     List list = (List) registry;
-                    ComposerContext context = (ComposerContext) scope;
+                    CompositionLocalMap context = (CompositionLocalMap) scope;
                     NostrUiState state = (NostrUiState) callback;
                     lp1 itemScope = (lp1) obj;
-                    y21 composer = (y21) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     itemScope.getClass();
                     if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -155,7 +155,7 @@ public final class AppHeaderSlot implements TriFunction {
                         Map releaseMap = (Map) remembered;
                         List sections = catalogUi.sections;
                         boolean hasQueue = !catalogUi.queue.isEmpty();
-                        o80 itemContent = qc0.H(1841935373,
+                        ComposableLambdaImpl itemContent = qc0.H(1841935373,
                                 new ComposeContent(list, catalogUi, releaseMap, state, this.content), composer);
                         ContentContainer.ContentList(sections, list, hasQueue, this.onClick, context, null, null, null,
                                 itemContent, composer, 100663296, 224);
@@ -170,7 +170,7 @@ public final class AppHeaderSlot implements TriFunction {
     /**
      * Catalog variant (switchId 1).
      */
-    public AppHeaderSlot(CatalogUi app, List registry, Function1 onClick, ComposerContext scope,
+    public AppHeaderSlot(CatalogUi app, List registry, Function1 onClick, CompositionLocalMap scope,
                          NostrUiState callback, Function2 content) {
         this.switchId = 1;
         this.app = app;

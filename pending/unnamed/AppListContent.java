@@ -89,7 +89,7 @@ public final class AppListContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The getClass() call on the cast changedArg throws if the value is not an Integer or is
         // null. Otherwise the value is not used.
-        y21 composer = (y21) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Arguments are passed by position, so this order must match
         // AppListContentKt.AppListContent exactly. The composer and xn.U(9) come last.

@@ -11,14 +11,14 @@ public abstract class AppListItems {
     /**
      * Read in AppCard as a map from package name to installed version.
      */
-    public static final ProvidedLocal installedVersionsLocal = new ProvidedLocal(new DefaultValueLambda(2));
+    public static final ProvidableCompositionLocal installedVersionsLocal = new ProvidableCompositionLocal(new DefaultValueLambda(2));
 
     /**
      * Read in AppCard as a map from package name to the value used for the profile name.
      */
-    public static final ProvidedLocal knownVersionsLocal = new ProvidedLocal(new DefaultValueLambda(2));
+    public static final ProvidableCompositionLocal knownVersionsLocal = new ProvidableCompositionLocal(new DefaultValueLambda(2));
 
-    public static final ProvidedLocal auxiliaryLocal = new ProvidedLocal(new DefaultValueLambda(2));
+    public static final ProvidableCompositionLocal auxiliaryLocal = new ProvidableCompositionLocal(new DefaultValueLambda(2));
 
     /**
      * 56dp is also the threshold in AppIcon above which the large letter style is used.
@@ -59,7 +59,7 @@ public abstract class AppListItems {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, top, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = RememberHelper.rememberModifier(composer, rowModifier);
             NodeFactory nodeFactory = ComposeNodeNames.nodeFactory;
             // The node is created on first insertion and reused afterwards. The setters then apply
@@ -93,7 +93,7 @@ public abstract class AppListItems {
             Modifier columnModifier = SizeModifiers.height(WeightModifiers.defaultWeight(), headerIconSize);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.center, Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = RememberHelper.rememberModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -113,7 +113,7 @@ public abstract class AppListItems {
             HorizontalArrangement start = Arrangements.start;
             RowMeasurePolicy titlePolicy = RowLayouts.measurePolicy(start, centerVertically, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext titleLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
             Modifier titleMaterialized = RememberHelper.rememberModifier(composer, titleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -126,7 +126,7 @@ public abstract class AppListItems {
             NodeUpdates.setKeyHashAndInit(titleKeyHash, composer, setKeyHash, composer, initNode);
             ComposerUpdater.set(setModifier, composer, titleMaterialized);
             long titleColor = AppColors.primaryText;
-            ThemeLocal typographyLocal = TypographyLocals.localTypography;
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
             TextComposables.Text(packageName, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextStyleSpec.copy(((ThemeTokens) composer.consume(typographyLocal)).titleLarge, 0L,
                             UiFunctions.spFromInt(27), null, null, null, 0L, UiFunctions.spFromInt(32), null, 16646141),
@@ -137,7 +137,7 @@ public abstract class AppListItems {
                     new PaddingElement(64.0F));
             RowMeasurePolicy authorRowPolicy = RowLayouts.measurePolicy(start, centerVertically, composer, 48);
             int authorRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext authorRowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap authorRowLocals = composer.currentCompositionLocalMap();
             Modifier authorRowMaterialized = RememberHelper.rememberModifier(composer, authorRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -212,7 +212,7 @@ public abstract class AppListItems {
                 Modifier badgeModifier = ModifierExtensions.offset(companion, 8.0F, -8.0F);
                 MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerContext badgeLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
                 Modifier badgeMaterialized = RememberHelper.rememberModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -234,7 +234,7 @@ public abstract class AppListItems {
         }
         // A scope is returned only if this call can be recomposed. Its block re-invokes the
         // function with the same arguments and the caller's change mask.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new AppHeaderUpdate(packageName, label, modifier, icon, pubkey, avatarShape, isIndexer,
                     isLoading, onAuthorClick, onInfoClick, author, statusBadge, changed);
@@ -337,7 +337,7 @@ public abstract class AppListItems {
                     AppColors.iconBackground, BasicShapes.rectangle);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = RememberHelper.rememberModifier(composer, boxModifier);
             NodeFactory nodeFactory = ComposeNodeNames.nodeFactory;
             composer.startReusableNode();
@@ -385,7 +385,7 @@ public abstract class AppListItems {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new AppIconUpdate(name, packageName, sizeDp, currentModifier, currentIcon,
                     currentCorner, currentFilter, changed, defaults);
@@ -638,7 +638,7 @@ public abstract class AppListItems {
                     0.0F, 12.0F, 1);
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, top, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = RememberHelper.rememberModifier(composer, clickableModifier);
             NodeFactory nodeFactory = ComposeNodeNames.nodeFactory;
             composer.startReusableNode();
@@ -661,7 +661,7 @@ public abstract class AppListItems {
             Alignment topStart = Alignments.topStart;
             MeasurePolicy iconBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
             int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext iconBoxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap iconBoxLocals = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier iconBoxMaterialized = RememberHelper.rememberModifier(composer, companion);
             composer.startReusableNode();
@@ -704,7 +704,7 @@ public abstract class AppListItems {
             Modifier columnModifier = SizeModifiers.heightIn(new Weight(1.0F, true), cardIconSize, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.center, Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = RememberHelper.rememberModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -725,7 +725,7 @@ public abstract class AppListItems {
                     FontScaling.scaledDp(rowSpacing, composer));
             MeasurePolicy statusPolicy = BoxLayouts.measurePolicy(Alignments.centerStart, false);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext statusLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
             Modifier statusMaterialized = RememberHelper.rememberModifier(composer, statusModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -786,7 +786,7 @@ public abstract class AppListItems {
                 OverlayModifier overlayModifier = new OverlayModifier();
                 MeasurePolicy overlayPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerContext overlayLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayMaterialized = RememberHelper.rememberModifier(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -809,7 +809,7 @@ public abstract class AppListItems {
             currentProfileName = profileName;
             currentContent = content;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block receives the resolved values but the original change and default
             // masks.
@@ -840,7 +840,7 @@ public abstract class AppListItems {
         // 0x492 is the "same" bit of the four slots. The body is skipped only when none differ and
         // recomposition is not forced.
         if (profileShape.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ThemeLocal typographyLocal = TypographyLocals.localTypography;
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
             // A 17.5sp title with a 23.25sp line height matches the labelSpacing row height.
             TextStyleSpec titleStyle = TextStyleSpec.copy(((ThemeTokens) profileShape.consume(typographyLocal)).titleSmall,
                     0L, UiFunctions.sp(17.5), null, null, null, 0L, UiFunctions.sp(23.25), null, 16646141);
@@ -864,7 +864,7 @@ public abstract class AppListItems {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             int rowKeyHash = Long.hashCode(profileShape.compoundKeyHash);
-            ComposerContext rowLocals = profileShape.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = profileShape.currentCompositionLocalMap();
             Modifier rowMaterialized = RememberHelper.rememberModifier(profileShape, rowModifier);
             NodeFactory nodeFactory = ComposeNodeNames.nodeFactory;
             profileShape.startReusableNode();
@@ -905,7 +905,7 @@ public abstract class AppListItems {
                         "profile:".concat(pubkey));
                 MeasurePolicy avatarPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                 int avatarKeyHash = Long.hashCode(profileShape.compoundKeyHash);
-                ComposerContext avatarLocals = profileShape.currentCompositionLocalMap();
+                CompositionLocalMap avatarLocals = profileShape.currentCompositionLocalMap();
                 Modifier avatarMaterialized = RememberHelper.rememberModifier(profileShape, avatarModifier);
                 profileShape.startReusableNode();
                 if (profileShape.inserting) {
@@ -937,7 +937,7 @@ public abstract class AppListItems {
         } else {
             profileShape.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = profileShape.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = profileShape.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new AppLabelRowUpdate(title, pubkey, modifier, updateStatus, changed);
         }

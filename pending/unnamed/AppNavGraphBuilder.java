@@ -46,21 +46,21 @@ public final class AppNavGraphBuilder implements Function1 {
         TabScreenContent homeScreen = new TabScreenContent(navController, activity, homeContent, session, stacksContent, profileContent);
         // Plain routes pass a null argument list with mask 254. The parameterized routes below
         // pass a list with 252, which clears the bit of value 2.
-        NavigationKt.composable(navGraphBuilder, "home", null, new ComposableContent(homeScreen, true, 646888904), 254);
+        NavigationKt.composable(navGraphBuilder, "home", null, new ComposableLambdaImpl(homeScreen, true, 646888904), 254);
         // Receives the isSignedIn value captured when this builder was made.
         StacksScreenContent stacksScreen = new StacksScreenContent(isSignedIn, session, navController, profileContent);
-        NavigationKt.composable(navGraphBuilder, "stacks", null, new ComposableContent(stacksScreen, true, -97901839), 254);
+        NavigationKt.composable(navGraphBuilder, "stacks", null, new ComposableLambdaImpl(stacksScreen, true, -97901839), 254);
         TabScreenContent updatesScreen = new TabScreenContent(updatesState, settingsState, homeContent, savedContent, activity, appContent);
-        NavigationKt.composable(navGraphBuilder, "updates", null, new ComposableContent(updatesScreen, true, 1103239504), 254);
+        NavigationKt.composable(navGraphBuilder, "updates", null, new ComposableLambdaImpl(updatesScreen, true, 1103239504), 254);
         // Same class as the saved route. The trailing 0 versus 1 separates the two uses.
         SwitchScreenContent settingsScreen = new SwitchScreenContent(navController, activity, session, 0);
-        NavigationKt.composable(navGraphBuilder, "settings", null, new ComposableContent(settingsScreen, true, -1990586449), 254);
+        NavigationKt.composable(navGraphBuilder, "settings", null, new ComposableLambdaImpl(settingsScreen, true, -1990586449), 254);
         DetailScreenContent meScreen = new DetailScreenContent(activity, session, navController, homeContent, stacksContent);
-        NavigationKt.composable(navGraphBuilder, "me", null, new ComposableContent(meScreen, true, -789445106), 254);
+        NavigationKt.composable(navGraphBuilder, "me", null, new ComposableLambdaImpl(meScreen, true, -789445106), 254);
         SwitchScreenContent savedScreen = new SwitchScreenContent(navController, activity, homeContent, 1);
-        NavigationKt.composable(navGraphBuilder, "saved", null, new ComposableContent(savedScreen, true, 411696237), 254);
+        NavigationKt.composable(navGraphBuilder, "saved", null, new ComposableLambdaImpl(savedScreen, true, 411696237), 254);
         IndexedActivityLambda diagnosticsScreen = new IndexedActivityLambda(2, activity);
-        NavigationKt.composable(navGraphBuilder, "diagnostics", null, new ComposableContent(diagnosticsScreen, true, 1612837580), 254);
+        NavigationKt.composable(navGraphBuilder, "diagnostics", null, new ComposableLambdaImpl(diagnosticsScreen, true, 1612837580), 254);
 
         // stack/{author}/{identifier}
         ArgumentSpec authorSpec = new ArgumentSpec(4);
@@ -88,7 +88,7 @@ public final class AppNavGraphBuilder implements Function1 {
         stackArguments[1] = new NamedRouteArgument("identifier", identifierArgument);
         List stackArgumentList = ListUtils.listOf(stackArguments);
         SwitchScreenContent stackScreen = new SwitchScreenContent(activity, homeContent, profileContent);
-        NavigationKt.composable(navGraphBuilder, "stack/{author}/{identifier}", stackArgumentList, new ComposableContent(stackScreen, true, -1480988373), 252);
+        NavigationKt.composable(navGraphBuilder, "stack/{author}/{identifier}", stackArgumentList, new ComposableLambdaImpl(stackScreen, true, -1480988373), 252);
 
         // app/{appId}?comment={comment} - the comment argument is optional
         ArgumentSpec appIdSpec = new ArgumentSpec(4);
@@ -119,7 +119,7 @@ public final class AppNavGraphBuilder implements Function1 {
         DetailScreenContent appScreen = new DetailScreenContent(activity, profileContent, commentContent, savedContent, appContent);
         // comment sits in the query part, so a link without it relies on the nullable and default
         // flags set above.
-        NavigationKt.composable(navGraphBuilder, "app/{appId}?comment={comment}", appArgumentList, new ComposableContent(appScreen, true, -279847030), 252);
+        NavigationKt.composable(navGraphBuilder, "app/{appId}?comment={comment}", appArgumentList, new ComposableLambdaImpl(appScreen, true, -279847030), 252);
 
         // profile/{pubkey}
         ArgumentSpec pubkeySpec = new ArgumentSpec(4);
@@ -132,7 +132,7 @@ public final class AppNavGraphBuilder implements Function1 {
         // A single argument, so a one-element list. The name must match {pubkey}.
         List profileArgumentList = ListUtils.singletonList(new NamedRouteArgument("pubkey", pubkeyArgument));
         DetailScreenContent profileScreen = new DetailScreenContent(activity, homeContent, session, stacksContent, commentContent);
-        NavigationKt.composable(navGraphBuilder, "profile/{pubkey}", profileArgumentList, new ComposableContent(profileScreen, true, 921294313), 252);
+        NavigationKt.composable(navGraphBuilder, "profile/{pubkey}", profileArgumentList, new ComposableLambdaImpl(profileScreen, true, 921294313), 252);
 
         // The return value carries nothing. The graph is changed in place.
         return Unit.INSTANCE;

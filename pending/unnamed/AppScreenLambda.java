@@ -35,7 +35,7 @@ public final class AppScreenLambda implements QuadInvoker {
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         int branch = this.branch;
         Unit result = Unit.a;
-        k3 empty = ba0.a;
+        EmptyMarker empty = ComposerEmpty.a;
         Object extra = this.extra;
         Object payload = this.payload;
         // Each arm reads its locals and remembered slots in a fixed sequence. Keep that sequence
@@ -48,7 +48,7 @@ public final class AppScreenLambda implements QuadInvoker {
                     // type fails this cast with a ClassCastException.
                     CatalogClient catalogClient = (CatalogClient) payload;
                     r72 navController = (r72) extra;
-                    y21 composer = (y21) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = MainActivity.FLAGS;
                     MainActivity activity = this.activity;
                     // The application-level dependencies are read on every call, before the view
@@ -398,7 +398,7 @@ public final class AppScreenLambda implements QuadInvoker {
                     // navigate callback.
                     CatalogClient catalogClient = (CatalogClient) payload;
                     Function1 onNavigate = (Function1) extra;
-                    y21 composer = (y21) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = MainActivity.FLAGS;
                     MainActivity activity = this.activity;
                     // State comes from the application's lists flow collected against the catalog
@@ -423,7 +423,7 @@ public final class AppScreenLambda implements QuadInvoker {
                     // four-argument constructor with a branch of 2 or more would fail this cast.
                     Function1 onNavigate = (Function1) payload;
                     Function1 onSelect = (Function1) extra;
-                    y21 composer = (y21) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = MainActivity.FLAGS;
                     MainActivity activity = this.activity;
                     WelsalioApplication application = activity.getWelsalioApplication();
@@ -440,7 +440,7 @@ public final class AppScreenLambda implements QuadInvoker {
                                 factory, extras, composer);
                         // uiState is kept as a handle and read twice, once for the screen state
                         // and once for the stack. Both reads happen in the same call.
-                        yd3 uiState = rv.w(viewModel.uiState, composer);
+                        State uiState = rv.w(viewModel.uiState, composer);
                         StackUiState state = (StackUiState) uiState.getValue();
                         boolean removeAppChanged = composer.h(viewModel);
                         Object removeAppRef = composer.P();

@@ -28,7 +28,7 @@ public final class AuthorSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y21 composer = (y21) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The second argument to S is false only when bits 0 and 1 of changed are exactly 2. In
         // that case V() is called and nothing is emitted.
@@ -37,7 +37,7 @@ public final class AuthorSheetContent implements Function2 {
             b32 modifier = ih1.T(rv.L(qc0.K(t83.g(t83.d(y22.b, 1.0f), 0.0f, this.sheetData, 1), qc0.I(composer), true), 20.0f, 0.0f, 20.0f, 20.0f, 2), "authorSheet");
             k60 measurePolicy = j60.a(spacing, o6.u, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            wj2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             b32 materialized = dw1.M(composer, modifier);
             v90.c.getClass();
             oa0 nodeFactory = u90.b;

@@ -46,15 +46,15 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
             }
             scope.density = node.owner.density;
             scope.layoutDirection = UtilityHelpers.swapFloatPairs(node.size);
-            SnapshotHandle snapshot = Snapshots.current();
+            SnapshotBase snapshot = SnapshotKernel.current();
             Function1 readObserver = snapshot != null ? snapshot.observer() : null;
             // The block runs inside the current snapshot; finally restores the previous one even
             // if the block throws.
-            SnapshotHandle previous = Snapshots.enterSnapshot(snapshot);
+            SnapshotBase previous = SnapshotKernel.enterSnapshot(snapshot);
             try {
                 this.block.invoke(scope);
             } finally {
-                Snapshots.restoreSnapshot(snapshot, previous, readObserver);
+                SnapshotKernel.restoreSnapshot(snapshot, previous, readObserver);
             }
             hadLayerScope = scope.hasLayerScope;
             graphicsLayerScope = scope.layerScope;

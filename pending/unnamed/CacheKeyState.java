@@ -4,7 +4,7 @@ package unnamed;
  * Record that caches a value together with the table of states it read. Validity is judged by the
  * snapshot version, h() and a hash of those dependencies.
  */
-public final class CacheKeyState extends ge3 {
+public final class CacheKeyState extends StateRecord {
     /**
      * Marks a record with no cached value; checkAndUpdate always reports it as invalid.
      */
@@ -28,7 +28,7 @@ public final class CacheKeyState extends ge3 {
      * hash.
      */
     @Override
-    public final void a(ge3 record) {
+    public final void a(StateRecord record) {
         record.getClass();
         CacheKeyState other = (CacheKeyState) record;
         this.table = other.table;
@@ -37,7 +37,7 @@ public final class CacheKeyState extends ge3 {
     }
 
     @Override
-    public final ge3 b(long version) {
+    public final StateRecord b(long version) {
         return new CacheKeyState(version);
     }
 
@@ -45,7 +45,7 @@ public final class CacheKeyState extends ge3 {
      * Returns true if the cached value may be reused for snapshot. The same version and h() take
      * the fast path with no hash computation.
      */
-    public final boolean checkAndUpdate(kj0 state, o93 snapshot) {
+    public final boolean checkAndUpdate(kj0 state, SnapshotBase snapshot) {
         Object lock;
         Object lockAlias = lock = v93.c;
         boolean changed;
@@ -74,7 +74,7 @@ public final class CacheKeyState extends ge3 {
         return valid;
     }
 
-    public final int computeHash(kj0 state, o93 snapshot) {
+    public final int computeHash(kj0 state, SnapshotBase snapshot) {
         h52 table;
         synchronized (v93.c) {
             table = this.table;
@@ -115,10 +115,10 @@ public final class CacheKeyState extends ge3 {
                                 int position = (group << 3) + slot;
                                 Object key = keys[position];
                                 int readCount = readCounts[position];
-                                ee3 stateObject = (ee3) key;
+                                StateRecordOwner stateObject = (StateRecordOwner) key;
                                 // Only keys whose read count is exactly 1 contribute to the hash.
                                 if (readCount == 1) {
-                                    ge3 record;
+                                    StateRecord record;
                                     // For a derived state, its own dependency keys are also mixed
                                     // in by identity, one level deep.
                                     if (stateObject instanceof kj0) {

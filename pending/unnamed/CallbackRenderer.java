@@ -21,7 +21,7 @@ public final class CallbackRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        y21 composer = (y21) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
 
         int i = this.changed | 1;

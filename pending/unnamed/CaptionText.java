@@ -5,7 +5,7 @@ public abstract class CaptionText {
     public static final b32 defaultModifier = t83.i(y22.b, oq3.s);
 
     public static final void Label(oh2 painter, String contentDescription, b32 modifier, long tint,
-            y21 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.c0(-2142239481);
         int dirty;
         // Each parameter owns a bit group in changed: 0x6 painter, 0x30 contentDescription, 0x180
@@ -50,7 +50,7 @@ public abstract class CaptionText {
             // undetermined and e reports a new tint.
             int tintChanged = (dirty & 0x1c00 ^ 0xc00) > 2048 && composer.e(tint) || (dirty & 0xc00) == 2048 ? 1 : 0;
             Object rememberedFilter = composer.P();
-            k3 empty = ba0.a;
+            EmptyMarker empty = ComposerEmpty.a;
             if (tintChanged != 0 || rememberedFilter == empty) {
                 // A tint equal to t50.g yields a null filter rather than a qu.
                 if (t50.c(tint, t50.g)) {
@@ -95,7 +95,7 @@ public abstract class CaptionText {
         } else {
             composer.V();
         }
-        vr2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             // The restart keeps the caller's changed and defaults rather than dirty, so defaulting
             // and comparison run again on the rerun.

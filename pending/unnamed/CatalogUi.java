@@ -15,7 +15,7 @@ public abstract class CatalogUi {
     /**
      * The holder provided here by CatalogScreen records which swipeable row is open.
      */
-    public static final CompositionLocalKey CatalogLocal = new CompositionLocalKey(new FixedThreadPoolSpec(6));
+    public static final ProvidableCompositionLocal CatalogLocal = new ProvidableCompositionLocal(new FixedThreadPoolSpec(6));
     /**
      * This is the width of each action chip, and it also sets the swipe reveal distance.
      */
@@ -42,7 +42,7 @@ public abstract class CatalogUi {
             // reuse it, then set the measure policy, the locals, the key hash, the reuse
             // initialiser and the modifier, in that order.
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
-            ComposerContext localMap = $composer.getCompositionContext();
+            CompositionLocalMap localMap = $composer.getCompositionContext();
             Modifier composed = RememberHelper.materialize($composer, padded);
             NoopNode factory = ComposeNodeNames.Constructor;
             $composer.startReusableNode();
@@ -119,7 +119,7 @@ public abstract class CatalogUi {
                     8.0F, 0.0F, 16.0F, 5);
             RowPolicy policy = LayoutHelper.rowMeasurePolicy(arrangement, WindowBounds.Top, $composer, 0);
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
-            ComposerContext localMap = $composer.getCompositionContext();
+            CompositionLocalMap localMap = $composer.getCompositionContext();
             Modifier composed = RememberHelper.materialize($composer, padded);
             NoopNode factory = ComposeNodeNames.Constructor;
             $composer.startReusableNode();
@@ -190,7 +190,7 @@ public abstract class CatalogUi {
                     Palette.PillBackground, FrontMatter.RectangleShape), 6.0F, 1.0F), "catalogEpoch");
             MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(center, false);
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
-            ComposerContext localMap = $composer.getCompositionContext();
+            CompositionLocalMap localMap = $composer.getCompositionContext();
             Modifier composed = RememberHelper.materialize($composer, pill);
             NoopNode factory = ComposeNodeNames.Constructor;
             $composer.startReusableNode();
@@ -263,7 +263,7 @@ public abstract class CatalogUi {
             }
             ColumnPolicy policy = ColumnLayout.columnMeasurePolicy(ColumnLayouts.Top, WindowBounds.Start, $composer, 0);
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
-            ComposerContext localMap = $composer.getCompositionContext();
+            CompositionLocalMap localMap = $composer.getCompositionContext();
             Modifier composed = RememberHelper.materialize($composer, modifierValue);
             NoopNode factory = ComposeNodeNames.Constructor;
             $composer.startReusableNode();
@@ -292,7 +292,7 @@ public abstract class CatalogUi {
                 Modifier rowModifier = Modifier2Helpers.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 RowPolicy rowPolicy = LayoutHelper.rowMeasurePolicy(ColumnLayouts.Start, centerVertically, $composer, 48);
                 int rowHash = Long.hashCode($composer.compoundKeyHash);
-                ComposerContext rowLocalMap = $composer.getCompositionContext();
+                CompositionLocalMap rowLocalMap = $composer.getCompositionContext();
                 Modifier rowComposed = RememberHelper.materialize($composer, rowModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -390,7 +390,7 @@ public abstract class CatalogUi {
             Modifier headerModifier = SemanticsModifiers.semantics(sized, true, (Function1) semanticsBlock);
             RowPolicy policy = LayoutHelper.rowMeasurePolicy(arrangement, centerVertically, $composer, 54);
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
-            ComposerContext localMap = $composer.getCompositionContext();
+            CompositionLocalMap localMap = $composer.getCompositionContext();
             Modifier composed = RememberHelper.materialize($composer, headerModifier);
             NoopNode factory = ComposeNodeNames.Constructor;
             $composer.startReusableNode();
@@ -406,7 +406,7 @@ public abstract class CatalogUi {
             Updater.init($composer, ComposeNodeNames.ApplyReuse);
             Updater.set(ComposeNodeNames.SetModifier, $composer, composed);
             long brightText = Palette.BrightText;
-            LocalKey typographyKey = TypographyLocals.LocalTypography;
+            ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
             TextKt.Text(title, null, brightText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     ((Typography) $composer.consume(typographyKey)).bodyMedium, $composer, $dirty & 0xe, 24960, 110586);
             if (shownSubtitle != null) {
@@ -559,7 +559,7 @@ public abstract class CatalogUi {
             Modifier sectionModifier = SemanticsModifiers.semantics(modifierValue, false, (Function1) semanticsBlock);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
-            ComposerContext localMap = $composer.getCompositionContext();
+            CompositionLocalMap localMap = $composer.getCompositionContext();
             Modifier composed = RememberHelper.materialize($composer, sectionModifier);
             NoopNode factory = ComposeNodeNames.Constructor;
             $composer.startReusableNode();
@@ -590,7 +590,7 @@ public abstract class CatalogUi {
                 // dragging the content away uncovers.
                 RowPolicy overlayPolicy = LayoutHelper.rowMeasurePolicy(ColumnLayouts.End, top, $composer, 6);
                 int overlayHash = Long.hashCode($composer.compoundKeyHash);
-                ComposerContext overlayLocalMap = $composer.getCompositionContext();
+                CompositionLocalMap overlayLocalMap = $composer.getCompositionContext();
                 Modifier overlayComposed = RememberHelper.materialize($composer, overlay);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -605,7 +605,7 @@ public abstract class CatalogUi {
                 Modifier chipsModifier = ZipUtils.clip(ModifierFactory.FillMaxHeight, RoundedCornerShapes.partialCorners(14.0F, 9));
                 RowPolicy chipsPolicy = LayoutHelper.rowMeasurePolicy(ColumnLayouts.Start, top, $composer, 0);
                 int chipsHash = Long.hashCode($composer.compoundKeyHash);
-                ComposerContext chipsLocalMap = $composer.getCompositionContext();
+                CompositionLocalMap chipsLocalMap = $composer.getCompositionContext();
                 Modifier chipsComposed = RememberHelper.materialize($composer, chipsModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -640,7 +640,7 @@ public abstract class CatalogUi {
                     ColumnPolicy chipPolicy = ColumnLayout.columnMeasurePolicy(ColumnLayouts.Center, centerHorizontally,
                             $composer, 54);
                     int chipHash = Long.hashCode($composer.compoundKeyHash);
-                    ComposerContext chipLocalMap = $composer.getCompositionContext();
+                    CompositionLocalMap chipLocalMap = $composer.getCompositionContext();
                     Modifier chipComposed = RememberHelper.materialize($composer, chipModifier);
                     NoopNode chipFactory = ComposeNodeNames.Constructor;
                     $composer.startReusableNode();
@@ -702,7 +702,7 @@ public abstract class CatalogUi {
                     dragStopped, 188);
             MeasurePolicy contentPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int contentHash = Long.hashCode($composer.compoundKeyHash);
-            ComposerContext contentLocalMap = $composer.getCompositionContext();
+            CompositionLocalMap contentLocalMap = $composer.getCompositionContext();
             Modifier contentComposed = RememberHelper.materialize($composer, draggable);
             NoopNode contentFactory = ComposeNodeNames.Constructor;
             $composer.startReusableNode();
@@ -733,7 +733,7 @@ public abstract class CatalogUi {
             }
             MeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int innerHash = Long.hashCode($composer.compoundKeyHash);
-            ComposerContext innerLocalMap = $composer.getCompositionContext();
+            CompositionLocalMap innerLocalMap = $composer.getCompositionContext();
             Modifier innerComposed = RememberHelper.materialize($composer, contentBackground);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -809,7 +809,7 @@ public abstract class CatalogUi {
                     Palette.ItemSurface, FrontMatter.RectangleShape), 16.0F), "noUpdates");
             RowPolicy policy = LayoutHelper.rowMeasurePolicy(arrangement, centerVertically, $composer, 48);
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
-            ComposerContext localMap = $composer.getCompositionContext();
+            CompositionLocalMap localMap = $composer.getCompositionContext();
             Modifier composed = RememberHelper.materialize($composer, card);
             NoopNode factory = ComposeNodeNames.Constructor;
             $composer.startReusableNode();
@@ -995,7 +995,7 @@ public abstract class CatalogUi {
             Modifier pillBackground = ColorValues.background(pill, background, rectangle);
             RowPolicy policy = LayoutHelper.rowMeasurePolicy(ColumnLayouts.Start, WindowBounds.Top, $composer, 0);
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
-            ComposerContext localMap = $composer.getCompositionContext();
+            CompositionLocalMap localMap = $composer.getCompositionContext();
             Modifier composed = RememberHelper.materialize($composer, pillBackground);
             NoopNode factory = ComposeNodeNames.Constructor;
             $composer.startReusableNode();
@@ -1038,7 +1038,7 @@ public abstract class CatalogUi {
                     StringHelpers.concat(reinstall ? "reinstall:" : "updateOne:", packageId));
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int boxHash = Long.hashCode($composer.compoundKeyHash);
-            ComposerContext boxLocalMap = $composer.getCompositionContext();
+            CompositionLocalMap boxLocalMap = $composer.getCompositionContext();
             Modifier boxComposed = RememberHelper.materialize($composer, button);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1070,7 +1070,7 @@ public abstract class CatalogUi {
             Modifier labelRow = Modifier2Helpers.paddingHVDefaults(companion, 8.0F, 0.0F, 2);
             RowPolicy labelPolicy = LayoutHelper.rowMeasurePolicy(arrangement, centerVertically, $composer, 54);
             int labelHash = Long.hashCode($composer.compoundKeyHash);
-            ComposerContext labelLocalMap = $composer.getCompositionContext();
+            CompositionLocalMap labelLocalMap = $composer.getCompositionContext();
             Modifier labelComposed = RememberHelper.materialize($composer, labelRow);
             $composer.startReusableNode();
             if ($composer.inserting) {

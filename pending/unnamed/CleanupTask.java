@@ -8,7 +8,7 @@ import dev.welsalio.app.R;
  * One disposal action per kind. target must be of the type that kind casts to; every kind above 12
  * takes the default branch.
  */
-public final class CleanupTask implements hm0 {
+public final class CleanupTask implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 

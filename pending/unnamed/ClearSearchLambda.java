@@ -31,7 +31,7 @@ public final class ClearSearchLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 String tag = (String) this.payload;
-                y21 composer = (y21) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The clear button only shows while there is something to clear
@@ -41,7 +41,7 @@ public final class ClearSearchLambda implements Function2 {
                         b32 sized = t83.i(y22.b, 44.0F);
                         boolean changedDescription = composer.f(description);
                         Object remembered = composer.P();
-                        if (changedDescription || remembered == ba0.a) {
+                        if (changedDescription || remembered == ComposerEmpty.a) {
                             remembered = new gk(description, 25);
                             composer.l0(remembered);
                         }
@@ -59,7 +59,7 @@ public final class ClearSearchLambda implements Function2 {
             }
             default: {
                 Function0 onClear = (Function0) this.payload;
-                y21 composer = (y21) p1;
+                Composer composer = (Composer) p1;
                 int flags = xn.U(3073);
                 r13.c(this.query, this.showClearButton, this.modifier, onClear, composer, flags);
                 return unit;

@@ -46,13 +46,13 @@ public final class CommentSheetContent implements Function2 {
          case 0: {
             String header = (String)this.header;
             CommentSheetState state = (CommentSheetState)this.sheetState;
-            MutableStateHolder commentText = (MutableStateHolder)this.commentText;
+            MutableState commentText = (MutableState)this.commentText;
             String placeholder = (String)this.placeholder;
             String promptText = (String)this.promptText;
             String postLabel = (String)this.postLabel;
             String title = (String)this.title;
             String version = (String)this.version;
-            y21 composer = (y21)composerValue;
+            Composer composer = (Composer)composerValue;
             int changed = (Integer)changedValue;
             // The body runs only when composer.S allows it. Otherwise V() skips the whole group.
             if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -61,7 +61,7 @@ public final class CommentSheetContent implements Function2 {
                Modifier2 sheetModifier = ObjectUtils.withTestTag(DatabaseCloser.L(t83.d(modifier, 1.0F), 20.0F, 0.0F, 20.0F, 20.0F, 2), "commentSheet");
                k60 columnPolicy = j60.a(columnArrangement, WindowBounds.u, composer, 0);
                int columnHash = Long.hashCode(composer.T);
-               ComposerContext columnLocals = composer.l();
+               CompositionLocalMap columnLocals = composer.l();
                Modifier2 columnModifier = RememberHelper.M(composer, sheetModifier);
                NoopNode nodeFactory = ComposeNodeNames.b;
                // Every layout node follows the same sequence: e0, then k to create or o0 to reuse,
@@ -82,7 +82,7 @@ public final class CommentSheetContent implements Function2 {
                gu rowAlignment = WindowBounds.s;
                sw2 headerPolicy = qw2.a(new io(8.0F, true, new ErrorLogger(9)), rowAlignment, composer, 48);
                int headerHash = Long.hashCode(composer.T);
-               ComposerContext headerLocals = composer.l();
+               CompositionLocalMap headerLocals = composer.l();
                Modifier2 headerModifier = RememberHelper.M(composer, modifier);
                composer.e0();
                if (composer.S) {
@@ -99,7 +99,7 @@ public final class CommentSheetContent implements Function2 {
                Modifier2 titleRowModifier = tw2.a();
                sw2 titlePolicy = qw2.a(titleArrangement, rowAlignment, composer, 48);
                int titleHash = Long.hashCode(composer.T);
-               ComposerContext titleLocals = composer.l();
+               CompositionLocalMap titleLocals = composer.l();
                Modifier2 titleModifier = RememberHelper.M(composer, titleRowModifier);
                composer.e0();
                if (composer.S) {
@@ -140,7 +140,7 @@ public final class CommentSheetContent implements Function2 {
 
                composer.p(false);
                boolean canComment = state.a;
-               k3 empty = ComposerEmpty.a;
+               EmptyMarker empty = ComposerEmpty.a;
                if (canComment) {
                   composer.b0(-1384725019);
                   String value = (String)commentText.getValue();
@@ -198,7 +198,7 @@ public final class CommentSheetContent implements Function2 {
          default: {
             LoadedPage page = (LoadedPage)this.header;
             Modifier2 modifier = (Modifier2)this.placeholder;
-            y21 composer = (y21)composerValue;
+            Composer composer = (Composer)composerValue;
             // Kind 1 hands every slot to StackCommentsSection, with flags taken from
             // interleaveBits(9).
             int flags = ComposeUtils2.interleaveBits(9);
@@ -208,7 +208,7 @@ public final class CommentSheetContent implements Function2 {
       }
    }
 
-   public CommentSheetContent(String header, CommentSheetState sheetState, MutableStateHolder commentText, String placeholder, String promptText, Function0 onPromptClick, String postLabel, Function1 onPost, Function0 onClose, String title, String version) {
+   public CommentSheetContent(String header, CommentSheetState sheetState, MutableState commentText, String placeholder, String promptText, Function0 onPromptClick, String postLabel, Function1 onPost, Function0 onClose, String title, String version) {
       this.kind = 0;
       this.header = header;
       this.sheetState = sheetState;

@@ -24,7 +24,7 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y21 composer = (y21) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // ORs 1 into changedFlags before interleaving, so the replayed render always sees that bit
         // set.

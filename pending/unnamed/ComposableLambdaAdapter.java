@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ComposableLambdaAdapter implements TriFunction {
     public final int mode;
-    public final MutableStateHolder content;
+    public final MutableState content;
 
-    public ComposableLambdaAdapter(MutableStateHolder content, int mode) {
+    public ComposableLambdaAdapter(MutableState content, int mode) {
         this.mode = mode;
         this.content = content;
     }
@@ -14,9 +14,9 @@ public final class ComposableLambdaAdapter implements TriFunction {
         int mode = this.mode;
         Unit unit = Unit.a;
         PlatformHelper empty = ComposerEmpty.a;
-        MutableStateHolder content = this.content;
+        MutableState content = this.content;
         lp1 scope = (lp1) scopeArg;
-        y21 composer = (y21) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws on a null scope, although scope is otherwise unused.
         scope.getClass();

@@ -7,14 +7,14 @@ public final class ComposableLambdaList {
      * Bit 8 of mask replaces content with null. Entries are appended, so they render in insertion
      * order.
      */
-    public static void addEntry(ComposableLambdaList list, Function2 item, o80 content, Function0 callback, int mask) {
-        o80 resolvedContent = (mask & 8) != 0 ? null : content;
+    public static void addEntry(ComposableLambdaList list, Function2 item, ComposableLambdaImpl content, Function0 callback, int mask) {
+        ComposableLambdaImpl resolvedContent = (mask & 8) != 0 ? null : content;
         ea3 entries = list.entries;
         hq1 entry = new hq1(item, list, resolvedContent, callback);
-        entries.add(new o80(entry, true, -1789283891));
+        entries.add(new ComposableLambdaImpl(entry, true, -1789283891));
     }
 
-    public final void renderEntries(final ad0 renderState, y21 composer, int changed) {
+    public final void renderEntries(final ad0 renderState, Composer composer, int changed) {
         composer.c0(-798501095);
         // Bits 4/2 record whether renderState changed and bits 32/16 whether this did. Bits from
         // changed are ORed in.
@@ -30,7 +30,7 @@ public final class ComposableLambdaList {
         else {
             composer.V();
         }
-        final vr2 endRestartGroup = composer.t();
+        final ScopeUpdateScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             // On restart, the original changed value is passed again, not dirty.
             endRestartGroup.d = new ComposeContentLambda2(this, renderState, changed, 8);

@@ -43,8 +43,8 @@ public final class ComposableLambdaWrapper implements Function2
             case 0: {
                 fc2 firstValue = (fc2) first;
                 q6 secondValue = (q6) second;
-                o80 content = (o80) third;
-                y21 composer = (y21) composerArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
+                Composer composer = (Composer) composerArg;
                 // Most kinds pass xn.U(flags | 1), so bit 0 is always set before conversion.
                 oq3.e(firstValue, secondValue, content, composer, xn.U(flags | 1));
                 return unit;
@@ -53,7 +53,7 @@ public final class ComposableLambdaWrapper implements Function2
                 b24 firstValue = (b24) first;
                 Function1 secondValue = (Function1) second;
                 Function0 thirdValue = (Function0) third;
-                y21 composer = (y21) composerArg;
+                Composer composer = (Composer) composerArg;
                 mk.l(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
                 return unit;
             }
@@ -61,7 +61,7 @@ public final class ComposableLambdaWrapper implements Function2
                 ArrayList items = (ArrayList) first;
                 Map map = (Map) second;
                 b32 thirdValue = (b32) third;
-                y21 composer = (y21) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = xn.U(1);
                 // Kinds 2, 8, 12 and the default pass flags as a plain argument and xn.U(1)
                 // separately.
@@ -72,7 +72,7 @@ public final class ComposableLambdaWrapper implements Function2
                 vn firstValue = (vn) first;
                 Function1 secondValue = (Function1) second;
                 Function0 thirdValue = (Function0) third;
-                y21 composer = (y21) composerArg;
+                Composer composer = (Composer) composerArg;
                 el.i(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
                 return unit;
             }
@@ -80,29 +80,29 @@ public final class ComposableLambdaWrapper implements Function2
                 rr1 firstValue = (rr1) first;
                 rn secondValue = (rn) second;
                 Function0 thirdValue = (Function0) third;
-                y21 composer = (y21) composerArg;
+                Composer composer = (Composer) composerArg;
                 e02.c(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
                 return unit;
             }
             case 5: {
                 b32 firstValue = (b32) first;
                 vp2 secondValue = (vp2) second;
-                o80 content = (o80) third;
-                y21 composer = (y21) composerArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
+                Composer composer = (Composer) composerArg;
                 hh1.h(firstValue, secondValue, content, composer, xn.U(flags | 1));
                 return unit;
             }
             case 6: {
                 ko3 firstValue = (ko3) first;
-                z52 secondValue = (z52) second;
-                o80 content = (o80) third;
-                y21 composer = (y21) composerArg;
+                MutableState secondValue = (MutableState) second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
+                Composer composer = (Composer) composerArg;
                 zj1.g(firstValue, secondValue, content, composer, xn.U(flags | 1));
                 return unit;
             }
             case 7: {
-                o80 content = (o80) third;
-                y21 composer = (y21) composerArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
+                Composer composer = (Composer) composerArg;
                 content.j(first, second, composer, xn.U(flags) | 1);
                 return unit;
             }
@@ -110,15 +110,15 @@ public final class ComposableLambdaWrapper implements Function2
                 b32 firstValue = (b32) first;
                 ad0 secondValue = (ad0) second;
                 Function1 thirdValue = (Function1) third;
-                y21 composer = (y21) composerArg;
+                Composer composer = (Composer) composerArg;
                 ed0.b(firstValue, secondValue, thirdValue, composer, xn.U(1), this.flags);
                 return unit;
             }
             case 9: {
                 ad0 firstValue = (ad0) first;
                 b32 secondValue = (b32) second;
-                o80 content = (o80) third;
-                y21 composer = (y21) composerArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
+                Composer composer = (Composer) composerArg;
                 ed0.a(firstValue, secondValue, content, composer, xn.U(flags | 1));
                 return unit;
             }
@@ -126,7 +126,7 @@ public final class ComposableLambdaWrapper implements Function2
                 hk3 firstValue = (hk3) first;
                 wj3 secondValue = (wj3) second;
                 Function0 thirdValue = (Function0) third;
-                y21 composer = (y21) composerArg;
+                Composer composer = (Composer) composerArg;
                 th0.c(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
                 return unit;
             }
@@ -134,28 +134,28 @@ public final class ComposableLambdaWrapper implements Function2
                 String text = (String) first;
                 Function1 secondValue = (Function1) second;
                 Function0 thirdValue = (Function0) third;
-                y21 composer = (y21) composerArg;
+                Composer composer = (Composer) composerArg;
                 ib0.g(text, secondValue, thirdValue, composer, xn.U(flags | 1));
                 return unit;
             }
             case 12: {
                 gq1 firstValue = (gq1) first;
-                y21 composer = (y21) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = xn.U(1);
                 ib0.m(firstValue, this.second, this.flags, this.third, composer, changedFlags);
                 return unit;
             }
             case 13: {
                 tr1 firstValue = (tr1) first;
-                o80 content = (o80) third;
-                y21 composer = (y21) composerArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
+                Composer composer = (Composer) composerArg;
                 firstValue.b(second, content, composer, xn.U(flags | 1));
                 return unit;
             }
             case 14: {
                 ws1 secondValue = (ws1) second;
                 Function1 thirdValue = (Function1) third;
-                y21 composer = (y21) composerArg;
+                Composer composer = (Composer) composerArg;
                 f34.g(first, secondValue, thirdValue, composer, xn.U(flags | 1));
                 return unit;
             }
@@ -163,7 +163,7 @@ public final class ComposableLambdaWrapper implements Function2
                 ws1 firstValue = (ws1) first;
                 bt1 secondValue = (bt1) second;
                 Function1 thirdValue = (Function1) third;
-                y21 composer = (y21) composerArg;
+                Composer composer = (Composer) composerArg;
                 f34.h(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
                 return unit;
             }
@@ -171,15 +171,15 @@ public final class ComposableLambdaWrapper implements Function2
                 ws1 firstValue = (ws1) first;
                 ht1 secondValue = (ht1) second;
                 Function1 thirdValue = (Function1) third;
-                y21 composer = (y21) composerArg;
+                Composer composer = (Composer) composerArg;
                 f34.j(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
                 return unit;
             }
             case 17: {
                 String text = (String) first;
                 Function1 secondValue = (Function1) second;
-                yd3 state = (yd3) third;
-                y21 composer = (y21) composerArg;
+                State state = (State) third;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body runs only when composer.S accepts. Its second argument is false exactly
                 // when the low two bits of changed are 2; for example, 6 & 3 = 2 gives false.
@@ -193,8 +193,8 @@ public final class ComposableLambdaWrapper implements Function2
             }
             case 18: {
                 jx2 firstValue = (jx2) first;
-                o80 content = (o80) third;
-                y21 composer = (y21) composerArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
+                Composer composer = (Composer) composerArg;
                 firstValue.b(second, content, composer, xn.U(flags | 1));
                 return unit;
             }
@@ -202,15 +202,15 @@ public final class ComposableLambdaWrapper implements Function2
                 fm3 firstValue = (fm3) first;
                 Object[] keys = (Object[]) second;
                 Function1 thirdValue = (Function1) third;
-                y21 composer = (y21) composerArg;
+                Composer composer = (Composer) composerArg;
                 firstValue.b(keys, thirdValue, composer, xn.U(flags | 1));
                 return unit;
             }
             case 20: {
                 vn3 firstValue = (vn3) first;
                 a62 secondValue = (a62) second;
-                z52 thirdValue = (z52) third;
-                y21 composer = (y21) composerArg;
+                MutableState thirdValue = (MutableState) third;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     // A window is found only when the parent is an el0. Otherwise null is
@@ -231,7 +231,7 @@ public final class ComposableLambdaWrapper implements Function2
                     // change.
                     boolean inputsChanged = composer.h(window) | composer.h(firstValue) | composer.d(flags);
                     Object effect = composer.P();
-                    k3 empty = ba0.a;
+                    EmptyMarker empty = ComposerEmpty.a;
                     // The effect is rebuilt when any input changed or the slot still holds ba0.a.
                     // Otherwise the stored instance is reused.
                     if (inputsChanged || effect == empty) {
@@ -271,7 +271,7 @@ public final class ComposableLambdaWrapper implements Function2
                 String text = (String) first;
                 String secondText = (String) second;
                 b32 thirdValue = (b32) third;
-                y21 composer = (y21) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = xn.U(1);
                 jt3.h(text, secondText, this.flags, thirdValue, composer, changedFlags);
                 return unit;
@@ -279,7 +279,7 @@ public final class ComposableLambdaWrapper implements Function2
         }
     }
 
-    public ComposableLambdaWrapper(o80 third, Object first, Object second, int flags) {
+    public ComposableLambdaWrapper(ComposableLambdaImpl third, Object first, Object second, int flags) {
         kind = 7;
         this.third = third;
         this.first = first;
@@ -287,7 +287,7 @@ public final class ComposableLambdaWrapper implements Function2
         this.flags = flags;
     }
 
-    public ComposableLambdaWrapper(ko3 first, z52 second, o80 third, int flags) {
+    public ComposableLambdaWrapper(ko3 first, MutableState second, ComposableLambdaImpl third, int flags) {
         kind = 6;
         this.first = first;
         this.second = second;
@@ -298,7 +298,7 @@ public final class ComposableLambdaWrapper implements Function2
     /**
      * Kind 17 reads third as a yd3 state and calls getValue on it during composition.
      */
-    public ComposableLambdaWrapper(Object first, int flags, Object second, yd3 third, int kind) {
+    public ComposableLambdaWrapper(Object first, int flags, Object second, State third, int kind) {
         this.kind = kind;
         this.first = first;
         this.flags = flags;

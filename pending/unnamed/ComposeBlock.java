@@ -39,15 +39,15 @@ public final class ComposeBlock implements TriFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 SectionState sectionState = (SectionState) this.primary;
                 UiCallback callback = (UiCallback) this.secondary;
-                MutableValue mutableValue = (MutableValue) this.tertiary;
-                UiComposer composer = (UiComposer) obj2;
+                MutableState mutableValue = (MutableState) this.tertiary;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The second argument is true when bit 0 is set or bit 4 is clear. For example 16
                 // & 0x11 is 16, which gives false, while 17 & 0x11 is 17, which gives true. When
@@ -85,7 +85,7 @@ public final class ComposeBlock implements TriFunction {
                 ActionRowState rowState = (ActionRowState) this.primary;
                 Action action = (Action) this.secondary;
                 Action action2 = (Action) this.tertiary;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     AppDetailSectionsKt.ActionRow(rowState.status, action, action2, composer2, 0);
@@ -98,7 +98,7 @@ public final class ComposeBlock implements TriFunction {
                 AppItem app = (AppItem) this.primary;
                 InstallStatus installStatus = (InstallStatus) this.tertiary;
                 UiCallback callback2 = (UiCallback) this.secondary;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -109,7 +109,7 @@ public final class ComposeBlock implements TriFunction {
                     // starts, then set on it in this order. The column below repeats the same
                     // steps.
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                    LocalMap localMap = composer3.currentLocalMap();
+                    CompositionLocalMap localMap = composer3.currentLocalMap();
                     UiModifier materialized = UiHelpers.materialize(composer3, rowModifier);
                     NodeConstructor constructor = NodeOps.CONSTRUCTOR;
                     // A node is created when the composer is inserting and reused when it is not.
@@ -160,7 +160,7 @@ public final class ComposeBlock implements TriFunction {
                     parts[1] = str;
                     String meta = ListUtils.joinToString(ArrayUtils.filterNotNull(parts), " · ", null, null, null, 62);
                     long mutedText = AppColors.MUTED_TEXT;
-                    LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyling metaStyle = TextStyling.copy(((AppTypography) composer3.consume(typographyKey)).metaStyle, 0L, 0L, null, null, null, 0L, 0L, null, 16777151);
                     Texts.Text(meta, new WeightModifier(1.0f, true), mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, metaStyle, composer3, 0, 24960, 110584);
                     composer3.end(true);
@@ -170,7 +170,7 @@ public final class ComposeBlock implements TriFunction {
                     UiModifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignments.START, composer3, 0);
                     int columnKeyHash = Long.hashCode(composer3.compoundKeyHash);
-                    LocalMap columnLocalMap = composer3.currentLocalMap();
+                    CompositionLocalMap columnLocalMap = composer3.currentLocalMap();
                     UiModifier columnMaterialized = UiHelpers.materialize(composer3, columnModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -214,7 +214,7 @@ public final class ComposeBlock implements TriFunction {
                 String str2 = (String) this.secondary;
                 TextStyling placeholderStyle = (TextStyling) this.tertiary;
                 Function2 content = (Function2) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 // When bits 1 and 2 are both clear, the caller gave no change state for content,
                 // so it is worked out here: 4 if the instance changed, 2 if it did not. For
@@ -226,7 +226,7 @@ public final class ComposeBlock implements TriFunction {
                     UiModifier boxModifier = Paddings.padding(companion, 12.0f, 11.0f);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     int keyHash2 = Long.hashCode(composer4.compoundKeyHash);
-                    LocalMap localMap2 = composer4.currentLocalMap();
+                    CompositionLocalMap localMap2 = composer4.currentLocalMap();
                     UiModifier materialized2 = UiHelpers.materialize(composer4, boxModifier);
                     NodeConstructor constructor2 = NodeOps.CONSTRUCTOR;
                     composer4.startReusableNode();
@@ -264,7 +264,7 @@ public final class ComposeBlock implements TriFunction {
                 HeaderState headerState = (HeaderState) this.primary;
                 String str3 = (String) this.secondary;
                 UiModifier modifier = (UiModifier) this.tertiary;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer6.shouldExecute(1 & intValue5, (intValue5 & 0x11) != 16)) {
                     // Throws NullPointerException when headerState is null; its value is not used
@@ -279,9 +279,9 @@ public final class ComposeBlock implements TriFunction {
             case 5: {
                 String str4 = (String) this.primary;
                 TextStyling placeholderStyle2 = (TextStyling) this.secondary;
-                ValueHolder query = (MutableValue) this.tertiary;
+                ValueHolder query = (MutableState) this.tertiary;
                 Function2 content2 = (Function2) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if ((intValue6 & 6) == 0) {
                     intValue6 |= !composer7.changedInstance(content2) ? 2 : 4;
@@ -290,7 +290,7 @@ public final class ComposeBlock implements TriFunction {
                     UiModifier boxModifier2 = Paddings.paddingDefaults(companion, 12.0f, 0.0f, 2);
                     MeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(Alignments.CENTER_START, false);
                     int keyHash3 = Long.hashCode(composer7.compoundKeyHash);
-                    LocalMap localMap3 = composer7.currentLocalMap();
+                    CompositionLocalMap localMap3 = composer7.currentLocalMap();
                     UiModifier materialized3 = UiHelpers.materialize(composer7, boxModifier2);
                     NodeConstructor constructor3 = NodeOps.CONSTRUCTOR;
                     composer7.startReusableNode();
@@ -324,7 +324,7 @@ public final class ComposeBlock implements TriFunction {
                 String str5 = (String) this.primary;
                 UiCallback callback3 = (UiCallback) this.secondary;
                 FieldState fieldState = (FieldState) this.tertiary;
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 // Both mask checks match the other kinds, so a skipped pass leaves the earlier
                 // field in place.
@@ -339,7 +339,7 @@ public final class ComposeBlock implements TriFunction {
                 SettingsState settingsState = (SettingsState) this.primary;
                 Action action3 = (Action) this.secondary;
                 Action action4 = (Action) this.tertiary;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (composer9.shouldExecute(1 & intValue8, (intValue8 & 0x11) != 16)) {
                     if (settingsState.wallet.connected) {
@@ -367,7 +367,7 @@ public final class ComposeBlock implements TriFunction {
                 String str6 = (String) this.tertiary;
                 UiCallback callback4 = (UiCallback) this.secondary;
                 AppItem app2 = (AppItem) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 // Throws NullPointerException for a null app before any group is opened. This kind
                 // has no shouldExecute check and never reads obj3.
                 app2.getClass();
@@ -401,7 +401,7 @@ public final class ComposeBlock implements TriFunction {
                 String str7 = (String) this.secondary;
                 UpdatesModel updatesModel = (UpdatesModel) this.tertiary;
                 Function2 content3 = (Function2) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if ((intValue9 & 6) == 0) {
                     intValue9 |= !composer11.changedInstance(content3) ? 2 : 4;

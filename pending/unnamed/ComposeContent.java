@@ -36,7 +36,7 @@ public final class ComposeContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.switchId) {
             case 0: {
-                ComposableBlock leadingContent = (ComposableBlock) this.capture0;
+                ComposableLambdaImpl leadingContent = (ComposableLambdaImpl) this.capture0;
                 Function2 function2 = (Function2) this.capture1;
                 String str = (String) this.capture2;
                 String str2 = (String) this.capture3;
@@ -59,7 +59,7 @@ public final class ComposeContent implements TriFunction {
                     HorizontalAlignment alignment = Alignments.center;
                     RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new ErrorLogger(9)), alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalScope localScope = composer.currentCompositionLocalScope();
+                    CompositionLocalMap localScope = composer.currentCompositionLocalScope();
                     Modifier2 materialized = RememberHelper.materialize(composer, rowModifier);
                     ComposeNodeCompanion.companion.getClass();
                     NoopNode noopNode = ComposeNodeNames.noop;
@@ -88,7 +88,7 @@ public final class ComposeContent implements TriFunction {
                     FillModifier fillModifier = new FillModifier(1.0f, true);
                     MeasurePolicy boxPolicy = BoxDefaults.rememberBox(Alignments.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalScope boxLocalScope = composer.currentCompositionLocalScope();
+                    CompositionLocalMap boxLocalScope = composer.currentCompositionLocalScope();
                     Modifier2 boxMaterialized = RememberHelper.materialize(composer, fillModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -169,7 +169,7 @@ public final class ComposeContent implements TriFunction {
                         HorizontalAlignment alignment = Alignments.center;
                         RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.start, alignment, composer2, 48);
                         int keyHash = Long.hashCode(composer2.compositeKeyHash);
-                        CompositionLocalScope localScope = composer2.currentCompositionLocalScope();
+                        CompositionLocalMap localScope = composer2.currentCompositionLocalScope();
                         Modifier2 materialized = RememberHelper.materialize(composer2, ModifierCompanion.INSTANCE);
                         ComposeNodeCompanion.companion.getClass();
                         NoopNode noopNode = ComposeNodeNames.noop;
@@ -199,7 +199,7 @@ public final class ComposeContent implements TriFunction {
                         // The click action is rebuilt only when the handler or entry changed, or
                         // nothing is remembered yet (the Empty marker). Otherwise the stored
                         // action is reused.
-                        if (changed || remembered == ComposerCompanion.Empty) {
+                        if (changed || remembered == ComposerEmpty.Empty) {
                             remembered = new ItemClickAction(function12, trustEntry, 5);
                             composer2.updateRememberedValue(remembered);
                         }
@@ -207,7 +207,7 @@ public final class ComposeContent implements TriFunction {
                         Modifier2 itemModifier = CommonUtils.testTag(CoroutineHelpers.clickable(clip, false, null, clickOptions, (Function0) remembered, 11), "trustPerson:" + str4);
                         RowMeasurePolicy itemPolicy = RowMeasure.measurePolicy(spacedAlignedArrangement2, alignment, composer2, 48);
                         int itemKeyHash = Long.hashCode(composer2.compositeKeyHash);
-                        CompositionLocalScope itemLocalScope = composer2.currentCompositionLocalScope();
+                        CompositionLocalMap itemLocalScope = composer2.currentCompositionLocalScope();
                         Modifier2 itemMaterialized = RememberHelper.materialize(composer2, itemModifier);
                         composer2.startNode();
                         if (composer2.inserting) {
@@ -266,7 +266,7 @@ public final class ComposeContent implements TriFunction {
                         Modifier2 resultModifier = CommonUtils.testTag(ModifierCompanion.INSTANCE, "searchResult:" + appRelease.appId);
                         boolean changedInstance = composer3.changed(function13) | composer3.changedInstance(appRelease);
                         Object obj7 = composer3.rememberedValue();
-                        if (changedInstance || obj7 == ComposerCompanion.Empty) {
+                        if (changedInstance || obj7 == ComposerEmpty.Empty) {
                             obj7 = new ProfileClickAction(0, appRelease, function13);
                             composer3.updateRememberedValue(obj7);
                         }
@@ -280,7 +280,7 @@ public final class ComposeContent implements TriFunction {
                         Map map = catalogState.apps;
                         boolean changedInstance2 = composer3.changed(function14) | composer3.changedInstance(stackRecord);
                         Object obj8 = composer3.rememberedValue();
-                        if (changedInstance2 || obj8 == ComposerCompanion.Empty) {
+                        if (changedInstance2 || obj8 == ComposerEmpty.Empty) {
                             obj8 = new ActionRunner(function14, stackRecord, 1);
                             composer3.updateRememberedValue(obj8);
                         }
@@ -295,7 +295,7 @@ public final class ComposeContent implements TriFunction {
                         // whether the remembered action is rebuilt.
                         boolean changed = composer3.changed(function15) | composer3.changed(str10);
                         Object obj9 = composer3.rememberedValue();
-                        if (changed || obj9 == ComposerCompanion.Empty) {
+                        if (changed || obj9 == ComposerEmpty.Empty) {
                             obj9 = new DeveloperAction(function15, str10, 6);
                             composer3.updateRememberedValue(obj9);
                         }
@@ -331,7 +331,7 @@ public final class ComposeContent implements TriFunction {
                         String description = StringResources.formatStringResource(R.string.remove_filter, args, composer4);
                         boolean changed2 = composer4.changed(description);
                         Object obj10 = composer4.rememberedValue();
-                        if (changed2 || obj10 == ComposerCompanion.Empty) {
+                        if (changed2 || obj10 == ComposerEmpty.Empty) {
                             obj10 = new KeyLambda(description, 23);
                             composer4.updateRememberedValue(obj10);
                         }
@@ -340,7 +340,7 @@ public final class ComposeContent implements TriFunction {
                         // the action.
                         boolean changed3 = composer4.changed(function16) | composer4.changed(filter.ordinal());
                         Object obj11 = composer4.rememberedValue();
-                        if (changed3 || obj11 == ComposerCompanion.Empty) {
+                        if (changed3 || obj11 == ComposerEmpty.Empty) {
                             obj11 = new DelegatingAction(function16, filter, 1);
                             composer4.updateRememberedValue(obj11);
                         }
@@ -357,7 +357,7 @@ public final class ComposeContent implements TriFunction {
                         String description = StringResources.formatStringResource(R.string.remove_filter, args, composer4);
                         boolean changed4 = composer4.changed(description);
                         Object obj12 = composer4.rememberedValue();
-                        if (changed4 || obj12 == ComposerCompanion.Empty) {
+                        if (changed4 || obj12 == ComposerEmpty.Empty) {
                             obj12 = new KeyLambda(description, 24);
                             composer4.updateRememberedValue(obj12);
                         }
@@ -454,9 +454,9 @@ public final class ComposeContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 6: {
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.capture0;
+                MutableState mutableStateHolder = (MutableState) this.capture0;
                 StackRecord stackRecord3 = (StackRecord) this.capture1;
-                MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.capture2;
+                MutableState mutableStateHolder2 = (MutableState) this.capture2;
                 LoadedPage loadedPage2 = (LoadedPage) this.capture3;
                 Function1 function18 = (Function1) this.capture4;
                 ItemScope itemScope2 = (ItemScope) obj;
@@ -471,7 +471,7 @@ public final class ComposeContent implements TriFunction {
                         HorizontalAlignment alignment = Alignments.center;
                         RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new ErrorLogger(9)), alignment, composer7, 48);
                         int keyHash = Long.hashCode(composer7.compositeKeyHash);
-                        CompositionLocalScope localScope = composer7.currentCompositionLocalScope();
+                        CompositionLocalMap localScope = composer7.currentCompositionLocalScope();
                         Modifier2 materialized = RememberHelper.materialize(composer7, ModifierCompanion.INSTANCE);
                         ComposeNodeCompanion.companion.getClass();
                         NoopNode noopNode = ComposeNodeNames.noop;
@@ -492,7 +492,7 @@ public final class ComposeContent implements TriFunction {
                         Modifier2 nameModifier = CommonUtils.testTag(new FillModifier(1.0f, true), "stackName");
                         boolean changed5 = composer7.changed(mutableStateHolder);
                         Object obj15 = composer7.rememberedValue();
-                        if (changed5 || obj15 == ComposerCompanion.Empty) {
+                        if (changed5 || obj15 == ComposerEmpty.Empty) {
                             obj15 = new RenameAction(mutableStateHolder, 15);
                             composer7.updateRememberedValue(obj15);
                         }
@@ -506,7 +506,7 @@ public final class ComposeContent implements TriFunction {
                         Modifier2 saveModifier = CommonUtils.testTag(ModifierFactory.height(ModifierCompanion.INSTANCE, 44.0f), "saveStackName");
                         boolean changed6 = composer7.changed(function18) | composer7.changed(mutableStateHolder);
                         Object obj16 = composer7.rememberedValue();
-                        if (changed6 || obj16 == ComposerCompanion.Empty) {
+                        if (changed6 || obj16 == ComposerEmpty.Empty) {
                             obj16 = new SaveAction(function18, mutableStateHolder, 5);
                             composer7.updateRememberedValue(obj16);
                         }
@@ -520,7 +520,7 @@ public final class ComposeContent implements TriFunction {
                         // the action captures all three.
                         boolean changed4 = composer7.changed(mutableStateHolder) | composer7.changedInstance(stackRecord3) | composer7.changed(mutableStateHolder2);
                         Object obj14 = composer7.rememberedValue();
-                        if (changed4 || obj14 == ComposerCompanion.Empty) {
+                        if (changed4 || obj14 == ComposerEmpty.Empty) {
                             obj14 = new MultiActionTask(stackRecord3, mutableStateHolder, mutableStateHolder2, 23);
                             composer7.updateRememberedValue(obj14);
                         }
@@ -571,7 +571,7 @@ public final class ComposeContent implements TriFunction {
                             Modifier2 mineModifier = CommonUtils.testTag(ModifierCompanion.INSTANCE, "mine:" + str15);
                             boolean changedInstance7 = composer8.changed(clickHandler) | composer8.changedInstance(appRelease);
                             Object obj19 = composer8.rememberedValue();
-                            if (changedInstance7 || obj19 == ComposerCompanion.Empty) {
+                            if (changedInstance7 || obj19 == ComposerEmpty.Empty) {
                                 obj19 = new OpenAppAction(clickHandler, appRelease, 0);
                                 composer8.updateRememberedValue(obj19);
                             }
@@ -595,7 +595,7 @@ public final class ComposeContent implements TriFunction {
                             }
                             // switchId 8 has no case of its own, so it falls to the default
                             // branch, which draws the action button.
-                            ComposableBlock actionContent = ComposableLambdas.rememberLambda(1108567562, new ComposeContent(appRelease, installJob, actionLabel, updateInfo, clickHandler, 8), composer8);
+                            ComposableLambdaImpl actionContent = ComposableLambdas.rememberLambda(1108567562, new ComposeContent(appRelease, installJob, actionLabel, updateInfo, clickHandler, 8), composer8);
                             HelperLambda helperLambda = new HelperLambda(str15, appRelease, clickHandler, profile, 9);
                             CatalogUi.appRow(appRelease, actionContent, null, ComposableLambdas.rememberLambda(65437158, helperLambda, composer8), composer8, 3120, 4);
                             composer8.endGroup(false);
@@ -608,7 +608,7 @@ public final class ComposeContent implements TriFunction {
                         composer8.startKeyed(1709269781, "mineOther:".concat(uninstallEntry.name));
                         boolean changedInstance8 = composer8.changed(function19) | composer8.changedInstance(uninstallEntry);
                         Object obj20 = composer8.rememberedValue();
-                        if (changedInstance8 || obj20 == ComposerCompanion.Empty) {
+                        if (changedInstance8 || obj20 == ComposerEmpty.Empty) {
                             obj20 = new OtherAppAction(function19, uninstallEntry, 23);
                             composer8.updateRememberedValue(obj20);
                         }
@@ -638,7 +638,7 @@ public final class ComposeContent implements TriFunction {
                 if (composer9.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     boolean changedInstance9 = composer9.changedInstance(updateInfo) | composer9.changed(clickHandler) | composer9.changedInstance(appRelease);
                     Object obj21 = composer9.rememberedValue();
-                    if (changedInstance9 || obj21 == ComposerCompanion.Empty) {
+                    if (changedInstance9 || obj21 == ComposerEmpty.Empty) {
                         obj21 = new MultiActionTask(updateInfo, clickHandler, appRelease, 24);
                         composer9.updateRememberedValue(obj21);
                     }

@@ -43,7 +43,7 @@ public final class ComposeContentLambda implements Function2 {
         this.fourth = onFocus;
     }
 
-    public ComposeContentLambda(Modifier2 modifier, MutableStateHolder markdownContentHeight, o80 content, ContentSlot onNavigationEvent) {
+    public ComposeContentLambda(Modifier2 modifier, MutableState markdownContentHeight, ComposableLambdaImpl content, ContentSlot onNavigationEvent) {
         this.kind = 2;
         this.third = modifier;
         this.first = markdownContentHeight;
@@ -135,7 +135,7 @@ public final class ComposeContentLambda implements Function2 {
                 // skipToGroupEnd.
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     Modifier2 base = (Modifier2) third;
-                    MutableStateHolder contentHeightState = (MutableStateHolder) first;
+                    MutableState contentHeightState = (MutableState) first;
                     Object obj2 = composer.rememberedValue();
                     // The MutableStateUpdater is created only while nothing is remembered yet.
                     // Later compositions reuse that first instance, even if a different
@@ -145,13 +145,13 @@ public final class ComposeContentLambda implements Function2 {
                         composer.updateRememberedValue(obj2);
                     }
                     Modifier2 measuredModifier = NavigationKt.withCompletion(base, (Function1) obj2);
-                    o80 content = (o80) second;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                     ContentSlot onNavigationEvent = (ContentSlot) fourth;
                     r02 materialized = Layouts.measurePolicy(WindowBounds.TopStart, true);
                     // Long.hashCode folds the 64-bit value as high half XOR low half, so
                     // 0x0000000100000002 gives 3.
                     int hash = Long.hashCode(composer.T);
-                    ComposerContext context = composer.l();
+                    CompositionLocalMap context = composer.l();
                     Modifier2 modifier2 = RememberHelper.materialize(composer, measuredModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     NoopNode factory = ComposeNodeNames.constructor;
@@ -225,7 +225,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier2 padded = PaddingModifiers.padding(modifier, start, end, start, 24.0f, 2);
                     k60 rowPolicy = RowLayout.measurePolicy(arrangement, WindowBounds.Top, composer, 0);
                     int hash = Long.hashCode(composer.T);
-                    ComposerContext context = composer.l();
+                    CompositionLocalMap context = composer.l();
                     Modifier2 paddedModifier = RememberHelper.materialize(composer, padded);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     NoopNode ctor = ComposeNodeNames.constructor;
@@ -310,7 +310,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier2 padded = PaddingModifiers.paddingEach(modifier, 16.0f, topPadding, endPadding, bottomPadding);
                     k60 policy = RowLayout.measurePolicy(lo.c, WindowBounds.Top, composer, 0);
                     int hash = Long.hashCode(composer.T);
-                    ComposerContext context = composer.l();
+                    CompositionLocalMap context = composer.l();
                     Modifier2 paddedModifier = RememberHelper.materialize(composer, padded);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     NoopNode ctor = ComposeNodeNames.constructor;
@@ -382,7 +382,7 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier2 toastCloseModifier = SignatureUtils.withTestTag(dismissModifier, "toastClose");
                         r02 closePolicy = Layouts.measurePolicy(center, false);
                         int closeHash = Long.hashCode(composer.T);
-                        ComposerContext closeContext = composer.l();
+                        CompositionLocalMap closeContext = composer.l();
                         Modifier2 closeModifier = RememberHelper.materialize(composer, toastCloseModifier);
                         composer.e0();
                         if (!composer.inserting) {

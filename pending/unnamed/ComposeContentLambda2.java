@@ -85,7 +85,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     final Modifier2 sheetModifier = ResultKt.ensureTag(ModifierExt.padding(SharedUtils.scroll(ContentDefaults.weight(modifier, 1.0f), SharedUtils.rememberScrollState($composer3), true), 20.0f, 0.0f, 20.0f, 20.0f, 2), "zappersSheet");
                     final ColumnPolicy columnPolicy = LayoutHelpers.rememberAlignedLayout(LayoutDefaults.Default, WindowBounds.Top, $composer3, 0);
                     final int keyHash = Long.hashCode($composer3.compositeKeyHash);
-                    final ComposerContext currentContext = $composer3.currentContext();
+                    final CompositionLocalMap currentContext = $composer3.currentContext();
                     final Modifier2 materialized = RememberHelper.materialize($composer3, sheetModifier);
                     final NoopNode constructor = ComposeNodeNames.Constructor;
                     // A new layout node is created only while the composer is inserting. On
@@ -137,7 +137,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         final Modifier2 rowModifier = ResultKt.ensureTag(CoroutineHelpers.clickable(rowBase, false, null, interactionOptions, (Function0) onClick, 11), "zapper:" + pubkey);
                         final RowPolicy rowPolicy = RowHelpers.rememberRow(spacing, rowAlignment, $composer3, 48);
                         final int rowKeyHash = Long.hashCode($composer3.compositeKeyHash);
-                        final ComposerContext rowContext = $composer3.currentContext();
+                        final CompositionLocalMap rowContext = $composer3.currentContext();
                         final Modifier2 rowMaterialized = RememberHelper.materialize($composer3, rowModifier);
                         final NoopNode rowConstructor = ComposeNodeNames.Constructor;
                         $composer3.startNode();
@@ -160,7 +160,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         final Modifier2 avatarModifier = BackgroundModifiers.background(ClipModifiers.clip(ContentDefaults.size(modifier, 32.0f), Shapes.CIRCLE), Tokens.surfaceVariant, Ranges.RECTANGLE);
                         final MeasurePolicy boxPolicy = BoxHelpers.rememberBoxPolicy(WindowBounds.TopStart, false);
                         final int boxKeyHash = Long.hashCode($composer3.compositeKeyHash);
-                        final ComposerContext boxContext = $composer3.currentContext();
+                        final CompositionLocalMap boxContext = $composer3.currentContext();
                         final Modifier2 boxMaterialized = RememberHelper.materialize($composer3, avatarModifier);
                         $composer3.startNode();
                         if ($composer3.inserting) {
@@ -183,7 +183,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         $composer3.end(true);
                         final String displayName = ComposeUtils2.displayNameOrTruncated(pubkey, metadata);
                         final long nameColor = Tokens.onSurface;
-                        final LocalKey themeKey = SharedPool.DEFAULT;
+                        final ProvidableCompositionLocal themeKey = SharedPool.DEFAULT;
                         final TextStyle bodyStyle = ((Theme) $composer3.consume(themeKey)).bodyStyle;
                         TextComposables.Text(displayName, new ContentPadding(1.0f, true), nameColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, $composer3, 0, 24960, 110584);
                         // The plural form is picked from the amount clamped to
@@ -220,7 +220,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 break;
             case 4:
                 final MeasurePolicy measurePolicy = (MeasurePolicy) first;
-                final ComposableLambda content = (ComposableLambda) second;
+                final ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                 final MeasureScope measureScope = (MeasureScope) arg1;
                 final Constraints constraints = (Constraints) arg2;
                 // The slot content (kind 5) receives a ConstraintSet built from this scope and the
@@ -228,9 +228,9 @@ public final class ComposeContentLambda2 implements Function2 {
                 final ConstraintSet constraintSet = new ConstraintSet(measureScope, constraints.value);
                 final ComposeContentLambda2 slotContent = new ComposeContentLambda2(content, constraintSet, 5);
                 // Unit is the slot id, so every measure pass targets the same slot.
-                return measurePolicy.measure(measureScope, measureScope.subcompose(new ComposableLambda(slotContent, true, -431986394), unit), constraints.value);
+                return measurePolicy.measure(measureScope, measureScope.subcompose(new ComposableLambdaImpl(slotContent, true, -431986394), unit), constraints.value);
             case 5:
-                final ComposableLambda content2 = (ComposableLambda) first;
+                final ComposableLambdaImpl content2 = (ComposableLambdaImpl) first;
                 final ConstraintSet constraintSet2 = (ConstraintSet) second;
                 final Composer $composer4 = (Composer) arg1;
                 final int changed4 = (Integer) arg2;
@@ -305,7 +305,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         menuData = Reflection.property(new PropertyReference(0, textContextMenuSource, TextContextMenuSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 1));
                         $composer7.updateRememberedValue(menuData);
                     }
-                    ContextMenuKt.ContextMenu(contextMenuState, (ContextMenuData) ((SettingsState) menuData).getValue(), $composer7, 0);
+                    ContextMenuKt.ContextMenu(contextMenuState, (ContextMenuData) ((State) menuData).getValue(), $composer7, 0);
                 } else {
                     $composer7.skipToGroupEnd();
                 }
@@ -350,9 +350,9 @@ public final class ComposeContentLambda2 implements Function2 {
                         // released.
                         SharedUtils.markReleased(releaseTarget, threadId, arg2);
                         channelHolder.emit((Event) arg2);
-                    } else if (arg2 instanceof ScopeUpdate) {
+                    } else if (arg2 instanceof ScopeUpdateScope) {
                         SharedUtils.markReleased(releaseTarget, threadId, arg2);
-                        ((ScopeUpdate) arg2).release();
+                        ((ScopeUpdateScope) arg2).release();
                     }
                 }
                 break;
@@ -437,7 +437,7 @@ public final class ComposeContentLambda2 implements Function2 {
             case 17:
                 return ((LazyMeasure) second).measure(new ItemScope((ItemSource) first, (MeasureScope) arg1), ((Constraints) arg2).value);
             case 18:
-                final ComposableLambda content3 = (ComposableLambda) first;
+                final ComposableLambdaImpl content3 = (ComposableLambdaImpl) first;
                 final ProvidedValue providedValue = (ProvidedValue) second;
                 final Composer $composer12 = (Composer) arg1;
                 final int changed12 = (Integer) arg2;
@@ -456,7 +456,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 break;
             case 20:
                 final MainActivity mainActivity2 = (MainActivity) first;
-                final ComposableLambda content4 = (ComposableLambda) second;
+                final ComposableLambdaImpl content4 = (ComposableLambdaImpl) second;
                 final Composer $composer14 = (Composer) arg1;
                 final int stable2 = MainActivity.$stable;
                 mainActivity2.ShowContent(content4, $composer14, ComposeUtils2.interleaveBits(7));
@@ -470,7 +470,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 break;
             case 22:
                 final SaveableStateHolder saveableStateHolder = (SaveableStateHolder) first;
-                final ComposableLambda content5 = (ComposableLambda) second;
+                final ComposableLambdaImpl content5 = (ComposableLambdaImpl) second;
                 final Composer $composer16 = (Composer) arg1;
                 UtilityHelpers.renderViewModel(saveableStateHolder, content5, $composer16, ComposeUtils2.interleaveBits(1));
                 break;

@@ -23,7 +23,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
         // Each case casts state and the three arguments to its own types, so a dispatcher must be
         // invoked only with the argument shapes of its kind.
         int kind = this.kind;
-        EmptySlot empty = ComposerEmpty.EMPTY;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         boolean handled = true;
         Unit unit = Unit.INSTANCE;
         int index = 0;
@@ -197,7 +197,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
                     sizeValue = SnapshotStates.mutableStateOf(new PackedSize(0L));
                     composer.updateRememberedValue(sizeValue);
                 }
-                MutableStateHolder sizeState = (MutableStateHolder) sizeValue;
+                MutableState sizeState = (MutableState) sizeValue;
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object centerValue = composer.rememberedValue();
                 // The center action is rebuilt whenever a different controller instance arrives.
@@ -266,7 +266,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
                     sizeValue = SnapshotStates.mutableStateOf(new PackedSize(0L));
                     composer.updateRememberedValue(sizeValue);
                 }
-                MutableStateHolder sizeState = (MutableStateHolder) sizeValue;
+                MutableState sizeState = (MutableState) sizeValue;
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object centerValue = composer.rememberedValue();
                 if (controllerChanged || centerValue == empty) {

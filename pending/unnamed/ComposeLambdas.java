@@ -54,7 +54,7 @@ public final class ComposeLambdas extends Lambda implements Function2 {
                         composer.updateRemembered(lambda);
                     }
                     Modifier2 mod = ModifierFactory.wrap(companion, false, (Function1) remembered);
-                    MutableStateHolder holder = (MutableStateHolder) captured;
+                    MutableState holder = (MutableState) captured;
                     Function2 content = (Function2) holder.getValue();
                     CompositionHelpers.renderContent(mod, content, composer, 0);
                 } else {

@@ -56,7 +56,7 @@ public final class ComposeSectionContent implements TriFunction {
         final Object model = this.model;
         switch (this.mode) {
             case 0:
-                y21 composer = (y21) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The body runs only when S reports work for these change bits. Otherwise V skips
                 // the group, and nothing below is emitted again.
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -109,7 +109,7 @@ public final class ComposeSectionContent implements TriFunction {
             case 1:
                 HomeUiState homeUiState = (HomeUiState) model;
                 final ip1 listState = (ip1) callback;
-                y21 composer2 = (y21) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 Function1 onStackClick = (Function1) label;
                 final Function0 onSeeAll = (Function0) extra;
                 if (composer2.S(changed & 1, (changed & 17) != 16)) {
@@ -128,7 +128,7 @@ public final class ComposeSectionContent implements TriFunction {
                         composer2.b0(-1746396126);
                         k60 columnPolicy = j60.a(lo.c, o6.u, composer2, 0);
                         int hash = Long.hashCode(composer2.T);
-                        wj2 locals = composer2.l();
+                        CompositionLocalMap locals = composer2.l();
                         b32 modifier = dw1.M(composer2, modifierCompanion2);
                         v90.c.getClass();
                         oa0 factory = u90.b;
@@ -172,11 +172,11 @@ public final class ComposeSectionContent implements TriFunction {
                 ox2 stackScope = (ox2) extra;
                 Function1 onStackClick2 = (Function1) label;
                 final Function0 action = (Function0) callback;
-                y21 composer3 = (y21) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 if (composer3.S(changed & 1, (changed & 17) != 16)) {
                     k60 columnPolicy2 = j60.a(lo.c, o6.u, composer3, 0);
                     int hash2 = Long.hashCode(composer3.T);
-                    wj2 locals2 = composer3.l();
+                    CompositionLocalMap locals2 = composer3.l();
                     y22 modifierCompanion3 = y22.b;
                     b32 modifier2 = dw1.M(composer3, modifierCompanion3);
                     v90.c.getClass();

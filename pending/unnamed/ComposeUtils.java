@@ -35,7 +35,7 @@ public abstract class ComposeUtils {
      * Shared zero-length array, which has no elements that could be changed.
      */
     public static final byte[] EMPTY_BYTES = new byte[0];
-    public static final ComposableContent DEFAULT_CONFIG;
+    public static final ComposableLambdaImpl DEFAULT_CONFIG;
     public static final BooleanHolder FALSE_FLAG;
     /**
      * A separate holder around the same Boolean, so the two holders differ in identity.
@@ -46,7 +46,7 @@ public abstract class ComposeUtils {
 
     static {
         SwitchLambda lambda = new SwitchLambda(6);
-        DEFAULT_CONFIG = new ComposableContent(lambda, false, -1472174683);
+        DEFAULT_CONFIG = new ComposableLambdaImpl(lambda, false, -1472174683);
         Boolean flag;
         FALSE_FLAG = new BooleanHolder(flag = Boolean.FALSE);
         FALSE_FLAG_COPY = new BooleanHolder(flag);
@@ -137,8 +137,8 @@ public abstract class ComposeUtils {
     /**
      * Caption style resized to the label style's font size and line height.
      */
-    public static final TextStyleData subtitleStyle(UiComposer composer) {
-        LocalKey typographyKey = SharedPool.DEFAULT;
+    public static final TextStyleData subtitleStyle(Composer composer) {
+        ProvidableCompositionLocal typographyKey = SharedPool.DEFAULT;
         return TextStyleData.copyWith(((ThemeValues) composer.consume(typographyKey)).captionStyle, 0L,
                 ((ThemeValues) composer.consume(typographyKey)).labelStyle.spanStyle.fontSize, null, null, null, 0L,
                 ((ThemeValues) composer.consume(typographyKey)).labelStyle.paragraphStyle.lineHeight, null, 16646141);
@@ -461,7 +461,7 @@ public abstract class ComposeUtils {
      * The label is recomputed from the current clock only when this group recomposes. Nothing here
      * schedules a refresh as time passes.
      */
-    public static final void ActivityTimeLabel(long createdAt, UiComposer composer, int changed) {
+    public static final void ActivityTimeLabel(long createdAt, Composer composer, int changed) {
         composer.startRestartGroup(-1579391233);
         int dirty = changed | (composer.changed(createdAt) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -474,7 +474,7 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LongValueBlock(createdAt, changed, 0);
         }
@@ -495,7 +495,7 @@ public abstract class ComposeUtils {
         return NoItems.INSTANCE;
     }
 
-    public static final void ProfileHeader(String displayName, Shape2 profileData, float bannerHeight, UiComposer composer, int changed, int defaults) {
+    public static final void ProfileHeader(String displayName, Shape2 profileData, float bannerHeight, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2109386160);
         // Each parameter takes a 3-bit slot in dirty: displayName bits 1-3, profileData bits 4-6
         // and bannerHeight bits 7-9. 4, 32 or 256 marks a slot changed, and 2, 16 or 128 marks it
@@ -520,7 +520,7 @@ public abstract class ComposeUtils {
                     AppColors.AVATAR_BACKGROUND, ScopeUtilsKt.RECTANGLE);
             LayoutPolicy policy = AlignmentHelper.boxPolicy(UiKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier2 materialized = RememberHelper.materialize(composer, avatarModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = ComposeNodeNames.CONSTRUCTOR;
@@ -545,7 +545,7 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ProfileHeaderBlock(displayName, profileData, bannerHeight, changed, defaults);
         }
@@ -740,11 +740,11 @@ public abstract class ComposeUtils {
      * Provides a ScopedRegistry built from the current registry and a remembered state holder. It
      * is saved with rememberSaveable, keyed on the registry.
      */
-    public static final void ProvideStateRegistry(ComposableContent content, UiComposer composer, int changed) {
+    public static final void ProvideStateRegistry(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-709502251);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object[] inputs = new Object[1];
-            LocalKey registryKey = RegistryLocals.LOCAL_REGISTRY;
+            ProvidableCompositionLocal registryKey = RegistryLocals.LOCAL_REGISTRY;
             StateRegistry registry = (StateRegistry) composer.consume(registryKey);
             inputs[0] = registry;
             StateHolder holder = ScopeUtilsKt.rememberStateHolder(composer);
@@ -765,7 +765,7 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ProviderBlock(content, changed, 4);
         }
@@ -775,7 +775,7 @@ public abstract class ComposeUtils {
      * A key missing from locals reads through its default holder. read gets locals so a holder can
      * depend on other values there.
      */
-    public static final Object readLocal(ComposerContext locals, ContextKey key) {
+    public static final Object readLocal(CompositionLocalMap locals, ContextKey key) {
         key.getClass();
         Object holder = locals.get(key);
         return ((LocalValueHolder) (holder == null ? key.defaultHolder() : holder)).read(locals);
@@ -785,7 +785,7 @@ public abstract class ComposeUtils {
      * Watches a value derived from checked and launches ToggleCoroutine whenever that value or
      * active changes.
      */
-    public static final void ToggleRow(Function0 checked, boolean active, Function0 onChange, UiComposer composer, int changed) {
+    public static final void ToggleRow(Function0 checked, boolean active, Function0 onChange, Composer composer, int changed) {
         checked.getClass();
         onChange.getClass();
         composer.startRestartGroup(-1330915162);
@@ -804,7 +804,7 @@ public abstract class ComposeUtils {
         int unchanged = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.derived(new ToggleCallback(0, checked));
                 composer.updateRememberedValue(remembered);
@@ -825,7 +825,7 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ToggleBlock(checked, active, onChange, changed);
         }
@@ -1090,7 +1090,7 @@ public abstract class ComposeUtils {
 
     public static final void ProfileScreen(ProfileUiState state, Function1 onOpen, Function1 onActivityClick, Modifier2 modifier, Function1 onProfile,
             SuspendBlock2 onZap, Function0 onBack, ProfileActions actions, Function0 onDismiss, Function0 onLoadMore, Function0 onRefresh,
-            Function0 onSettings, UiComposer composer, int changed, int defaults) {
+            Function0 onSettings, Composer composer, int changed, int defaults) {
         state.getClass();
         onOpen.getClass();
         onActivityClick.getClass();
@@ -1147,7 +1147,7 @@ public abstract class ComposeUtils {
         // without bit 0. dirtyExtraFull covers onRefresh and onSettings.
         if (composer.shouldExecute(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirtyExtraFull & 0x13) != 18)) {
             composer.startDefaults();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             Function0 backValue;
             Function0 settingsValue;
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
@@ -1249,7 +1249,7 @@ public abstract class ComposeUtils {
             finalBack = onBack;
             finalSettings = onSettings;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ProfileScreenBlock(state, onOpen, onActivityClick, finalModifier, onProfile, onZap, finalBack, currentActions,
                     currentDismiss, onLoadMore, onRefresh, finalSettings, changed, defaults);
@@ -1261,7 +1261,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void ActivityItem(ActivityInfo activity, AppEntry app, Shape2 profile, boolean showZap, Set zappedAuthors, Function0 onClick,
-            Modifier2 modifier, UiComposer composer, int changed) {
+            Modifier2 modifier, Composer composer, int changed) {
         ObservableText summary = app.summary;
         composer.startRestartGroup(290079008);
         int dirty = changed | (composer.changedInstance(activity) ? 4 : 2) | (composer.changedInstance(app) ? 32 : 16)
@@ -1279,7 +1279,7 @@ public abstract class ComposeUtils {
                     "activity:" + activity.id);
             RowPolicy rowPolicy = RowsKt.measurePolicy(arrangement, centerVertical, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier2 materialized = RememberHelper.materialize(composer, rowModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = ComposeNodeNames.CONSTRUCTOR;
@@ -1306,7 +1306,7 @@ public abstract class ComposeUtils {
                     0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnsKt.measurePolicy(Arrangements.TOP, UiKeys.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier2 columnMaterialized = RememberHelper.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1320,7 +1320,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             RowPolicy titlePolicy = RowsKt.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda(9)), UiKeys.TOP, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext titleLocals = composer.currentLocals();
+            CompositionLocalMap titleLocals = composer.currentLocals();
             Modifier2 titleMaterialized = RememberHelper.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startNode();
             if (composer.inserting) {
@@ -1353,7 +1353,7 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActivityItemBlock(activity, app, profile, showZap, zappedAuthors, onClick, modifier, changed);
         }
@@ -1363,14 +1363,14 @@ public abstract class ComposeUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static final void ActivitySats(long amount, UiComposer composer, int changed) {
+    public static final void ActivitySats(long amount, Composer composer, int changed) {
         composer.startRestartGroup(-697021345);
         int dirty = changed | (composer.changed(amount) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             VerticalAlign centerVertical = UiKeys.CENTER_VERTICAL;
             RowPolicy rowPolicy = RowsKt.measurePolicy(new SpacedArrangement(4.0F, true, new SharedLambda(9)), centerVertical, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 materialized = RememberHelper.materialize(composer, companion);
             ComposeNodeCompanion.INSTANCE.getClass();
@@ -1403,7 +1403,7 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LongValueBlock(amount, changed, 1);
         }
@@ -1421,7 +1421,7 @@ public abstract class ComposeUtils {
         return Bounds2.ZERO;
     }
 
-    public static final void SectionTitle(String text, Modifier2 modifier, boolean enabled, float topPadding, UiComposer composer, int changed,
+    public static final void SectionTitle(String text, Modifier2 modifier, boolean enabled, float topPadding, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(162598988);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
@@ -1472,7 +1472,7 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved values, not the original defaults.
             scope.updateBlock = new SectionTitleBlock(text, currentModifier, italicFlag != 0, topPadding, changed, defaults);
@@ -1484,10 +1484,10 @@ public abstract class ComposeUtils {
      * dropped when parent already has its key. The previous holder for the key is passed along so
      * updatedHolder can build on it.
      */
-    public static final ComposerContext mergeProvidedValues(ProvidedValueSlot[] values, ComposerContext parent, ComposerContext previous) {
-        ComposerContext empty = ComposerContext.EMPTY;
+    public static final CompositionLocalMap mergeProvidedValues(ProvidedValue[] values, CompositionLocalMap parent, CompositionLocalMap previous) {
+        CompositionLocalMap empty = CompositionLocalMap.EMPTY;
         ContextBuilder builder = new ContextBuilder(empty);
-        for (ProvidedValueSlot value : values) {
+        for (ProvidedValue value : values) {
             ContextKey key = value.key;
             if (value.canOverride || !parent.containsKey(key)) {
                 builder.put(key, key.updatedHolder(value, (LocalValueHolder) previous.get(key)));
@@ -1497,7 +1497,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void ActivityCard(ActivityInfo activity, Shape2 profile, Map apps, boolean expanded, Function0 onClick, Modifier2 modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1097945130);
         int dirty = changed | (composer.changedInstance(activity) ? 4 : 2) | (composer.changedInstance(profile) ? 32 : 16)
                 | (composer.changed(apps) ? 256 : 128) | (composer.changed(expanded) ? 2048 : 1024)
@@ -1530,7 +1530,7 @@ public abstract class ComposeUtils {
                     "activity:" + activity.id);
             ColumnPolicy columnPolicy = ColumnsKt.measurePolicy(Arrangements.TOP, UiKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier2 materialized = RememberHelper.materialize(composer, cardModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = ComposeNodeNames.CONSTRUCTOR;
@@ -1553,7 +1553,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(setModifier, composer, materialized);
             RowPolicy rowPolicy = RowsKt.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda(9)), UiKeys.TOP, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowMaterialized = RememberHelper.materialize(composer, companion);
             composer.startNode();
@@ -1597,7 +1597,7 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActivityCardBlock(activity, profile, apps, expanded, onClick, modifier, changed);
         }
@@ -1616,7 +1616,7 @@ public abstract class ComposeUtils {
         return block.invoke(receiver, continuation);
     }
 
-    public static final void BodyText(String content, Modifier2 modifier, TextStyleData style, FontHolder2 fontWeight, int minLines, UiComposer composer,
+    public static final void BodyText(String content, Modifier2 modifier, TextStyleData style, FontHolder2 fontWeight, int minLines, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(2143301689);
         int dirty;
@@ -1687,7 +1687,7 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
             lines = minLines;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BodyTextBlock(content, modifier, currentStyle, currentWeight, lines, changed, defaults);
         }
@@ -1715,14 +1715,14 @@ public abstract class ComposeUtils {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final void SectionHeader(String text, Modifier2 modifier, ComposableContent icon, UiComposer composer, int changed) {
+    public static final void SectionHeader(String text, Modifier2 modifier, ComposableLambdaImpl icon, Composer composer, int changed) {
         composer.startRestartGroup(1798345984);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             VerticalAlign centerVertical = UiKeys.CENTER_VERTICAL;
             RowPolicy rowPolicy = RowsKt.measurePolicy(new SpacedArrangement(6.0F, true, new SharedLambda(9)), centerVertical, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier2 materialized = RememberHelper.materialize(composer, modifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = ComposeNodeNames.CONSTRUCTOR;
@@ -1746,7 +1746,7 @@ public abstract class ComposeUtils {
             Modifier2 iconModifier = ModifierFactory.size(ModifierCompanion.INSTANCE, 21.0F);
             LayoutPolicy boxPolicy = AlignmentHelper.boxPolicy(UiKeys.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.currentLocals();
             Modifier2 boxMaterialized = RememberHelper.materialize(composer, iconModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1767,13 +1767,13 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionHeaderBlock(text, modifier, icon, changed, 0);
         }
     }
 
-    public static final void CaptionText(String text, TextStyleData style, UiComposer composer, int changed, int defaults) {
+    public static final void CaptionText(String text, TextStyleData style, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(99176708);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         int styleBits;
@@ -1809,7 +1809,7 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new CaptionTextBlock(text, currentStyle, changed, defaults, 0);
         }
@@ -1876,7 +1876,7 @@ public abstract class ComposeUtils {
         if (activities.isEmpty()) {
             if (!isLoading && emptyMessage != null) {
                 ActivityEmptyState emptyState = new ActivityEmptyState(emptyMessage, itemModifier, 0);
-                builder.item("noActivity", "empty", new ComposableContent(emptyState, true, 2054860977));
+                builder.item("noActivity", "empty", new ComposableLambdaImpl(emptyState, true, 2054860977));
                 return;
             }
         } else {
@@ -1885,10 +1885,10 @@ public abstract class ComposeUtils {
             ActivityKeyFn keyFn = new ActivityKeyFn(keyLambda, activities, 0);
             ActivityTypeFn typeFn = new ActivityTypeFn(0, activities);
             ActivityItemFn itemFn = new ActivityItemFn(activities, apps, flagged, expanded, onOpen, itemModifier, profiles);
-            builder.items(size, keyFn, typeFn, new ComposableContent(itemFn, true, 2039820996));
+            builder.items(size, keyFn, typeFn, new ComposableLambdaImpl(itemFn, true, 2039820996));
             if (isLoadingMore) {
                 LoadMoreFn loadMore = new LoadMoreFn(itemModifier, 0);
-                builder.item("activityMore", "loading", new ComposableContent(loadMore, true, 454629128));
+                builder.item("activityMore", "loading", new ComposableLambdaImpl(loadMore, true, 454629128));
             }
         }
     }
@@ -1899,7 +1899,7 @@ public abstract class ComposeUtils {
      * entries show a medium localized date in UTC. A createdAt in the future gives a negative
      * elapsed time and also reads "just now".
      */
-    public static final String formatTimeAgo(long createdAt, UiComposer composer) {
+    public static final String formatTimeAgo(long createdAt, Composer composer) {
         long elapsed = System.currentTimeMillis() / 1000L - createdAt;
         if (elapsed < 60L) {
             return StringHelpers.groupedString(composer, 232592404, R.string.activity_just_now, composer, false);

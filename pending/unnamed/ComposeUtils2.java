@@ -30,8 +30,8 @@ public abstract class ComposeUtils2 {
   public static final du NegativeUnitDu = new du(-1);
   public static final du PositiveUnitDu = new du(1);
   public static final r4 ResumeToken = new r4("RESUME_TOKEN", 12);
-  public static final o80 StaticProvider = new o80(new LabelRenderer(12), false, -1861701335);
-  public static final o80 DynamicProvider = new o80(new LabelRenderer(13), false, 580612462);
+  public static final ComposableLambdaImpl StaticProvider = new ComposableLambdaImpl(new LabelRenderer(12), false, -1861701335);
+  public static final ComposableLambdaImpl DynamicProvider = new ComposableLambdaImpl(new LabelRenderer(13), false, 580612462);
   public static final NavigationLambdas DefaultSizeConfig = new NavigationLambdas(20, (byte) 0);
   public static final b60 SurfaceVariantColor = b60.OnSurfaceVariant;
   public static final float DisabledAlpha = 0.38f;
@@ -175,14 +175,14 @@ public abstract class ComposeUtils2 {
     x[b] = Integer.rotateLeft(x[b] ^ (x[c] += x[d]), 7);
   }
 
-  public static z52 rememberCollectedState(CatalogClient catalogClient, zd3 stateFlow, y21 composer) {
+  public static MutableState rememberCollectedState(CatalogClient catalogClient, zd3 stateFlow, Composer composer) {
     stateFlow.getClass();
 
     // The remembered flow is recreated whenever catalogClient or stateFlow differs from the last
     // call. The initial list is stateFlow's current value.
     boolean changed = composer.f(catalogClient) | composer.f(stateFlow);
     Object remembered = composer.P();
-    if (changed || remembered == ba0.a) {
+    if (changed || remembered == ComposerEmpty.a) {
       remembered = x20.m0(stateFlow, new RetryWrapper(5, null, catalogClient));
       composer.l0(remembered);
     }
@@ -502,7 +502,7 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static void AuthorLine(String str, Profile profile, b32 modifier, boolean z, String str2, Function0 onClick, y21 composer, int value, int value2) {
+  public static void AuthorLine(String str, Profile profile, b32 modifier, boolean z, String str2, Function0 onClick, Composer composer, int value, int value2) {
     String displayName;
     composer.c0(874132239);
     int changed;
@@ -563,7 +563,7 @@ public abstract class ComposeUtils2 {
       gu s = o6.s;
       sw2 rowPolicy = qw2.a(new io(6.0F, true, new bt0(9)), s, composer, 54);
       int j = Long.hashCode(composer.T);
-      wj2 wj = composer.l();
+      CompositionLocalMap wj = composer.l();
       b32 m3 = dw1.M(composer, m2);
       v90.c.getClass();
       oa0 n = u90.b;
@@ -607,7 +607,7 @@ public abstract class ComposeUtils2 {
       b32 m4 = oq3.q(zj1.v(t83.i(b, 16f), gw2.a), bo3.d, f34.e);
       r02 measurePolicy = aw.d(o6.i, false);
       int k = Long.hashCode(composer.T);
-      wj2 wj1 = composer.l();
+      CompositionLocalMap wj1 = composer.l();
       b32 m5 = dw1.M(composer, m4);
       composer.e0();
       if (composer.S) {
@@ -633,7 +633,7 @@ public abstract class ComposeUtils2 {
       composer.V();
     }
 
-    vr2 v = composer.t();
+    ScopeUpdateScope v = composer.t();
     if (v != null) {
       // The restart lambda receives the original value and value2, so omitted parameters get their
       // defaults again when it runs.
@@ -641,7 +641,7 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static void AsyncImageContent(f43 imageRequest, o80 content, y21 composer, int value) {
+  public static void AsyncImageContent(f43 imageRequest, ComposableLambdaImpl content, Composer composer, int value) {
     composer.c0(-614342087);
     int changed = (composer.h(imageRequest) ? 4 : 2) | value;
 
@@ -653,13 +653,13 @@ public abstract class ComposeUtils2 {
       composer.V();
     }
 
-    vr2 v = composer.t();
+    ScopeUpdateScope v = composer.t();
     if (v != null) {
       v.d = new o70(imageRequest, content, value, 0);
     }
   }
 
-  public static void AsyncContentHost(gl3 asyncContentHostModel, o80 content, y21 composer, int value) {
+  public static void AsyncContentHost(gl3 asyncContentHostModel, ComposableLambdaImpl content, Composer composer, int value) {
     composer.c0(1533506138);
     int changed;
     if ((value & 6) == 0) {
@@ -681,13 +681,13 @@ public abstract class ComposeUtils2 {
       composer.V();
     }
 
-    vr2 v = composer.t();
+    ScopeUpdateScope v = composer.t();
     if (v != null) {
       v.d = new p70(asyncContentHostModel, content, value, 0);
     }
   }
 
-  public static void InfoAboutListing(Function0 onClick, b32 modifier, float f, y21 composer, int value) {
+  public static void InfoAboutListing(Function0 onClick, b32 modifier, float f, Composer composer, int value) {
     onClick.getClass();
     composer.c0(1161698864);
     int changed = ((value & 6) == 0 ? (composer.h(onClick) ? 4 : 2) | value : value) | 0x30;
@@ -704,7 +704,7 @@ public abstract class ComposeUtils2 {
       boolean z = composer.f(sInfo_about_listing);
       Object v = composer.P();
       // The semantics lambda is rebuilt only when the localized text changes.
-      if (z || v == ba0.a) {
+      if (z || v == ComposerEmpty.a) {
         v = new KeyLambda(sInfo_about_listing, 3);
         composer.l0(v);
       }
@@ -712,7 +712,7 @@ public abstract class ComposeUtils2 {
       b32 m3 = ih1.T(o43.a(modifier5, false, (Function1) v), "indexedAuthor");
       r02 measurePolicy = aw.d(center, false);
       int i = Long.hashCode(composer.T);
-      wj2 wj = composer.l();
+      CompositionLocalMap wj = composer.l();
       b32 m4 = dw1.M(composer, m3);
       v90.c.getClass();
       oa0 n = u90.b;
@@ -740,13 +740,13 @@ public abstract class ComposeUtils2 {
       composer.V();
     }
 
-    vr2 v6 = composer.t();
+    ScopeUpdateScope v6 = composer.t();
     if (v6 != null) {
       v6.d = new uq(onClick, modifier, f, value, 2);
     }
   }
 
-  public static void SavedListButton(SavedListState savedListUiState, Function1 onItemClick, Function1 onItemAction, b32 modifier, y21 composer, int value) {
+  public static void SavedListButton(SavedListState savedListUiState, Function1 onItemClick, Function1 onItemAction, b32 modifier, Composer composer, int value) {
     savedListUiState.getClass();
     onItemClick.getClass();
     onItemAction.getClass();
@@ -765,7 +765,7 @@ public abstract class ComposeUtils2 {
       // 256 in its slot), or when nothing is cached yet.
       int i = ((changed & 14) != 4 ? 0 : 1) | ((changed & 0x70) == 32 ? 1 : 0) | ((changed & 0x380) == 256 ? 1 : 0);
       Object v = composer.P();
-      if (i != 0 || v == ba0.a) {
+      if (i != 0 || v == ComposerEmpty.a) {
         v = new StateLambda(savedListUiState, onItemClick, onItemAction, 21);
         composer.l0(v);
       }
@@ -776,13 +776,13 @@ public abstract class ComposeUtils2 {
       composer.V();
     }
 
-    vr2 v3 = composer.t();
+    ScopeUpdateScope v3 = composer.t();
     if (v3 != null) {
       v3.d = new ComposeContentLambda(savedListUiState, onItemClick, onItemAction, modifier, value, 6);
     }
   }
 
-  public static void SavedHeader(SavedListState savedListUiState, Function0 onBack, b32 modifier, boolean z, boolean z1, y21 composer, int value) {
+  public static void SavedHeader(SavedListState savedListUiState, Function0 onBack, b32 modifier, boolean z, boolean z1, Composer composer, int value) {
     savedListUiState.getClass();
     onBack.getClass();
 
@@ -799,13 +799,13 @@ public abstract class ComposeUtils2 {
       composer.V();
     }
 
-    vr2 v7 = composer.t();
+    ScopeUpdateScope v7 = composer.t();
     if (v7 != null) {
       v7.d = new px2(savedListUiState, onBack, modifier, z, z1, value);
     }
   }
 
-  public static void StackCommentsSection(LoadedPage loadedPage, Function1 onAppClick, b32 modifier, Function1 onCuratorClick, Function1 onRemoveApp, Function1 onAppAction, Function0 onRefresh, Function2 onPostComment, Function0 onSignIn, Function1 onCommentClick, Function0 onHeaderAction, y21 composer, int value) {
+  public static void StackCommentsSection(LoadedPage loadedPage, Function1 onAppClick, b32 modifier, Function1 onCuratorClick, Function1 onRemoveApp, Function1 onAppAction, Function0 onRefresh, Function2 onPostComment, Function0 onSignIn, Function1 onCommentClick, Function0 onHeaderAction, Composer composer, int value) {
     loadedPage.getClass();
     List articles = loadedPage.f;
     onAppClick.getClass();
@@ -838,13 +838,13 @@ public abstract class ComposeUtils2 {
 
       Object[] noInputs = new Object[0];
       Object stateFactory = composer.P();
-      k3 empty = ba0.a;
+      EmptyMarker empty = ComposerEmpty.a;
       if (stateFactory == empty) {
         stateFactory = new c02(24);
         composer.l0(stateFactory);
       }
 
-      z52 effectState = (z52) hh1.H(noInputs, (Function0) stateFactory, composer, 48);
+      MutableState effectState = (MutableState) hh1.H(noInputs, (Function0) stateFactory, composer, 48);
       Object[] noInputs2 = new Object[0];
       Object stateFactory2 = composer.P();
       if (stateFactory2 == empty) {
@@ -852,7 +852,7 @@ public abstract class ComposeUtils2 {
         composer.l0(stateFactory2);
       }
 
-      z52 secondaryState = (z52) hh1.H(noInputs2, (Function0) stateFactory2, composer, 48);
+      MutableState secondaryState = (MutableState) hh1.H(noInputs2, (Function0) stateFactory2, composer, 48);
       Integer effectKey = loadedPage.l.c;
       boolean z3 = composer.f(effectState);
       Object effect = composer.P();
@@ -869,14 +869,14 @@ public abstract class ComposeUtils2 {
         composer.l0(stateFactory3);
       }
 
-      z52 commentSheetVisible = (z52) hh1.H(noInputs3, (Function0) stateFactory3, composer, 48);
+      MutableState commentSheetVisible = (MutableState) hh1.H(noInputs3, (Function0) stateFactory3, composer, 48);
       Object replyState = composer.P();
       if (replyState == empty) {
         replyState = sy2.m(null);
         composer.l0(replyState);
       }
 
-      z52 replyTargetState = (z52) replyState;
+      MutableState replyTargetState = (MutableState) replyState;
       boolean articlesChanged = composer.f(articles);
       Object rememberedArticles = composer.P();
       if (articlesChanged || rememberedArticles == empty) {
@@ -994,13 +994,13 @@ public abstract class ComposeUtils2 {
       composer.V();
     }
 
-    vr2 v48 = composer.t();
+    ScopeUpdateScope v48 = composer.t();
     if (v48 != null) {
       v48.d = new CommentSheetContent(loadedPage, onAppClick, modifier, onCuratorClick, onRemoveApp, onAppAction, onRefresh, onPostComment, onSignIn, onCommentClick, onHeaderAction, value);
     }
   }
 
-  public static void UnverifiedBadge(Function0 onClick, b32 modifier, float f, y21 composer, int value) {
+  public static void UnverifiedBadge(Function0 onClick, b32 modifier, float f, Composer composer, int value) {
     onClick.getClass();
 
     composer.c0(-2086956061);
@@ -1017,14 +1017,14 @@ public abstract class ComposeUtils2 {
 
       boolean z = composer.f(s);
       Object v = composer.P();
-      if (z || v == ba0.a) {
+      if (z || v == ComposerEmpty.a) {
         v = new KeyLambda(s, 2);
         composer.l0(v);
       }
       b32 m3 = ih1.T(o43.a(m2, false, (Function1) v), "unverifiedAuthor");
       r02 measurePolicy = aw.d(center, false);
       int i = Long.hashCode(composer.T);
-      wj2 wj = composer.l();
+      CompositionLocalMap wj = composer.l();
       b32 m4 = dw1.M(composer, m3);
       v90.c.getClass();
       oa0 n = u90.b;
@@ -1049,13 +1049,13 @@ public abstract class ComposeUtils2 {
       composer.V();
     }
 
-    vr2 v6 = composer.t();
+    ScopeUpdateScope v6 = composer.t();
     if (v6 != null) {
       v6.d = new uq(onClick, modifier, f, value, 0);
     }
   }
 
-  public static void VerifiedBadge(Function0 onClick, b32 modifier, float f, y21 composer, int value) {
+  public static void VerifiedBadge(Function0 onClick, b32 modifier, float f, Composer composer, int value) {
     composer.c0(-792078470);
     int changed = ((value & 6) == 0 ? (composer.h(onClick) ? 4 : 2) | value : value) | 0x30;
     if ((value & 0x180) == 0) {
@@ -1072,7 +1072,7 @@ public abstract class ComposeUtils2 {
 
       r02 measurePolicy = aw.d(center, false);
       int i = Long.hashCode(composer.T);
-      wj2 wj = composer.l();
+      CompositionLocalMap wj = composer.l();
       b32 m3 = dw1.M(composer, m2);
       v90.c.getClass();
       oa0 n = u90.b;
@@ -1096,7 +1096,7 @@ public abstract class ComposeUtils2 {
       composer.V();
     }
 
-    vr2 v6 = composer.t();
+    ScopeUpdateScope v6 = composer.t();
     if (v6 != null) {
       v6.d = new uq(onClick, modifier, f, value, 1);
     }

@@ -12,17 +12,17 @@ public abstract class ComposeViewSetup {
      * Attaches content to the receiver, reusing its existing compose view and composition when
      * present.
      */
-    public static final WrappedComposition setContent(AbstractLayout receiver, ComposeViewContext parent, ComposableContent content) {
+    public static final WrappedComposition setContent(AbstractLayout receiver, ComposeViewContext parent, ComposableLambdaImpl content) {
         // The compare-and-set makes this global setup run once per process, even when first calls
         // race.
         if (Composables.hasInitialized.compareAndSet(false, true)) {
             EventChannel eventChannel = RectFactory.createChannel(1, 6, null);
             BuildersKt.launch$default(ScopeFactory.coroutineScope((CoroutineDispatcher) UiDispatchers.frameClock.getValue()), null, null, new ComposeContent$1(eventChannel, null), 3);
             PanelFocus observer = new PanelFocus(10, eventChannel);
-            synchronized (InteractionInput.lock) {
-                InteractionInput.applyObservers = ListAccess.plus(InteractionInput.applyObservers, observer);
+            synchronized (SnapshotKernel.lock) {
+                SnapshotKernel.applyObservers = ListAccess.plus(SnapshotKernel.applyObservers, observer);
             }
-            InteractionInput.flush();
+            SnapshotKernel.flush();
         }
         AndroidComposeView androidComposeView = null;
         if (receiver.getChildCount() > 0) {

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ComposerValueLambda implements Function0 {
     public final int kind;
-    public final y21 composer;
+    public final Composer composer;
 
-    public ComposerValueLambda(y21 composer, c42 riskError) {
+    public ComposerValueLambda(Composer composer, c42 riskError) {
         this.kind = 0;
         this.composer = composer;
     }
@@ -17,7 +17,7 @@ public final class ComposerValueLambda implements Function0 {
     public final Object invoke() {
         int i = this.kind;
 
-        y21 composer = this.composer;
+        Composer composer = this.composer;
 
         switch (i) {
             case 0:
@@ -29,7 +29,7 @@ public final class ComposerValueLambda implements Function0 {
         }
     }
 
-    public ComposerValueLambda(int i, y21 composer) {
+    public ComposerValueLambda(int i, Composer composer) {
         this.kind = i;
         this.composer = composer;
     }

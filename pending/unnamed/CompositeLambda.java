@@ -36,27 +36,27 @@ public final class CompositeLambda implements Function2 {
             case 0: {
                 final String text = (String) secondary;
                 final b32 modifier = (b32) primary;
-                final o80 content = (o80) tertiary;
-                final y21 composer = (y21) p1;
+                final ComposableLambdaImpl content = (ComposableLambdaImpl) tertiary;
+                final Composer composer = (Composer) p1;
                 o50.n(text, modifier, content, composer, xn.U(385));
                 return unit;
             }
             case 1: {
                 final b32 modifier = (b32) primary;
-                final z52 state = (z52) secondary;
-                final o80 content = (o80) tertiary;
-                final y21 composer = (y21) p1;
+                final MutableState state = (MutableState) secondary;
+                final ComposableLambdaImpl content = (ComposableLambdaImpl) tertiary;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.P();
-                    if (remembered == ba0.a) {
+                    if (remembered == ComposerEmpty.a) {
                         remembered = new ud(state, 0);
                         composer.l0(remembered);
                     }
                     final b32 withCallback = yz3.V(modifier, (Function1) remembered);
                     final r02 measurePolicy = aw.d(o6.i, true);
                     final int compositeKey = Long.hashCode(composer.T);
-                    final wj2 locals = composer.l();
+                    final CompositionLocalMap locals = composer.l();
                     final b32 materialized = dw1.M(composer, withCallback);
                     v90.c.getClass();
                     final oa0 factory = u90.b;
@@ -83,7 +83,7 @@ public final class CompositeLambda implements Function2 {
                 final z60 z60 = (z60) secondary;
                 final Function0 first = (Function0) primary;
                 final Function0 second = (Function0) tertiary;
-                final y21 composer = (y21) p1;
+                final Composer composer = (Composer) p1;
                 mk.a(z60, first, second, composer, xn.U(1));
                 return unit;
             }
@@ -91,7 +91,7 @@ public final class CompositeLambda implements Function2 {
                 final String name = (String) secondary;
                 final String source = (String) primary;
                 final String subtitle = (String) tertiary;
-                final y21 composer = (y21) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     String title;
@@ -114,7 +114,7 @@ public final class CompositeLambda implements Function2 {
                 final la3 la = (la3) secondary;
                 final Function0 callback = (Function0) tertiary;
                 final b32 modifier = (b32) primary;
-                final y21 composer = (y21) p1;
+                final Composer composer = (Composer) p1;
                 dw1.g(la, callback, modifier, composer, xn.U(1));
                 return unit;
             }
@@ -122,15 +122,15 @@ public final class CompositeLambda implements Function2 {
                 final List list = (List) secondary;
                 final Function0 callback = (Function0) tertiary;
                 final b32 modifier = (b32) primary;
-                final y21 composer = (y21) p1;
+                final Composer composer = (Composer) p1;
                 x20.b(list, callback, modifier, composer, xn.U(1));
                 return unit;
             }
             case 6: {
                 final b32 modifier = (b32) primary;
                 final q6 value = (q6) secondary;
-                final o80 content = (o80) tertiary;
-                final y21 composer = (y21) p1;
+                final ComposableLambdaImpl content = (ComposableLambdaImpl) tertiary;
+                final Composer composer = (Composer) p1;
                 yz3.a(modifier, value, content, composer, xn.U(3073));
                 return unit;
             }
@@ -251,8 +251,8 @@ public final class CompositeLambda implements Function2 {
             case 8: {
                 final b32 modifier = (b32) primary;
                 final gl3 value = (gl3) secondary;
-                final o80 content = (o80) tertiary;
-                final y21 composer = (y21) p1;
+                final ComposableLambdaImpl content = (ComposableLambdaImpl) tertiary;
+                final Composer composer = (Composer) p1;
                 ib0.e(modifier, value, content, composer, xn.U(385));
                 return unit;
             }
@@ -283,8 +283,8 @@ public final class CompositeLambda implements Function2 {
             case 11: {
                 final v62 value = (v62) secondary;
                 final ix2 holder = (ix2) primary;
-                final o80 content = (o80) tertiary;
-                final y21 composer = (y21) p1;
+                final ComposableLambdaImpl content = (ComposableLambdaImpl) tertiary;
+                final Composer composer = (Composer) p1;
                 e02.d(value, holder, content, composer, xn.U(385));
                 return unit;
             }
@@ -299,8 +299,8 @@ public final class CompositeLambda implements Function2 {
             case 13: {
                 final b32 modifier = (b32) primary;
                 final gu value = (gu) secondary;
-                final o80 content = (o80) tertiary;
-                final y21 composer = (y21) p1;
+                final ComposableLambdaImpl content = (ComposableLambdaImpl) tertiary;
+                final Composer composer = (Composer) p1;
                 wf3.g(modifier, value, content, composer, xn.U(3121));
                 return unit;
             }
@@ -319,14 +319,14 @@ public final class CompositeLambda implements Function2 {
                 final jr value = (jr) secondary;
                 final ff1 source = (ff1) primary;
                 final nw2 content = (nw2) tertiary;
-                final y21 composer = (y21) p1;
+                final Composer composer = (Composer) p1;
                 jt3.n(value, source, content, composer, xn.U(9));
                 return unit;
             }
         }
     }
 
-    public CompositeLambda(b32 modifier, Object value, o80 content, int unused, int dispatchKind) {
+    public CompositeLambda(b32 modifier, Object value, ComposableLambdaImpl content, int unused, int dispatchKind) {
         this.dispatchKind = dispatchKind;
         this.primary = modifier;
         this.secondary = value;

@@ -99,11 +99,11 @@ public final class ContinuationLambda extends pg3 implements Function2 {
                 return lambda;
             }
             case 1:
-                return new ContinuationLambda((List) this.result, (MutableStateHolder) argument, (fi2) extra, completion, 1);
+                return new ContinuationLambda((List) this.result, (MutableState) argument, (IntState) extra, completion, 1);
             case 2:
-                return new ContinuationLambda((TriggerState) this.result, (Function0) argument, (SettingsState) extra, completion, 2);
+                return new ContinuationLambda((TriggerState) this.result, (Function0) argument, (State) extra, completion, 2);
             case 3:
-                return new ContinuationLambda((MutableStateHolder) this.result, (cl0) argument, (EntryList) extra, completion, 3);
+                return new ContinuationLambda((MutableState) this.result, (cl0) argument, (EntryList) extra, completion, 3);
             case 4: {
                 ContinuationLambda lambda = new ContinuationLambda((Holder) argument, (BoundChannel) extra, completion, 4);
                 lambda.result = ((ChannelOutcome) output).raw;
@@ -120,7 +120,7 @@ public final class ContinuationLambda extends pg3 implements Function2 {
                 return lambda;
             }
             case 7:
-                return new ContinuationLambda((MainActivity) this.result, (AppNavigator) argument, (MutableStateHolder) extra, completion, 7);
+                return new ContinuationLambda((MainActivity) this.result, (AppNavigator) argument, (MutableState) extra, completion, 7);
             default: {
                 ContinuationLambda lambda = new ContinuationLambda((AppContextHolder) argument, (String) extra, completion, 8);
                 lambda.result = output;
@@ -165,10 +165,10 @@ public final class ContinuationLambda extends pg3 implements Function2 {
                     }
                 }
                 case 1: {
-                    fi2 intState = (fi2) extra;
+                    IntState intState = (IntState) extra;
                     zj1.j0(input);
                     // A null string skips the search entirely.
-                    String str = (String) ((MutableStateHolder) argument).getValue();
+                    String str = (String) ((MutableState) argument).getValue();
                     if (str != null) {
                         Iterator it = ((List) this.result).iterator();
                         // i counts every outer list, empty ones included, and ends at -1 when no
@@ -203,7 +203,7 @@ public final class ContinuationLambda extends pg3 implements Function2 {
                     zj1.j0(input);
                     // The trigger fires only when the setting is on and the state is enabled and
                     // not already in progress.
-                    if (((Boolean) ((SettingsState) extra).getValue()).booleanValue()) {
+                    if (((Boolean) ((State) extra).getValue()).booleanValue()) {
                         TriggerState triggerState = (TriggerState) this.result;
                         if (!triggerState.inProgress && triggerState.enabled) {
                             ((Function0) argument).a();
@@ -212,7 +212,7 @@ public final class ContinuationLambda extends pg3 implements Function2 {
                     return unit;
                 case 3: {
                     zj1.j0(input);
-                    Iterable entries = (Iterable) (Set) ((MutableStateHolder) this.result).getValue();
+                    Iterable entries = (Iterable) (Set) ((MutableState) this.result).getValue();
                     NavigatorBase navigator = (cl0) argument;
                     EntryList pending = (EntryList) extra;
                     for (NavEntry entry : (Iterable<NavEntry>) entries) {
@@ -319,7 +319,7 @@ public final class ContinuationLambda extends pg3 implements Function2 {
                     AppNavigator navigator = (AppNavigator) argument;
                     MainActivity mainActivity = (MainActivity) this.result;
                     zj1.j0(input);
-                    SettingsState linkState = (MutableStateHolder) extra;
+                    State linkState = (MutableState) extra;
                     int defaultValue = MainActivity.DEFAULT_VALUE;
                     DeepLink link = (DeepLink) linkState.getValue();
                     // A null link does nothing. Otherwise pendingRoute is cleared before routing.

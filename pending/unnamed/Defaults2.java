@@ -4,10 +4,10 @@ public abstract class Defaults2 {
     /**
      * Built once at class load and shared by every user of this class.
      */
-    public static final PoolHolder DEFAULT_CONFIG;
+    public static final ProvidableCompositionLocal DEFAULT_CONFIG;
 
     static {
         LambdaCallback factory = new LambdaCallback(27);
-        DEFAULT_CONFIG = new PoolHolder(factory);
+        DEFAULT_CONFIG = new ProvidableCompositionLocal(factory);
     }
 }

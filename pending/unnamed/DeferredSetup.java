@@ -18,7 +18,7 @@ public final class DeferredSetup implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        y21 composer = (y21) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj1).intValue();
         int i = xn.U(1);
         s22.c(token, source, enabled, visible, composer, i);

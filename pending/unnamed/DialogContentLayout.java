@@ -14,7 +14,7 @@ import android.view.WindowManager;
 public final class DialogContentLayout extends AbstractLayout implements InsetsListener,
     ComposeHost {
 
-  public final StateCell contentState;
+  public final MutableState contentState;
   public final Window window;
 
   public boolean dismissOnOutside;
@@ -48,7 +48,7 @@ public final class DialogContentLayout extends AbstractLayout implements InsetsL
   }
 
   @Override
-  public void Content(int $changed, UiComposer $composer) {
+  public void Content(int $changed, Composer $composer) {
     $composer.startRestartGroup(1735448596);
     int i = ($composer.changed(this) ? 4 : 2) | $changed;
     if ($composer.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -56,7 +56,7 @@ public final class DialogContentLayout extends AbstractLayout implements InsetsL
     } else {
       $composer.skipToGroupEnd();
     }
-    RestartScope scopeUpdateScope = $composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
     if (scopeUpdateScope != null) {
       scopeUpdateScope.block = new RestartLambda(this, $changed, 5);
     }

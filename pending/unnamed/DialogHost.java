@@ -8,18 +8,18 @@ import java.util.UUID;
 
 public abstract class DialogHost {
 
-    public static final ra0 primaryProvider;
-    public static final ra0 secondaryProvider;
+    public static final ProvidableCompositionLocal primaryProvider;
+    public static final ProvidableCompositionLocal secondaryProvider;
 
     static {
         n9 primaryDefault = n9.q;
-        primaryProvider = new ra0(primaryDefault);
+        primaryProvider = new ProvidableCompositionLocal(primaryDefault);
         n9 secondaryDefault = n9.p;
-        secondaryProvider = new ra0(secondaryDefault);
+        secondaryProvider = new ProvidableCompositionLocal(secondaryDefault);
     }
 
-    public static final void DialogContent(fm2 positionProvider, Function0 onDismissRequest, gm2 properties, o80 content,
-            y21 composer, int changed, int defaults) {
+    public static final void DialogContent(fm2 positionProvider, Function0 onDismissRequest, gm2 properties, ComposableLambdaImpl content,
+            Composer composer, int changed, int defaults) {
         composer.c0(-1772091631);
         int dirty;
         // Bit groups in changed: 0x6 positionProvider, 0x30 onDismissRequest, 0x180 properties and
@@ -60,12 +60,12 @@ public abstract class DialogHost {
             String testTag = (String) composer.j(DialogHost.primaryProvider);
             en1 layoutDirection = (en1) composer.j(qa0.n);
             w21 parentComposition = zf0.H(composer);
-            z52 currentContent = sy2.o(content, composer);
+            MutableState currentContent = sy2.o(content, composer);
             // With no inputs, nothing in the arguments can make the id change between
             // recompositions.
             Object[] inputs = new Object[0];
             Object idFactory = composer.P();
-            k3 empty = ba0.a;
+            EmptyMarker empty = ComposerEmpty.a;
             if (idFactory == empty) {
                 idFactory = n9.r;
                 composer.l0(idFactory);
@@ -79,7 +79,7 @@ public abstract class DialogHost {
             if (rememberedLayout == empty) {
                 dm2 newLayout = new dm2(dismiss, properties, testTag, view, density, positionProvider, id, secure);
                 oc body = new oc(newLayout, currentContent, 1);
-                newLayout.n(parentComposition, new o80(body, true, -297523940));
+                newLayout.n(parentComposition, new ComposableLambdaImpl(body, true, -297523940));
                 composer.l0(newLayout);
                 rememberedLayout = newLayout;
             }
@@ -138,7 +138,7 @@ public abstract class DialogHost {
             }
             r02 measurePolicy = (r02) policyBlock;
             int compositeKeyHash = Long.hashCode(composer.T);
-            wj2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             b32 materialized = dw1.M(composer, modifier);
             oa0 factory = u90.b;
             // e0 opens the node group that p(true) closes. Both the k and o0 branches and every
@@ -159,7 +159,7 @@ public abstract class DialogHost {
         } else {
             composer.V();
         }
-        vr2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             // dismiss may already be null here. defaults is passed on unchanged, so the bit-2
             // default still applies on restart.

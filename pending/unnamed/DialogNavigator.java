@@ -15,7 +15,7 @@ public final class DialogNavigator extends o82 {
 
     @Override
     public final k72 a() {
-        o80 content = v80.a;
+        ComposableLambdaImpl content = v80.a;
         return new bl0(this);
     }
 

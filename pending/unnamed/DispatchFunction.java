@@ -91,14 +91,14 @@ public final class DispatchFunction implements Function1 {
                 // Returns a cleanup task for the captured value
                 case 4: {
                     ct nodeRef = (ct) target;
-                    im0 marker = (im0) arg;
+                    EffectScope marker = (EffectScope) arg;
                     return new CleanupTask(4, nodeRef);
                 }
 
                 // Returns a cleanup task for the captured value
                 case 5: {
                     ko3 provider = (ko3) target;
-                    im0 marker = (im0) arg;
+                    EffectScope marker = (EffectScope) arg;
                     return new CleanupTask(5, provider);
                 }
 
@@ -746,14 +746,14 @@ public final class DispatchFunction implements Function1 {
                 // Returns a cleanup task for the captured value
                 case 18: {
                     Listener listener = (Listener) target;
-                    im0 marker = (im0) arg;
+                    EffectScope marker = (EffectScope) arg;
                     return new CleanupTask(8, listener);
                 }
 
                 // Returns a cleanup task for the captured value
                 case 19: {
                     Dismisser dismisser = (Dismisser) target;
-                    im0 marker = (im0) arg;
+                    EffectScope marker = (EffectScope) arg;
                     return new CleanupTask(10, dismisser);
                 }
 
@@ -788,7 +788,7 @@ public final class DispatchFunction implements Function1 {
                 // Shows the dialog and returns a cleanup task for it
                 case 24: {
                     Dialog dialog = (f22) target;
-                    im0 marker = (im0) arg;
+                    EffectScope marker = (EffectScope) arg;
                     // The dialog is shown when this runs, and the returned task holds it.
                     dialog.show();
                     return new CleanupTask(11, dialog);
@@ -936,7 +936,7 @@ public final class DispatchFunction implements Function1 {
 
                 // Passes the argument to the captured callback
                 default:
-                    ((ka0) target).y(arg);
+                    ((CompositionImpl) target).y(arg);
                     return unit;
             }
         } catch (Throwable thrown) {

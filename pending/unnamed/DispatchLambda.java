@@ -48,7 +48,7 @@ public final class DispatchLambda implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
             SecondaryButtonSpec modifier = SecondaryButtonSpec.INSTANCE;
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
@@ -434,7 +434,7 @@ public final class DispatchLambda implements TriFunction {
                         stateHolder = SnapshotHelper.derivedStateOf(request);
                         composer.updateRememberedValue(stateHolder);
                     }
-                    SettingsState current = (SettingsState) stateHolder;
+                    State current = (State) stateHolder;
                     Object repositoryHolder = composer.rememberedValue();
                     if (repositoryHolder == empty) {
                         long initial = ((Offset) current.getValue()).packedValue;

@@ -9,9 +9,9 @@ import dev.welsalio.app.MainActivity;
 public final class DispatchRunnable implements Function0 {
     public final int variant;
     public final Function1 onResult;
-    public final MutableStateHolder stateHolder;
+    public final MutableState stateHolder;
 
-    public DispatchRunnable(Function1 onResult, MutableStateHolder stateHolder, int variant) {
+    public DispatchRunnable(Function1 onResult, MutableState stateHolder, int variant) {
         this.variant = variant;
         this.onResult = onResult;
         this.stateHolder = stateHolder;

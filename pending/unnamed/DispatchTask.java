@@ -23,8 +23,8 @@ public final class DispatchTask implements Function0 {
     public final Object secondArg;
 
     public DispatchTask(CoroutineScopeProvider destinationScope,
-                        MutableStateHolder loadingState,
-                        MutableStateHolder errorState,
+                        MutableState loadingState,
+                        MutableState errorState,
                         MainActivity uiState) {
         this.kind = 3;
         this.firstArg = destinationScope;
@@ -35,8 +35,8 @@ public final class DispatchTask implements Function0 {
 
     public DispatchTask(AppRelease update,
                         IntentLauncher params,
-                        MutableStateHolder errorMessage,
-                        MutableStateHolder item) {
+                        MutableState errorMessage,
+                        MutableState item) {
         this.firstArg = update;
         this.okArg = params;
         this.kind = 2;
@@ -59,7 +59,7 @@ public final class DispatchTask implements Function0 {
         this.secondArg = appCode;
     }
 
-    public DispatchTask(MutableStateHolder clearSearch,
+    public DispatchTask(MutableState clearSearch,
                         String query,
                         CoroutineScopeProvider updateSettings,
                         FlowRepository uninstallRequested) {
@@ -77,7 +77,7 @@ public final class DispatchTask implements Function0 {
                 Function2 fn = (Function2) this.firstArg;
                 String publisher = (String) this.okArg;
                 ReleaseItem entry = (ReleaseItem) this.aboutArg;
-                MutableStateHolder starredState = (MutableStateHolder) this.secondArg;
+                MutableState starredState = (MutableState) this.secondArg;
                 starredState.setValue(Boolean.valueOf(false));
                 fn.invoke(publisher, entry.key);
                 return Unit.INSTANCE;
@@ -103,8 +103,8 @@ public final class DispatchTask implements Function0 {
             case 2: {
                 AppRelease update = (AppRelease) this.firstArg;
                 IntentLauncher context = (IntentLauncher) this.okArg;
-                MutableStateHolder errorMessage = (MutableStateHolder) this.secondArg;
-                MutableStateHolder item = (MutableStateHolder) this.aboutArg;
+                MutableState errorMessage = (MutableState) this.secondArg;
+                MutableState item = (MutableState) this.aboutArg;
 
                 int i = MainActivity.DEFAULT_VALUE;
                 // The error is cleared and the target release recorded before the uninstall prompt
@@ -120,8 +120,8 @@ public final class DispatchTask implements Function0 {
             }
             case 3: {
                 CoroutineScopeProvider destinationScope = (CoroutineScopeProvider) this.firstArg;
-                MutableStateHolder loadingState = (MutableStateHolder) this.secondArg;
-                MutableStateHolder errorState = (MutableStateHolder) this.okArg;
+                MutableState loadingState = (MutableState) this.secondArg;
+                MutableState errorState = (MutableState) this.okArg;
                 MainActivity uiState = (MainActivity) this.aboutArg;
 
                 int i = MainActivity.DEFAULT_VALUE;
@@ -163,7 +163,7 @@ public final class DispatchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                MutableStateHolder updateSettings = (MutableStateHolder) this.secondArg;
+                MutableState updateSettings = (MutableState) this.secondArg;
                 String packageInfo = (String) this.okArg;
                 CoroutineScopeProvider permissionGroups = (CoroutineScopeProvider) this.firstArg;
                 FlowRepository settings = (FlowRepository) this.aboutArg;

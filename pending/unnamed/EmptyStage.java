@@ -8,7 +8,7 @@ public final class EmptyStage extends Stage {
     }
 
     @Override
-    public final void process(StageTarget target, StageInput input, SlotEditor editor, ChangeTracker tracker, ItemProvider itemProvider) {
+    public final void process(StageTarget target, NodeApplier input, SlotEditor editor, ChangeTracker tracker, ItemProvider itemProvider) {
         editor.closeGroup();
     }
 }

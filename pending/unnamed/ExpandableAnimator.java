@@ -3,11 +3,11 @@ package unnamed;
 public final class ExpandableAnimator {
     public final ActionDispatcher callbacks;
     public final AnimationController controller;
-    public final StateCell expanded;
-    public final StateCell offset;
-    public final StateCell paused;
-    public final StateCell playing;
-    public final StateCell reversing;
+    public final MutableState expanded;
+    public final MutableState offset;
+    public final MutableState paused;
+    public final MutableState playing;
+    public final MutableState reversing;
     public final CoroutineScopeProvider scope;
     public boolean running;
     public long bestTime;
@@ -97,7 +97,7 @@ public final class ExpandableAnimator {
     public final void toggleAnimation() {
         ProgressAnimation progressAnimation = this.animation;
         SyncPolicy startState = this.startState;
-        StateCell rStateCell = this.reversing;
+        MutableState rStateCell = this.reversing;
         boolean booleanValue = ((Boolean) rStateCell.getValue()).booleanValue();
         CoroutineScopeProvider scope = this.scope;
         // Reversing starts only when not already reversing and both a start state and an animation

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class FloatAnimationState implements SettingsState {
+public final class FloatAnimationState implements State {
     public boolean isAnimating;
     public boolean isFinished;
     public long startTime;
     public final TransitionSpec animationSpec;
     public Float startValue;
     public Float endValue;
-    public final StateCell valueState;
+    public final MutableState valueState;
     public TargetAnimation animation;
 
     /**

@@ -59,12 +59,12 @@ public abstract class Helpers implements uz {
         return value2 + value3;
     }
 
-    public static void rememberAndApply(int value, y21 composer, int value2, ye block) {
+    public static void rememberAndApply(int value, Composer composer, int value2, ye block) {
         composer.l0(value);
         composer.b(block, value2);
     }
 
-    public static void setAndApply(int value, y21 composer, ye block, y21 target, t8 updates) {
+    public static void setAndApply(int value, Composer composer, ye block, Composer target, t8 updates) {
         ComposerUpdater.l(block, composer, value);
         ComposerUpdater.k(target, updates);
     }

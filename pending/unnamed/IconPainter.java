@@ -22,13 +22,13 @@ public final class IconPainter implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                y21 composer = (y21) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // xn.U(49) is passed on every call, whatever flags or mode is.
                 this.painter.render(this.icon, composer, xn.U(49));
                 break;
             default:
-                y21 composer2 = (y21) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 this.painter.render(this.icon, composer2, xn.U(49));
                 break;

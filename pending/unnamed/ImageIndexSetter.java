@@ -7,9 +7,9 @@ import org.json.JSONObject;
 public final class ImageIndexSetter implements Function0 {
     public final AppRelease catalog;
     public final String imageName;
-    public final MutableStateHolder result;
+    public final MutableState result;
 
-    public ImageIndexSetter(AppRelease appRelease, String str, MutableStateHolder mutableStateHolder) {
+    public ImageIndexSetter(AppRelease appRelease, String str, MutableState mutableStateHolder) {
         this.catalog = appRelease;
         this.imageName = str;
         this.result = mutableStateHolder;

@@ -19,7 +19,7 @@ public final class IndexedLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppDetailSectionsKt.zappersMoreIndicator(this.index, ComposeUtils2.interleaveBits(1), composer);
                 return Unit.INSTANCE;

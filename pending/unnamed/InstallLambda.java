@@ -26,7 +26,7 @@ public final class InstallLambda implements Function2 {
         // xn.U(65). The unit value is returned.
         switch (this.kind) {
             case 0:
-                y21 it = (y21) obj;
+                Composer it = (Composer) obj;
                 AppRelease release = this.release;
                 InstallProgress install = this.progress;
                 InstallActions actions = this.actions;
@@ -35,7 +35,7 @@ public final class InstallLambda implements Function2 {
                 InstallPanel.content(release, install, actions, modifier, it, updatedDirty);
                 return unit;
             default:
-                y21 it2 = (y21) obj;
+                Composer it2 = (Composer) obj;
                 AppRelease release2 = this.release;
                 InstallProgress install2 = this.progress;
                 InstallActions actions2 = this.actions;

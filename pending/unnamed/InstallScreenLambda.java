@@ -73,7 +73,7 @@ public final class InstallScreenLambda implements Function2 {
                         Modifier2 columnModifier = Padding.padding(Scrolling.verticalScroll(Sizing.fillMaxWidth(base, 1.0F), Scrolling.rememberScrollState(composer), true), 20.0F, 0.0F, 20.0F, 20.0F, 2);
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier2 materializedColumn = RememberHelper.materializeModifier(composer, columnModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = UiNodeOps.CONSTRUCTOR;
@@ -100,7 +100,7 @@ public final class InstallScreenLambda implements Function2 {
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentSpec(9)), centerVertically, composer, 48);
                         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier2 materializedRow = RememberHelper.materializeModifier(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
@@ -117,7 +117,7 @@ public final class InstallScreenLambda implements Function2 {
                         boolean freshInstall = mode instanceof FreshInstall;
                         String title = StringResources.formatted(freshInstall ? R.string.install_title : R.string.update_title, new Object[]{appRelease.displayName}, composer);
                         long titleColor = Colors.DEFAULT;
-                        LocalKey typographyKey = TypographyLocals.LOCAL;
+                        ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
                         TextComposables.text(title, new WeightModifier(1.0F, false), titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384,
                                 24960, 110584);

@@ -24,7 +24,7 @@ public final class ItemContent implements QuadInvoker {
      * This constructor always sets mode 1. The casts in r depend on mode matching the field types
      * the constructor stored.
      */
-    public ItemContent(i23 items, v62 state, jx2 onAction, z52 scope, yd3 onSelect) {
+    public ItemContent(i23 items, v62 state, jx2 onAction, MutableState scope, State onSelect) {
         this.mode = 1;
         this.items = items;
         this.state = state;
@@ -39,7 +39,7 @@ public final class ItemContent implements QuadInvoker {
         int mode = this.mode;
         // composer.P() is compared to ba0.a by identity to find an empty slot before a value is
         // cached with l0.
-        k3 empty = ba0.a;
+        EmptyMarker empty = ComposerEmpty.a;
         Object scope = this.scope;
         Object state = this.state;
         Object onSelect = this.onSelect;
@@ -49,9 +49,9 @@ public final class ItemContent implements QuadInvoker {
             case 0: {
                 lp1 itemScope = (lp1) first;
                 int index = ((Number) second).intValue();
-                y21 composer = (y21) third;
+                Composer composer = (Composer) third;
                 int changed = ((Number) fourth).intValue();
-                yd3 queryState = (z52) scope;
+                State queryState = (MutableState) scope;
                 int dirty = changed;
                 // A clear mask 6 in changed means the caller did not say whether itemScope
                 // changed. The code then adds 4 if the composer reports it changed, else 2. Mask
@@ -100,14 +100,14 @@ public final class ItemContent implements QuadInvoker {
             case 1: {
                 bf contentScope = (bf) first;
                 v62 entry = (v62) second;
-                y21 composer = (y21) third;
+                Composer composer = (Composer) third;
                 ((Number) fourth).intValue();
                 // matches is true when the current value of items.c equals state under ih1.r.
                 boolean matches = ih1.r(((i23) items).c.getValue(), (v62) state);
                 // When scope is false and there is no match, entry is replaced by the last element
                 // of onSelect's list that matches it, or by null if none does.
-                if (!((Boolean) ((z52) scope).getValue()).booleanValue() && !matches) {
-                    List list = (List) ((yd3) onSelect).getValue();
+                if (!((Boolean) ((MutableState) scope).getValue()).booleanValue() && !matches) {
+                    List list = (List) ((State) onSelect).getValue();
                     // The list is walked backwards from its end, so the last matching element
                     // wins.
                     ListIterator listIterator = list.listIterator(list.size());
@@ -140,7 +140,7 @@ public final class ItemContent implements QuadInvoker {
             case 2: {
                 lp1 itemScope = (lp1) first;
                 int index = ((Number) second).intValue();
-                y21 composer = (y21) third;
+                Composer composer = (Composer) third;
                 int changed = ((Number) fourth).intValue();
                 int dirty = changed;
                 if ((changed & 6) == 0) {
@@ -159,7 +159,7 @@ public final class ItemContent implements QuadInvoker {
                     if (cached == empty) {
                         // StateUpdateAction is cached on the first composition only. A later
                         // change to scope does not replace it.
-                        cached = new StateUpdateAction((z52) scope, 1);
+                        cached = new StateUpdateAction((MutableState) scope, 1);
                         composer.l0(cached);
                     }
                     AppListSection.AppList(list, map, enabled, (Function1) cached, (Function1) onAction, (Function1) onSelect, rv.L(y22.b, 0.0f, 0.0f, 0.0f, 8.0f, 7), null, null, composer, 3072, 384);
@@ -173,7 +173,7 @@ public final class ItemContent implements QuadInvoker {
             default: {
                 lp1 itemScope = (lp1) first;
                 int index = ((Number) second).intValue();
-                y21 composer = (y21) third;
+                Composer composer = (Composer) third;
                 int changed = ((Number) fourth).intValue();
                 // The same change checks as above, but the bits are written back into changed.
                 if ((changed & 6) == 0) {
@@ -236,7 +236,7 @@ public final class ItemContent implements QuadInvoker {
      * mode comes from the caller. state and scope must have the types that the branch of r for
      * that mode casts them to.
      */
-    public ItemContent(List items, Object state, Function1 onAction, Function1 onSelect, z52 scope, int mode) {
+    public ItemContent(List items, Object state, Function1 onAction, Function1 onSelect, MutableState scope, int mode) {
         this.mode = mode;
         this.items = items;
         this.state = state;

@@ -41,7 +41,7 @@ public final class LabelRenderer implements TriFunction {
                 MeasuredItem measuredItem2 = measureScope2.measure(ConstraintOps.offset(constraints2.packed, 0, iInset2));
                 return layoutMeasurer22.layout(measuredItem2.offsetX, measuredItem2.offsetY - iInset2, EmptyHolder.INSTANCE, new Placement(iRoundToPx2, 0, measuredItem2));
             case 2:
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 // Bit 0 of the flags is passed on alone. The second argument is false only when
                 // bit 4 is set and bit 0 is clear, so 16 gives false while 17 or 0 gives true. The
@@ -53,7 +53,7 @@ public final class LabelRenderer implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 3:
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     Spinner.show(0, 0, composer2, SignatureUtils.withTestTag(DatabaseCloser.padding(ModifierCompanion.DEFAULT, 0.0f, 12.0f, 1), "commentsLoading"));
@@ -62,13 +62,13 @@ public final class LabelRenderer implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 4:
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     UiModifier modifier = SignatureUtils.withTestTag(DatabaseCloser.paddingLtrb(ModifierCompanion.DEFAULT, 0.0f, 16.0f, 0.0f, 0.0f, 13), "otherComments");
                     ColumnPolicy measurePolicy = PolicyFactory.create(Arrangements.Default, WindowBounds.Top, composer3, 0);
                     int iHashCode = Long.hashCode(composer3.compoundKeyHash);
-                    ComposerContext context = composer3.getContext();
+                    CompositionLocalMap context = composer3.getContext();
                     UiModifier modifierRememberModifier = RememberHelper.rememberModifier(composer3, modifier);
                     NoopNode noopNode = ComposeNodeNames.Default;
                     // startNode opens the node that endGroup(true) closes below. A new node is
@@ -95,7 +95,7 @@ public final class LabelRenderer implements TriFunction {
                 return Unit.INSTANCE;
             case 5:
                 ImageState imageState = (ImageState) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 // Records whether imageState changed when the caller left it undecided.
                 if ((iIntValue4 & 6) == 0) {
@@ -111,7 +111,7 @@ public final class LabelRenderer implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 6:
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
                     AppComponentsKt.GroupRow(StringResources.stringResource(R.string.activity, composer5), SignatureUtils.withTestTag(DatabaseCloser.padding(ModifierCompanion.DEFAULT, 16.0f, 0.0f, 2), "profileActivity"), null, null, null, null, null, composer5, 0, 252);
@@ -120,7 +120,7 @@ public final class LabelRenderer implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 7:
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
                     String strStringResource = StringResources.stringResource(R.string.saved, composer6);
@@ -130,7 +130,7 @@ public final class LabelRenderer implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 8:
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
                     AppComponentsKt.IconLabel(StringResources.stringResource(R.string.saved_empty, composer7), null, 0, 0L, composer7, 0, 30);
@@ -139,7 +139,7 @@ public final class LabelRenderer implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 9:
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
                     TextLib.text(StringResources.stringResource(R.string.stack_not_found, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer8.consume(SharedPool.DEFAULT)).textStyle, composer8, 0, 0, 131070);
@@ -148,7 +148,7 @@ public final class LabelRenderer implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 10:
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 if (composer9.shouldExecute(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
                     Spinner.show(0, 0, composer9, SignatureUtils.withTestTag(DatabaseCloser.padding(ModifierCompanion.DEFAULT, 0.0f, 12.0f, 1), "commentsLoading"));
@@ -157,7 +157,7 @@ public final class LabelRenderer implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 11:
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 if (composer10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
                     Spinner.show(0, 0, composer10, SignatureUtils.withTestTag(DatabaseCloser.padding(ModifierCompanion.DEFAULT, 0.0f, 16.0f, 1), "activityLoadingMore"));
@@ -166,7 +166,7 @@ public final class LabelRenderer implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 12:
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 if (composer11.shouldExecute(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
                     String strStringResource2 = StringResources.stringResource(R.string.stacks, composer11);
@@ -176,7 +176,7 @@ public final class LabelRenderer implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 13:
-                UiComposer composer12 = (UiComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
                 if (composer12.shouldExecute(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
                     Spinner.show(0, 0, composer12, DatabaseCloser.padding(ModifierCompanion.DEFAULT, 0.0f, 12.0f, 1));
@@ -186,7 +186,7 @@ public final class LabelRenderer implements TriFunction {
                 return Unit.INSTANCE;
             case 14:
                 NetworkMode networkMode = (NetworkMode) obj;
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 // Each label branch opens a group with its own fixed key and closes it right after
                 // the string lookup.
                 composer13.startGroup(-72070901);
@@ -201,7 +201,7 @@ public final class LabelRenderer implements TriFunction {
                 return strStringResource3;
             case 15:
                 UpdateInterval updateInterval = (UpdateInterval) obj;
-                UiComposer composer14 = (UiComposer) obj2;
+                Composer composer14 = (Composer) obj2;
                 composer14.startGroup(-1974713766);
                 // Labels follow the enum ordinal, so reordering or inserting UpdateInterval
                 // constants changes which label each value shows. An ordinal outside 0 to 4 goes
@@ -231,7 +231,7 @@ public final class LabelRenderer implements TriFunction {
                 return strStringResource4;
             case 16:
                 ScheduleInterval scheduleInterval = (ScheduleInterval) obj;
-                UiComposer composer15 = (UiComposer) obj2;
+                Composer composer15 = (Composer) obj2;
                 composer15.startGroup(1504909768);
                 // Same ordinal rule for ScheduleInterval: ordinal 0 is the never label, 1 to 5 map
                 // to the interval labels in order, and anything else fails and returns null.
@@ -264,7 +264,7 @@ public final class LabelRenderer implements TriFunction {
             default:
                 // Same lookup as kind 14, under a different group key.
                 NetworkMode networkMode2 = (NetworkMode) obj;
-                UiComposer composer16 = (UiComposer) obj2;
+                Composer composer16 = (Composer) obj2;
                 composer16.startGroup(1152823966);
                 if (networkMode2 == NetworkMode.TorOnly) {
                     i = R.string.network_tor;

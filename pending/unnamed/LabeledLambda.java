@@ -17,7 +17,7 @@ public final class LabeledLambda implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // obj3 is an int of flags. Bit 0, and whether bits 0 and 4 equal exactly 16, go to
                 // shouldRun: flags 16 give false, flags 17 give true. If it declines, skipRest
@@ -33,7 +33,7 @@ public final class LabeledLambda implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     LabelText.show(this.label, DatabaseCloser.padding(ModifierCompanion.EMPTY, 16.0f, 0.0f, 2), composer2, 0, 0);
@@ -43,7 +43,7 @@ public final class LabeledLambda implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer3.shouldRun(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     LabelText.show(this.label, null, composer3, 0, 2);
@@ -53,7 +53,7 @@ public final class LabeledLambda implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if (composer4.shouldRun(intValue4 & 1, (intValue4 & 0x11) != 16)) {
                     // Variant 3 tags the label "stackEditError" so it can be found by that test
@@ -65,7 +65,7 @@ public final class LabeledLambda implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 if (composer5.shouldRun(intValue5 & 1, (intValue5 & 0x11) != 16)) {
                     LabelText.show(this.label, null, composer5, 0, 2);
@@ -75,7 +75,7 @@ public final class LabeledLambda implements TriFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 if (composer6.shouldRun(intValue6 & 1, (intValue6 & 0x11) != 16)) {
                     // Every variant above 4 shows InstalledByLabel.

@@ -28,7 +28,7 @@ public final class LambdaBiAdapter implements Function2 {
             case 0:
                 {
                     gl3 node = (gl3) value;
-                    y21 composer = (y21) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ib0.l(node, flag, composer, xn.U(1));
                     return unit;
@@ -36,7 +36,7 @@ public final class LambdaBiAdapter implements Function2 {
             case 1:
                 {
                     b32 modifier = (b32) value;
-                    y21 composer = (y21) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ak0.f(modifier, flag, composer, xn.U(1));
                     return unit;
@@ -44,7 +44,7 @@ public final class LambdaBiAdapter implements Function2 {
             case 2:
                 {
                     Function2 content = (Function2) value;
-                    y21 composer = (y21) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     rz1.f(flag, content, composer, xn.U(1));
                     return unit;
@@ -52,7 +52,7 @@ public final class LambdaBiAdapter implements Function2 {
             default:
                 {
                     String text = (String) value;
-                    y21 composer = (y21) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     jt3.a(text, flag, composer, xn.U(1));
                     return unit;

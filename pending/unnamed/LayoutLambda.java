@@ -10,9 +10,9 @@ public final class LayoutLambda implements Function2 {
     public final boolean clipEnabled;
     public final Function0 border;
     public final float alpha;
-    public final o80 colorFilter;
+    public final ComposableLambdaImpl colorFilter;
 
-    public LayoutLambda(Modifier2 modifier, x63 alignment, long durationMillis, float spacing, nv shape, DensityContext contentScale, boolean clipEnabled, Function0 border, float alpha, o80 colorFilter) {
+    public LayoutLambda(Modifier2 modifier, x63 alignment, long durationMillis, float spacing, nv shape, DensityContext contentScale, boolean clipEnabled, Function0 border, float alpha, ComposableLambdaImpl colorFilter) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.durationMillis = durationMillis;
@@ -27,7 +27,7 @@ public final class LayoutLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        y21 composer = (y21) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The body runs unless the low two bits of changed are exactly 2, that is, bit 1 clear and
         // bit 2 set.
@@ -51,7 +51,7 @@ public final class LayoutLambda implements Function2 {
             Modifier2 finalModifier = clickableModifier.d(new i40(semantics));
             r02 measurePolicy = aw.d(WindowBounds.TopStart, true);
             int keyHash = CommonUtils.currentHash(composer);
-            ComposerContext localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier2 materialized = RememberHelper.M(composer, finalModifier);
             ComposeNodeCompanion.c.getClass();
             oa0 factory = ComposeNodeNames.b;

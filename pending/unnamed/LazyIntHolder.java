@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LazyIntHolder extends ih2 {
     public static final pm2 DEFAULT_SAVER = SharedUtils.B(new NavigationLambdas(18, (byte) 0), new CertificateInfo(29));
-    public final StateCell valueHolder;
+    public final MutableState valueHolder;
 
     public LazyIntHolder(int index, float offset, Function0 initialValue) {
         // super takes offset before index, the reverse of this constructor's order.

@@ -35,7 +35,7 @@ public final class LazyItemProvider implements ItemProvider {
     }
 
     @Override
-    public final void renderItem(int i, Object obj, UiComposer composer, int i2) {
+    public final void renderItem(int i, Object obj, Composer composer, int i2) {
         composer.startRestartGroup(-462424778);
         // Change flags are packed three bits per argument: index 4 or 2, item 32 or 16, this 256
         // or 128. Mask 147 tests the low bit and the unchanged bit of each.
@@ -48,7 +48,7 @@ public final class LazyItemProvider implements ItemProvider {
             composer.skipToGroupEnd();
         }
         // On restart, the same index, item and flags are rendered again.
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
             t.block = new RecomposeLambda(this, i, obj, i2, 12);
         }

@@ -24,7 +24,7 @@ public final class LazyItemProvider2 implements LazyItemSource {
     }
 
     @Override
-    public final void content(int i, Object obj, y21 composer, int changed) {
+    public final void content(int i, Object obj, Composer composer, int changed) {
         composer.c0(-1201380429);
         // Each argument fills its own 3-bit slot: 4/32/256 when changed, 2/16/128 when unchanged.
         // For example, only i changed gives 4|16|128 = 148.
@@ -36,7 +36,7 @@ public final class LazyItemProvider2 implements LazyItemSource {
         } else {
             composer.V();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             // Registers the same call, with the original changed flags, for recomposition.
             scopeUpdate.updater = new RecomposeLambda(this, i, obj, changed, 13);

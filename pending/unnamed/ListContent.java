@@ -10,7 +10,7 @@ public abstract class ListContent {
         DEFAULT_STYLE = new rh2(eventKinds, eventKinds);
     }
 
-    public static final void renderList(gg text, List list, y21 composer, int changed) {
+    public static final void renderList(gg text, List list, Composer composer, int changed) {
         composer.c0(-1794596951);
         int dirty;
         // The composer is asked about text only when bits 6 of changed are clear. A true answer
@@ -48,7 +48,7 @@ public abstract class ListContent {
                 }
                 r02 measurePolicy = (r02) remembered;
                 int keyHash = Long.hashCode(composer.T);
-                ComposerContext localMap = composer.l();
+                CompositionLocalMap localMap = composer.l();
                 Modifier2 modifier = RememberHelper.M(composer, ModifierCompanion.b);
                 ComposeNodeCompanion.c.getClass();
                 oa0 factory = ComposeNodeNames.b;
@@ -71,7 +71,7 @@ public abstract class ListContent {
         } else {
             composer.V();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             // The stored lambda holds the same text, list and changed values this call received.
             scope.d = new m2(text, list, changed, 1);

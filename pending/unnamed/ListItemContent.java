@@ -33,7 +33,7 @@ public final class ListItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        y21 composer = (y21) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The lowest bit of flags is always set before xn.U is applied. Arguments are passed by
         // position, so their order must match conditionalSheet.

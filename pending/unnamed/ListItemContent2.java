@@ -31,7 +31,7 @@ public final class ListItemContent2 implements QuadInvoker {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int switchId = this.switchId;
-        k3 empty = ba0.a;
+        EmptyMarker empty = ComposerEmpty.a;
         Unit unit = Unit.a;
         Object third = this.third;
         Object first = this.first;
@@ -45,7 +45,7 @@ public final class ListItemContent2 implements QuadInvoker {
                 {
                     lp1 itemScope = (lp1) obj;
                     int index = ((Number) obj2).intValue();
-                    y21 composer = (y21) obj3;
+                    Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     ProfileRequest profile = (ProfileRequest) first;
                     int dirty;
@@ -77,7 +77,7 @@ public final class ListItemContent2 implements QuadInvoker {
                         b32 clickableModifier = x20.w(cardModifier, false, null, null, (Function0) rememberedClick, 15);
                         r02 measurePolicy = aw.d(o6.i, false);
                         int compositeKey = Long.hashCode(composer.T);
-                        wj2 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         b32 materialized = dw1.M(composer, clickableModifier);
                         v90.c.getClass();
                         oa0 nodeFactory = u90.b;
@@ -144,7 +144,7 @@ public final class ListItemContent2 implements QuadInvoker {
                 {
                     lp1 itemScope = (lp1) obj;
                     int index = ((Number) obj2).intValue();
-                    y21 composer = (y21) obj3;
+                    Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     Function1 onItemClick = (Function1) second;
                     PlatformHelper helper = (PlatformHelper) first;
@@ -206,7 +206,7 @@ public final class ListItemContent2 implements QuadInvoker {
                 {
                     lp1 itemScope = (lp1) obj;
                     int index = ((Number) obj2).intValue();
-                    y21 composer = (y21) obj3;
+                    Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     Function1 onResume = (Function1) first;
                     int dirty;
@@ -252,7 +252,7 @@ public final class ListItemContent2 implements QuadInvoker {
                 {
                     lp1 itemScope = (lp1) obj;
                     int index = ((Number) obj2).intValue();
-                    y21 composer = (y21) obj3;
+                    Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     NostrUiState state = (NostrUiState) second;
                     int dirty;

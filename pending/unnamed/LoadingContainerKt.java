@@ -84,7 +84,7 @@ public abstract class LoadingContainerKt {
       int hashCodeForState = Long.hashCode(composer.compoundKeyHash);
       Density density = Pairs.initLayoutState(composer);
       Modifier2 materialized = RememberHelper.materialize(composer, modifier);
-      ComposerContext localMap = composer.currentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 
       NoopNode nodeFactory = NoopNode.NODE_FACTORY;
       // The node is created only while inserting; otherwise the existing node is reused.

@@ -138,7 +138,7 @@ public final class MultiActionTask implements Function0 {
                 return Unit.a;
             case 4:
                 MainActivity restoreActivity = (MainActivity) this.first;
-                yd3 homeState = (yd3) this.second;
+                State homeState = (State) this.second;
                 int i5 = MainActivity.DEFAULT_VALUE;
                 // The flag is only ever set to TRUE here, never cleared.
                 if (((HomeUiState) homeState.getValue()).restorePending) {
@@ -217,7 +217,7 @@ public final class MultiActionTask implements Function0 {
                 }
                 return Unit.a;
             case 6:
-                z52 detailState = (z52) this.first;
+                MutableState detailState = (MutableState) this.first;
                 Function2 onOpen = (Function2) this.second;
                 int i8 = MainActivity.DEFAULT_VALUE;
                 ProfileRequest selected = ((AppDetailState) detailState.getValue()).app;
@@ -232,8 +232,8 @@ public final class MultiActionTask implements Function0 {
                 stackActivity.shareText("https://catalog.example/stacks/" + NavigationKt.encodeNpub(item.author) + "/" + item.identifier, item.name);
                 return Unit.a;
             case 8:
-                z52 _isScanning = (z52) this.first;
-                z52 hasScanned = (z52) this.second;
+                MutableState _isScanning = (MutableState) this.first;
+                MutableState hasScanned = (MutableState) this.second;
                 int i10 = MainActivity.DEFAULT_VALUE;
                 _isScanning.setValue(Boolean.FALSE);
                 hasScanned.setValue(Boolean.TRUE);
@@ -282,7 +282,7 @@ public final class MultiActionTask implements Function0 {
                 return Unit.a;
             case 14:
                 t52 set = (t52) this.first;
-                ka0 action = (ka0) this.second;
+                CompositionImpl action = (CompositionImpl) this.second;
                 Object[] elements = set.b;
                 long[] metadata = set.a;
                 // metadata holds one word per group of eight slots, and the last word is not
@@ -327,7 +327,7 @@ public final class MultiActionTask implements Function0 {
                 return !matcher.find(0) ? null : new b02(matcher, input);
             case 16:
                 f43 selectionManager = (f43) this.first;
-                long selectionSize = ((lg1) ((z52) this.second).getValue()).a;
+                long selectionSize = ((lg1) ((MutableState) this.second).getValue()).a;
                 // packed NaN coordinates: an unspecified offset
                 long offset = 9205357640488583168L;
                 z23 selection = selectionManager.f();
@@ -386,7 +386,7 @@ public final class MultiActionTask implements Function0 {
                 return Unit.a;
             case 20:
                 gl3 textFieldManager = (gl3) this.first;
-                long fieldSize = ((lg1) ((z52) this.second).getValue()).a;
+                long fieldSize = ((lg1) ((MutableState) this.second).getValue()).a;
                 // packed NaN coordinates: an unspecified offset
                 long fieldOffset = 9205357640488583168L;
                 zb2 dragOffset = textFieldManager.i();

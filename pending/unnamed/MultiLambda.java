@@ -62,8 +62,8 @@ public final class MultiLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    z52 text = (z52) this.firstCapture;
-                    gi2 amount = (gi2) this.secondCapture;
+                    MutableState text = (MutableState) this.firstCapture;
+                    LongState amount = (LongState) this.secondCapture;
                     String input = (String) obj;
                     StringBuilder sb = new StringBuilder();
                     // Keeps only digits: "1a2 3" gives "123".
@@ -167,7 +167,7 @@ public final class MultiLambda implements Function1 {
                 }
                 case 11: {
                     v41 target = (v41) this.firstCapture;
-                    z52 state = (z52) this.secondCapture;
+                    MutableState state = (MutableState) this.secondCapture;
                     ((tk2) target).a(0);
                     l70.d(state, true);
                     return Unit.INSTANCE;

@@ -200,7 +200,7 @@ public final class MultiStepSuspendBlock extends pg3 implements Function2 {
                 // Candidates are loaded again after the cleanup, so files deleted above are not
                 // added.
                 ArrayList apkFiles = WindowBounds.loadApkCandidates(app);
-                StateCell stateFlow = installManager.stateFlow;
+                MutableState stateFlow = installManager.stateFlow;
                 Object current;
                 Map existing;
                 Map added;

@@ -59,7 +59,7 @@ public final class MultiTask implements Function0 {
                 case 0: {
                     TokenHolder tokenHolder = (TokenHolder) obj4;
                     Function0 function0 = (Function0) obj3;
-                    z52 shownState = (z52) obj2;
+                    MutableState shownState = (MutableState) obj2;
                     // With no token, function0 runs and the shown state is left as it is.
                     if (tokenHolder.token == null) {
                         function0.a();
@@ -76,21 +76,21 @@ public final class MultiTask implements Function0 {
                 case 2: {
                     Function2 function2 = (Function2) obj4;
                     PrefsStore prefsStore = (PrefsStore) obj3;
-                    yd3 settingsState = (z52) obj2;
+                    State settingsState = (MutableState) obj2;
                     function2.i(prefsStore.get(), (String) settingsState.getValue());
                     return unit;
                 }
                 case 3: {
                     Function2 function2 = (Function2) obj4;
-                    yd3 firstState = (z52) obj2;
-                    yd3 secondState = (z52) obj3;
+                    State firstState = (MutableState) obj2;
+                    State secondState = (MutableState) obj3;
                     function2.i((String) firstState.getValue(), (String) secondState.getValue());
                     return unit;
                 }
                 case 4: {
                     Choice choice = (Choice) obj4;
                     PrefsStore prefsStore2 = (PrefsStore) obj3;
-                    z52 shownState = (z52) obj2;
+                    MutableState shownState = (MutableState) obj2;
                     // The choice is stored before the shown state is cleared.
                     prefsStore2.set(choice.value);
                     shownState.setValue(Boolean.FALSE);
@@ -121,7 +121,7 @@ public final class MultiTask implements Function0 {
                 case 6: {
                     Gate gate = (Gate) obj4;
                     me0 scope = (me0) obj3;
-                    z52 shownState = (z52) obj2;
+                    MutableState shownState = (MutableState) obj2;
                     // A closed gate leaves everything unchanged.
                     if (gate.isOpen()) {
                         m9.G(scope, null, null, new MultiStepSuspendBlock(0, null, gate), 3);
@@ -191,7 +191,7 @@ public final class MultiTask implements Function0 {
                     return unit;
                 }
                 case 10: {
-                    y21 composer = (y21) obj4;
+                    Composer composer = (Composer) obj4;
                     k30 context = (k30) obj3;
                     z83 node = (z83) obj2;
                     // Each saved field is put back in a finally block in reverse order of setting,
@@ -811,8 +811,8 @@ public final class MultiTask implements Function0 {
                     return unit;
                 }
                 case 16: {
-                    yd3 valueState = (z52) obj2;
-                    yd3 callbackState = (z52) obj4;
+                    State valueState = (MutableState) obj2;
+                    State callbackState = (MutableState) obj4;
                     Function0 function02 = (Function0) obj3;
                     QuadInvoker value = (QuadInvoker) valueState.getValue();
                     Function1 callback = (Function1) callbackState.getValue();
@@ -907,8 +907,8 @@ public final class MultiTask implements Function0 {
                 }
                 case 23: {
                     StackRecord stackRecord = (StackRecord) obj4;
-                    z52 nameState = (z52) obj2;
-                    z52 shownState = (z52) obj3;
+                    MutableState nameState = (MutableState) obj2;
+                    MutableState shownState = (MutableState) obj3;
                     nameState.setValue(stackRecord.name);
                     shownState.setValue(Boolean.TRUE);
                     return unit;
@@ -937,7 +937,7 @@ public final class MultiTask implements Function0 {
      * second holds the value state, first the callback state, and middle the count supplier, which
      * case 16 calls on every run.
      */
-    public MultiTask(z52 state, z52 state2, Function0 function0) {
+    public MultiTask(MutableState state, MutableState state2, Function0 function0) {
         this.kind = 16;
         this.second = state;
         this.first = state2;
@@ -948,14 +948,14 @@ public final class MultiTask implements Function0 {
      * state goes to second and state2 to middle. Case 23, for example, reads second as the name
      * state and middle as the shown state.
      */
-    public MultiTask(Object obj, z52 state, z52 state2, int kind) {
+    public MultiTask(Object obj, MutableState state, MutableState state2, int kind) {
         this.kind = kind;
         this.first = obj;
         this.second = state;
         this.middle = state2;
     }
 
-    public MultiTask(y21 composer, k30 context, z83 node, c42 marker) {
+    public MultiTask(Composer composer, k30 context, z83 node, c42 marker) {
         this.kind = 10;
         this.first = composer;
         this.middle = context;

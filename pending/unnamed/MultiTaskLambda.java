@@ -59,7 +59,7 @@ public final class MultiTaskLambda implements Function1 {
                 ZipFlags clamped = (ZipFlags) fourth;
                 AnimationFrame frame = (AnimationFrame) obj;
                 AnimationUtils.updateState(frame, animatedValue.state);
-                ObservableValue value = frame.value;
+                MutableState value = frame.value;
                 Object clampedValue = AnimatedValue.clamp(animatedValue, value.getValue());
                 // Clamping changed the value. Pin both states to it, call block, then cancel the
                 // frame and record it in clamped. Block runs before cancel.
@@ -102,12 +102,12 @@ public final class MultiTaskLambda implements Function1 {
                 return new DisposeAction(1);
             }
             case 2: {
-                ValueState frameTimeState = (MutableValue) first;
+                State frameTimeState = (MutableState) first;
                 RepeatingTransition transition = (RepeatingTransition) second;
                 FloatHolder scaleHolder = (FloatHolder) third;
                 ScopeHandle scope = (ScopeHandle) fourth;
                 long frameTime = (Long) obj;
-                ValueState current = (ValueState) frameTimeState.getValue();
+                State current = (State) frameTimeState.getValue();
                 // Without a stored play time, the current frame time is used.
                 long playTime = current != null ? ((Number) current.getValue()).longValue() : frameTime;
                 long startTime = transition.startTime;
@@ -321,7 +321,7 @@ public final class MultiTaskLambda implements Function1 {
                 String startRoute = (String) first;
                 MainActivity activity = (MainActivity) second;
                 RouteController controller = (RouteController) third;
-                ValueState backStack = (MutableValue) fourth;
+                State backStack = (MutableState) fourth;
                 String selected = (String) obj;
                 int stability = MainActivity.STABILITY;
                 selected.getClass();

@@ -16,7 +16,7 @@ public final class MyAppsScreenContent implements Function2 {
     public final ItemActions itemActions;
     public final Function2 onItemAction;
     public final Function1 onItemSelected;
-    public final MutableStateHolder mutableStateHolder;
+    public final MutableState mutableStateHolder;
     public final Function1 onAction;
     public final Function0 onRefresh;
     public final Function1 onEvent;
@@ -35,7 +35,7 @@ public final class MyAppsScreenContent implements Function2 {
         ItemActions itemActions,
         Function2 onItemAction,
         Function1 onItemSelected,
-        MutableStateHolder mutableStateHolder,
+        MutableState mutableStateHolder,
         Function1 onAction,
         Function0 onRefresh,
         Function1 onEvent,
@@ -69,7 +69,7 @@ public final class MyAppsScreenContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // Bit 0 of changedFlags, and whether the low two bits equal 2, decide between running the
         // body and skipping the whole group.
@@ -77,7 +77,7 @@ public final class MyAppsScreenContent implements Function2 {
             SizeModifier fullSize = ModifierHelper.fullSize;
             AlignmentResult alignment = AlignmentProvider.create(Alignments.top, WindowBounds.Top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.localMap();
+            CompositionLocalMap localMap = composer.localMap();
             Modifier2 columnModifier = RememberHelper.remember(composer, fullSize);
             ComposeNodeCompanion.instance.getClass();
             NoopNode noopNode = ComposeNodeNames.factory;
@@ -107,7 +107,7 @@ public final class MyAppsScreenContent implements Function2 {
             // The title row is laid out with the same node sequence as the column above.
             RowLayoutPolicy rowPolicy = Layouts.rowPolicy(Alignments.start, horizontalAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.localMap();
+            CompositionLocalMap localMap2 = composer.localMap();
             Modifier2 rowResolved = RememberHelper.remember(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {

@@ -39,8 +39,8 @@ public abstract class NavigationKt {
      * whenever bit i of the five bits being shifted out is set, so their order must stay as it is.
      */
     public static final long[] bech32Generators = {996825010L, 642813549L, 513874426L, 1027748829L, 705979059L};
-    public static final ComposableBlock firstComposableBlock;
-    public static final ComposableBlock secondComposableBlock;
+    public static final ComposableLambdaImpl firstComposableBlock;
+    public static final ComposableLambdaImpl secondComposableBlock;
     public static final NamedSymbol REMOVED_TASK;
     public static final NamedSymbol CLOSED_EMPTY;
     public static final ColorToken onSurfaceToken;
@@ -58,9 +58,9 @@ public abstract class NavigationKt {
 
     static {
         ComposableLambdaCase firstCase = new ComposableLambdaCase(11, (byte) 0);
-        firstComposableBlock = new ComposableBlock(firstCase, false, -387023434);
+        firstComposableBlock = new ComposableLambdaImpl(firstCase, false, -387023434);
         ComposableLambdaCase secondCase = new ComposableLambdaCase(12, (byte) 0);
-        secondComposableBlock = new ComposableBlock(secondCase, false, -1105930820);
+        secondComposableBlock = new ComposableLambdaImpl(secondCase, false, -1105930820);
         REMOVED_TASK = new NamedSymbol("REMOVED_TASK", 12);
         CLOSED_EMPTY = new NamedSymbol("CLOSED_EMPTY", 12);
         onSurfaceToken = ColorToken.OnSurface;
@@ -491,13 +491,13 @@ public abstract class NavigationKt {
     public static final StateRecord getRootMeasureResult(MeasureNode node) {
         StateRecord state = node.state;
         state.getClass();
-        return (StateRecord) SnapshotOps.firstReadable(state, node);
+        return (StateRecord) SnapshotKernel.firstReadable(state, node);
     }
 
     public static final int getRootDepth(MeasureNode node) {
         StateRecord state = node.state;
         state.getClass();
-        return ((StateRecord) SnapshotOps.readableRecord(state)).validCount;
+        return ((StateRecord) SnapshotKernel.readableRecord(state)).validCount;
     }
 
     /**
@@ -628,7 +628,7 @@ public abstract class NavigationKt {
                 StateRecord head = node.state;
                 head.getClass();
 
-                StateRecord record = (StateRecord) SnapshotOps.readableRecord(head);
+                StateRecord record = (StateRecord) SnapshotKernel.readableRecord(head);
                 lastKnownVersion = record.version;
                 lastSeenSnapshotRecord = record.snapshot;
             }
@@ -646,17 +646,17 @@ public abstract class NavigationKt {
                 StateRecord head = node.state;
                 head.getClass();
 
-                SnapshotHandle snapshot;
+                SnapshotBase snapshot;
                 boolean updateApplied;
 
                 // The mutable snapshot is taken and written under the global snapshot lock. It is
                 // released only after that lock is left.
-                synchronized (SnapshotOps.globalLock) {
-                    snapshot = SnapshotOps.takeMutableSnapshot();
-                    updateApplied = compareAndSetSnapshot((StateRecord) SnapshotOps.writableRecord(head, node, snapshot), lastKnownVersion, currentSnapshotRecord, true);
+                synchronized (SnapshotKernel.globalLock) {
+                    snapshot = SnapshotKernel.takeMutableSnapshot();
+                    updateApplied = compareAndSetSnapshot((StateRecord) SnapshotKernel.writableRecord(head, node, snapshot), lastKnownVersion, currentSnapshotRecord, true);
                 }
 
-                SnapshotOps.releaseMutableSnapshot(snapshot, node);
+                SnapshotKernel.releaseMutableSnapshot(snapshot, node);
 
                 // another writer got in first; read again
                 if (!updateApplied) {
@@ -745,7 +745,7 @@ public abstract class NavigationKt {
      * Lays content out in a box with center alignment. The alignment argument is only used when
      * the body is skipped, and then it is handed unchanged to the restart lambda.
      */
-    public static final void AlignedBox(Modifier2 modifier, AlignmentValue alignment, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void AlignedBox(Modifier2 modifier, AlignmentValue alignment, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(380139498);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | 0x1b0;
         AlignmentValue resolvedAlignment;
@@ -770,7 +770,7 @@ public abstract class NavigationKt {
         }
         // Non-null when this group can recompose on its own; the lambda re-enters with the same
         // arguments.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new RestartLambda(modifier, resolvedAlignment, content, changed, 6);
         }
@@ -781,9 +781,9 @@ public abstract class NavigationKt {
      * the registration survives recreation. The owner comes from the composition local or, failing
      * that, from the Context wrapper chain; with neither, this fails.
      */
-    public static final ResultLauncher rememberActivityResultLauncher(EffectHelpers contract, Function1 onResult, UiComposer composer) {
+    public static final ResultLauncher rememberActivityResultLauncher(EffectHelpers contract, Function1 onResult, Composer composer) {
         StateUtils.rememberUpdated(contract, composer);
-        MutableStateValue currentOnResult = StateUtils.rememberUpdated(onResult, composer);
+        MutableState currentOnResult = StateUtils.rememberUpdated(onResult, composer);
         Object[] inputs = new Object[0];
         Object keyFactory = composer.rememberedValue();
         PlatformHelper composerEmpty = ComposerEmpty.EMPTY;
@@ -845,10 +845,10 @@ public abstract class NavigationKt {
             boolean effectChanged = composer.changed(registry) | composer.changed(key) | composer.changed(contract);
             Object effectValue = composer.rememberedValue();
             if (effectChanged || effectValue == composerEmpty) {
-                effectValue = new DisposableEffectHandle(register);
+                effectValue = new HandleHolder(register);
                 composer.updateRememberedValue(effectValue);
             }
-            DisposableEffectHandle effect = (DisposableEffectHandle) effectValue;
+            HandleHolder effect = (HandleHolder) effectValue;
             return launcher;
         }
         Assertions.failState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
@@ -859,7 +859,7 @@ public abstract class NavigationKt {
      * When the defaults must be recomputed, the fling behavior, overscroll and enabled are
      * replaced by remembered defaults. Otherwise the passed values are kept as they are.
      */
-    public static final void SettingsSection(ElevationPanel elevation, Modifier2 modifier, IconPanel iconPanel, SectionPanel sectionPanel, SectionHeader header, SectionFooter footer, SectionState sectionState, boolean enabled, Orientation orientation, Function1 content, UiComposer composer, int changed) {
+    public static final void SettingsSection(ElevationPanel elevation, Modifier2 modifier, IconPanel iconPanel, SectionPanel sectionPanel, SectionHeader header, SectionFooter footer, SectionState sectionState, boolean enabled, Orientation orientation, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(635941664);
         int dirty = changed | (composer.changed(elevation) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(iconPanel) ? 256 : 128) | (composer.changed(sectionPanel) ? 2048 : 1024) | 0x6000
                 | (composer.changed(header) ? 131072 : 65536) | (composer.changed(footer) ? 1048576 : 524288) | 0x16400000;
@@ -916,7 +916,7 @@ public abstract class NavigationKt {
             resolvedState = sectionState;
             resolvedOrientation = orientation;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SectionRestartLambda(elevation, modifier, iconPanel, sectionPanel, header, footer, resolvedState, enabled, resolvedOrientation, content, changed);
         }
@@ -927,13 +927,13 @@ public abstract class NavigationKt {
      * launched effect keyed on its target and current state; any other source simply animates to
      * its target value.
      */
-    public static final ProcessState rememberProcessState(ProcessSource source, String label, UiComposer composer, int changed) {
+    public static final ProcessState rememberProcessState(ProcessSource source, String label, Composer composer, int changed) {
         int sourceBits = changed & 0xe ^ 6;
         int sourceChanged = sourceBits > 4 && composer.changed(source) || (changed & 6) == 4 ? 1 : 0;
         Object remembered = composer.rememberedValue();
         PlatformHelper composerEmpty = ComposerEmpty.EMPTY;
         if (sourceChanged != 0 || remembered == composerEmpty) {
-            SnapshotHandle current = SnapshotSession.current();
+            SnapshotBase current = SnapshotKernel.current();
             Function1 readObserver;
             if (current != null) {
                 readObserver = current.readObserver();
@@ -942,12 +942,12 @@ public abstract class NavigationKt {
             }
             // Construction runs between makeCurrent and restore. The finally block puts back the
             // previous snapshot and read observer even if the constructor throws.
-            SnapshotHandle previous = SnapshotSession.makeCurrent(current);
+            SnapshotBase previous = SnapshotKernel.makeCurrent(current);
             ProcessState created;
             try {
                 created = new ProcessState(source, null, label);
             } finally {
-                SnapshotSession.restore(current, previous, readObserver);
+                SnapshotKernel.restore(current, previous, readObserver);
             }
             composer.updateRememberedValue(created);
             remembered = created;
@@ -1000,7 +1000,7 @@ public abstract class NavigationKt {
      * Creates the state and holder and provides them as LOCAL_DERIVED and LOCAL_HOLDER around
      * content.
      */
-    public static final void RelayLoadingContent(Modifier2 modifier, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void RelayLoadingContent(Modifier2 modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(790527681);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1016,17 +1016,17 @@ public abstract class NavigationKt {
             PlatformHelper composerEmpty = ComposerEmpty.EMPTY;
             if (remembered == composerEmpty) {
                 EqualityPolicy policy = EqualityPolicy.sharedInstance;
-                MutableStateImpl created = new MutableStateImpl(null, policy);
+                MutableState created = new MutableState(null, policy);
                 composer.updateRememberedValue(created);
                 remembered = created;
             }
-            MutableStateValue stateValue = (MutableStateValue) remembered;
+            MutableState stateValue = (MutableState) remembered;
             Object factoryValue = composer.rememberedValue();
             if (factoryValue == composerEmpty) {
                 factoryValue = new StateLambda(stateValue, 6);
                 composer.updateRememberedValue(factoryValue);
             }
-            ProvidedEntry[] entries = new ProvidedEntry[2];
+            ProvidedValue[] entries = new ProvidedValue[2];
             Function0 stateFactory = (Function0) factoryValue;
             ThemeValue themeValue = ThemeComposables.sharedValue;
             RememberedHolder holder = SaveableUtils.rememberFor(SharedHelpers.defaultKey, composer, 6);
@@ -1037,7 +1037,7 @@ public abstract class NavigationKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new BoxRestartLambda(modifier, content, changed, 4);
         }
@@ -1135,7 +1135,7 @@ public abstract class NavigationKt {
      * is laid out here; with one, a helper for that case is used; with none, RelayLoadingContent
      * provides both.
      */
-    public static final void ScopedContent(Modifier2 modifier, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void ScopedContent(Modifier2 modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(155925518);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1164,7 +1164,7 @@ public abstract class NavigationKt {
                 composer.startReplaceGroup(-1977187922);
                 MeasurePolicyValue policy = BoxPolicies.measurePolicy(Alignments.center, true);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMapValue locals = composer.currentLocalMap();
+                CompositionLocalMap locals = composer.currentLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeFactory factory = UiNodeSetters.constructor;
@@ -1199,7 +1199,7 @@ public abstract class NavigationKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new BoxRestartLambda(modifier, content, changed, 3);
         }
@@ -1259,7 +1259,7 @@ public abstract class NavigationKt {
      * Draws a highlight whose horizontal padding animates between 0 and 6 dp with selection. Its
      * color is picked from the four enabled and selected combinations.
      */
-    public static final void AnimatedPadding(boolean selected, Modifier2 modifier, boolean enabled, ElevationHolder colors, UiComposer composer, int changed) {
+    public static final void AnimatedPadding(boolean selected, Modifier2 modifier, boolean enabled, ElevationHolder colors, Composer composer, int changed) {
         composer.startRestartGroup(408580840);
         int dirty = changed | (composer.changedBoolean(selected) ? 4 : 2) | 0xd80 | (composer.changed(colors) ? 16384 : 8192) | 0x30000;
         Modifier2 resolvedModifier;
@@ -1277,7 +1277,7 @@ public abstract class NavigationKt {
             float paddingHorizontal = selected ? 6.0F : 0.0F;
             RememberedSpring spatialSpec = MiscUtils.motionSpec(SizeType.FastSpatial, composer);
             RememberedSpring defaultSpring = AnimationSpecsKt.defaultSpring;
-            MutableStateHolder paddingAnimation = AnimationSpecsKt.animateValue(new DpValue(paddingHorizontal), CommonFunctions.dpConverter, spatialSpec, null, "DpAnimation", composer, 0, 8);
+            MutableState paddingAnimation = AnimationSpecsKt.animateValue(new DpValue(paddingHorizontal), CommonFunctions.dpConverter, spatialSpec, null, "DpAnimation", composer, 0, 8);
             long targetColor;
             if (enabled && selected) {
                 targetColor = colors.activeEnabledColor;
@@ -1288,7 +1288,7 @@ public abstract class NavigationKt {
             } else {
                 targetColor = colors.inactiveDisabledColor;
             }
-            MutableStateHolder colorAnimation;
+            MutableState colorAnimation;
             // Disabled colors apply without animation. The separate group keys make toggling
             // enabled swap one group for the other.
             if (enabled) {
@@ -1313,7 +1313,7 @@ public abstract class NavigationKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new PaddingHolder(selected, resolvedModifier, enabled, colors, changed);
         }
@@ -1331,7 +1331,7 @@ public abstract class NavigationKt {
      * While seeking, the size moves between the initial and target values; otherwise it animates
      * toward the target only.
      */
-    public static final void ApplyAnimatedSize(ProcessState qp, AnimatedSizeHolder sizeHolder, Float initialSize, Float targetSize, RememberedSpring spring, UiComposer composer, int changed) {
+    public static final void ApplyAnimatedSize(ProcessState qp, AnimatedSizeHolder sizeHolder, Float initialSize, Float targetSize, RememberedSpring spring, Composer composer, int changed) {
         composer.startRestartGroup(867041821);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1360,7 +1360,7 @@ public abstract class NavigationKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SizeLambda(qp, sizeHolder, initialSize, targetSize, spring, changed, 5);
         }
@@ -2224,7 +2224,7 @@ public abstract class NavigationKt {
      * Registers a composable destination on the builder. Bit 2 of defaults drops the arguments.
      * Argument names are map keys, so a repeated name keeps the last spec.
      */
-    public static void addComposableDestination(GraphBuilder builder, String route, List arguments, ComposableBlock content, int defaults) {
+    public static void addComposableDestination(GraphBuilder builder, String route, List arguments, ComposableLambdaImpl content, int defaults) {
         List resolvedArguments = (defaults & 2) != 0 ? EmptyListValue.INSTANCE : arguments;
         NavigatorRegistry registry = builder.navigatorProvider;
         registry.getClass();
@@ -2374,7 +2374,7 @@ public abstract class NavigationKt {
      * "DeferredAnimation" when bit 2 of defaults is set. While seeking, every composition
      * refreshes it with the current segment's initial and target values.
      */
-    public static final DeferredAnimation rememberDeferredAnimation(ProcessState qp, AnimationMode mode, String label, UiComposer composer, int changed, int defaults) {
+    public static final DeferredAnimation rememberDeferredAnimation(ProcessState qp, AnimationMode mode, String label, Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
             label = "DeferredAnimation";
         }
@@ -2423,7 +2423,7 @@ public abstract class NavigationKt {
      * composition drives it through ApplyAnimatedSize, and its disposal is tied to a disposable
      * effect.
      */
-    public static final AnimatedSizeHolder rememberAnimatedSize(ProcessState qp, Float f, Float f2, RememberedSpring rb, UiComposer composer, int changed) {
+    public static final AnimatedSizeHolder rememberAnimatedSize(ProcessState qp, Float f, Float f2, RememberedSpring rb, Composer composer, int changed) {
         AnimationMode animationMode = CommonFunctions.defaultMode;
 
         boolean invalidKey = composer.changed(qp);
@@ -2433,11 +2433,11 @@ public abstract class NavigationKt {
         PlatformHelper composerEmpty = ComposerEmpty.EMPTY;
 
         if (invalidKey || stateHolder == composerEmpty) {
-            SnapshotHandle snapshotHandle = SnapshotSession.current();
+            SnapshotBase snapshotHandle = SnapshotKernel.current();
 
             Function1 readObserver = snapshotHandle != null ? snapshotHandle.readObserver() : null;
 
-            SnapshotHandle sessionHandle = SnapshotSession.makeCurrent(snapshotHandle);
+            SnapshotBase sessionHandle = SnapshotKernel.makeCurrent(snapshotHandle);
             AnimatedSizeHolder newHolder;
             try {
                 AnimatableBridge initialValue = (AnimatableBridge) animationMode.toAnimatable.invoke(f2);
@@ -2446,7 +2446,7 @@ public abstract class NavigationKt {
 
                 newHolder = new AnimatedSizeHolder(qp, f, initialValue, animationMode);
             } finally {
-                SnapshotSession.restore(snapshotHandle, sessionHandle, readObserver);
+                SnapshotKernel.restore(snapshotHandle, sessionHandle, readObserver);
             }
 
             composer.updateRememberedValue(newHolder);

@@ -21,25 +21,25 @@ public final class NoteContent implements Function1 {
   public final List otherComments;
   public final HeadData headData;
   public final Function1 onAction;
-  public final ValueState headState;
+  public final State headState;
   public final ColorScheme headActions;
   public final Function0 onSignedDifferentlyClick;
-  public final ValueState screenshotState;
-  public final ValueState aboutExpanded;
+  public final State screenshotState;
+  public final State aboutExpanded;
   public final Function1 onLinkClick;
-  public final ValueState zapState;
-  public final ValueState statusState;
-  public final ValueState composerState;
+  public final State zapState;
+  public final State statusState;
+  public final State composerState;
   public final Function0 onRetryComments;
   public final Function0 onDismissCommentsError;
   public final boolean commentsFlag;
-  public final ValueState commentsExpanded;
-  public final ValueState replyState;
+  public final State commentsExpanded;
+  public final State replyState;
   public final LoadMoreHandle loadMore;
 
   public NoteContent(AppEntry app, DetailState state, boolean showSignedDifferently, boolean showScreenshots, boolean showZaps, boolean showCommentsHeader, boolean showComments, CommentsState commentsState, List comments, List commentRows, boolean hasMoreComments,
-      List otherComments, HeadData headData, Function1 onAction, ValueState headState, ColorScheme headActions, Function0 onSignedDifferentlyClick, ValueState screenshotState, ValueState aboutExpanded, Function1 onLinkClick, ValueState zapState, ValueState statusState, ValueState composerState, Function0 onRetryComments, Function0 onDismissCommentsError,
-      boolean commentsFlag, ValueState commentsExpanded, ValueState replyState, LoadMoreHandle loadMore) {
+      List otherComments, HeadData headData, Function1 onAction, State headState, ColorScheme headActions, Function0 onSignedDifferentlyClick, State screenshotState, State aboutExpanded, Function1 onLinkClick, State zapState, State statusState, State composerState, Function0 onRetryComments, Function0 onDismissCommentsError,
+      boolean commentsFlag, State commentsExpanded, State replyState, LoadMoreHandle loadMore) {
     this.app = app;
     this.state = state;
     this.showSignedDifferently = showSignedDifferently;
@@ -107,7 +107,7 @@ public final class NoteContent implements Function1 {
       // The expand toggle exists only when both summary and description are non-empty. Otherwise
       // expanded stays false whatever aboutExpanded holds.
       boolean hasBoth = summary.length() > 0 && text.length() > 0;
-      ValueState aboutExpanded = this.aboutExpanded;
+      State aboutExpanded = this.aboutExpanded;
       // Example: summary "A", description "B". With aboutExpanded true the item shows "B"; with it
       // false it shows "A".
       boolean expanded = hasBoth && (Boolean) aboutExpanded.getValue();
@@ -143,7 +143,7 @@ public final class NoteContent implements Function1 {
         scope.item("commentComposer", "composer", new ColorScheme(composer, true, -716290380));
       }
       CommentsState commentsState = this.commentsState;
-      ValueState commentsExpanded = this.commentsExpanded;
+      State commentsExpanded = this.commentsExpanded;
       if (showComments) {
         // Error and loading items replace the list only while no comments are loaded. Once
         // comments exist, they are listed even during loading or after an error.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-public final class OffsetApplier implements zn, dc2, dv3 {
+public final class OffsetApplier implements NodeApplier, dc2, dv3 {
 
     public final int offset;
 
@@ -12,39 +12,39 @@ public final class OffsetApplier implements zn, dc2, dv3 {
 
     @Override
     public final void c(int index, Object node) {
-        ((zn) this.delegate).c(index + (this.depth == 0 ? this.offset : 0), node);
+        ((NodeApplier) this.delegate).c(index + (this.depth == 0 ? this.offset : 0), node);
     }
 
     @Override
     public final void d(Object node) {
         this.depth++;
-        ((zn) this.delegate).d(node);
+        ((NodeApplier) this.delegate).d(node);
     }
 
     @Override
     public final void e() {
-        ((zn) this.delegate).e();
+        ((NodeApplier) this.delegate).e();
     }
 
     @Override
     public final void f(int index, Object node) {
-        ((zn) this.delegate).f(index + (this.depth == 0 ? this.offset : 0), node);
+        ((NodeApplier) this.delegate).f(index + (this.depth == 0 ? this.offset : 0), node);
     }
 
     @Override
     public final void h(int from, int to, int count) {
         int shift = this.depth == 0 ? this.offset : 0;
-        ((zn) this.delegate).h(from + shift, to + shift, count);
+        ((NodeApplier) this.delegate).h(from + shift, to + shift, count);
     }
 
     @Override
     public final Object i() {
-        return ((zn) this.delegate).i();
+        return ((NodeApplier) this.delegate).i();
     }
 
     @Override
     public final void j(int index, int count) {
-        ((zn) this.delegate).j(index + (this.depth == 0 ? this.offset : 0), count);
+        ((NodeApplier) this.delegate).j(index + (this.depth == 0 ? this.offset : 0), count);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class OffsetApplier implements zn, dc2, dv3 {
 
     @Override
     public final void m(Function2 block, Object value) {
-        ((zn) this.delegate).m(block, value);
+        ((NodeApplier) this.delegate).m(block, value);
     }
 
     @Override
@@ -96,10 +96,10 @@ public final class OffsetApplier implements zn, dc2, dv3 {
             da0.a("OffsetApplier up called with no corresponding down");
         }
         this.depth--;
-        ((zn) this.delegate).s();
+        ((NodeApplier) this.delegate).s();
     }
 
-    public OffsetApplier(zn applier, int offset) {
+    public OffsetApplier(NodeApplier applier, int offset) {
         this.delegate = applier;
         this.offset = offset;
     }

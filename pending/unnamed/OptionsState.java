@@ -3,11 +3,11 @@ package unnamed;
 public final class OptionsState extends k72 {
 
     public final dl0 dialog;
-    public final o80 theme;
+    public final ComposableLambdaImpl theme;
 
     public OptionsState(cl0 navigator) {
         super(navigator);
-        o80 content = v80.a;
+        ComposableLambdaImpl content = v80.a;
         // All three dialog properties are true, and theme is always v80.a.
         dl0 properties = new dl0(true, true, true);
         this.dialog = properties;

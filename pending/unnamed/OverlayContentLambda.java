@@ -20,7 +20,7 @@ public final class OverlayContentLambda implements Function2 {
         AppRelease r = this.content;
         switch (kind) {
             case 0: {
-                y21 composer = (y21) obj;
+                Composer composer = (Composer) obj;
                 int i = ((Integer) obj1).intValue();
                 // When S returns false, V() runs instead of drawing the icon.
                 if (composer.S(i & 1, (i & 3) != 2)) {
@@ -31,7 +31,7 @@ public final class OverlayContentLambda implements Function2 {
                 return unit;
             }
             default: {
-                y21 composer = (y21) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj1).intValue();
                 AppDetailSectionsKt.permissionsSection(r, composer, xn.U(1));
                 return unit;

@@ -39,7 +39,7 @@ public final class PageContent implements TriFunction {
                 ActivityEntry entry = (ActivityEntry) obj4;
                 Profile profile = (Profile) obj;
                 CellScope row = (CellScope) obj1;
-                y21 composer = (y21) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 row.getClass();
                 // The row is probed only when the caller left its field zero.
@@ -83,7 +83,7 @@ public final class PageContent implements TriFunction {
                 Function0 addCatalog = (Function0) obj4;
                 Function1 openCatalog = (Function1) obj;
                 l60 item = (l60) obj1;
-                y21 composer = (y21) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
 
                 item.getClass();

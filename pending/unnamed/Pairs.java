@@ -424,10 +424,10 @@ public abstract class Pairs {
           rememberedValue = new RememberedValue(new LayoutHolder(new WindowBounds(composer, composer.T, composer.q, composer.C, composer.h.A)), -1);
          composer.m0(rememberedValue);
       }
-      Lifecycle wrapperKey = rememberedValue.a;
+      RememberObserver wrapperKey = rememberedValue.a;
       wrapperKey.getClass();
       WindowBounds holder = ((LayoutHolder)wrapperKey).h;
-      ComposerContext c = composer.l();
+      CompositionLocalMap c = composer.l();
       holder.f.setValue(c);
       composer.p(false);
       return holder;
@@ -593,7 +593,7 @@ public abstract class Pairs {
       if (composer.S((dirty & 1), ((dirty & 0x92493) != 599186))) {
          final Top bounds = Ranges2.i;
          Object g = composer.P();
-         final EmptySlot element = ComposerEmpty.a;
+         final EmptyMarker element = ComposerEmpty.a;
          if (g == element) {
             g = Defaults.s;
             composer.l0(g);
@@ -620,7 +620,7 @@ public abstract class Pairs {
          lazyToken2 = lazyToken;
          function1 = clearTag;
       }
-      final ScopeUpdate q = composer.t();
+      final ScopeUpdateScope q = composer.t();
       if (q != null) {
          q.d = new SearchBarContent(onboardingStep, modifier, onClick, lazyToken2, label, function1, theme, changed);
       }
@@ -653,7 +653,7 @@ public abstract class Pairs {
          final LayoutDirection direction = (LayoutDirection)composer.j(CompositionLocals.n);
          final boolean b = ((dirty & 0xE) == 0x4);
          Object p7 = composer.P();
-         final EmptySlot element = ComposerEmpty.a;
+         final EmptyMarker element = ComposerEmpty.a;
          if (b || p7 == element) {
             p7 = new CarouselScope(carousel, viewportSize, direction);
             composer.l0(p7);
@@ -678,7 +678,7 @@ public abstract class Pairs {
          }
          final SlotTable t = (SlotTable)p9;
          final CarouselItem b4 = carousel.a;
-         final StateCell current = carousel.d;
+         final MutableState current = carousel.d;
          if (!list2.contains(b4.h())) {
             list2.clear();
             list2.add(b4.h());
@@ -747,8 +747,8 @@ public abstract class Pairs {
             p11 = StateUtils.m(Boolean.FALSE);
             composer.l0(p11);
          }
-         final Stateful modifierData = (Stateful)p11;
-         final Stateful target = StateUtils.o(page.d, composer);
+         final MutableState modifierData = (MutableState)p11;
+         final State target = StateUtils.o(page.d, composer);
          if (Intrinsics.equalsNullSafe(a2.a.h(), a2.d.getValue())) {
             modifierData.setValue(Boolean.FALSE);
          }
@@ -785,7 +785,7 @@ public abstract class Pairs {
          }
          final ContentCarouselCallback measurePolicy = (ContentCarouselCallback)p13;
          final int compositeKeyHash = Long.hashCode(composer.T);
-         final ComposerContext l = composer.l();
+         final CompositionLocalMap l = composer.l();
          final Modifier2 m2 = RememberHelper.M(composer, d);
          ComposeNodeCompanion.c.getClass();
          final ComposerEmptyNode b8 = ComposeNodeNames.b;
@@ -827,7 +827,7 @@ public abstract class Pairs {
       else {
          composer.V();
       }
-      final ScopeUpdate c2 = composer.t();
+      final ScopeUpdateScope c2 = composer.t();
       if (c2 != null) {
          c2.d = new ContentCarouselBlock(carousel, modifier, transitionSpec, viewportSize, key, containerColor, changed);
       }
@@ -888,7 +888,7 @@ public abstract class Pairs {
             final boolean b = (((n4 & 0xE) ^ 0x6) > 0x4 && composer.f(state)) || (n4 & 0x6) == 0x4;
             final boolean b2 = b | composer.f(viewportSize) | composer.f(spring) | composer.f(state2) | composer.f(contentScale) | composer.d(layoutDirection.ordinal());
             Object p13 = composer.P();
-            final EmptySlot element = ComposerEmpty.a;
+            final EmptyMarker element = ComposerEmpty.a;
             if (b2 || p13 == element) {
                final DispatchLambda navigationInteractor = new DispatchLambda(state, layoutDirection, 6);
                final FlingHandler dragHandler = new FlingHandler(state, navigationInteractor, state2);
@@ -924,7 +924,7 @@ public abstract class Pairs {
          beyondViewportPageCount2 = beyondViewportPageCount;
          pageSize2 = pageSize;
       }
-      final ScopeUpdate t = composer.t();
+      final ScopeUpdateScope t = composer.t();
       if (t != null) {
          t.d = new ContentLambda(state, modifier, reverseLayout2, verticalArrangement2, horizontalAlignment2, flingBehavior2, userScrollEnabled, contentPadding2, beyondViewportPageCount2, pageSize2, pageSpacing, changed);
       }
@@ -935,13 +935,13 @@ public abstract class Pairs {
       composer.c0(1055276397);
       final int n3 = n | (composer.h(headlineContent) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | (composer.f(parent) ? 256 : 128) | (composer.f(gesture) ? 2048 : 1024);
       if (composer.S((n3 & 0x1), (n3 & 0x493) != 0x492)) {
-         final Stateful m = StateUtils.o(headlineContent, composer);
+         final State m = StateUtils.o(headlineContent, composer);
          CollectionUtils.d(SharedUtils.H(-933153643, new ProfileContentLambda(parent, modifier, gesture, m, 0), composer), composer, 6);
       }
       else {
          composer.V();
       }
-      final ScopeUpdate t = composer.t();
+      final ScopeUpdateScope t = composer.t();
       if (t != null) {
          t.d = new ComposeContentLambda(headlineContent, modifier, parent, gesture, n);
       }

@@ -31,21 +31,21 @@ public final class PrefetchEffect extends xm1 implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    y21 composer = (y21) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     qa0.a((cg2) target, (de) extra, content, composer, xn.U(1));
                     return unit;
                 }
             default:
                 {
-                    y21 composer = (y21) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     f14 composition = (f14) target;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         a9 owner = composition.h;
                         boolean changedFirst = composer.h(composition);
                         Object firstEffect = composer.P();
-                        k3 empty = ba0.a;
+                        EmptyMarker empty = ComposerEmpty.a;
                         // Each of the two effect objects is rebuilt when composition differs from
                         // what was stored, or when the slot still holds the ba0.a sentinel. The
                         // second check repeats so each slot compares on its own.

@@ -21,7 +21,7 @@ public final class ProcessInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        y21 composer = (y21) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         ComposeUtils.BodyText(this.text, this.modifier, this.limit, this.option, this.retries, composer, ComposeUtils2.interleaveBits(this.timeout | 1), this.defaultMask);
         return Unit.a;

@@ -33,9 +33,9 @@ public final class ProfileContentLambda implements TriFunction {
                 ProfileSource profileSource = (ProfileSource) this.first;
                 UiModifier modifier = (UiModifier) this.second;
                 ProfileSpec profileSpec = (ProfileSpec) this.third;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.fourth;
+                MutableState mutableStateHolder = (MutableState) this.fourth;
                 SaveableHolder saveableHolder = (SaveableHolder) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Remembered slots are read by position, so the order of these rememberedValue
                 // calls must stay the same on every composition. The FetchState is built once, and
@@ -126,7 +126,7 @@ public final class ProfileContentLambda implements TriFunction {
                 ProfileMetadata metadata = (ProfileMetadata) this.third;
                 String str = (String) this.fourth;
                 ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Fails with NullPointerException when the scope is null.
                 composeScope.getClass();
@@ -137,7 +137,7 @@ public final class ProfileContentLambda implements TriFunction {
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer2, 48);
                     int helper = Long.hashCode(composer2.compoundHashKey);
-                    CompositionLocalValues context = composer2.compositionContext();
+                    CompositionLocalMap context = composer2.compositionContext();
                     UiModifier materialize = ComposeUtils.materialize(composer2, rowModifier);
                     NodeConstructor constructor = ComposeNodeNames.constructor;
                     // Each layout node is created on first insertion and reused afterwards. Its
@@ -166,7 +166,7 @@ public final class ProfileContentLambda implements TriFunction {
                     UiModifier boxModifier = BackgroundModifiers.background(ClipModifiers.clip(avatarSize, circle), AppColors.avatarBackground, TrustComponentsKt.rectangleShape);
                     LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
                     int helper2 = Long.hashCode(composer2.compoundHashKey);
-                    CompositionLocalValues context2 = composer2.compositionContext();
+                    CompositionLocalMap context2 = composer2.compositionContext();
                     UiModifier modifier5 = ComposeUtils.materialize(composer2, boxModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -192,7 +192,7 @@ public final class ProfileContentLambda implements TriFunction {
                     ProfileAvatarInfo weight = new ProfileAvatarInfo(1.0f, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer2, 0);
                     int helper3 = Long.hashCode(composer2.compoundHashKey);
-                    CompositionLocalValues context3 = composer2.compositionContext();
+                    CompositionLocalMap context3 = composer2.compositionContext();
                     UiModifier materialize2 = ComposeUtils.materialize(composer2, weight);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -239,9 +239,9 @@ public final class ProfileContentLambda implements TriFunction {
                 AppRelease appRelease = (AppRelease) this.first;
                 ReleaseInfo releaseInfo = (ReleaseInfo) this.second;
                 Function1 function12 = (Function1) this.third;
-                MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.fourth;
+                MutableState mutableStateHolder2 = (MutableState) this.fourth;
                 ComposeScope composeScope2 = (ComposeScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 composeScope2.getClass();
                 if (composer3.shouldSkip(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -267,7 +267,7 @@ public final class ProfileContentLambda implements TriFunction {
                 TriFunction triFunction = (TriFunction) this.third;
                 Function0 function03 = (Function0) this.fourth;
                 EntryScope entryScope = (EntryScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 // When the caller supplied no change bits for the entry scope, they are computed
                 // here: 4 when it changed, 2 when it did not.
@@ -294,7 +294,7 @@ public final class ProfileContentLambda implements TriFunction {
                 Function0 function04 = (Function0) this.third;
                 Function1 function13 = (Function1) this.fourth;
                 ComposeScope composeScope3 = (ComposeScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 composeScope3.getClass();
                 if (composer5.shouldSkip(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -309,7 +309,7 @@ public final class ProfileContentLambda implements TriFunction {
                 CatalogLocal catalogLocal = (CatalogLocal) this.third;
                 Function1 function15 = (Function1) this.fourth;
                 LogBuilder logBuilder = (LogBuilder) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 logBuilder.getClass();
                 if (composer6.shouldSkip(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -348,10 +348,10 @@ public final class ProfileContentLambda implements TriFunction {
             case 6:
                 CatalogLocal catalogLocal2 = (CatalogLocal) this.first;
                 Function1 function16 = (Function1) this.second;
-                MutableStateHolder mutableStateHolder3 = (MutableStateHolder) this.fourth;
-                MutableStateHolder mutableStateHolder4 = (MutableStateHolder) this.third;
+                MutableState mutableStateHolder3 = (MutableState) this.fourth;
+                MutableState mutableStateHolder4 = (MutableState) this.third;
                 LogBuilder logBuilder2 = (LogBuilder) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 logBuilder2.getClass();
                 if (composer7.shouldSkip(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -389,7 +389,7 @@ public final class ProfileContentLambda implements TriFunction {
                 long j3 = editValue.selection;
                 ContextualLogger contextualLogger = (ContextualLogger) this.fourth;
                 UiModifier modifier8 = (UiModifier) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // This case returns a modifier, not Unit. Both exit paths close the inner branch
                 // group and this outer group.
@@ -446,7 +446,7 @@ public final class ProfileContentLambda implements TriFunction {
                 String str7 = (String) this.third;
                 AppNavigator navigator = (AppNavigator) this.fourth;
                 UiModifier modifier10 = (UiModifier) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 // Fails with NullPointerException when the modifier is null.
                 modifier10.getClass();
@@ -477,7 +477,7 @@ public final class ProfileContentLambda implements TriFunction {
                 AppNavigator navigator2 = (AppNavigator) this.third;
                 ProfileMetadata metadata2 = (ProfileMetadata) this.fourth;
                 Function2 function22 = (Function2) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 if ((intValue8 & 6) == 0) {
                     intValue8 |= composer10.changedInstance(function22) ? 4 : 2;
@@ -505,7 +505,7 @@ public final class ProfileContentLambda implements TriFunction {
      * Variant 6 stores the social state in fourth and the keys state in third. Case 6 reads them
      * that way: fourth feeds the social toggle and third feeds the keys entry.
      */
-    public ProfileContentLambda(CatalogLocal catalogLocal, Function1 function1, MutableStateHolder socialState, MutableStateHolder keysState) {
+    public ProfileContentLambda(CatalogLocal catalogLocal, Function1 function1, MutableState socialState, MutableState keysState) {
         this.variant = 6;
         this.first = catalogLocal;
         this.second = function1;

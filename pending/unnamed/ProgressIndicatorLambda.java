@@ -11,7 +11,7 @@ public final class ProgressIndicatorLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        y21 composer = (y21) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             String displayText = rz1.L(this.mode, 0, composer);

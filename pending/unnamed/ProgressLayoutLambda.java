@@ -8,14 +8,14 @@ public final class ProgressLayoutLambda implements Function2 {
 
     public final b32 layerModifier;
     public final a62 shape;
-    public final z52 stateHolder;
+    public final MutableState stateHolder;
     public final l03 throttle;
     public final x63 colorState;
     public final long durationMs;
     public final float elevation;
-    public final o80 controls;
+    public final ComposableLambdaImpl controls;
 
-    public ProgressLayoutLambda(b32 layerModifier, a62 shape, z52 stateHolder, l03 throttle, x63 colorState, long durationMs, float elevation, o80 controls) {
+    public ProgressLayoutLambda(b32 layerModifier, a62 shape, MutableState stateHolder, l03 throttle, x63 colorState, long durationMs, float elevation, ComposableLambdaImpl controls) {
         this.layerModifier = layerModifier;
         this.shape = shape;
         this.stateHolder = stateHolder;
@@ -28,11 +28,11 @@ public final class ProgressLayoutLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        y21 composer = (y21) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When the low two bits equal 2 the call is skipped via V and f34.c is not run.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            o80 controls2 = this.controls;
+            ComposableLambdaImpl controls2 = this.controls;
             f34.c(layerModifier, shape, stateHolder, throttle, colorState, durationMs, elevation, controls2, composer, 384);
         } else {
             composer.V();

@@ -35,13 +35,13 @@ public final class QueryEmitter implements Function2 {
         switch (this.kind) {
             case 0:
                 Function1 function1 = (Function1) captured;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // The low bit of marker is always set before interleaving.
                 Ranges.render(function1, composer, ComposeUtils2.interleaveBits(i | 1));
                 return unit;
             case 1:
                 QueryEmitter2 qEmitter2 = (QueryEmitter2) captured;
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) == 2) {
                     z = true;
@@ -60,7 +60,7 @@ public final class QueryEmitter implements Function2 {
                 return unit;
             case 2:
                 GridItemHost gridHost = (GridItemHost) captured;
-                ComposeContext composer3 = (ComposeContext) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     IntervalEntry e2 = gridHost.provider.gridIntervals.entryAt(i);
@@ -72,7 +72,7 @@ public final class QueryEmitter implements Function2 {
                 return unit;
             case 3:
                 PagerItemHost pagerHost = (PagerItemHost) captured;
-                ComposeContext composer4 = (ComposeContext) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     IntervalEntry e3 = pagerHost.provider.pagerIntervals().entryAt(i);

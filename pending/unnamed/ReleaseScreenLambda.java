@@ -49,7 +49,7 @@ public final class ReleaseScreenLambda implements Function2 {
                 AppRelease appRelease = (AppRelease) first;
                 String content = appRelease.content;
                 Function1 onAction = (Function1) second;
-                y21 composer = (y21) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Only the low bit of changed and whether its two low bits equal 2 reach S. For
                 // example, changed 2 passes false. When S is false, only V runs.
@@ -57,7 +57,7 @@ public final class ReleaseScreenLambda implements Function2 {
                     b32 sheetModifier = ih1.T(rv.L(qc0.K(t83.g(t83.d(modifier, 1.0f), 0.0f, f, 1), qc0.I(composer), true), 20.0f, 0.0f, 20.0f, 20.0f, 2), "releaseSheet");
                     k60 columnPolicy = j60.a(new io(20.0f, true, new bt0(9)), o6.u, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    wj2 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     b32 materialized = dw1.M(composer, sheetModifier);
                     v90.c.getClass();
                     oa0 factory = u90.b;
@@ -84,7 +84,7 @@ public final class ReleaseScreenLambda implements Function2 {
                     gu verticalAlignment = o6.s;
                     sw2 rowPolicy = qw2.a(new io(12.0f, true, new bt0(9)), verticalAlignment, composer, 48);
                     int hashCode2 = Long.hashCode(composer.T);
-                    wj2 localMap2 = composer.l();
+                    CompositionLocalMap localMap2 = composer.l();
                     b32 materialized2 = dw1.M(composer, modifier);
                     composer.e0();
                     if (composer.S) {
@@ -98,7 +98,7 @@ public final class ReleaseScreenLambda implements Function2 {
                     s33.l(setModifier, composer, materialized2);
                     String title = appRelease.title;
                     long color = t50.c;
-                    le3 localTypography = cr3.a;
+                    ProvidableCompositionLocal localTypography = cr3.a;
                     xl3.b(title, new ho1(1.0f, false), color, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((ar3) composer.j(localTypography)).g, composer, 384, 24960, 110584);
                     String version = appRelease.version;
                     // A blank version counts as absent, so the update row is left out.
@@ -118,7 +118,7 @@ public final class ReleaseScreenLambda implements Function2 {
                     composer.p(true);
                     k60 columnPolicy2 = j60.a(new io(12.0f, true, new bt0(9)), o6.u, composer, 0);
                     int hashCode3 = Long.hashCode(composer.T);
-                    wj2 localMap3 = composer.l();
+                    CompositionLocalMap localMap3 = composer.l();
                     b32 materialized3 = dw1.M(composer, ih1.T(modifier, "securityReportSheet"));
                     composer.e0();
                     if (composer.S) {
@@ -173,7 +173,7 @@ public final class ReleaseScreenLambda implements Function2 {
             case 1:
                 StackRecord stackRecord = (StackRecord) first;
                 Map map = (Map) second;
-                y21 composer2 = (y21) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 // Since z is false, this is the same test as in the other two bodies.
                 if (composer2.S(changed2 & 1, (changed2 & 3) != 2 ? true : z)) {
@@ -186,13 +186,13 @@ public final class ReleaseScreenLambda implements Function2 {
             default:
                 Shape shape = (Shape) first;
                 String str = (String) second;
-                y21 composer3 = (y21) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
                 if (composer3.S(changed3 & 1, (changed3 & 3) != 2)) {
                     b32 boxModifier = oq3.q(zj1.v(t83.i(modifier, f), gw2.a), bo3.d, f34.e);
                     r02 boxPolicy = aw.d(o6.i, false);
                     int hashCode4 = Long.hashCode(composer3.T);
-                    wj2 localMap4 = composer3.l();
+                    CompositionLocalMap localMap4 = composer3.l();
                     b32 materialized4 = dw1.M(composer3, boxModifier);
                     v90.c.getClass();
                     oa0 factory2 = u90.b;

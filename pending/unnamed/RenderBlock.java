@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class RenderBlock implements Function2 {
-    public final o80 border;
+    public final ComposableLambdaImpl border;
     public final FlowRepository config;
-    public final o80 overlay;
+    public final ComposableLambdaImpl overlay;
     public final boolean enabled;
     public final x63 colors;
     public final float alpha;
@@ -17,7 +17,7 @@ public final class RenderBlock implements Function2 {
     public final Modifier2 textStyle;
     public final long duration;
 
-    public RenderBlock(FlowRepository config, CoroutineScopeProvider density, Function0 layout, Function1 style, Modifier2 textStyle, r73 shape, float alpha, boolean enabled, x63 colors, long startOffset, long duration, float elevation, o80 border, Function2 content, o80 overlay, int flags) {
+    public RenderBlock(FlowRepository config, CoroutineScopeProvider density, Function0 layout, Function1 style, Modifier2 textStyle, r73 shape, float alpha, boolean enabled, x63 colors, long startOffset, long duration, float elevation, ComposableLambdaImpl border, Function2 content, ComposableLambdaImpl overlay, int flags) {
         this.config = config;
         this.density = density;
         this.layout = layout;
@@ -37,7 +37,7 @@ public final class RenderBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        y21 composer = (y21) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         s22.b(this.config, this.density, this.layout, this.style, this.textStyle, this.shape, this.alpha, this.enabled, this.colors, this.startOffset, this.duration, this.elevation, this.border, this.content, this.overlay, composer, ComposeUtils2.interleaveBits(71));
         return Unit.a;

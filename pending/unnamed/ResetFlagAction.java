@@ -4,9 +4,9 @@ package unnamed;
 public final class ResetFlagAction implements Function0 {
     public final int mode;
     public final Function0 callback;
-    public final MutableStateHolder flag;
+    public final MutableState flag;
 
-    public ResetFlagAction(Function0 callback, MutableStateHolder flag, int mode) {
+    public ResetFlagAction(Function0 callback, MutableState flag, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.flag = flag;
@@ -21,7 +21,7 @@ public final class ResetFlagAction implements Function0 {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder flag = this.flag;
+        MutableState flag = this.flag;
         Function0 callback = this.callback;
         switch (mode) {
             case 0:

@@ -21,7 +21,7 @@ public final class ReusableCompositeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        y21 composer = (y21) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         // The low bit is forced on before interleaving. The incoming Integer is only type-checked,
         // never used.

@@ -23,7 +23,7 @@ public final class RowContentLambda implements Function2 {
         int updatedDirty = this.changed;
         long packed = this.packedValue;
         int target = this.target;
-        y21 it = (y21) obj;
+        Composer it = (Composer) obj;
         switch (kind) {
             case 0:
                 int updatedDirty2 = xn.U(updatedDirty | 1);

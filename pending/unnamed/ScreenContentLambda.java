@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements QuadInvoker {
      * Kind 3, a single screenshot pager page. description is stored in thirdArg and context in
      * fourthArg.
      */
-    public ScreenContentLambda(List urls, jh0 pagerState, z52 expanded, Context context, String description) {
+    public ScreenContentLambda(List urls, jh0 pagerState, MutableState expanded, Context context, String description) {
         kind = 3;
         target = urls;
         this.firstArg = pagerState;
@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements QuadInvoker {
         Unit result = Unit.a;
         // Marks a cached slot that has not been filled yet. Every cache block below builds its
         // value when P returns this marker.
-        k3 empty = ba0.a;
+        EmptyMarker empty = ComposerEmpty.a;
         Object thirdArg = this.thirdArg;
         Object fourthArg = this.fourthArg;
         Object secondArg = this.secondArg;
@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                 Function1 onShare = (Function1) fourthArg;
                 bf scope = (bf) scopeArg;
                 v62 entry = (v62) entryArg;
-                y21 composer = (y21) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int activityStability = MainActivity.stability;
                 // getClass throws NullPointerException for a null scope or entry, before any
@@ -119,8 +119,8 @@ public final class ScreenContentLambda implements QuadInvoker {
                     we0 extras = c33.j(owner);
                     PackageViewModel viewModel = (PackageViewModel) m23.s(ps2.a(PackageViewModel.class), owner, null,
                             factory, extras, composer);
-                    z52 uiState = rv.w(viewModel.uiState, composer);
-                    yd3 lists = rv.w((rq2) activity.getWelsalioApplication().getLists().flow, composer);
+                    MutableState uiState = rv.w(viewModel.uiState, composer);
+                    State lists = rv.w((rq2) activity.getWelsalioApplication().getLists().flow, composer);
                     // release is null until the state carries a request. In that case pubkey stays
                     // null and listed below is false.
                     AppRelease release = ((PackageUiState) uiState.getValue()).request;
@@ -379,7 +379,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                 Function1 onSelect = (Function1) secondArg;
                 bf scope = (bf) scopeArg;
                 v62 entry = (v62) entryArg;
-                y21 composer = (y21) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int activityStability = MainActivity.stability;
                 scope.getClass();
@@ -397,7 +397,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                     we0 extras = c33.j(owner);
                     ProfileViewModel viewModel = (ProfileViewModel) m23.s(ps2.a(ProfileViewModel.class), owner, null,
                             factory, extras, composer);
-                    z52 uiState = rv.w(viewModel.uiState, composer);
+                    MutableState uiState = rv.w(viewModel.uiState, composer);
                     ProfileUiState state = (ProfileUiState) uiState.getValue();
                     boolean openUrlInvalid = composer.h(activity);
                     Object openUrl = composer.P();
@@ -457,14 +457,14 @@ public final class ScreenContentLambda implements QuadInvoker {
                 Function2 onOpenDetails = (Function2) thirdArg;
                 bf scope = (bf) scopeArg;
                 v62 entry = (v62) entryArg;
-                y21 composer = (y21) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int activityStability = MainActivity.stability;
                 scope.getClass();
                 entry.getClass();
                 // The account value is null when no one is signed in. That null decides between
                 // the profile branch and the sign-in branch below.
-                yd3 account = rv.w(activity.getWelsalioApplication().getAccount().flow, composer);
+                State account = rv.w(activity.getWelsalioApplication().getAccount().flow, composer);
                 // These two session actions are built before the branch, so the profile screen and
                 // the sign-in screen receive the same cached instances.
                 boolean sessionActionInvalid = composer.h(session);
@@ -475,7 +475,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                 }
                 Function0 onSessionAction = (Function0) sessionAction;
                 // The catalog state is collected once and used by both branches.
-                yd3 catalog = CatalogStateKt.rememberCatalogState(catalogClient,
+                State catalog = CatalogStateKt.rememberCatalogState(catalogClient,
                         (rq2) activity.getWelsalioApplication().getLists().flow, composer);
                 boolean sessionCallbackInvalid = composer.h(session);
                 Object sessionCallback = composer.P();
@@ -561,10 +561,10 @@ public final class ScreenContentLambda implements QuadInvoker {
                     // triggers building them.
                     Object counter = composer.P();
                     if (counter == empty) {
-                        counter = new fi2(0);
+                        counter = new IntState(0);
                         composer.l0(counter);
                     }
-                    fi2 refreshCounter = (fi2) counter;
+                    IntState refreshCounter = (IntState) counter;
                     Object refreshEffect = composer.P();
                     if (refreshEffect == empty) {
                         refreshEffect = new DispatchFunction(22, refreshCounter);
@@ -588,13 +588,13 @@ public final class ScreenContentLambda implements QuadInvoker {
                         loading = sy2.m(Boolean.FALSE);
                         composer.l0(loading);
                     }
-                    z52 loadingState = (z52) loading;
+                    MutableState loadingState = (MutableState) loading;
                     Object error = composer.P();
                     if (error == empty) {
                         error = sy2.m(null);
                         composer.l0(error);
                     }
-                    z52 errorState = (z52) error;
+                    MutableState errorState = (MutableState) error;
                     Object coroutineScope = composer.P();
                     if (coroutineScope == empty) {
                         // Created once and kept. The sign-in action is rebuilt if this scope
@@ -630,12 +630,12 @@ public final class ScreenContentLambda implements QuadInvoker {
                 // Any kind other than 0, 1 or 2 lands here and is cast as kind 3.
                 List urls = (List) target;
                 ih2 pagerState = (jh0) firstArg;
-                z52 expanded = (z52) secondArg;
+                MutableState expanded = (MutableState) secondArg;
                 Context context = (Context) fourthArg;
                 String description = (String) thirdArg;
                 ah2 pagerScope = (ah2) scopeArg;
                 int page = (Integer) entryArg;
-                y21 composer = (y21) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 pagerScope.getClass();
                 // When the caller left bits 0x30 unset, this records whether page changed. It sets

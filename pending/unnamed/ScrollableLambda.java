@@ -14,7 +14,7 @@ public final class ScrollableLambda implements TriFunction {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         AnchorOffsetState scrollState = this.scrollState;
-        StateCell lastLayout = scrollState.lastLayout;
+        MutableState lastLayout = scrollState.lastLayout;
         Composer composer = (Composer) arg1;
         composer.startReplaceGroup(-2137546592);
         boolean isRtl = composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl;
@@ -28,7 +28,7 @@ public final class ScrollableLambda implements TriFunction {
             cachedFactory = new CaptureLambda(13, scrollState);
             composer.updateRememberedValue(cachedFactory);
         }
-        ValueState observe = StateHelpers.rememberUpdatedState((Function1) cachedFactory, composer);
+        State observe = StateHelpers.rememberUpdatedState((Function1) cachedFactory, composer);
         // Created once with no keys; it reaches the current callback through the updated-state
         // holder observe, so a new scrollState still takes effect.
         Object cachedScrollable = composer.rememberedValue();

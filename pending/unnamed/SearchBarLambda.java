@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SearchBarLambda extends xm1 implements Function2 {
 
-    public final o80 colors;
+    public final ComposableLambdaImpl colors;
     public final OnboardingStep step;
     public final b32 modifier;
     public final Function1 onClick;
@@ -20,7 +20,7 @@ public final class SearchBarLambda extends xm1 implements Function2 {
         q6 state,
         String query,
         Function1 onQueryChange,
-        o80 colors,
+        ComposableLambdaImpl colors,
         int i) {
         super(2);
         this.step = step;
@@ -36,7 +36,7 @@ public final class SearchBarLambda extends xm1 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Only p1, the composer, is read; p2 is ignored. The changed flags come from xn.U applied
         // to a fixed value.
-        y21 composer = (y21) p1;
+        Composer composer = (Composer) p1;
         int flags = xn.U(1597441);
         CommonUtils.SearchBar(this.step, this.modifier, this.onClick,
             this.state, this.query, this.onQueryChange, this.colors, composer,

@@ -32,7 +32,7 @@ public final class SearchScreenBinder implements QuadInvoker {
     public final Object invoke(Object scope, Object entry, Object composerParam, Object changed) {
         int tag = this.tag;
         Unit unit = Unit.a;
-        k3 composerConstant = ba0.a;
+        EmptyMarker composerConstant = ComposerEmpty.a;
         MainActivity activity = this.activity;
         Object stateHolder = this.stateHolder;
         Object receiver = this.receiver;
@@ -88,7 +88,7 @@ public final class SearchScreenBinder implements QuadInvoker {
                 if (store != null) {
                     we0 extras = c33.j(store);
                     SearchViewModel viewModel = (SearchViewModel) m23.s(ps2.a(SearchViewModel.class), store, null, factory, extras, composer);
-                    yd3 screenState = rv.w(viewModel.uiState, composer);
+                    State screenState = rv.w(viewModel.uiState, composer);
                     // The effect is rebuilt when either the screen state or the activity changes.
                     boolean effectChanged = composer.f(screenState) | composer.h(activity);
                     Object effect = composer.P();
@@ -217,7 +217,7 @@ public final class SearchScreenBinder implements QuadInvoker {
                 // In this branch receiver is UpdatesState, and stateHolder supplies the
                 // UpdatesUiState through getValue.
                 UpdatesState updates = (UpdatesState) receiver;
-                yd3 uiState = (yd3) stateHolder;
+                State uiState = (State) stateHolder;
                 bf contentScope = (bf) scope;
                 v62 entryValue = (v62) entry;
                 Composer composer = (Composer) composerParam;
@@ -402,7 +402,7 @@ public final class SearchScreenBinder implements QuadInvoker {
      * This constructor selects branch 1 of invoke. Its parameter order differs from the tag 0
      * constructor, so arguments cannot be moved between the two by position.
      */
-    public SearchScreenBinder(UpdatesState receiver, yd3 stateHolder, Function1 callback, Function2 state, MainActivity activity, Function1 onEvent) {
+    public SearchScreenBinder(UpdatesState receiver, State stateHolder, Function1 callback, Function2 state, MainActivity activity, Function1 onEvent) {
         tag = 1;
         this.receiver = receiver;
         this.stateHolder = stateHolder;

@@ -183,8 +183,8 @@ public final class SelectionCallbacks implements CompletionListener {
       switch (kind) {
          case 0: {
             EditorState state = (EditorState)target;
-            StateCell dragStart = state.n;
-            StateCell dragTotal = state.o;
+            MutableState dragStart = state.n;
+            MutableState dragTotal = state.o;
             if (state.e() != null) {
                long total = zb2.f(((zb2)dragTotal.getValue()).a, delta);
                dragTotal.setValue(new zb2(total));

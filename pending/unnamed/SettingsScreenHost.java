@@ -2,13 +2,13 @@ package unnamed;
 
 public final class SettingsScreenHost extends NodeDelegator implements ComposableNode, StateReceiver {
     public Function2 content;
-    public final StateCell state;
+    public final MutableState state;
 
     public SettingsScreenHost(Function2 content) {
         this.content = content;
         EqualityPolicy equalityPolicy = EqualityPolicy.DEFAULT;
         // The state starts as null until setState supplies a value.
-        this.state = new StateCell(null, equalityPolicy);
+        this.state = new MutableState(null, equalityPolicy);
         NodeCallback callback = new NodeCallback(5, this);
         PointerKey emptyKey = PointerInputModifiers.EMPTY_KEY;
         // Pointer input is delegated at construction, and its callback is bound to this node.

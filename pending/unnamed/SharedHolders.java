@@ -6,13 +6,13 @@ package unnamed;
 public abstract class SharedHolders {
     public static final h81 lazyHolder = new h81(qg1.o);
     public static final uv3 valueHolder = new uv3(pg1.o);
-    public static final le3 poolHolder;
+    public static final ProvidableCompositionLocal poolHolder;
 
     static {
         // This call's result is discarded and only its side effect is kept. poolHolder is assigned
         // here so that it can stay final.
         xn.C(new jk0(15));
         jk0 factory = new jk0(16);
-        poolHolder = new le3(factory);
+        poolHolder = new ProvidableCompositionLocal(factory);
     }
 }

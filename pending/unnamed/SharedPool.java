@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class SharedPool {
 
-    public static final PoolHolder DEFAULT;
+    public static final ProvidableCompositionLocal DEFAULT;
 
     static {
         // Built once during class initialization and shared by every user of DEFAULT.
-        DEFAULT = new PoolHolder(new FixedThreadPoolSpec(3));
+        DEFAULT = new ProvidableCompositionLocal(new FixedThreadPoolSpec(3));
     }
 }

@@ -39,7 +39,7 @@ public final class SheetLambda implements Function2 {
      * Kind 1: onPrimary closes the sheet and onSecondary starts sign-in; summary holds the note
      * state, items the send function and state the selected report type.
      */
-    public SheetLambda(String appName, ReportState reportState, Function0 onClose, Function0 onSignIn, ValueState note, Function2 send, ValueState selectedType) {
+    public SheetLambda(String appName, ReportState reportState, Function0 onClose, Function0 onSignIn, State note, Function2 send, State selectedType) {
         this.kind = 1;
         this.label = appName;
         this.detail = reportState;
@@ -94,7 +94,7 @@ public final class SheetLambda implements Function2 {
                     // with no top padding.
                     HorizontalOrVertical measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new ErrorLogger(9)), LifecycleCallback.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerContext localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 modifier = RememberHelper.materializeModifier(composer, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 0.0f, 20.0f, 20.0f, 2));
                     ComposeNodeCompanion.companion.getClass();
                     NoopNode constructor = ComposeNodeNames.constructor;
@@ -141,16 +141,16 @@ public final class SheetLambda implements Function2 {
                 int changed = ((Integer) arg1).intValue();
                 String appName = (String) labelValue;
                 ReportState sent = (ReportState) detailValue;
-                ValueState note = (ValueState) summaryValue;
+                State note = (State) summaryValue;
                 Function2 send = (Function2) itemsValue;
-                ValueState selectedType = (ValueState) stateValue;
+                State selectedType = (State) stateValue;
                 // Same skip rule as the confirmation sheet.
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     HorizontalOrVertical measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new ErrorLogger(9)), LifecycleCallback.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerContext localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     // Same column layout as kind 0, tagged "reportSheet".
                     Modifier2 modifier = RememberHelper.materializeModifier(composer, SignatureUtils.testTag(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 0.0f, 20.0f, 20.0f, 2), "reportSheet"));
                     ComposeNodeCompanion.companion.getClass();
@@ -168,7 +168,7 @@ public final class SheetLambda implements Function2 {
                     NodeUpdater.reconcile(composer, ComposeNodeNames.applyOnDeactivatedNodeAssertion);
                     NodeUpdater.set(ComposeNodeNames.setModifier, composer, modifier);
                     String titleText = StringResources.formatStringResource(R.string.report_title, new Object[]{appName}, composer);
-                    CompositionKey typographyKey = SharedPool.DEFAULT;
+                    ProvidableCompositionLocal typographyKey = SharedPool.DEFAULT;
                     TextComponents.text(titleText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).title, composer, 0, 0, 131070);
                     // Three exclusive states: sent shows a notice and a close button, signed in
                     // shows the form, and otherwise a sign-in prompt appears. Each state uses its
@@ -185,7 +185,7 @@ public final class SheetLambda implements Function2 {
                         // type.
                         HorizontalOrVertical typesPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, LifecycleCallback.Top, composer, 0);
                         int typesHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerContext typesLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap typesLocalMap = composer.currentCompositionLocalMap();
                         Modifier2 typesModifier = RememberHelper.materializeModifier(composer, ModifierCompanion.INSTANCE);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -220,7 +220,7 @@ public final class SheetLambda implements Function2 {
                             Modifier2 rowModifier = SignatureUtils.testTag(SignatureUtils.selectable(rowBase, selected, role, (Function0) onSelect), "reportType:" + type);
                             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, LifecycleCallback.CenterHorizontally, composer, 48);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposerContext rowLocalMap = composer.currentCompositionLocalMap();
+                            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                             Modifier2 rowMaterialized = RememberHelper.materializeModifier(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {

@@ -19,9 +19,9 @@ public final class SingleSubscriptionSnapshotFlowManager extends SnapshotFlowMan
         ObserverCallback observerCallback = new ObserverCallback(28, this);
         // The write observer is added to the global list under the global lock. reset disposes the
         // handle built from that observer.
-        GlobalSnapshotManager.advance(GlobalSnapshotManager.emptyAction);
-        synchronized (GlobalSnapshotManager.lock) {
-            GlobalSnapshotManager.globalWriteObservers = ListAccess.plus(GlobalSnapshotManager.globalWriteObservers, observerCallback);
+        SnapshotKernel.advance(SnapshotKernel.emptyAction);
+        synchronized (SnapshotKernel.lock) {
+            SnapshotKernel.globalWriteObservers = ListAccess.plus(SnapshotKernel.globalWriteObservers, observerCallback);
         }
         this.disposable = new TaskHandle(5, observerCallback);
     }

@@ -106,7 +106,7 @@ public abstract class SourceLabel {
             // Title precedence: the explicit catalog title, then a non-blank address, then the
             // relay summary.
             String title = catalogTitle == null ? TextUtils.isBlank(name) ? summary : name : catalogTitle;
-            ComposableLambda trailing = null;
+            ComposableLambdaImpl trailing = null;
             // With a title, the subtitle lists the address and the relay summary on separate
             // lines, with blanks skipped. Example: a blank address leaves only the relay line.
             if (catalogTitle != null) {
@@ -179,7 +179,7 @@ public abstract class SourceLabel {
             HorizontalAlign start = Alignments.columnStart;
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(sectionSpacing, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier2 materialized = Modifiers.materialize(composer, paddedModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -207,7 +207,7 @@ public abstract class SourceLabel {
             ColumnPolicy statusPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda(9)),
                     start, composer, 0);
             int statusHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap statusLocals = composer.currentLocals();
+            CompositionLocalMap statusLocals = composer.currentLocals();
             Modifier2 statusModifier = Modifiers.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
@@ -221,7 +221,7 @@ public abstract class SourceLabel {
             Updaters.set(setModifier, composer, statusModifier);
             CatalogSyncState sync = state.catalogSync;
             Number lastSyncAt = sync.lastSyncAt;
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = ComposerEmpty.empty;
             // With no recorded sync time, the whole "last sync" line is left out.
             if (lastSyncAt == null) {
                 composer.startReplaceGroup(2066418865);
@@ -345,7 +345,7 @@ public abstract class SourceLabel {
             ColumnPolicy autoSyncPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda(9)),
                     start, composer, 0);
             int autoSyncHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap autoSyncLocals = composer.currentLocals();
+            CompositionLocalMap autoSyncLocals = composer.currentLocals();
             Modifier2 autoSyncModifier = Modifiers.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
@@ -380,7 +380,7 @@ public abstract class SourceLabel {
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda(9)),
                     Alignments.rowTop, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier2 rowModifier = Modifiers.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
@@ -594,20 +594,20 @@ public abstract class SourceLabel {
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 3) != 2)) {
             Object[] keysInputs = new Object[0];
             Object keysInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = ComposerEmpty.empty;
             if (keysInit == empty) {
                 keysInit = new SaveableInit(21);
                 composer.updateRememberedValue(keysInit);
             }
             // Saveable, so the open page survives configuration changes and state restoration.
-            MutableValue keysOpen = (MutableValue) Saveables.rememberSaveable(keysInputs, (Function0) keysInit, composer, 48);
+            MutableState keysOpen = (MutableState) Saveables.rememberSaveable(keysInputs, (Function0) keysInit, composer, 48);
             Object[] socialOffInputs = new Object[0];
             Object socialOffInit = composer.rememberedValue();
             if (socialOffInit == empty) {
                 socialOffInit = new SaveableInit(22);
                 composer.updateRememberedValue(socialOffInit);
             }
-            MutableValue socialOffOpen = (MutableValue) Saveables.rememberSaveable(socialOffInputs,
+            MutableState socialOffOpen = (MutableState) Saveables.rememberSaveable(socialOffInputs,
                     (Function0) socialOffInit, composer, 48);
             boolean keysShown = (Boolean) keysOpen.getValue();
             boolean keysOpenChanged = composer.changed(keysOpen);
@@ -628,7 +628,7 @@ public abstract class SourceLabel {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda(9)),
                     Alignments.columnStart, composer, 0);
             int keyHash = Long.hashCode(KeyHashes.currentKeyHash(composer));
-            LocalsMap locals = composer.getLocalsMap();
+            CompositionLocalMap locals = composer.getLocalsMap();
             Modifier2 materialized = Modifiers.materialize(composer, screenModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.getConstructor();
@@ -1043,7 +1043,7 @@ public abstract class SourceLabel {
             Modifier2 rowModifier = resolvedModifier.then(fixedWidth ? Sizes.fillMaxWidth(base, 1.0F) : base).then(base);
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier2 materialized = Modifiers.materialize(composer, rowModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -1078,7 +1078,7 @@ public abstract class SourceLabel {
             LayoutWeight weight = new LayoutWeight(1.0F, fill = fixedWidth);
             RowPolicy innerPolicy = Rows.rowMeasurePolicy(innerSpacing, centerVertically, composer, 54);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap innerLocals = composer.currentLocals();
+            CompositionLocalMap innerLocals = composer.currentLocals();
             Modifier2 innerModifier = Modifiers.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -1113,7 +1113,7 @@ public abstract class SourceLabel {
             // 0x380000 slot holds the change flag of alternateText.
             boolean clickChanged = composer.changed(sourceRef) | (dirty1 & 0x380000) == 1048576;
             Object clickAction = composer.rememberedValue();
-            if (clickChanged || clickAction == ComposerCompanion.empty) {
+            if (clickChanged || clickAction == ComposerEmpty.empty) {
                 clickAction = new SourceClickLambda(sourceRef, alternateText, 2);
                 composer.updateRememberedValue(clickAction);
             }
@@ -1122,7 +1122,7 @@ public abstract class SourceLabel {
             Modifier2 clickable = weighted.then(new ClickableElement(onClick));
             RowPolicy textPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.rowTop, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap textLocals = composer.currentLocals();
+            CompositionLocalMap textLocals = composer.currentLocals();
             Modifier2 textModifier = Modifiers.materialize(composer, clickable);
             composer.startNode();
             if (composer.inserting) {

@@ -11,7 +11,7 @@ public final class StackPopInstruction extends Instruction {
 
     @Override
     public final void execute(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker tracker, ForgetHandler handler) {
-        ScopeUpdate scopeUpdate = (ScopeUpdate) args.getObject(0);
+        ScopeUpdateScope scopeUpdate = (ScopeUpdateScope) args.getObject(0);
         ScopeMap scopes = tracker.pausedScopes;
         // Only a scope recorded as paused is handled; any other scope is ignored.
         if (scopes != null && ((ScopeEntry) scopes.get(scopeUpdate)) != null) {

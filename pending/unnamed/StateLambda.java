@@ -34,7 +34,7 @@ public final class StateLambda implements Function1 {
     /**
      * Branch 22 stores the ei2 in third and the z52 in second, matching how case 22 reads them.
      */
-    public StateLambda(Function1 first, ei2 third, z52 second) {
+    public StateLambda(Function1 first, ei2 third, MutableState second) {
         this.branch = 22;
         this.first = first;
         this.third = third;
@@ -631,7 +631,7 @@ public final class StateLambda implements Function1 {
             switch (branch) {
                 case 0: {
                     AppRelease appRelease = (AppRelease) this.first;
-                    z52 state = (z52) this.second;
+                    MutableState state = (MutableState) this.second;
                     GalleryState gallery = (GalleryState) this.third;
                     gr1 scope = (gr1) o;
                     scope.getClass();
@@ -643,13 +643,13 @@ public final class StateLambda implements Function1 {
                     ItemKeyProvider keys = new ItemKeyProvider(transform, list);
                     ItemKeyProvider contentTypes = new ItemKeyProvider(2, list);
                     ListItemContent2 content = new ListItemContent2(list, appRelease, state, gallery, 0);
-                    scope.s0(size, keys, contentTypes, new o80(content, true, 802480018));
+                    scope.s0(size, keys, contentTypes, new ComposableLambdaImpl(content, true, 802480018));
                     return Unit.a;
                 }
                 case 1: {
                     Function1 onValueChange = (Function1) this.first;
-                    z52 valueState = (z52) this.second;
-                    z52 textState = (z52) this.third;
+                    MutableState valueState = (MutableState) this.second;
+                    MutableState textState = (MutableState) this.third;
                     nl3 value = (nl3) o;
                     valueState.setValue(value);
                     // The whole value is stored every time, but onValueChange fires only when
@@ -863,12 +863,12 @@ public final class StateLambda implements Function1 {
                         if (item instanceof ck3) {
                             ck3 menuItem = (ck3) item;
                             mb title = new mb(7, menuItem);
-                            o80 icon;
+                            ComposableLambdaImpl icon;
                             if (menuItem.c == 0) {
                                 icon = null;
                             } else {
                                 sh0 iconContent = new sh0(0, menuItem);
-                                icon = new o80(iconContent, true, -1930700965);
+                                icon = new ComposableLambdaImpl(iconContent, true, -1930700965);
                             }
                             bd0.b(builder, title, icon, new md(menuItem, callback, 16), 6);
                         } else if (item instanceof ik3) {
@@ -881,10 +881,10 @@ public final class StateLambda implements Function1 {
                                 if (actionIndex < 0) {
                                     zb3 title = new zb3(2, classification);
                                     Drawable drawable = classification.getIcon();
-                                    o80 icon;
+                                    ComposableLambdaImpl icon;
                                     if (drawable != null) {
                                         sh0 iconContent = new sh0(2, drawable);
-                                        icon = new o80(iconContent, true, -1123224187);
+                                        icon = new ComposableLambdaImpl(iconContent, true, -1123224187);
                                     } else {
                                         icon = null;
                                     }
@@ -895,12 +895,12 @@ public final class StateLambda implements Function1 {
                                     // only when shouldShowIcon() says so.
                                     boolean primary = actionIndex == 0;
                                     zb3 title = new zb3(3, action);
-                                    o80 icon;
+                                    ComposableLambdaImpl icon;
                                     if (!primary && !action.shouldShowIcon()) {
                                         icon = null;
                                     } else {
                                         sh0 iconContent = new sh0(3, action);
-                                        icon = new o80(iconContent, true, -1261173016);
+                                        icon = new ComposableLambdaImpl(iconContent, true, -1261173016);
                                     }
                                     bd0.b(builder, title, icon, new uc2(17, action), 6);
                                 }
@@ -915,7 +915,7 @@ public final class StateLambda implements Function1 {
                     ea3 backStack = (ea3) this.first;
                     v62 entry = (v62) this.second;
                     cl0 navigator = (cl0) this.third;
-                    im0 effectScope = (im0) o;
+                    EffectScope effectScope = (EffectScope) o;
                     // The entry is added to the back stack before the te is returned.
                     backStack.add(entry);
                     return new te(navigator, entry, backStack);
@@ -1060,7 +1060,7 @@ public final class StateLambda implements Function1 {
                     ws1 owner = (ws1) this.first;
                     bt1 target = (bt1) this.second;
                     Function1 callback = (Function1) this.third;
-                    im0 effectScope = (im0) o;
+                    EffectScope effectScope = (EffectScope) o;
                     ad1 ref = new ad1();
                     ss1 observer = new ss1(target, ref, callback, 1);
                     // The observer is registered on the owner now. The returned te holds owner,
@@ -1072,7 +1072,7 @@ public final class StateLambda implements Function1 {
                     ws1 owner = (ws1) this.first;
                     ht1 target = (ht1) this.second;
                     Function1 callback = (Function1) this.third;
-                    im0 effectScope = (im0) o;
+                    EffectScope effectScope = (EffectScope) o;
                     ad1 ref = new ad1();
                     ss1 observer = new ss1(target, ref, callback, 0);
                     owner.g().a(observer);
@@ -1091,8 +1091,8 @@ public final class StateLambda implements Function1 {
                 }
                 case 19: {
                     String str = (String) this.first;
-                    z52 holder = (z52) this.second;
-                    z52 fallbackHolder = (z52) this.third;
+                    MutableState holder = (MutableState) this.second;
+                    MutableState fallbackHolder = (MutableState) this.third;
                     ((ResultEvent) o).getClass();
                     // Only the first event with a non-null str sets holder. Every later event, and
                     // every event while str is null, sets fallbackHolder instead.
@@ -1107,7 +1107,7 @@ public final class StateLambda implements Function1 {
                     jx2 registry = (jx2) this.first;
                     Object key = this.second;
                     nx2 entry = (nx2) this.third;
-                    im0 effectScope = (im0) o;
+                    EffectScope effectScope = (EffectScope) o;
                     s52 keySet = registry.i;
                     // A key not yet registered is taken out of h, stored in the key set, and a te
                     // is returned. A repeated key goes to pr0.k and the branch returns null.
@@ -1148,13 +1148,13 @@ public final class StateLambda implements Function1 {
                     ItemsLambda keyLambda = new ItemsLambda(measurer, list, 11);
                     ItemRange contentTypes = new ItemRange(4, list);
                     ItemBinder binder = new ItemBinder(list, onOpenStack, onClearStack, 4);
-                    scope.s0(size, keyLambda, contentTypes, new o80(binder, true, 802480018));
+                    scope.s0(size, keyLambda, contentTypes, new ComposableLambdaImpl(binder, true, 802480018));
                     return Unit.a;
                 }
                 case 22: {
                     Function1 onDismiss = (Function1) this.first;
                     ei2 resetScale = (ei2) this.third;
-                    z52 offsetX = (z52) this.second;
+                    MutableState offsetX = (MutableState) this.second;
                     zb2 tapOffset = (zb2) o;
                     // Toggles zoom. A scale above 1 goes back to 1, anything else goes to 2.5. The
                     // offset resets to 0 each time.
@@ -1192,7 +1192,7 @@ public final class StateLambda implements Function1 {
                     if (!list.isEmpty() || !thisWith.loading) {
                         if (list.isEmpty()) {
                             ComposeLambdaDispatcher dispatchToCompose = new ComposeLambdaDispatcher(9, thisWith);
-                            gr1.r0(scope, null, "empty", new o80(dispatchToCompose, true, 1701755048), 1);
+                            gr1.r0(scope, null, "empty", new ComposableLambdaImpl(dispatchToCompose, true, 1701755048), 1);
                         } else {
                             ListSelector profile = new ListSelector(21);
                             ListSelector statsBlock = new ListSelector(22);
@@ -1200,7 +1200,7 @@ public final class StateLambda implements Function1 {
                             ItemsLambda keyLambda = new ItemsLambda(profile, list, 14);
                             ItemsLambda contentTypeLambda = new ItemsLambda(statsBlock, list, 15);
                             ListItemContent2 content = new ListItemContent2(list, thisWith, onOpenUser, onOpenPost, 1);
-                            scope.s0(size, keyLambda, contentTypeLambda, new o80(content, true, 802480018));
+                            scope.s0(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(content, true, 802480018));
                         }
                     }
                     // The "more" row is appended after the items whenever loadingMore is set.

@@ -79,7 +79,7 @@ public final class StatusMapper implements Function1 {
          }
          case 5: {
             TextLayoutResult layoutResult = (TextLayoutResult)input;
-            CompositionLocalKey key = TextLocals.localKey;
+            ProvidableCompositionLocal key = TextLocals.localKey;
             return unit;
          }
          case 6: {

@@ -18,14 +18,14 @@ public final class SuspendInvoker implements Function2 {
         // Both branches make the same call, so classId does not change behaviour.
         switch (this.classId) {
             case 0:
-                y21 composer = (y21) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The low bit of changed is forced on before ComposeUtils2.interleaveBits.
                 int changedFlags = ComposeUtils2.interleaveBits(this.changed | 1);
                 f34.q(this.label, schema, this.factory, content, isLastVal, composer, changedFlags);
                 return Unit.a;
             default:
-                y21 currentComposer = (y21) p1;
+                Composer currentComposer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changedFlags1 = ComposeUtils2.interleaveBits(this.changed | 1);
                 f34.q(this.label, schema, this.factory, content, isLastVal, currentComposer, changedFlags1);

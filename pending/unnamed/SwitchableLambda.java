@@ -17,14 +17,14 @@ public final class SwitchableLambda implements Function2 {
         switch (variant) {
             case 0: {
                 Function0 onClick = (Function0) content;
-                y21 composer = (y21) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ResultUtils.ToggleItem(flag, enabled, onClick, composer, xn.U(1));
                 return unit;
             }
             default: {
                 b32 modifier = (b32) content;
-                y21 composer = (y21) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 AppComponentsKt.ThemedSurface(flag, modifier, enabled, composer, xn.U(1));
                 return unit;

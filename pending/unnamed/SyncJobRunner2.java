@@ -2,12 +2,12 @@ package unnamed;
 
 public final class SyncJobRunner2 implements Function2 {
     public final int classId;
-    public final o80 content;
+    public final ComposableLambdaImpl content;
     public final Function0 callback;
     public final ProfileRequest request;
     public final Modifier2 modifier;
 
-    public SyncJobRunner2(ProfileRequest request, Function0 callback, o80 content, Modifier2 modifier, int index, int classId) {
+    public SyncJobRunner2(ProfileRequest request, Function0 callback, ComposableLambdaImpl content, Modifier2 modifier, int index, int classId) {
         this.classId = classId;
         this.request = request;
         this.callback = callback;
@@ -21,7 +21,7 @@ public final class SyncJobRunner2 implements Function2 {
         Unit unit = Unit.a;
         switch (classId) {
             case 0: {
-                final y21 composer = (y21) p1;
+                final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The changed value is the fixed interleaveBits(433), not taken from p2.
                 final int changed = ComposeUtils2.interleaveBits(433);
@@ -29,7 +29,7 @@ public final class SyncJobRunner2 implements Function2 {
                 return unit;
             }
             default: {
-                final y21 composer = (y21) p1;
+                final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 final int changed = ComposeUtils2.interleaveBits(433);
                 ResultUtils.render(this.request, this.callback, this.content, this.modifier, composer, changed);

@@ -58,7 +58,7 @@ public final class TaskAction implements Function0 {
             case 4:
                 {
                     String text = (String) this.first;
-                    ((z52) this.second).setValue(text);
+                    ((MutableState) this.second).setValue(text);
                     return Unit.a;
                 }
             case 5:
@@ -84,7 +84,7 @@ public final class TaskAction implements Function0 {
             case 8:
                 {
                     nl3 value = (nl3) this.first;
-                    z52 state = (z52) this.second;
+                    MutableState state = (MutableState) this.second;
                     // The state is written only when b or c differ from the current value, so an
                     // equal value never triggers setValue.
                     if (!(lm3.b(value.b, ((nl3) state.getValue()).b)) || !ih1.r(value.c, ((nl3) state.getValue()).c)) {
@@ -135,7 +135,7 @@ public final class TaskAction implements Function0 {
             case 12:
                 {
                     ev0 event = (ev0) this.first;
-                    z52 state = (z52) this.second;
+                    MutableState state = (MutableState) this.second;
                     String key = event.a.a;
                     // Picks n50.L0 when the key is already in the list and n50.N0 otherwise, so
                     // repeated events alternate between the two.
@@ -156,7 +156,7 @@ public final class TaskAction implements Function0 {
                 {
                     ia0 owner = (ia0) this.first;
                     Object token = this.second;
-                    y21 composer = owner.h;
+                    Composer composer = owner.h;
                     a93 table = composer.c;
                     z83 reader = table.e();
                     wb2 found = null;

@@ -175,8 +175,8 @@ public final class TaskRunner implements Function1 {
                     {
                         // target is updated only while state is false. Once state is true, target
                         // keeps its last value.
-                        ReadableValue state = (MutableStateHolder) first;
-                        MutableStateHolder target = (MutableStateHolder) second;
+                        State state = (MutableState) first;
+                        MutableState target = (MutableState) second;
                         LongValue value = (LongValue) receiver;
                         if (!(Boolean) state.getValue()) {
                             // Compares the low 32 bits of the long, read as a signed int, against
@@ -187,7 +187,7 @@ public final class TaskRunner implements Function1 {
                     }
                 case 4:
                     {
-                        ScopeUpdate update = (ScopeUpdate) first;
+                        ScopeUpdateScope update = (ScopeUpdateScope) first;
                         ObjectIntTable table = (ObjectIntTable) second;
                         Slot item = (Slot) receiver;
                         // Acts only when the update's generation equals position, its key is this

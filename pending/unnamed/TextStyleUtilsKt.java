@@ -21,7 +21,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
      * Shows a developer tag block: the display name, the profile handle when present, and leading
      * content built at size 60.
      */
-    public static final void DeveloperSection(final String str, final Profile profile, final Function0 function0, b32 modifier2, float f, y21 composerImpl, final int i) {
+    public static final void DeveloperSection(final String str, final Profile profile, final Function0 function0, b32 modifier2, float f, Composer composerImpl, final int i) {
         str.getClass();
         function0.getClass();
         composerImpl.c0(-335255586);
@@ -53,7 +53,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
         }
         // When a restart scope exists, it is given a lambda that calls this section again with the
         // same arguments.
-        vr2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new SectionRecomposeLambda(str, profile, function0, modifier2, f, i, 1);
         }
@@ -62,7 +62,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
     /**
      * Same layout as DeveloperSection, but with no handle line and leading content sized 30.
      */
-    public static final void StackSection(final StackRecord stackRecord, final Map map, final Function0 function0, b32 modifier2, float f, y21 composerImpl, final int i) {
+    public static final void StackSection(final StackRecord stackRecord, final Map map, final Function0 function0, b32 modifier2, float f, Composer composerImpl, final int i) {
         map.getClass();
         function0.getClass();
         composerImpl.c0(308029020);
@@ -76,7 +76,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
         } else {
             composerImpl.V();
         }
-        vr2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new SectionRecomposeLambda(stackRecord, map, function0, modifier2, f, i, 0);
         }
@@ -86,7 +86,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
      * A row with the leading content, then a weighted column (title plus optional secondary line),
      * then a neutral tag. Clicking the row calls function0.
      */
-    public static final void TagBlock(final String str, final String str2, final String str3, final Function0 function0, final b32 modifier2, final o80 leadingContent, y21 composerImpl, final int i) {
+    public static final void TagBlock(final String str, final String str2, final String str3, final Function0 function0, final b32 modifier2, final ComposableLambdaImpl leadingContent, Composer composerImpl, final int i) {
         composerImpl.c0(-109003581);
         int h;
         // A parameter is probed only when the caller left its field zero, so fields the caller
@@ -118,7 +118,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
             b32 rowModifier = rv.J(x20.w(zj1.v(t83.d(modifier2, 1.0f), gw2.a(14.0f)), false, null, null, function0, 15), 0.0f, 12.0f, 1);
             sw2 rowMeasurePolicy = qw2.a(arrangement, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
-            wj2 l = composerImpl.l();
+            CompositionLocalMap l = composerImpl.l();
             b32 c2 = dw1.M(composerImpl, rowModifier);
             v90.c.getClass();
             oa0 constructor = u90.b;
@@ -147,7 +147,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
             ho1 layoutWeight = new ho1(1.0f, true);
             k60 columnMeasurePolicy = j60.a(lo.c, o6.u, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.T);
-            wj2 l3 = composerImpl.l();
+            CompositionLocalMap l3 = composerImpl.l();
             b32 d2 = dw1.M(composerImpl, layoutWeight);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -160,7 +160,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
             jf2.q(hashCode2, composerImpl, ye5, composerImpl, t8Var);
             s33.l(ye6, composerImpl, d2);
             long j = bo3.h;
-            le3 typography = cr3.a;
+            ProvidableCompositionLocal typography = cr3.a;
             xl3.b(str, null, j, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((ar3) composerImpl.j(typography)).i, composerImpl, h & 14, 24960, 110586);
             // Both branches open and close a group with distinct keys, so the group structure
             // stays the same whichever branch runs.
@@ -185,7 +185,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
         } else {
             composerImpl.V();
         }
-        vr2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new RecomposeLambda(str, str2, str3, function0, modifier2, leadingContent, i, 4);
         }

@@ -8,9 +8,9 @@ public final class ThemedContentLambda implements Function2 {
     public final Function2 content;
     public final ThemeColors colors;
     public final boolean dark;
-    public final ComposableContent actions;
+    public final ComposableLambdaImpl actions;
 
-    public ThemedContentLambda(Function2 content, ThemeColors colors, boolean dark, ComposableContent actions) {
+    public ThemedContentLambda(Function2 content, ThemeColors colors, boolean dark, ComposableLambdaImpl actions) {
         this.content = content;
         this.colors = colors;
         this.dark = dark;

@@ -3,21 +3,21 @@ package unnamed;
 public final class ThrottledState implements a13 {
     public static final pm2 DEFAULT_CONFIG = new pm2(new ky2(7), new ny2(5));
     public float scale;
-    public final fi2 capacity;
-    public final fi2 reads;
-    public final fi2 writes;
+    public final IntState capacity;
+    public final IntState reads;
+    public final IntState writes;
     public final x42 lock;
-    public final fi2 maxSize;
+    public final IntState maxSize;
     public final mh0 delegate;
     public final kj0 debugFlag;
     public final kj0 enabledFlag;
 
     public ThrottledState(int initial) {
-        this.capacity = new fi2(initial);
-        this.reads = new fi2(0);
-        this.writes = new fi2(0);
+        this.capacity = new IntState(initial);
+        this.reads = new IntState(0);
+        this.writes = new IntState(0);
         this.lock = new x42();
-        this.maxSize = new fi2(Integer.MAX_VALUE);
+        this.maxSize = new IntState(Integer.MAX_VALUE);
         this.delegate = new mh0(new xr2(3, this));
         this.debugFlag = sy2.i(new k03(this, 0));
         this.enabledFlag = sy2.i(new k03(this, 1));

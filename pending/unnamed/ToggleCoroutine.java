@@ -9,14 +9,14 @@ import dev.welsalio.app.MainActivity;
 public final class ToggleCoroutine extends SuspendLambda implements Function2 {
     public final Object $initialValue;
     public final boolean $pressed;
-    public final SettingsState $progress;
+    public final State $progress;
     public final int $windowAnimations;
 
     /**
      * The type of $initialValue depends on the case: Function0 for 0, MutableStateHolder for 1,
      * and FloatState otherwise.
      */
-    public ToggleCoroutine(boolean z, Object obj, SettingsState settingsState, Continuation continuation, int i) {
+    public ToggleCoroutine(boolean z, Object obj, State settingsState, Continuation continuation, int i) {
         super(2, continuation);
         this.$windowAnimations = i;
         this.$pressed = z;
@@ -46,20 +46,20 @@ public final class ToggleCoroutine extends SuspendLambda implements Function2 {
     @Override // unnamed.SuspendLambda
     public final Continuation create(Continuation continuation, Object obj) {
         int i = this.$windowAnimations;
-        SettingsState settingsState = this.$progress;
+        State settingsState = this.$progress;
         Object obj2 = this.$initialValue;
         switch (i) {
             case 0:
                 Function0 function0 = (Function0) obj2;
-                SettingsState settingsState2 = this.$progress;
+                State settingsState2 = this.$progress;
                 return new ToggleCoroutine(this.$pressed, function0, settingsState2, continuation, 0);
             case 1:
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) obj2;
-                MutableStateHolder mutableStateHolder2 = (MutableStateHolder) settingsState;
+                MutableState mutableStateHolder = (MutableState) obj2;
+                MutableState mutableStateHolder2 = (MutableState) settingsState;
                 return new ToggleCoroutine(this.$pressed, mutableStateHolder, mutableStateHolder2, continuation, 1);
             default:
                 FloatState floatState = (FloatState) obj2;
-                MutableStateHolder mutableStateHolder3 = (MutableStateHolder) settingsState;
+                MutableState mutableStateHolder3 = (MutableState) settingsState;
                 return new ToggleCoroutine(this.$pressed, floatState, mutableStateHolder3, continuation, 2);
         }
     }
@@ -68,7 +68,7 @@ public final class ToggleCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         int i = this.$windowAnimations;
         Unit unit = Unit.INSTANCE;
-        SettingsState settingsState = this.$progress;
+        State settingsState = this.$progress;
         Object obj2 = this.$initialValue;
         boolean pressed = this.$pressed;
         switch (i) {
@@ -84,8 +84,8 @@ public final class ToggleCoroutine extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // Case 1 copies the source holder's value into $progress when pressed.
                 if (pressed) {
-                    MutableStateHolder target = (MutableStateHolder) settingsState;
-                    SettingsState source = (MutableStateHolder) obj2;
+                    MutableState target = (MutableState) settingsState;
+                    State source = (MutableState) obj2;
                     int defaultValue = MainActivity.DEFAULT_VALUE;
                     target.setValue((StateValue) source.getValue());
                 }
@@ -96,7 +96,7 @@ public final class ToggleCoroutine extends SuspendLambda implements Function2 {
                 // to a zero packed value.
                 if (!pressed) {
                     ((FloatState) obj2).setFloatValue(1.0F);
-                    ((MutableStateHolder) settingsState).setValue(new PackedValue(0L));
+                    ((MutableState) settingsState).setValue(new PackedValue(0L));
                 }
                 return unit;
         }

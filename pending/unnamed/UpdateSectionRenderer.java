@@ -26,7 +26,7 @@ public final class UpdateSectionRenderer implements TriFunction {
     public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.sectionKind) {
             case 0: {
-                UiComposer composer = (UiComposer)object2;
+                Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 // Bit 0 and the check (n & 0x11) != 16 decide whether the group is rendered or
                 // skipped.
@@ -55,7 +55,7 @@ public final class UpdateSectionRenderer implements TriFunction {
                 return Unit.a;
             }
             default: {
-                UiComposer composer = (UiComposer)object2;
+                Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 if (composer.shouldRender(n & 1, (n & 0x11) != 16)) {
                     String titleRes = UiStrings.get(R.string.updates_section_manual, composer);

@@ -25,7 +25,7 @@ public final class UpdatesSectionsContent implements TriFunction {
             case 0:
                 {
                     lp1 sectionScope = (lp1) receiver;
-                    y21 composer = (y21) p2;
+                    Composer composer = (Composer) p2;
                     int flags = ((Integer) p3).intValue();
                     // A null scope throws NullPointerException before anything is rendered.
                     sectionScope.getClass();
@@ -62,7 +62,7 @@ public final class UpdatesSectionsContent implements TriFunction {
             case 1:
                 {
                     lp1 sectionScope = (lp1) receiver;
-                    y21 composer = (y21) p2;
+                    Composer composer = (Composer) p2;
                     int flags = ((Integer) p3).intValue();
                     sectionScope.getClass();
                     boolean shouldRecompose;
@@ -86,7 +86,7 @@ public final class UpdatesSectionsContent implements TriFunction {
             case 2:
                 {
                     lp1 sectionScope = (lp1) receiver;
-                    y21 composer = (y21) p2;
+                    Composer composer = (Composer) p2;
                     int flags = ((Integer) p3).intValue();
                     sectionScope.getClass();
                     boolean shouldRecompose;
@@ -107,7 +107,7 @@ public final class UpdatesSectionsContent implements TriFunction {
             case 3:
                 {
                     lp1 sectionScope = (lp1) receiver;
-                    y21 composer = (y21) p2;
+                    Composer composer = (Composer) p2;
                     int flags = ((Integer) p3).intValue();
                     sectionScope.getClass();
                     boolean shouldRecompose;
@@ -128,7 +128,7 @@ public final class UpdatesSectionsContent implements TriFunction {
             default:
                 {
                     lp1 sectionScope = (lp1) receiver;
-                    y21 composer = (y21) p2;
+                    Composer composer = (Composer) p2;
                     int flags = ((Integer) p3).intValue();
                     sectionScope.getClass();
                     boolean shouldRecompose;

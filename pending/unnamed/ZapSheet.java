@@ -16,21 +16,21 @@ public final class ZapSheet implements Function2 {
     public final Function1 onPaymentUpdate;
     public final ClipboardHost clipboard;
     public final Toaster toaster;
-    public final MutableStateHolder walletPasteState;
+    public final MutableState walletPasteState;
     public final Function1 onConnectWallet;
-    public final MutableStateHolder showWalletPaste;
+    public final MutableState showWalletPaste;
     public final String walletUri;
     public final CatalogEntry catalogEntry;
-    public final MutableStateHolder customAmountState;
+    public final MutableState customAmountState;
     public final AmountState amount;
-    public final MutableStateHolder noteState;
+    public final MutableState noteState;
     public final Function2 onSend;
-    public final MutableStateHolder showSignIn;
-    public final MutableStateHolder walletPasteError;
+    public final MutableState showSignIn;
+    public final MutableState walletPasteError;
     public final Function0 onRetry;
-    public final MutableStateHolder customAmountEnabled;
+    public final MutableState customAmountEnabled;
 
-    public ZapSheet(String title, ZapState state, Function0 onSignInClick, String recipientName, Function0 onClose, Function1 onPaymentUpdate, ClipboardHost clipboard, Toaster toaster, MutableStateHolder walletPasteState, Function1 onConnectWallet, MutableStateHolder showWalletPaste, String walletUri, CatalogEntry catalogEntry, MutableStateHolder customAmountState, AmountState amount, MutableStateHolder noteState, Function2 onSend, MutableStateHolder showSignIn, MutableStateHolder walletPasteError, Function0 onRetry, MutableStateHolder customAmountEnabled) {
+    public ZapSheet(String title, ZapState state, Function0 onSignInClick, String recipientName, Function0 onClose, Function1 onPaymentUpdate, ClipboardHost clipboard, Toaster toaster, MutableState walletPasteState, Function1 onConnectWallet, MutableState showWalletPaste, String walletUri, CatalogEntry catalogEntry, MutableState customAmountState, AmountState amount, MutableState noteState, Function2 onSend, MutableState showSignIn, MutableState walletPasteError, Function0 onRetry, MutableState customAmountEnabled) {
         this.title = title;
         this.state = state;
         this.onSignInClick = onSignInClick;
@@ -56,7 +56,7 @@ public final class ZapSheet implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int i = (Integer) obj2;
         // The low bit of the change flags is passed first. The second argument is true unless the
         // two low bits equal 2. When this returns false the whole body is skipped and the composer
@@ -69,7 +69,7 @@ public final class ZapSheet implements Function2 {
             UiModifier sheet = SignatureUtils.withTestTag(ModifierSize.paddingEdges(SpacingTools.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 20.0F, 20.0F, 2), "zapSheet");
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(rhythm, Alignments.start, composer, 0);
             int i2 = Long.hashCode(composer.currentCompositionKey);
-            ComposerContext composer2 = composer.currentContext();
+            CompositionLocalMap composer2 = composer.currentContext();
             UiModifier sheetRef = ComposeHelpers.composeModifier(composer, sheet);
             NodeConstructor constructor = ComposeNodeNames.constructor;
             // The column node is created on first insertion and reused on recomposition. It is
@@ -95,9 +95,9 @@ public final class ZapSheet implements Function2 {
             ComposerUpdater.set(setModifier, composer, sheetRef);
             String title = StringResources.formatString(R.string.zap_title, new Object[]{this.title}, composer);
             long titleColor = ColorValue.UNSPECIFIED;
-            ThemeLocal typography = ThemeLocals.typography;
+            ProvidableCompositionLocal typography = ThemeLocals.typography;
             TextRenderer.render(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValue) composer.consume(typography)).titleStyle, composer, 384, 0, 131066);
-            MutableStateHolder showSignIn = this.showSignIn;
+            MutableState showSignIn = this.showSignIn;
             boolean signInShown = (Boolean) showSignIn.getValue();
             ZapState state = this.state;
             // The sign-in prompt takes priority over everything, even a sent amount or a pending
@@ -162,14 +162,14 @@ public final class ZapSheet implements Function2 {
                             composer.updateRememberedValue(copyAction);
                         }
                         Buttons.button(copyLabel, (Function0) copyAction, copyModifier, tonal, false, false, null, null, null, composer, 3072, 496);
-                        MutableStateHolder showWalletPaste = this.showWalletPaste;
+                        MutableState showWalletPaste = this.showWalletPaste;
                         // The paste panel appears only while showWalletPaste is true. The "open
                         // wallet" text button further down is shown only while it is false, so
                         // only one of the two is offered at a time.
                         if ((Boolean) showWalletPaste.getValue()) {
                             composer.startReplaceGroup(1732749530);
                             TextRenderer.render(StringResources.getString(R.string.wallet_paste_body, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValue) composer.consume(typography)).bodyStyle, composer, 0, 0, 131066);
-                            MutableStateHolder walletPasteValue = this.walletPasteState;
+                            MutableState walletPasteValue = this.walletPasteState;
                             String value = (String) walletPasteValue.getValue();
                             UiModifier walletPasteField = SignatureUtils.withTestTag(SpacingTools.fillWidth(modifier, 1.0F), "walletPasteField");
                             boolean walletPasteChanged = composer.changed(walletPasteValue);
@@ -179,7 +179,7 @@ public final class ZapSheet implements Function2 {
                                 composer.updateRememberedValue(walletPasteChange);
                             }
                             ComposeHelpers.renderTextField(value, (Function1) walletPasteChange, "nostr+walletconnect://\u2026", walletPasteField, 3, 0, 0, false, composer, 28032, 224);
-                            ReadableState walletPasteErrorHolder = this.walletPasteError;
+                            State walletPasteErrorHolder = this.walletPasteError;
                             String walletPasteError = (String) walletPasteErrorHolder.getValue();
                             // Both branches open a group with its own key and share the single
                             // endGroup below. This keeps the group structure the same whether or
@@ -224,7 +224,7 @@ public final class ZapSheet implements Function2 {
                         // top.
                         RowPolicy actionsPolicy = RowPolicies.rowPolicy(new SpacedAlignedArrangement(16.0F, true, new AlignLambda(9)), Alignments.top, composer, 0);
                         int i5 = Long.hashCode(composer.currentCompositionKey);
-                        ComposerContext composer6 = composer.currentContext();
+                        CompositionLocalMap composer6 = composer.currentContext();
                         UiModifier actionsModifier = ComposeHelpers.composeModifier(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -269,7 +269,7 @@ public final class ZapSheet implements Function2 {
                             VerticalAlignment centerVertically = Alignments.centerVertically;
                             RowPolicy anonymousPolicy = RowPolicies.rowPolicy(new SpacedAlignedArrangement(8.0F, true, new AlignLambda(9)), centerVertically, composer, 48);
                             int i6 = Long.hashCode(composer.currentCompositionKey);
-                            ComposerContext composer7 = composer.currentContext();
+                            CompositionLocalMap composer7 = composer.currentContext();
                             UiModifier anonymousModifier = ComposeHelpers.composeModifier(composer, modifier);
                             composer.startNode();
                             if (composer.inserting) {
@@ -317,7 +317,7 @@ public final class ZapSheet implements Function2 {
                         long bodyColor = AppColors.textPrimary;
                         TextAppearance bodyStyle = ((ThemeValue) composer.consume(typography)).bodyStyle;
                         TextRenderer.render(body, SignatureUtils.withTestTag(modifier, "zapBody"), bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
-                        MutableStateHolder customAmountEnabled = this.customAmountEnabled;
+                        MutableState customAmountEnabled = this.customAmountEnabled;
                         AmountState amount = this.amount;
                         // The preset amount choices are drawn by a lambda remembered under a fixed
                         // key. It reads customAmountEnabled and amount.
@@ -326,7 +326,7 @@ public final class ZapSheet implements Function2 {
                         // Its edits update both the text holder and amount.
                         if ((Boolean) customAmountEnabled.getValue()) {
                             composer.startReplaceGroup(1736811274);
-                            ReadableState customAmountState = this.customAmountState;
+                            State customAmountState = this.customAmountState;
                             String value2 = (String) customAmountState.getValue();
                             String placeholder = StringResources.getString(R.string.zap_custom_placeholder, composer);
                             UiModifier customAmount = SignatureUtils.withTestTag(SpacingTools.fillWidth(modifier, 1.0F), "zapCustomAmount");
@@ -342,7 +342,7 @@ public final class ZapSheet implements Function2 {
                             composer.startReplaceGroup(1737465436);
                             composer.endGroup(false);
                         }
-                        MutableStateHolder noteState = this.noteState;
+                        MutableState noteState = this.noteState;
                         String value3 = (String) noteState.getValue();
                         boolean noteChanged = composer.changed(noteState);
                         Object noteChange = composer.rememberedValue();

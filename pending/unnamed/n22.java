@@ -14,12 +14,12 @@ public final class n22 implements Function2 {
     public final x63 r;
     public final long s;
     public final long t;
-    public final o80 u;
+    public final ComposableLambdaImpl u;
     public final Function2 v;
-    public final o80 w;
+    public final ComposableLambdaImpl w;
 
     public n22(long h, Function0 i, r73 j, t22 k, oe l, me0 m, Function1 n, b32 o, float p, boolean q, x63 r, long s, long t,
-            o80 u, Function2 v, o80 w) {
+            ComposableLambdaImpl u, Function2 v, ComposableLambdaImpl w) {
         this.h = h;
         this.i = i;
         this.j = j;
@@ -40,20 +40,20 @@ public final class n22 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        y21 composer = (y21) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         int visible = 0;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             b32 base = rv.W(t83.c, rv.f);
             Object remembered = composer.P();
-            if (remembered == ba0.a) {
+            if (remembered == ComposerEmpty.a) {
                 remembered = new qj1(26);
                 composer.l0(remembered);
             }
             b32 withSemantics = o43.a(base, false, (Function1) remembered);
             r02 measurePolicy = aw.d(o6.i, false);
             int compositeKey = zf0.o(composer);
-            wj2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             b32 materialized = dw1.M(composer, withSemantics);
             v90.c.getClass();
             oa0 factory = u90.b;

@@ -21,7 +21,7 @@ public abstract class qe {
 	/**
 	 * Bit 8 of i2 means str was not supplied, and the label then defaults to "FloatAnimation".
 	 */
-	public static final yd3 a(float f, iw0 spec, String str, y21 composer, int i, int i2) {
+	public static final State a(float f, iw0 spec, String str, Composer composer, int i, int i2) {
 		iw0 animationSpec;
 		String label = (i2 & 8) != 0 ? "FloatAnimation" : str;
 		// For the default spec, a spec with threshold 0.01f is cached in the composition and
@@ -30,7 +30,7 @@ public abstract class qe {
 			composer.b0(1144115775);
 			boolean changed = composer.c(0.01f);
 			Object cached = composer.P();
-			if (changed || cached == ba0.a) {
+			if (changed || cached == ComposerEmpty.a) {
 				cached = rv.T(0.0f, 0.0f, 0.01f, 3);
 				composer.l0(cached);
 			}
@@ -52,25 +52,25 @@ public abstract class qe {
 	 * Bit 8 of i2 discards f. The cached values are read with P() in a fixed order, and that order
 	 * must stay the same on every call.
 	 */
-	public static final yd3 b(Object obj, mq3 converter, vf spec, Float f, String str, y21 composer, int i, int i2) {
+	public static final State b(Object obj, mq3 converter, vf spec, Float f, String str, Composer composer, int i, int i2) {
 		vf currentSpec;
 		if ((i2 & 8) != 0) {
 			f = null;
 		}
 		Object cached = composer.P();
-		Object empty = ba0.a;
+		Object empty = ComposerEmpty.a;
 		if (cached == empty) {
 			cached = sy2.m(null);
 			composer.l0(cached);
 		}
-		yd3 stateHolder = (z52) cached;
+		State stateHolder = (MutableState) cached;
 		Object cachedAnimatable = composer.P();
 		if (cachedAnimatable == empty) {
 			cachedAnimatable = new oe(obj, converter, f);
 			composer.l0(cachedAnimatable);
 		}
 		oe animatable = (oe) cachedAnimatable;
-		z52 listener = sy2.o(null, composer);
+		MutableState listener = sy2.o(null, composer);
 		// When f is given and spec is an rb3 whose c differs from f, a copy is used that keeps a
 		// and b and sets c to f.
 		if (f == null || !(spec instanceof rb3)) {
@@ -84,7 +84,7 @@ public abstract class qe {
 				currentSpec = new rb3(dampingRatio, stiffness, f);
 			}
 		}
-		z52 specState = sy2.o(currentSpec, composer);
+		MutableState specState = sy2.o(currentSpec, composer);
 		Object cachedChannel = composer.P();
 		if (cachedChannel == empty) {
 			cachedChannel = ib0.b(-1, 6, null);
@@ -106,7 +106,7 @@ public abstract class qe {
 			effect = launched;
 		}
 		wf3.e((Function2) effect, composer, channel);
-		yd3 value = (yd3) stateHolder.getValue();
+		State value = (State) stateHolder.getValue();
 		// Returns the holder's value when it is non-null; otherwise returns animatable.c.
 		return value == null ? animatable.c : value;
 	}

@@ -9,7 +9,7 @@ public final class qe2 extends hf2 {
     public static final qe2 c = new qe2(1, 0, 2);
 
     @Override
-    public final void a(zu args, zn applier, d93 writer, nt2 manager, if2 errorContext) {
+    public final void a(zu args, NodeApplier applier, d93 writer, nt2 manager, if2 errorContext) {
         int offset = args.c(0);
         // The move is refused while inserting and for a negative offset; an offset of 0 leaves the
         // table untouched.

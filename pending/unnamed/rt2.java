@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class rt2 implements me0, ot2 {
+public final class rt2 implements me0, RememberObserver {
     public static final k00 k = new k00(0);
     /**
      * Volatile because l() reads it outside the lock. Writes happen only while holding i. k marks

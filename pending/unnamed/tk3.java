@@ -34,18 +34,18 @@ public final class tk3 implements TriFunction {
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         b32 receiver = (b32) modifierArg;
-        y21 composer = (y21) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
 
         composer.b0(851809892);
         Object rememberedState = composer.P();
-        if (rememberedState == ba0.a) {
+        if (rememberedState == ComposerEmpty.a) {
             rememberedState = new km3();
             composer.l0(rememberedState);
         }
         km3 store = (km3) rememberedState;
         Object rememberedBuffer = composer.P();
-        if (rememberedBuffer == ba0.a) {
+        if (rememberedBuffer == ComposerEmpty.a) {
             rememberedBuffer = new xf0();
             composer.l0(rememberedBuffer);
         }
@@ -55,7 +55,7 @@ public final class tk3 implements TriFunction {
         // The key handler reference is re-created only when the processor changes
         boolean changed2 = composer.h(processor);
         Object rememberedProcess = composer.P();
-        if (changed2 || rememberedProcess == ba0.a) {
+        if (changed2 || rememberedProcess == ComposerEmpty.a) {
             sy1 processReference = new sy1(1, processor, sk3.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 13);
             composer.l0(processReference);
             rememberedProcess = processReference;

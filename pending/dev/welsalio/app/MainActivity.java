@@ -53,7 +53,7 @@ import unnamed.ComposeSupport;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
-import unnamed.ComposerContext;
+import unnamed.CompositionLocalMap;
 import unnamed.ComposerEmpty;
 import unnamed.CompositionLocals;
 import unnamed.ConfigState;
@@ -108,7 +108,7 @@ import unnamed.Modifier2;
 import unnamed.ModifierMaterializer;
 import unnamed.MultiTask;
 import unnamed.MutableStateFlow;
-import unnamed.MutableStateHolder;
+import unnamed.MutableState;
 import unnamed.NavCoroutine;
 import unnamed.NavDestination;
 import unnamed.NavigateLambda;
@@ -120,7 +120,7 @@ import unnamed.NodeFactory;
 import unnamed.NostrLinkParser;
 import unnamed.NotificationUpdater;
 import unnamed.ObjectUtils;
-import unnamed.ObservedState;
+import unnamed.State;
 import unnamed.OnboardingScreens;
 import unnamed.OnboardingViewModel;
 import unnamed.PackageEntry;
@@ -158,7 +158,7 @@ import unnamed.Slide;
 import unnamed.SlideOffsetLambda;
 import unnamed.SlideTransform;
 import unnamed.SpringSpec;
-import unnamed.StateCell;
+import unnamed.MutableState;
 import unnamed.StateFactory;
 import unnamed.StateSnapshotCoroutine;
 import unnamed.Function2;
@@ -189,9 +189,9 @@ public final class MainActivity extends BaseActivity {
      * This holds the next deep link waiting for navigation. It starts as null.
      */
     public final MutableStateFlow pendingRoute = CoroutineHelpers.mutableStateFlow(null);
-    public final StateCell restored;
+    public final MutableState restored;
 
-    public final StateCell hasShownPrompt;
+    public final MutableState hasShownPrompt;
 
     /**
      * Both state cells start false. restored is set only when onCreate receives saved state.
@@ -664,7 +664,7 @@ public final class MainActivity extends BaseActivity {
             }
             CreationExtras extras = ViewModelHelper.defaultExtras(owner);
             OnboardingViewModel onboardingViewModel = (OnboardingViewModel) ViewModels.viewModel(KClasses.of(OnboardingViewModel.class), owner, null, factory, extras, composer);
-            MutableStateHolder state = ComposeUtils.collectAsState(onboardingViewModel.state, composer);
+            MutableState state = ComposeUtils.collectAsState(onboardingViewModel.state, composer);
 
             ResultContract contract = new ResultContract(0);
             boolean modelChanged = composer.changedInstance(onboardingViewModel);
@@ -810,7 +810,7 @@ public final class MainActivity extends BaseActivity {
             CreationExtras extras = ViewModelHelper.defaultExtras(owner);
             CatalogViewModel catalogViewModel = (CatalogViewModel) ViewModels.viewModel(KClasses.of(CatalogViewModel.class), owner, null, factory, extras, composer);
 
-            ObservedState configState = ComposeUtils.collectAsState(catalogViewModel.state, composer);
+            State configState = ComposeUtils.collectAsState(catalogViewModel.state, composer);
             AuthState authState = ((ConfigState) configState.getValue()).status;
             boolean loggedIn = authState instanceof LoggedIn;
             boolean blocking;
@@ -828,7 +828,7 @@ public final class MainActivity extends BaseActivity {
                 delayValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(delayValue);
             }
-            MutableStateHolder delayElapsed = (MutableStateHolder) delayValue;
+            MutableState delayElapsed = (MutableState) delayValue;
             Boolean blockingKey = blocking;
             boolean blockingChanged = composer.changedFlag(blocking);
             Object delayEffect = composer.rememberedValue();
@@ -845,7 +845,7 @@ public final class MainActivity extends BaseActivity {
                 settledValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(settledValue);
             }
-            MutableStateHolder statusSettled = (MutableStateHolder) settledValue;
+            MutableState statusSettled = (MutableState) settledValue;
             boolean statusChanged = composer.changedInstance(authState);
             Object statusEffect = composer.rememberedValue();
             // This is keyed on the auth state itself, so each new status instance restarts the
@@ -900,7 +900,7 @@ public final class MainActivity extends BaseActivity {
                 contentDelayValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(contentDelayValue);
             }
-            MutableStateHolder contentDelayElapsed = (MutableStateHolder) contentDelayValue;
+            MutableState contentDelayElapsed = (MutableState) contentDelayValue;
             Boolean contentDelayKey = showMainContent;
             boolean contentDelayChanged = composer.changedFlag(showMainContent);
             Object contentDelayEffect = composer.rememberedValue();
@@ -919,7 +919,7 @@ public final class MainActivity extends BaseActivity {
                 overlayValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(overlayValue);
             }
-            MutableStateHolder overlayState = (MutableStateHolder) overlayValue;
+            MutableState overlayState = (MutableState) overlayValue;
 
             ConfigState currentConfig = (ConfigState) configState.getValue();
             Boolean statusKey = showStatusScreen;
@@ -1016,7 +1016,7 @@ public final class MainActivity extends BaseActivity {
                 BiasAlignment alignment = Alignments.center;
                 MeasurePolicy policy = BoxLayout.boxMeasurePolicy(alignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerContext locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier2 modifier = ModifierMaterializer.materialize(composer, fillModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory constructor = ComposeNodeNames.constructor;
@@ -1037,7 +1037,7 @@ public final class MainActivity extends BaseActivity {
                 ComposeSupport.updateNode(setCompositeKeyHash, composer, boxedHash);
                 ComposeLambdas applyNode = ComposeNodeNames.applyNode;
                 ComposeSupport.applyCallback(composer, applyNode);
-                ObservedState overlay = overlayState;
+                State overlay = overlayState;
                 ComposeNodeSetter setModifier = ComposeNodeNames.setModifier;
                 ComposeSupport.updateNode(setModifier, composer, modifier);
                 // The caller's content is composed inside the full-size box, before the overlay,
@@ -1057,7 +1057,7 @@ public final class MainActivity extends BaseActivity {
                     Modifier2 blocker = PointerInputModifiers.pointerInput(background, key, (PointerInputEventHandler) handlerValue);
                     MeasurePolicy overlayPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                     int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerContext overlayLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
                     Modifier2 overlayModifier = ModifierMaterializer.materialize(composer, blocker);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1175,13 +1175,13 @@ public final class MainActivity extends BaseActivity {
                 requestValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(requestValue);
             }
-            MutableStateHolder pendingRequest = (MutableStateHolder) requestValue;
+            MutableState pendingRequest = (MutableState) requestValue;
             Object resultValue = composer.rememberedValue();
             if (resultValue == empty) {
                 resultValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(resultValue);
             }
-            MutableStateHolder pendingResult = (MutableStateHolder) resultValue;
+            MutableState pendingResult = (MutableState) resultValue;
             ResultContract contract = new ResultContract(1);
             boolean thisChanged = composer.changedInstance(this);
             Object resultCallbackValue = composer.rememberedValue();
@@ -1205,7 +1205,7 @@ public final class MainActivity extends BaseActivity {
             }
             Function1 requestAction = (Function1) requestCallbackValue;
 
-            ObservedState routeState = ComposeUtils.collectAsState(pendingRoute, composer);
+            State routeState = ComposeUtils.collectAsState(pendingRoute, composer);
             DeepLink link = (DeepLink) routeState.getValue();
             boolean linkChanged = composer.changedValue(routeState) | composer.changedInstance(this) | composer.changedInstance(navController);
             Object linkEffect = composer.rememberedValue();
@@ -1215,7 +1215,7 @@ public final class MainActivity extends BaseActivity {
             }
             ComposeRenderer.LaunchedEffect((Function2) linkEffect, composer, link);
 
-            ObservedState backStackState = ComposeUtils.collectAsState(navController.navState.backStack, composer);
+            State backStackState = ComposeUtils.collectAsState(navController.navState.backStack, composer);
             List backStack = (List) backStackState.getValue();
             // This walks the back stack from the end and stops at the last entry whose route is
             // top-level. For example, in [A, B, C] with only B top-level, the result is B.
@@ -1240,7 +1240,7 @@ public final class MainActivity extends BaseActivity {
                 currentRoute = "home";
             }
 
-            ObservedState appEntriesState = ComposeUtils.collectFlowAsState(getWelsalioApplication().appStore().appEntries, EmptyList.INSTANCE, composer);
+            State appEntriesState = ComposeUtils.collectFlowAsState(getWelsalioApplication().appStore().appEntries, EmptyList.INSTANCE, composer);
             int appCount = ((List) appEntriesState.getValue()).size();
             boolean appsChanged = composer.changedValue((List) appEntriesState.getValue());
             Object appMapValue = composer.rememberedValue();
@@ -1260,7 +1260,7 @@ public final class MainActivity extends BaseActivity {
             }
             Map appMap = (Map) appMapValue;
 
-            ObservedState packageEntriesState = ComposeUtils.collectAsState(getWelsalioApplication().appStore().packageEntries, composer);
+            State packageEntriesState = ComposeUtils.collectAsState(getWelsalioApplication().appStore().packageEntries, composer);
             // The details map and the status map come from the same list, each in its own
             // remembered slot. Both are rebuilt when that list changes.
             boolean detailsChanged = composer.changedValue((List) packageEntriesState.getValue());
@@ -1313,9 +1313,9 @@ public final class MainActivity extends BaseActivity {
             }
             CreationExtras extras = ViewModelHelper.defaultExtras(owner);
             HomeViewModel homeViewModel = (HomeViewModel) ViewModels.viewModel(KClasses.of(HomeViewModel.class), owner, null, factory, extras, composer);
-            MutableStateHolder homeState = ComposeUtils.collectAsState(homeViewModel.state, composer);
+            MutableState homeState = ComposeUtils.collectAsState(homeViewModel.state, composer);
 
-            ObservedState accountState = ComposeUtils.collectAsState(getWelsalioApplication().accountManager().currentAccount, composer);
+            State accountState = ComposeUtils.collectAsState(getWelsalioApplication().accountManager().currentAccount, composer);
             AccountInfo account = (AccountInfo) accountState.getValue();
             // This is keyed on the account id, not the account object, so an updated account with
             // the same id keeps its profile flow. No account, or a null id, gives a constant flow.
@@ -1338,7 +1338,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 composer.updateRememberedValue(profileFlowValue);
             }
-            MutableStateHolder profileState = ComposeUtils.collectFlowAsState((DataFlow) profileFlowValue, null, composer);
+            MutableState profileState = ComposeUtils.collectFlowAsState((DataFlow) profileFlowValue, null, composer);
 
             // The four provided values must stay in this array in this order, matching the locals
             // the scaffold content reads.

@@ -69,7 +69,9 @@ public class Composer {
     public boolean inserting;
     /** Hash of the keys of the open groups; its other names below always hold the same value. */
     public long compoundKeyHash;
-    public long compositeKeyHash, currentCompositionKey, contextId, T;
+    public long compositeKeyHash, currentCompositionKey, compoundHashKey, contextId, T;
+    /** Derived states being computed; reads inside them are not recorded for the scope. */
+    public int nestingCount;
     /** Other name of inserting. */
     public boolean S;
 
@@ -93,6 +95,7 @@ public class Composer {
         compoundKeyHash = value;
         compositeKeyHash = value;
         currentCompositionKey = value;
+        compoundHashKey = value;
         contextId = value;
         T = value;
     }
@@ -454,6 +457,7 @@ public class Composer {
         return locals;
     }
 
+    /** The value of local here: the nearest provided one, or its default. */
     public Object consume(ProvidableCompositionLocal local) {
         return locals.read(local);
     }
@@ -462,7 +466,11 @@ public class Composer {
     public void startProviders(ProvidedValue[] values) {
         Group group = start(PROVIDER_KEY, null);
         Frame frame = top();
-        CompositionLocalMap next = locals.plus(values);
+        Object previous = rememberedValue();
+        CompositionLocalMap provided = CompositionLocalMap.merge(values, locals,
+                previous instanceof CompositionLocalMap ? (CompositionLocalMap) previous : CompositionLocalMap.EMPTY);
+        updateRememberedValue(provided);
+        CompositionLocalMap next = locals.putAll(provided);
         frame.localsBefore = locals;
         frame.providersInvalidBefore = providersInvalid;
         if (!frame.inserting && !next.equals(group.locals)) {
@@ -680,6 +688,10 @@ public class Composer {
         return changed(value);
     }
 
+    public boolean hasChanged(Object value) {
+        return changedInstance(value);
+    }
+
     public boolean changedValue(Object value) {
         return changed(value);
     }
@@ -762,6 +774,22 @@ public class Composer {
 
     public boolean defaultsInvalid() {
         return getDefaultsInvalid();
+    }
+
+    public boolean isInserting() {
+        return inserting;
+    }
+
+    public Object readSlot() {
+        return rememberedValue();
+    }
+
+    public void writeSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
     }
 
     public void e0() {

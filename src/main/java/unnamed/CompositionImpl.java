@@ -73,6 +73,15 @@ public class CompositionImpl {
         scope.reads.add(state);
     }
 
+    /** The read and write observers under the short names some callers use. */
+    public void y(Object state) {
+        recordRead(state);
+    }
+
+    public void z(Object state) {
+        invalidateObject(state);
+    }
+
     final void clearReads(ScopeUpdateScope scope) {
         for (Object state : scope.reads) {
             Set<ScopeUpdateScope> scopes = observations.get(state);

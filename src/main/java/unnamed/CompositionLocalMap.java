@@ -1,22 +1,23 @@
 package unnamed;
 
-import java.util.HashMap;
 import java.util.Map;
 
-/** The values that composition locals have at a point of the composition; immutable. */
+/** The holders of composition locals at a point of the composition; immutable. */
 public final class CompositionLocalMap {
-    public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
-    final Map<ProvidableCompositionLocal, Object> values;
+    public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new java.util.HashMap<>());
+    final Map<ProvidableCompositionLocal, LocalValueHolder> values;
 
-    CompositionLocalMap(Map<ProvidableCompositionLocal, Object> values) {
+    CompositionLocalMap(Map<ProvidableCompositionLocal, LocalValueHolder> values) {
         this.values = values;
     }
 
-    /** The value of local here: the provided one, or else its default. */
+    /** The value of local here; a local missing from the map reads through its default holder. */
     public Object read(ProvidableCompositionLocal local) {
-        return values.containsKey(local) ? values.get(local) : local.getDefaultValue();
+        LocalValueHolder holder = values.get(local);
+        return (holder == null ? local.defaultHolder() : holder).read(this);
     }
 
+    /** The holder of local, or null. */
     public Object get(Object local) {
         return values.get(local);
     }
@@ -25,15 +26,23 @@ public final class CompositionLocalMap {
         return values.containsKey(local);
     }
 
-    /** This map with the given values provided on top. */
-    public CompositionLocalMap plus(ProvidedValue[] provided) {
-        HashMap<ProvidableCompositionLocal, Object> next = new HashMap<>(values);
+    /** The holders for provided values, over parent; previous holders are reused when equal. */
+    public static CompositionLocalMap merge(ProvidedValue[] provided, CompositionLocalMap parent, CompositionLocalMap previous) {
+        ContextBuilder builder = new ContextBuilder(EMPTY);
         for (ProvidedValue value : provided) {
-            if (value.canOverride || !values.containsKey(value.local)) {
-                next.put(value.local, value.value);
+            ProvidableCompositionLocal key = value.key;
+            if (value.canOverride || !parent.containsKey(key)) {
+                builder.put(key, key.updatedHolder(value, (LocalValueHolder) previous.get(key)));
             }
         }
-        return new CompositionLocalMap(next);
+        return builder.build();
+    }
+
+    /** This map with the holders of other put over it. */
+    public CompositionLocalMap putAll(CompositionLocalMap other) {
+        ContextBuilder builder = new ContextBuilder(this);
+        builder.values.putAll(other.values);
+        return builder.build();
     }
 
     @Override

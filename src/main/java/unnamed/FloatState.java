@@ -44,6 +44,10 @@ public class FloatState implements State, StateRecordOwner {
         SnapshotKernel.write(this, () -> record = new Record(SnapshotKernel.nextId(), value));
     }
 
+    public float floatValue() {
+        return getFloatValue();
+    }
+
     @Override
     public Object getValue() {
         return getFloatValue();

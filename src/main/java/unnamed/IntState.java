@@ -44,6 +44,22 @@ public class IntState implements State, StateRecordOwner {
         SnapshotKernel.write(this, () -> record = new Record(SnapshotKernel.nextId(), value));
     }
 
+    public int get() {
+        return getIntValue();
+    }
+
+    public int h() {
+        return getIntValue();
+    }
+
+    public void set(int value) {
+        setIntValue(value);
+    }
+
+    public void i(int value) {
+        setIntValue(value);
+    }
+
     @Override
     public Object getValue() {
         return getIntValue();

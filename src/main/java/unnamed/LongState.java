@@ -44,6 +44,10 @@ public class LongState implements State, StateRecordOwner {
         SnapshotKernel.write(this, () -> record = new Record(SnapshotKernel.nextId(), value));
     }
 
+    public void i(long value) {
+        setLongValue(value);
+    }
+
     @Override
     public Object getValue() {
         return getLongValue();

@@ -5,20 +5,24 @@ package unnamed;
  * from the default factory, which runs once, on the first read that needs it.
  */
 public class ProvidableCompositionLocal {
-    final Function0 defaultFactory;
-    Object defaultValue;
-    boolean defaultComputed;
+    final LocalValueHolder defaultHolder;
 
     public ProvidableCompositionLocal(Function0 defaultFactory) {
-        this.defaultFactory = defaultFactory;
+        this.defaultHolder = new LocalValueHolder(null, defaultFactory);
     }
 
-    public final synchronized Object getDefaultValue() {
-        if (!defaultComputed) {
-            defaultValue = defaultFactory.invoke();
-            defaultComputed = true;
-        }
-        return defaultValue;
+    public final LocalValueHolder defaultHolder() {
+        return defaultHolder;
+    }
+
+    public final Object getDefaultValue() {
+        return defaultHolder.read(CompositionLocalMap.EMPTY);
+    }
+
+    /** The holder for a provided value; previous is kept when it holds the same value. */
+    public final LocalValueHolder updatedHolder(ProvidedValue provided, LocalValueHolder previous) {
+        LocalValueHolder holder = new LocalValueHolder(provided.value, null);
+        return holder.equals(previous) ? previous : holder;
     }
 
     /** Provides value for this local to the content of a provider. */

@@ -2,12 +2,13 @@ package unnamed;
 
 /** A value given to a composition local by a provider. */
 public final class ProvidedValue {
-    public final ProvidableCompositionLocal local;
+    public final ProvidableCompositionLocal key;
     public final Object value;
+    /** False when an enclosing provider's value for the same local wins. */
     public final boolean canOverride;
 
-    public ProvidedValue(ProvidableCompositionLocal local, Object value, boolean canOverride) {
-        this.local = local;
+    public ProvidedValue(ProvidableCompositionLocal key, Object value, boolean canOverride) {
+        this.key = key;
         this.value = value;
         this.canOverride = canOverride;
     }

@@ -6,10 +6,10 @@ import java.util.Set;
 
 /**
  * The restart scope of one restart group: the states its last run read, and the block that
- * reruns the group when one of them changes. Callers set the block under three field names.
+ * reruns the group when one of them changes. Callers set the block under four field names.
  */
 public final class ScopeUpdateScope {
-    public Function2 d, block, updateBlock;
+    public Function2 d, block, updateBlock, updater;
     /** The composition, under its two names; null once the scope is released. */
     public CompositionImpl composition, a;
     Composer.Group group;
@@ -25,10 +25,11 @@ public final class ScopeUpdateScope {
         block = restart;
         d = null;
         updateBlock = null;
+        updater = null;
     }
 
     final Function2 restartBlock() {
-        return d != null ? d : block != null ? block : updateBlock;
+        return d != null ? d : block != null ? block : updateBlock != null ? updateBlock : updater;
     }
 
     /** Asks for the group to be recomposed. */

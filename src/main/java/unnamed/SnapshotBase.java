@@ -11,6 +11,8 @@ public abstract class SnapshotBase {
     protected long id;
     protected IdSet invalid;
     public boolean disposed;
+    /** The thread's snapshot before SnapshotKernel.makeCurrent made this one current. */
+    SnapshotBase saved;
 
     protected SnapshotBase(long id, IdSet invalid) {
         this.id = id;
@@ -93,7 +95,19 @@ public abstract class SnapshotBase {
         }
     }
 
-    /** Other short names callers use. */
+    /** Other names callers use. */
+    public Function1 readObserver() {
+        return getReadObserver();
+    }
+
+    public Function1 observer() {
+        return getReadObserver();
+    }
+
+    public Function1 e() {
+        return getReadObserver();
+    }
+
     public long g() {
         return getId();
     }

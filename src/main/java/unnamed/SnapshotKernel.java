@@ -11,6 +11,8 @@ import java.util.List;
  */
 public final class SnapshotKernel {
     public static final Object lock = new Object();
+    /** Other name of lock. */
+    public static final Object globalLock = lock;
     static final ThreadLocal<SnapshotBase> current = new ThreadLocal<>();
     static long lastId = 1;
     /** Observers of applied changes, called with (Set of changed objects, snapshot). */
@@ -148,6 +150,32 @@ public final class SnapshotKernel {
         public ModifiedSet getModified() {
             return parent.getModified();
         }
+    }
+
+    /**
+     * Makes current a snapshot like snapshot but without read observer, for code whose reads
+     * must not be observed; restore puts the thread's snapshot back.
+     */
+    public static SnapshotBase makeCurrent(SnapshotBase snapshot) {
+        SnapshotBase base = snapshot == null ? current() : snapshot;
+        SnapshotBase unobserved = base instanceof WritableSnapshot
+                ? new ObservingSnapshot((WritableSnapshot) base, null, base.getWriteObserver())
+                : new ReadOnlySnapshot(base.getId(), base.getInvalid(), null, base, false);
+        unobserved.saved = unobserved.makeCurrent();
+        return unobserved;
+    }
+
+    public static void restore(SnapshotBase snapshot, SnapshotBase unobserved, Function1 readObserver) {
+        unobserved.restoreCurrent(unobserved.saved);
+        unobserved.dispose();
+    }
+
+    public static SnapshotBase enterSnapshot(SnapshotBase snapshot) {
+        return makeCurrent(snapshot);
+    }
+
+    public static void restoreSnapshot(SnapshotBase snapshot, SnapshotBase unobserved, Function1 readObserver) {
+        restore(snapshot, unobserved, readObserver);
     }
 
     /** Hands the writes gathered by the global snapshot to the apply observers. */
