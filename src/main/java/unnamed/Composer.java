@@ -64,6 +64,9 @@ public class Composer {
     final ArrayList<RememberObserver> remembering = new ArrayList<>();
     final ArrayList<RememberObserver> forgetting = new ArrayList<>();
     final ArrayList<Function0> sideEffects = new ArrayList<>();
+    /** When each remembered observer was remembered: they are forgotten in reverse order. */
+    final java.util.IdentityHashMap<Object, Long> rememberOrder = new java.util.IdentityHashMap<>();
+    long rememberCount;
 
     /** True while the group being composed is new: its slots and nodes are being created. */
     public boolean inserting;
@@ -369,6 +372,7 @@ public class Composer {
             forget(old);
             if (value instanceof RememberObserver) {
                 remembering.add((RememberObserver) value);
+                rememberOrder.put(value, ++rememberCount);
             }
         }
     }
@@ -611,6 +615,10 @@ public class Composer {
     /** Runs the forget, remember and side-effect callbacks gathered by the last pass. */
     final void dispatchEffects() {
         ArrayList<RememberObserver> forgot = new ArrayList<>(forgetting);
+        forgot.sort((a, b) -> Long.compare(rememberOrder.getOrDefault(b, 0L), rememberOrder.getOrDefault(a, 0L)));
+        for (RememberObserver observer : forgot) {
+            rememberOrder.remove(observer);
+        }
         ArrayList<RememberObserver> remembered = new ArrayList<>(remembering);
         ArrayList<Function0> effects = new ArrayList<>(sideEffects);
         forgetting.clear();

@@ -62,13 +62,22 @@ public class CompositionImpl {
     }
 
     final void recordRead(Object state) {
-        if (!composer.composing) {
+        if (!composer.composing || composer.nestingCount > 0 || DerivedValue.isComputing()) {
             return;
         }
         ScopeUpdateScope scope = composer.getRecomposeScope();
         if (scope == null || scope.composition != this) {
             return;
         }
+        observe(state, scope);
+        if (state instanceof DerivedValue) {
+            for (Object dependency : ((DerivedValue) state).dependencies().keySet()) {
+                observe(dependency, scope);
+            }
+        }
+    }
+
+    final void observe(Object state, ScopeUpdateScope scope) {
         observations.computeIfAbsent(state, key -> Collections.newSetFromMap(new IdentityHashMap<>())).add(scope);
         scope.reads.add(state);
     }

@@ -167,4 +167,55 @@ public class ComposeRuntimeTest {
         composition.dispose();
         assertEquals("[]", applier.root.children.toString());
     }
+
+    @Test
+    public void effectsAreDisposedAndSaveableStateComesBackWithItsKey() {
+        MutableState screen = StateFactory.mutableStateOf("a");
+        SaveableStateHolder holder = new SaveableStateHolder(null);
+        List<MutableState> counters = new ArrayList<>();
+        composition.setContent((Function2) (c0, changed) -> {
+            Composer c = (Composer) c0;
+            c.startRestartGroup(11);
+            String key = (String) screen.getValue();
+            holder.saveableStateProvider(key, (Function2) (c1, ch) -> {
+                Composer inner = (Composer) c1;
+                MutableState counter = (MutableState) StateSaver.rememberSaveable(new Object[0], StateSaver.AUTO,
+                        () -> StateFactory.mutableStateOf(0), inner);
+                counters.add(counter);
+                EffectHelpers.disposableEffect(key, scope -> {
+                    log.add("start " + key);
+                    return ((EffectScope) scope).onDispose(() -> log.add("stop " + key));
+                }, inner);
+                return Unit.INSTANCE;
+            }, c, 0);
+            ScopeUpdateScope scope = c.endRestartGroup();
+            scope.updateScope((nc, ch) -> composition.content.invoke(nc, ch));
+            return Unit.INSTANCE;
+        });
+        counters.get(0).setValue(5);
+        screen.setValue("b");
+        frame();
+        MutableState second = counters.get(counters.size() - 1);
+        assertEquals(0, second.getValue());
+        screen.setValue("a");
+        frame();
+        assertEquals(5, counters.get(counters.size() - 1).getValue());
+        assertEquals(List.of("start a", "stop a", "start b", "stop b", "start a"), log);
+    }
+
+    @Test
+    public void derivedStateIsCachedUntilADependencyIsWritten() {
+        MutableState base = StateFactory.mutableStateOf(2);
+        int[] runs = {0};
+        DerivedValue doubled = StateFactory.derivedStateOf(() -> {
+            runs[0]++;
+            return (Integer) base.getValue() * 2;
+        });
+        assertEquals(4, doubled.getValue());
+        assertEquals(4, doubled.getValue());
+        assertEquals(1, runs[0]);
+        base.setValue(3);
+        assertEquals(6, doubled.getValue());
+        assertEquals(2, runs[0]);
+    }
 }

@@ -1,0 +1,42 @@
+package unnamed;
+
+/** Updates the node of the current node group from inside its group, as Updater does. */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    /** Runs setter on the node when inserting or when value differs from the last one set. */
+    public static void set(Function2 setter, Composer composer, Object value) {
+        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** Runs block on the node every time. */
+    public static void reconcile(Composer composer, Function1 block) {
+        composer.apply(Unit.INSTANCE, (node, unit) -> block.invoke(node));
+    }
+
+    public static void apply(Composer composer, Function1 block) {
+        reconcile(composer, block);
+    }
+
+    public static void update(Composer composer, Function1 block) {
+        reconcile(composer, block);
+    }
+
+    /** Sets the composer's compound key hash on the node. */
+    public static void applyHash(Composer composer, Function2 setter) {
+        set(setter, composer, Long.hashCode(composer.compoundKeyHash));
+    }
+
+    /** The short names that some callers use. */
+    public static void l(Function2 setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void k(Composer composer, Function1 block) {
+        reconcile(composer, block);
+    }
+}
