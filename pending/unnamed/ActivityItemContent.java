@@ -95,12 +95,12 @@ public final class ActivityItemContent implements TriFunction {
                         } else {
                             composer.o0();
                         }
-                        s33.l(u90.f, composer, measurePolicy);
-                        s33.l(u90.e, composer, localMap);
+                        NodeUpdater.l(u90.f, composer, measurePolicy);
+                        NodeUpdater.l(u90.e, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        s33.l(u90.g, composer, keyHashValue);
-                        s33.k(composer, u90.h);
-                        s33.l(u90.d, composer, modifier);
+                        NodeUpdater.l(u90.g, composer, keyHashValue);
+                        NodeUpdater.k(composer, u90.h);
+                        NodeUpdater.l(u90.d, composer, modifier);
                         AppIcons.AppIcon(comment.name, comment.iconUrl(), 21.0F, null, comment.iconKey, 0.0F, null, composer, 384, 104);
                         composer.p(true);
                         String commentName = comment.name;

@@ -100,11 +100,11 @@ public final class AddToStackContent implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					ComposerUpdater.set(ComposeNodeCompanion.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
-					ComposerUpdater.set(ComposeNodeCompanion.SET_LOCALS, composer, currentCompositionLocalScope);
-					ComposerUpdater.set(ComposeNodeCompanion.SET_KEY_HASH, composer, integer);
-					ComposerUpdater.update(composer, ComposeNodeCompanion.KEY_HASH_UPDATE);
-					ComposerUpdater.set(ComposeNodeCompanion.SET_MODIFIER, composer, materialized);
+					NodeUpdater.set(ComposeNodeCompanion.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
+					NodeUpdater.set(ComposeNodeCompanion.SET_LOCALS, composer, currentCompositionLocalScope);
+					NodeUpdater.set(ComposeNodeCompanion.SET_KEY_HASH, composer, integer);
+					NodeUpdater.update(composer, ComposeNodeCompanion.KEY_HASH_UPDATE);
+					NodeUpdater.set(ComposeNodeCompanion.SET_MODIFIER, composer, materialized);
                     TextComponents.text(StringResources.stringResource(R.string.add_to_stack_title, new Object[]{vn.name}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, composer, 0, 0, 131070);
                     TextComponents.text(StringResources.stringResource(R.string.stacks_are_public, composer), null, ColorTokens.SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131066);
                     // Progress shows only while loading with no stacks yet; once any stack is
@@ -156,11 +156,11 @@ public final class AddToStackContent implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					ComposerUpdater.set(ComposeNodeCompanion.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
-					ComposerUpdater.set(ComposeNodeCompanion.SET_LOCALS, composer, currentCompositionLocalScope);
-					ComposerUpdater.set(ComposeNodeCompanion.SET_KEY_HASH, composer, integer);
-					ComposerUpdater.update(composer, ComposeNodeCompanion.KEY_HASH_UPDATE);
-					ComposerUpdater.set(ComposeNodeCompanion.SET_MODIFIER, composer, materialized);
+					NodeUpdater.set(ComposeNodeCompanion.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
+					NodeUpdater.set(ComposeNodeCompanion.SET_LOCALS, composer, currentCompositionLocalScope);
+					NodeUpdater.set(ComposeNodeCompanion.SET_KEY_HASH, composer, integer);
+					NodeUpdater.update(composer, ComposeNodeCompanion.KEY_HASH_UPDATE);
+					NodeUpdater.set(ComposeNodeCompanion.SET_MODIFIER, composer, materialized);
                     // The block is emitted before the action slot inside the same box.
                     block.invoke(composer, 0);
                     actionSlot.render(onAction, composer, 6);

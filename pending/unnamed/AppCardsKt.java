@@ -364,16 +364,16 @@ public abstract class AppCardsKt {
          }
 
          ye setMeasurePolicy = u90.f;
-         s33.l(setMeasurePolicy, composer, columnPolicy);
+         NodeUpdater.l(setMeasurePolicy, composer, columnPolicy);
          ye setLocalMap = u90.e;
-         s33.l(setLocalMap, composer, localMap);
+         NodeUpdater.l(setLocalMap, composer, localMap);
          Integer keyHashBoxed = keyHash;
          ye setKeyHash = u90.g;
-         s33.l(setKeyHash, composer, keyHashBoxed);
+         NodeUpdater.l(setKeyHash, composer, keyHashBoxed);
          t8 applyKeyHash = u90.h;
-         s33.k(composer, applyKeyHash);
+         NodeUpdater.k(composer, applyKeyHash);
          ye setModifier = u90.d;
-         s33.l(setModifier, composer, materialized);
+         NodeUpdater.l(setModifier, composer, materialized);
          float currentIconSize;
          if (isInstalled) {
             currentIconSize = AppCardsKt.compactIconSize;
@@ -396,10 +396,10 @@ public abstract class AppCardsKt {
             composer.o0();
          }
 
-         s33.l(setMeasurePolicy, composer, iconBoxPolicy);
-         s33.l(setLocalMap, composer, iconBoxLocalMap);
+         NodeUpdater.l(setMeasurePolicy, composer, iconBoxPolicy);
+         NodeUpdater.l(setLocalMap, composer, iconBoxLocalMap);
          jf2.q(iconBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         s33.l(setModifier, composer, iconBoxMaterialized);
+         NodeUpdater.l(setModifier, composer, iconBoxMaterialized);
          AppIconStack(appIds, releases, currentIconSize, null, composer, dirty >> 3 & 0x7e);
          composer.p(true);
          tm3 titleStyle;
@@ -432,10 +432,10 @@ public abstract class AppCardsKt {
             composer.o0();
          }
 
-         s33.l(setMeasurePolicy, composer, textColumnPolicy);
-         s33.l(setLocalMap, composer, textLocalMap);
+         NodeUpdater.l(setMeasurePolicy, composer, textColumnPolicy);
+         NodeUpdater.l(setLocalMap, composer, textLocalMap);
          jf2.q(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         s33.l(setModifier, composer, textMaterialized);
+         NodeUpdater.l(setModifier, composer, textMaterialized);
          // The title row holds the title and the count. The title is limited to one line here.
          if (itemCountValue != null) {
             composer.b0(-1278657272);
@@ -453,10 +453,10 @@ public abstract class AppCardsKt {
                composer.o0();
             }
 
-            s33.l(setMeasurePolicy, composer, titleRowPolicy);
-            s33.l(setLocalMap, composer, titleRowLocalMap);
+            NodeUpdater.l(setMeasurePolicy, composer, titleRowPolicy);
+            NodeUpdater.l(setLocalMap, composer, titleRowLocalMap);
             jf2.q(titleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            s33.l(setModifier, composer, titleRowMaterialized);
+            NodeUpdater.l(setModifier, composer, titleRowMaterialized);
             xl3.b(title, new ho1(1.0F, false), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 0xe,
                   24960, 110588);
             // Unboxing is safe because itemCountValue was checked for null above.
@@ -626,12 +626,12 @@ public abstract class AppCardsKt {
             composer.o0();
          }
 
-         s33.l(u90.f, composer, boxPolicy);
-         s33.l(u90.e, composer, localMap);
+         NodeUpdater.l(u90.f, composer, boxPolicy);
+         NodeUpdater.l(u90.e, composer, localMap);
          Integer keyHashBoxed = currentKeyHash;
-         s33.l(u90.g, composer, keyHashBoxed);
-         s33.k(composer, u90.h);
-         s33.l(u90.d, composer, materialized);
+         NodeUpdater.l(u90.g, composer, keyHashBoxed);
+         NodeUpdater.k(composer, u90.h);
+         NodeUpdater.l(u90.d, composer, materialized);
          composer.b0(1072620627);
          hg1 indices = o50.L(actualIcons);
          if1 orderKey = new if1(8, actualIcons);

@@ -105,12 +105,12 @@ public abstract class AppComponentsKt {
 			} else {
 				composer.useNode();
 			}
-			ComposerUpdater.set(ComposeNodeNames.SetMeasurePolicy, composer, policy);
-			ComposerUpdater.set(ComposeNodeNames.SetDensity, composer, context);
+			NodeUpdater.set(ComposeNodeNames.SetMeasurePolicy, composer, policy);
+			NodeUpdater.set(ComposeNodeNames.SetDensity, composer, context);
 			Integer hashBox = compositeHash;
-			ComposerUpdater.set(ComposeNodeNames.SetLayoutDirection, composer, hashBox);
-			ComposerUpdater.apply(composer, ComposeNodeNames.SetViewConfig);
-			ComposerUpdater.set(ComposeNodeNames.SetModifier, composer, modifierBuilt);
+			NodeUpdater.set(ComposeNodeNames.SetLayoutDirection, composer, hashBox);
+			NodeUpdater.apply(composer, ComposeNodeNames.SetViewConfig);
+			NodeUpdater.set(ComposeNodeNames.SetModifier, composer, modifierBuilt);
 			// Shifting by 6 moves the icon slot (128/256) to 2/4, the first-argument slot of
 			// painterResource.
 			CaptionText.Label(Icons.painterResource(iconRes, bitsDefault >> 6 & 14, composer), null, SizeModifiers.size(emptyModifier, 20.0f), tint, composer, 440, 0);
@@ -202,16 +202,16 @@ public abstract class AppComponentsKt {
 				composer.useNode();
 			}
 			ComposeSetter setPolicy = ComposeNodeNames.SetMeasurePolicy;
-			ComposerUpdater.set(setPolicy, composer, columnPolicy);
+			NodeUpdater.set(setPolicy, composer, columnPolicy);
 			ComposeSetter setDensity = ComposeNodeNames.SetDensity;
-			ComposerUpdater.set(setDensity, composer, context);
+			NodeUpdater.set(setDensity, composer, context);
 			Integer hashBox = compositeHash;
 			ComposeSetter setLayout = ComposeNodeNames.SetLayoutDirection;
-			ComposerUpdater.set(setLayout, composer, hashBox);
+			NodeUpdater.set(setLayout, composer, hashBox);
 			ComposeSetterV setView = ComposeNodeNames.SetViewConfig;
-			ComposerUpdater.apply(composer, setView);
+			NodeUpdater.apply(composer, setView);
 			ComposeSetter setModifier = ComposeNodeNames.SetModifier;
-			ComposerUpdater.set(setModifier, composer, modifierBuilt);
+			NodeUpdater.set(setModifier, composer, modifierBuilt);
 			HorizontalAlignment alignment = WindowBounds.centerVertically;
 			MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
 			int compositeHash1 = Long.hashCode(composer.compositeKeyHash);
@@ -223,10 +223,10 @@ public abstract class AppComponentsKt {
 			} else {
 				composer.useNode();
 			}
-			ComposerUpdater.set(setPolicy, composer, rowPolicy);
-			ComposerUpdater.set(setDensity, composer, context1);
+			NodeUpdater.set(setPolicy, composer, rowPolicy);
+			NodeUpdater.set(setDensity, composer, context1);
 			InlineHelpers.setCompositeHash(compositeHash1, composer, setLayout, composer, setView);
-			ComposerUpdater.set(setModifier, composer, rowModifierBuilt);
+			NodeUpdater.set(setModifier, composer, rowModifierBuilt);
 			TextStyle titleStyle = TextStyle.withChanges(((Typography) composer.consume(SharedPool.DEFAULT)).cardTitle, 0L, TextUnits.sp(18), null, null, null, 0L, TextUnits.spDecimal(23.25), null, 16646141);
 			TextComposables.text(text, new FillWeight(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, bitsDefault & 14, 0, 131068);
 			if (trailing == null) {
@@ -336,16 +336,16 @@ public abstract class AppComponentsKt {
 				composer.useNode();
 			}
 			ComposeSetter setPolicy = ComposeNodeNames.SetMeasurePolicy;
-			ComposerUpdater.set(setPolicy, composer, policy);
+			NodeUpdater.set(setPolicy, composer, policy);
 			ComposeSetter setDensity = ComposeNodeNames.SetDensity;
-			ComposerUpdater.set(setDensity, composer, context);
+			NodeUpdater.set(setDensity, composer, context);
 			Integer hashBox = compositeHash;
 			ComposeSetter setLayout = ComposeNodeNames.SetLayoutDirection;
-			ComposerUpdater.set(setLayout, composer, hashBox);
+			NodeUpdater.set(setLayout, composer, hashBox);
 			ComposeSetterV setView = ComposeNodeNames.SetViewConfig;
-			ComposerUpdater.apply(composer, setView);
+			NodeUpdater.apply(composer, setView);
 			ComposeSetter setModifier = ComposeNodeNames.SetModifier;
-			ComposerUpdater.set(setModifier, composer, modifierBuilt);
+			NodeUpdater.set(setModifier, composer, modifierBuilt);
 
 			int iconRes;
 			// Verified takes priority over verifiedFlag in both icon and tint. The info icon is
@@ -379,10 +379,10 @@ public abstract class AppComponentsKt {
 			} else {
 				composer.useNode();
 			}
-			ComposerUpdater.set(setPolicy, composer, columnPolicy);
-			ComposerUpdater.set(setDensity, composer, context1);
+			NodeUpdater.set(setPolicy, composer, columnPolicy);
+			NodeUpdater.set(setDensity, composer, context1);
 			InlineHelpers.setCompositeHash(compositeHash1, composer, setLayout, composer, setView);
-			ComposerUpdater.set(setModifier, composer, fillModifier);
+			NodeUpdater.set(setModifier, composer, fillModifier);
 			ProvidableCompositionLocal typographyKey = SharedPool.DEFAULT;
 			TextStyle textStyle = ((Typography) composer.consume(typographyKey)).body;
 			TextComposables.text(text, null, ColorTokens.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, bits & 14, 0, 131066);
@@ -462,12 +462,12 @@ public abstract class AppComponentsKt {
 			} else {
 				composer.useNode();
 			}
-			ComposerUpdater.set(ComposeNodeNames.SetMeasurePolicy, composer, policy);
-			ComposerUpdater.set(ComposeNodeNames.SetDensity, composer, context);
+			NodeUpdater.set(ComposeNodeNames.SetMeasurePolicy, composer, policy);
+			NodeUpdater.set(ComposeNodeNames.SetDensity, composer, context);
 			Integer hashBox = compositeHash;
-			ComposerUpdater.set(ComposeNodeNames.SetLayoutDirection, composer, hashBox);
-			ComposerUpdater.apply(composer, ComposeNodeNames.SetViewConfig);
-			ComposerUpdater.set(ComposeNodeNames.SetModifier, composer, modifierBuilt);
+			NodeUpdater.set(ComposeNodeNames.SetLayoutDirection, composer, hashBox);
+			NodeUpdater.apply(composer, ComposeNodeNames.SetViewConfig);
+			NodeUpdater.set(ComposeNodeNames.SetModifier, composer, modifierBuilt);
 			// The count is printed as is, so zero and negative values appear as written.
 			TextComposables.text(String.valueOf(count), null, ColorTokens.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
 					TextStyle.withChanges(((Typography) composer.consume(SharedPool.DEFAULT)).tiny, 0L, TextUnits.spDecimal(10.5), null, null, null, 0L, TextUnits.spDecimal(12.75), null, 16646077), composer,
@@ -600,12 +600,12 @@ public abstract class AppComponentsKt {
 			} else {
 				composer.useNode();
 			}
-			ComposerUpdater.set(ComposeNodeNames.SetMeasurePolicy, composer, policy);
-			ComposerUpdater.set(ComposeNodeNames.SetDensity, composer, context);
+			NodeUpdater.set(ComposeNodeNames.SetMeasurePolicy, composer, policy);
+			NodeUpdater.set(ComposeNodeNames.SetDensity, composer, context);
 			Integer hashBox = compositeHash;
-			ComposerUpdater.set(ComposeNodeNames.SetLayoutDirection, composer, hashBox);
-			ComposerUpdater.apply(composer, ComposeNodeNames.SetViewConfig);
-			ComposerUpdater.set(ComposeNodeNames.SetModifier, composer, modifierBuilt);
+			NodeUpdater.set(ComposeNodeNames.SetLayoutDirection, composer, hashBox);
+			NodeUpdater.apply(composer, ComposeNodeNames.SetViewConfig);
+			NodeUpdater.set(ComposeNodeNames.SetModifier, composer, modifierBuilt);
 			SectionTitles.title(title, null, composer, bitsAll & 14, 2);
 			if (headerCount == null) {
 				composer.startReplaceableGroup(-167478050);
@@ -691,12 +691,12 @@ public abstract class AppComponentsKt {
 			} else {
 				composer.useNode();
 			}
-			ComposerUpdater.set(ComposeNodeNames.SetMeasurePolicy, composer, policy);
-			ComposerUpdater.set(ComposeNodeNames.SetDensity, composer, context);
+			NodeUpdater.set(ComposeNodeNames.SetMeasurePolicy, composer, policy);
+			NodeUpdater.set(ComposeNodeNames.SetDensity, composer, context);
 			Integer hashBox = compositeHash;
-			ComposerUpdater.set(ComposeNodeNames.SetLayoutDirection, composer, hashBox);
-			ComposerUpdater.apply(composer, ComposeNodeNames.SetViewConfig);
-			ComposerUpdater.set(ComposeNodeNames.SetModifier, composer, modifierBuilt);
+			NodeUpdater.set(ComposeNodeNames.SetLayoutDirection, composer, hashBox);
+			NodeUpdater.apply(composer, ComposeNodeNames.SetViewConfig);
+			NodeUpdater.set(ComposeNodeNames.SetModifier, composer, modifierBuilt);
 			Painter icon = Icons.painterResource(iconRes, 0, composer);
 			long tint = ColorValue.white;
 			CaptionText.Label(icon, null, SizeModifiers.size(ModifierCompanion.Empty, 10.0f), tint, composer, 3512, 0);
@@ -741,12 +741,12 @@ public abstract class AppComponentsKt {
 			} else {
 				composer.useNode();
 			}
-			ComposerUpdater.set(ComposeNodeNames.SetMeasurePolicy, composer, columnPolicy);
-			ComposerUpdater.set(ComposeNodeNames.SetDensity, composer, context);
+			NodeUpdater.set(ComposeNodeNames.SetMeasurePolicy, composer, columnPolicy);
+			NodeUpdater.set(ComposeNodeNames.SetDensity, composer, context);
 			Integer hashBox = compositeHash;
-			ComposerUpdater.set(ComposeNodeNames.SetLayoutDirection, composer, hashBox);
-			ComposerUpdater.apply(composer, ComposeNodeNames.SetViewConfig);
-			ComposerUpdater.set(ComposeNodeNames.SetModifier, composer, modifierBuilt);
+			NodeUpdater.set(ComposeNodeNames.SetLayoutDirection, composer, hashBox);
+			NodeUpdater.apply(composer, ComposeNodeNames.SetViewConfig);
+			NodeUpdater.set(ComposeNodeNames.SetModifier, composer, modifierBuilt);
 			Integer contentBits = 54;
 			content.invoke(ColumnScopes.instance, composer, contentBits);
 			composer.endReplaceableGroup(true);
@@ -906,16 +906,16 @@ public abstract class AppComponentsKt {
 				composer.useNode();
 			}
 			ComposeSetter setPolicy = ComposeNodeNames.SetMeasurePolicy;
-			ComposerUpdater.set(setPolicy, composer, policy);
+			NodeUpdater.set(setPolicy, composer, policy);
 			ComposeSetter setDensity = ComposeNodeNames.SetDensity;
-			ComposerUpdater.set(setDensity, composer, context);
+			NodeUpdater.set(setDensity, composer, context);
 			Integer hashBox = compositeHash;
 			ComposeSetter setLayout = ComposeNodeNames.SetLayoutDirection;
-			ComposerUpdater.set(setLayout, composer, hashBox);
+			NodeUpdater.set(setLayout, composer, hashBox);
 			ComposeSetterV setView = ComposeNodeNames.SetViewConfig;
-			ComposerUpdater.apply(composer, setView);
+			NodeUpdater.apply(composer, setView);
 			ComposeSetter setModifier = ComposeNodeNames.SetModifier;
-			ComposerUpdater.set(setModifier, composer, modifierBuilt);
+			NodeUpdater.set(setModifier, composer, modifierBuilt);
 			if (rowLeading == null) {
 				composer.startReplaceableGroup(908185095);
 			} else {
@@ -934,10 +934,10 @@ public abstract class AppComponentsKt {
 			} else {
 				composer.useNode();
 			}
-			ComposerUpdater.set(setPolicy, composer, columnPolicy);
-			ComposerUpdater.set(setDensity, composer, context1);
+			NodeUpdater.set(setPolicy, composer, columnPolicy);
+			NodeUpdater.set(setDensity, composer, context1);
 			InlineHelpers.setCompositeHash(compositeHash1, composer, setLayout, composer, setView);
-			ComposerUpdater.set(setModifier, composer, fillModifier);
+			NodeUpdater.set(setModifier, composer, fillModifier);
 			ProvidableCompositionLocal typographyKey = SharedPool.DEFAULT;
 			TextComposables.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).rowTitle, composer,
 					bits & 14 | bits >> 6 & 896, 0, 131066);
@@ -1145,12 +1145,12 @@ public abstract class AppComponentsKt {
 			} else {
 				composer.useNode();
 			}
-			ComposerUpdater.set(ComposeNodeNames.SetMeasurePolicy, composer, policy);
-			ComposerUpdater.set(ComposeNodeNames.SetDensity, composer, context);
+			NodeUpdater.set(ComposeNodeNames.SetMeasurePolicy, composer, policy);
+			NodeUpdater.set(ComposeNodeNames.SetDensity, composer, context);
 			Integer hashBox = compositeHash;
-			ComposerUpdater.set(ComposeNodeNames.SetLayoutDirection, composer, hashBox);
-			ComposerUpdater.apply(composer, ComposeNodeNames.SetViewConfig);
-			ComposerUpdater.set(ComposeNodeNames.SetModifier, composer, modifierBuilt);
+			NodeUpdater.set(ComposeNodeNames.SetLayoutDirection, composer, hashBox);
+			NodeUpdater.apply(composer, ComposeNodeNames.SetViewConfig);
+			NodeUpdater.set(ComposeNodeNames.SetModifier, composer, modifierBuilt);
 			String shownVersion = shortVersion(version);
 			long textColor = ColorValue.white;
 			// The visible text is shortened by shortVersion, while the description above keeps the
@@ -1311,16 +1311,16 @@ public abstract class AppComponentsKt {
 				composer.useNode();
 			}
 			ComposeSetter setPolicy = ComposeNodeNames.SetMeasurePolicy;
-			ComposerUpdater.set(setPolicy, composer, policy);
+			NodeUpdater.set(setPolicy, composer, policy);
 			ComposeSetter setDensity = ComposeNodeNames.SetDensity;
-			ComposerUpdater.set(setDensity, composer, context);
+			NodeUpdater.set(setDensity, composer, context);
 			Integer hashBox = compositeHash;
 			ComposeSetter setLayout = ComposeNodeNames.SetLayoutDirection;
-			ComposerUpdater.set(setLayout, composer, hashBox);
+			NodeUpdater.set(setLayout, composer, hashBox);
 			ComposeSetterV setView = ComposeNodeNames.SetViewConfig;
-			ComposerUpdater.apply(composer, setView);
+			NodeUpdater.apply(composer, setView);
 			ComposeSetter setModifier = ComposeNodeNames.SetModifier;
-			ComposerUpdater.set(setModifier, composer, modifierBuilt);
+			NodeUpdater.set(setModifier, composer, modifierBuilt);
 			HorizontalAlignment rowAlignment = WindowBounds.centerVertically;
 			MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(new SpacedAlignedArrangement(4.0f, true, new ErrorLogger(9)), rowAlignment, composer, 54);
 			int compositeHash1 = Long.hashCode(composer.compositeKeyHash);
@@ -1332,10 +1332,10 @@ public abstract class AppComponentsKt {
 			} else {
 				composer.useNode();
 			}
-			ComposerUpdater.set(setPolicy, composer, rowPolicy);
-			ComposerUpdater.set(setDensity, composer, context1);
+			NodeUpdater.set(setPolicy, composer, rowPolicy);
+			NodeUpdater.set(setDensity, composer, context1);
 			InlineHelpers.setCompositeHash(compositeHash1, composer, setLayout, composer, setView);
-			ComposerUpdater.set(setModifier, composer, rowModifierBuilt);
+			NodeUpdater.set(setModifier, composer, rowModifierBuilt);
 			if (pillIcon == null) {
 				composer.startReplaceableGroup(1770153195);
 				composer.endReplaceableGroup(false);
@@ -1640,12 +1640,12 @@ public abstract class AppComponentsKt {
 			} else {
 				composer.useNode();
 			}
-			ComposerUpdater.set(ComposeNodeNames.SetMeasurePolicy, composer, policy);
-			ComposerUpdater.set(ComposeNodeNames.SetDensity, composer, context);
+			NodeUpdater.set(ComposeNodeNames.SetMeasurePolicy, composer, policy);
+			NodeUpdater.set(ComposeNodeNames.SetDensity, composer, context);
 			Integer hashBox = compositeHash;
-			ComposerUpdater.set(ComposeNodeNames.SetLayoutDirection, composer, hashBox);
-			ComposerUpdater.apply(composer, ComposeNodeNames.SetViewConfig);
-			ComposerUpdater.set(ComposeNodeNames.SetModifier, composer, modifierBuilt);
+			NodeUpdater.set(ComposeNodeNames.SetLayoutDirection, composer, hashBox);
+			NodeUpdater.apply(composer, ComposeNodeNames.SetViewConfig);
+			NodeUpdater.set(ComposeNodeNames.SetModifier, composer, modifierBuilt);
 			if (chipLeading == null) {
 				composer.startReplaceableGroup(1699319451);
 				composer.endReplaceableGroup(false);
@@ -1744,12 +1744,12 @@ public abstract class AppComponentsKt {
 			} else {
 				composer.useNode();
 			}
-			ComposerUpdater.set(ComposeNodeNames.SetMeasurePolicy, composer, policy);
-			ComposerUpdater.set(ComposeNodeNames.SetDensity, composer, context);
+			NodeUpdater.set(ComposeNodeNames.SetMeasurePolicy, composer, policy);
+			NodeUpdater.set(ComposeNodeNames.SetDensity, composer, context);
 			Integer hashBox = compositeHash;
-			ComposerUpdater.set(ComposeNodeNames.SetLayoutDirection, composer, hashBox);
-			ComposerUpdater.apply(composer, ComposeNodeNames.SetViewConfig);
-			ComposerUpdater.set(ComposeNodeNames.SetModifier, composer, modifierBuilt);
+			NodeUpdater.set(ComposeNodeNames.SetLayoutDirection, composer, hashBox);
+			NodeUpdater.apply(composer, ComposeNodeNames.SetViewConfig);
+			NodeUpdater.set(ComposeNodeNames.SetModifier, composer, modifierBuilt);
 			CaptionText.Label(Icons.painterResource(iconRes, bits & 14, composer), null, SizeModifiers.size(ModifierCompanion.Empty, 22.0f), tint, composer, 440, 0);
 			composer.endReplaceableGroup(true);
 		} else {
@@ -1812,12 +1812,12 @@ public abstract class AppComponentsKt {
 			} else {
 				composer.useNode();
 			}
-			ComposerUpdater.set(ComposeNodeNames.SetMeasurePolicy, composer, policy);
-			ComposerUpdater.set(ComposeNodeNames.SetDensity, composer, context);
+			NodeUpdater.set(ComposeNodeNames.SetMeasurePolicy, composer, policy);
+			NodeUpdater.set(ComposeNodeNames.SetDensity, composer, context);
 			Integer hashBox = compositeHash;
-			ComposerUpdater.set(ComposeNodeNames.SetLayoutDirection, composer, hashBox);
-			ComposerUpdater.apply(composer, ComposeNodeNames.SetViewConfig);
-			ComposerUpdater.set(ComposeNodeNames.SetModifier, composer, modifierBuilt);
+			NodeUpdater.set(ComposeNodeNames.SetLayoutDirection, composer, hashBox);
+			NodeUpdater.apply(composer, ComposeNodeNames.SetViewConfig);
+			NodeUpdater.set(ComposeNodeNames.SetModifier, composer, modifierBuilt);
 			composer.startReplaceableGroup(-1927155895);
 			for (Object option : options) {
 				// Selection is decided by equality, so every option equal to selected is
@@ -1852,12 +1852,12 @@ public abstract class AppComponentsKt {
 				} else {
 					composer.useNode();
 				}
-				ComposerUpdater.set(ComposeNodeNames.SetMeasurePolicy, composer, segmentPolicy);
-				ComposerUpdater.set(ComposeNodeNames.SetDensity, composer, context1);
+				NodeUpdater.set(ComposeNodeNames.SetMeasurePolicy, composer, segmentPolicy);
+				NodeUpdater.set(ComposeNodeNames.SetDensity, composer, context1);
 				Integer hashBox1 = compositeHash1;
-				ComposerUpdater.set(ComposeNodeNames.SetLayoutDirection, composer, hashBox1);
-				ComposerUpdater.apply(composer, ComposeNodeNames.SetViewConfig);
-				ComposerUpdater.set(ComposeNodeNames.SetModifier, composer, segmentBuilt);
+				NodeUpdater.set(ComposeNodeNames.SetLayoutDirection, composer, hashBox1);
+				NodeUpdater.apply(composer, ComposeNodeNames.SetViewConfig);
+				NodeUpdater.set(ComposeNodeNames.SetModifier, composer, segmentBuilt);
 				String label = (String) labelOf.invoke(option, composer, bitsAll >> 3 & 8 | bitsAll >> 6 & 112);
 				long labelColor = isSelected ? ColorTokens.textPrimary : ColorTokens.textSecondary;
 				ProvidableCompositionLocal typographyKey = SharedPool.DEFAULT;

@@ -70,16 +70,16 @@ public abstract class AppDetailSectionsKt {
                 composer.o0();
             }
             ye setPolicy = u90.f;
-            s33.l(setPolicy, composer, columnPolicy);
+            NodeUpdater.l(setPolicy, composer, columnPolicy);
             ye setLocals = u90.e;
-            s33.l(setLocals, composer, locals);
+            NodeUpdater.l(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
             ye setKeyHash = u90.g;
-            s33.l(setKeyHash, composer, boxedKeyHash);
+            NodeUpdater.l(setKeyHash, composer, boxedKeyHash);
             t8 applyKeyHash = u90.h;
-            s33.k(composer, applyKeyHash);
+            NodeUpdater.k(composer, applyKeyHash);
             ye setModifier = u90.d;
-            s33.l(setModifier, composer, materialized);
+            NodeUpdater.l(setModifier, composer, materialized);
             int branch;
             // A null error maps to branch -1. The branch table is indexed by the error's ordinal.
             if (error == null) {
@@ -116,10 +116,10 @@ public abstract class AppDetailSectionsKt {
                 } else {
                     composer.o0();
                 }
-                s33.l(setPolicy, composer, rowPolicy);
-                s33.l(setLocals, composer, rowLocals);
+                NodeUpdater.l(setPolicy, composer, rowPolicy);
+                NodeUpdater.l(setLocals, composer, rowLocals);
                 jf2.q(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                s33.l(setModifier, composer, rowMaterialized);
+                NodeUpdater.l(setModifier, composer, rowMaterialized);
                 // onRetry is ButtonRow's second argument, so its slot (dirty & 0x70) is passed
                 // through unchanged. 0xd80 fills the slots of the third and fourth arguments.
                 AppComponentsKt.ButtonRow(zt3.l(R.string.try_again, composer), onRetry, ih1.T(companion, "commentsRetry"),
@@ -217,12 +217,12 @@ public abstract class AppDetailSectionsKt {
             } else {
                 composer.o0();
             }
-            s33.l(u90.f, composer, boxPolicy);
-            s33.l(u90.e, composer, locals);
+            NodeUpdater.l(u90.f, composer, boxPolicy);
+            NodeUpdater.l(u90.e, composer, locals);
             Integer boxedKeyHash = keyHash;
-            s33.l(u90.g, composer, boxedKeyHash);
-            s33.k(composer, u90.h);
-            s33.l(u90.d, composer, materialized);
+            NodeUpdater.l(u90.g, composer, boxedKeyHash);
+            NodeUpdater.k(composer, u90.h);
+            NodeUpdater.l(u90.d, composer, materialized);
             oh2 icon = rz1.L(R.drawable.ic_more, 0, composer);
             long tint = ColorTokens.textSecondary;
             pa1.a(icon, null, t83.i(y22.b, 14.0F), tint, composer, 440, 0);
@@ -268,16 +268,16 @@ public abstract class AppDetailSectionsKt {
                 composer.o0();
             }
             ye setPolicy = u90.f;
-            s33.l(setPolicy, composer, columnPolicy);
+            NodeUpdater.l(setPolicy, composer, columnPolicy);
             ye setLocals = u90.e;
-            s33.l(setLocals, composer, locals);
+            NodeUpdater.l(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
             ye setKeyHash = u90.g;
-            s33.l(setKeyHash, composer, boxedKeyHash);
+            NodeUpdater.l(setKeyHash, composer, boxedKeyHash);
             t8 applyKeyHash = u90.h;
-            s33.k(composer, applyKeyHash);
+            NodeUpdater.k(composer, applyKeyHash);
             ye setModifier = u90.d;
-            s33.l(setModifier, composer, materialized);
+            NodeUpdater.l(setModifier, composer, materialized);
             gu centerVertically = o6.s;
             sw2 rowPolicy = qw2.a(new io(8.0F, true, new ErrorLogger(9)), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -289,10 +289,10 @@ public abstract class AppDetailSectionsKt {
             } else {
                 composer.o0();
             }
-            s33.l(setPolicy, composer, rowPolicy);
-            s33.l(setLocals, composer, rowLocals);
+            NodeUpdater.l(setPolicy, composer, rowPolicy);
+            NodeUpdater.l(setLocals, composer, rowLocals);
             jf2.q(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            s33.l(setModifier, composer, rowMaterialized);
+            NodeUpdater.l(setModifier, composer, rowMaterialized);
             AppComponentsKt.TagRow(label, TagTone.Neutral, null, null, null, composer, 48, 28);
             // The id is hidden on the same rule: null or identical to the label.
             if (id == null || id.equals(label)) {
@@ -374,16 +374,16 @@ public abstract class AppDetailSectionsKt {
                 composer.o0();
             }
             ye setPolicy = u90.f;
-            s33.l(setPolicy, composer, columnPolicy);
+            NodeUpdater.l(setPolicy, composer, columnPolicy);
             ye setLocals = u90.e;
-            s33.l(setLocals, composer, locals);
+            NodeUpdater.l(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
             ye setKeyHash = u90.g;
-            s33.l(setKeyHash, composer, boxedKeyHash);
+            NodeUpdater.l(setKeyHash, composer, boxedKeyHash);
             t8 applyKeyHash = u90.h;
-            s33.k(composer, applyKeyHash);
+            NodeUpdater.k(composer, applyKeyHash);
             ye setModifier = u90.d;
-            s33.l(setModifier, composer, materialized);
+            NodeUpdater.l(setModifier, composer, materialized);
             if (showList) {
                 composer.b0(-655137897);
                 b32 listModifier = oq3.q(zj1.v(t83.d(companion, 1.0F), gw2.a(14.0F)), ColorTokens.surfaceRaised, f34.e);
@@ -397,10 +397,10 @@ public abstract class AppDetailSectionsKt {
                 } else {
                     composer.o0();
                 }
-                s33.l(setPolicy, composer, listPolicy);
-                s33.l(setLocals, composer, listLocals);
+                NodeUpdater.l(setPolicy, composer, listPolicy);
+                NodeUpdater.l(setLocals, composer, listLocals);
                 jf2.q(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                s33.l(setModifier, composer, listMaterialized);
+                NodeUpdater.l(setModifier, composer, listMaterialized);
                 composer.b0(883147389);
                 int index = 0;
                 for (Object obj : permissions) {
@@ -677,16 +677,16 @@ public abstract class AppDetailSectionsKt {
                 composer.o0();
             }
             ye setPolicy = u90.f;
-            s33.l(setPolicy, composer, columnPolicy);
+            NodeUpdater.l(setPolicy, composer, columnPolicy);
             ye setLocals = u90.e;
-            s33.l(setLocals, composer, locals);
+            NodeUpdater.l(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
             ye setKeyHash = u90.g;
-            s33.l(setKeyHash, composer, boxedKeyHash);
+            NodeUpdater.l(setKeyHash, composer, boxedKeyHash);
             t8 applyKeyHash = u90.h;
-            s33.k(composer, applyKeyHash);
+            NodeUpdater.k(composer, applyKeyHash);
             ye setModifier = u90.d;
-            s33.l(setModifier, composer, materialized);
+            NodeUpdater.l(setModifier, composer, materialized);
             // The flags column and its group exist only when at least one flag maps to a known
             // issue label.
             if (!flags.isEmpty()) {
@@ -703,10 +703,10 @@ public abstract class AppDetailSectionsKt {
                 } else {
                     composer.o0();
                 }
-                s33.l(setPolicy, composer, flagsPolicy);
-                s33.l(setLocals, composer, flagsLocals);
+                NodeUpdater.l(setPolicy, composer, flagsPolicy);
+                NodeUpdater.l(setLocals, composer, flagsLocals);
                 jf2.q(flagsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                s33.l(setModifier, composer, flagsMaterialized);
+                NodeUpdater.l(setModifier, composer, flagsMaterialized);
                 composer.b0(-1495503920);
                 Iterator it = flags.iterator();
                 while (it.hasNext()) {
@@ -812,16 +812,16 @@ public abstract class AppDetailSectionsKt {
                 composer.o0();
             }
             ye setPolicy = u90.f;
-            s33.l(setPolicy, composer, rowPolicy);
+            NodeUpdater.l(setPolicy, composer, rowPolicy);
             ye setLocals = u90.e;
-            s33.l(setLocals, composer, locals);
+            NodeUpdater.l(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
             ye setKeyHash = u90.g;
-            s33.l(setKeyHash, composer, boxedKeyHash);
+            NodeUpdater.l(setKeyHash, composer, boxedKeyHash);
             t8 applyKeyHash = u90.h;
-            s33.k(composer, applyKeyHash);
+            NodeUpdater.k(composer, applyKeyHash);
             ye setModifier = u90.d;
-            s33.l(setModifier, composer, materialized);
+            NodeUpdater.l(setModifier, composer, materialized);
             io innerSpacing = new io(8.0F, true, new ErrorLogger(9));
             b32 innerModifier = tw2.a();
             sw2 innerPolicy = qw2.a(innerSpacing, centerVertically, composer, 48);
@@ -834,10 +834,10 @@ public abstract class AppDetailSectionsKt {
             } else {
                 composer.o0();
             }
-            s33.l(setPolicy, composer, innerPolicy);
-            s33.l(setLocals, composer, innerLocals);
+            NodeUpdater.l(setPolicy, composer, innerPolicy);
+            NodeUpdater.l(setLocals, composer, innerLocals);
             jf2.q(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            s33.l(setModifier, composer, innerMaterialized);
+            NodeUpdater.l(setModifier, composer, innerMaterialized);
             ho1 weight = new ho1(1.0F, false);
             r02 boxPolicy = aw.d(o6.i, false);
             int boxKeyHash = Long.hashCode(composer.T);
@@ -849,10 +849,10 @@ public abstract class AppDetailSectionsKt {
             } else {
                 composer.o0();
             }
-            s33.l(setPolicy, composer, boxPolicy);
-            s33.l(setLocals, composer, boxLocals);
+            NodeUpdater.l(setPolicy, composer, boxPolicy);
+            NodeUpdater.l(setLocals, composer, boxLocals);
             jf2.q(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            s33.l(setModifier, composer, boxMaterialized);
+            NodeUpdater.l(setModifier, composer, boxMaterialized);
             SupportInfo supportInfo = zapSummary.supportInfo;
             // Totals take priority over the support text whenever there is any zapper. The support
             // text needs both onOpenZap and supportInfo to be non-null.
@@ -1044,16 +1044,16 @@ public abstract class AppDetailSectionsKt {
                 composer.o0();
             }
             ye setPolicy = u90.f;
-            s33.l(setPolicy, composer, rowPolicy);
+            NodeUpdater.l(setPolicy, composer, rowPolicy);
             ye setLocals = u90.e;
-            s33.l(setLocals, composer, locals);
+            NodeUpdater.l(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
             ye setKeyHash = u90.g;
-            s33.l(setKeyHash, composer, boxedKeyHash);
+            NodeUpdater.l(setKeyHash, composer, boxedKeyHash);
             t8 applyKeyHash = u90.h;
-            s33.k(composer, applyKeyHash);
+            NodeUpdater.k(composer, applyKeyHash);
             ye setModifier = u90.d;
-            s33.l(setModifier, composer, materialized);
+            NodeUpdater.l(setModifier, composer, materialized);
             sw2 textRowPolicy = qw2.a(new io(4.0F, true, new ErrorLogger(9)), o6.r, composer, 0);
             int textRowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap textRowLocals = composer.l();
@@ -1064,10 +1064,10 @@ public abstract class AppDetailSectionsKt {
             } else {
                 composer.o0();
             }
-            s33.l(setPolicy, composer, textRowPolicy);
-            s33.l(setLocals, composer, textRowLocals);
+            NodeUpdater.l(setPolicy, composer, textRowPolicy);
+            NodeUpdater.l(setLocals, composer, textRowLocals);
             jf2.q(textRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            s33.l(setModifier, composer, textRowMaterialized);
+            NodeUpdater.l(setModifier, composer, textRowMaterialized);
             long totalColor = ColorTokens.textPrimary;
             tm3 totalStyle = tm3.a(((ar3) composer.j(typography)).i, 0L, 0L, v01.o, null, null, 0L, 0L, null, 16777147);
             h81 firstBaseline = u6.a;

@@ -128,12 +128,12 @@ public abstract class AppDetailsUi {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, boxPolicy);
-            ComposerUpdater.set(ComposeNodeNames.setDensity, composer, localMap);
+            NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(ComposeNodeNames.setDensity, composer, localMap);
             Integer keyHash = hashCode;
-            ComposerUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
-            ComposerUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
-            ComposerUpdater.set(ComposeNodeNames.setModifier, composer, composedModifier);
+            NodeUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
+            NodeUpdater.set(ComposeNodeNames.setModifier, composer, composedModifier);
             String description = StringResources.stringResource(R.string.more_actions, composer);
             Modifier2 buttonModifier = ObjectUtils.withTestTag(Default, testTag);
             Object openMenu = composer.rememberedValue();
@@ -422,12 +422,12 @@ public abstract class AppDetailsUi {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, columnPolicy);
-            ComposerUpdater.set(ComposeNodeNames.setDensity, composer, localMap);
+            NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(ComposeNodeNames.setDensity, composer, localMap);
             Integer keyHash = hashCode;
-            ComposerUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
-            ComposerUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
-            ComposerUpdater.set(ComposeNodeNames.setModifier, composer, composedModifier);
+            NodeUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
+            NodeUpdater.set(ComposeNodeNames.setModifier, composer, composedModifier);
             composer.startReplaceGroup(293759004);
             ListIterator iterator = rows.listIterator(0);
             int index = 0;
@@ -476,16 +476,16 @@ public abstract class AppDetailsUi {
                     composer.useNode();
                 }
                 NodeSetter setMeasurePolicy = ComposeNodeNames.setMeasurePolicy;
-                ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                 NodeSetter setDensity = ComposeNodeNames.setDensity;
-                ComposerUpdater.set(setDensity, composer, rowLocals);
+                NodeUpdater.set(setDensity, composer, rowLocals);
                 Integer rowKeyHash = rowHash;
                 NodeSetter setCompositeKeyHash = ComposeNodeNames.setCompositeKeyHash;
-                ComposerUpdater.set(setCompositeKeyHash, composer, rowKeyHash);
+                NodeUpdater.set(setCompositeKeyHash, composer, rowKeyHash);
                 NodeBlockSetter setModifierBlock = ComposeNodeNames.setModifierBlock;
-                ComposerUpdater.runBlock(composer, setModifierBlock);
+                NodeUpdater.runBlock(composer, setModifierBlock);
                 NodeSetter setModifier = ComposeNodeNames.setModifier;
-                ComposerUpdater.set(setModifier, composer, rowComposed);
+                NodeUpdater.set(setModifier, composer, rowComposed);
                 String label = row.label;
                 long labelColor = ColorsKt.textSecondary;
                 ProvidableCompositionLocal typographyLocal = SharedPool.DEFAULT;
@@ -504,10 +504,10 @@ public abstract class AppDetailsUi {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(setMeasurePolicy, composer, valuePolicy);
-                ComposerUpdater.set(setDensity, composer, valueLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, valuePolicy);
+                NodeUpdater.set(setDensity, composer, valueLocals);
                 ComposeHelpers.updateCompositeKeyHash(valueHash, composer, setCompositeKeyHash, composer, setModifierBlock);
-                ComposerUpdater.set(setModifier, composer, valueComposed);
+                NodeUpdater.set(setModifier, composer, valueComposed);
                 String value = row.value;
                 long valueColor = link != null ? ColorsKt.accent : ColorsKt.textPrimary;
                 TextStyle valueStyle = TextStyle.of(((Typography) composer.consume(typographyLocal)).bodyMedium, 0L, 0L, null, null, null, 0L, 0L, null, 16777151);
@@ -561,10 +561,10 @@ public abstract class AppDetailsUi {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                    ComposerUpdater.set(setDensity, composer, boxLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                    NodeUpdater.set(setDensity, composer, boxLocals);
                     ComposeHelpers.updateCompositeKeyHash(boxHash, composer, setCompositeKeyHash, composer, setModifierBlock);
-                    ComposerUpdater.set(setModifier, composer, boxComposed);
+                    NodeUpdater.set(setModifier, composer, boxComposed);
                     Icons.icon(PainterResources.painterResource(R.drawable.ic_copy, 0, composer), copyDescription, SizeKt.size(Default, 12.0F), labelColor, composer, 392, 0);
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -806,12 +806,12 @@ public abstract class AppDetailsUi {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, columnPolicy);
-            ComposerUpdater.set(ComposeNodeNames.setDensity, composer, localMap);
+            NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(ComposeNodeNames.setDensity, composer, localMap);
             Integer keyHash = hashCode;
-            ComposerUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
-            ComposerUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
-            ComposerUpdater.set(ComposeNodeNames.setModifier, composer, composedModifier);
+            NodeUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
+            NodeUpdater.set(ComposeNodeNames.setModifier, composer, composedModifier);
             // A divider always sits above the title, even for the first section.
             RememberHelper.divider(null, 0.0F, ColorsKt.divider, composer, 0, 3);
             // dirty & 0xe forwards the title slot, and the caption gets 4dp of top padding.
@@ -855,12 +855,12 @@ public abstract class AppDetailsUi {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, rememberRowMeasurePolicy);
-            ComposerUpdater.set(ComposeNodeNames.setDensity, composer, rememberCompositionContext2);
+            NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, rememberRowMeasurePolicy);
+            NodeUpdater.set(ComposeNodeNames.setDensity, composer, rememberCompositionContext2);
             Integer keyHash = hashCode;
-            ComposerUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
-            ComposerUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
-            ComposerUpdater.set(ComposeNodeNames.setModifier, composer, rememberComposedModifier);
+            NodeUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
+            NodeUpdater.set(ComposeNodeNames.setModifier, composer, rememberComposedModifier);
             long textColor = ColorsKt.textPrimary;
             TextStyle style = ((Typography) composer.consume(SharedPool.DEFAULT)).bodyLarge;
             Label.text(title, new SpacingModifier(1.0F, true), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, flags & 14, 24960,
@@ -942,12 +942,12 @@ public abstract class AppDetailsUi {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, rememberColumnMeasurePolicy);
-            ComposerUpdater.set(ComposeNodeNames.setDensity, composer, rememberCompositionContext2);
+            NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, rememberColumnMeasurePolicy);
+            NodeUpdater.set(ComposeNodeNames.setDensity, composer, rememberCompositionContext2);
             Integer keyHash = hashCode;
-            ComposerUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
-            ComposerUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
-            ComposerUpdater.set(ComposeNodeNames.setModifier, composer, rememberComposedModifier);
+            NodeUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
+            NodeUpdater.set(ComposeNodeNames.setModifier, composer, rememberComposedModifier);
             composer.startReplaceGroup(-1808586008);
             for (AppItem appItem : (List<AppItem>) state.stacks) {
                 ArrayList members = appItem.appIds();
@@ -991,12 +991,12 @@ public abstract class AppDetailsUi {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, rememberRowMeasurePolicy);
-                ComposerUpdater.set(ComposeNodeNames.setDensity, composer, rememberCompositionContext3);
+                NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, rememberRowMeasurePolicy);
+                NodeUpdater.set(ComposeNodeNames.setDensity, composer, rememberCompositionContext3);
                 Integer keyHash2 = hashCode2;
-                ComposerUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash2);
-                ComposerUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
-                ComposerUpdater.set(ComposeNodeNames.setModifier, composer, rememberComposedModifier2);
+                NodeUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash2);
+                NodeUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
+                NodeUpdater.set(ComposeNodeNames.setModifier, composer, rememberComposedModifier2);
                 String value = (String) mutableStateHolder2.getValue();
                 String nameLabel = StringResources.stringResource(R.string.stack_name, composer);
                 Modifier2 fieldModifier = ObjectUtils.withTestTag(new SpacingModifier(1.0F, true), "newStackName");

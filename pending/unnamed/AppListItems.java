@@ -71,16 +71,16 @@ public abstract class AppListItems {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeNames.setMeasurePolicy;
-            ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = ComposeNodeNames.setLocals;
-            ComposerUpdater.set(setLocals, composer, rowLocals);
+            NodeUpdater.set(setLocals, composer, rowLocals);
             Integer rowKey = rowKeyHash;
             NodeSetter setKeyHash = ComposeNodeNames.setKeyHash;
-            ComposerUpdater.set(setKeyHash, composer, rowKey);
+            NodeUpdater.set(setKeyHash, composer, rowKey);
             NodeInitializer initNode = ComposeNodeNames.initNode;
-            ComposerUpdater.setBlock(composer, initNode);
+            NodeUpdater.setBlock(composer, initNode);
             NodeSetter setModifier = ComposeNodeNames.setModifier;
-            ComposerUpdater.set(setModifier, composer, rowMaterialized);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             int nameDirty = dirty & 0xe;
             float headerIconSize = iconSize;
             // The first argument supplies both the letter placeholder and, below, the title text.
@@ -101,10 +101,10 @@ public abstract class AppListItems {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposerUpdater.set(setLocals, composer, columnLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             NodeUpdates.setKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, initNode);
-            ComposerUpdater.set(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier titleModifier = ModifierChain.then(
@@ -121,10 +121,10 @@ public abstract class AppListItems {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(setMeasurePolicy, composer, titlePolicy);
-            ComposerUpdater.set(setLocals, composer, titleLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
+            NodeUpdater.set(setLocals, composer, titleLocals);
             NodeUpdates.setKeyHashAndInit(titleKeyHash, composer, setKeyHash, composer, initNode);
-            ComposerUpdater.set(setModifier, composer, titleMaterialized);
+            NodeUpdater.set(setModifier, composer, titleMaterialized);
             long titleColor = AppColors.primaryText;
             ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
             TextComposables.Text(packageName, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -145,10 +145,10 @@ public abstract class AppListItems {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(setMeasurePolicy, composer, authorRowPolicy);
-            ComposerUpdater.set(setLocals, composer, authorRowLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, authorRowPolicy);
+            NodeUpdater.set(setLocals, composer, authorRowLocals);
             NodeUpdates.setKeyHashAndInit(authorRowKeyHash, composer, setKeyHash, composer, initNode);
-            ComposerUpdater.set(setModifier, composer, authorRowMaterialized);
+            NodeUpdater.set(setModifier, composer, authorRowMaterialized);
             float badgeSize = spacingSmall;
             // Precedence: a pubkey shows the author line with a badge. Otherwise, while loading,
             // the author name is shown if known, else a generic indexed label. Otherwise nothing
@@ -220,10 +220,10 @@ public abstract class AppListItems {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(setMeasurePolicy, composer, badgePolicy);
-                ComposerUpdater.set(setLocals, composer, badgeLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
+                NodeUpdater.set(setLocals, composer, badgeLocals);
                 NodeUpdates.setKeyHashAndInit(badgeKeyHash, composer, setKeyHash, composer, initNode);
-                ComposerUpdater.set(setModifier, composer, badgeMaterialized);
+                NodeUpdater.set(setModifier, composer, badgeMaterialized);
                 statusBadge.invoke(composer, 0);
                 composer.end(true);
                 composer.end(false);
@@ -346,12 +346,12 @@ public abstract class AppListItems {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, boxPolicy);
-            ComposerUpdater.set(ComposeNodeNames.setLocals, composer, boxLocals);
+            NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(ComposeNodeNames.setLocals, composer, boxLocals);
             Integer boxKey = boxKeyHash;
-            ComposerUpdater.set(ComposeNodeNames.setKeyHash, composer, boxKey);
-            ComposerUpdater.setBlock(composer, ComposeNodeNames.initNode);
-            ComposerUpdater.set(ComposeNodeNames.setModifier, composer, boxMaterialized);
+            NodeUpdater.set(ComposeNodeNames.setKeyHash, composer, boxKey);
+            NodeUpdater.setBlock(composer, ComposeNodeNames.initNode);
+            NodeUpdater.set(ComposeNodeNames.setModifier, composer, boxMaterialized);
             // The first letter is drawn first and the image over it in the same centred box. With
             // no image source the letter remains visible. An empty name gives an empty
             // placeholder.
@@ -648,16 +648,16 @@ public abstract class AppListItems {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeNames.setMeasurePolicy;
-            ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = ComposeNodeNames.setLocals;
-            ComposerUpdater.set(setLocals, composer, rowLocals);
+            NodeUpdater.set(setLocals, composer, rowLocals);
             Integer rowKey = rowKeyHash;
             NodeSetter setKeyHash = ComposeNodeNames.setKeyHash;
-            ComposerUpdater.set(setKeyHash, composer, rowKey);
+            NodeUpdater.set(setKeyHash, composer, rowKey);
             NodeInitializer initNode = ComposeNodeNames.initNode;
-            ComposerUpdater.setBlock(composer, initNode);
+            NodeUpdater.setBlock(composer, initNode);
             NodeSetter setModifier = ComposeNodeNames.setModifier;
-            ComposerUpdater.set(setModifier, composer, rowMaterialized);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             Alignment topStart = Alignments.topStart;
             MeasurePolicy iconBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
             int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -670,10 +670,10 @@ public abstract class AppListItems {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(setMeasurePolicy, composer, iconBoxPolicy);
-            ComposerUpdater.set(setLocals, composer, iconBoxLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, iconBoxPolicy);
+            NodeUpdater.set(setLocals, composer, iconBoxLocals);
             NodeUpdates.setKeyHashAndInit(iconBoxKeyHash, composer, setKeyHash, composer, initNode);
-            ComposerUpdater.set(setModifier, composer, iconBoxMaterialized);
+            NodeUpdater.set(setModifier, composer, iconBoxMaterialized);
             Alignments boxScope = Alignments.boxScope;
             String title = release.name;
             String iconSource = release.iconSource();
@@ -712,10 +712,10 @@ public abstract class AppListItems {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposerUpdater.set(setLocals, composer, columnLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             NodeUpdates.setKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, initNode);
-            ComposerUpdater.set(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             // Shifting by 6 moves the profile slot to AppLabelRow's third slot, and shifting by 12
             // moves the status slot to its fourth. shownAuthor is left uncertain so it is
             // compared.
@@ -733,10 +733,10 @@ public abstract class AppListItems {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(setMeasurePolicy, composer, statusPolicy);
-            ComposerUpdater.set(setLocals, composer, statusLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, statusPolicy);
+            NodeUpdater.set(setLocals, composer, statusLocals);
             NodeUpdates.setKeyHashAndInit(statusKeyHash, composer, setKeyHash, composer, initNode);
-            ComposerUpdater.set(setModifier, composer, statusMaterialized);
+            NodeUpdater.set(setModifier, composer, statusMaterialized);
             // Enabled cards show a version pill; disabled cards show the host line instead.
             if (enabled) {
                 composer.startReplaceGroup(996743330);
@@ -794,10 +794,10 @@ public abstract class AppListItems {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(setMeasurePolicy, composer, overlayPolicy);
-                ComposerUpdater.set(setLocals, composer, overlayLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
+                NodeUpdater.set(setLocals, composer, overlayLocals);
                 NodeUpdates.setKeyHashAndInit(overlayKeyHash, composer, setKeyHash, composer, initNode);
-                ComposerUpdater.set(setModifier, composer, overlayMaterialized);
+                NodeUpdater.set(setModifier, composer, overlayMaterialized);
                 currentContent.invoke(composer, 0);
                 composer.end(true);
                 composer.end(false);
@@ -874,16 +874,16 @@ public abstract class AppListItems {
                 profileShape.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeNames.setMeasurePolicy;
-            ComposerUpdater.set(setMeasurePolicy, profileShape, measurePolicy);
+            NodeUpdater.set(setMeasurePolicy, profileShape, measurePolicy);
             NodeSetter setLocals = ComposeNodeNames.setLocals;
-            ComposerUpdater.set(setLocals, profileShape, rowLocals);
+            NodeUpdater.set(setLocals, profileShape, rowLocals);
             Integer rowKey = rowKeyHash;
             NodeSetter setKeyHash = ComposeNodeNames.setKeyHash;
-            ComposerUpdater.set(setKeyHash, profileShape, rowKey);
+            NodeUpdater.set(setKeyHash, profileShape, rowKey);
             NodeInitializer initNode = ComposeNodeNames.initNode;
-            ComposerUpdater.setBlock(profileShape, initNode);
+            NodeUpdater.setBlock(profileShape, initNode);
             NodeSetter setModifier = ComposeNodeNames.setModifier;
-            ComposerUpdater.set(setModifier, profileShape, rowMaterialized);
+            NodeUpdater.set(setModifier, profileShape, rowMaterialized);
             TextComposables.Text(title, null, AppColors.primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleStyle, profileShape, dirty & 0xe, 24960, 110586);
             // Status text takes precedence over the author line.
@@ -913,10 +913,10 @@ public abstract class AppListItems {
                 } else {
                     profileShape.useNode();
                 }
-                ComposerUpdater.set(setMeasurePolicy, profileShape, avatarPolicy);
-                ComposerUpdater.set(setLocals, profileShape, avatarLocals);
+                NodeUpdater.set(setMeasurePolicy, profileShape, avatarPolicy);
+                NodeUpdater.set(setLocals, profileShape, avatarLocals);
                 NodeUpdates.setKeyHashAndInit(avatarKeyHash, profileShape, setKeyHash, profileShape, initNode);
-                ComposerUpdater.set(setModifier, profileShape, avatarMaterialized);
+                NodeUpdater.set(setModifier, profileShape, avatarMaterialized);
                 Alignments boxScope = Alignments.boxScope;
                 String pictureUrl = modifier != null ? modifier.pictureUrl : null;
                 String profileDisplayName = modifier != null ? modifier.name : null;

@@ -49,12 +49,12 @@ public final class AuthorSheetContent implements Function2 {
             } else {
                 composer.o0();
             }
-            s33.l(u90.f, composer, measurePolicy);
-            s33.l(u90.e, composer, localMap);
+            NodeUpdater.l(u90.f, composer, measurePolicy);
+            NodeUpdater.l(u90.e, composer, localMap);
             Integer keyValue = compositeKey;
-            s33.l(u90.g, composer, keyValue);
-            s33.k(composer, u90.h);
-            s33.l(u90.d, composer, materialized);
+            NodeUpdater.l(u90.g, composer, keyValue);
+            NodeUpdater.k(composer, u90.h);
+            NodeUpdater.l(u90.d, composer, materialized);
             xl3.b(zt3.l(R.string.publisher_title, composer), null, t50.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ar3) composer.j(cr3.a)).g, composer, 384, 0, 131066);
             // The literal true and the masks 1572864 and 32 are passed unchanged. The null
             // argument leaves that parameter unset.

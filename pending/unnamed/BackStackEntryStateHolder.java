@@ -33,7 +33,7 @@ public final class BackStackEntryStateHolder extends hw3 {
 
         // State is removed under the key before ref.a is cleared, while the holder can still be
         // read.
-        ix2 holder = (ix2) ref.a.get();
+        SaveableStateHolder holder = (SaveableStateHolder) ref.a.get();
         if (holder != null) {
             holder.c(this.key);
         }

@@ -45,7 +45,7 @@ public final class CacheKeyState extends StateRecord {
      * Returns true if the cached value may be reused for snapshot. The same version and h() take
      * the fast path with no hash computation.
      */
-    public final boolean checkAndUpdate(kj0 state, SnapshotBase snapshot) {
+    public final boolean checkAndUpdate(DerivedValue state, SnapshotBase snapshot) {
         Object lock;
         Object lockAlias = lock = v93.c;
         boolean changed;
@@ -74,7 +74,7 @@ public final class CacheKeyState extends StateRecord {
         return valid;
     }
 
-    public final int computeHash(kj0 state, SnapshotBase snapshot) {
+    public final int computeHash(DerivedValue state, SnapshotBase snapshot) {
         h52 table;
         synchronized (v93.c) {
             table = this.table;
@@ -83,7 +83,7 @@ public final class CacheKeyState extends StateRecord {
         if (table.e == 0) {
             return 7;
         }
-        b62 observers = sy2.h();
+        ItemVector observers = sy2.h();
         Object[] startItems = observers.h;
         int startCount = observers.j;
         // Each counter is incremented here and decremented in finally, so the counts balance even
@@ -121,8 +121,8 @@ public final class CacheKeyState extends StateRecord {
                                     StateRecord record;
                                     // For a derived state, its own dependency keys are also mixed
                                     // in by identity, one level deep.
-                                    if (stateObject instanceof kj0) {
-                                        kj0 derived = (kj0) stateObject;
+                                    if (stateObject instanceof DerivedValue) {
+                                        DerivedValue derived = (DerivedValue) stateObject;
                                         CacheKeyState derivedRecord = derived.h((CacheKeyState) v93.i(derived.k, snapshot), snapshot, false, derived.i);
                                         record = derivedRecord;
                                         h52 dependencies = derivedRecord.table;

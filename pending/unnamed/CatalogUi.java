@@ -469,7 +469,7 @@ public abstract class CatalogUi {
             if (fixedActionDefault != 0) {
                 fixedAction = false;
             }
-            UpdateStateHolder openKey = (UpdateStateHolder) $composer.consume(CatalogUi.CatalogLocal);
+            MutableState openKey = (MutableState) $composer.consume(CatalogUi.CatalogLocal);
             Object scopeValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.Empty;
             if (scopeValue == empty) {
@@ -497,7 +497,7 @@ public abstract class CatalogUi {
                 revealedValue = StateHelpers.derivedStateOf(new ProgressDerivation(21, offset));
                 $composer.updateRememberedValue(revealedValue);
             }
-            DerivedState revealed = (DerivedState) revealedValue;
+            DerivedValue revealed = (DerivedValue) revealedValue;
             // The offset is read during composition, so this row recomposes as the offset animates
             // and the dismiss layer below appears or disappears with it.
             int isOpen = ((Number) offset.valueState.getValue()).floatValue() < 0.0F ? 1 : 0;
@@ -539,7 +539,7 @@ public abstract class CatalogUi {
             // The draggable state is created only once. It forwards each delta through
             // rememberUpdatedState, so the latest handler (with the current revealWidth) is used
             // without replacing the state in the middle of a drag.
-            UpdateStateHolder latestDelta = StateHelpers.rememberUpdatedState(onDelta, $composer);
+            MutableState latestDelta = StateHelpers.rememberUpdatedState(onDelta, $composer);
             Object draggableValue = $composer.rememberedValue();
             if (draggableValue == empty) {
                 DeltaForwarder forwarder = new DeltaForwarder(latestDelta, 10);
@@ -788,7 +788,7 @@ public abstract class CatalogUi {
      * example, with A open, opening B sets openKey to B, and A's own close to 0 then leaves B in
      * place. The animation is launched on scope in every case.
      */
-    public static final void updateAndAnimate(UpdateStateHolder openKey, String key, CoroutineScopeProvider scope,
+    public static final void updateAndAnimate(MutableState openKey, String key, CoroutineScopeProvider scope,
             FlowRepository offset, float target) {
         if (!(target < 0.0F)) {
             Object current = openKey.getValue();
@@ -1274,7 +1274,7 @@ public abstract class CatalogUi {
             }
             // This is saveable state, so the import sheet's visibility survives recreation of the
             // screen.
-            UpdateStateHolder showImport = (UpdateStateHolder) ComposeRenderer.rememberSaveable(noInputs,
+            MutableState showImport = (MutableState) ComposeRenderer.rememberSaveable(noInputs,
                     (Function0) importInitial, $composer, 48);
             if ((Boolean) showImport.getValue()) {
                 $composer.startReplaceableGroup(2006929259);
@@ -1306,7 +1306,7 @@ public abstract class CatalogUi {
                 bannerInitial = new FixedThreadPoolSpec(5);
                 $composer.updateRememberedValue(bannerInitial);
             }
-            UpdateStateHolder shownBanner = (UpdateStateHolder) ComposeRenderer.rememberSaveable(noBannerInputs,
+            MutableState shownBanner = (MutableState) ComposeRenderer.rememberSaveable(noBannerInputs,
                     (Function0) bannerInitial, $composer, 48);
             String error = catalogState.error;
             Boolean noReleases = releases != null ? Boolean.FALSE : Boolean.TRUE;
@@ -1334,7 +1334,7 @@ public abstract class CatalogUi {
                 openKeyValue = StateHelpers.mutableStateOf(null);
                 $composer.updateRememberedValue(openKeyValue);
             }
-            UpdateStateHolder openKey = (UpdateStateHolder) openKeyValue;
+            MutableState openKey = (MutableState) openKeyValue;
             PainterResources.provideLocal(CatalogUi.CatalogLocal.provides(openKey),
                     ComposableLambdaImpl.rememberComposable(1302788192,
                             new CatalogLambda(catalogState, handle, onUpdatesMode, onUpdateAllClick, onClearSearch, snackbar,

@@ -73,12 +73,12 @@ public final class CommentSheetContent implements Function2 {
                   composer.o0();
                }
 
-               s33.l(ComposeNodeNames.f, composer, columnPolicy);
-               s33.l(ComposeNodeNames.e, composer, columnLocals);
+               NodeUpdater.l(ComposeNodeNames.f, composer, columnPolicy);
+               NodeUpdater.l(ComposeNodeNames.e, composer, columnLocals);
                Integer columnHashValue = columnHash;
-               s33.l(ComposeNodeNames.g, composer, columnHashValue);
-               s33.k(composer, ComposeNodeNames.h);
-               s33.l(ComposeNodeNames.d, composer, columnModifier);
+               NodeUpdater.l(ComposeNodeNames.g, composer, columnHashValue);
+               NodeUpdater.k(composer, ComposeNodeNames.h);
+               NodeUpdater.l(ComposeNodeNames.d, composer, columnModifier);
                gu rowAlignment = WindowBounds.s;
                sw2 headerPolicy = qw2.a(new io(8.0F, true, new ErrorLogger(9)), rowAlignment, composer, 48);
                int headerHash = Long.hashCode(composer.T);
@@ -91,10 +91,10 @@ public final class CommentSheetContent implements Function2 {
                   composer.o0();
                }
 
-               s33.l(ComposeNodeNames.f, composer, headerPolicy);
-               s33.l(ComposeNodeNames.e, composer, headerLocals);
+               NodeUpdater.l(ComposeNodeNames.f, composer, headerPolicy);
+               NodeUpdater.l(ComposeNodeNames.e, composer, headerLocals);
                OutlinedHelpers.q(headerHash, composer, ComposeNodeNames.g, composer, ComposeNodeNames.h);
-               s33.l(ComposeNodeNames.d, composer, headerModifier);
+               NodeUpdater.l(ComposeNodeNames.d, composer, headerModifier);
                io titleArrangement = new io(8.0F, true, new ErrorLogger(9));
                Modifier2 titleRowModifier = tw2.a();
                sw2 titlePolicy = qw2.a(titleArrangement, rowAlignment, composer, 48);
@@ -108,10 +108,10 @@ public final class CommentSheetContent implements Function2 {
                   composer.o0();
                }
 
-               s33.l(ComposeNodeNames.f, composer, titlePolicy);
-               s33.l(ComposeNodeNames.e, composer, titleLocals);
+               NodeUpdater.l(ComposeNodeNames.f, composer, titlePolicy);
+               NodeUpdater.l(ComposeNodeNames.e, composer, titleLocals);
                OutlinedHelpers.q(titleHash, composer, ComposeNodeNames.g, composer, ComposeNodeNames.h);
-               s33.l(ComposeNodeNames.d, composer, titleModifier);
+               NodeUpdater.l(ComposeNodeNames.d, composer, titleModifier);
                tm3 titleStyle = ((ar3)composer.j(SharedPool.DEFAULT)).h;
                xl3.b(title, new ho1(1.0F, false), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110588);
                // Separate group keys for the null and non-null branches, each closed by p(false),

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ComposableLambdaList {
-    public final ea3 entries = new ea3();
+    public final StateList entries = new StateList();
 
     /**
      * Bit 8 of mask replaces content with null. Entries are appended, so they render in insertion
@@ -9,7 +9,7 @@ public final class ComposableLambdaList {
      */
     public static void addEntry(ComposableLambdaList list, Function2 item, ComposableLambdaImpl content, Function0 callback, int mask) {
         ComposableLambdaImpl resolvedContent = (mask & 8) != 0 ? null : content;
-        ea3 entries = list.entries;
+        StateList entries = list.entries;
         hq1 entry = new hq1(item, list, resolvedContent, callback);
         entries.add(new ComposableLambdaImpl(entry, true, -1789283891));
     }
@@ -21,7 +21,7 @@ public final class ComposableLambdaList {
         int dirty = (composer.f(renderState) ? 4 : 2) | changed | (composer.f(this) ? 32 : 16);
         int i = 0;
         if (composer.S(dirty & 1, (dirty & 0x13) != 0x12)) {
-            final ea3 entries = this.entries;
+            final StateList entries = this.entries;
             int size = entries.size();
             for (; i < size; i++) {
                 ((TriFunction)entries.get(i)).h(renderState, composer, dirty & 0xE);

@@ -192,7 +192,7 @@ public final class ComposableLambdaWrapper implements Function2
                 return unit;
             }
             case 18: {
-                jx2 firstValue = (jx2) first;
+                SaveableStateHolder firstValue = (SaveableStateHolder) first;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) composerArg;
                 firstValue.b(second, content, composer, xn.U(flags | 1));

@@ -72,16 +72,16 @@ public final class ComposeContent implements TriFunction {
                         composer.useNode();
                     }
                     ValueSetter setMeasurePolicy = ComposeNodeNames.setMeasurePolicy;
-                    ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                     ValueSetter setCompositionLocals = ComposeNodeNames.setCompositionLocals;
-                    ComposerUpdater.set(setCompositionLocals, composer, localScope);
+                    NodeUpdater.set(setCompositionLocals, composer, localScope);
                     Integer keyHashValue = keyHash;
                     ValueSetter setCompositeKeyHash = ComposeNodeNames.setCompositeKeyHash;
-                    ComposerUpdater.set(setCompositeKeyHash, composer, keyHashValue);
+                    NodeUpdater.set(setCompositeKeyHash, composer, keyHashValue);
                     ValueAction reconcileAction = ComposeNodeNames.reconcileAction;
-                    ComposerUpdater.reconcile(composer, reconcileAction);
+                    NodeUpdater.reconcile(composer, reconcileAction);
                     ValueSetter setModifier = ComposeNodeNames.setModifier;
-                    ComposerUpdater.set(setModifier, composer, materialized);
+                    NodeUpdater.set(setModifier, composer, materialized);
                     // Leading content is emitted inside the row before the box, so it comes first
                     // in the row.
                     leadingContent.invoke(composer, zero);
@@ -96,10 +96,10 @@ public final class ComposeContent implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                    ComposerUpdater.set(setCompositionLocals, composer, boxLocalScope);
+                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                    NodeUpdater.set(setCompositionLocals, composer, boxLocalScope);
                     Helpers.emitTwoKeys(boxKeyHash, composer, setCompositeKeyHash, composer, reconcileAction);
-                    ComposerUpdater.set(setModifier, composer, boxMaterialized);
+                    NodeUpdater.set(setModifier, composer, boxMaterialized);
                     // The caption shows str2 only when str is empty. The other branch opens an
                     // empty group under a different key, so the two cases never share slots.
                     if (str.length() == 0) {
@@ -180,16 +180,16 @@ public final class ComposeContent implements TriFunction {
                             composer2.useNode();
                         }
                         ValueSetter setMeasurePolicy = ComposeNodeNames.setMeasurePolicy;
-                        ComposerUpdater.set(setMeasurePolicy, composer2, rowPolicy);
+                        NodeUpdater.set(setMeasurePolicy, composer2, rowPolicy);
                         ValueSetter setCompositionLocals = ComposeNodeNames.setCompositionLocals;
-                        ComposerUpdater.set(setCompositionLocals, composer2, localScope);
+                        NodeUpdater.set(setCompositionLocals, composer2, localScope);
                         Integer keyHashValue = keyHash;
                         ValueSetter setCompositeKeyHash = ComposeNodeNames.setCompositeKeyHash;
-                        ComposerUpdater.set(setCompositeKeyHash, composer2, keyHashValue);
+                        NodeUpdater.set(setCompositeKeyHash, composer2, keyHashValue);
                         ValueAction reconcileAction = ComposeNodeNames.reconcileAction;
-                        ComposerUpdater.reconcile(composer2, reconcileAction);
+                        NodeUpdater.reconcile(composer2, reconcileAction);
                         ValueSetter setModifier = ComposeNodeNames.setModifier;
-                        ComposerUpdater.set(setModifier, composer2, materialized);
+                        NodeUpdater.set(setModifier, composer2, materialized);
                         SpacedAlignedArrangement spacedAlignedArrangement2 = new SpacedAlignedArrangement(4.0f, true, new ErrorLogger(9));
                         RoundedShape roundedShape = RoundedShapes.full;
                         Modifier2 clip = DrawModifiers.clip(ModifierCompanion.INSTANCE, roundedShape);
@@ -215,10 +215,10 @@ public final class ComposeContent implements TriFunction {
                         } else {
                             composer2.useNode();
                         }
-                        ComposerUpdater.set(setMeasurePolicy, composer2, itemPolicy);
-                        ComposerUpdater.set(setCompositionLocals, composer2, itemLocalScope);
+                        NodeUpdater.set(setMeasurePolicy, composer2, itemPolicy);
+                        NodeUpdater.set(setCompositionLocals, composer2, itemLocalScope);
                         Helpers.emitTwoKeys(itemKeyHash, composer2, setCompositeKeyHash, composer2, reconcileAction);
-                        ComposerUpdater.set(setModifier, composer2, itemMaterialized);
+                        NodeUpdater.set(setModifier, composer2, itemMaterialized);
                         String str7 = trustEntry.key;
                         String str8 = profile != null ? profile.name : null;
                         String str9 = profile != null ? profile.icon : null;
@@ -481,12 +481,12 @@ public final class ComposeContent implements TriFunction {
                         } else {
                             composer7.useNode();
                         }
-                        ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer7, rowPolicy);
-                        ComposerUpdater.set(ComposeNodeNames.setCompositionLocals, composer7, localScope);
+                        NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer7, rowPolicy);
+                        NodeUpdater.set(ComposeNodeNames.setCompositionLocals, composer7, localScope);
                         Integer keyHashValue = keyHash;
-                        ComposerUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer7, keyHashValue);
-                        ComposerUpdater.reconcile(composer7, ComposeNodeNames.reconcileAction);
-                        ComposerUpdater.set(ComposeNodeNames.setModifier, composer7, materialized);
+                        NodeUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer7, keyHashValue);
+                        NodeUpdater.reconcile(composer7, ComposeNodeNames.reconcileAction);
+                        NodeUpdater.set(ComposeNodeNames.setModifier, composer7, materialized);
                         String str14 = (String) mutableStateHolder.getValue();
                         String stringResource3 = StringResources.stringResource(R.string.stack_name, composer7);
                         Modifier2 nameModifier = CommonUtils.testTag(new FillModifier(1.0f, true), "stackName");

@@ -164,12 +164,12 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, materialized);
-                    ComposerUpdater.set(ComposeNodeNames.setCompositionContext, composer, context);
+                    NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, materialized);
+                    NodeUpdater.set(ComposeNodeNames.setCompositionContext, composer, context);
                     Integer compositionHash = hash;
-                    ComposerUpdater.set(ComposeNodeNames.setCompositionHash, composer, compositionHash);
-                    ComposerUpdater.apply(composer, ComposeNodeNames.setUpdateBlock);
-                    ComposerUpdater.set(ComposeNodeNames.setModifier, composer, modifier2);
+                    NodeUpdater.set(ComposeNodeNames.setCompositionHash, composer, compositionHash);
+                    NodeUpdater.apply(composer, ComposeNodeNames.setUpdateBlock);
+                    NodeUpdater.set(ComposeNodeNames.setModifier, composer, modifier2);
                     // content is composed inside this node before onNavigationEvent.show runs.
                     // show receives a remembered MutableStateAction bound to the same
                     // contentHeightState.
@@ -235,12 +235,12 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.createNode(ctor);
                     }
-                    ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, rowPolicy);
-                    ComposerUpdater.set(ComposeNodeNames.setCompositionContext, composer, context);
+                    NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(ComposeNodeNames.setCompositionContext, composer, context);
                     Integer compositionHash = hash;
-                    ComposerUpdater.set(ComposeNodeNames.setCompositionHash, composer, compositionHash);
-                    ComposerUpdater.apply(composer, ComposeNodeNames.setUpdateBlock);
-                    ComposerUpdater.set(ComposeNodeNames.setModifier, composer, paddedModifier);
+                    NodeUpdater.set(ComposeNodeNames.setCompositionHash, composer, compositionHash);
+                    NodeUpdater.apply(composer, ComposeNodeNames.setUpdateBlock);
+                    NodeUpdater.set(ComposeNodeNames.setModifier, composer, paddedModifier);
                     // Two texts are emitted before the tag row. The first is the filters title in
                     // the default style. The second is the hint in SURFACE_VARIANT_ALPHA colour
                     // with the theme's label style.
@@ -320,12 +320,12 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, policy);
-                    ComposerUpdater.set(ComposeNodeNames.setCompositionContext, composer, context);
+                    NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(ComposeNodeNames.setCompositionContext, composer, context);
                     Integer compositionHash = hash;
-                    ComposerUpdater.set(ComposeNodeNames.setCompositionHash, composer, compositionHash);
-                    ComposerUpdater.apply(composer, ComposeNodeNames.setUpdateBlock);
-                    ComposerUpdater.set(ComposeNodeNames.setModifier, composer, paddedModifier);
+                    NodeUpdater.set(ComposeNodeNames.setCompositionHash, composer, compositionHash);
+                    NodeUpdater.apply(composer, ComposeNodeNames.setUpdateBlock);
+                    NodeUpdater.set(ComposeNodeNames.setModifier, composer, paddedModifier);
                     sw2 rowPolicy = RowLayout2.measurePolicy(new SpacedAlignedArrangement(12.0f, true, new ErrorLogger(9)), WindowBounds.Start, composer, 0);
                     hash = Long.hashCode(composer.T);
                     context = composer.l();
@@ -336,10 +336,10 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.createNode(ctor);
                     }
-                    ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, rowPolicy);
-                    ComposerUpdater.set(ComposeNodeNames.setCompositionContext, composer, context);
+                    NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(ComposeNodeNames.setCompositionContext, composer, context);
                     Outlines.updateCompositeHash(hash, composer, ComposeNodeNames.setCompositionHash, composer, ComposeNodeNames.setUpdateBlock);
-                    ComposerUpdater.set(ComposeNodeNames.setModifier, composer, paddedModifier);
+                    NodeUpdater.set(ComposeNodeNames.setModifier, composer, paddedModifier);
                     long iconColor = style.textColor;
                     // Compact toasts push the icon and message down by 12, and the icon gets one
                     // extra unit. Compact therefore gives 13 for the icon and 12 for the message;
@@ -390,10 +390,10 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.createNode(ctor);
                         }
-                        ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, closePolicy);
-                        ComposerUpdater.set(ComposeNodeNames.setCompositionContext, composer, closeContext);
+                        NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, closePolicy);
+                        NodeUpdater.set(ComposeNodeNames.setCompositionContext, composer, closeContext);
                         Outlines.updateCompositeHash(closeHash, composer, ComposeNodeNames.setCompositionHash, composer, ComposeNodeNames.setUpdateBlock);
-                        ComposerUpdater.set(ComposeNodeNames.setModifier, composer, closeModifier);
+                        NodeUpdater.set(ComposeNodeNames.setModifier, composer, closeModifier);
                         long closeTint = style.closeColor;
                         Painter closePainter = PainterResources.painterResource(R.drawable.ic_close, 0, composer);
                         Modifier2 closeSized = SizeModifiers.size(modifier, 20.0f);

@@ -99,12 +99,12 @@ public final class ComposeContentLambda2 implements Function2 {
                     }
                     // Keep this setter order the same as for the row and box nodes: measure
                     // policy, context, key hash, update, then modifier.
-                    ComposerUpdater.set(ComposeNodeNames.SetMeasurePolicy, $composer3, columnPolicy);
-                    ComposerUpdater.set(ComposeNodeNames.SetCompositionContext, $composer3, currentContext);
+                    NodeUpdater.set(ComposeNodeNames.SetMeasurePolicy, $composer3, columnPolicy);
+                    NodeUpdater.set(ComposeNodeNames.SetCompositionContext, $composer3, currentContext);
                     final Integer keyHashValue = keyHash;
-                    ComposerUpdater.set(ComposeNodeNames.SetCompositeKeyHash, $composer3, keyHashValue);
-                    ComposerUpdater.update($composer3, ComposeNodeNames.UpdateNode);
-                    ComposerUpdater.set(ComposeNodeNames.SetModifier, $composer3, materialized);
+                    NodeUpdater.set(ComposeNodeNames.SetCompositeKeyHash, $composer3, keyHashValue);
+                    NodeUpdater.update($composer3, ComposeNodeNames.UpdateNode);
+                    NodeUpdater.set(ComposeNodeNames.SetModifier, $composer3, materialized);
                     final String title = StringResources.stringResource(R.string.zappers_title, $composer3);
                     final TextStyle titleStyle = ((Theme) $composer3.consume(SharedPool.DEFAULT)).titleStyle;
                     TextComposables.Text(title, ModifierExt.padding(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer3, 0, 0, 131068);
@@ -147,16 +147,16 @@ public final class ComposeContentLambda2 implements Function2 {
                             $composer3.useNode();
                         }
                         final ComposeSetter setMeasurePolicy = ComposeNodeNames.SetMeasurePolicy;
-                        ComposerUpdater.set(setMeasurePolicy, $composer3, rowPolicy);
+                        NodeUpdater.set(setMeasurePolicy, $composer3, rowPolicy);
                         final ComposeSetter setCompositionContext = ComposeNodeNames.SetCompositionContext;
-                        ComposerUpdater.set(setCompositionContext, $composer3, rowContext);
+                        NodeUpdater.set(setCompositionContext, $composer3, rowContext);
                         final Integer rowKeyHashValue = rowKeyHash;
                         final ComposeSetter setCompositeKeyHash = ComposeNodeNames.SetCompositeKeyHash;
-                        ComposerUpdater.set(setCompositeKeyHash, $composer3, rowKeyHashValue);
+                        NodeUpdater.set(setCompositeKeyHash, $composer3, rowKeyHashValue);
                         final NodeUpdater updateNode = ComposeNodeNames.UpdateNode;
-                        ComposerUpdater.update($composer3, updateNode);
+                        NodeUpdater.update($composer3, updateNode);
                         final ComposeSetter setModifier = ComposeNodeNames.SetModifier;
-                        ComposerUpdater.set(setModifier, $composer3, rowMaterialized);
+                        NodeUpdater.set(setModifier, $composer3, rowMaterialized);
                         final Modifier2 avatarModifier = BackgroundModifiers.background(ClipModifiers.clip(ContentDefaults.size(modifier, 32.0f), Shapes.CIRCLE), Tokens.surfaceVariant, Ranges.RECTANGLE);
                         final MeasurePolicy boxPolicy = BoxHelpers.rememberBoxPolicy(WindowBounds.TopStart, false);
                         final int boxKeyHash = Long.hashCode($composer3.compositeKeyHash);
@@ -169,10 +169,10 @@ public final class ComposeContentLambda2 implements Function2 {
                         } else {
                             $composer3.useNode();
                         }
-                        ComposerUpdater.set(setMeasurePolicy, $composer3, boxPolicy);
-                        ComposerUpdater.set(setCompositionContext, $composer3, boxContext);
+                        NodeUpdater.set(setMeasurePolicy, $composer3, boxPolicy);
+                        NodeUpdater.set(setCompositionContext, $composer3, boxContext);
                         ComposerHelpers.setCompositeKeyHash(boxKeyHash, $composer3, setCompositeKeyHash, $composer3, updateNode);
-                        ComposerUpdater.set(setModifier, $composer3, boxMaterialized);
+                        NodeUpdater.set(setModifier, $composer3, boxMaterialized);
                         final WindowBounds deviceBounds = WindowBounds.DeviceBounds;
                         final String avatarPubkey = zapperEntry.pubkey;
                         final String picture = metadata != null ? metadata.picture : null;

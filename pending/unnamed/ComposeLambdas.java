@@ -130,7 +130,7 @@ public final class ComposeLambdas extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(ComposeNodeNames.setHash, composer, Integer.valueOf(key));
+                        NodeUpdater.set(ComposeNodeNames.setHash, composer, Integer.valueOf(key));
                         factory.invoke(composer, 0);
                         composer.endNode(true);
                     }

@@ -141,11 +141,11 @@ public final class ComposeSectionContent implements TriFunction {
                         } else {
                             composer2.o0();
                         }
-                        s33.l(u90.f, composer2, columnPolicy);
-                        s33.l(u90.e, composer2, locals);
-                        s33.l(u90.g, composer2, Integer.valueOf(hash));
-                        s33.k(composer2, u90.h);
-                        s33.l(u90.d, composer2, modifier);
+                        NodeUpdater.l(u90.f, composer2, columnPolicy);
+                        NodeUpdater.l(u90.e, composer2, locals);
+                        NodeUpdater.l(u90.g, composer2, Integer.valueOf(hash));
+                        NodeUpdater.k(composer2, u90.h);
+                        NodeUpdater.l(u90.d, composer2, modifier);
                         String title = zt3.l(R.string.curated_stacks, composer2);
                         String seeAll = null;
                         // seeAll stays null when flag is false. The else branch still opens an
@@ -187,11 +187,11 @@ public final class ComposeSectionContent implements TriFunction {
                     } else {
                         composer3.o0();
                     }
-                    s33.l(u90.f, composer3, columnPolicy2);
-                    s33.l(u90.e, composer3, locals2);
-                    s33.l(u90.g, composer3, Integer.valueOf(hash2));
-                    s33.k(composer3, u90.h);
-                    s33.l(u90.d, composer3, modifier2);
+                    NodeUpdater.l(u90.f, composer3, columnPolicy2);
+                    NodeUpdater.l(u90.e, composer3, locals2);
+                    NodeUpdater.l(u90.g, composer3, Integer.valueOf(hash2));
+                    NodeUpdater.k(composer3, u90.h);
+                    NodeUpdater.l(u90.d, composer3, modifier2);
                     AppComponentsKt.GroupRow(zt3.l(R.string.stacks, composer3), rv.J(modifierCompanion3, 16.0f, 0.0f, 2), null, null, null, null, null, composer3, 0, 252);
                     // The stack scope reaches the list only when flag is set; otherwise null is
                     // passed.

@@ -560,7 +560,7 @@ public abstract class ComposeUtils {
         if (!node.node.attached) {
             NodeChecks.fail("visitChildren called on an unattached node");
         }
-        NodeVector branches = new NodeVector(new UiNode[16]);
+        ItemVector branches = new ItemVector(new UiNode[16]);
         UiNode self = node.node;
         UiNode child = self.child;
         if (child == null) {
@@ -582,7 +582,7 @@ public abstract class ComposeUtils {
             }
             for (; current != null; current = current.child) {
                 if ((current.kindSet & 0x400) != 0) {
-                    NodeVector pending = null;
+                    ItemVector pending = null;
                     while (current != null) {
                         if (current instanceof FocusNode) {
                             FocusNode focusNode = (FocusNode) current;
@@ -604,7 +604,7 @@ public abstract class ComposeUtils {
                                         current = delegate;
                                     } else {
                                         if (pending == null) {
-                                            pending = new NodeVector(new UiNode[16]);
+                                            pending = new ItemVector(new UiNode[16]);
                                         }
                                         if (current != null) {
                                             pending.add(current);
@@ -655,7 +655,7 @@ public abstract class ComposeUtils {
         if (!node.node.attached) {
             NodeChecks.fail("visitChildren called on an unattached node");
         }
-        NodeVector branches = new NodeVector(new UiNode[16]);
+        ItemVector branches = new ItemVector(new UiNode[16]);
         UiNode self = node.node;
         UiNode child = self.child;
         if (child == null) {
@@ -679,7 +679,7 @@ public abstract class ComposeUtils {
             }
             for (; current != null; current = current.child) {
                 if ((current.kindSet & 0x400) != 0) {
-                    NodeVector pending = null;
+                    ItemVector pending = null;
                     while (current != null) {
                         if (current instanceof FocusNode) {
                             FocusNode focusNode = (FocusNode) current;
@@ -706,7 +706,7 @@ public abstract class ComposeUtils {
                                         current = delegate;
                                     } else {
                                         if (pending == null) {
-                                            pending = new NodeVector(new UiNode[16]);
+                                            pending = new ItemVector(new UiNode[16]);
                                         }
                                         if (current != null) {
                                             pending.add(current);
@@ -843,7 +843,7 @@ public abstract class ComposeUtils {
             if (!node.node.attached) {
                 NodeChecks.fail("visitChildren called on an unattached node");
             }
-            NodeVector branches = new NodeVector(new UiNode[16]);
+            ItemVector branches = new ItemVector(new UiNode[16]);
             UiNode self = node.node;
             UiNode child = self.child;
             if (child == null) {
@@ -867,7 +867,7 @@ public abstract class ComposeUtils {
                 }
                 for (; current != null; current = current.child) {
                     if ((current.kindSet & 0x400) != 0) {
-                        NodeVector pending = null;
+                        ItemVector pending = null;
                         while (current != null) {
                             if (current instanceof FocusNode) {
                                 FocusNode focusNode = (FocusNode) current;
@@ -889,7 +889,7 @@ public abstract class ComposeUtils {
                                             current = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new NodeVector(new UiNode[16]);
+                                                pending = new ItemVector(new UiNode[16]);
                                             }
                                             if (current != null) {
                                                 pending.add(current);
@@ -977,7 +977,7 @@ public abstract class ComposeUtils {
                         for (; ancestor != null; ancestor = ancestor.parent) {
                             if ((ancestor.kindSet & 0x400) != 0) {
                                 UiNode current = ancestor;
-                                NodeVector pending = null;
+                                ItemVector pending = null;
                                 while (current != null) {
                                     if (current instanceof FocusNode) {
                                         found = current;
@@ -992,7 +992,7 @@ public abstract class ComposeUtils {
                                                     current = delegate;
                                                 } else {
                                                     if (pending == null) {
-                                                        pending = new NodeVector(new UiNode[16]);
+                                                        pending = new ItemVector(new UiNode[16]);
                                                     }
                                                     if (current != null) {
                                                         pending.add(current);

@@ -575,16 +575,16 @@ public abstract class ComposeUtils2 {
       }
 
       ye f = u90.f;
-      s33.l(f, composer, rowPolicy);
+      NodeUpdater.l(f, composer, rowPolicy);
       ye e = u90.e;
-      s33.l(e, composer, wj);
+      NodeUpdater.l(e, composer, wj);
       Integer hash = j;
       ye g = u90.g;
-      s33.l(g, composer, hash);
+      NodeUpdater.l(g, composer, hash);
       t8 h = u90.h;
-      s33.k(composer, h);
+      NodeUpdater.k(composer, h);
       ye d = u90.d;
-      s33.l(d, composer, m3);
+      NodeUpdater.l(d, composer, m3);
       if (z) {
         composer.b0(-387559781);
         if (str2 == null) {
@@ -616,10 +616,10 @@ public abstract class ComposeUtils2 {
         composer.o0();
       }
 
-      s33.l(f, composer, measurePolicy);
-      s33.l(e, composer, wj1);
+      NodeUpdater.l(f, composer, measurePolicy);
+      NodeUpdater.l(e, composer, wj1);
       jf2.q(k, composer, g, composer, h);
-      s33.l(d, composer, m5);
+      NodeUpdater.l(d, composer, m5);
       o6 o = o6.C;
       rz1.g(str, profile != null ? profile.g : null, null, o.l(), profile != null ? profile.c : null, composer, changed & 14 | 0x180);
       composer.p(true);
@@ -723,12 +723,12 @@ public abstract class ComposeUtils2 {
         composer.o0();
       }
 
-      s33.l(u90.f, composer, measurePolicy);
-      s33.l(u90.e, composer, wj);
+      NodeUpdater.l(u90.f, composer, measurePolicy);
+      NodeUpdater.l(u90.e, composer, wj);
       Integer hash = i;
-      s33.l(u90.g, composer, hash);
-      s33.k(composer, u90.h);
-      s33.l(u90.d, composer, m4);
+      NodeUpdater.l(u90.g, composer, hash);
+      NodeUpdater.k(composer, u90.h);
+      NodeUpdater.l(u90.d, composer, m4);
       oh2 o = rz1.L(R.drawable.ic_info, 0, composer);
       long j = bo3.j;
       b32 m6 = t83.i(b, 2.0F + f);
@@ -1035,12 +1035,12 @@ public abstract class ComposeUtils2 {
         composer.o0();
       }
 
-      s33.l(u90.f, composer, measurePolicy);
-      s33.l(u90.e, composer, wj);
+      NodeUpdater.l(u90.f, composer, measurePolicy);
+      NodeUpdater.l(u90.e, composer, wj);
       Integer hash = i;
-      s33.l(u90.g, composer, hash);
-      s33.k(composer, u90.h);
-      s33.l(u90.d, composer, m4);
+      NodeUpdater.l(u90.g, composer, hash);
+      NodeUpdater.k(composer, u90.h);
+      NodeUpdater.l(u90.d, composer, m4);
       rz1.d(rz1.L(R.drawable.ic_unverified, 0, composer), null, t83.i(b, f), null, null, 0.0f, composer, 56);
 
       composer.p(true);
@@ -1083,12 +1083,12 @@ public abstract class ComposeUtils2 {
         composer.o0();
       }
 
-      s33.l(u90.f, composer, measurePolicy);
-      s33.l(u90.e, composer, wj);
+      NodeUpdater.l(u90.f, composer, measurePolicy);
+      NodeUpdater.l(u90.e, composer, wj);
       Integer hash = i;
-      s33.l(u90.g, composer, hash);
-      s33.k(composer, u90.h);
-      s33.l(u90.d, composer, m3);
+      NodeUpdater.l(u90.g, composer, hash);
+      NodeUpdater.k(composer, u90.h);
+      NodeUpdater.l(u90.d, composer, m3);
       rz1.d(rz1.L(R.drawable.ic_verified, 0, composer), zt3.l(R.string.verified_author, composer), t83.i(b, f), null, null, 0.0f, composer, 8);
       composer.p(true);
       modifier = b;
@@ -1102,8 +1102,8 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static void forEachLayoutNode(b62 vector, a32 node) {
-    b62 children = requireNodeCoordinator(node).y();
+  public static void forEachLayoutNode(ItemVector vector, a32 node) {
+    ItemVector children = requireNodeCoordinator(node).y();
     int j = children.j - 1;
     Object[] items = children.h;
     if (j < items.length) {
@@ -1133,7 +1133,7 @@ public abstract class ComposeUtils2 {
     return 9223372036854759646L;
   }
 
-  public static a32 getLastChildNode(b62 vector) {
+  public static a32 getLastChildNode(ItemVector vector) {
     // A null or empty vector gives null.
     if (vector != null) {
       int size = vector.j;

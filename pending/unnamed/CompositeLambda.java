@@ -66,12 +66,12 @@ public final class CompositeLambda implements Function2 {
                     } else {
                         composer.o0();
                     }
-                    s33.l(u90.f, composer, measurePolicy);
-                    s33.l(u90.e, composer, locals);
+                    NodeUpdater.l(u90.f, composer, measurePolicy);
+                    NodeUpdater.l(u90.e, composer, locals);
                     final Integer keyValue = compositeKey;
-                    s33.l(u90.g, composer, keyValue);
-                    s33.k(composer, u90.h);
-                    s33.l(u90.d, composer, materialized);
+                    NodeUpdater.l(u90.g, composer, keyValue);
+                    NodeUpdater.k(composer, u90.h);
+                    NodeUpdater.l(u90.d, composer, materialized);
                     content.i(composer, 0);
                     composer.p(true);
                 } else {
@@ -282,7 +282,7 @@ public final class CompositeLambda implements Function2 {
             }
             case 11: {
                 final v62 value = (v62) secondary;
-                final ix2 holder = (ix2) primary;
+                final SaveableStateHolder holder = (SaveableStateHolder) primary;
                 final ComposableLambdaImpl content = (ComposableLambdaImpl) tertiary;
                 final Composer composer = (Composer) p1;
                 e02.d(value, holder, content, composer, xn.U(385));

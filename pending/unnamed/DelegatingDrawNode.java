@@ -56,7 +56,7 @@ public final class DelegatingDrawNode implements ContentDrawingScope {
         }
         modNode = nextDrawNode;
         if (modNode != null) {
-            GrowableArray drawNodes = null;
+            ItemVector drawNodes = null;
             while (modNode != null) {
                 if (modNode instanceof DrawModifierNode) {
                     DrawModifierNode nextNode = (DrawModifierNode) modNode;
@@ -76,7 +76,7 @@ public final class DelegatingDrawNode implements ContentDrawingScope {
                                 modNode = delegate;
                             } else {
                                 if (drawNodes == null) {
-                                    drawNodes = new GrowableArray(new ModifierNode[16]);
+                                    drawNodes = new ItemVector(new ModifierNode[16]);
                                 }
                                 if (modNode != null) {
                                     drawNodes.add(modNode);

@@ -149,12 +149,12 @@ public abstract class DialogHost {
             } else {
                 composer.o0();
             }
-            s33.l(u90.f, composer, measurePolicy);
-            s33.l(u90.e, composer, localMap);
+            NodeUpdater.l(u90.f, composer, measurePolicy);
+            NodeUpdater.l(u90.e, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            s33.l(u90.g, composer, keyHash);
-            s33.k(composer, u90.h);
-            s33.l(u90.d, composer, materialized);
+            NodeUpdater.l(u90.g, composer, keyHash);
+            NodeUpdater.k(composer, u90.h);
+            NodeUpdater.l(u90.d, composer, materialized);
             composer.p(true);
         } else {
             composer.V();

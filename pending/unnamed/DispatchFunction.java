@@ -475,7 +475,7 @@ public final class DispatchFunction implements Function1 {
 
                 // Refreshes every source held by the adapter's array
                 case 11: {
-                    b62 adapter = (b62) target;
+                    ItemVector adapter = (ItemVector) target;
                     mk2 ignored = (mk2) arg;
                     Object[] items = adapter.h;
                     int count = adapter.j;

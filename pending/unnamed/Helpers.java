@@ -65,8 +65,8 @@ public abstract class Helpers implements uz {
     }
 
     public static void setAndApply(int value, Composer composer, ye block, Composer target, t8 updates) {
-        ComposerUpdater.l(block, composer, value);
-        ComposerUpdater.k(target, updates);
+        NodeUpdater.l(block, composer, value);
+        NodeUpdater.k(target, updates);
     }
 
     public static void resetAndUpdate(l04 target, long value) {

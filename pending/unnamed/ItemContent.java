@@ -24,7 +24,7 @@ public final class ItemContent implements QuadInvoker {
      * This constructor always sets mode 1. The casts in r depend on mode matching the field types
      * the constructor stored.
      */
-    public ItemContent(i23 items, v62 state, jx2 onAction, MutableState scope, State onSelect) {
+    public ItemContent(i23 items, v62 state, SaveableStateHolder onAction, MutableState scope, State onSelect) {
         this.mode = 1;
         this.items = items;
         this.state = state;
@@ -129,7 +129,7 @@ public final class ItemContent implements QuadInvoker {
                 // always closes exactly one group.
                 if (entry != null) {
                     composer.b0(-1520603531);
-                    e02.d(entry, (ix2) onAction, qc0.H(-1263531443, new pn(entry, contentScope, 7), composer), composer, 384);
+                    e02.d(entry, (SaveableStateHolder) onAction, qc0.H(-1263531443, new pn(entry, contentScope, 7), composer), composer, 384);
                 } else {
                     composer.b0(105930796);
                 }

@@ -61,15 +61,15 @@ public final class LayoutLambda implements Function2 {
             } else {
                 composer.o0();
             }
-            ComposerUpdater.l(ComposeNodeNames.f, composer, measurePolicy);
-            ComposerUpdater.l(ComposeNodeNames.e, composer, localMap);
+            NodeUpdater.l(ComposeNodeNames.f, composer, measurePolicy);
+            NodeUpdater.l(ComposeNodeNames.e, composer, localMap);
             ye setKeyHash = ComposeNodeNames.g;
             // The key hash is written only on the inserting pass or when the stored slot value
             // differs from keyHash.
             if (composer.S || !SignatureUtils.equalsNullSafe(composer.P(), keyHash)) {
                 Helpers.rememberAndApply(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerUpdater.l(ComposeNodeNames.d, composer, materialized);
+            NodeUpdater.l(ComposeNodeNames.d, composer, materialized);
             Integer num = 0;
             // colorFilter is invoked as child content with changed flags 0.
             this.colorFilter.i(composer, num);

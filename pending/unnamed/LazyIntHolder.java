@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LazyIntHolder extends ih2 {
-    public static final pm2 DEFAULT_SAVER = SharedUtils.B(new NavigationLambdas(18, (byte) 0), new CertificateInfo(29));
+    public static final StateSaver DEFAULT_SAVER = SharedUtils.B(new NavigationLambdas(18, (byte) 0), new CertificateInfo(29));
     public final MutableState valueHolder;
 
     public LazyIntHolder(int index, float offset, Function0 initialValue) {

@@ -58,12 +58,12 @@ public abstract class ListContent {
                 } else {
                     composer.o0();
                 }
-                ComposerUpdater.l(ComposeNodeNames.f, composer, measurePolicy);
-                ComposerUpdater.l(ComposeNodeNames.e, composer, localMap);
+                NodeUpdater.l(ComposeNodeNames.f, composer, measurePolicy);
+                NodeUpdater.l(ComposeNodeNames.e, composer, localMap);
                 Integer keyHashValue = keyHash;
-                ComposerUpdater.l(ComposeNodeNames.g, composer, keyHashValue);
-                ComposerUpdater.k(composer, ComposeNodeNames.h);
-                ComposerUpdater.l(ComposeNodeNames.d, composer, modifier);
+                NodeUpdater.l(ComposeNodeNames.g, composer, keyHashValue);
+                NodeUpdater.k(composer, ComposeNodeNames.h);
+                NodeUpdater.l(ComposeNodeNames.d, composer, modifier);
                 content.h(text.subSequence(start, end).i, composer, 0);
                 // Pairs with the e0 call above; each item needs exactly one of each.
                 composer.p(true);

@@ -90,12 +90,12 @@ public final class ListItemContent2 implements QuadInvoker {
                         } else {
                             composer.o0();
                         }
-                        s33.l(u90.f, composer, measurePolicy);
-                        s33.l(u90.e, composer, localMap);
+                        NodeUpdater.l(u90.f, composer, measurePolicy);
+                        NodeUpdater.l(u90.e, composer, localMap);
                         Integer keyValue = compositeKey;
-                        s33.l(u90.g, composer, keyValue);
-                        s33.k(composer, u90.h);
-                        s33.l(u90.d, composer, materialized);
+                        NodeUpdater.l(u90.g, composer, keyValue);
+                        NodeUpdater.k(composer, u90.h);
+                        NodeUpdater.l(u90.d, composer, materialized);
                         url.getClass();
                         Context context = (Context) composer.j(o9.b);
                         boolean urlChanged = composer.f(url);

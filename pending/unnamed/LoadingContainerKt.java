@@ -95,14 +95,14 @@ public abstract class LoadingContainerKt {
         composer.useNode();
       }
 
-      ComposerUpdater.set(state.stateUpdater, composer, state);
-      ComposerUpdater.set(state.densityUpdater, composer, density);
-      ComposerUpdater.set(state.contentUpdater, composer, content);
+      NodeUpdater.set(state.stateUpdater, composer, state);
+      NodeUpdater.set(state.densityUpdater, composer, density);
+      NodeUpdater.set(state.contentUpdater, composer, content);
 
-      ComposerUpdater.set(ComposeNodeCompanion.SET_LOCAL_MAP, composer, localMap);
-      ComposerUpdater.update(composer, ComposeNodeCompanion.UPDATE_NODE);
-      ComposerUpdater.set(ComposeNodeCompanion.SET_MODIFIER, composer, materialized);
-      ComposerUpdater.set(ComposeNodeCompanion.SET_KEY_HASH, composer, hashCodeForState);
+      NodeUpdater.set(ComposeNodeCompanion.SET_LOCAL_MAP, composer, localMap);
+      NodeUpdater.update(composer, ComposeNodeCompanion.UPDATE_NODE);
+      NodeUpdater.set(ComposeNodeCompanion.SET_MODIFIER, composer, materialized);
+      NodeUpdater.set(ComposeNodeCompanion.SET_KEY_HASH, composer, hashCodeForState);
 
       composer.end(true);
 

@@ -45,7 +45,7 @@ public final class MeasureDelegate extends hx1 {
         // n0 records the constraints before any child is touched.
         n0(constraints);
         va2 coordinator = this.v;
-        b62 children = coordinator.v.y();
+        ItemVector children = coordinator.v.y();
         Object[] content = children.h;
         int size = children.j;
         // Every child's pass delegate is reset to NotUsed before the policy measures. Children the

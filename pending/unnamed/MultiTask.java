@@ -163,7 +163,7 @@ public final class MultiTask implements Function0 {
                     // the first one that fails the check.
                     hw requests = node.A;
                     while (true) {
-                        b62 vector = requests.a;
+                        ItemVector vector = requests.a;
                         int size = vector.j;
                         if (size == 0) {
                             break;
@@ -177,7 +177,7 @@ public final class MultiTask implements Function0 {
                         if (bounds == null ? false : !pc0.O0(node, bounds, 0L, 0L, 3)) {
                             break;
                         }
-                        b62 vector2 = requests.a;
+                        ItemVector vector2 = requests.a;
                         ((mc0) vector2.l(vector2.j - 1)).b.g(unit);
                     }
                     // B is cleared only once the focused bounds pass the same check.
@@ -820,7 +820,7 @@ public final class MultiTask implements Function0 {
                     return new ItemSpec(value, callback, count);
                 }
                 case 17: {
-                    kj0 contentState = (kj0) obj4;
+                    DerivedValue contentState = (DerivedValue) obj4;
                     rr1 listState = (rr1) obj3;
                     lp1 itemScope = (lp1) obj2;
                     gr1 content = (gr1) contentState.getValue();

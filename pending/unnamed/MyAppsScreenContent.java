@@ -91,16 +91,16 @@ public final class MyAppsScreenContent implements Function2 {
                 composer.useNode();
             }
             NodeSetter nodeSetter = ComposeNodeNames.setMeasure;
-            ComposerUpdater.set(nodeSetter, composer, alignment);
+            NodeUpdater.set(nodeSetter, composer, alignment);
             NodeSetter nodeSetter2 = ComposeNodeNames.setLocals;
-            ComposerUpdater.set(nodeSetter2, composer, localMap);
+            NodeUpdater.set(nodeSetter2, composer, localMap);
             Integer valueOf = hashCode;
             NodeSetter nodeSetter3 = ComposeNodeNames.setKeyHash;
-            ComposerUpdater.set(nodeSetter3, composer, valueOf);
+            NodeUpdater.set(nodeSetter3, composer, valueOf);
             Reconciler reconciler = ComposeNodeNames.keyHashReconciler;
-            ComposerUpdater.reconcile(composer, reconciler);
+            NodeUpdater.reconcile(composer, reconciler);
             NodeSetter nodeSetter4 = ComposeNodeNames.setModifier;
-            ComposerUpdater.set(nodeSetter4, composer, columnModifier);
+            NodeUpdater.set(nodeSetter4, composer, columnModifier);
             HorizontalAlignment horizontalAlignment = WindowBounds.CenterHorizontally;
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier2 rowModifier = DatabaseCloser.paddingSides(ModifierHelper.fillWidth(modifierCompanion, 1.0f), 16.0f, 8.0f, 8.0f, 8.0f);
@@ -115,10 +115,10 @@ public final class MyAppsScreenContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(nodeSetter, composer, rowPolicy);
-            ComposerUpdater.set(nodeSetter2, composer, localMap2);
+            NodeUpdater.set(nodeSetter, composer, rowPolicy);
+            NodeUpdater.set(nodeSetter2, composer, localMap2);
             Helpers.emitTwoKeys(hashCode2, composer, nodeSetter3, composer, reconciler);
-            ComposerUpdater.set(nodeSetter4, composer, rowResolved);
+            NodeUpdater.set(nodeSetter4, composer, rowResolved);
             String title = StringResources.get(R.string.my_apps, composer);
             ThemeColors colors = ((AppThemeState) composer.consume(SharedPool.DEFAULT)).colors;
             // Weight 1 with fill true lets the title take the row's remaining width.

@@ -34,7 +34,7 @@ public final class ProfileContentLambda implements TriFunction {
                 UiModifier modifier = (UiModifier) this.second;
                 ProfileSpec profileSpec = (ProfileSpec) this.third;
                 MutableState mutableStateHolder = (MutableState) this.fourth;
-                SaveableHolder saveableHolder = (SaveableHolder) obj;
+                SaveableStateHolder saveableHolder = (SaveableStateHolder) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Remembered slots are read by position, so the order of these rememberedValue

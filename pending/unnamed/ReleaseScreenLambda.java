@@ -70,17 +70,17 @@ public final class ReleaseScreenLambda implements Function2 {
                         composer.o0();
                     }
                     ye setPolicy = u90.f;
-                    s33.l(setPolicy, composer, columnPolicy);
+                    NodeUpdater.l(setPolicy, composer, columnPolicy);
                     ye setLocalMap = u90.e;
-                    s33.l(setLocalMap, composer, localMap);
+                    NodeUpdater.l(setLocalMap, composer, localMap);
                     // The hash comes from composer.T, read before l() and M for this node.
                     Integer num = hashCode;
                     ye setHash = u90.g;
-                    s33.l(setHash, composer, num);
+                    NodeUpdater.l(setHash, composer, num);
                     t8 setHashRemember = u90.h;
-                    s33.k(composer, setHashRemember);
+                    NodeUpdater.k(composer, setHashRemember);
                     ye setModifier = u90.d;
-                    s33.l(setModifier, composer, materialized);
+                    NodeUpdater.l(setModifier, composer, materialized);
                     gu verticalAlignment = o6.s;
                     sw2 rowPolicy = qw2.a(new io(12.0f, true, new bt0(9)), verticalAlignment, composer, 48);
                     int hashCode2 = Long.hashCode(composer.T);
@@ -92,10 +92,10 @@ public final class ReleaseScreenLambda implements Function2 {
                     } else {
                         composer.o0();
                     }
-                    s33.l(setPolicy, composer, rowPolicy);
-                    s33.l(setLocalMap, composer, localMap2);
+                    NodeUpdater.l(setPolicy, composer, rowPolicy);
+                    NodeUpdater.l(setLocalMap, composer, localMap2);
                     jf2.q(hashCode2, composer, setHash, composer, setHashRemember);
-                    s33.l(setModifier, composer, materialized2);
+                    NodeUpdater.l(setModifier, composer, materialized2);
                     String title = appRelease.title;
                     long color = t50.c;
                     ProvidableCompositionLocal localTypography = cr3.a;
@@ -126,10 +126,10 @@ public final class ReleaseScreenLambda implements Function2 {
                     } else {
                         composer.o0();
                     }
-                    s33.l(setPolicy, composer, columnPolicy2);
-                    s33.l(setLocalMap, composer, localMap3);
+                    NodeUpdater.l(setPolicy, composer, columnPolicy2);
+                    NodeUpdater.l(setLocalMap, composer, localMap3);
                     jf2.q(hashCode3, composer, setHash, composer, setHashRemember);
-                    s33.l(setModifier, composer, materialized3);
+                    NodeUpdater.l(setModifier, composer, materialized3);
                     AppDetailSectionsKt.proofStateSection(appRelease, null, composer, 0);
                     // The "no security report" text shows only when flags and badges are empty and
                     // both extracted fields h and i are blank. The content is parsed once for each
@@ -202,12 +202,12 @@ public final class ReleaseScreenLambda implements Function2 {
                     } else {
                         composer3.o0();
                     }
-                    s33.l(u90.f, composer3, boxPolicy);
-                    s33.l(u90.e, composer3, localMap4);
+                    NodeUpdater.l(u90.f, composer3, boxPolicy);
+                    NodeUpdater.l(u90.e, composer3, localMap4);
                     Integer num2 = hashCode4;
-                    s33.l(u90.g, composer3, num2);
-                    s33.k(composer3, u90.h);
-                    s33.l(u90.d, composer3, materialized4);
+                    NodeUpdater.l(u90.g, composer3, num2);
+                    NodeUpdater.k(composer3, u90.h);
+                    NodeUpdater.l(u90.d, composer3, materialized4);
                     // A null shape gives null for both image and label. The String str is passed
                     // as the first argument.
                     RemoteImageKt.RemoteImage(str, shape != null ? shape.image : null, null, o6.C.l(), shape != null ? shape.label : null, composer3, 384);

@@ -22,7 +22,7 @@ public final class StateHolderLambda extends xm1 implements Function2 {
 
         switch (kind) {
             case 0: {
-                fa0 context = (fa0) p2;
+                w21 context = (w21) p2;
                 stateHolder.a().i = context;
                 return unit;
             }

@@ -912,7 +912,7 @@ public final class StateLambda implements Function1 {
                     return Unit.a;
                 }
                 case 8: {
-                    ea3 backStack = (ea3) this.first;
+                    StateList backStack = (StateList) this.first;
                     v62 entry = (v62) this.second;
                     cl0 navigator = (cl0) this.third;
                     EffectScope effectScope = (EffectScope) o;
@@ -1104,7 +1104,7 @@ public final class StateLambda implements Function1 {
                     return Unit.a;
                 }
                 case 20: {
-                    jx2 registry = (jx2) this.first;
+                    SaveableStateHolder registry = (SaveableStateHolder) this.first;
                     Object key = this.second;
                     nx2 entry = (nx2) this.third;
                     EffectScope effectScope = (EffectScope) o;

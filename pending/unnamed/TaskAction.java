@@ -100,7 +100,7 @@ public final class TaskAction implements Function0 {
                     if (holder == null) {
                         return fallback;
                     }
-                    ea3 callbacks = holder.c;
+                    StateList callbacks = holder.c;
                     boolean empty = callbacks.isEmpty();
                     gg text = holder.b;
                     if (empty) {
@@ -439,7 +439,7 @@ public final class TaskAction implements Function0 {
                 }
             case 27:
                 {
-                    kj0 state = (kj0) this.first;
+                    DerivedValue state = (DerivedValue) this.first;
                     ip1 owner = (ip1) this.second;
                     po1 value = (po1) state.getValue();
                     z7 combined = new z7((hg1) owner.d.f.getValue(), value);
@@ -447,7 +447,7 @@ public final class TaskAction implements Function0 {
                 }
             case 28:
                 {
-                    kj0 state = (kj0) this.first;
+                    DerivedValue state = (DerivedValue) this.first;
                     jh0 owner = (jh0) this.second;
                     xg2 value = (xg2) state.getValue();
                     z7 combined = new z7((hg1) owner.d.f.getValue(), value);
@@ -456,7 +456,7 @@ public final class TaskAction implements Function0 {
             default:
                 {
                     kx2 state = (kx2) this.first;
-                    ix2 saveable = (ix2) this.second;
+                    SaveableStateHolder saveable = (SaveableStateHolder) this.second;
                     return new tr1(state, EmptyHolder.h, saveable);
                 }
         }

@@ -131,16 +131,16 @@ public abstract class TextStyleUtilsKt implements dw3 {
                 composerImpl.o0();
             }
             ye ye3 = u90.f;
-            s33.l(ye3, composerImpl, rowMeasurePolicy);
+            NodeUpdater.l(ye3, composerImpl, rowMeasurePolicy);
             ye ye4 = u90.e;
-            s33.l(ye4, composerImpl, l);
+            NodeUpdater.l(ye4, composerImpl, l);
             Integer hashKey = hashCode;
             ye ye5 = u90.g;
-            s33.l(ye5, composerImpl, hashKey);
+            NodeUpdater.l(ye5, composerImpl, hashKey);
             t8 t8Var = u90.h;
-            s33.k(composerImpl, t8Var);
+            NodeUpdater.k(composerImpl, t8Var);
             ye ye6 = u90.d;
-            s33.l(ye6, composerImpl, c2);
+            NodeUpdater.l(ye6, composerImpl, c2);
             // Shifting by 15 brings the leading-content field (65536/131072) down to the first
             // slot (2/4).
             leadingContent.i(composerImpl, (h >> 15) & 14);
@@ -155,10 +155,10 @@ public abstract class TextStyleUtilsKt implements dw3 {
             } else {
                 composerImpl.o0();
             }
-            s33.l(ye3, composerImpl, columnMeasurePolicy);
-            s33.l(ye4, composerImpl, l3);
+            NodeUpdater.l(ye3, composerImpl, columnMeasurePolicy);
+            NodeUpdater.l(ye4, composerImpl, l3);
             jf2.q(hashCode2, composerImpl, ye5, composerImpl, t8Var);
-            s33.l(ye6, composerImpl, d2);
+            NodeUpdater.l(ye6, composerImpl, d2);
             long j = bo3.h;
             ProvidableCompositionLocal typography = cr3.a;
             xl3.b(str, null, j, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((ar3) composerImpl.j(typography)).i, composerImpl, h & 14, 24960, 110586);

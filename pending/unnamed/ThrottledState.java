@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ThrottledState implements a13 {
-    public static final pm2 DEFAULT_CONFIG = new pm2(new ky2(7), new ny2(5));
+    public static final StateSaver DEFAULT_CONFIG = new StateSaver(new ky2(7), new ny2(5));
     public float scale;
     public final IntState capacity;
     public final IntState reads;
@@ -9,8 +9,8 @@ public final class ThrottledState implements a13 {
     public final x42 lock;
     public final IntState maxSize;
     public final mh0 delegate;
-    public final kj0 debugFlag;
-    public final kj0 enabledFlag;
+    public final DerivedValue debugFlag;
+    public final DerivedValue enabledFlag;
 
     public ThrottledState(int initial) {
         this.capacity = new IntState(initial);

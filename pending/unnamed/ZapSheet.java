@@ -83,16 +83,16 @@ public final class ZapSheet implements Function2 {
             NodeSetter setMeasurePolicy = ComposeNodeNames.setMeasurePolicy;
             // The measure policy, context, hash, composition locals and modifier are written into
             // the node in this order, right after the node is started.
-            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setContext = ComposeNodeNames.setContext;
-            ComposerUpdater.set(setContext, composer, composer2);
+            NodeUpdater.set(setContext, composer, composer2);
             Integer i3 = i2;
             NodeSetter setHash = ComposeNodeNames.setHash;
-            ComposerUpdater.set(setHash, composer, i3);
+            NodeUpdater.set(setHash, composer, i3);
             NodeApplier setCompositionLocal = ComposeNodeNames.setCompositionLocal;
-            ComposerUpdater.apply(composer, setCompositionLocal);
+            NodeUpdater.apply(composer, setCompositionLocal);
             NodeSetter setModifier = ComposeNodeNames.setModifier;
-            ComposerUpdater.set(setModifier, composer, sheetRef);
+            NodeUpdater.set(setModifier, composer, sheetRef);
             String title = StringResources.formatString(R.string.zap_title, new Object[]{this.title}, composer);
             long titleColor = ColorValue.UNSPECIFIED;
             ProvidableCompositionLocal typography = ThemeLocals.typography;
@@ -232,12 +232,12 @@ public final class ZapSheet implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(setMeasurePolicy, composer, actionsPolicy);
-                        ComposerUpdater.set(setContext, composer, composer6);
+                        NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
+                        NodeUpdater.set(setContext, composer, composer6);
                         // Sets the hash and applies the composition locals, as the column above
                         // does in two separate steps.
                         NodeUpdates.setHashAndApply(i5, composer, setHash, composer, setCompositionLocal);
-                        ComposerUpdater.set(setModifier, composer, actionsModifier);
+                        NodeUpdater.set(setModifier, composer, actionsModifier);
                         if (!(Boolean) showWalletPaste.getValue()) {
                             composer.startReplaceGroup(-1172325933);
                             String openWallet = StringResources.getString(R.string.zap_open_wallet, composer);
@@ -277,10 +277,10 @@ public final class ZapSheet implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerUpdater.set(setMeasurePolicy, composer, anonymousPolicy);
-                            ComposerUpdater.set(setContext, composer, composer7);
+                            NodeUpdater.set(setMeasurePolicy, composer, anonymousPolicy);
+                            NodeUpdater.set(setContext, composer, composer7);
                             NodeUpdates.setHashAndApply(i6, composer, setHash, composer, setCompositionLocal);
-                            ComposerUpdater.set(setModifier, composer, anonymousModifier);
+                            NodeUpdater.set(setModifier, composer, anonymousModifier);
                             String anonymous = StringResources.getString(R.string.zap_anonymous, composer);
                             long color = AppColors.textSecondary;
                             TextAppearance labelStyle = ((ThemeValue) composer.consume(typography)).labelStyle;

@@ -63,13 +63,13 @@ public final class n22 implements Function2 {
             } else {
                 composer.o0();
             }
-            s33.l(u90.f, composer, measurePolicy);
-            s33.l(u90.e, composer, locals);
+            NodeUpdater.l(u90.f, composer, measurePolicy);
+            NodeUpdater.l(u90.e, composer, locals);
             ye setKey = u90.g;
             if (composer.S || !ih1.r(composer.P(), compositeKey)) {
                 jf2.p(compositeKey, composer, compositeKey, setKey);
             }
-            s33.l(u90.d, composer, materialized);
+            NodeUpdater.l(u90.d, composer, materialized);
             r73 state = this.j;
             if ((s73) state.d.h.getValue() != s73.Hidden) {
                 visible = 1;

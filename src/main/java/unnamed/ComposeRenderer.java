@@ -20,6 +20,10 @@ public final class ComposeRenderer {
         EffectHelpers.disposableEffect(key, effect, composer);
     }
 
+    public static void renderWithArgs(Object[] keys, Function1 effect, Composer composer) {
+        EffectHelpers.disposableEffect(keys, effect, composer);
+    }
+
     public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
         return StateSaver.rememberSaveable(inputs, StateSaver.AUTO, init, composer);
     }

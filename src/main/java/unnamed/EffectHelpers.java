@@ -25,6 +25,17 @@ public final class EffectHelpers {
         }
     }
 
+    public static void disposableEffect(Object[] keys, Function1 effect, Composer composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerEmpty.EMPTY) {
+            composer.updateRememberedValue(new HandleHolder(effect));
+        }
+    }
+
     /** Runs effect after every composition that reaches this call. */
     public static void sideEffect(Function0 effect, Composer composer) {
         composer.recordSideEffect(effect);

@@ -18,6 +18,21 @@ public final class NodeUpdater {
         composer.apply(Unit.INSTANCE, (node, unit) -> block.invoke(node));
     }
 
+    /** Runs block on the node only when it was just created. */
+    public static void init(Composer composer, Function1 block) {
+        if (composer.inserting) {
+            reconcile(composer, block);
+        }
+    }
+
+    public static void runBlock(Composer composer, Function1 block) {
+        reconcile(composer, block);
+    }
+
+    public static void setBlock(Composer composer, Function1 block) {
+        reconcile(composer, block);
+    }
+
     public static void apply(Composer composer, Function1 block) {
         reconcile(composer, block);
     }
