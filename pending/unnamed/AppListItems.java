@@ -600,7 +600,7 @@ public abstract class AppListItems {
             if (MotionSettings.areAnimationsEnabled(composer)) {
                 Object rememberedPressed = composer.rememberedValue();
                 if (rememberedPressed == empty) {
-                    rememberedPressed = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                    rememberedPressed = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedPressed);
                 }
                 State pressed = (MutableState) rememberedPressed;

@@ -494,7 +494,7 @@ public abstract class CatalogUi {
             if (revealedValue == empty) {
                 // The derived state is remembered without keys. That is valid because offset
                 // itself is remembered once for the life of this row.
-                revealedValue = StateHelpers.derivedStateOf(new ProgressDerivation(21, offset));
+                revealedValue = StateFactory.derivedStateOf(new ProgressDerivation(21, offset));
                 $composer.updateRememberedValue(revealedValue);
             }
             DerivedValue revealed = (DerivedValue) revealedValue;
@@ -539,7 +539,7 @@ public abstract class CatalogUi {
             // The draggable state is created only once. It forwards each delta through
             // rememberUpdatedState, so the latest handler (with the current revealWidth) is used
             // without replacing the state in the middle of a drag.
-            MutableState latestDelta = StateHelpers.rememberUpdatedState(onDelta, $composer);
+            MutableState latestDelta = StateFactory.rememberUpdatedState(onDelta, $composer);
             Object draggableValue = $composer.rememberedValue();
             if (draggableValue == empty) {
                 DeltaForwarder forwarder = new DeltaForwarder(latestDelta, 10);
@@ -1331,7 +1331,7 @@ public abstract class CatalogUi {
             if (openKeyValue == empty) {
                 // null means no row is open. This one holder is provided through CatalogLocal to
                 // every section in the content.
-                openKeyValue = StateHelpers.mutableStateOf(null);
+                openKeyValue = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(openKeyValue);
             }
             MutableState openKey = (MutableState) openKeyValue;

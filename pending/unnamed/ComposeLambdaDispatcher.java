@@ -194,7 +194,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
                 Object sizeValue = composer.rememberedValue();
                 if (sizeValue == empty) {
                     // The size state starts at PackedSize(0) and is created only once per group.
-                    sizeValue = SnapshotStates.mutableStateOf(new PackedSize(0L));
+                    sizeValue = StateFactory.mutableStateOf(new PackedSize(0L));
                     composer.updateRememberedValue(sizeValue);
                 }
                 MutableState sizeState = (MutableState) sizeValue;
@@ -263,7 +263,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
                 ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
                 Object sizeValue = composer.rememberedValue();
                 if (sizeValue == empty) {
-                    sizeValue = SnapshotStates.mutableStateOf(new PackedSize(0L));
+                    sizeValue = StateFactory.mutableStateOf(new PackedSize(0L));
                     composer.updateRememberedValue(sizeValue);
                 }
                 MutableState sizeState = (MutableState) sizeValue;

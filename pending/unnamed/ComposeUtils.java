@@ -759,7 +759,7 @@ public abstract class ComposeUtils {
                 remembered = new RegistryFactory(registry, holder, 29);
                 composer.updateRememberedValue(remembered);
             }
-            ScopedRegistry scoped = (ScopedRegistry) SaveableHelpers.rememberSaveable(inputs, saver, (Function0) remembered, composer, 0);
+            ScopedRegistry scoped = (ScopedRegistry) ComposeRenderer.rememberSaveable(inputs, saver, (Function0) remembered, composer, 0);
             UiHelpers.provide(registryKey.provides(scoped), LambdaFactory.remember(-412824043, new ProviderContent(content, scoped, 18), composer),
                     composer, 56);
         } else {

@@ -872,7 +872,7 @@ public abstract class ComposeUtils2 {
       MutableState commentSheetVisible = (MutableState) hh1.H(noInputs3, (Function0) stateFactory3, composer, 48);
       Object replyState = composer.P();
       if (replyState == empty) {
-        replyState = sy2.m(null);
+        replyState = StateFactory.m(null);
         composer.l0(replyState);
       }
 

@@ -60,7 +60,7 @@ public abstract class DialogHost {
             String testTag = (String) composer.j(DialogHost.primaryProvider);
             en1 layoutDirection = (en1) composer.j(qa0.n);
             w21 parentComposition = zf0.H(composer);
-            MutableState currentContent = sy2.o(content, composer);
+            MutableState currentContent = StateFactory.o(content, composer);
             // With no inputs, nothing in the arguments can make the id change between
             // recompositions.
             Object[] inputs = new Object[0];

@@ -431,7 +431,7 @@ public final class DispatchLambda implements TriFunction {
                     // repository's start value comes from the first value only and is not reset
                     // later.
                     if (stateHolder == empty) {
-                        stateHolder = SnapshotHelper.derivedStateOf(request);
+                        stateHolder = StateFactory.derivedStateOf(request);
                         composer.updateRememberedValue(stateHolder);
                     }
                     State current = (State) stateHolder;
@@ -613,12 +613,12 @@ public final class DispatchLambda implements TriFunction {
                     if (pressHolder == empty) {
                         // The press state starts as null and is created once. The disposer and
                         // handler share it.
-                        pressHolder = SnapshotHelper.mutableStateOf(null);
+                        pressHolder = StateFactory.mutableStateOf(null);
                         composer.updateRememberedValue(pressHolder);
                     }
                     ThemedStageState pressState = (ThemedStageState) pressHolder;
                     // The updated-state wrapper lets the handler read the latest list state.
-                    ThemedStageState currentListState = SnapshotHelper.rememberUpdatedState(listState, composer);
+                    ThemedStageState currentListState = StateFactory.rememberUpdatedState(listState, composer);
                     boolean sourceChanged = composer.changed(source);
                     Object disposer = composer.rememberedValue();
                     if (sourceChanged || disposer == empty) {

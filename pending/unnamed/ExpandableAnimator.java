@@ -27,10 +27,10 @@ public final class ExpandableAnimator {
         this.controller = controller;
         this.callbacks = callback;
         Boolean f = Boolean.FALSE;
-        this.expanded = States.mutable(f);
-        this.reversing = States.mutable(f);
-        this.playing = States.mutable(f);
-        this.paused = States.mutable(f);
+        this.expanded = StateFactory.mutable(f);
+        this.reversing = StateFactory.mutable(f);
+        this.playing = StateFactory.mutable(f);
+        this.paused = StateFactory.mutable(f);
         // bestTime and lastOffset start at the same value; reset restores bestTime but leaves
         // lastOffset and startTime as they are.
         this.bestTime = 9223372034707292159L;
@@ -42,7 +42,7 @@ public final class ExpandableAnimator {
         this.animation = progressAnimation;
         this.sizeAnimation = new FlowRepository(new LongResult(0L), Ranges.packedConverter, null, 12);
         this.scaleAnimation = new FlowRepository(Float.valueOf(1.0f), Ranges.floatConverter, null, 12);
-        this.offset = States.mutable(new LongResult(0L));
+        this.offset = StateFactory.mutable(new LongResult(0L));
         this.lastOffset = 9223372034707292159L;
     }
 

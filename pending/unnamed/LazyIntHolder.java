@@ -7,7 +7,7 @@ public final class LazyIntHolder extends ih2 {
     public LazyIntHolder(int index, float offset, Function0 initialValue) {
         // super takes offset before index, the reverse of this constructor's order.
         super(offset, index);
-        this.valueHolder = sy2.m(initialValue);
+        this.valueHolder = StateFactory.m(initialValue);
     }
 
     @Override

@@ -782,8 +782,8 @@ public abstract class NavigationKt {
      * that, from the Context wrapper chain; with neither, this fails.
      */
     public static final ResultLauncher rememberActivityResultLauncher(EffectHelpers contract, Function1 onResult, Composer composer) {
-        StateUtils.rememberUpdated(contract, composer);
-        MutableState currentOnResult = StateUtils.rememberUpdated(onResult, composer);
+        StateFactory.rememberUpdated(contract, composer);
+        MutableState currentOnResult = StateFactory.rememberUpdated(onResult, composer);
         Object[] inputs = new Object[0];
         Object keyFactory = composer.rememberedValue();
         PlatformHelper composerEmpty = ComposerEmpty.EMPTY;
@@ -791,7 +791,7 @@ public abstract class NavigationKt {
             keyFactory = new KeyLambda(1);
             composer.updateRememberedValue(keyFactory);
         }
-        String key = (String) SaveableUtils.rememberSaveable(inputs, (Function0) keyFactory, composer, 48);
+        String key = (String) ComposeRenderer.rememberSaveable(inputs, (Function0) keyFactory, composer, 48);
         RegistryOwner owner = (RegistryOwner) composer.consume(RegistryLocals.LOCAL_OWNER);
         if (owner == null) {
             // The two branches use different group keys, so switching between them replaces the
@@ -1297,7 +1297,7 @@ public abstract class NavigationKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1194874138);
-                colorAnimation = StateUtils.rememberUpdated(new ColorValue(targetColor), composer);
+                colorAnimation = StateFactory.rememberUpdated(new ColorValue(targetColor), composer);
                 composer.endGroup(false);
             }
             float cornerSize = iconSize;

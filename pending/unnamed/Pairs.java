@@ -744,11 +744,11 @@ public abstract class Pairs {
          final boolean b6 = composer.f(scope);
          Object p11 = composer.P();
          if (b6 || p11 == element) {
-            p11 = StateUtils.m(Boolean.FALSE);
+            p11 = StateFactory.m(Boolean.FALSE);
             composer.l0(p11);
          }
          final MutableState modifierData = (MutableState)p11;
-         final State target = StateUtils.o(page.d, composer);
+         final State target = StateFactory.o(page.d, composer);
          if (Intrinsics.equalsNullSafe(a2.a.h(), a2.d.getValue())) {
             modifierData.setValue(Boolean.FALSE);
          }
@@ -935,7 +935,7 @@ public abstract class Pairs {
       composer.c0(1055276397);
       final int n3 = n | (composer.h(headlineContent) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | (composer.f(parent) ? 256 : 128) | (composer.f(gesture) ? 2048 : 1024);
       if (composer.S((n3 & 0x1), (n3 & 0x493) != 0x492)) {
-         final State m = StateUtils.o(headlineContent, composer);
+         final State m = StateFactory.o(headlineContent, composer);
          CollectionUtils.d(SharedUtils.H(-933153643, new ProfileContentLambda(parent, modifier, gesture, m, 0), composer), composer, 6);
       }
       else {

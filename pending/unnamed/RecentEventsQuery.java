@@ -63,10 +63,10 @@ public final class RecentEventsQuery implements Function1 {
             }
             default: {
                 qq1 scope = (qq1) obj;
-                SnapshotBase contextBundle = zx2.e();
+                SnapshotBase contextBundle = SnapshotKernel.e();
                 Function1 handler = contextBundle != null ? contextBundle.e() : null;
                 Function1 handler2 = handler;
-                SnapshotBase priorBundle = zx2.k(contextBundle);
+                SnapshotBase priorBundle = SnapshotKernel.k(contextBundle);
                 zx2.p(contextBundle, priorBundle, handler2);
                 // Requests the indices following the target: two unless the scope gives a count
                 int intRange = scope.a;

@@ -585,13 +585,13 @@ public final class ScreenContentLambda implements QuadInvoker {
                     // across passes and are handed to the sign-in action.
                     Object loading = composer.P();
                     if (loading == empty) {
-                        loading = sy2.m(Boolean.FALSE);
+                        loading = StateFactory.m(Boolean.FALSE);
                         composer.l0(loading);
                     }
                     MutableState loadingState = (MutableState) loading;
                     Object error = composer.P();
                     if (error == empty) {
-                        error = sy2.m(null);
+                        error = StateFactory.m(null);
                         composer.l0(error);
                     }
                     MutableState errorState = (MutableState) error;

@@ -11,8 +11,8 @@ public final class ScrollStateDelegate implements ScrollController {
 
     public ScrollStateDelegate(ScrollController delegate, AnchorOffsetState state) {
         this.delegate = delegate;
-        this.canScrollBackward = DerivedValues.of(new CanScrollLambda(state, 0));
-        this.canScrollForward = DerivedValues.of(new CanScrollLambda(state, 1));
+        this.canScrollBackward = StateFactory.of(new CanScrollLambda(state, 0));
+        this.canScrollForward = StateFactory.of(new CanScrollLambda(state, 1));
     }
 
     @Override

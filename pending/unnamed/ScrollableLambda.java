@@ -28,7 +28,7 @@ public final class ScrollableLambda implements TriFunction {
             cachedFactory = new CaptureLambda(13, scrollState);
             composer.updateRememberedValue(cachedFactory);
         }
-        State observe = StateHelpers.rememberUpdatedState((Function1) cachedFactory, composer);
+        State observe = StateFactory.rememberUpdatedState((Function1) cachedFactory, composer);
         // Created once with no keys; it reaches the current callback through the updated-state
         // holder observe, so a new scrollState still takes effect.
         Object cachedScrollable = composer.rememberedValue();

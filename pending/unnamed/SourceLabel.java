@@ -600,14 +600,14 @@ public abstract class SourceLabel {
                 composer.updateRememberedValue(keysInit);
             }
             // Saveable, so the open page survives configuration changes and state restoration.
-            MutableState keysOpen = (MutableState) Saveables.rememberSaveable(keysInputs, (Function0) keysInit, composer, 48);
+            MutableState keysOpen = (MutableState) ComposeRenderer.rememberSaveable(keysInputs, (Function0) keysInit, composer, 48);
             Object[] socialOffInputs = new Object[0];
             Object socialOffInit = composer.rememberedValue();
             if (socialOffInit == empty) {
                 socialOffInit = new SaveableInit(22);
                 composer.updateRememberedValue(socialOffInit);
             }
-            MutableState socialOffOpen = (MutableState) Saveables.rememberSaveable(socialOffInputs,
+            MutableState socialOffOpen = (MutableState) ComposeRenderer.rememberSaveable(socialOffInputs,
                     (Function0) socialOffInit, composer, 48);
             boolean keysShown = (Boolean) keysOpen.getValue();
             boolean keysOpenChanged = composer.changed(keysOpen);

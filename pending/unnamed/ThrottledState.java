@@ -19,8 +19,8 @@ public final class ThrottledState implements a13 {
         this.lock = new x42();
         this.maxSize = new IntState(Integer.MAX_VALUE);
         this.delegate = new mh0(new xr2(3, this));
-        this.debugFlag = sy2.i(new k03(this, 0));
-        this.enabledFlag = sy2.i(new k03(this, 1));
+        this.debugFlag = StateFactory.i(new k03(this, 0));
+        this.enabledFlag = StateFactory.i(new k03(this, 1));
     }
 
     @Override

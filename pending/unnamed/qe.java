@@ -60,7 +60,7 @@ public abstract class qe {
 		Object cached = composer.P();
 		Object empty = ComposerEmpty.a;
 		if (cached == empty) {
-			cached = sy2.m(null);
+			cached = StateFactory.m(null);
 			composer.l0(cached);
 		}
 		State stateHolder = (MutableState) cached;
@@ -70,7 +70,7 @@ public abstract class qe {
 			composer.l0(cachedAnimatable);
 		}
 		oe animatable = (oe) cachedAnimatable;
-		MutableState listener = sy2.o(null, composer);
+		MutableState listener = StateFactory.o(null, composer);
 		// When f is given and spec is an rb3 whose c differs from f, a copy is used that keeps a
 		// and b and sets c to f.
 		if (f == null || !(spec instanceof rb3)) {
@@ -84,7 +84,7 @@ public abstract class qe {
 				currentSpec = new rb3(dampingRatio, stiffness, f);
 			}
 		}
-		MutableState specState = sy2.o(currentSpec, composer);
+		MutableState specState = StateFactory.o(currentSpec, composer);
 		Object cachedChannel = composer.P();
 		if (cachedChannel == empty) {
 			cachedChannel = ib0.b(-1, 6, null);

@@ -241,7 +241,15 @@ public final class SnapshotKernel {
         }
     }
 
-    /** Other names callers use for the global apply step. */
+    /** Other names callers use. */
+    public static SnapshotBase e() {
+        return current();
+    }
+
+    public static SnapshotBase k(SnapshotBase snapshot) {
+        return makeCurrent(snapshot);
+    }
+
     public static void advance(Function1 action) {
         sendApplyNotifications();
     }
