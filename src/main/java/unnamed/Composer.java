@@ -60,7 +60,6 @@ public class Composer {
     int nodeIndex;
     CompositionLocalMap locals = CompositionLocalMap.EMPTY;
     boolean providersInvalid, composing;
-    int defaultsDepth;
     final ArrayList<RememberObserver> remembering = new ArrayList<>();
     final ArrayList<RememberObserver> forgetting = new ArrayList<>();
     final ArrayList<Function0> sideEffects = new ArrayList<>();
@@ -322,7 +321,7 @@ public class Composer {
     /** True when the current restart group may skip calls whose parameters did not change. */
     public boolean getSkipping() {
         ScopeUpdateScope scope = getRecomposeScope();
-        return !inserting && !providersInvalid && scope != null && !scope.requiresRecompose && defaultsDepth == 0;
+        return !inserting && !providersInvalid && scope != null && !scope.requiresRecompose;
     }
 
     public boolean shouldExecute(int forced, boolean parametersChanged) {
