@@ -775,7 +775,7 @@ public abstract class ComposeUtils {
      * A key missing from locals reads through its default holder. read gets locals so a holder can
      * depend on other values there.
      */
-    public static final Object readLocal(CompositionLocalMap locals, ContextKey key) {
+    public static final Object readLocal(CompositionLocalMap locals, ProvidableCompositionLocal key) {
         key.getClass();
         Object holder = locals.get(key);
         return ((LocalValueHolder) (holder == null ? key.defaultHolder() : holder)).read(locals);
@@ -1488,7 +1488,7 @@ public abstract class ComposeUtils {
         CompositionLocalMap empty = CompositionLocalMap.EMPTY;
         ContextBuilder builder = new ContextBuilder(empty);
         for (ProvidedValue value : values) {
-            ContextKey key = value.key;
+            ProvidableCompositionLocal key = value.key;
             if (value.canOverride || !parent.containsKey(key)) {
                 builder.put(key, key.updatedHolder(value, (LocalValueHolder) previous.get(key)));
             }
