@@ -28,7 +28,7 @@ public final class AddToStackContent implements Function2 {
      * Field roles differ per constructor; invoke casts each field back to the role its kind gave
      * it.
      */
-    public AddToStackContent(Modifier2 modifier, MutableStateHolder tabState, ComposableBlock block, ActionSlot actionSlot, Function0 onAction) {
+    public AddToStackContent(Modifier2 modifier, MutableState tabState, ComposableLambdaImpl block, ActionSlot actionSlot, Function0 onAction) {
         this.kind = 2;
         this.modifier = modifier;
         this.owner = tabState;
@@ -88,7 +88,7 @@ public final class AddToStackContent implements Function2 {
 					Modifier2 body = ObjectUtils.testTag(padded, "addToStack");
 					ColumnMeasure columnMeasurePolicy = ColumnLayout.measurePolicy(verticalArrangement, WindowBounds.Top, composer, 0);
 					Integer integer = Long.hashCode(composer.compoundKeyHash);
-					ComposerContext currentCompositionLocalScope = composer.currentCompositionLocalMap();
+					CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
 					Modifier2 materialized = RememberHelper.materialize(composer, body);
 					UiNode.COMPANION.getClass();
 					NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
@@ -100,11 +100,11 @@ public final class AddToStackContent implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					ComposerUpdater.set(ComposeNodeCompanion.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
-					ComposerUpdater.set(ComposeNodeCompanion.SET_LOCALS, composer, currentCompositionLocalScope);
-					ComposerUpdater.set(ComposeNodeCompanion.SET_KEY_HASH, composer, integer);
-					ComposerUpdater.update(composer, ComposeNodeCompanion.KEY_HASH_UPDATE);
-					ComposerUpdater.set(ComposeNodeCompanion.SET_MODIFIER, composer, materialized);
+					NodeUpdater.set(ComposeNodeCompanion.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
+					NodeUpdater.set(ComposeNodeCompanion.SET_LOCALS, composer, currentCompositionLocalScope);
+					NodeUpdater.set(ComposeNodeCompanion.SET_KEY_HASH, composer, integer);
+					NodeUpdater.update(composer, ComposeNodeCompanion.KEY_HASH_UPDATE);
+					NodeUpdater.set(ComposeNodeCompanion.SET_MODIFIER, composer, materialized);
                     TextComponents.text(StringResources.stringResource(R.string.add_to_stack_title, new Object[]{vn.name}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, composer, 0, 0, 131070);
                     TextComponents.text(StringResources.stringResource(R.string.stacks_are_public, composer), null, ColorTokens.SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131066);
                     // Progress shows only while loading with no stacks yet; once any stack is
@@ -130,8 +130,8 @@ public final class AddToStackContent implements Function2 {
 
             case 2: {
                 Modifier2 modifier = (Modifier2) this.modifier;
-                MutableStateHolder tabState = (MutableStateHolder) owner;
-                ComposableBlock block = (ComposableBlock) state;
+                MutableState tabState = (MutableState) owner;
+                ComposableLambdaImpl block = (ComposableLambdaImpl) state;
                 ActionSlot actionSlot = (ActionSlot) content;
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
@@ -146,7 +146,7 @@ public final class AddToStackContent implements Function2 {
 					Modifier2 outcomeMod = NavigationKt.withCompletion(modifier, (Function1)cacheKey);
 					LayoutMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(WindowBounds.TopStart, true);
 					Integer integer = Long.hashCode(composer.compoundKeyHash);
-					ComposerContext currentCompositionLocalScope = composer.currentCompositionLocalMap();
+					CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
 					Modifier2 materialized = RememberHelper.materialize(composer, outcomeMod);
 					UiNode.COMPANION.getClass();
 					NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
@@ -156,11 +156,11 @@ public final class AddToStackContent implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					ComposerUpdater.set(ComposeNodeCompanion.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
-					ComposerUpdater.set(ComposeNodeCompanion.SET_LOCALS, composer, currentCompositionLocalScope);
-					ComposerUpdater.set(ComposeNodeCompanion.SET_KEY_HASH, composer, integer);
-					ComposerUpdater.update(composer, ComposeNodeCompanion.KEY_HASH_UPDATE);
-					ComposerUpdater.set(ComposeNodeCompanion.SET_MODIFIER, composer, materialized);
+					NodeUpdater.set(ComposeNodeCompanion.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
+					NodeUpdater.set(ComposeNodeCompanion.SET_LOCALS, composer, currentCompositionLocalScope);
+					NodeUpdater.set(ComposeNodeCompanion.SET_KEY_HASH, composer, integer);
+					NodeUpdater.update(composer, ComposeNodeCompanion.KEY_HASH_UPDATE);
+					NodeUpdater.set(ComposeNodeCompanion.SET_MODIFIER, composer, materialized);
                     // The block is emitted before the action slot inside the same box.
                     block.invoke(composer, 0);
                     actionSlot.render(onAction, composer, 6);

@@ -14,8 +14,8 @@ import org.json.JSONObject;
 
 public abstract class AppDetailsUi {
 
-    public static final CompositionLocalKey defaultLocal =
-            new CompositionLocalKey(new LocalFactory(9));
+    public static final ProvidableCompositionLocal defaultLocal =
+            new ProvidableCompositionLocal(new LocalFactory(9));
 
     public static final float maxPanelWidth = 300f;
 
@@ -111,10 +111,10 @@ public abstract class AppDetailsUi {
                 expandedValue = SnapshotStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            MutableStateHolder expanded = (MutableStateHolder) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(CoroutineContext.TopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierCompanion Default = ModifierCompanion.Default;
             Modifier2 composedModifier = RememberHelper.composedModifier(composer, Default);
             ComposeNodeCompanion.Companion.getClass();
@@ -128,12 +128,12 @@ public abstract class AppDetailsUi {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, boxPolicy);
-            ComposerUpdater.set(ComposeNodeNames.setDensity, composer, localMap);
+            NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(ComposeNodeNames.setDensity, composer, localMap);
             Integer keyHash = hashCode;
-            ComposerUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
-            ComposerUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
-            ComposerUpdater.set(ComposeNodeNames.setModifier, composer, composedModifier);
+            NodeUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
+            NodeUpdater.set(ComposeNodeNames.setModifier, composer, composedModifier);
             String description = StringResources.stringResource(R.string.more_actions, composer);
             Modifier2 buttonModifier = ObjectUtils.withTestTag(Default, testTag);
             Object openMenu = composer.rememberedValue();
@@ -412,7 +412,7 @@ public abstract class AppDetailsUi {
             Modifier2 cardModifier = BackgroundKt.background(ResultUtils.clip(SizeKt.fillMaxWidth(Default, 1.0F), RoundedCornerShapes.allCorners(14.0F)), ColorsKt.cardBackground, Shapes.rectangle);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, CoroutineContext.Top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = RememberHelper.composedModifier(composer, cardModifier);
             ComposeNodeCompanion.Companion.getClass();
             NodeConstructor constructor = ComposeNodeNames.Constructor;
@@ -422,12 +422,12 @@ public abstract class AppDetailsUi {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, columnPolicy);
-            ComposerUpdater.set(ComposeNodeNames.setDensity, composer, localMap);
+            NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(ComposeNodeNames.setDensity, composer, localMap);
             Integer keyHash = hashCode;
-            ComposerUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
-            ComposerUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
-            ComposerUpdater.set(ComposeNodeNames.setModifier, composer, composedModifier);
+            NodeUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
+            NodeUpdater.set(ComposeNodeNames.setModifier, composer, composedModifier);
             composer.startReplaceGroup(293759004);
             ListIterator iterator = rows.listIterator(0);
             int index = 0;
@@ -465,7 +465,7 @@ public abstract class AppDetailsUi {
                 Modifier2 rowModifier = PaddingKt.paddingSymmetric(SizeKt.defaultMinSize(SizeKt.fillMaxWidth(Default, 1.0F), 44.0F, 0.0F, 2), 12.0F, 0.0F, 2);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, start, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerContext rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier2 rowComposed = RememberHelper.composedModifier(composer, rowModifier);
                 ComposeNodeCompanion.Companion.getClass();
                 NodeConstructor rowConstructor = ComposeNodeNames.Constructor;
@@ -476,19 +476,19 @@ public abstract class AppDetailsUi {
                     composer.useNode();
                 }
                 NodeSetter setMeasurePolicy = ComposeNodeNames.setMeasurePolicy;
-                ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                 NodeSetter setDensity = ComposeNodeNames.setDensity;
-                ComposerUpdater.set(setDensity, composer, rowLocals);
+                NodeUpdater.set(setDensity, composer, rowLocals);
                 Integer rowKeyHash = rowHash;
                 NodeSetter setCompositeKeyHash = ComposeNodeNames.setCompositeKeyHash;
-                ComposerUpdater.set(setCompositeKeyHash, composer, rowKeyHash);
+                NodeUpdater.set(setCompositeKeyHash, composer, rowKeyHash);
                 NodeBlockSetter setModifierBlock = ComposeNodeNames.setModifierBlock;
-                ComposerUpdater.runBlock(composer, setModifierBlock);
+                NodeUpdater.runBlock(composer, setModifierBlock);
                 NodeSetter setModifier = ComposeNodeNames.setModifier;
-                ComposerUpdater.set(setModifier, composer, rowComposed);
+                NodeUpdater.set(setModifier, composer, rowComposed);
                 String label = row.label;
                 long labelColor = ColorsKt.textSecondary;
-                PoolHolder typographyLocal = SharedPool.DEFAULT;
+                ProvidableCompositionLocal typographyLocal = SharedPool.DEFAULT;
                 Label.text(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                         TextStyle.of(((Typography) composer.consume(typographyLocal)).labelMedium, 0L, 0L, null, null, null, TextUnits.sp(0), 0L, null, 16777087), composer, 0, 24576,
                         114682);
@@ -496,7 +496,7 @@ public abstract class AppDetailsUi {
                 Modifier2 valueRowModifier = RowModifiers.fill();
                 RowMeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(valueSpacing, start, composer, 48);
                 int valueHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerContext valueLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap valueLocals = composer.currentCompositionLocalMap();
                 Modifier2 valueComposed = RememberHelper.composedModifier(composer, valueRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -504,10 +504,10 @@ public abstract class AppDetailsUi {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(setMeasurePolicy, composer, valuePolicy);
-                ComposerUpdater.set(setDensity, composer, valueLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, valuePolicy);
+                NodeUpdater.set(setDensity, composer, valueLocals);
                 ComposeHelpers.updateCompositeKeyHash(valueHash, composer, setCompositeKeyHash, composer, setModifierBlock);
-                ComposerUpdater.set(setModifier, composer, valueComposed);
+                NodeUpdater.set(setModifier, composer, valueComposed);
                 String value = row.value;
                 long valueColor = link != null ? ColorsKt.accent : ColorsKt.textPrimary;
                 TextStyle valueStyle = TextStyle.of(((Typography) composer.consume(typographyLocal)).bodyMedium, 0L, 0L, null, null, null, 0L, 0L, null, 16777151);
@@ -553,7 +553,7 @@ public abstract class AppDetailsUi {
                     Modifier2 copyModifier = CoroutineHelpers.clickable(copyClip, false, copyDescription, role, (Function0) copyAction, 9);
                     BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerContext boxLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier2 boxComposed = RememberHelper.composedModifier(composer, copyModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -561,10 +561,10 @@ public abstract class AppDetailsUi {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                    ComposerUpdater.set(setDensity, composer, boxLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                    NodeUpdater.set(setDensity, composer, boxLocals);
                     ComposeHelpers.updateCompositeKeyHash(boxHash, composer, setCompositeKeyHash, composer, setModifierBlock);
-                    ComposerUpdater.set(setModifier, composer, boxComposed);
+                    NodeUpdater.set(setModifier, composer, boxComposed);
                     Icons.icon(PainterResources.painterResource(R.drawable.ic_copy, 0, composer), copyDescription, SizeKt.size(Default, 12.0F), labelColor, composer, 392, 0);
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -796,7 +796,7 @@ public abstract class AppDetailsUi {
             Modifier2 then = SizeKt.fillMaxWidth(modifier1, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Shape(12.0F, true, new Assertions(9)), CoroutineContext.Top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = RememberHelper.composedModifier(composer, then);
             ComposeNodeCompanion.Companion.getClass();
             NodeConstructor constructor = ComposeNodeNames.Constructor;
@@ -806,12 +806,12 @@ public abstract class AppDetailsUi {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, columnPolicy);
-            ComposerUpdater.set(ComposeNodeNames.setDensity, composer, localMap);
+            NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(ComposeNodeNames.setDensity, composer, localMap);
             Integer keyHash = hashCode;
-            ComposerUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
-            ComposerUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
-            ComposerUpdater.set(ComposeNodeNames.setModifier, composer, composedModifier);
+            NodeUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
+            NodeUpdater.set(ComposeNodeNames.setModifier, composer, composedModifier);
             // A divider always sits above the title, even for the first section.
             RememberHelper.divider(null, 0.0F, ColorsKt.divider, composer, 0, 3);
             // dirty & 0xe forwards the title slot, and the caption gets 4dp of top padding.
@@ -845,7 +845,7 @@ public abstract class AppDetailsUi {
                     4.0F, 0.0F, 2);
             RowMeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, start, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext rememberCompositionContext2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap rememberCompositionContext2 = composer.currentCompositionLocalMap();
             Modifier2 rememberComposedModifier = RememberHelper.composedModifier(composer, paddingSymmetric);
             ComposeNodeCompanion.Companion.getClass();
             NodeConstructor constructor = ComposeNodeNames.Constructor;
@@ -855,12 +855,12 @@ public abstract class AppDetailsUi {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, rememberRowMeasurePolicy);
-            ComposerUpdater.set(ComposeNodeNames.setDensity, composer, rememberCompositionContext2);
+            NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, rememberRowMeasurePolicy);
+            NodeUpdater.set(ComposeNodeNames.setDensity, composer, rememberCompositionContext2);
             Integer keyHash = hashCode;
-            ComposerUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
-            ComposerUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
-            ComposerUpdater.set(ComposeNodeNames.setModifier, composer, rememberComposedModifier);
+            NodeUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
+            NodeUpdater.set(ComposeNodeNames.setModifier, composer, rememberComposedModifier);
             long textColor = ColorsKt.textPrimary;
             TextStyle style = ((Typography) composer.consume(SharedPool.DEFAULT)).bodyLarge;
             Label.text(title, new SpacingModifier(1.0F, true), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, flags & 14, 24960,
@@ -906,14 +906,14 @@ public abstract class AppDetailsUi {
                 expandedFactory = new LocalFactory(7);
                 composer.updateRememberedValue(expandedFactory);
             }
-            MutableStateHolder mutableStateHolder = (MutableStateHolder) ComposeRenderer.rememberSaveable(objArr, (Function0) expandedFactory, composer, 48);
+            MutableState mutableStateHolder = (MutableState) ComposeRenderer.rememberSaveable(objArr, (Function0) expandedFactory, composer, 48);
             Object[] objArr2 = new Object[0];
             Object nameFactory = composer.rememberedValue();
             if (nameFactory == platformHelper) {
                 nameFactory = new LocalFactory(8);
                 composer.updateRememberedValue(nameFactory);
             }
-            MutableStateHolder mutableStateHolder2 = (MutableStateHolder) ComposeRenderer.rememberSaveable(objArr2, (Function0) nameFactory, composer, 48);
+            MutableState mutableStateHolder2 = (MutableState) ComposeRenderer.rememberSaveable(objArr2, (Function0) nameFactory, composer, 48);
             String str = state.busyStackId;
             // "+new" as busyStackId marks a create request as in flight, and it drives the
             // button's busy state below.
@@ -932,7 +932,7 @@ public abstract class AppDetailsUi {
             Modifier2 then = ObjectUtils.withTestTag(Default, "userStacks");
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, CoroutineContext.Top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext rememberCompositionContext2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap rememberCompositionContext2 = composer.currentCompositionLocalMap();
             Modifier2 rememberComposedModifier = RememberHelper.composedModifier(composer, then);
             ComposeNodeCompanion.Companion.getClass();
             NodeConstructor constructor = ComposeNodeNames.Constructor;
@@ -942,12 +942,12 @@ public abstract class AppDetailsUi {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, rememberColumnMeasurePolicy);
-            ComposerUpdater.set(ComposeNodeNames.setDensity, composer, rememberCompositionContext2);
+            NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, rememberColumnMeasurePolicy);
+            NodeUpdater.set(ComposeNodeNames.setDensity, composer, rememberCompositionContext2);
             Integer keyHash = hashCode;
-            ComposerUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
-            ComposerUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
-            ComposerUpdater.set(ComposeNodeNames.setModifier, composer, rememberComposedModifier);
+            NodeUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
+            NodeUpdater.set(ComposeNodeNames.setModifier, composer, rememberComposedModifier);
             composer.startReplaceGroup(-1808586008);
             for (AppItem appItem : (List<AppItem>) state.stacks) {
                 ArrayList members = appItem.appIds();
@@ -981,7 +981,7 @@ public abstract class AppDetailsUi {
                 Modifier2 paddingLtrb = PaddingKt.paddingLtrb(Default, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 RowMeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(roundedCornerShape, start, composer, 48);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                ComposerContext rememberCompositionContext3 = composer.currentCompositionLocalMap();
+                CompositionLocalMap rememberCompositionContext3 = composer.currentCompositionLocalMap();
                 Modifier2 rememberComposedModifier2 = RememberHelper.composedModifier(composer, paddingLtrb);
                 ComposeNodeCompanion.Companion.getClass();
                 NodeConstructor rowConstructor = ComposeNodeNames.Constructor;
@@ -991,12 +991,12 @@ public abstract class AppDetailsUi {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, rememberRowMeasurePolicy);
-                ComposerUpdater.set(ComposeNodeNames.setDensity, composer, rememberCompositionContext3);
+                NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, rememberRowMeasurePolicy);
+                NodeUpdater.set(ComposeNodeNames.setDensity, composer, rememberCompositionContext3);
                 Integer keyHash2 = hashCode2;
-                ComposerUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash2);
-                ComposerUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
-                ComposerUpdater.set(ComposeNodeNames.setModifier, composer, rememberComposedModifier2);
+                NodeUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash2);
+                NodeUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
+                NodeUpdater.set(ComposeNodeNames.setModifier, composer, rememberComposedModifier2);
                 String value = (String) mutableStateHolder2.getValue();
                 String nameLabel = StringResources.stringResource(R.string.stack_name, composer);
                 Modifier2 fieldModifier = ObjectUtils.withTestTag(new SpacingModifier(1.0F, true), "newStackName");

@@ -11,14 +11,14 @@ public abstract class AppListItems {
     /**
      * Read in AppCard as a map from package name to installed version.
      */
-    public static final ProvidedLocal installedVersionsLocal = new ProvidedLocal(new DefaultValueLambda(2));
+    public static final ProvidableCompositionLocal installedVersionsLocal = new ProvidableCompositionLocal(new DefaultValueLambda(2));
 
     /**
      * Read in AppCard as a map from package name to the value used for the profile name.
      */
-    public static final ProvidedLocal knownVersionsLocal = new ProvidedLocal(new DefaultValueLambda(2));
+    public static final ProvidableCompositionLocal knownVersionsLocal = new ProvidableCompositionLocal(new DefaultValueLambda(2));
 
-    public static final ProvidedLocal auxiliaryLocal = new ProvidedLocal(new DefaultValueLambda(2));
+    public static final ProvidableCompositionLocal auxiliaryLocal = new ProvidableCompositionLocal(new DefaultValueLambda(2));
 
     /**
      * 56dp is also the threshold in AppIcon above which the large letter style is used.
@@ -59,7 +59,7 @@ public abstract class AppListItems {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, top, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = RememberHelper.rememberModifier(composer, rowModifier);
             NodeFactory nodeFactory = ComposeNodeNames.nodeFactory;
             // The node is created on first insertion and reused afterwards. The setters then apply
@@ -71,16 +71,16 @@ public abstract class AppListItems {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeNames.setMeasurePolicy;
-            ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = ComposeNodeNames.setLocals;
-            ComposerUpdater.set(setLocals, composer, rowLocals);
+            NodeUpdater.set(setLocals, composer, rowLocals);
             Integer rowKey = rowKeyHash;
             NodeSetter setKeyHash = ComposeNodeNames.setKeyHash;
-            ComposerUpdater.set(setKeyHash, composer, rowKey);
+            NodeUpdater.set(setKeyHash, composer, rowKey);
             NodeInitializer initNode = ComposeNodeNames.initNode;
-            ComposerUpdater.setBlock(composer, initNode);
+            NodeUpdater.setBlock(composer, initNode);
             NodeSetter setModifier = ComposeNodeNames.setModifier;
-            ComposerUpdater.set(setModifier, composer, rowMaterialized);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             int nameDirty = dirty & 0xe;
             float headerIconSize = iconSize;
             // The first argument supplies both the letter placeholder and, below, the title text.
@@ -93,7 +93,7 @@ public abstract class AppListItems {
             Modifier columnModifier = SizeModifiers.height(WeightModifiers.defaultWeight(), headerIconSize);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.center, Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = RememberHelper.rememberModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -101,10 +101,10 @@ public abstract class AppListItems {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposerUpdater.set(setLocals, composer, columnLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             NodeUpdates.setKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, initNode);
-            ComposerUpdater.set(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier titleModifier = ModifierChain.then(
@@ -113,7 +113,7 @@ public abstract class AppListItems {
             HorizontalArrangement start = Arrangements.start;
             RowMeasurePolicy titlePolicy = RowLayouts.measurePolicy(start, centerVertically, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext titleLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
             Modifier titleMaterialized = RememberHelper.rememberModifier(composer, titleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -121,12 +121,12 @@ public abstract class AppListItems {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(setMeasurePolicy, composer, titlePolicy);
-            ComposerUpdater.set(setLocals, composer, titleLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
+            NodeUpdater.set(setLocals, composer, titleLocals);
             NodeUpdates.setKeyHashAndInit(titleKeyHash, composer, setKeyHash, composer, initNode);
-            ComposerUpdater.set(setModifier, composer, titleMaterialized);
+            NodeUpdater.set(setModifier, composer, titleMaterialized);
             long titleColor = AppColors.primaryText;
-            ThemeLocal typographyLocal = TypographyLocals.localTypography;
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
             TextComposables.Text(packageName, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextStyleSpec.copy(((ThemeTokens) composer.consume(typographyLocal)).titleLarge, 0L,
                             UiFunctions.spFromInt(27), null, null, null, 0L, UiFunctions.spFromInt(32), null, 16646141),
@@ -137,7 +137,7 @@ public abstract class AppListItems {
                     new PaddingElement(64.0F));
             RowMeasurePolicy authorRowPolicy = RowLayouts.measurePolicy(start, centerVertically, composer, 48);
             int authorRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext authorRowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap authorRowLocals = composer.currentCompositionLocalMap();
             Modifier authorRowMaterialized = RememberHelper.rememberModifier(composer, authorRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -145,10 +145,10 @@ public abstract class AppListItems {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(setMeasurePolicy, composer, authorRowPolicy);
-            ComposerUpdater.set(setLocals, composer, authorRowLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, authorRowPolicy);
+            NodeUpdater.set(setLocals, composer, authorRowLocals);
             NodeUpdates.setKeyHashAndInit(authorRowKeyHash, composer, setKeyHash, composer, initNode);
-            ComposerUpdater.set(setModifier, composer, authorRowMaterialized);
+            NodeUpdater.set(setModifier, composer, authorRowMaterialized);
             float badgeSize = spacingSmall;
             // Precedence: a pubkey shows the author line with a badge. Otherwise, while loading,
             // the author name is shown if known, else a generic indexed label. Otherwise nothing
@@ -212,7 +212,7 @@ public abstract class AppListItems {
                 Modifier badgeModifier = ModifierExtensions.offset(companion, 8.0F, -8.0F);
                 MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerContext badgeLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
                 Modifier badgeMaterialized = RememberHelper.rememberModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -220,10 +220,10 @@ public abstract class AppListItems {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(setMeasurePolicy, composer, badgePolicy);
-                ComposerUpdater.set(setLocals, composer, badgeLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
+                NodeUpdater.set(setLocals, composer, badgeLocals);
                 NodeUpdates.setKeyHashAndInit(badgeKeyHash, composer, setKeyHash, composer, initNode);
-                ComposerUpdater.set(setModifier, composer, badgeMaterialized);
+                NodeUpdater.set(setModifier, composer, badgeMaterialized);
                 statusBadge.invoke(composer, 0);
                 composer.end(true);
                 composer.end(false);
@@ -234,7 +234,7 @@ public abstract class AppListItems {
         }
         // A scope is returned only if this call can be recomposed. Its block re-invokes the
         // function with the same arguments and the caller's change mask.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new AppHeaderUpdate(packageName, label, modifier, icon, pubkey, avatarShape, isIndexer,
                     isLoading, onAuthorClick, onInfoClick, author, statusBadge, changed);
@@ -337,7 +337,7 @@ public abstract class AppListItems {
                     AppColors.iconBackground, BasicShapes.rectangle);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = RememberHelper.rememberModifier(composer, boxModifier);
             NodeFactory nodeFactory = ComposeNodeNames.nodeFactory;
             composer.startReusableNode();
@@ -346,12 +346,12 @@ public abstract class AppListItems {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, boxPolicy);
-            ComposerUpdater.set(ComposeNodeNames.setLocals, composer, boxLocals);
+            NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(ComposeNodeNames.setLocals, composer, boxLocals);
             Integer boxKey = boxKeyHash;
-            ComposerUpdater.set(ComposeNodeNames.setKeyHash, composer, boxKey);
-            ComposerUpdater.setBlock(composer, ComposeNodeNames.initNode);
-            ComposerUpdater.set(ComposeNodeNames.setModifier, composer, boxMaterialized);
+            NodeUpdater.set(ComposeNodeNames.setKeyHash, composer, boxKey);
+            NodeUpdater.setBlock(composer, ComposeNodeNames.initNode);
+            NodeUpdater.set(ComposeNodeNames.setModifier, composer, boxMaterialized);
             // The first letter is drawn first and the image over it in the same centred box. With
             // no image source the letter remains visible. An empty name gives an empty
             // placeholder.
@@ -385,7 +385,7 @@ public abstract class AppListItems {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new AppIconUpdate(name, packageName, sizeDp, currentModifier, currentIcon,
                     currentCorner, currentFilter, changed, defaults);
@@ -600,7 +600,7 @@ public abstract class AppListItems {
             if (MotionSettings.areAnimationsEnabled(composer)) {
                 Object rememberedPressed = composer.rememberedValue();
                 if (rememberedPressed == empty) {
-                    rememberedPressed = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                    rememberedPressed = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedPressed);
                 }
                 State pressed = (MutableState) rememberedPressed;
@@ -638,7 +638,7 @@ public abstract class AppListItems {
                     0.0F, 12.0F, 1);
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, top, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = RememberHelper.rememberModifier(composer, clickableModifier);
             NodeFactory nodeFactory = ComposeNodeNames.nodeFactory;
             composer.startReusableNode();
@@ -648,20 +648,20 @@ public abstract class AppListItems {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeNames.setMeasurePolicy;
-            ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = ComposeNodeNames.setLocals;
-            ComposerUpdater.set(setLocals, composer, rowLocals);
+            NodeUpdater.set(setLocals, composer, rowLocals);
             Integer rowKey = rowKeyHash;
             NodeSetter setKeyHash = ComposeNodeNames.setKeyHash;
-            ComposerUpdater.set(setKeyHash, composer, rowKey);
+            NodeUpdater.set(setKeyHash, composer, rowKey);
             NodeInitializer initNode = ComposeNodeNames.initNode;
-            ComposerUpdater.setBlock(composer, initNode);
+            NodeUpdater.setBlock(composer, initNode);
             NodeSetter setModifier = ComposeNodeNames.setModifier;
-            ComposerUpdater.set(setModifier, composer, rowMaterialized);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             Alignment topStart = Alignments.topStart;
             MeasurePolicy iconBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
             int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext iconBoxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap iconBoxLocals = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier iconBoxMaterialized = RememberHelper.rememberModifier(composer, companion);
             composer.startReusableNode();
@@ -670,10 +670,10 @@ public abstract class AppListItems {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(setMeasurePolicy, composer, iconBoxPolicy);
-            ComposerUpdater.set(setLocals, composer, iconBoxLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, iconBoxPolicy);
+            NodeUpdater.set(setLocals, composer, iconBoxLocals);
             NodeUpdates.setKeyHashAndInit(iconBoxKeyHash, composer, setKeyHash, composer, initNode);
-            ComposerUpdater.set(setModifier, composer, iconBoxMaterialized);
+            NodeUpdater.set(setModifier, composer, iconBoxMaterialized);
             Alignments boxScope = Alignments.boxScope;
             String title = release.name;
             String iconSource = release.iconSource();
@@ -704,7 +704,7 @@ public abstract class AppListItems {
             Modifier columnModifier = SizeModifiers.heightIn(new Weight(1.0F, true), cardIconSize, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.center, Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = RememberHelper.rememberModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -712,10 +712,10 @@ public abstract class AppListItems {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposerUpdater.set(setLocals, composer, columnLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             NodeUpdates.setKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, initNode);
-            ComposerUpdater.set(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             // Shifting by 6 moves the profile slot to AppLabelRow's third slot, and shifting by 12
             // moves the status slot to its fourth. shownAuthor is left uncertain so it is
             // compared.
@@ -725,7 +725,7 @@ public abstract class AppListItems {
                     FontScaling.scaledDp(rowSpacing, composer));
             MeasurePolicy statusPolicy = BoxLayouts.measurePolicy(Alignments.centerStart, false);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerContext statusLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
             Modifier statusMaterialized = RememberHelper.rememberModifier(composer, statusModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -733,10 +733,10 @@ public abstract class AppListItems {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(setMeasurePolicy, composer, statusPolicy);
-            ComposerUpdater.set(setLocals, composer, statusLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, statusPolicy);
+            NodeUpdater.set(setLocals, composer, statusLocals);
             NodeUpdates.setKeyHashAndInit(statusKeyHash, composer, setKeyHash, composer, initNode);
-            ComposerUpdater.set(setModifier, composer, statusMaterialized);
+            NodeUpdater.set(setModifier, composer, statusMaterialized);
             // Enabled cards show a version pill; disabled cards show the host line instead.
             if (enabled) {
                 composer.startReplaceGroup(996743330);
@@ -786,7 +786,7 @@ public abstract class AppListItems {
                 OverlayModifier overlayModifier = new OverlayModifier();
                 MeasurePolicy overlayPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerContext overlayLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayMaterialized = RememberHelper.rememberModifier(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -794,10 +794,10 @@ public abstract class AppListItems {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(setMeasurePolicy, composer, overlayPolicy);
-                ComposerUpdater.set(setLocals, composer, overlayLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
+                NodeUpdater.set(setLocals, composer, overlayLocals);
                 NodeUpdates.setKeyHashAndInit(overlayKeyHash, composer, setKeyHash, composer, initNode);
-                ComposerUpdater.set(setModifier, composer, overlayMaterialized);
+                NodeUpdater.set(setModifier, composer, overlayMaterialized);
                 currentContent.invoke(composer, 0);
                 composer.end(true);
                 composer.end(false);
@@ -809,7 +809,7 @@ public abstract class AppListItems {
             currentProfileName = profileName;
             currentContent = content;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block receives the resolved values but the original change and default
             // masks.
@@ -840,7 +840,7 @@ public abstract class AppListItems {
         // 0x492 is the "same" bit of the four slots. The body is skipped only when none differ and
         // recomposition is not forced.
         if (profileShape.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ThemeLocal typographyLocal = TypographyLocals.localTypography;
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
             // A 17.5sp title with a 23.25sp line height matches the labelSpacing row height.
             TextStyleSpec titleStyle = TextStyleSpec.copy(((ThemeTokens) profileShape.consume(typographyLocal)).titleSmall,
                     0L, UiFunctions.sp(17.5), null, null, null, 0L, UiFunctions.sp(23.25), null, 16646141);
@@ -864,7 +864,7 @@ public abstract class AppListItems {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             int rowKeyHash = Long.hashCode(profileShape.compoundKeyHash);
-            ComposerContext rowLocals = profileShape.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = profileShape.currentCompositionLocalMap();
             Modifier rowMaterialized = RememberHelper.rememberModifier(profileShape, rowModifier);
             NodeFactory nodeFactory = ComposeNodeNames.nodeFactory;
             profileShape.startReusableNode();
@@ -874,16 +874,16 @@ public abstract class AppListItems {
                 profileShape.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeNames.setMeasurePolicy;
-            ComposerUpdater.set(setMeasurePolicy, profileShape, measurePolicy);
+            NodeUpdater.set(setMeasurePolicy, profileShape, measurePolicy);
             NodeSetter setLocals = ComposeNodeNames.setLocals;
-            ComposerUpdater.set(setLocals, profileShape, rowLocals);
+            NodeUpdater.set(setLocals, profileShape, rowLocals);
             Integer rowKey = rowKeyHash;
             NodeSetter setKeyHash = ComposeNodeNames.setKeyHash;
-            ComposerUpdater.set(setKeyHash, profileShape, rowKey);
+            NodeUpdater.set(setKeyHash, profileShape, rowKey);
             NodeInitializer initNode = ComposeNodeNames.initNode;
-            ComposerUpdater.setBlock(profileShape, initNode);
+            NodeUpdater.setBlock(profileShape, initNode);
             NodeSetter setModifier = ComposeNodeNames.setModifier;
-            ComposerUpdater.set(setModifier, profileShape, rowMaterialized);
+            NodeUpdater.set(setModifier, profileShape, rowMaterialized);
             TextComposables.Text(title, null, AppColors.primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleStyle, profileShape, dirty & 0xe, 24960, 110586);
             // Status text takes precedence over the author line.
@@ -905,7 +905,7 @@ public abstract class AppListItems {
                         "profile:".concat(pubkey));
                 MeasurePolicy avatarPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                 int avatarKeyHash = Long.hashCode(profileShape.compoundKeyHash);
-                ComposerContext avatarLocals = profileShape.currentCompositionLocalMap();
+                CompositionLocalMap avatarLocals = profileShape.currentCompositionLocalMap();
                 Modifier avatarMaterialized = RememberHelper.rememberModifier(profileShape, avatarModifier);
                 profileShape.startReusableNode();
                 if (profileShape.inserting) {
@@ -913,10 +913,10 @@ public abstract class AppListItems {
                 } else {
                     profileShape.useNode();
                 }
-                ComposerUpdater.set(setMeasurePolicy, profileShape, avatarPolicy);
-                ComposerUpdater.set(setLocals, profileShape, avatarLocals);
+                NodeUpdater.set(setMeasurePolicy, profileShape, avatarPolicy);
+                NodeUpdater.set(setLocals, profileShape, avatarLocals);
                 NodeUpdates.setKeyHashAndInit(avatarKeyHash, profileShape, setKeyHash, profileShape, initNode);
-                ComposerUpdater.set(setModifier, profileShape, avatarMaterialized);
+                NodeUpdater.set(setModifier, profileShape, avatarMaterialized);
                 Alignments boxScope = Alignments.boxScope;
                 String pictureUrl = modifier != null ? modifier.pictureUrl : null;
                 String profileDisplayName = modifier != null ? modifier.name : null;
@@ -937,7 +937,7 @@ public abstract class AppListItems {
         } else {
             profileShape.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = profileShape.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = profileShape.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new AppLabelRowUpdate(title, pubkey, modifier, updateStatus, changed);
         }

@@ -43,7 +43,7 @@ public final class ComposeContentLambda implements Function2 {
         this.fourth = onFocus;
     }
 
-    public ComposeContentLambda(Modifier2 modifier, MutableStateHolder markdownContentHeight, o80 content, ContentSlot onNavigationEvent) {
+    public ComposeContentLambda(Modifier2 modifier, MutableState markdownContentHeight, ComposableLambdaImpl content, ContentSlot onNavigationEvent) {
         this.kind = 2;
         this.third = modifier;
         this.first = markdownContentHeight;
@@ -135,7 +135,7 @@ public final class ComposeContentLambda implements Function2 {
                 // skipToGroupEnd.
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     Modifier2 base = (Modifier2) third;
-                    MutableStateHolder contentHeightState = (MutableStateHolder) first;
+                    MutableState contentHeightState = (MutableState) first;
                     Object obj2 = composer.rememberedValue();
                     // The MutableStateUpdater is created only while nothing is remembered yet.
                     // Later compositions reuse that first instance, even if a different
@@ -145,13 +145,13 @@ public final class ComposeContentLambda implements Function2 {
                         composer.updateRememberedValue(obj2);
                     }
                     Modifier2 measuredModifier = NavigationKt.withCompletion(base, (Function1) obj2);
-                    o80 content = (o80) second;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                     ContentSlot onNavigationEvent = (ContentSlot) fourth;
                     r02 materialized = Layouts.measurePolicy(WindowBounds.TopStart, true);
                     // Long.hashCode folds the 64-bit value as high half XOR low half, so
                     // 0x0000000100000002 gives 3.
                     int hash = Long.hashCode(composer.T);
-                    ComposerContext context = composer.l();
+                    CompositionLocalMap context = composer.l();
                     Modifier2 modifier2 = RememberHelper.materialize(composer, measuredModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     NoopNode factory = ComposeNodeNames.constructor;
@@ -164,12 +164,12 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, materialized);
-                    ComposerUpdater.set(ComposeNodeNames.setCompositionContext, composer, context);
+                    NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, materialized);
+                    NodeUpdater.set(ComposeNodeNames.setCompositionContext, composer, context);
                     Integer compositionHash = hash;
-                    ComposerUpdater.set(ComposeNodeNames.setCompositionHash, composer, compositionHash);
-                    ComposerUpdater.apply(composer, ComposeNodeNames.setUpdateBlock);
-                    ComposerUpdater.set(ComposeNodeNames.setModifier, composer, modifier2);
+                    NodeUpdater.set(ComposeNodeNames.setCompositionHash, composer, compositionHash);
+                    NodeUpdater.apply(composer, ComposeNodeNames.setUpdateBlock);
+                    NodeUpdater.set(ComposeNodeNames.setModifier, composer, modifier2);
                     // content is composed inside this node before onNavigationEvent.show runs.
                     // show receives a remembered MutableStateAction bound to the same
                     // contentHeightState.
@@ -225,7 +225,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier2 padded = PaddingModifiers.padding(modifier, start, end, start, 24.0f, 2);
                     k60 rowPolicy = RowLayout.measurePolicy(arrangement, WindowBounds.Top, composer, 0);
                     int hash = Long.hashCode(composer.T);
-                    ComposerContext context = composer.l();
+                    CompositionLocalMap context = composer.l();
                     Modifier2 paddedModifier = RememberHelper.materialize(composer, padded);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     NoopNode ctor = ComposeNodeNames.constructor;
@@ -235,12 +235,12 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.createNode(ctor);
                     }
-                    ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, rowPolicy);
-                    ComposerUpdater.set(ComposeNodeNames.setCompositionContext, composer, context);
+                    NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(ComposeNodeNames.setCompositionContext, composer, context);
                     Integer compositionHash = hash;
-                    ComposerUpdater.set(ComposeNodeNames.setCompositionHash, composer, compositionHash);
-                    ComposerUpdater.apply(composer, ComposeNodeNames.setUpdateBlock);
-                    ComposerUpdater.set(ComposeNodeNames.setModifier, composer, paddedModifier);
+                    NodeUpdater.set(ComposeNodeNames.setCompositionHash, composer, compositionHash);
+                    NodeUpdater.apply(composer, ComposeNodeNames.setUpdateBlock);
+                    NodeUpdater.set(ComposeNodeNames.setModifier, composer, paddedModifier);
                     // Two texts are emitted before the tag row. The first is the filters title in
                     // the default style. The second is the hint in SURFACE_VARIANT_ALPHA colour
                     // with the theme's label style.
@@ -310,7 +310,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier2 padded = PaddingModifiers.paddingEach(modifier, 16.0f, topPadding, endPadding, bottomPadding);
                     k60 policy = RowLayout.measurePolicy(lo.c, WindowBounds.Top, composer, 0);
                     int hash = Long.hashCode(composer.T);
-                    ComposerContext context = composer.l();
+                    CompositionLocalMap context = composer.l();
                     Modifier2 paddedModifier = RememberHelper.materialize(composer, padded);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     NoopNode ctor = ComposeNodeNames.constructor;
@@ -320,12 +320,12 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, policy);
-                    ComposerUpdater.set(ComposeNodeNames.setCompositionContext, composer, context);
+                    NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(ComposeNodeNames.setCompositionContext, composer, context);
                     Integer compositionHash = hash;
-                    ComposerUpdater.set(ComposeNodeNames.setCompositionHash, composer, compositionHash);
-                    ComposerUpdater.apply(composer, ComposeNodeNames.setUpdateBlock);
-                    ComposerUpdater.set(ComposeNodeNames.setModifier, composer, paddedModifier);
+                    NodeUpdater.set(ComposeNodeNames.setCompositionHash, composer, compositionHash);
+                    NodeUpdater.apply(composer, ComposeNodeNames.setUpdateBlock);
+                    NodeUpdater.set(ComposeNodeNames.setModifier, composer, paddedModifier);
                     sw2 rowPolicy = RowLayout2.measurePolicy(new SpacedAlignedArrangement(12.0f, true, new ErrorLogger(9)), WindowBounds.Start, composer, 0);
                     hash = Long.hashCode(composer.T);
                     context = composer.l();
@@ -336,10 +336,10 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.createNode(ctor);
                     }
-                    ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, rowPolicy);
-                    ComposerUpdater.set(ComposeNodeNames.setCompositionContext, composer, context);
+                    NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(ComposeNodeNames.setCompositionContext, composer, context);
                     Outlines.updateCompositeHash(hash, composer, ComposeNodeNames.setCompositionHash, composer, ComposeNodeNames.setUpdateBlock);
-                    ComposerUpdater.set(ComposeNodeNames.setModifier, composer, paddedModifier);
+                    NodeUpdater.set(ComposeNodeNames.setModifier, composer, paddedModifier);
                     long iconColor = style.textColor;
                     // Compact toasts push the icon and message down by 12, and the icon gets one
                     // extra unit. Compact therefore gives 13 for the icon and 12 for the message;
@@ -382,7 +382,7 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier2 toastCloseModifier = SignatureUtils.withTestTag(dismissModifier, "toastClose");
                         r02 closePolicy = Layouts.measurePolicy(center, false);
                         int closeHash = Long.hashCode(composer.T);
-                        ComposerContext closeContext = composer.l();
+                        CompositionLocalMap closeContext = composer.l();
                         Modifier2 closeModifier = RememberHelper.materialize(composer, toastCloseModifier);
                         composer.e0();
                         if (!composer.inserting) {
@@ -390,10 +390,10 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.createNode(ctor);
                         }
-                        ComposerUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, closePolicy);
-                        ComposerUpdater.set(ComposeNodeNames.setCompositionContext, composer, closeContext);
+                        NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, closePolicy);
+                        NodeUpdater.set(ComposeNodeNames.setCompositionContext, composer, closeContext);
                         Outlines.updateCompositeHash(closeHash, composer, ComposeNodeNames.setCompositionHash, composer, ComposeNodeNames.setUpdateBlock);
-                        ComposerUpdater.set(ComposeNodeNames.setModifier, composer, closeModifier);
+                        NodeUpdater.set(ComposeNodeNames.setModifier, composer, closeModifier);
                         long closeTint = style.closeColor;
                         Painter closePainter = PainterResources.painterResource(R.drawable.ic_close, 0, composer);
                         Modifier2 closeSized = SizeModifiers.size(modifier, 20.0f);

@@ -23,7 +23,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
         // Each case casts state and the three arguments to its own types, so a dispatcher must be
         // invoked only with the argument shapes of its kind.
         int kind = this.kind;
-        EmptySlot empty = ComposerEmpty.EMPTY;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         boolean handled = true;
         Unit unit = Unit.INSTANCE;
         int index = 0;
@@ -194,10 +194,10 @@ public final class ComposeLambdaDispatcher implements TriFunction {
                 Object sizeValue = composer.rememberedValue();
                 if (sizeValue == empty) {
                     // The size state starts at PackedSize(0) and is created only once per group.
-                    sizeValue = SnapshotStates.mutableStateOf(new PackedSize(0L));
+                    sizeValue = StateFactory.mutableStateOf(new PackedSize(0L));
                     composer.updateRememberedValue(sizeValue);
                 }
-                MutableStateHolder sizeState = (MutableStateHolder) sizeValue;
+                MutableState sizeState = (MutableState) sizeValue;
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object centerValue = composer.rememberedValue();
                 // The center action is rebuilt whenever a different controller instance arrives.
@@ -263,10 +263,10 @@ public final class ComposeLambdaDispatcher implements TriFunction {
                 ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
                 Object sizeValue = composer.rememberedValue();
                 if (sizeValue == empty) {
-                    sizeValue = SnapshotStates.mutableStateOf(new PackedSize(0L));
+                    sizeValue = StateFactory.mutableStateOf(new PackedSize(0L));
                     composer.updateRememberedValue(sizeValue);
                 }
-                MutableStateHolder sizeState = (MutableStateHolder) sizeValue;
+                MutableState sizeState = (MutableState) sizeValue;
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object centerValue = composer.rememberedValue();
                 if (controllerChanged || centerValue == empty) {

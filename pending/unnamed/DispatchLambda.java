@@ -48,7 +48,7 @@ public final class DispatchLambda implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
             SecondaryButtonSpec modifier = SecondaryButtonSpec.INSTANCE;
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
@@ -431,10 +431,10 @@ public final class DispatchLambda implements TriFunction {
                     // repository's start value comes from the first value only and is not reset
                     // later.
                     if (stateHolder == empty) {
-                        stateHolder = SnapshotHelper.derivedStateOf(request);
+                        stateHolder = StateFactory.derivedStateOf(request);
                         composer.updateRememberedValue(stateHolder);
                     }
-                    SettingsState current = (SettingsState) stateHolder;
+                    State current = (State) stateHolder;
                     Object repositoryHolder = composer.rememberedValue();
                     if (repositoryHolder == empty) {
                         long initial = ((Offset) current.getValue()).packedValue;
@@ -613,12 +613,12 @@ public final class DispatchLambda implements TriFunction {
                     if (pressHolder == empty) {
                         // The press state starts as null and is created once. The disposer and
                         // handler share it.
-                        pressHolder = SnapshotHelper.mutableStateOf(null);
+                        pressHolder = StateFactory.mutableStateOf(null);
                         composer.updateRememberedValue(pressHolder);
                     }
                     ThemedStageState pressState = (ThemedStageState) pressHolder;
                     // The updated-state wrapper lets the handler read the latest list state.
-                    ThemedStageState currentListState = SnapshotHelper.rememberUpdatedState(listState, composer);
+                    ThemedStageState currentListState = StateFactory.rememberUpdatedState(listState, composer);
                     boolean sourceChanged = composer.changed(source);
                     Object disposer = composer.rememberedValue();
                     if (sourceChanged || disposer == empty) {

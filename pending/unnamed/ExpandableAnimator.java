@@ -3,11 +3,11 @@ package unnamed;
 public final class ExpandableAnimator {
     public final ActionDispatcher callbacks;
     public final AnimationController controller;
-    public final StateCell expanded;
-    public final StateCell offset;
-    public final StateCell paused;
-    public final StateCell playing;
-    public final StateCell reversing;
+    public final MutableState expanded;
+    public final MutableState offset;
+    public final MutableState paused;
+    public final MutableState playing;
+    public final MutableState reversing;
     public final CoroutineScopeProvider scope;
     public boolean running;
     public long bestTime;
@@ -27,10 +27,10 @@ public final class ExpandableAnimator {
         this.controller = controller;
         this.callbacks = callback;
         Boolean f = Boolean.FALSE;
-        this.expanded = States.mutable(f);
-        this.reversing = States.mutable(f);
-        this.playing = States.mutable(f);
-        this.paused = States.mutable(f);
+        this.expanded = StateFactory.mutable(f);
+        this.reversing = StateFactory.mutable(f);
+        this.playing = StateFactory.mutable(f);
+        this.paused = StateFactory.mutable(f);
         // bestTime and lastOffset start at the same value; reset restores bestTime but leaves
         // lastOffset and startTime as they are.
         this.bestTime = 9223372034707292159L;
@@ -42,7 +42,7 @@ public final class ExpandableAnimator {
         this.animation = progressAnimation;
         this.sizeAnimation = new FlowRepository(new LongResult(0L), Ranges.packedConverter, null, 12);
         this.scaleAnimation = new FlowRepository(Float.valueOf(1.0f), Ranges.floatConverter, null, 12);
-        this.offset = States.mutable(new LongResult(0L));
+        this.offset = StateFactory.mutable(new LongResult(0L));
         this.lastOffset = 9223372034707292159L;
     }
 
@@ -97,7 +97,7 @@ public final class ExpandableAnimator {
     public final void toggleAnimation() {
         ProgressAnimation progressAnimation = this.animation;
         SyncPolicy startState = this.startState;
-        StateCell rStateCell = this.reversing;
+        MutableState rStateCell = this.reversing;
         boolean booleanValue = ((Boolean) rStateCell.getValue()).booleanValue();
         CoroutineScopeProvider scope = this.scope;
         // Reversing starts only when not already reversing and both a start state and an animation

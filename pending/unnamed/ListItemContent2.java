@@ -31,7 +31,7 @@ public final class ListItemContent2 implements QuadInvoker {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int switchId = this.switchId;
-        k3 empty = ba0.a;
+        EmptyMarker empty = ComposerEmpty.a;
         Unit unit = Unit.a;
         Object third = this.third;
         Object first = this.first;
@@ -45,7 +45,7 @@ public final class ListItemContent2 implements QuadInvoker {
                 {
                     lp1 itemScope = (lp1) obj;
                     int index = ((Number) obj2).intValue();
-                    y21 composer = (y21) obj3;
+                    Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     ProfileRequest profile = (ProfileRequest) first;
                     int dirty;
@@ -77,7 +77,7 @@ public final class ListItemContent2 implements QuadInvoker {
                         b32 clickableModifier = x20.w(cardModifier, false, null, null, (Function0) rememberedClick, 15);
                         r02 measurePolicy = aw.d(o6.i, false);
                         int compositeKey = Long.hashCode(composer.T);
-                        wj2 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         b32 materialized = dw1.M(composer, clickableModifier);
                         v90.c.getClass();
                         oa0 nodeFactory = u90.b;
@@ -90,12 +90,12 @@ public final class ListItemContent2 implements QuadInvoker {
                         } else {
                             composer.o0();
                         }
-                        s33.l(u90.f, composer, measurePolicy);
-                        s33.l(u90.e, composer, localMap);
+                        NodeUpdater.l(u90.f, composer, measurePolicy);
+                        NodeUpdater.l(u90.e, composer, localMap);
                         Integer keyValue = compositeKey;
-                        s33.l(u90.g, composer, keyValue);
-                        s33.k(composer, u90.h);
-                        s33.l(u90.d, composer, materialized);
+                        NodeUpdater.l(u90.g, composer, keyValue);
+                        NodeUpdater.k(composer, u90.h);
+                        NodeUpdater.l(u90.d, composer, materialized);
                         url.getClass();
                         Context context = (Context) composer.j(o9.b);
                         boolean urlChanged = composer.f(url);
@@ -144,7 +144,7 @@ public final class ListItemContent2 implements QuadInvoker {
                 {
                     lp1 itemScope = (lp1) obj;
                     int index = ((Number) obj2).intValue();
-                    y21 composer = (y21) obj3;
+                    Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     Function1 onItemClick = (Function1) second;
                     PlatformHelper helper = (PlatformHelper) first;
@@ -206,7 +206,7 @@ public final class ListItemContent2 implements QuadInvoker {
                 {
                     lp1 itemScope = (lp1) obj;
                     int index = ((Number) obj2).intValue();
-                    y21 composer = (y21) obj3;
+                    Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     Function1 onResume = (Function1) first;
                     int dirty;
@@ -252,7 +252,7 @@ public final class ListItemContent2 implements QuadInvoker {
                 {
                     lp1 itemScope = (lp1) obj;
                     int index = ((Number) obj2).intValue();
-                    y21 composer = (y21) obj3;
+                    Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     NostrUiState state = (NostrUiState) second;
                     int dirty;

@@ -16,7 +16,7 @@ public final class MyAppsScreenContent implements Function2 {
     public final ItemActions itemActions;
     public final Function2 onItemAction;
     public final Function1 onItemSelected;
-    public final MutableStateHolder mutableStateHolder;
+    public final MutableState mutableStateHolder;
     public final Function1 onAction;
     public final Function0 onRefresh;
     public final Function1 onEvent;
@@ -35,7 +35,7 @@ public final class MyAppsScreenContent implements Function2 {
         ItemActions itemActions,
         Function2 onItemAction,
         Function1 onItemSelected,
-        MutableStateHolder mutableStateHolder,
+        MutableState mutableStateHolder,
         Function1 onAction,
         Function0 onRefresh,
         Function1 onEvent,
@@ -69,7 +69,7 @@ public final class MyAppsScreenContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // Bit 0 of changedFlags, and whether the low two bits equal 2, decide between running the
         // body and skipping the whole group.
@@ -77,7 +77,7 @@ public final class MyAppsScreenContent implements Function2 {
             SizeModifier fullSize = ModifierHelper.fullSize;
             AlignmentResult alignment = AlignmentProvider.create(Alignments.top, WindowBounds.Top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.localMap();
+            CompositionLocalMap localMap = composer.localMap();
             Modifier2 columnModifier = RememberHelper.remember(composer, fullSize);
             ComposeNodeCompanion.instance.getClass();
             NoopNode noopNode = ComposeNodeNames.factory;
@@ -91,23 +91,23 @@ public final class MyAppsScreenContent implements Function2 {
                 composer.useNode();
             }
             NodeSetter nodeSetter = ComposeNodeNames.setMeasure;
-            ComposerUpdater.set(nodeSetter, composer, alignment);
+            NodeUpdater.set(nodeSetter, composer, alignment);
             NodeSetter nodeSetter2 = ComposeNodeNames.setLocals;
-            ComposerUpdater.set(nodeSetter2, composer, localMap);
+            NodeUpdater.set(nodeSetter2, composer, localMap);
             Integer valueOf = hashCode;
             NodeSetter nodeSetter3 = ComposeNodeNames.setKeyHash;
-            ComposerUpdater.set(nodeSetter3, composer, valueOf);
+            NodeUpdater.set(nodeSetter3, composer, valueOf);
             Reconciler reconciler = ComposeNodeNames.keyHashReconciler;
-            ComposerUpdater.reconcile(composer, reconciler);
+            NodeUpdater.reconcile(composer, reconciler);
             NodeSetter nodeSetter4 = ComposeNodeNames.setModifier;
-            ComposerUpdater.set(nodeSetter4, composer, columnModifier);
+            NodeUpdater.set(nodeSetter4, composer, columnModifier);
             HorizontalAlignment horizontalAlignment = WindowBounds.CenterHorizontally;
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier2 rowModifier = DatabaseCloser.paddingSides(ModifierHelper.fillWidth(modifierCompanion, 1.0f), 16.0f, 8.0f, 8.0f, 8.0f);
             // The title row is laid out with the same node sequence as the column above.
             RowLayoutPolicy rowPolicy = Layouts.rowPolicy(Alignments.start, horizontalAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.localMap();
+            CompositionLocalMap localMap2 = composer.localMap();
             Modifier2 rowResolved = RememberHelper.remember(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -115,10 +115,10 @@ public final class MyAppsScreenContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(nodeSetter, composer, rowPolicy);
-            ComposerUpdater.set(nodeSetter2, composer, localMap2);
+            NodeUpdater.set(nodeSetter, composer, rowPolicy);
+            NodeUpdater.set(nodeSetter2, composer, localMap2);
             Helpers.emitTwoKeys(hashCode2, composer, nodeSetter3, composer, reconciler);
-            ComposerUpdater.set(nodeSetter4, composer, rowResolved);
+            NodeUpdater.set(nodeSetter4, composer, rowResolved);
             String title = StringResources.get(R.string.my_apps, composer);
             ThemeColors colors = ((AppThemeState) composer.consume(SharedPool.DEFAULT)).colors;
             // Weight 1 with fill true lets the title take the row's remaining width.
