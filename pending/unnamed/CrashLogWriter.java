@@ -73,7 +73,7 @@ public final class CrashLogWriter extends FunctionRef implements TriFunction {
         byte[] bytes = append2.append(topFrame)
                 .toString()
                 .getBytes(
-                        CharsetHolder.DEFAULT
+                        Charsets.DEFAULT
                 );
         byte[] digest;
         try {
@@ -113,14 +113,14 @@ public final class CrashLogWriter extends FunctionRef implements TriFunction {
             )) {
                 Set<String> set = bugReporter.preferences.getStringSet(
                         "seen",
-                        EmptySetHolder.INSTANCE
+                        EmptySet.INSTANCE
                 );
                 if (set == null) {
-                    set = EmptySetHolder.INSTANCE;
+                    set = EmptySet.INSTANCE;
                 }
                 seen = set;
             } else {
-                seen = EmptySetHolder.INSTANCE;
+                seen = EmptySet.INSTANCE;
             }
             if (seen.contains(
                     fingerprint

@@ -696,7 +696,7 @@ public final class MultiTask implements Function0 {
                                 // c40.a.
                                 byte[][] bArr = new byte[2][];
                                 bArr[0] = ChainUtils.catalogBytes(catalog);
-                                byte[] bytes = str7.getBytes(c40.a);
+                                byte[] bytes = str7.getBytes(Charsets.a);
                                 bytes.getClass();
                                 bArr[1] = bytes;
                                 prepare3.M(ChainUtils.concatParts(bArr), 1);

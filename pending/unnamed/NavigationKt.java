@@ -182,7 +182,7 @@ public abstract class NavigationKt {
             byte[] relayBytes = (byte[]) item;
             // Relay bytes use CharsetDefaults.DEFAULT_CHARSET, the same charset decodeNaddr uses
             // for its identifier.
-            relays.add(new String(relayBytes, CharsetDefaults.DEFAULT_CHARSET));
+            relays.add(new String(relayBytes, Charsets.DEFAULT_CHARSET));
         }
 
         return new Pair(hex, relays);
@@ -3001,7 +3001,7 @@ public abstract class NavigationKt {
             return null;
         }
 
-        Charset charset = CharsetDefaults.DEFAULT_CHARSET;
+        Charset charset = Charsets.DEFAULT_CHARSET;
 
         String identifier = new String(identifierBytes, charset);
 

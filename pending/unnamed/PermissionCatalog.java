@@ -59,7 +59,7 @@ public abstract class PermissionCatalog {
             for (Object permissionName : iterable) {
                 listDestination.add(new Pair((String) permissionName, permission));
             }
-            CollectionHelpers.addAllTo(listDestination, tempPairs);
+            ListUtils.addAllTo(listDestination, tempPairs);
         }
         // Each name appears in only one group above, so every name maps to exactly one group.
         groupByPermission = MapUtils.toMap6(tempPairs);

@@ -122,7 +122,7 @@ public final class PlatformHelper implements qz0, bi0, ho, ko, ap3, ce0, vc0, vm
 
     public static vy encodeUtf8(String s) {
         s.getClass();
-        vy vy1 = new vy(Objects.requireNonNull(s.getBytes(c40.a)));
+        vy vy1 = new vy(Objects.requireNonNull(s.getBytes(Charsets.a)));
         // The source string is kept in j alongside its bytes.
         vy1.j = s;
         return vy1;

@@ -143,7 +143,7 @@ public final class PreferenceStore {
                     // bytes.
                     instance2.init(2, secretKey, new GCMParameterSpec(128, decode, 0, 12));
                     byte[] doFinal = instance2.doFinal(decode, 12, decode.length - 12);
-                    return new String(doFinal, c40.a);
+                    return new String(doFinal, Charsets.a);
                 } catch (AEADBadTagException e) {
                     reportDecryptError(str, e);
                     return null;
@@ -186,7 +186,7 @@ public final class PreferenceStore {
             // back next.
             instance.init(1, secretKey);
             byte[] iv = instance.getIV();
-            byte[] bytes = str2.getBytes(c40.a);
+            byte[] bytes = str2.getBytes(Charsets.a);
             byte[] doFinal = instance.doFinal(bytes);
             // The IV is stored ahead of the ciphertext, the layout getSecret expects. Flag 2 is
             // NO_WRAP, so no line breaks are added.

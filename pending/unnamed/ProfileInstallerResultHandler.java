@@ -198,7 +198,7 @@ public class ProfileInstallerResultHandler
                 }
                 if (labelRemaining >= lineRemaining) {
                     if (labelRemaining <= lineRemaining) {
-                        return table.o(lineStart, lineLength + lineStart).n(c40.a);
+                        return table.o(lineStart, lineLength + lineStart).n(Charsets.a);
                     }
                     // Labels still have bytes left, so the query sorts after this line.
                     low = lineEnd + 1;

@@ -73,7 +73,7 @@ public abstract class ProtoTextFormat {
             sb.append(": \"");
             // Strings are encoded with CharsetConstants.charset and escaped the same way as byte
             // strings.
-            sb.append(TextEscaper.escape(new ByteSequence(((String) value).getBytes(CharsetConstants.charset))));
+            sb.append(TextEscaper.escape(new ByteSequence(((String) value).getBytes(Charsets.charset))));
             sb.append('\"');
             return;
         }

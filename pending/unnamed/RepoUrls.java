@@ -168,7 +168,7 @@ public abstract class RepoUrls {
     public static final String truncateToUtf8Limit(String s) {
         s.getClass();
         String normalized = normalizeName(s);
-        byte[] bytes = normalized.getBytes(c40.a);
+        byte[] bytes = normalized.getBytes(Charsets.a);
         bytes.getClass();
         int i = 256;
         if (bytes.length <= 256) {

@@ -444,7 +444,7 @@ public final class UpdateStateContinuation extends SuspendBlock
         ListingHeader listingHeader = m.header;
         Iterable catalogs = m.catalogs;
         ArrayList catalogUis =
-            new ArrayList<>(IterableUtils.collectionSizeOrDefault(catalogs, 10));
+            new ArrayList<>(ListUtils.collectionSizeOrDefault(catalogs, 10));
         for (CatalogOverview catalogOverview : (Iterable<CatalogOverview>) catalogs) {
           long id = catalogOverview.id;
           String ownerKey = catalogOverview.ownerKey;
@@ -457,7 +457,7 @@ public final class UpdateStateContinuation extends SuspendBlock
               ? ComposeUtils2.getNonBlankName((ProfileData) m.profiles.get(ownerKey)) : null;
           Iterable names = catalogOverview.names;
           ArrayList nameKeys =
-              new ArrayList<>(IterableUtils.collectionSizeOrDefault(names, 10));
+              new ArrayList<>(ListUtils.collectionSizeOrDefault(names, 10));
           for (CatalogName catalogName : (Iterable<CatalogName>) names) {
             nameKeys.add(catalogName.key);
           }

@@ -26,7 +26,7 @@ public final class StringListMapWriter {
         for (Map.Entry<String, List<String>> entry : new TreeMap<>(map).entrySet()) {
             String key = entry.getKey();
             List<String> value = entry.getValue();
-            byte[] keyBytes = key.getBytes(c40.a);
+            byte[] keyBytes = key.getBytes(Charsets.a);
             // The prefix is the encoded byte count, not the character count.
             out.writeInt(keyBytes.length);
             out.write(keyBytes);
@@ -37,7 +37,7 @@ public final class StringListMapWriter {
     public static void writeStringList(DataOutputStream out, List<String> list) throws IOException {
         out.writeInt(list.size());
         for (String value : list) {
-            byte[] bytes = value.getBytes(c40.a);
+            byte[] bytes = value.getBytes(Charsets.a);
             out.writeInt(bytes.length);
             out.write(bytes);
         }

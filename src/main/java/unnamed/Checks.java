@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Failures of check and require: an illegal state or an illegal argument with the caller's
+ * message. The short-named helpers (da0, fd1, id1, dd1, ed1...) pass on to these.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return ObjectUtils.areEqual(a, b);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

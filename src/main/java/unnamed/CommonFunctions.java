@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Kotlin's until; its other members come with the Compose and Room layers. */
+public final class CommonFunctions {
+    private CommonFunctions() {
+    }
+
+    /** from up to but not including to: rangeUntil(0, 6) is 0..5. */
+    public static IntRange rangeUntil(int from, int to) {
+        if (to <= Integer.MIN_VALUE) {
+            return IntRange.EMPTY;
+        }
+        return new IntRange(from, to - 1, 1);
+    }
+}

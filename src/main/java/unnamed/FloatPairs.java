@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Two floats in one long: the first in the high 32 bits, the second in the low. */
+public final class FloatPairs {
+    private FloatPairs() {
+    }
+
+    public static long packFloatPair(float first, float second) {
+        return (long) Float.floatToRawIntBits(first) << 32 | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** String templates of three parts. */
+public final class InlineHelpers {
+    private InlineHelpers() {
+    }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+}
