@@ -24,6 +24,15 @@ public final class KotlinClass {
         return qualifiedName();
     }
 
+    /** The class's own name without its package, or null for an anonymous class. */
+    public String getSimpleName() {
+        return jClass.isAnonymousClass() ? null : jClass.getSimpleName();
+    }
+
+    public String c() {
+        return getSimpleName();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof KotlinClass && ((KotlinClass) other).jClass == jClass;

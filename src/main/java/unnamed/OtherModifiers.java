@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Another name of TypeCheck.checkArity. */
+public final class OtherModifiers {
+    private OtherModifiers() {
+    }
+
+    public static void checkArity(int arity, Object function) {
+        TypeCheck.checkArity(arity, function);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Another name of Preconditions.illegalArgument. */
+public final class Require {
+    private Require() {
+    }
+
+    public static void fail(String message) {
+        Preconditions.illegalArgument(message);
+    }
+}

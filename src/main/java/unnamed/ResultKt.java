@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Helpers of outcomes that are either a plain value or a ResultFailure; the other Result helper
+ * names delegate here.
+ */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    /** Rethrows the exception of a failed outcome; a successful one passes. */
+    public static void throwOnFailure(Object outcome) {
+        if (outcome instanceof ResultFailure) {
+            throw ResultKt.<RuntimeException>sneakyThrow(((ResultFailure) outcome).exception);
+        }
+    }
+
+    /** Throws thrown, checked or not, without the compiler asking callers to declare it. */
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /** The exception of a failed outcome, or null for a successful one. */
+    public static Throwable exceptionOrNull(Object outcome) {
+        return outcome instanceof ResultFailure ? ((ResultFailure) outcome).exception : null;
+    }
+}

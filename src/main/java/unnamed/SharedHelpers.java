@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Text helpers of generated error messages. */
+public final class SharedHelpers {
+    private SharedHelpers() {
+    }
+
+    /** The builder's text with the class's name appended. */
+    public static String appendClassName(Class type, StringBuilder text) {
+        return text.append(type.getName()).toString();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Standard library helpers under the names that callers use. */
+public final class SignatureUtils {
+    private SignatureUtils() {
+    }
+
+    public static boolean equalsNullSafe(Object a, Object b) {
+        return ObjectUtils.areEqual(a, b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return ObjectUtils.areEqual(a, b);
+    }
+
+    public static void throwLateinitError(String propertyName) {
+        Preconditions.throwLateinitError(propertyName);
+    }
+
+    /** value in the high 32 bits of a long, the low bits zero. */
+    public static long packLongHighBits(int value) {
+        return (long) value << 32;
+    }
+}

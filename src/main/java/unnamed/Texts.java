@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Another name of StringConcat.of: prefix followed by value. */
+public final class Texts {
+    private Texts() {
+    }
+
+    public static String withInt(int value, String prefix) {
+        return StringConcat.of(prefix, value);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Another name of ThreadIds.currentThreadId. */
+public final class Threads {
+    private Threads() {
+    }
+
+    public static long currentThreadId() {
+        return ThreadIds.currentThreadId();
+    }
+}
