@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Two floats in one long, by their bits; PackedOffset reads them back. */
+/** Two floats packed by their bits in one long; TransformOrigins delegates here. */
 public final class OriginPacker {
     private OriginPacker() {
     }
