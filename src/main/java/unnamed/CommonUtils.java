@@ -9,9 +9,7 @@ public final class CommonUtils {
 
     /** Throws the exception of a failed result; a successful result (any other value) passes. */
     public static void throwOnFailure(Object result) {
-        if (result instanceof ResultFailure) {
-            throw Intrinsics.sneakyThrow(((ResultFailure) result).exception);
-        }
+        ResultKt.throwOnFailure(result);
     }
 
     public static boolean areEqual(Object a, Object b) {

@@ -17,7 +17,7 @@ public final class ResourceUtils {
             resource.close();
         } catch (Throwable closeFailure) {
             if (cause == null) {
-                throw ResultKt.<RuntimeException>sneakyThrow(closeFailure);
+                throw Intrinsics.sneakyThrow(closeFailure);
             }
             cause.addSuppressed(closeFailure);
         }

@@ -11,14 +11,8 @@ public final class ResultKt {
     /** Rethrows the exception of a failed outcome; a successful one passes. */
     public static void throwOnFailure(Object outcome) {
         if (outcome instanceof ResultFailure) {
-            throw ResultKt.<RuntimeException>sneakyThrow(((ResultFailure) outcome).exception);
+            throw Intrinsics.sneakyThrow(((ResultFailure) outcome).exception);
         }
-    }
-
-    /** Throws thrown, checked or not, without the compiler asking callers to declare it. */
-    @SuppressWarnings("unchecked")
-    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     /** The exception of a failed outcome, or null for a successful one. */
