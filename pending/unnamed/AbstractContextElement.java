@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Base for a context element that acts as its own one-entry context under key.
  */
@@ -11,8 +13,8 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public RetryPolicy get(final ScreenDensityProvider ce) {
-        // This returns this element only when ce matches key.
+    public CoroutineContext minusKey(final ScreenDensityProvider ce) {
+        // This returns the empty context when ce matches key, else this element.
         return CommonUtils.elementIfKeyMatches(this, ce);
     }
 
@@ -22,12 +24,12 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public final RetryPolicy plus(final RetryPolicy newContext) {
+    public final CoroutineContext plus(final CoroutineContext newContext) {
         return CommonUtils.combineContext(this, newContext);
     }
 
     @Override
-    public ContextElement minusKey(final ScreenDensityProvider ce) {
+    public ContextElement get(final ScreenDensityProvider ce) {
         return CommonUtils.getIfKey(this, ce);
     }
 

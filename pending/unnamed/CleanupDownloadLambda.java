@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import dev.welsalio.app.WelsalioApplication;
 
 import java.io.File;
@@ -8,7 +9,7 @@ import java.io.IOException;
 /**
  * Coroutine body that runs after a failed download or install for packageName.
  */
-public final class CleanupDownloadLambda extends pg3 implements Function2 {
+public final class CleanupDownloadLambda extends SuspendLambda implements Function2 {
     public final InstallManager manager;
     public final String packageName;
     public final Exception error;
@@ -21,7 +22,7 @@ public final class CleanupDownloadLambda extends pg3 implements Function2 {
         Exception error,
         AppRelease release,
         boolean silent,
-        gd0 continuation) {
+        Continuation continuation) {
         super(2, continuation);
         this.manager = installManager;
         this.packageName = packageName;
@@ -35,11 +36,11 @@ public final class CleanupDownloadLambda extends pg3 implements Function2 {
         me0 scope = (me0) obj;
         // Each call first builds a fresh copy through s, so captured fields are never shared
         // between runs.
-        return ((CleanupDownloadLambda) s((gd0) obj2, scope)).u(Unit.a);
+        return ((CleanupDownloadLambda) s((Continuation) obj2, scope)).u(Unit.a);
     }
 
     @Override
-    public final gd0 s(gd0 continuation, Object obj) {
+    public final Continuation s(Continuation continuation, Object obj) {
         return new CleanupDownloadLambda(this.manager, this.packageName, this.error, this.release, this.silent, continuation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.SharedPreferences;
 
 import dev.welsalio.app.WelsalioApplication;
@@ -13,11 +14,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-public final class CleanupMigration extends pg3 implements Function2 {
+public final class CleanupMigration extends SuspendLambda implements Function2 {
     public final WelsalioApplication application;
     public final int stateHelper;
 
-    public CleanupMigration(WelsalioApplication welsalio, gd0 continuation, int variant) {
+    public CleanupMigration(WelsalioApplication welsalio, Continuation continuation, int variant) {
         super(2, continuation);
         this.stateHelper = variant;
         this.application = welsalio;
@@ -28,7 +29,7 @@ public final class CleanupMigration extends pg3 implements Function2 {
         final int variant = this.stateHelper;
         Unit unit = Unit.a;
         CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) object;
-        gd0 continuation = (gd0) object2;
+        Continuation continuation = (Continuation) object2;
         switch (variant) {
             case 0:
                 ((CleanupMigration) s(continuation, coroutineScopeProvider)).u(unit);
@@ -43,7 +44,7 @@ public final class CleanupMigration extends pg3 implements Function2 {
     }
 
     @Override
-    public final gd0 s(gd0 continuation, Object object) {
+    public final Continuation s(Continuation continuation, Object object) {
         final int variant = this.stateHelper;
         WelsalioApplication welsalio = this.application;
         switch (variant) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Setting the sign bit of label marks a resumed call. first keeps a value across the suspension.
  */
-public final class CollectContinuation extends hd0 {
+public final class CollectContinuation extends ContinuationImpl {
     public Object first;
     public Object result;
     public int label;
     public final MultiStepCollector owner;
 
-    public CollectContinuation(MultiStepCollector multiStepCollector, gd0 continuation) {
+    public CollectContinuation(MultiStepCollector multiStepCollector, Continuation continuation) {
         super(continuation);
         this.owner = multiStepCollector;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import dev.welsalio.app.R;
 
 import java.util.ArrayList;
@@ -102,7 +103,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
                 // Completion handler: cancels the task with the given cause; the second argument
                 // is ignored.
                 Throwable cause = (Throwable) a1;
-                ExecutionContext context = (ExecutionContext) a3;
+                CoroutineContext context = (CoroutineContext) a3;
                 task.cancel(cause);
                 return unit;
             }
@@ -175,7 +176,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
                 SyncMutex mutex = (SyncMutex) state;
                 Throwable cause = (Throwable) a1;
                 Unit result = (Unit) a2;
-                ExecutionContext context = (ExecutionContext) a3;
+                CoroutineContext context = (CoroutineContext) a3;
                 // The owner is cleared first, then the mutex is released with a null owner
                 // argument.
                 SyncMutex.OWNER_UPDATER.set(mutex, null);
@@ -225,7 +226,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
                 ResourceHandle handle = (ResourceHandle) state;
                 Throwable cause = (Throwable) a1;
                 Unit result = (Unit) a2;
-                ExecutionContext context = (ExecutionContext) a3;
+                CoroutineContext context = (CoroutineContext) a3;
                 handle.release();
                 return unit;
             }

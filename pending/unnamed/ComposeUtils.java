@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -336,11 +339,11 @@ public abstract class ComposeUtils {
      * is built at most once. With no dispatcher, the impl itself is cached and returned.
      * Continuations of other types come back unchanged.
      */
-    public static Resumable intercepted(Resumable continuation) {
+    public static Continuation intercepted(Continuation continuation) {
         continuation.getClass();
-        ResumableImpl impl;
-        if (continuation instanceof ResumableImpl) {
-            impl = (ResumableImpl) continuation;
+        ContinuationImpl impl;
+        if (continuation instanceof ContinuationImpl) {
+            impl = (ContinuationImpl) continuation;
         } else {
             impl = null;
         }
@@ -348,7 +351,7 @@ public abstract class ComposeUtils {
             continuation = impl.interceptedRef;
             if (continuation == null) {
                 TaskDispatcher dispatcher = (TaskDispatcher) impl.context().get(UiKeys.INTERCEPTOR_KEY);
-                Resumable result;
+                Continuation result;
                 if (dispatcher != null) {
                     result = new DispatchedResumable(dispatcher, impl);
                 } else {
@@ -1608,10 +1611,10 @@ public abstract class ComposeUtils {
      * restricted wrapper, and any other context gets the contextual one. The arity check requires
      * a block taking two arguments.
      */
-    public static Object invokeWithContinuation(SuspendBlock2 block, Object receiver, Resumable completion) {
+    public static Object invokeWithContinuation(SuspendBlock2 block, Object receiver, Continuation completion) {
         block.getClass();
-        ExecContext context = completion.context();
-        ResumableBase continuation = context == EmptyContext.INSTANCE ? new RestrictedResumable(completion) : new ContextualResumable(completion, context);
+        CoroutineContext context = completion.getContext();
+        ContinuationImplBase continuation = context == EmptyCoroutineContext.INSTANCE ? new RestrictedResumable(completion) : new ContextualResumable(completion, context);
         OtherModifiers.checkArity(2, block);
         return block.invoke(receiver, continuation);
     }
@@ -2198,13 +2201,13 @@ public abstract class ComposeUtils {
      * Creates the coroutine without starting it. A block that is already a ResumableBase builds
      * its own; any other block is wrapped, using the restricted form under EmptyContext.
      */
-    public static Resumable createUnintercepted(Resumable receiver, Resumable completion, SuspendBlock2 block) {
+    public static Continuation createUnintercepted(Continuation receiver, Continuation completion, SuspendBlock2 block) {
         block.getClass();
-        if (block instanceof ResumableBase) {
-            return ((ResumableBase) block).create(completion, receiver);
+        if (block instanceof ContinuationImplBase) {
+            return ((ContinuationImplBase) block).create(completion, receiver);
         }
-        ExecContext context = completion.context();
-        if (context == EmptyContext.INSTANCE) {
+        CoroutineContext context = completion.getContext();
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return new RestrictedLambdaResumable(completion, receiver, block);
         }
         return new ContextualLambdaResumable(completion, context, block, receiver);

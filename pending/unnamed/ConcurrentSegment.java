@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public abstract class ConcurrentSegment extends wa0 implements jb2 {
@@ -24,7 +25,7 @@ public abstract class ConcurrentSegment extends wa0 implements jb2 {
         return CLEANED_AND_POINTERS_UPDATER.get(this) == getSegmentSize() && d() != null;
     }
 
-    public abstract void cleanup(int i, de0 context);
+    public abstract void cleanup(int i, CoroutineContext context);
 
     public final boolean decrementPointersAndCheck() {
         // Adding 0xffff0000 subtracts one pointer, 0x10000, from the packed value.

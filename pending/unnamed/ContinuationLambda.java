@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.net.Uri;
 
 import dev.welsalio.app.MainActivity;
@@ -12,7 +13,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 // Several suspend lambdas share this class; label selects which body runs.
-public final class ContinuationLambda extends pg3 implements Function2 {
+public final class ContinuationLambda extends SuspendLambda implements Function2 {
     /**
      * Picks the body in i, s and u. A label must mean the same lambda in all three switches.
      */
@@ -25,7 +26,7 @@ public final class ContinuationLambda extends pg3 implements Function2 {
      * Only this constructor seeds result. The four-argument one leaves it null until s or i
      * assigns it.
      */
-    public ContinuationLambda(Object result, Object argument, Object extra, gd0 completion, int label) {
+    public ContinuationLambda(Object result, Object argument, Object extra, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.result = result;
@@ -40,28 +41,28 @@ public final class ContinuationLambda extends pg3 implements Function2 {
         switch (label) {
             case 0: {
                 CoroutineScopeProvider output = (CoroutineScopeProvider) o1;
-                return ((ContinuationLambda) s((gd0) o2, output)).u(unit);
+                return ((ContinuationLambda) s((Continuation) o2, output)).u(unit);
             }
             case 1: {
                 CoroutineScopeProvider output = (CoroutineScopeProvider) o1;
-                ((ContinuationLambda) s((gd0) o2, output)).u(unit);
+                ((ContinuationLambda) s((Continuation) o2, output)).u(unit);
                 return unit;
             }
             case 2: {
                 CoroutineScopeProvider output = (CoroutineScopeProvider) o1;
-                ((ContinuationLambda) s((gd0) o2, output)).u(unit);
+                ((ContinuationLambda) s((Continuation) o2, output)).u(unit);
                 return unit;
             }
             case 3: {
                 CoroutineScopeProvider output = (CoroutineScopeProvider) o1;
-                ((ContinuationLambda) s((gd0) o2, output)).u(unit);
+                ((ContinuationLambda) s((Continuation) o2, output)).u(unit);
                 return unit;
             }
             case 4: {
                 // Unwraps the ChannelOutcome here, so result holds the raw value rather than the
                 // wrapper, just as s does for label 4.
                 Object value = ((ChannelOutcome) o1).raw;
-                gd0 completion = (gd0) o2;
+                Continuation completion = (Continuation) o2;
                 ContinuationLambda lambda = new ContinuationLambda((Holder) this.argument, (BoundChannel) this.extra, completion, 4);
                 lambda.result = value;
                 lambda.u(unit);
@@ -69,26 +70,26 @@ public final class ContinuationLambda extends pg3 implements Function2 {
             }
             case 5: {
                 CoroutineScopeProvider output = (CoroutineScopeProvider) o1;
-                return ((ContinuationLambda) s((gd0) o2, output)).u(unit);
+                return ((ContinuationLambda) s((Continuation) o2, output)).u(unit);
             }
             case 6: {
                 CoroutineScopeProvider output = (CoroutineScopeProvider) o1;
-                return ((ContinuationLambda) s((gd0) o2, output)).u(unit);
+                return ((ContinuationLambda) s((Continuation) o2, output)).u(unit);
             }
             case 7: {
                 CoroutineScopeProvider output = (CoroutineScopeProvider) o1;
-                ((ContinuationLambda) s((gd0) o2, output)).u(unit);
+                ((ContinuationLambda) s((Continuation) o2, output)).u(unit);
                 return unit;
             }
             default: {
                 CoroutineScopeProvider output = (CoroutineScopeProvider) o1;
-                return ((ContinuationLambda) s((gd0) o2, output)).u(unit);
+                return ((ContinuationLambda) s((Continuation) o2, output)).u(unit);
             }
         }
     }
 
     @Override
-    public final gd0 s(gd0 completion, Object output) {
+    public final Continuation s(Continuation completion, Object output) {
         int label = this.label;
         Object extra = this.extra;
         Object argument = this.argument;
@@ -433,7 +434,7 @@ public final class ContinuationLambda extends pg3 implements Function2 {
         }
     }
 
-    public ContinuationLambda(Object argument, Object extra, gd0 completion, int label) {
+    public ContinuationLambda(Object argument, Object extra, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.argument = argument;

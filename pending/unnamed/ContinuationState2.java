@@ -4,7 +4,7 @@ package unnamed;
  * Continuation for TextClassifyWorker.process. Its fields carry values from one suspension of that
  * call to the next.
  */
-public final class ContinuationState2 extends hd0 {
+public final class ContinuationState2 extends ContinuationImpl {
     public Object previous;
     public SyncMutex list;
     public CharSequence text;
@@ -13,7 +13,7 @@ public final class ContinuationState2 extends hd0 {
     public int label;
     public final TextClassifyWorker owner;
 
-    public ContinuationState2(TextClassifyWorker textClassifyWorker, hd0 continuation) {
+    public ContinuationState2(TextClassifyWorker textClassifyWorker, ContinuationImpl continuation) {
         super(continuation);
         this.owner = textClassifyWorker;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationState3 extends hd0 {
+public final class ContinuationState3 extends ContinuationImpl {
 
     public ih2 state;
 
     public e62 savedValue;
 
-    public pg3 savedHandle;
+    public SuspendLambda savedHandle;
 
     public Object result;
 
@@ -14,7 +14,7 @@ public final class ContinuationState3 extends hd0 {
 
     public final ih2 target;
 
-    public ContinuationState3(ih2 target, hd0 completion) {
+    public ContinuationState3(ih2 target, ContinuationImpl completion) {
         super(completion);
         this.target = target;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper extends hd0 {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendBlock block;
 
-    public ContinuationWrapper(SuspendBlock suspendBlock, gd0 continuation) {
+    public ContinuationWrapper(SuspendBlock suspendBlock, Continuation continuation) {
         super(continuation);
         this.block = suspendBlock;
     }

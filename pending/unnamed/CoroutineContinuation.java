@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CoroutineContinuation extends hd0 {
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public String name;
 
-    public CoroutineContinuation(gd0 continuation) {
+    public CoroutineContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Implementations are passed as-is to m9.G in TaskAction kind 10.
  */
 public interface CoroutineScopeProvider {
-    RetryPolicy getScope();
+    CoroutineContext getScope();
 }

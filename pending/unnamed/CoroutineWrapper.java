@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 import java.util.Set;
 
@@ -7,11 +8,11 @@ import java.util.Set;
  * Three bodies picked by variant. The ls2 constructor sets variant 1, and the int constructor
  * takes the arity and the variant.
  */
-public final class CoroutineWrapper extends pg3 implements TriFunction {
+public final class CoroutineWrapper extends SuspendLambda implements TriFunction {
     public final int variant;
     public Object value;
 
-    public CoroutineWrapper(ls2 flag, gd0 continuation) {
+    public CoroutineWrapper(ls2 flag, Continuation continuation) {
         super(3, continuation);
         this.variant = 1;
         this.value = flag;
@@ -25,7 +26,7 @@ public final class CoroutineWrapper extends pg3 implements TriFunction {
             case 0:
                 AppRelease appRelease = (AppRelease) obj;
                 List list = (List) obj2;
-                gd0 continuation = (gd0) obj3;
+                Continuation continuation = (Continuation) obj3;
                 CoroutineWrapper coroutineWrapper = new CoroutineWrapper(3, continuation, 0);
                 coroutineWrapper.value = appRelease;
                 zj1.j0(unit);
@@ -33,14 +34,14 @@ public final class CoroutineWrapper extends pg3 implements TriFunction {
             case 1:
                 dx0 scope = (dx0) obj;
                 Throwable th = (Throwable) obj2;
-                gd0 continuation2 = (gd0) obj3;
+                Continuation continuation2 = (Continuation) obj3;
                 // The new wrapper's u runs right away, so ls2.h is already true when this returns.
                 new CoroutineWrapper((ls2) this.value, continuation2).u(unit);
                 return unit;
             default:
                 Unit unit2 = (Unit) obj;
                 Set set = (Set) obj2;
-                gd0 continuation3 = (gd0) obj3;
+                Continuation continuation3 = (Continuation) obj3;
                 CoroutineWrapper coroutineWrapper3 = new CoroutineWrapper(3, continuation3, 2);
                 coroutineWrapper3.value = set;
                 // The set is stored in a fresh wrapper, and its u returns that set.
@@ -67,7 +68,7 @@ public final class CoroutineWrapper extends pg3 implements TriFunction {
         }
     }
 
-    public CoroutineWrapper(int i, gd0 continuation, int i2) {
+    public CoroutineWrapper(int i, Continuation continuation, int i2) {
         super(i, continuation);
         this.variant = i2;
     }

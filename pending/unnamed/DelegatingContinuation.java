@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation extends ContinuationImpl {
   public final MultiStepCollector delegate;
 
@@ -17,7 +19,7 @@ public final class DelegatingContinuation extends ContinuationImpl {
   }
 
   public DelegatingContinuation(MultiStepCollector delegate, Continuation completion) {
-    this.delegate = delegate;
     super(completion);
+    this.delegate = delegate;
   }
 }

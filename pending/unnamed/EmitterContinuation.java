@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for Emitter.emit. It keeps the result and calls emit again with itself.
  */
-public final class EmitterContinuation extends SuspendFrame {
+public final class EmitterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Emitter owner;
 
-    public EmitterContinuation(Emitter owner, Resumable continuation) {
+    public EmitterContinuation(Emitter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ExceptionHandlerChain extends AbstractContextElement implements ExceptionHandler {
     public final ErrorReporter errorReporter;
     public final LazyContextHolder priorHandler;
@@ -12,7 +14,7 @@ public final class ExceptionHandlerChain extends AbstractContextElement implemen
     }
 
     @Override
-    public final void handleException(RetryPolicy context, Throwable exception) throws Throwable {
+    public final void handleException(CoroutineContext context, Throwable exception) throws Throwable {
         LazyContextHolder priorHandler;
         // Report the exception to the error reporter first.
         SignatureUtils.attachSuppressed(exception, new ReportingAction(errorReporter, priorHandler = this.priorHandler, 14));

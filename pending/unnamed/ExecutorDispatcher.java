@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.lang.reflect.Method;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
@@ -39,7 +40,7 @@ public final class ExecutorDispatcher extends ExecutorBackedDispatcher implement
      * FallbackScheduler.
      */
     @Override
-    public final TaskHandle scheduleTimeout(long delayMillis, Runnable runnable, RetryPolicy retryPolicy) {
+    public final TaskHandle scheduleTimeout(long delayMillis, Runnable runnable, CoroutineContext retryPolicy) {
         ScheduledFuture scheduledFuture = null;
         Executor target = this.executor;
         ScheduledExecutorService scheduledExecutorService = null;
@@ -67,7 +68,7 @@ public final class ExecutorDispatcher extends ExecutorBackedDispatcher implement
      * BlockingDispatcher.
      */
     @Override
-    public final void dispatch(RetryPolicy retryPolicy, Runnable runnable) {
+    public final void dispatch(CoroutineContext retryPolicy, Runnable runnable) {
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
@@ -124,7 +125,7 @@ public final class ExecutorDispatcher extends ExecutorBackedDispatcher implement
         }
         if (scheduledExecutorService != null) {
             IndexedRunnable resumeTask = new IndexedRunnable(this, continuation, 4);
-            RetryPolicy retryPolicy = continuation.context;
+            CoroutineContext retryPolicy = continuation.context;
             try {
                 scheduledFuture = scheduledExecutorService.schedule(resumeTask, delayMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {

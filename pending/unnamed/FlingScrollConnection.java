@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 public final class FlingScrollConnection implements t82 {
@@ -46,7 +47,7 @@ public final class FlingScrollConnection implements t82 {
     }
 
     @Override
-    public final Object l0(long consumed, long available, gd0 continuation) {
+    public final Object l0(long consumed, long available, Continuation continuation) {
         return new iv3(iv3.a(available, 0.0f, 0.0f, 1));
     }
 }

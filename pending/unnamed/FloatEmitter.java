@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FloatEmitter extends SuspendLambda implements TriFunction {
     public final Function1 sink;
     public float amount;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Kind 0 wraps a suspending Function2 block. Kind 1 wraps an iterable of flows that all feed one
  * collector.

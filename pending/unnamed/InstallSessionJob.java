@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -19,7 +20,7 @@ import java.util.Set;
  * Two jobs chosen by kind: 0 writes an APK into a PackageInstaller session, 1 fetches a bundle
  * through CatalogClient into a temp file. The fields are reused with different meanings.
  */
-public final class InstallSessionJob extends pg3 implements Function2 {
+public final class InstallSessionJob extends SuspendLambda implements Function2 {
     public final int kind;
     public final Object file;
     public final boolean preferUserAction;
@@ -32,7 +33,7 @@ public final class InstallSessionJob extends pg3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.a;
         me0 scope = (me0) obj;
-        gd0 continuation = (gd0) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             // Kind 0 discards the body's result and always returns unit.
             case 0:
@@ -44,7 +45,7 @@ public final class InstallSessionJob extends pg3 implements Function2 {
     }
 
     @Override
-    public final gd0 s(gd0 continuation, Object obj) {
+    public final Continuation s(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new InstallSessionJob((InstallManager) host, (File) file, this.packageName, (AppRelease) appInfo, (StrategyBase) strategy, preferUserAction, continuation);
@@ -150,7 +151,8 @@ public final class InstallSessionJob extends pg3 implements Function2 {
         }
     }
 
-    public InstallSessionJob(InstallManager manager, File file, String str, AppRelease release, StrategyBase installStrategy, boolean z, gd0 continuation) {
+    public InstallSessionJob(InstallManager manager, File file, String str, AppRelease release, StrategyBase installStrategy, boolean z, Continuation continuation) {
+        super(2, continuation);
         this.kind = 0;
         this.host = manager;
         this.file = file;
@@ -158,14 +160,14 @@ public final class InstallSessionJob extends pg3 implements Function2 {
         this.appInfo = release;
         this.strategy = installStrategy;
         this.preferUserAction = z;
-        super(2, continuation);
     }
 
     /**
      * The stored order differs from the parameter order: list goes to file, str2 to appInfo and
      * set to strategy.
      */
-    public InstallSessionJob(CatalogClient catalogClient, String str, List list, String str2, boolean z, Set set, gd0 continuation) {
+    public InstallSessionJob(CatalogClient catalogClient, String str, List list, String str2, boolean z, Set set, Continuation continuation) {
+        super(2, continuation);
         this.kind = 1;
         this.host = catalogClient;
         this.packageName = str;
@@ -173,7 +175,6 @@ public final class InstallSessionJob extends pg3 implements Function2 {
         this.appInfo = str2;
         this.preferUserAction = z;
         this.strategy = set;
-        super(2, continuation);
     }
 
     // Rethrows any throwable without declaring it.

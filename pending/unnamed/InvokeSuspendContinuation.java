@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation extends ContinuationBase {
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public Object result;
     public final DispatchingSuspendLambda owner;
     public Object savedState;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IterationContinuation extends hd0 {
+public final class IterationContinuation extends ContinuationImpl {
     public d20 pendingFlow;
     public Iterator iterator;
     public y10 element;
@@ -12,7 +12,7 @@ public final class IterationContinuation extends hd0 {
     public int stateBits;
     public final r20 owner;
 
-    public IterationContinuation(r20 owner, hd0 completion) {
+    public IterationContinuation(r20 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

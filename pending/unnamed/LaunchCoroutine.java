@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LaunchCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final ContextMarker store;

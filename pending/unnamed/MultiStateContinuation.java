@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class MultiStateContinuation extends ContinuationImpl {
   public Object first;
 

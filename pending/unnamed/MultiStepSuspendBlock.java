@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.pm.PackageInstaller;
 import android.os.Build;
@@ -22,23 +23,23 @@ import java.util.Map;
  * One class serves eleven suspend blocks. stage selects the body, and state holds the receiver
  * that block casts it to.
  */
-public final class MultiStepSuspendBlock extends pg3 implements Function2 {
+public final class MultiStepSuspendBlock extends SuspendLambda implements Function2 {
     public final int stage;
     public final Object state;
 
-    public MultiStepSuspendBlock(int n, gd0 continuation, Object object) {
+    public MultiStepSuspendBlock(int n, Continuation continuation, Object object) {
         super(2, continuation);
         this.stage = n;
         this.state = object;
     }
 
     @Override
-    public final gd0 s(gd0 continuation, Object object) {
+    public final Continuation s(Continuation continuation, Object object) {
         int n = this.stage;
         Object object2 = this.state;
         // Copies this block, with the same stage and state, for a new continuation. Stage 10 and
         // any unknown stage cast state to r11.
-        pg3 suspendLambda = n != 0 ? (n != 1 ? (n != 2 ? (n != 3 ? (n != 4 ? (n != 5 ? (n != 6 ? (n != 7 ? (n != 8 ? (n != 9 ? new MultiStepSuspendBlock(10, continuation, (Function0)object2) : new MultiStepSuspendBlock(9, continuation, (LazyResult)object2)) : new MultiStepSuspendBlock(8, continuation, (TextClassifyWorker)object2)) : new MultiStepSuspendBlock(7, continuation, (WelsalioSession)object2)) : new MultiStepSuspendBlock(6, continuation, (CatalogClient)object2)) : new MultiStepSuspendBlock(5, continuation, (InstallManager)object2)) : new MultiStepSuspendBlock(4, continuation, (SearchViewModel)object2)) : new MultiStepSuspendBlock(3, continuation, (DiskCache)object2)) : new MultiStepSuspendBlock(2, continuation, (ViewModelState)object2)) : new MultiStepSuspendBlock(1, continuation, (CatalogViewModel)object2)) : new MultiStepSuspendBlock(0, continuation, (PendingAction)object2);
+        SuspendLambda suspendLambda = n != 0 ? (n != 1 ? (n != 2 ? (n != 3 ? (n != 4 ? (n != 5 ? (n != 6 ? (n != 7 ? (n != 8 ? (n != 9 ? new MultiStepSuspendBlock(10, continuation, (Function0)object2) : new MultiStepSuspendBlock(9, continuation, (LazyResult)object2)) : new MultiStepSuspendBlock(8, continuation, (TextClassifyWorker)object2)) : new MultiStepSuspendBlock(7, continuation, (WelsalioSession)object2)) : new MultiStepSuspendBlock(6, continuation, (CatalogClient)object2)) : new MultiStepSuspendBlock(5, continuation, (InstallManager)object2)) : new MultiStepSuspendBlock(4, continuation, (SearchViewModel)object2)) : new MultiStepSuspendBlock(3, continuation, (DiskCache)object2)) : new MultiStepSuspendBlock(2, continuation, (ViewModelState)object2)) : new MultiStepSuspendBlock(1, continuation, (CatalogViewModel)object2)) : new MultiStepSuspendBlock(0, continuation, (PendingAction)object2);
         return suspendLambda;
     }
 
@@ -47,7 +48,7 @@ public final class MultiStepSuspendBlock extends pg3 implements Function2 {
         int n = this.stage;
         Unit unit = Unit.a;
         CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider)object;
-        gd0 continuation = (gd0)object2;
+        Continuation continuation = (Continuation)object2;
         // Stages 0, 5, 6, 7 and the default discard the body's result and return unit; the others
         // return it.
         switch (n) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.os.Bundle;
 
 import dev.welsalio.app.R;
@@ -211,26 +214,26 @@ public final class NavigationLambdas implements Function2 {
             }
             case 14:
             {
-                RetryPolicy accumulator = (RetryPolicy) first;
+                CoroutineContext accumulator = (CoroutineContext) first;
                 ContextElement element = (ContextElement) second;
-                RetryPolicy result1 = element;
+                CoroutineContext result1 = element;
                 accumulator.getClass();
                 result1.getClass();
                 // Any element with the same key is removed first, so adding an element replaces
                 // the old one instead of stacking both.
-                RetryPolicy remaining = accumulator.minusKey(element.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                CoroutineContext remaining = accumulator.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If nothing else is left, the new element alone is the result.
                 if (remaining != empty) {
                     // The element under INTERCEPTOR_KEY is taken out and placed as the first
                     // argument of the outermost CombinedContext. It stays there however many
                     // elements are added after it.
                     WindowBounds interceptorKey = WindowBounds.INTERCEPTOR_KEY;
-                    ElementType interceptor = (ElementType) remaining.get(interceptorKey);
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
                         result1 = new CombinedContext(element, remaining);
                     } else {
-                        RetryPolicy afterInterceptor = remaining.minusKey(interceptorKey);
+                        CoroutineContext afterInterceptor = remaining.minusKey(interceptorKey);
                         if (afterInterceptor == empty) {
                             result1 = new CombinedContext(interceptor, result1);
                         } else {
@@ -249,9 +252,9 @@ public final class NavigationLambdas implements Function2 {
                 return acc;
             }
             case 16:
-                return ((RetryPolicy) first).plus((ContextElement) second);
+                return ((CoroutineContext) first).plus((ContextElement) second);
             case 17:
-                return ((RetryPolicy) first).plus((ContextElement) second);
+                return ((CoroutineContext) first).plus((ContextElement) second);
             case 18:
             {
                 Scope scope = (Scope) first;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.inputmethod.ExtractedText;
@@ -63,7 +66,7 @@ public abstract class Pairs {
    public static final ColorRole colorSurfaceThird;
    public static final ColorRole colorSurfaceThirdAlt;
 
-   public static Flow collectAsStateOf(final RetryPolicy context, final Function2 block) {
+   public static Flow collectAsStateOf(final CoroutineContext context, final Function2 block) {
       context.getClass();
       return RememberHelper.collectState(new ProducerFlow(context, CoroutineStart.DEFAULT, block));
    }
@@ -146,10 +149,10 @@ public abstract class Pairs {
       }
    }
 
-   public static RetryPolicy elementIfKeyMatches(final ContextElement element, final ScreenDensityProvider key) {
+   public static CoroutineContext elementIfKeyMatches(final ContextElement element, final ScreenDensityProvider key) {
       key.getClass();
       if (Intrinsics.equalsNullSafe(element.getKey(), key)) {
-         return EmptyContext.EMPTY;
+         return EmptyCoroutineContext.INSTANCE;
       }
       return element;
    }
@@ -378,13 +381,13 @@ public abstract class Pairs {
       return new CacheControl(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, resultHeaderValue);
    }
 
-   public static RetryPolicy combineContext(final ContextElement element, final RetryPolicy context) {
+   public static CoroutineContext combineContext(final ContextElement element, final CoroutineContext context) {
       context.getClass();
 
-      if (context == EmptyContext.EMPTY) {
+      if (context == EmptyCoroutineContext.INSTANCE) {
          return element;
       } else {
-         return (RetryPolicy) context.y(new SpecBuilder(14, (byte)0), element);
+         return (CoroutineContext) context.y(new SpecBuilder(14, (byte)0), element);
       }
 
    }
@@ -998,7 +1001,7 @@ public abstract class Pairs {
             return new Tuple(n4, j, channelFlow.h, g);
          }
       }
-      return new Tuple(n2, BufferOverflow.SUSPEND, EmptyContext.EMPTY, flow);
+      return new Tuple(n2, BufferOverflow.SUSPEND, EmptyCoroutineContext.INSTANCE, flow);
    }
 
    public static byte[] hexToBytes(final String hex) {

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that re-enters FlowWrapper2.collect with itself when resumed, keeping the delivered
  * value in result.
  */
-public final class PointerSuspendContinuation extends hd0 {
+public final class PointerSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final FlowWrapper2 target;
 
-    public PointerSuspendContinuation(FlowWrapper2 flowWrapper2, gd0 continuation) {
-        this.target = flowWrapper2;
+    public PointerSuspendContinuation(FlowWrapper2 flowWrapper2, Continuation continuation) {
         super(continuation);
+        this.target = flowWrapper2;
     }
 
     @Override

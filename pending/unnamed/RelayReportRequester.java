@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -38,7 +39,7 @@ public final class RelayReportRequester implements dx0, ValueSource {
     }
 
     @Override
-    public final Object p(Object value, gd0 continuation) {
+    public final Object p(Object value, Continuation continuation) {
         Set requested = (Set) value;
         CatalogClient catalogClient = this.owner;
         ConcurrentHashMap lastRequested = catalogClient.catalogCache;

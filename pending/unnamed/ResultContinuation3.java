@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation3 extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingFlowCollector owner;
 
-    public ResultContinuation3(SwitchingFlowCollector switchingFlowCollector, SuspendCallback continuation) {
+    public ResultContinuation3(SwitchingFlowCollector switchingFlowCollector, Continuation continuation) {
         super(continuation);
         this.owner = switchingFlowCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation that resumes FlowWrapper2.collect.
 public final class ResultContinuation4 extends ContinuationImpl {
     public int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Map;
 
 public final class ResultPairConstructorRef extends ComponentKey implements TriFunction {

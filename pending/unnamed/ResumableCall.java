@@ -4,14 +4,14 @@ package unnamed;
  * Continuation for a dispatch call; result and label keep the resumed value and the step to
  * continue from.
  */
-public final class ResumableCall extends hd0 {
+public final class ResumableCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateHolder4 dispatcher;
-    public pg3 next;
+    public SuspendLambda next;
     public InputMode callback;
 
-    public ResumableCall(StateHolder4 dispatcher, hd0 continuation) {
+    public ResumableCall(StateHolder4 dispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }

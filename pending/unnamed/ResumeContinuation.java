@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendSource owner;
 
-    public ResumeContinuation(SuspendSource source, ContinuationBase continuation) {
-        this.owner = source;
+    public ResumeContinuation(SuspendSource source, ContinuationImpl continuation) {
         super(continuation);
+        this.owner = source;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label and keeps the lower bits, then re-enters the owner with this
         // continuation.

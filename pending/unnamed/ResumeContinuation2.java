@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends hd0 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public final FlowWrapper2 owner;
     public int label;
 
-    public ResumeContinuation2(FlowWrapper2 flowWrapper2, gd0 continuation) {
+    public ResumeContinuation2(FlowWrapper2 flowWrapper2, Continuation continuation) {
         super(continuation);
         this.owner = flowWrapper2;
     }

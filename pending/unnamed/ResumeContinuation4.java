@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends ContinuationBase {
+public final class ResumeContinuation4 extends ContinuationImpl {
     public final ResumeHost host;
     public Object result;
     public int state;
     public long offset;
 
-    public ResumeContinuation4(ResumeHost resumeHost, ContinuationBase continuationBase) {
+    public ResumeContinuation4(ResumeHost resumeHost, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.host = resumeHost;
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the state as resumed before the host re-enters with this
         // continuation; state 2 becomes 0x80000002.

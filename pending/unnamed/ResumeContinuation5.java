@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends hd0 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation5 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowWrapper2 owner;
 
-    public ResumeContinuation5(FlowWrapper2 flowWrapper2, gd0 continuation) {
+    public ResumeContinuation5(FlowWrapper2 flowWrapper2, Continuation continuation) {
         super(continuation);
         this.owner = flowWrapper2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
@@ -9,7 +11,7 @@ public final class ResumeOnceContinuation extends ScopedCoroutine {
     // Looked up by name through decisionUpdater
     private volatile int _decision$volatile;
 
-    public ResumeOnceContinuation(RetryPolicy retryPolicy, Continuation continuation) {
+    public ResumeOnceContinuation(CoroutineContext retryPolicy, Continuation continuation) {
         super(retryPolicy, continuation);
     }
 

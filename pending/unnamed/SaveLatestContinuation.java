@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class SaveLatestContinuation extends pg3 implements Function1 {
+import kotlin.coroutines.Continuation;
+
+public final class SaveLatestContinuation extends SuspendLambda implements Function1 {
     public final FlowRepository owner;
     public final Object value;
 
-    public SaveLatestContinuation(FlowRepository owner, Object value, gd0 completion) {
+    public SaveLatestContinuation(FlowRepository owner, Object value, Continuation completion) {
         super(1, completion);
         this.owner = owner;
         this.value = value;
@@ -12,7 +14,7 @@ public final class SaveLatestContinuation extends pg3 implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        gd0 completion = (gd0) o;
+        Continuation completion = (Continuation) o;
         // Each call builds a fresh copy bound to the given completion and runs it at once.
         SaveLatestContinuation copy = new SaveLatestContinuation(owner, value, completion);
         Unit unit = Unit.a;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StageResume extends ResumeFrame {
+import kotlin.coroutines.Continuation;
+
+public final class StageResume extends ContinuationImpl {
     public Object result;
     public int label;
     public final StageContinuation owner;
 
-    public StageResume(StageContinuation owner, Resumable continuation) {
+    public StageResume(StageContinuation owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

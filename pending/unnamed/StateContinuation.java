@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class StateContinuation extends hd0 {
+import kotlin.coroutines.Continuation;
+
+public final class StateContinuation extends ContinuationImpl {
    public Object spilledValue;
    public Object result;
    public int label;
    public final FlowOperator owner;
 
-   public StateContinuation(FlowOperator owner, gd0 completion) {
+   public StateContinuation(FlowOperator owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation for CatalogClient.fetchFollows; result holds the value delivered when it resumes.
  */
-public final class StateContinuation2 extends hd0 {
+public final class StateContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CatalogClient owner;
 
-    public StateContinuation2(CatalogClient owner, hd0 continuation) {
+    public StateContinuation2(CatalogClient owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

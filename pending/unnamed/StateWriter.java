@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateWriter implements dx0 {
     public final int mode;
     public final MutableState state;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for StepRunner.run. It stores the result and calls run again with itself.
  */
-public final class StepRunnerContinuation extends SuspendFrame {
+public final class StepRunnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StepRunner owner;
 
-    public StepRunnerContinuation(StepRunner owner, Resumable continuation) {
+    public StepRunnerContinuation(StepRunner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends vu2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallContinuation extends ContinuationImplBase {
     public int label;
     public final Function2 function;
-    public final gd0 completion;
+    public final Continuation completion;
 
-    public SuspendCallContinuation(gd0 continuation, gd0 receiver, Function2 function) {
+    public SuspendCallContinuation(Continuation continuation, Continuation receiver, Function2 function) {
         super(continuation);
         this.function = function;
         this.completion = receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ContinuationImpl {
     public SharedTrigger trigger;
     public CatalogFetcher listener;
@@ -17,7 +19,7 @@ public final class SuspendContinuation extends ContinuationImpl {
         this.machine = null;
     }
 
-    public SuspendContinuation(SuspendTask machine, gd0 completion) {
+    public SuspendContinuation(SuspendTask machine, Continuation completion) {
         super(completion);
         this.owner = null;
         this.machine = machine;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * On resume it stores the result, flags label and re-enters StateMachineOps.c with this
  * continuation.
  */
-public final class SuspendContinuation5 extends hd0 {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Phase target;
     public DensityScope sourceState;
     public Object result;
     public int label;
 
-    public SuspendContinuation5(gd0 continuation) {
+    public SuspendContinuation5(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends hd0 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public final SuspendCallDispatcher body;
     public int label;
     public Object result;
 
-    public SuspendContinuation6(SuspendCallDispatcher suspendCallDispatcher, gd0 continuation) {
+    public SuspendContinuation6(SuspendCallDispatcher suspendCallDispatcher, Continuation continuation) {
         super(continuation);
         this.body = suspendCallDispatcher;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends hd0 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final n60 owner;
 
-    public SuspendContinuation7(n60 owner, gd0 completion) {
+    public SuspendContinuation7(n60 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda that deletes stale files for key under the app held by store. Variant 0, 1 and 2
  * run identical code; variant only decides which branch create copies.
  */
-public final class SuspendDeleteLambda extends SuspendLambdaBase implements Function2 {
+public final class SuspendDeleteLambda extends SuspendLambda implements Function2 {
 	public final int variant;
 	public final InstallManager store;
 	public final String key;
 
 	public SuspendDeleteLambda(InstallManager store, String key, Continuation continuation, int variant) {
+		super(2, continuation);
 		this.variant = variant;
 		this.store = store;
 		this.key = key;
-		super(2, continuation);
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SuspendLoadContinuation extends hd0 {
+public final class SuspendLoadContinuation extends ContinuationImpl {
 
     public Set keys;
     public String key;
@@ -10,7 +10,7 @@ public final class SuspendLoadContinuation extends hd0 {
     public int resultState;
     public final CatalogClient owner;
 
-    public SuspendLoadContinuation(CatalogClient catalogClient, hd0 continuation) {
+    public SuspendLoadContinuation(CatalogClient catalogClient, ContinuationImpl continuation) {
         super(continuation);
         this.owner = catalogClient;
     }

@@ -4,12 +4,12 @@ package unnamed;
  * Resume frame that calls SuspendOwner.resumeFrom again. Unlike the others, its parent must be a
  * SuspendFrame.
  */
-public final class SuspendOwnerContinuation extends SuspendFrame {
+public final class SuspendOwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendOwnerContinuation(SuspendOwner owner, SuspendFrame continuation) {
+    public SuspendOwnerContinuation(SuspendOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

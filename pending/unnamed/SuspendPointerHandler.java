@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 // `kind` selects the ActionSuspendLambda variant that is run for the pointer input.
@@ -15,7 +17,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Object output = Unit.INSTANCE;
-        ComposeBootstrap coroutineSingletons = ComposeBootstrap.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object result = null;
         // Only 0 selects variant 0; every other kind value runs variant 1.
         switch (this.kind) {

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendRestartContinuation extends hd0 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendRestartContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RestartableTask owner;
 
-    public SuspendRestartContinuation(RestartableTask owner, gd0 continuation) {
+    public SuspendRestartContinuation(RestartableTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

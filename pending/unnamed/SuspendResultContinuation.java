@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends hd0 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final SuspendCallDispatcher owner;
 
-    public SuspendResultContinuation(SuspendCallDispatcher suspendCallDispatcher, gd0 continuation) {
+    public SuspendResultContinuation(SuspendCallDispatcher suspendCallDispatcher, Continuation continuation) {
         super(continuation);
         this.owner = suspendCallDispatcher;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendResultContinuation2 extends hd0 {
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public SyncParams owner;
     public Holder state;
     public Throwable failure;
@@ -8,7 +8,7 @@ public final class SuspendResultContinuation2 extends hd0 {
     public int label;
     public final CatalogSync2 coroutine;
 
-    public SuspendResultContinuation2(CatalogSync2 sync, hd0 continuation) {
+    public SuspendResultContinuation2(CatalogSync2 sync, ContinuationImpl continuation) {
         super(continuation);
         coroutine = sync;
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that re-enters MappedFlow.collect with itself when resumed, keeping the delivered
  * value in result.
  */
-public final class SuspendWrapperContinuation extends hd0 {
+public final class SuspendWrapperContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final MappedFlow target;
 
-    public SuspendWrapperContinuation(MappedFlow mappedFlow, gd0 continuation) {
-        this.target = mappedFlow;
+    public SuspendWrapperContinuation(MappedFlow mappedFlow, Continuation continuation) {
         super(continuation);
+        this.target = mappedFlow;
     }
 
     @Override

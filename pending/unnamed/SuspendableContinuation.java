@@ -6,8 +6,8 @@ public final class SuspendableContinuation extends ContinuationImpl {
     public final CatalogClient owner;
 
     public SuspendableContinuation(CatalogClient owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

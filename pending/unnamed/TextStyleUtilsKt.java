@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.os.LocaleList;
 import android.text.Spannable;
 import android.text.style.AbsoluteSizeSpan;
@@ -384,17 +387,17 @@ public abstract class TextStyleUtilsKt implements dw3 {
     }
 
     // Gives other coroutines a chance to run before this one resumes
-    public static final Object awaitResume(hd0 continuationImpl) {
-        de0 context = continuationImpl.f();
+    public static final Object awaitResume(ContinuationImpl continuationImpl) {
+        CoroutineContext context = continuationImpl.f();
         f34.L(context);
-        gd0 continuation = ComposeUtils.T(continuationImpl);
+        Continuation continuation = ComposeUtils.T(continuationImpl);
         wl0 wl0Var;
         if (continuation instanceof wl0) {
             wl0Var = (wl0) continuation;
         } else {
             wl0Var = null;
         }
-        ne0 coroutineSingletons = ne0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.a;
         Object result;
         if (wl0Var != null) {
@@ -410,7 +413,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
                 // The q14 element is added so that, when q14Var.i comes back set, the continuation
                 // can be run on this thread's event loop instead.
                 q14 q14Var = new q14(q14.j);
-                de0 yieldContext = context.p(q14Var);
+                CoroutineContext yieldContext = context.p(q14Var);
                 wl0Var.m = unit;
                 wl0Var.j = 1;
                 fe0Var.P(yieldContext, wl0Var);

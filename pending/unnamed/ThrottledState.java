@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ThrottledState implements a13 {
     public static final pm2 DEFAULT_CONFIG = new pm2(new ky2(7), new ny2(5));
     public float scale;
@@ -39,9 +41,9 @@ public final class ThrottledState implements a13 {
     }
 
     @Override
-    public final Object d(e62 mode, Function2 block, hd0 continuation) {
+    public final Object d(e62 mode, Function2 block, ContinuationImpl continuation) {
         Object result = this.delegate.d(mode, block, continuation);
-        return result == ne0.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every emit throws the stored error, so no value is ever passed on.
  */
@@ -11,7 +13,7 @@ public final class ThrowingHandler implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, Resumable continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         throw sneakyThrow(this.error);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import dev.welsalio.app.MainActivity;
 
 /**

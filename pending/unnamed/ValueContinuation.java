@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ValueContinuation extends hd0 {
+import kotlin.coroutines.Continuation;
+
+public final class ValueContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final StageContinuation owner;
 
-   public ValueContinuation(StageContinuation owner, gd0 completion) {
+   public ValueContinuation(StageContinuation owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class qd3 extends w {
 	@Override
 	public final boolean U(Throwable e) {
@@ -8,7 +10,7 @@ public class qd3 extends w {
 		return true;
 	}
 	
-	public qd3(de0 context, boolean active) {
+	public qd3(CoroutineContext context, boolean active) {
 		super(context, active);
 	}
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class rt2 implements me0, ot2 {
     public static final k00 k = new k00(0);
     /**
      * Volatile because l() reads it outside the lock. Writes happen only while holding i. k marks
      * a context cancelled before it was built.
      */
-    public volatile de0 j;
-    public final de0 h;
+    public volatile CoroutineContext j;
+    public final CoroutineContext h;
     public final rt2 i;
 
-    public rt2(de0 h) {
+    public rt2(CoroutineContext h) {
         this.h = h;
         this.i = this;
     }
@@ -22,7 +24,7 @@ public final class rt2 implements me0, ot2 {
     // Cancels the context if it was already created; otherwise marks it so it is created cancelled.
     public final void b() {
         synchronized (this.i) {
-            de0 cached = this.j;
+            CoroutineContext cached = this.j;
             if (cached == null) {
                 // No context exists yet, so the sentinel makes l() build one already cancelled.
                 this.j = k;
@@ -43,13 +45,13 @@ public final class rt2 implements me0, ot2 {
     }
 
     @Override
-    public final de0 l() {
-        de0 cached = this.j;
+    public final CoroutineContext l() {
+        CoroutineContext cached = this.j;
         // Null or k means the context is not yet built. The overlay is prepared outside the lock
         // and discarded if another thread builds the context first.
         if (cached == null || cached == k) {
             ia0 element = (ia0) this.h.u(ia0.i);
-            de0 overlay;
+            CoroutineContext overlay;
             if (element != null) {
                 overlay = new qt2(element, this);
             } else {
@@ -60,11 +62,11 @@ public final class rt2 implements me0, ot2 {
                 // rather than replaced.
                 cached = this.j;
                 if (cached == null) {
-                    de0 context = this.h;
+                    CoroutineContext context = this.h;
                     ek1 parent = (ek1) context.u(o6.a0);
                     cached = context.p(new gk1(parent)).p(fr0.h).p(overlay);
                 } else if (cached == k) {
-                    de0 context = this.h;
+                    CoroutineContext context = this.h;
                     ek1 parent = (ek1) context.u(o6.a0);
                     mk1 child = new gk1(parent);
                     // b() ran before creation, so the child is cancelled up front.

@@ -1,5 +1,6 @@
 package dev.welsalio.app.install;
 
+import kotlin.coroutines.CoroutineContext;
 import android.app.Application;
 import android.app.Notification;
 import android.app.Service;
@@ -25,7 +26,7 @@ import unnamed.LabelMapper;
 import unnamed.LaunchedTask;
 import unnamed.Launchers;
 import unnamed.Logger;
-import unnamed.MergedContext;
+import unnamed.CoroutineContext;
 import unnamed.NotificationChannels;
 import unnamed.PendingIntents;
 import unnamed.RootJob;
@@ -52,7 +53,7 @@ public final class DownloadService extends Service {
         RootJob rootJob = RootJobs.create();
         DispatcherHandle dispatcher = DefaultDispatchers.defaultDispatcher;
 
-        MergedContext context = Contexts.combine(rootJob, ServiceDispatchers.dispatcher);
+        CoroutineContext context = Contexts.combine(rootJob, ServiceDispatchers.dispatcher);
         this.scope = new ServiceScope(context);
     }
 
