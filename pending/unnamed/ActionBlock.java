@@ -110,7 +110,7 @@ public final class ActionBlock implements Function1 {
                 if (eventId != null) {
                     JobFlow bookmarks = hostActivity.getWelsalioApplication().getLists();
                     ListCache cache = (ListCache) bookmarks.cache;
-                    Companion.launch$default((CoroutineScopeProvider) bookmarks.sink, null, null, new BookmarkSyncBlock(bookmarks, cache, savedState, eventId, "welsalio-bookmarks", null), 3);
+                    Launchers.launch$default((CoroutineScopeProvider) bookmarks.sink, null, null, new BookmarkSyncBlock(bookmarks, cache, savedState, eventId, "welsalio-bookmarks", null), 3);
                     SharedTrigger logTag = LogTag.shared;
                     // The toast text follows savedState: saved when true, unsaved when false.
                     String rawMessage = hostActivity.getString(savedState ? (R.string.toast_saved) : (R.string.toast_unsaved));
@@ -514,7 +514,7 @@ public final class ActionBlock implements Function1 {
                 ChannelTarget action1 = (ChannelTarget) this.second;
                 GestureEvent scope1 = (GestureEvent) scope;
                 // Launched undispatched, so the block starts at once in the caller's thread.
-                Companion.launch$default(controllerScope, null, StartMode.UNDISPATCHED, new LaunchedBlock(action1, scope1, null, 22), 1);
+                Launchers.launch$default(controllerScope, null, StartMode.UNDISPATCHED, new LaunchedBlock(action1, scope1, null, 22), 1);
                 return Unit.INSTANCE;
             }
         }

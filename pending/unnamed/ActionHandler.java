@@ -71,7 +71,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                                         // the current slot.
                                         if ((slots & 0xffL) < 128L) {
                                             MutableTimestamp timestamp = (MutableTimestamp) elements[(group << 3) + slot];
-                                            Companion.launch(stateHost.getViewScope(), null, null, new TimestampJob(stateHost, timestamp, null, 0), 3);
+                                            Launchers.launch(stateHost.getViewScope(), null, null, new TimestampJob(stateHost, timestamp, null, 0), 3);
                                         }
                                         slots >>= 8;
                                     }
@@ -89,7 +89,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                         }
                         final MutableTimestamp mutableTimestamp = stateHost.pendingTimestamp;
                         if (mutableTimestamp != null) {
-                            Companion.launch(stateHost.getViewScope(), null, null, new TimestampJob(stateHost, mutableTimestamp, null, 1), 3);
+                            Launchers.launch(stateHost.getViewScope(), null, null, new TimestampJob(stateHost, mutableTimestamp, null, 1), 3);
                         }
                     }
                     // The launched jobs already hold their timestamps, so clearing afterwards does
@@ -157,7 +157,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                     if (errorLoggingHandler != null) {
                         errorLoggingHandler.cancel(null);
                     }
-                    settings.pendingJob = Companion.launch((CoroutineScopeProvider) settings.scope, null, null, new UpdateJob(settings, copy$default, null, 14), 3);
+                    settings.pendingJob = Launchers.launch((CoroutineScopeProvider) settings.scope, null, null, new UpdateJob(settings, copy$default, null, 14), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -178,7 +178,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                     if (errorLoggingHandler2 != null) {
                         errorLoggingHandler2.cancel(null);
                     }
-                    settings2.pendingJob = Companion.launch((CoroutineScopeProvider) settings2.scope, null, null, new UpdateJob(settings2, copy$default2, null, 14), 3);
+                    settings2.pendingJob = Launchers.launch((CoroutineScopeProvider) settings2.scope, null, null, new UpdateJob(settings2, copy$default2, null, 14), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -197,7 +197,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                     if (errorLoggingHandler3 != null) {
                         errorLoggingHandler3.cancel(null);
                     }
-                    settings3.pendingJob = Companion.launch((CoroutineScopeProvider) settings3.scope, null, null, new UpdateJob(settings3, copy$default3, null, 14), 3);
+                    settings3.pendingJob = Launchers.launch((CoroutineScopeProvider) settings3.scope, null, null, new UpdateJob(settings3, copy$default3, null, 14), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -253,7 +253,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                     if (errorLoggingHandler4 != null) {
                         errorLoggingHandler4.cancel(null);
                     }
-                    dispatcher.pendingJob = Companion.launch((CoroutineScopeProvider) dispatcher.scope, null, null, new UpdateJob(dispatcher, copy$default4, null, 14), 3);
+                    dispatcher.pendingJob = Launchers.launch((CoroutineScopeProvider) dispatcher.scope, null, null, new UpdateJob(dispatcher, copy$default4, null, 14), 3);
                 }
                 // The page size is reset to 50 on every call, even when the load type left the
                 // state unchanged.
@@ -487,7 +487,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                 welsalioApplication.getInstaller().ignore(packageName);
                 TaggedHolder lists = welsalioApplication.getLists();
                 JobFlow listFlow = (JobFlow) lists.ref;
-                Companion.launch((CoroutineScopeProvider) lists.sink, null, null, new IgnoreJob(lists, listFlow, true, packageName, "welsalio-update-ignore", null), 3);
+                Launchers.launch((CoroutineScopeProvider) lists.sink, null, null, new IgnoreJob(lists, listFlow, true, packageName, "welsalio-update-ignore", null), 3);
                 SharedTrigger sharedTrigger = LogTag.trigger;
                 String ignoredText = welsalioApplication.getString(R.string.toast_ignored);
                 ignoredText.getClass();
@@ -553,7 +553,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                 WelsalioApplication welsalioApplication2 = appContextHolder7.app;
                 TaggedHolder lists2 = welsalioApplication2.getLists();
                 JobFlow listFlow2 = (JobFlow) lists2.ref;
-                Companion.launch((CoroutineScopeProvider) lists2.sink, null, null, new IgnoreJob(lists2, listFlow2, false, packageName4, "welsalio-update-ignore", null), 3);
+                Launchers.launch((CoroutineScopeProvider) lists2.sink, null, null, new IgnoreJob(lists2, listFlow2, false, packageName4, "welsalio-update-ignore", null), 3);
                 SharedTrigger sharedTrigger2 = LogTag.trigger;
                 String unignoredText = welsalioApplication2.getString(R.string.toast_unignored);
                 unignoredText.getClass();
@@ -577,7 +577,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                     if (errorLoggingHandler5 != null) {
                         errorLoggingHandler5.cancel(null);
                     }
-                    dispatcher2.pendingJob = Companion.launch((CoroutineScopeProvider) dispatcher2.scope, null, null, new UpdateJob(dispatcher2, copy$default5, null, 14), 3);
+                    dispatcher2.pendingJob = Launchers.launch((CoroutineScopeProvider) dispatcher2.scope, null, null, new UpdateJob(dispatcher2, copy$default5, null, 14), 3);
                 }
                 return Unit.INSTANCE;
             }

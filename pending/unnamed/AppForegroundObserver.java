@@ -98,13 +98,13 @@ public final class AppForegroundObserver implements LifecycleObserver {
         }
 
         WelsalioApplication application2 = application;
-        application2.lifecycleState = BuildersKt.launch(application2.scope, null, null,
+        application2.lifecycleState = Launchers.launch(application2.scope, null, null,
                 new StartupContinuation(application2, null, 3), 3);
         WelsalioApplication application3 = application;
         // the one-time startup work runs only on the first start
         if (!application3.initialized) {
             application3.initialized = true;
-            BuildersKt.launch(application3.scope, DispatcherProvider.background, null,
+            Launchers.launch(application3.scope, DispatcherProvider.background, null,
                     new StartupContinuation(application3, null, 4), 2);
         }
     }

@@ -86,7 +86,7 @@ public final class AppWorkScheduler implements FlowCollector {
                 }
                 // Nothing is launched for an empty batch.
                 if (!orderedListsCopy.isEmpty()) {
-                    BuildersKt.launch$default(installManager.scope, IoDispatcher.instance, null, new InstallManager$startBatchEnqueue$1(orderedListsCopy, installManager, null, 5), 2);
+                    Launchers.launch$default(installManager.scope, IoDispatcher.instance, null, new InstallManager$startBatchEnqueue$1(orderedListsCopy, installManager, null, 5), 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -106,7 +106,7 @@ public final class AppWorkScheduler implements FlowCollector {
                         MutableStateFlow torStateHolder = tor.torStateHolder;
                         torStateHolder.getClass();
                         torStateHolder.update(null, ServiceState.Stopped);
-                        BuildersKt.launch$default(tor.scope, IoDispatcher.instance, null, new TorManager$onConnectivityLost$1(tor, null, 2), 2);
+                        Launchers.launch$default(tor.scope, IoDispatcher.instance, null, new TorManager$onConnectivityLost$1(tor, null, 2), 2);
                     } else if (!wasConnected) {
                         // Coming back from disconnected cancels pending downloads before
                         // bootstrapping again.

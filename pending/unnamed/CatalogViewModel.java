@@ -17,7 +17,7 @@ public final class CatalogViewModel extends hw3 {
         }
         JobFlow settingsFlow = (JobFlow) welsalioApplication.getSettings().d;
         d10 combined = CoroutineHelpers.z(gate, new SuspendBlock(settingsFlow, 9), this.catalogState, new k10(4, null, 0));
-        b50 scope = kw3.a(this);
+        ServiceScope scope = kw3.a(this);
         JobFlow currentGate = welsalioApplication.catalogGate;
         if (currentGate == null) {
             SignatureUtils.throwLateinitError("catalogGate");

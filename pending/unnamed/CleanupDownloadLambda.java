@@ -33,7 +33,7 @@ public final class CleanupDownloadLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        me0 scope = (me0) obj;
+        CoroutineScopeProvider scope = (CoroutineScopeProvider) obj;
         // Each call first builds a fresh copy through s, so captured fields are never shared
         // between runs.
         return ((CleanupDownloadLambda) s((Continuation) obj2, scope)).u(Unit.a);

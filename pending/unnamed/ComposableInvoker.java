@@ -28,7 +28,7 @@ public final class ComposableInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // ORs 1 into changedFlags before interleaving, so the replayed render always sees that bit
         // set.
-        Companion.render(this.label, this.style, this.action, this.shape, this.enabled, composer, ComposeUtils2.interleaveBits(this.changedFlags | 1), this.extraFlags);
+        Launchers.render(this.label, this.style, this.action, this.shape, this.enabled, composer, ComposeUtils2.interleaveBits(this.changedFlags | 1), this.extraFlags);
         return Unit.a;
     }
 }

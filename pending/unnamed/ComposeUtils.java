@@ -115,7 +115,7 @@ public abstract class ComposeUtils {
         return searchChildrenForward(node, onFound);
     }
 
-    public static final TaskDispatcher asDispatcher(Executor executor) {
+    public static final kotlinx.coroutines.CoroutineDispatcher asDispatcher(Executor executor) {
         return new ExecutorDispatcher(executor);
     }
 
@@ -350,7 +350,7 @@ public abstract class ComposeUtils {
         if (impl != null) {
             continuation = impl.interceptedRef;
             if (continuation == null) {
-                TaskDispatcher dispatcher = (TaskDispatcher) impl.context().get(UiKeys.INTERCEPTOR_KEY);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) impl.context().get(UiKeys.INTERCEPTOR_KEY);
                 Continuation result;
                 if (dispatcher != null) {
                     result = new DispatchedResumable(dispatcher, impl);

@@ -17,7 +17,7 @@ public abstract class ComposeViewSetup {
         // race.
         if (Composables.hasInitialized.compareAndSet(false, true)) {
             EventChannel eventChannel = RectFactory.createChannel(1, 6, null);
-            BuildersKt.launch$default(ScopeFactory.coroutineScope((CoroutineDispatcher) UiDispatchers.frameClock.getValue()), null, null, new ComposeContent$1(eventChannel, null), 3);
+            Launchers.launch$default(ScopeFactory.coroutineScope((kotlinx.coroutines.CoroutineDispatcher) UiDispatchers.frameClock.getValue()), null, null, new ComposeContent$1(eventChannel, null), 3);
             PanelFocus observer = new PanelFocus(10, eventChannel);
             synchronized (InteractionInput.lock) {
                 InteractionInput.applyObservers = ListAccess.plus(InteractionInput.applyObservers, observer);

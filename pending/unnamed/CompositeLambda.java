@@ -257,12 +257,12 @@ public final class CompositeLambda implements Function2 {
                 return unit;
             }
             case 9: {
-                final me0 scope = (me0) primary;
+                final CoroutineScopeProvider scope = (CoroutineScopeProvider) primary;
                 final String text = (String) secondary;
                 final z40 target = (z40) tertiary;
                 final String channelId = (String) p1;
                 final String dTag = (String) p2;
-                m9.G(scope, null, null, new j(target, channelId, dTag, null, 21), 3);
+                Launchers.G(scope, null, null, new j(target, channelId, dTag, null, 21), 3);
                 final g73 instance = zn3.a;
                 zn3.a(text);
                 return unit;
@@ -289,11 +289,11 @@ public final class CompositeLambda implements Function2 {
                 return unit;
             }
             case 12: {
-                final me0 scope = (me0) secondary;
+                final CoroutineScopeProvider scope = (CoroutineScopeProvider) secondary;
                 final i23 state = (i23) primary;
                 final v62 value = (v62) tertiary;
                 final float delta = (Float) p1;
-                m9.G(scope, null, null, new w72(delta, state, value, null), 3);
+                Launchers.G(scope, null, null, new w72(delta, state, value, null), 3);
                 return unit;
             }
             case 13: {

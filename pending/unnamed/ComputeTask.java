@@ -222,7 +222,7 @@ public final class ComputeTask
                     // The launch needs non-empty text, a range and a non-zero id; an id of 0
                     // counts as unset.
                     if (selectedText != null && range.value != null && selectableId.value != 0L && ((CharSequence)selectedText).length() > 0) {
-                        CoroutineScope scope = editor.scope;
+                        CoroutineScopeProvider scope = editor.scope;
                         if (scope != null) {
                             Coroutines.launch$default(scope, null, null, new DispatchSuspendLambda(editor, text, range, selectableId, null, 16), 3);
                         }

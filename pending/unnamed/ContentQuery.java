@@ -127,13 +127,13 @@ public final class ContentQuery implements Listener2 {
                 break;
             case 7:
                 if (((Matcher2) data).matches(resultValue) && resultValue.isValid()) {
-                    ((r70) this.valid).Z(resultValue);
+                    ((DeferredResult) this.valid).Z(resultValue);
                     break;
                 }
                 break;
             default:
                 if (((Matcher2) data).matches(resultValue) && resultValue.isValid()) {
-                    ((r70) this.valid).Z(resultValue);
+                    ((DeferredResult) this.valid).Z(resultValue);
                     break;
                 }
                 break;
@@ -146,7 +146,7 @@ public final class ContentQuery implements Listener2 {
         subscriptionId.getClass();
         switch (i) {
             case 6:
-                CatalogRepository.recordRelayReply((ConcurrentHashMap.KeySetView) this.cache, (Set) this.match, (r70) this.item, subscriptionId);
+                CatalogRepository.recordRelayReply((ConcurrentHashMap.KeySetView) this.cache, (Set) this.match, (DeferredResult) this.item, subscriptionId);
                 break;
             case 7:
                 // Several relays may each end their stored events. The flag makes d run only once
@@ -173,7 +173,7 @@ public final class ContentQuery implements Listener2 {
             case 6:
                 // A failed subscription counts as a relay reply, just as end-of-stored-events
                 // does.
-                CatalogRepository.recordRelayReply((ConcurrentHashMap.KeySetView) this.cache, (Set) this.match, (r70) this.item, subscriptionId);
+                CatalogRepository.recordRelayReply((ConcurrentHashMap.KeySetView) this.cache, (Set) this.match, (DeferredResult) this.item, subscriptionId);
                 break;
         }
     }
@@ -191,7 +191,7 @@ public final class ContentQuery implements Listener2 {
                     ((ab) this.order).getClass();
                     break;
                 } else {
-                    CatalogRepository.recordRelayReply((ConcurrentHashMap.KeySetView) this.cache, (Set) this.match, (r70) this.item, subscriptionId);
+                    CatalogRepository.recordRelayReply((ConcurrentHashMap.KeySetView) this.cache, (Set) this.match, (DeferredResult) this.item, subscriptionId);
                     break;
                 }
         }

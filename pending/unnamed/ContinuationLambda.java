@@ -135,7 +135,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
         try {
             int label = this.label;
             int i = 0;
-            pe0 coroutineStart = pe0.UNDISPATCHED;
+            kotlinx.coroutines.CoroutineStart coroutineStart = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
             Unit unit = Unit.a;
             Object obj = null;
             Throwable th = null;
@@ -148,7 +148,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                     FetchCall call = (FetchCall) argument;
                     // The watcher job is tied to the call and started before execute. The finally
                     // cancels it whether reading succeeds or throws.
-                    JobHandle job = Companion.launchJob(coroutineScopeProvider, null, coroutineStart, new CallWatcher(0, null, call), 1);
+                    JobHandle job = Launchers.launchJob(coroutineScopeProvider, null, coroutineStart, new CallWatcher(0, null, call), 1);
                     try {
                         FetchResponse response = call.execute();
                         ResponseReader reader = (ResponseReader) extra;
@@ -313,8 +313,8 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                     CompletionListener completionListener = (CompletionListener) extra;
                     // Starts two undispatched jobs over the same marker and listener, variants 1
                     // and 2. Only the second job's handle is returned.
-                    Companion.launchJob(coroutineScopeProvider, null, coroutineStart, new ActionContinuation(contextMarker, completionListener, null, 1), 1);
-                    return Companion.launchJob(coroutineScopeProvider, null, coroutineStart, new ActionContinuation(contextMarker, completionListener, null, 2), 1);
+                    Launchers.launchJob(coroutineScopeProvider, null, coroutineStart, new ActionContinuation(contextMarker, completionListener, null, 1), 1);
+                    return Launchers.launchJob(coroutineScopeProvider, null, coroutineStart, new ActionContinuation(contextMarker, completionListener, null, 2), 1);
                 }
                 case 7: {
                     AppNavigator navigator = (AppNavigator) argument;

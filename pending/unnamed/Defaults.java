@@ -9,7 +9,7 @@ public abstract class Defaults {
 
     static {
         // Reads cm0.a before wy1.a; the value itself is not used.
-        kh0 dispatcher = cm0.a;
+        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = cm0.a;
         defaultSpec = wy1.a;
     }
 }

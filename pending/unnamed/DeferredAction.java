@@ -29,7 +29,7 @@ public final class DeferredAction implements Function0 {
                 // Only a hidden model launches the command; the callback then runs from the
                 // completion handler.
                 if (((Boolean) holder.model.flags.getFlag(Visibility.Hidden)).booleanValue()) {
-                    BuildersKt.launch$default(scope, null, null, new OnDisposedCommand(holder, null, 3), 3).invokeOnCompletion(new CompletionHandler(holder, callback, 0));
+                    Launchers.launch$default(scope, null, null, new OnDisposedCommand(holder, null, 3), 3).invokeOnCompletion(new CompletionHandler(holder, callback, 0));
                 }
                 return unit;
             }
@@ -41,10 +41,10 @@ public final class DeferredAction implements Function0 {
                         callback.invoke();
                         return unit;
                     case 2:
-                        BuildersKt.launch$default(scope, null, null, new OnDisposedCommand(holder, null, 4), 3);
+                        Launchers.launch$default(scope, null, null, new OnDisposedCommand(holder, null, 4), 3);
                         return unit;
                     default:
-                        BuildersKt.launch$default(scope, null, null, new OnDisposedCommand(holder, null, 5), 3);
+                        Launchers.launch$default(scope, null, null, new OnDisposedCommand(holder, null, 5), 3);
                         return unit;
                 }
             }

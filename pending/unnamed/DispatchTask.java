@@ -129,7 +129,7 @@ public final class DispatchTask implements Function0 {
                 // previous error is gone when the new attempt begins.
                 loadingState.setValue(Boolean.valueOf(true));
                 errorState.setValue(null);
-                Companion.launch(destinationScope, null, null, new MultiCaseSuspendLambda(uiState, errorState, loadingState, null, 6), 3);
+                Launchers.launch(destinationScope, null, null, new MultiCaseSuspendLambda(uiState, errorState, loadingState, null, 6), 3);
                 return Unit.INSTANCE;
             }
 
@@ -154,10 +154,10 @@ public final class DispatchTask implements Function0 {
                 // which starts two independent coroutines. Otherwise an ErrorCallback wrapping
                 // uninstallRequested is attached to the completion of the single launched job.
                 if (update.currentValue() == SheetValue.Expanded && update.anchoredState.anchors().anchorMap.containsKey(SheetValue.PartiallyExpanded)) {
-                    Companion.launch(fn, null, null, new SearchAction(12, null, koin), 3);
-                    Companion.launch(fn, null, null, new SheetAction(update, null, 0), 3);
+                    Launchers.launch(fn, null, null, new SearchAction(12, null, koin), 3);
+                    Launchers.launch(fn, null, null, new SheetAction(update, null, 0), 3);
                 } else {
-                    Companion.launch(fn, null, null, new SheetAction(update, null, 1), 3).onCompletion(new ErrorCallback(0, uninstallRequested));
+                    Launchers.launch(fn, null, null, new SheetAction(update, null, 1), 3).onCompletion(new ErrorCallback(0, uninstallRequested));
                 }
 
                 return Unit.INSTANCE;

@@ -117,7 +117,7 @@ public final class EventHandler extends BaseHandler implements Function1 {
                             // launched, so the loading guard above already sees this request.
                             newValue2 = LoadState.copy((LoadState) oldValue2, false, true, null, null, 9);
                         } while (!loadStateFlow.compareAndSet(oldValue2, newValue2));
-                        Companion.launch(ViewModelKt.viewModelScope(viewModelState), null, null,
+                        Launchers.launch(ViewModelKt.viewModelScope(viewModelState), null, null,
                                 new LoadCatalogEffect(viewModelState, request, null, 3), 3);
                     }
                 }
@@ -159,11 +159,11 @@ public final class EventHandler extends BaseHandler implements Function1 {
                 DetailState newState = DetailState.copy(state, profileRef, false, null, false, null, null, false, 126);
                 if (!SignatureUtils.equalsNullSafe(newState, stateFlow.getValue())) {
                     dispatcher.update(newState);
-                    Job job = (Job) dispatcher.job;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) dispatcher.job;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    dispatcher.job = Companion.launch((CoroutineScopeProvider) dispatcher.scope, null, null,
+                    dispatcher.job = Launchers.launch((CoroutineScopeProvider) dispatcher.scope, null, null,
                             new StateUpdateEffect(dispatcher, newState, null, 14), 3);
                 }
                 return unit;
@@ -180,11 +180,11 @@ public final class EventHandler extends BaseHandler implements Function1 {
                 DetailState newState = DetailState.copy(state, null, false, null, false, listingRef, null, false, 111);
                 if (!SignatureUtils.equalsNullSafe(newState, stateFlow.getValue())) {
                     dispatcher.update(newState);
-                    Job job = (Job) dispatcher.job;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) dispatcher.job;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    dispatcher.job = Companion.launch((CoroutineScopeProvider) dispatcher.scope, null, null,
+                    dispatcher.job = Launchers.launch((CoroutineScopeProvider) dispatcher.scope, null, null,
                             new StateUpdateEffect(dispatcher, newState, null, 14), 3);
                 }
                 return unit;
@@ -199,11 +199,11 @@ public final class EventHandler extends BaseHandler implements Function1 {
                 DetailState newState = DetailState.copy(state, null, shown, null, false, null, null, false, 125);
                 if (!SignatureUtils.equalsNullSafe(newState, stateFlow.getValue())) {
                     dispatcher.update(newState);
-                    Job job = (Job) dispatcher.job;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) dispatcher.job;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    dispatcher.job = Companion.launch((CoroutineScopeProvider) dispatcher.scope, null, null,
+                    dispatcher.job = Launchers.launch((CoroutineScopeProvider) dispatcher.scope, null, null,
                             new StateUpdateEffect(dispatcher, newState, null, 14), 3);
                 }
                 return unit;
@@ -218,11 +218,11 @@ public final class EventHandler extends BaseHandler implements Function1 {
                 DetailState newState = DetailState.copy(state, null, false, null, shown, null, null, false, 119);
                 if (!SignatureUtils.equalsNullSafe(newState, stateFlow.getValue())) {
                     dispatcher.update(newState);
-                    Job job = (Job) dispatcher.job;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) dispatcher.job;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    dispatcher.job = Companion.launch((CoroutineScopeProvider) dispatcher.scope, null, null,
+                    dispatcher.job = Launchers.launch((CoroutineScopeProvider) dispatcher.scope, null, null,
                             new StateUpdateEffect(dispatcher, newState, null, 14), 3);
                 }
                 return unit;
@@ -237,11 +237,11 @@ public final class EventHandler extends BaseHandler implements Function1 {
                 DetailState newState = DetailState.copy(state, null, false, null, false, null, null, shown, 63);
                 if (!SignatureUtils.equalsNullSafe(newState, stateFlow.getValue())) {
                     dispatcher.update(newState);
-                    Job job = (Job) dispatcher.job;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) dispatcher.job;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    dispatcher.job = Companion.launch((CoroutineScopeProvider) dispatcher.scope, null, null,
+                    dispatcher.job = Launchers.launch((CoroutineScopeProvider) dispatcher.scope, null, null,
                             new StateUpdateEffect(dispatcher, newState, null, 14), 3);
                 }
                 return unit;
@@ -271,7 +271,7 @@ public final class EventHandler extends BaseHandler implements Function1 {
                 SyncStep stepper = (SyncStep) UtilityHelpers.readCompositionLocal(host, SyncStepKey.INSTANCE);
                 if (stepper != null) {
                     OffsetAction offsetAction = new OffsetAction(host, packedOffset);
-                    Companion.launch(host.coroutineScope(), null, null,
+                    Launchers.launch(host.coroutineScope(), null, null,
                             new SuspendTask(host, packedOffset, stepper, offsetAction, null), 3);
                 }
                 return unit;

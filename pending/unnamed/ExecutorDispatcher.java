@@ -75,7 +75,7 @@ public final class ExecutorDispatcher extends ExecutorBackedDispatcher implement
             CancellationException cancellationException = new CancellationException("The task was rejected");
             cancellationException.initCause(e);
             Ranges.cancel(retryPolicy, cancellationException);
-            SharedDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
             BlockingDispatcher.INSTANCE.dispatch(retryPolicy, runnable);
         }
     }

@@ -55,15 +55,15 @@ public final class ExpandableAnimator {
         // none.
         if (((Boolean) this.expanded.getValue()).booleanValue()) {
             setExpanded(false);
-            Companion.launch$default(this.scope, null, null, new AnimatorJob(this, null, 2), 3);
+            Launchers.launch$default(this.scope, null, null, new AnimatorJob(this, null, 2), 3);
         }
         if (((Boolean) this.reversing.getValue()).booleanValue()) {
             setReversing(false);
-            Companion.launch$default(this.scope, null, null, new AnimatorJob(this, null, 3), 3);
+            Launchers.launch$default(this.scope, null, null, new AnimatorJob(this, null, 3), 3);
         }
         if (isPlaying()) {
             this.playing.setValue(Boolean.FALSE);
-            Companion.launch$default(this.scope, null, null, new AnimatorJob(this, null, 4), 3);
+            Launchers.launch$default(this.scope, null, null, new AnimatorJob(this, null, 4), 3);
         }
         this.running = false;
         setOffset(0L);
@@ -110,7 +110,7 @@ public final class ExpandableAnimator {
             if (!isPlaying) {
                 progressAnimation.setProgress(0.0f);
             }
-            Companion.launch$default(scope, null, null, new AnimatedRevealLambda(z, this, startState, progressAnimation, null), 3);
+            Launchers.launch$default(scope, null, null, new AnimatedRevealLambda(z, this, startState, progressAnimation, null), 3);
             return;
         }
         // Otherwise a playing animation jumps to full progress before job 0 is launched.
@@ -118,7 +118,7 @@ public final class ExpandableAnimator {
             if (progressAnimation != null) {
                 progressAnimation.setProgress(1.0f);
             }
-            Companion.launch$default(scope, null, null, new AnimatorJob(this, null, 0), 3);
+            Launchers.launch$default(scope, null, null, new AnimatorJob(this, null, 0), 3);
         }
     }
 }

@@ -11,7 +11,7 @@ public class FlowWrapper extends ChannelFlowBase {
     public final Object block;
     public final int kind;
 
-    public FlowWrapper(Object obj, CoroutineDispatcher dispatcher, int i, BufferOverflow overflow, int i2) {
+    public FlowWrapper(Object obj, kotlinx.coroutines.CoroutineDispatcher dispatcher, int i, BufferOverflow overflow, int i2) {
         super(dispatcher, i, overflow);
         this.kind = i2;
         this.block = obj;
@@ -28,7 +28,7 @@ public class FlowWrapper extends ChannelFlowBase {
             ChannelCollector channelCollector = new ChannelCollector(scope);
             // one launched job per flow, all sending into the same collector
             for (AsyncFlow asyncFlow : (Iterable<AsyncFlow>) obj) {
-                Companion.launch(scope, null, null, new JobRestarter(asyncFlow, channelCollector, null, 18), 3);
+                Launchers.launch(scope, null, null, new JobRestarter(asyncFlow, channelCollector, null, 18), 3);
             }
             return unit;
         }
@@ -39,7 +39,7 @@ public class FlowWrapper extends ChannelFlowBase {
     }
 
     @Override
-    public ChannelFlowBase copyWith(CoroutineDispatcher dispatcher, int i, BufferOverflow overflow) {
+    public ChannelFlowBase copyWith(kotlinx.coroutines.CoroutineDispatcher dispatcher, int i, BufferOverflow overflow) {
         int i3 = this.kind;
         Object obj = this.block;
         switch (i3) {
@@ -58,9 +58,9 @@ public class FlowWrapper extends ChannelFlowBase {
         if (this.kind == 1) {
             JobRestarter jobRestarter = new JobRestarter(16, null, this);
             ChannelHandle channel = RectFactory.Channel(this.capacity, 4, BufferOverflow.SUSPEND);
-            CoroutineDispatcher resolveContext = ContextUtils.resolveContext(scopeProvider, this.context);
+            kotlinx.coroutines.CoroutineDispatcher resolveContext = ContextUtils.resolveContext(scopeProvider, this.context);
             ResultCallback flowCoroutine = new ResultCallback(resolveContext, channel);
-            flowCoroutine.startIn(CoroutineStart.DEFAULT, flowCoroutine, jobRestarter);
+            flowCoroutine.startIn(kotlinx.coroutines.CoroutineStart.DEFAULT, flowCoroutine, jobRestarter);
             return flowCoroutine;
         }
         return super.start(scopeProvider);

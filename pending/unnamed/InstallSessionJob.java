@@ -32,7 +32,7 @@ public final class InstallSessionJob extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.a;
-        me0 scope = (me0) obj;
+        CoroutineScopeProvider scope = (CoroutineScopeProvider) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             // Kind 0 discards the body's result and always returns unit.

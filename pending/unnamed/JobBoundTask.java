@@ -30,7 +30,7 @@ public abstract class JobBoundTask extends LinkedNode implements Disposable, Inc
         throw null;
     }
 
-    public CoroutineJob getParent() {
+    public JobHandle getParent() {
         return getJob();
     }
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class JobFlow implements zd3, cx0, BufferedFlow {
     public final be3 delegate;
-    private final ek1 job;
+    private final kotlinx.coroutines.Job job;
 
     @Override
     public final Object getValue() {

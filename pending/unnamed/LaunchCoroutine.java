@@ -42,7 +42,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
         ActionContinuation action = new ActionContinuation(store, request, null, 0);
         // UNDISPATCHED starts each child at once in the caller, in order, until its first
         // suspension.
-        CoroutineStart start = CoroutineStart.UNDISPATCHED;
+        kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
         CoroutineLaunchers.launch(scope, null, start, action, 1);
         TextFieldSelectionManager listener = this.listener;
         CoroutineLaunchers.launch(scope, null, start, new JobRestarter(store, listener, null, 23), 1);

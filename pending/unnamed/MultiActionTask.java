@@ -240,11 +240,11 @@ public final class MultiActionTask implements Function0 {
                 return Unit.a;
             case 9:
                 r73 sheetState = (r73) this.first;
-                me0 scope = (me0) this.second;
+                CoroutineScopeProvider scope = (CoroutineScopeProvider) this.second;
                 // The coroutine is launched only when the PartiallyExpanded test passes, but TRUE
                 // is returned either way.
                 if (((Boolean) sheetState.d.d.l(s73.PartiallyExpanded)).booleanValue()) {
-                    m9.G(scope, null, null, new m22(sheetState, null, 7), 3);
+                    Launchers.G(scope, null, null, new m22(sheetState, null, 7), 3);
                 }
                 return Boolean.TRUE;
             case 10:
@@ -378,11 +378,11 @@ public final class MultiActionTask implements Function0 {
                 }
                 return Unit.a;
             case 19:
-                me0 launchScope = (me0) this.first;
+                CoroutineScopeProvider launchScope = (CoroutineScopeProvider) this.first;
                 Function1 callback = (Function1) this.second;
                 // UNDISPATCHED starts the coroutine at once on the calling thread, up to its first
                 // suspension.
-                m9.G(launchScope, null, pe0.UNDISPATCHED, new xg(22, null, callback), 1);
+                Launchers.G(launchScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new xg(22, null, callback), 1);
                 return Unit.a;
             case 20:
                 gl3 textFieldManager = (gl3) this.first;

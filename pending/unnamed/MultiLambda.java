@@ -94,7 +94,7 @@ public final class MultiLambda implements Function1 {
                         handle.b();
                     }
                     continuation.v = null;
-                    mk1 pending = node.c;
+                    JobHandle pending = node.c;
                     if (pending != null) {
                         pending.Z(unit);
                     }
@@ -108,10 +108,10 @@ public final class MultiLambda implements Function1 {
                     return new as(host, entry, 0);
                 }
                 case 5: {
-                    me0 scope = (me0) this.firstCapture;
+                    CoroutineScopeProvider scope = (CoroutineScopeProvider) this.firstCapture;
                     ko3 state = (ko3) this.secondCapture;
                     kz0 cache = (kz0) obj;
-                    m9.G(scope, null, null, new h(cache, state, null, 11), 3);
+                    Launchers.G(scope, null, null, new h(cache, state, null, 11), 3);
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -458,7 +458,7 @@ public final class MultiLambda implements Function1 {
                         } else {
                             l04 asyncCache = adapter.a;
                             aq asyncLoader = new aq(remaining, initial, request, asyncCache, onAsyncCompletion, loader);
-                            m9.G(adapter.b, null, pe0.UNDISPATCHED, new xg(5, null, asyncLoader), 1);
+                            Launchers.G(adapter.b, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new xg(5, null, asyncLoader), 1);
                             result = new wq3(asyncLoader);
                         }
                     }

@@ -70,7 +70,7 @@ public final class MultiTask implements Function0 {
                 }
                 case 1: {
                     Repository repository = (Repository) obj3;
-                    m9.G((me0) obj4, null, null, new JobRestarter(repository, (String) obj2, null, 5), 3);
+                    Launchers.G((CoroutineScopeProvider) obj4, null, null, new JobRestarter(repository, (String) obj2, null, 5), 3);
                     return unit;
                 }
                 case 2: {
@@ -120,11 +120,11 @@ public final class MultiTask implements Function0 {
                 }
                 case 6: {
                     Gate gate = (Gate) obj4;
-                    me0 scope = (me0) obj3;
+                    CoroutineScopeProvider scope = (CoroutineScopeProvider) obj3;
                     z52 shownState = (z52) obj2;
                     // A closed gate leaves everything unchanged.
                     if (gate.isOpen()) {
-                        m9.G(scope, null, null, new MultiStepSuspendBlock(0, null, gate), 3);
+                        Launchers.G(scope, null, null, new MultiStepSuspendBlock(0, null, gate), 3);
                         shownState.setValue(Boolean.FALSE);
                     }
                     return unit;
@@ -829,11 +829,11 @@ public final class MultiTask implements Function0 {
                     return new hr1(listState, content, itemScope, keyIndexMap);
                 }
                 case 18: {
-                    me0 scope = (me0) obj4;
+                    CoroutineScopeProvider scope = (CoroutineScopeProvider) obj4;
                     MainActivity activity = (MainActivity) obj3;
                     CatalogViewModel catalogViewModel = (CatalogViewModel) obj2;
                     int flags = MainActivity.flags;
-                    m9.G(scope, null, null, new DispatchSuspendLambda(activity, catalogViewModel, null, 10), 3);
+                    Launchers.G(scope, null, null, new DispatchSuspendLambda(activity, catalogViewModel, null, 10), 3);
                     return unit;
                 }
                 case 19: {
@@ -851,7 +851,7 @@ public final class MultiTask implements Function0 {
                             SignerState running = SignerState.Running;
                             if (current != running) {
                                 signerState.k(null, running);
-                                m9.G(kw3.a(authViewModel), null, null, new AuthJob(authViewModel, signer, null, 2), 3);
+                                Launchers.G(kw3.a(authViewModel), null, null, new AuthJob(authViewModel, signer, null, 2), 3);
                             }
                         }
                     } else {
@@ -861,10 +861,10 @@ public final class MultiTask implements Function0 {
                 }
                 case 20: {
                     r73 sheetState = (r73) obj4;
-                    me0 scope = (me0) obj3;
+                    CoroutineScopeProvider scope = (CoroutineScopeProvider) obj3;
                     r73 targetSheetState = (r73) obj2;
                     if ((Boolean) sheetState.d.d.l(s73.Expanded)) {
-                        m9.G(scope, null, null, new m22(targetSheetState, null, 6), 3);
+                        Launchers.G(scope, null, null, new m22(targetSheetState, null, 6), 3);
                     }
                     // TRUE is returned whether or not the sheet is Expanded.
                     return Boolean.TRUE;

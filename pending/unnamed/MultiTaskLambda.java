@@ -105,7 +105,7 @@ public final class MultiTaskLambda implements Function1 {
                 ValueState frameTimeState = (MutableValue) first;
                 RepeatingTransition transition = (RepeatingTransition) second;
                 FloatHolder scaleHolder = (FloatHolder) third;
-                ScopeHandle scope = (ScopeHandle) fourth;
+                CoroutineScopeProvider scope = (CoroutineScopeProvider) fourth;
                 long frameTime = (Long) obj;
                 ValueState current = (ValueState) frameTimeState.getValue();
                 // Without a stored play time, the current frame time is used.

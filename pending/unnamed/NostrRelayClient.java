@@ -22,7 +22,7 @@ public final class NostrRelayClient {
     public static final Set RELAY_MESSAGE_TYPES = SetUtils.of(new String[]{"EVENT", "EOSE", "OK", "CLOSED", "AUTH", "NOTICE", "COUNT"});
     public final String url;
     public final RelayConnector connector;
-    public final ParentScope scope;
+    public final CoroutineScopeProvider scope;
     public final RelayStorage storage;
     public final LazyFactory signer;
     public final AtomicBoolean active;
@@ -32,7 +32,7 @@ public final class NostrRelayClient {
     public final ConcurrentHashMap subscriptions = new ConcurrentHashMap();
     public final ConcurrentHashMap pendingRequests = new ConcurrentHashMap();
     public final ConcurrentHashMap pendingSubscriptions = new ConcurrentHashMap();
-    public Subscription reconnectJob;
+    public JobHandle reconnectJob;
     /**
      * Every disconnect increments this, and connect passes the current value to the new socket
      * listener.
@@ -42,7 +42,7 @@ public final class NostrRelayClient {
     public boolean connecting;
     public String authChallenge;
 
-    public NostrRelayClient(String url, RelayConnector connector, ParentScope parentScope, RelayStorage relayStorage, LazyFactory signer, AtomicBoolean atomicBoolean, FailureHandler failureHandler) {
+    public NostrRelayClient(String url, RelayConnector connector, CoroutineScopeProvider parentScope, RelayStorage relayStorage, LazyFactory signer, AtomicBoolean atomicBoolean, FailureHandler failureHandler) {
         this.url = url;
         this.connector = connector;
         this.scope = parentScope;
@@ -71,7 +71,7 @@ public final class NostrRelayClient {
             BackgroundJob job = client.reconnectJob;
             // schedule a reconnect unless one is already running or a socket exists
             if ((job == null || !job.isRunning()) && client.socket == null) {
-                client.reconnectJob = TaskLauncher.launch(client.scope, null, null, new ScopedTask(15, null, client), 3);
+                client.reconnectJob = Launchers.launch(client.scope, null, null, new ScopedTask(15, null, client), 3);
                 return;
             }
         }
@@ -141,7 +141,7 @@ public final class NostrRelayClient {
             // nothing is rethrown.
             failureHandler.onConnectFailed(url);
             ErrorTask errorTask = new ErrorTask(this, e, null, 11);
-            TaskLauncher.launch(scope, null, null, errorTask, 3);
+            Launchers.launch(scope, null, null, errorTask, 3);
             socket = null;
         }
         this.socket = socket;

@@ -68,7 +68,7 @@ public abstract class Pairs {
 
    public static Flow collectAsStateOf(final CoroutineContext context, final Function2 block) {
       context.getClass();
-      return RememberHelper.collectState(new ProducerFlow(context, CoroutineStart.DEFAULT, block));
+      return RememberHelper.collectState(new ProducerFlow(context, kotlinx.coroutines.CoroutineStart.DEFAULT, block));
    }
 
    // Searches for a nonce whose SHA-256 hash has at least `difficulty` leading zero bits.

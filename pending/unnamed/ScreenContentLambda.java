@@ -602,7 +602,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                         coroutineScope = SignInScreenKt.createCoroutineScope(composer);
                         composer.l0(coroutineScope);
                     }
-                    me0 signInScope = (me0) coroutineScope;
+                    CoroutineScopeProvider signInScope = (CoroutineScopeProvider) coroutineScope;
                     boolean isLoading = (Boolean) loadingState.getValue();
                     String errorMessage = (String) errorState.getValue();
                     boolean signInInvalid = composer.h(signInScope) | composer.h(activity);

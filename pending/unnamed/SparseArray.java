@@ -57,7 +57,7 @@ public final class SparseArray implements Cloneable {
         }
         Object[] valueArray = this.values;
         Object obj = valueArray[index];
-        if (obj == Companion.DELETED) {
+        if (obj == Launchers.DELETED) {
             return null;
         }
         return obj;
@@ -65,7 +65,7 @@ public final class SparseArray implements Cloneable {
 
     public final int keyAt(int index) {
         if (this.garbage) {
-            Companion.gc(this);
+            Launchers.gc(this);
         }
         return this.keys[index];
     }
@@ -80,7 +80,7 @@ public final class SparseArray implements Cloneable {
         int insertAt = ~index;
         if (insertAt < this.size) {
             Object[] valueArray = this.values;
-            if (valueArray[insertAt] == Companion.DELETED) {
+            if (valueArray[insertAt] == Launchers.DELETED) {
                 this.keys[insertAt] = key;
                 valueArray[insertAt] = value;
                 return;
@@ -89,7 +89,7 @@ public final class SparseArray implements Cloneable {
         // Compaction runs only when the arrays are full, and it moves entries, so the insertion
         // point is searched again.
         if (this.garbage && this.size >= this.keys.length) {
-            Companion.gc(this);
+            Launchers.gc(this);
             insertAt = ~RectFactory.binarySearch(this.keys, this.size, key);
         }
         int currentSize = this.size;
@@ -129,14 +129,14 @@ public final class SparseArray implements Cloneable {
 
     public final int size() {
         if (this.garbage) {
-            Companion.gc(this);
+            Launchers.gc(this);
         }
         return this.size;
     }
 
     public final Object valueAt(int index) {
         if (this.garbage) {
-            Companion.gc(this);
+            Launchers.gc(this);
         }
         if (index < this.values.length) {
             return this.values[index];

@@ -44,7 +44,7 @@ public final class StateLambda implements Function1 {
     /**
      * The ms3 argument is not stored; branch 4 reads only pc0, ek1 and f13.
      */
-    public StateLambda(pc0 first, ms3 ignored, ek1 second, f13 third) {
+    public StateLambda(pc0 first, ms3 ignored, kotlinx.coroutines.Job second, f13 third) {
         this.branch = 4;
         this.first = first;
         this.second = second;
@@ -665,7 +665,7 @@ public final class StateLambda implements Function1 {
                 }
                 case 2: {
                     String actionLabel = (String) this.first;
-                    me0 scope = (me0) this.second;
+                    CoroutineScopeProvider scope = (CoroutineScopeProvider) this.second;
                     ko3 state = (ko3) this.third;
                     b53 semantics = (b53) o;
                     md action = new md(scope, state, 10);
@@ -699,7 +699,7 @@ public final class StateLambda implements Function1 {
                 }
                 case 4: {
                     pc0 node = (pc0) this.first;
-                    ek1 continuation = (ek1) this.second;
+                    kotlinx.coroutines.Job continuation = (kotlinx.coroutines.Job) this.second;
                     f13 scope = (f13) this.third;
                     float floatValue = (Float) o;
                     float sign;
@@ -728,7 +728,7 @@ public final class StateLambda implements Function1 {
                         // initCause(null) fixes the cause as null, so a later initCause on this
                         // exception throws IllegalStateException.
                         exception.initCause(null);
-                        continuation.d(exception);
+                        continuation.cancel(exception);
                     }
                     return Unit.a;
                 }
@@ -1079,13 +1079,13 @@ public final class StateLambda implements Function1 {
                     return new te(owner, observer, ref, 3);
                 }
                 case 18: {
-                    me0 scope = (me0) this.first;
+                    CoroutineScopeProvider scope = (CoroutineScopeProvider) this.first;
                     SpringState state = (SpringState) this.second;
                     Function0 onComplete = (Function0) this.third;
                     float target = (Float) o;
                     // The completion callback is attached to the launched animation job, so
                     // onComplete is tied to that job ending.
-                    m9.G(scope, null, null, new FloatAnimationBlock(state, target, null), 3)
+                    Launchers.G(scope, null, null, new FloatAnimationBlock(state, target, null), 3)
                             .B(new CompletionCallback(state, onComplete, 1));
                     return Unit.a;
                 }
@@ -1258,7 +1258,7 @@ public final class StateLambda implements Function1 {
                     return handleKeyCommand(o);
                 case 28: {
                     gl3 manager = (gl3) this.first;
-                    me0 scope = (me0) this.second;
+                    CoroutineScopeProvider scope = (CoroutineScopeProvider) this.second;
                     Context context = (Context) this.third;
                     tj3 builder = (tj3) o;
                     // builder.a() runs before and after the items are added.

@@ -22,7 +22,7 @@ public final class SuspendDeleteLambda extends SuspendLambda implements Function
 	public final Object invoke(Object scope, Object continuation) {
 		switch (this.variant) {
 			case 0:
-				final CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+				final CoroutineScopeProvider coroutineScope = (CoroutineScopeProvider) scope;
 				final Continuation cont = (Continuation) continuation;
 				// Each call gets a fresh copy bound to the given continuation. Whatever
 				// invokeSuspend returns is dropped, and Unit is returned in every case.
@@ -31,14 +31,14 @@ public final class SuspendDeleteLambda extends SuspendLambda implements Function
 				instance.invokeSuspend(unit);
 				return unit;
 			case 1:
-				final CoroutineScope2 coroutineScope1 = (CoroutineScope2) scope;
+				final CoroutineScopeProvider coroutineScope1 = (CoroutineScopeProvider) scope;
 				final Continuation cont1 = (Continuation) continuation;
 				final SuspendDeleteLambda instance1 = (SuspendDeleteLambda) this.create(cont1, coroutineScope1);
 				final Unit unit1 = Unit.INSTANCE;
 				instance1.invokeSuspend(unit1);
 				return unit1;
 			default:
-				final CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
+				final CoroutineScopeProvider coroutineScope2 = (CoroutineScopeProvider) scope;
 				final Continuation cont2 = (Continuation) continuation;
 				final SuspendDeleteLambda instance2 = (SuspendDeleteLambda) this.create(cont2, coroutineScope2);
 				final Unit unit2 = Unit.INSTANCE;

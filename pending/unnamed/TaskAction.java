@@ -124,7 +124,7 @@ public final class TaskAction implements Function0 {
                     ko3 request = (ko3) this.second;
                     // Boolean.TRUE is returned as soon as m9.G returns, not after the rt work it
                     // was given.
-                    m9.G(scopeProvider, null, null, new rt(request, null, 0), 3);
+                    Launchers.G(scopeProvider, null, null, new rt(request, null, 0), 3);
                     return Boolean.TRUE;
                 }
             case 11:

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
  */
 public final class TextInputAdapter implements TextInputListener {
     public TextInputModifierNode inputModifier;
-    public LaunchedJob inputJob;
+    public JobHandle inputJob;
     public TextInputSession session;
     public SharedTrigger eventFlow;
 
@@ -215,10 +215,10 @@ public final class TextInputAdapter implements TextInputListener {
         if (node == null) {
             return;
         }
-        LaunchedJob job = null;
+        JobHandle job = null;
         DispatchSuspendLambda block = new DispatchSuspendLambda(inputJobBlock, this, node, null, 0);
         if (node.isAttached) {
-            job = Coroutines.launch(node.coroutineScope(), null, CoroutineStart.UNDISPATCHED, new CoroutineLambda(node, block, null, 6), 1);
+            job = Coroutines.launch(node.coroutineScope(), null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new CoroutineLambda(node, block, null, 6), 1);
         }
         this.inputJob = job;
     }

@@ -401,22 +401,22 @@ public abstract class TextStyleUtilsKt implements dw3 {
         Unit unit = Unit.a;
         Object result;
         if (wl0Var != null) {
-            fe0 fe0Var = wl0Var.k;
+            kotlinx.coroutines.CoroutineDispatcher fe0Var = wl0Var.k;
             // If the dispatcher accepts the context, the continuation is dispatched and this call
             // suspends.
             if (zj1.g0(fe0Var, context)) {
                 wl0Var.m = unit;
                 wl0Var.j = 1;
-                fe0Var.P(context, wl0Var);
+                fe0Var.dispatchYield(context, wl0Var);
                 result = coroutineSingletons;
             } else {
                 // The q14 element is added so that, when q14Var.i comes back set, the continuation
                 // can be run on this thread's event loop instead.
                 q14 q14Var = new q14(q14.j);
-                CoroutineContext yieldContext = context.p(q14Var);
+                CoroutineContext yieldContext = context.plus(q14Var);
                 wl0Var.m = unit;
                 wl0Var.j = 1;
-                fe0Var.P(yieldContext, wl0Var);
+                fe0Var.dispatchYield(yieldContext, wl0Var);
                 if (q14Var.i) {
                     dt0 dt0Var = an3.a();
                     oo ooVar = dt0Var.l;

@@ -9,6 +9,6 @@ public final class ViewModelState extends ViewModel {
     MutableSignerState mutableSignerStateCreateState = CoroutineHelpers.createState(null);
     this.loading = mutableSignerStateCreateState;
     this.loadingState = mutableSignerStateCreateState;
-    Companion.launch(ViewModelKt.viewModelScope(this), null, null, new JobRestarter(28, null, this), 3);
+    Launchers.launch(ViewModelKt.viewModelScope(this), null, null, new JobRestarter(28, null, this), 3);
   }
 }

@@ -6,7 +6,7 @@ public final class n22 implements Function2 {
     public final r73 j;
     public final t22 k;
     public final oe l;
-    public final me0 m;
+    public final CoroutineScopeProvider m;
     public final Function1 n;
     public final b32 o;
     public final float p;
@@ -18,7 +18,7 @@ public final class n22 implements Function2 {
     public final Function2 v;
     public final o80 w;
 
-    public n22(long h, Function0 i, r73 j, t22 k, oe l, me0 m, Function1 n, b32 o, float p, boolean q, x63 r, long s, long t,
+    public n22(long h, Function0 i, r73 j, t22 k, oe l, CoroutineScopeProvider m, Function1 n, b32 o, float p, boolean q, x63 r, long s, long t,
             o80 u, Function2 v, o80 w) {
         this.h = h;
         this.i = i;

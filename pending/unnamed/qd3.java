@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class qd3 extends w {
+public class qd3 extends CoroutineBase {
 	@Override
 	public final boolean U(Throwable e) {
 		// Every throwable is passed to zj1.M with l, and true is returned unconditionally.

@@ -2,20 +2,20 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class qe0 extends fe0 {
+public final class qe0 extends kotlinx.coroutines.CoroutineDispatcher {
 	public static final qe0 j = new qe0();
-	public static final kh0 k = cm0.a;
+	public static final kotlinx.coroutines.MainCoroutineDispatcher k = cm0.a;
 
 	@Override
-	public final void O(CoroutineContext context, Runnable block) {
+	public final void dispatch(CoroutineContext context, Runnable block) {
 		context.getClass();
 		block.getClass();
-		// Dispatch always forwards to k, and Q answers true for every context.
-		k.O(context, block);
+		// Dispatch always forwards to k, and isDispatchNeeded answers true for every context.
+		k.dispatch(context, block);
 	}
 
 	@Override
-	public final boolean Q(CoroutineContext context) {
+	public final boolean isDispatchNeeded(CoroutineContext context) {
 		context.getClass();
 		k.getClass();
 		return !false;

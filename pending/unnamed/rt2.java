@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class rt2 implements me0, ot2 {
+public final class rt2 implements CoroutineScopeProvider, ot2 {
     public static final k00 k = new k00(0);
     /**
-     * Volatile because l() reads it outside the lock. Writes happen only while holding i. k marks
+     * Volatile because getScope() reads it outside the lock. Writes happen only while holding i. k marks
      * a context cancelled before it was built.
      */
     public volatile CoroutineContext j;
@@ -26,7 +26,7 @@ public final class rt2 implements me0, ot2 {
         synchronized (this.i) {
             CoroutineContext cached = this.j;
             if (cached == null) {
-                // No context exists yet, so the sentinel makes l() build one already cancelled.
+                // No context exists yet, so the sentinel makes getScope() build one already cancelled.
                 this.j = k;
             } else {
                 f34.y(cached, new e11(0));
@@ -45,12 +45,12 @@ public final class rt2 implements me0, ot2 {
     }
 
     @Override
-    public final CoroutineContext l() {
+    public final CoroutineContext getScope() {
         CoroutineContext cached = this.j;
         // Null or k means the context is not yet built. The overlay is prepared outside the lock
         // and discarded if another thread builds the context first.
         if (cached == null || cached == k) {
-            ia0 element = (ia0) this.h.u(ia0.i);
+            ia0 element = (ia0) this.h.get(ia0.i);
             CoroutineContext overlay;
             if (element != null) {
                 overlay = new qt2(element, this);
@@ -63,15 +63,15 @@ public final class rt2 implements me0, ot2 {
                 cached = this.j;
                 if (cached == null) {
                     CoroutineContext context = this.h;
-                    ek1 parent = (ek1) context.u(o6.a0);
-                    cached = context.p(new gk1(parent)).p(fr0.h).p(overlay);
+                    kotlinx.coroutines.Job parent = (kotlinx.coroutines.Job) context.get(o6.a0);
+                    cached = context.plus(new gk1(parent)).plus(fr0.h).plus(overlay);
                 } else if (cached == k) {
                     CoroutineContext context = this.h;
-                    ek1 parent = (ek1) context.u(o6.a0);
-                    mk1 child = new gk1(parent);
+                    kotlinx.coroutines.Job parent = (kotlinx.coroutines.Job) context.get(o6.a0);
+                    JobHandle child = new gk1(parent);
                     // b() ran before creation, so the child is cancelled up front.
                     child.C(new e11(0));
-                    cached = context.p(child).p(fr0.h).p(overlay);
+                    cached = context.plus(child).plus(fr0.h).plus(overlay);
                 }
                 this.j = cached;
             }

@@ -61,7 +61,7 @@ import unnamed.ConfirmAction;
 import unnamed.ConstantFlow;
 import unnamed.ContentHost;
 import unnamed.CoroutineHelpers;
-import unnamed.CoroutineScope2;
+import unnamed.CoroutineScopeProvider;
 import unnamed.CreationExtras;
 import unnamed.DataFlow;
 import unnamed.DeepLink;
@@ -951,7 +951,7 @@ public final class MainActivity extends BaseActivity {
                     scopeValue = ComposeRenderer.createCoroutineScope(composer);
                     composer.updateRememberedValue(scopeValue);
                 }
-                CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+                CoroutineScopeProvider scope = (CoroutineScopeProvider) scopeValue;
                 ConfigState statusValue = (ConfigState) configState.getValue();
 
                 boolean networkModeChanged = composer.changedInstance(catalogViewModel);

@@ -17,19 +17,19 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.DefaultDispatchers;
-import unnamed.DispatcherHandle;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DownloadItem;
 import unnamed.DownloadStatuses;
 import unnamed.DownloadWatcher;
 import unnamed.InstallManager;
 import unnamed.LabelMapper;
-import unnamed.LaunchedTask;
+import unnamed.JobHandle;
 import unnamed.Launchers;
 import unnamed.Logger;
 import unnamed.CoroutineContext;
 import unnamed.NotificationChannels;
 import unnamed.PendingIntents;
-import unnamed.RootJob;
+import unnamed.JobHandle;
 import unnamed.RootJobs;
 import unnamed.Scopes;
 import unnamed.ServiceDispatchers;
@@ -45,13 +45,13 @@ public final class DownloadService extends Service {
     public static final int DEFAULT_ID = 0;
 
     public final ServiceScope scope;
-    public LaunchedTask job;
+    public JobHandle job;
 
     public DownloadService() {
         super();
 
-        RootJob rootJob = RootJobs.create();
-        DispatcherHandle dispatcher = DefaultDispatchers.defaultDispatcher;
+        JobHandle rootJob = RootJobs.create();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = DefaultDispatchers.defaultDispatcher;
 
         CoroutineContext context = Contexts.combine(rootJob, ServiceDispatchers.dispatcher);
         this.scope = new ServiceScope(context);
