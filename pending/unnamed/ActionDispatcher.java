@@ -581,7 +581,7 @@ public final class ActionDispatcher implements Function0 {
                         SignerSession session = settings.session;
                         if (session != null) {
                             ((PreferenceStore) session.preferences).prefs.edit().remove("nwc").commit();
-                            ((MutableSignerState) session.signerState).set(null);
+                            ((MutableStateFlow) session.signerState).set(null);
                         }
                         return unit;
                     }

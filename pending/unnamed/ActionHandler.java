@@ -143,7 +143,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.receiver;
                 catalogViewModel.getClass();
                 Dispatcher settings = catalogViewModel.app.getSettings();
-                MutableSignerState mutableSignerState = (MutableSignerState) settings.stateFlow;
+                MutableStateFlow mutableSignerState = (MutableStateFlow) settings.stateFlow;
                 SignerUiState signerUiState = (SignerUiState) mutableSignerState.getValue();
                 signerUiState.getClass();
                 // The copy carries the new filter. If it equals the current state, nothing is set,
@@ -168,7 +168,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                 settingsViewModel.getClass();
                 Dispatcher settings2 = settingsViewModel.app.getSettings();
-                MutableSignerState mutableSignerState2 = (MutableSignerState) settings2.stateFlow;
+                MutableStateFlow mutableSignerState2 = (MutableStateFlow) settings2.stateFlow;
                 SignerUiState signerUiState2 = (SignerUiState) mutableSignerState2.getValue();
                 signerUiState2.getClass();
                 SignerUiState copy$default2 = SignerUiState.copy$default(signerUiState2, null, false, filter2, false, null, null, false, 123);
@@ -186,7 +186,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                 boolean booleanValue2 = (Boolean) obj;
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.receiver;
                 Dispatcher settings3 = settingsViewModel2.app.getSettings();
-                MutableSignerState mutableSignerState3 = (MutableSignerState) settings3.stateFlow;
+                MutableStateFlow mutableSignerState3 = (MutableStateFlow) settings3.stateFlow;
                 SignerUiState signerUiState3 = (SignerUiState) mutableSignerState3.getValue();
                 signerUiState3.getClass();
                 // Same pattern as case 3, with the boolean taking the place of a filter.
@@ -214,7 +214,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                 serviceType.getClass();
                 SearchViewModel searchViewModel2 = (SearchViewModel) this.receiver;
                 searchViewModel2.getClass();
-                MutableSignerState mutableSignerState4 = searchViewModel2.filterHolder;
+                MutableStateFlow mutableSignerState4 = searchViewModel2.filterHolder;
                 Object value;
                 // Retries until no other writer has changed the set between the read and the
                 // write.
@@ -228,7 +228,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                 serviceType2.getClass();
                 SearchViewModel searchViewModel3 = (SearchViewModel) this.receiver;
                 searchViewModel3.getClass();
-                MutableSignerState mutableSignerState5 = searchViewModel3.filterHolder;
+                MutableStateFlow mutableSignerState5 = searchViewModel3.filterHolder;
                 Object value2;
                 Set set;
                 do {
@@ -243,7 +243,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                 SearchViewModel searchViewModel4 = (SearchViewModel) this.receiver;
                 searchViewModel4.getClass();
                 Dispatcher dispatcher = searchViewModel4.savedStateHandle;
-                MutableSignerState mutableSignerState6 = (MutableSignerState) dispatcher.stateFlow;
+                MutableStateFlow mutableSignerState6 = (MutableStateFlow) dispatcher.stateFlow;
                 SignerUiState signerUiState4 = (SignerUiState) mutableSignerState6.getValue();
                 signerUiState4.getClass();
                 SignerUiState copy$default4 = SignerUiState.copy$default(signerUiState4, null, false, null, false, null, loadType, false, 95);
@@ -257,7 +257,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                 }
                 // The page size is reset to 50 on every call, even when the load type left the
                 // state unchanged.
-                MutableSignerState mutableSignerState7 = searchViewModel4.pageSizeHolder;
+                MutableStateFlow mutableSignerState7 = searchViewModel4.pageSizeHolder;
                 Integer pageSize = 50;
                 mutableSignerState7.getClass();
                 mutableSignerState7.update(null, pageSize);
@@ -524,7 +524,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                 serviceType3.getClass();
                 AppContextHolder appContextHolder5 = (AppContextHolder) this.receiver;
                 appContextHolder5.getClass();
-                MutableSignerState mutableSignerState8 = appContextHolder5.filterState;
+                MutableStateFlow mutableSignerState8 = appContextHolder5.filterState;
                 Object value3;
                 do {
                     value3 = mutableSignerState8.getValue();
@@ -536,7 +536,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                 serviceType4.getClass();
                 AppContextHolder appContextHolder6 = (AppContextHolder) this.receiver;
                 appContextHolder6.getClass();
-                MutableSignerState mutableSignerState9 = appContextHolder6.filterState;
+                MutableStateFlow mutableSignerState9 = appContextHolder6.filterState;
                 Object value4;
                 Set set4;
                 do {
@@ -566,7 +566,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                 SignerScreen signerScreen = (SignerScreen) this.receiver;
                 signerScreen.getClass();
                 Dispatcher dispatcher2 = signerScreen.dispatcher;
-                MutableSignerState mutableSignerState10 = (MutableSignerState) dispatcher2.stateFlow;
+                MutableStateFlow mutableSignerState10 = (MutableStateFlow) dispatcher2.stateFlow;
                 SignerUiState signerUiState5 = (SignerUiState) mutableSignerState10.getValue();
                 signerUiState5.getClass();
                 // Same pattern as case 3, applied to the dispatcher of SignerScreen.
@@ -585,7 +585,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                 String keyText = (String) obj;
                 keyText.getClass();
                 SignerScreen signerScreen2 = (SignerScreen) this.receiver;
-                MutableSignerState mutableSignerState11 = signerScreen2.keyInput;
+                MutableStateFlow mutableSignerState11 = signerScreen2.keyInput;
                 KeyRef keyRef = signerScreen2.keyRef;
                 // Without keyRef, the input is ignored.
                 if (keyRef != null) {
@@ -619,7 +619,7 @@ public final class ActionHandler extends BaseHandler implements Function1 {
                 String walletUri = (String) obj;
                 walletUri.getClass();
                 SignerScreen signerScreen3 = (SignerScreen) this.receiver;
-                MutableSignerState mutableSignerState12 = signerScreen3.walletState;
+                MutableStateFlow mutableSignerState12 = signerScreen3.walletState;
                 Wallet wallet2 = signerScreen3.wallet;
                 // A missing wallet is treated the same as an invalid URI.
                 if (wallet2 == null || !wallet2.isValid(walletUri)) {

@@ -30,7 +30,7 @@ public final class AppForegroundObserver implements LifecycleObserver {
                 long startTime = startedAt;
                 state2.startedAt = null;
                 long endTime = ((Number) ((Function0) state2.clock).invoke()).longValue();
-                MutableSignerState mutableStateFlow = (MutableSignerState) state2.state;
+                MutableStateFlow mutableStateFlow = (MutableStateFlow) state2.state;
                 // Retries until compareAndSet succeeds, so a concurrent update to the flow is not
                 // lost.
                 while (true) {
@@ -79,7 +79,7 @@ public final class AppForegroundObserver implements LifecycleObserver {
             // startedAt is set under the same lock that onStop reads it with, so a stop always
             // sees the latest start.
             state2.startedAt = timestamp;
-            MutableSignerState mutableStateFlow = (MutableSignerState) state2.state;
+            MutableStateFlow mutableStateFlow = (MutableStateFlow) state2.state;
             while (true) {
                 Object current = mutableStateFlow.getValue();
                 AwayWindow newWindow = AwayWindow.copy((AwayWindow) current, timestamp, null, 5);

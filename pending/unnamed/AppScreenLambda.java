@@ -405,7 +405,7 @@ public final class AppScreenLambda implements QuadInvoker {
                     // client. No view model or owner is involved, so this branch has no null-owner
                     // path.
                     ListsState state = (ListsState) ComposeUtils2.collectState(catalogClient,
-                            (rq2) activity.getWelsalioApplication().getLists().listsFlow, composer).getValue();
+                            (JobFlow) activity.getWelsalioApplication().getLists().listsFlow, composer).getValue();
                     boolean activityChanged = composer.h(activity);
                     Object callbackRef = composer.P();
                     // The callback captures the activity, so it is rebuilt only when the activity

@@ -33,7 +33,7 @@ public abstract class BackCallback {
                 } else {
                     callbackHandle.complete();
                 }
-                MutableStateCell state = callbackStack.state;
+                MutableStateFlow state = callbackStack.state;
                 NavigationEventState idle = NavigationEventState.IDLE;
                 state.getClass();
                 state.updateState(null, idle);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BufferSlot implements km0 {
+public final class BufferSlot implements DisposableHandle {
    public final SharedTrigger owner;
    public final long index;
    public final Object value;

@@ -4,7 +4,7 @@ import dev.welsalio.app.WelsalioApplication;
 
 public final class CatalogViewModel extends hw3 {
     public final JobFlow catalogFlow;
-    public final MutableSignerState catalogState;
+    public final MutableStateFlow catalogState;
     public final WelsalioApplication app;
 
     public CatalogViewModel(WelsalioApplication welsalioApplication) {
@@ -23,8 +23,8 @@ public final class CatalogViewModel extends hw3 {
             SignatureUtils.throwLateinitError("catalogGate");
             throw null;
         }
-        z00 initialState = (z00) currentGate.h.getValue();
-        i92 rules = ((qk0) ((JobFlow) welsalioApplication.getSettings().d).h.getValue()).c;
+        z00 initialState = (z00) currentGate.delegate.getValue();
+        i92 rules = ((qk0) ((JobFlow) welsalioApplication.getSettings().d).delegate.getValue()).c;
         g10 options = new g10(initialState, rules, false, false);
         this.catalogFlow = CoroutineHelpers.g0(combined, scope, ImmediateDelay.a, options);
     }

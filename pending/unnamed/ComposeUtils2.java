@@ -29,7 +29,7 @@ public abstract class ComposeUtils2 {
   public static final eu PositiveUnitEu = new eu(1);
   public static final du NegativeUnitDu = new du(-1);
   public static final du PositiveUnitDu = new du(1);
-  public static final r4 ResumeToken = new r4("RESUME_TOKEN", 12);
+  public static final NamedSymbol ResumeToken = new NamedSymbol("RESUME_TOKEN", 12);
   public static final o80 StaticProvider = new o80(new LabelRenderer(12), false, -1861701335);
   public static final o80 DynamicProvider = new o80(new LabelRenderer(13), false, 580612462);
   public static final NavigationLambdas DefaultSizeConfig = new NavigationLambdas(20, (byte) 0);
@@ -175,7 +175,7 @@ public abstract class ComposeUtils2 {
     x[b] = Integer.rotateLeft(x[b] ^ (x[c] += x[d]), 7);
   }
 
-  public static z52 rememberCollectedState(CatalogClient catalogClient, zd3 stateFlow, y21 composer) {
+  public static z52 rememberCollectedState(CatalogClient catalogClient, ReadableStateFlow stateFlow, y21 composer) {
     stateFlow.getClass();
 
     // The remembered flow is recreated whenever catalogClient or stateFlow differs from the last
@@ -187,7 +187,7 @@ public abstract class ComposeUtils2 {
       composer.l0(remembered);
     }
 
-    cx0 flow = (cx0) remembered;
+    Flow flow = (Flow) remembered;
     List list0 = (List) stateFlow.getValue();
     List list1 = (2 & 1) != 0 ? hr0.h : list0;
     ir0 emptyMap = ir0.h;

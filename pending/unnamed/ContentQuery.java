@@ -55,7 +55,7 @@ public final class ContentQuery implements Listener2 {
         ListGroup group = ListGroup.Stacks;
         // Side 5 keeps bookmarks and update-ignore lists as state. order observes the same
         // update-ignore query as item but stays a plain flow.
-        cx0 bookmarks = repository.observe(QueryFilters.forGroup(group), new NamedListQuery(repository, "welsalio-bookmarks", 24));
+        Flow bookmarks = repository.observe(QueryFilters.forGroup(group), new NamedListQuery(repository, "welsalio-bookmarks", 24));
         SharePolicy policy = SharePolicies.DEFAULT;
         EmptyItems initial = EmptyItems.INSTANCE;
         this.match = FlowStates.toState(bookmarks, scope, policy, initial);

@@ -32,7 +32,7 @@ public final class CoroutineWrapper extends SuspendLambda implements TriFunction
                 zj1.j0(unit);
                 return appRelease;
             case 1:
-                dx0 scope = (dx0) obj;
+                FlowCollector scope = (FlowCollector) obj;
                 Throwable th = (Throwable) obj2;
                 Continuation continuation2 = (Continuation) obj3;
                 // The new wrapper's u runs right away, so ls2.h is already true when this returns.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -27,7 +28,7 @@ public class FlowWrapper extends ChannelFlowBase {
             obj = this.block;
             ChannelCollector channelCollector = new ChannelCollector(scope);
             // one launched job per flow, all sending into the same collector
-            for (AsyncFlow asyncFlow : (Iterable<AsyncFlow>) obj) {
+            for (Flow asyncFlow : (Iterable<Flow>) obj) {
                 Launchers.launch(scope, null, null, new JobRestarter(asyncFlow, channelCollector, null, 18), 3);
             }
             return unit;

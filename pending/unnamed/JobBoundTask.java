@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class JobBoundTask extends LinkedNode implements Disposable, IncompleteState {
+public abstract class JobBoundTask extends LinkedNode implements DisposableHandle, IncompleteState {
     public JobHandle job;
 
     @Override

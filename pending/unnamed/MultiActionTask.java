@@ -120,7 +120,7 @@ public final class MultiActionTask implements Function0 {
                     ClipboardManager clipboard = mainActivity.getSystemService(ClipboardManager.class);
                     clipboard.setPrimaryClip(clipData);
                 }
-                be3 accountState = accountViewModel.uiState;
+                MutableStateFlow accountState = accountViewModel.uiState;
                 Object value;
                 // Re-reads the state and retries until accountState.i accepts a copy built from
                 // the value just read, so a concurrent change is not overwritten.
@@ -152,7 +152,7 @@ public final class MultiActionTask implements Function0 {
                 // Without permission to install packages, only the permission request is made; the
                 // user has to trigger the action again.
                 if (installActivity.getPackageManager().canRequestPackageInstalls()) {
-                    rq2 detailFlow = appContext.uiState;
+                    JobFlow detailFlow = appContext.uiState;
                     ProfileRequest profileRequest = ((AppDetailState) detailFlow.h.getValue()).app;
                     if (profileRequest != null) {
                         InstalledApp installed = (InstalledApp) appContext.installedApp.getValue();
@@ -254,7 +254,7 @@ public final class MultiActionTask implements Function0 {
                 // The matching entry and everything after it are dropped; with no match the list
                 // is kept whole.
                 synchronized (signerState.a) {
-                    be3 mutableSignerState = signerState.b;
+                    MutableStateFlow mutableSignerState = signerState.b;
                     Iterable entries = (Iterable) mutableSignerState.getValue();
                     ArrayList kept = new ArrayList();
                     // keeps everything before the first matching entry

@@ -89,7 +89,7 @@ public final class MultiLambda implements Function1 {
                     nr node = (nr) this.secondCapture;
                     Unit unit = Unit.INSTANCE;
                     // Both references are cleared after use, so a second call does nothing more.
-                    gn3 handle = continuation.v;
+                    DisposableHandle handle = continuation.v;
                     if (handle != null) {
                         handle.b();
                     }
@@ -559,7 +559,7 @@ public final class MultiLambda implements Function1 {
                             store.markRefreshed(new RefreshMark(key, longValue, 1));
                         }
                     }
-                    be3 pendingLookups = catalogClient.pendingRelayLookups;
+                    MutableStateFlow pendingLookups = catalogClient.pendingRelayLookups;
                     Object value;
                     // Retries until i accepts the new set computed from the current value, so
                     // updates made meanwhile are not lost. This runs whether obj is true or not.

@@ -844,7 +844,7 @@ public final class MultiTask implements Function0 {
                     // The state is set to Running before the job starts, so a second call while it
                     // is running starts nothing. With no signer, navigation goes to "me".
                     if (mainActivity.getWelsalioApplication().getSignerProvider().getSigner() != null) {
-                        be3 signerState = authViewModel.signerState;
+                        MutableStateFlow signerState = authViewModel.signerState;
                         SignerAuthFlow signer = authViewModel.application.getSignerProvider().getSigner();
                         if (signer != null) {
                             Object current = signerState.getValue();

@@ -11,9 +11,9 @@ import java.util.Set;
 
 public final class OnboardingViewModel extends hw3 {
     public final WelsalioApplication app;
-    public final be3 stepsState;
-    public final be3 loadingState;
-    public final rq2 flow;
+    public final MutableStateFlow stepsState;
+    public final MutableStateFlow loadingState;
+    public final JobFlow flow;
     public final PreferenceStore prefs;
 
     public OnboardingViewModel(WelsalioApplication app) {
@@ -95,12 +95,12 @@ public final class OnboardingViewModel extends hw3 {
         boolean done = firstIncomplete < 0;
         this.stepsState = x20.f(new OnboardingState(activePlan, idx, SharingMode.DirectOnly, new CatalogUiState(null, 3), flutterFound, done));
         this.loadingState = x20.f(new CatalogUiState(null, 3));
-        this.flow = x20.g0(x20.z(this.stepsState, this.loadingState, (rq2) this.app.getSettings().state, new CombineTransform(4, null, 2)), kw3.a(this), k73.a, this.stepsState.getValue());
+        this.flow = x20.g0(x20.z(this.stepsState, this.loadingState, (JobFlow) this.app.getSettings().state, new CombineTransform(4, null, 2)), kw3.a(this), k73.a, this.stepsState.getValue());
     }
 
     public final void advance() {
         PreferenceStore prefsRef = this.prefs;
-        be3 steps = this.stepsState;
+        MutableStateFlow steps = this.stepsState;
         OnboardingState s = (OnboardingState) steps.getValue();
         // D0 may return null for an index past the end, so marking is skipped there.
         OnboardingStep current = (OnboardingStep) n50.D0(s.index, s.steps);
@@ -132,7 +132,7 @@ public final class OnboardingViewModel extends hw3 {
             st = (OnboardingState) value;
         } while (!steps.i(value, OnboardingState.copy(st, idx, null, null, idx >= st.steps.size(), 29)));
 
-        be3 loading = this.loadingState;
+        MutableStateFlow loading = this.loadingState;
         CatalogUiState newValue = new CatalogUiState(null, 3);
         loading.k(null, newValue);
     }

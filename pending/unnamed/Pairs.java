@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -978,14 +979,14 @@ public abstract class Pairs {
       }
    }
 
-   public static final Tuple produceChannelState(final AsyncFlow flow) {
+   public static final Tuple produceChannelState(final Flow flow) {
       FlowConfig.b.getClass();
       final int b = ChannelDefaults.b;
       final int n2 = (1 >= b ? 1 : b) - 1;
       if (flow instanceof ChannelFlow) {
          final ChannelFlow channelFlow = (ChannelFlow)flow;
          final BufferOverflow j = channelFlow.j;
-         final AsyncFlow g = channelFlow.g();
+         final Flow g = channelFlow.g();
          if (g != null) {
             final int i = channelFlow.i;
             int n4;

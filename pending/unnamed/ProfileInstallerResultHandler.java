@@ -211,7 +211,7 @@ public class ProfileInstallerResultHandler
     }
 
     @Override
-    public cx0 a(yf3 yf) {
+    public Flow a(yf3 yf) {
         switch (this.kind) {
             case 24: {
                 return new dn(2, j73.START);
@@ -272,8 +272,8 @@ public class ProfileInstallerResultHandler
 
     /** Unlinks the given key from the ordered persistent set held in the shared state flow. */
     public static final void removeFromMap(final ProfileInstallerResultHandler key) {
-        be3 initialFlow = cs2.z;
-        be3 stateFlow;
+        MutableStateFlow initialFlow = cs2.z;
+        MutableStateFlow stateFlow;
         fk2 current;
         fk2 updated;
         do {

@@ -10,7 +10,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class RelayReportRequester implements dx0, ValueSource {
+public final class RelayReportRequester implements FlowCollector, ValueSource {
     public final CatalogClient owner;
 
     public RelayReportRequester(CatalogClient owner) {
@@ -27,7 +27,7 @@ public final class RelayReportRequester implements dx0, ValueSource {
     @Override
     public final boolean equals(Object obj) {
         // The other object must implement both dx0 and ValueSource.
-        if ((obj instanceof dx0) && (obj instanceof ValueSource)) {
+        if ((obj instanceof FlowCollector) && (obj instanceof ValueSource)) {
             return getSpec().equals(((ValueSource) obj).getSpec());
         }
         return false;
@@ -48,7 +48,7 @@ public final class RelayReportRequester implements dx0, ValueSource {
         Set relays = config.q;
         // Nothing is requested unless both the author and relay sets are non-empty and the traffic
         // flag is true.
-        if (!authors.isEmpty() && !relays.isEmpty() && (Boolean) ((be3) catalogClient.trafficState.h).getValue()) {
+        if (!authors.isEmpty() && !relays.isEmpty() && (Boolean) ((MutableStateFlow) catalogClient.trafficState.h).getValue()) {
             long now = ((Number) catalogClient.clock.a()).longValue();
             // Half of sp0.e(config.r): if that returns 600, a name becomes due again once 300 has
             // passed since its last request.

@@ -120,7 +120,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                     PackageViewModel viewModel = (PackageViewModel) m23.s(ps2.a(PackageViewModel.class), owner, null,
                             factory, extras, composer);
                     z52 uiState = rv.w(viewModel.uiState, composer);
-                    yd3 lists = rv.w((rq2) activity.getWelsalioApplication().getLists().flow, composer);
+                    yd3 lists = rv.w((JobFlow) activity.getWelsalioApplication().getLists().flow, composer);
                     // release is null until the state carries a request. In that case pubkey stays
                     // null and listed below is false.
                     AppRelease release = ((PackageUiState) uiState.getValue()).request;
@@ -476,7 +476,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                 Function0 onSessionAction = (Function0) sessionAction;
                 // The catalog state is collected once and used by both branches.
                 yd3 catalog = CatalogStateKt.rememberCatalogState(catalogClient,
-                        (rq2) activity.getWelsalioApplication().getLists().flow, composer);
+                        (JobFlow) activity.getWelsalioApplication().getLists().flow, composer);
                 boolean sessionCallbackInvalid = composer.h(session);
                 Object sessionCallback = composer.P();
                 if (sessionCallbackInvalid || sessionCallback == empty) {

@@ -1439,7 +1439,7 @@ public abstract class SourceLabel {
         collection.getClass();
         // An empty collection gives a flow of the empty value and never queries the repository.
         if (collection.isEmpty()) {
-            return new ValueFlow(2, EmptyHolder.INSTANCE);
+            return new SuspendCallDispatcher(2, EmptyHolder.INSTANCE);
         }
         Flow flow = catalogRepository.observe(new AppFilter(collection, null, null, null, 0, 0, null, 0, null, null, 8190));
         return new MappedFlow(flow, 24);
@@ -1452,7 +1452,7 @@ public abstract class SourceLabel {
         boolean empty = set.isEmpty();
         EmptyHolder emptySet = EmptyHolder.INSTANCE;
         if (empty) {
-            return new ValueFlow(2, emptySet);
+            return new SuspendCallDispatcher(2, emptySet);
         }
         // The set is copied to a list once, and that same list goes into the request part, the
         // query and the mapper.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class StateWriter implements dx0 {
+public final class StateWriter implements FlowCollector {
     public final int mode;
     public final MutableState state;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
@@ -158,7 +159,7 @@ public final class TextInputAdapter implements TextInputListener {
             jobHandle.cancel(null);
         }
         this.inputJob = null;
-        Source2Flow flow = obtainEventFlow();
+        Flow flow = obtainEventFlow();
         if (flow != null) {
             ((SharedTrigger) flow).resetEvents();
         }
@@ -184,7 +185,7 @@ public final class TextInputAdapter implements TextInputListener {
      * The flow is created once and only when events are enabled, otherwise null. It has no replay
      * and room for two buffered events, and new events are dropped when it is full.
      */
-    public final Source2Flow obtainEventFlow() {
+    public final Flow obtainEventFlow() {
         SharedTrigger sharedTrigger = this.eventFlow;
         if (sharedTrigger != null) {
             return sharedTrigger;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class nm0 extends hk1 {
-    public final km0 o;
+    public final DisposableHandle o;
 
-    public nm0(km0 o) {
+    public nm0(DisposableHandle o) {
         this.o = o;
     }
 

@@ -58,12 +58,12 @@ import unnamed.ComposerEmpty;
 import unnamed.CompositionLocals;
 import unnamed.ConfigState;
 import unnamed.ConfirmAction;
-import unnamed.ConstantFlow;
+import unnamed.SuspendCallDispatcher;
 import unnamed.ContentHost;
 import unnamed.CoroutineHelpers;
 import unnamed.CoroutineScopeProvider;
 import unnamed.CreationExtras;
-import unnamed.DataFlow;
+import unnamed.Flow;
 import unnamed.DeepLink;
 import unnamed.DelayedFlagCoroutine;
 import unnamed.Dialogs;
@@ -1330,15 +1330,15 @@ public final class MainActivity extends BaseActivity {
                     accountId = null;
                 }
                 if (accountId == null) {
-                    profileFlowValue = new ConstantFlow(2, null);
+                    profileFlowValue = new SuspendCallDispatcher(2, null);
                 } else {
                     // Profiles are queried for a one-element set holding the current id only.
-                    DataFlow profiles = getWelsalioApplication().catalogClient().queryProfiles(SetUtils.setOf(accountId), ProfileQueries.defaultPolicy);
+                    Flow profiles = getWelsalioApplication().catalogClient().queryProfiles(SetUtils.setOf(accountId), ProfileQueries.defaultPolicy);
                     profileFlowValue = new MappedFlow(profiles, accountId, 9);
                 }
                 composer.updateRememberedValue(profileFlowValue);
             }
-            MutableStateHolder profileState = ComposeUtils.collectFlowAsState((DataFlow) profileFlowValue, null, composer);
+            MutableStateHolder profileState = ComposeUtils.collectFlowAsState((Flow) profileFlowValue, null, composer);
 
             // The four provided values must stay in this array in this order, matching the locals
             // the scaffold content reads.

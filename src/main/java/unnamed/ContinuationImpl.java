@@ -58,4 +58,15 @@ public abstract class ContinuationImpl extends ContinuationImplBase {
         }
         interceptedRef = this;
     }
+
+    /**
+     * continuation as its dispatcher resumes it: the app's frames intercept themselves, Kotlin's
+     * through the Kotlin intrinsic. Suspending primitives resume this form.
+     */
+    public static Continuation interceptedOf(Continuation continuation) {
+        if (continuation instanceof ContinuationImpl) {
+            return ((ContinuationImpl) continuation).intercepted();
+        }
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -91,11 +91,17 @@ public abstract class ContinuationImplBase implements Continuation<Object>, Coro
     }
 
     /** Throws the exception of a failed result, the way Kotlin's Result.getOrThrow does. */
-    public static Object valueOrThrow(Object result) throws Throwable {
+    public static Object valueOrThrow(Object result) {
         if (result instanceof Result.Failure) {
-            throw ((Result.Failure) result).exception;
+            throw ContinuationImplBase.<RuntimeException>rethrow(((Result.Failure) result).exception);
         }
         return result;
+    }
+
+    /** Throws e as it is, checked or not (Kotlin code has no checked exceptions). */
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
+        throw (T) e;
     }
 
     @Override

@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 public final class EmitterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Emitter owner;
+    public final FlowCollector owner;
 
-    public EmitterContinuation(Emitter owner, Continuation continuation) {
+    public EmitterContinuation(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

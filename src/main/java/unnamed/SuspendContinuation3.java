@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int continuationState;
-    public final ValueCollector owner;
+    public final FlowCollector owner;
 
-    public SuspendContinuation3(ValueCollector owner, Continuation continuation) {
+    public SuspendContinuation3(FlowCollector owner, Continuation continuation) {
         super(continuation);
 
         this.owner = owner;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Every emit throws the stored error, so no value is ever passed on.
  */
-public final class ThrowingHandler implements ValueCollector {
+public final class ThrowingHandler implements FlowCollector {
     public final Throwable error;
 
     public ThrowingHandler(Throwable error) {

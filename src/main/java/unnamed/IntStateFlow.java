@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntStateFlow extends SharedTrigger implements zd3 {
+import kotlinx.coroutines.channels.BufferOverflow;
+
+public final class IntStateFlow extends SharedTrigger implements ReadableStateFlow {
     @Override
     public final Object getValue() {
         synchronized (this) {
@@ -23,7 +25,7 @@ public final class IntStateFlow extends SharedTrigger implements zd3 {
         }
     }
 
-    public IntStateFlow(int replay, int bufferCapacity, fx onBufferOverflow) {
+    public IntStateFlow(int replay, int bufferCapacity, BufferOverflow onBufferOverflow) {
         super(replay, bufferCapacity, onBufferOverflow);
     }
 }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Receives the values of a flow: a kotlinx FlowCollector. Implementations override emit, or its
+ * short name p; each calls the other.
+ */
+public interface FlowCollector extends kotlinx.coroutines.flow.FlowCollector<Object> {
+    @Override
+    default Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
+        return p(value, continuation);
+    }
+
+    default Object p(Object value, Continuation continuation) {
+        return emit(value, continuation);
+    }
+
+    /** collector itself when it is one of these, else a view of it. */
+    @SuppressWarnings("unchecked")
+    static FlowCollector of(kotlinx.coroutines.flow.FlowCollector<?> collector) {
+        if (collector instanceof FlowCollector) {
+            return (FlowCollector) collector;
+        }
+        kotlinx.coroutines.flow.FlowCollector<Object> target = (kotlinx.coroutines.flow.FlowCollector<Object>) collector;
+        return new FlowCollector() {
+            @Override
+            public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
+                return target.emit(value, continuation);
+            }
+        };
+    }
+}

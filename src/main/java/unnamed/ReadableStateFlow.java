@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Collections;
+import kotlin.coroutines.Continuation;
+import java.util.List;
+
+/**
+ * A flow with a current value that collectors get first and then every change: a kotlinx
+ * StateFlow.
+ */
+public interface ReadableStateFlow extends Flow, kotlinx.coroutines.flow.StateFlow<Object> {
+    @Override
+    Object getValue();
+
+    /** One collect for both the Flow and the SharedFlow form (they differ only in generics). */
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    default Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
+        return a(FlowCollector.of(collector), continuation);
+    }
+
+    @Override
+    default List<Object> getReplayCache() {
+        return Collections.singletonList(getValue());
+    }
+}
