@@ -4,9 +4,9 @@ public final class BufferSlot implements DisposableHandle {
    public final SharedTrigger owner;
    public final long index;
    public final Object value;
-   public final g00 continuation;
+   public final RequestContinuation continuation;
 
-   public BufferSlot(SharedTrigger owner, long index, Object value, g00 continuation) {
+   public BufferSlot(SharedTrigger owner, long index, Object value, RequestContinuation continuation) {
       this.owner = owner;
       this.index = index;
       this.value = value;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ChannelHolder implements CloseableResource {
     public final ResourceDelegate delegate;
-    public final SignalChannel channel;
+    public final ChannelHandle channel;
 
     public ChannelHolder(final ResourceDelegate delegate) {
         this.delegate = delegate;

@@ -63,14 +63,14 @@ public final class CleanupTask implements hm0 {
                 return;
             }
             case 4: {
-                bt channelHolder = (bt) ((ct) this.target).c.getValue();
+                ChannelHandle channelHolder = (ChannelHandle) ((ct) this.target).c.getValue();
                 if (channelHolder != null) {
                     channelHolder.close();
                 }
                 return;
             }
             case 5: {
-                g00 g00Var = ((ko3) this.target).c;
+                RequestContinuation g00Var = ((ko3) this.target).c;
                 if (g00Var != null) {
                     g00Var.n(null);
                 }

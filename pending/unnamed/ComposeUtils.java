@@ -824,7 +824,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(coroutine);
                 effect = coroutine;
             }
-            ComposeRenderer.launchEffect(value, key, (SuspendBlock2) effect, composer);
+            ComposeRenderer.launchEffect(value, key, (Function2) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1092,7 +1092,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void ProfileScreen(ProfileUiState state, Function1 onOpen, Function1 onActivityClick, Modifier2 modifier, Function1 onProfile,
-            SuspendBlock2 onZap, Function0 onBack, ProfileActions actions, Function0 onDismiss, Function0 onLoadMore, Function0 onRefresh,
+            Function2 onZap, Function0 onBack, ProfileActions actions, Function0 onDismiss, Function0 onLoadMore, Function0 onRefresh,
             Function0 onSettings, UiComposer composer, int changed, int defaults) {
         state.getClass();
         onOpen.getClass();
@@ -1611,7 +1611,7 @@ public abstract class ComposeUtils {
      * restricted wrapper, and any other context gets the contextual one. The arity check requires
      * a block taking two arguments.
      */
-    public static Object invokeWithContinuation(SuspendBlock2 block, Object receiver, Continuation completion) {
+    public static Object invokeWithContinuation(Function2 block, Object receiver, Continuation completion) {
         block.getClass();
         CoroutineContext context = completion.getContext();
         ContinuationImplBase continuation = context == EmptyCoroutineContext.INSTANCE ? new RestrictedResumable(completion) : new ContextualResumable(completion, context);
@@ -2201,7 +2201,7 @@ public abstract class ComposeUtils {
      * Creates the coroutine without starting it. A block that is already a ResumableBase builds
      * its own; any other block is wrapped, using the restricted form under EmptyContext.
      */
-    public static Continuation createUnintercepted(Continuation receiver, Continuation completion, SuspendBlock2 block) {
+    public static Continuation createUnintercepted(Continuation receiver, Continuation completion, Function2 block) {
         block.getClass();
         if (block instanceof ContinuationImplBase) {
             return ((ContinuationImplBase) block).create(completion, receiver);

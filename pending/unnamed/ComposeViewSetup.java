@@ -16,7 +16,7 @@ public abstract class ComposeViewSetup {
         // The compare-and-set makes this global setup run once per process, even when first calls
         // race.
         if (Composables.hasInitialized.compareAndSet(false, true)) {
-            EventChannel eventChannel = RectFactory.createChannel(1, 6, null);
+            ChannelHandle eventChannel = RectFactory.createChannel(1, 6, null);
             Launchers.launch$default(ScopeFactory.coroutineScope((kotlinx.coroutines.CoroutineDispatcher) UiDispatchers.frameClock.getValue()), null, null, new ComposeContent$1(eventChannel, null), 3);
             PanelFocus observer = new PanelFocus(10, eventChannel);
             synchronized (InteractionInput.lock) {

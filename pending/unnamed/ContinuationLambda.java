@@ -63,7 +63,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                 // wrapper, just as s does for label 4.
                 Object value = ((ChannelOutcome) o1).raw;
                 Continuation completion = (Continuation) o2;
-                ContinuationLambda lambda = new ContinuationLambda((Holder) this.argument, (BoundChannel) this.extra, completion, 4);
+                ContinuationLambda lambda = new ContinuationLambda((Holder) this.argument, (kotlinx.coroutines.channels.ReceiveChannel) this.extra, completion, 4);
                 lambda.result = value;
                 lambda.u(unit);
                 return unit;
@@ -106,7 +106,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             case 3:
                 return new ContinuationLambda((MutableStateHolder) this.result, (cl0) argument, (EntryList) extra, completion, 3);
             case 4: {
-                ContinuationLambda lambda = new ContinuationLambda((Holder) argument, (BoundChannel) extra, completion, 4);
+                ContinuationLambda lambda = new ContinuationLambda((Holder) argument, (kotlinx.coroutines.channels.ReceiveChannel) extra, completion, 4);
                 lambda.result = ((ChannelOutcome) output).raw;
                 return lambda;
             }
@@ -234,7 +234,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                     if (!z) {
                         holder.value = value;
                     }
-                    BoundChannel channel = (BoundChannel) extra;
+                    kotlinx.coroutines.channels.ReceiveChannel channel = (kotlinx.coroutines.channels.ReceiveChannel) extra;
                     if (z) {
                         x30 closed = value instanceof x30 ? (x30) value : null;
                         // A failure carrying a cause rethrows that cause. A failure without one

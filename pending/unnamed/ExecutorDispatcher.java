@@ -40,7 +40,7 @@ public final class ExecutorDispatcher extends ExecutorBackedDispatcher implement
      * FallbackScheduler.
      */
     @Override
-    public final TaskHandle scheduleTimeout(long delayMillis, Runnable runnable, CoroutineContext retryPolicy) {
+    public final DisposableHandle scheduleTimeout(long delayMillis, Runnable runnable, CoroutineContext retryPolicy) {
         ScheduledFuture scheduledFuture = null;
         Executor target = this.executor;
         ScheduledExecutorService scheduledExecutorService = null;
@@ -116,7 +116,7 @@ public final class ExecutorDispatcher extends ExecutorBackedDispatcher implement
      * On rejection or a non-scheduling executor, FallbackScheduler handles the delay.
      */
     @Override
-    public final void scheduleResume(long delayMillis, PendingResume continuation) {
+    public final void scheduleResume(long delayMillis, RequestContinuation continuation) {
         ScheduledFuture scheduledFuture = null;
         Executor target = this.executor;
         ScheduledExecutorService scheduledExecutorService = null;

@@ -54,7 +54,7 @@ public class FlowWrapper extends ChannelFlowBase {
     }
 
     @Override
-    public FlowSubscription start(CoroutineScopeProvider scopeProvider) {
+    public kotlinx.coroutines.channels.ReceiveChannel start(CoroutineScopeProvider scopeProvider) {
         // Only kind 1 builds its own channel coroutine here. Kind 0 uses the base start.
         if (this.kind == 1) {
             JobRestarter jobRestarter = new JobRestarter(16, null, this);

@@ -18,7 +18,7 @@ public final class ResumeOnceContinuation extends ScopedCoroutine {
     public static final AtomicIntegerFieldUpdater decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(ResumeOnceContinuation.class, "_decision$volatile");
 
     @Override
-    public final void resumeWith(Object result) {
+    public final void afterCompletion(Object result) {
         resumeOnce(result);
     }
 

@@ -11,7 +11,7 @@ public final class SingleSubscriptionSnapshotFlowManager extends SnapshotFlowMan
     public Object pendingSnapshot;
     public final ReadObserver readObserver;
     public ObjectHashSet spareCache;
-    public FlowSubscription subscription;
+    public kotlinx.coroutines.channels.ReceiveChannel subscription;
 
     public SingleSubscriptionSnapshotFlowManager() {
         super(3);
@@ -27,7 +27,7 @@ public final class SingleSubscriptionSnapshotFlowManager extends SnapshotFlowMan
     }
 
     @Override
-    public final void onUnsubscribe(FlowSubscription flowSubscription) {
+    public final void onUnsubscribe(kotlinx.coroutines.channels.ReceiveChannel flowSubscription) {
         this.currentSnapshot = null;
         this.spareCache = null;
     }
@@ -65,8 +65,8 @@ public final class SingleSubscriptionSnapshotFlowManager extends SnapshotFlowMan
     }
 
     @Override
-    public final Function1 manage(FlowSubscription flowSubscription) {
-        FlowSubscription current = this.subscription;
+    public final Function1 manage(kotlinx.coroutines.channels.ReceiveChannel flowSubscription) {
+        kotlinx.coroutines.channels.ReceiveChannel current = this.subscription;
         if (current != null && !current.equals(flowSubscription)) {
             RuntimeChecks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
         }

@@ -6,7 +6,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public SharedTrigger trigger;
     public CatalogFetcher listener;
     public TriggerStore store;
-    public TaskHandle task;
+    public DisposableHandle task;
     public Object result;
     public int label;
     public final SharedTrigger owner;

@@ -40,7 +40,7 @@ public final class TaskAction implements Function0 {
                 }
             case 1:
                 {
-                    ((m30) this.first).c(this.second);
+                    ((ChannelHandle) this.first).c(this.second);
                     return Unit.a;
                 }
             case 2:

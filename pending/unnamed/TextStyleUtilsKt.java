@@ -391,9 +391,9 @@ public abstract class TextStyleUtilsKt implements dw3 {
         CoroutineContext context = continuationImpl.f();
         f34.L(context);
         Continuation continuation = ComposeUtils.T(continuationImpl);
-        wl0 wl0Var;
-        if (continuation instanceof wl0) {
-            wl0Var = (wl0) continuation;
+        DispatchedResumable wl0Var;
+        if (continuation instanceof DispatchedResumable) {
+            wl0Var = (DispatchedResumable) continuation;
         } else {
             wl0Var = null;
         }

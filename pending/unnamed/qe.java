@@ -90,7 +90,7 @@ public abstract class qe {
 			cachedChannel = ib0.b(-1, 6, null);
 			composer.l0(cachedChannel);
 		}
-		m30 channel = (m30) cachedChannel;
+		ChannelHandle channel = (ChannelHandle) cachedChannel;
 		boolean targetChanged = composer.h(channel) | composer.h(obj);
 		Object sideEffect = composer.P();
 		if (targetChanged || sideEffect == empty) {
