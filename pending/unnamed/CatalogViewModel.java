@@ -16,7 +16,7 @@ public final class CatalogViewModel extends hw3 {
             throw null;
         }
         JobFlow settingsFlow = (JobFlow) welsalioApplication.getSettings().d;
-        d10 combined = CoroutineHelpers.z(gate, new SuspendBlock(settingsFlow, 9), this.catalogState, new k10(4, null, 0));
+        Flow combined = CoroutineHelpers.z(gate, new SuspendBlock(settingsFlow, 9), this.catalogState, new k10(4, null, 0));
         ServiceScope scope = kw3.a(this);
         JobFlow currentGate = welsalioApplication.catalogGate;
         if (currentGate == null) {

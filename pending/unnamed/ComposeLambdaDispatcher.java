@@ -14,7 +14,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
      * This constructor always builds kind 6, storing the mutex as state; the waiter argument is
      * not kept.
      */
-    public ComposeLambdaDispatcher(SyncMutex mutex, MutexWaiter waiter) {
+    public ComposeLambdaDispatcher(SyncMutex mutex, kotlinx.coroutines.CancellableContinuation waiter) {
         kind = 6;
         this.state = mutex;
     }
@@ -99,7 +99,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
                 return unit;
             }
             case 3: {
-                CancellableTask task = (CancellableTask) state;
+                kotlinx.coroutines.CancellableContinuation task = (kotlinx.coroutines.CancellableContinuation) state;
                 // Completion handler: cancels the task with the given cause; the second argument
                 // is ignored.
                 Throwable cause = (Throwable) a1;

@@ -56,7 +56,7 @@ public final class ContentQuery implements Listener2 {
         // Side 5 keeps bookmarks and update-ignore lists as state. order observes the same
         // update-ignore query as item but stays a plain flow.
         Flow bookmarks = repository.observe(QueryFilters.forGroup(group), new NamedListQuery(repository, "welsalio-bookmarks", 24));
-        SharePolicy policy = SharePolicies.DEFAULT;
+        kotlinx.coroutines.flow.SharingStarted policy = SharePolicies.DEFAULT;
         EmptyItems initial = EmptyItems.INSTANCE;
         this.match = FlowStates.toState(bookmarks, scope, policy, initial);
         this.item = FlowStates.toState(repository.observe(QueryFilters.forGroup(group), new NamedListQuery(repository, "welsalio-update-ignore", 24)), scope, policy, initial);

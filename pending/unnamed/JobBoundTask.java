@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class JobBoundTask extends LinkedNode implements DisposableHandle, IncompleteState {
+public abstract class JobBoundTask extends kotlinx.coroutines.internal.LockFreeLinkedListNode implements DisposableHandle, IncompleteState {
     public JobHandle job;
 
     @Override

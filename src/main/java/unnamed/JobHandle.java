@@ -45,4 +45,12 @@ public interface JobHandle extends Job {
     default DisposableHandle B(Function1 handler) {
         return onCompletion(handler);
     }
+
+    /**
+     * Takes a completion node out of the job. These jobs keep their nodes in kotlinx's own
+     * lists, where the nodes remove themselves; a node of the app's (JobBoundTask) is never added
+     * to them, so there is nothing to take out.
+     */
+    default void removeNode(Object node) {
+    }
 }
