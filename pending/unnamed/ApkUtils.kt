@@ -491,8 +491,8 @@ object ApkUtils {
     ): Any? {
         val result: Any? =
             try {
-                if (block !is ContinuationBase) {
-                    // Plain lambdas go through invokeWrapped, while ContinuationBase blocks are
+                if (block !is ContinuationImplBase) {
+                    // Plain lambdas go through invokeWrapped, while ContinuationImplBase blocks are
                     // called directly.
                     CoroutineLaunch.invokeWrapped(block, receiver, coroutine)
                 } else {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import dev.welsalio.app.WelsalioApplication;
 import dev.welsalio.app.catalog.CatalogSyncWorker;
 import dev.welsalio.app.install.BackgroundUpdateWorker;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import android.content.SharedPreferences;
 
 import dev.welsalio.app.WelsalioApplication;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Setting the sign bit of label marks a resumed call. first keeps a value across the suspension.
  */

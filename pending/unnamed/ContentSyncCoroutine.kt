@@ -5,13 +5,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda of three arguments whose body builds one of several flows, chosen by caseIndex,
- * and emits all of its values into the Emitter.
+ * and emits all of its values into the FlowCollector.
  */
 class ContentSyncCoroutine(
     completion: Continuation<Any?>?,
     @JvmField val appContext: AppContext,
     @JvmField val caseIndex: Int
-) : SuspendLambda(3, completion), TriFunction<Emitter, Any?, Continuation<Any?>, Any?> {
+) : SuspendLambda(3, completion), TriFunction<FlowCollector, Any?, Continuation<Any?>, Any?> {
 
     /**
      * State-machine position: 0 before the body has run, 1 after emitAll has been started; any
@@ -21,7 +21,7 @@ class ContentSyncCoroutine(
     var label: Int = 0
 
     @JvmField
-    var scope: Emitter? = null
+    var scope: FlowCollector? = null
 
     @JvmField
     var savedInput: Any? = null
@@ -30,7 +30,7 @@ class ContentSyncCoroutine(
      * Entry point to the coroutine. Creates a new instance with the provided context and input,
      * then immediately executes the body and returns the result.
      */
-    override fun invoke(scope: Emitter, input: Any?, continuation: Continuation<Any?>): Any? {
+    override fun invoke(scope: FlowCollector, input: Any?, continuation: Continuation<Any?>): Any? {
         // Each call gets a fresh instance, so concurrent invocations never share label, scope or
         // savedInput.
         val cont = ContentSyncCoroutine(continuation, appContext, caseIndex)

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import android.net.Uri;
 
 import dev.welsalio.app.MainActivity;

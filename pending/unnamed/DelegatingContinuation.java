@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class DelegatingContinuation extends ContinuationImpl {
   public final MultiStepCollector delegate;
 

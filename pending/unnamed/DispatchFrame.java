@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import java.util.Map;
 
 public final class DispatchFrame extends SuspendLambda implements FrameInvoker {

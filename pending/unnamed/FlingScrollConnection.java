@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 public final class FlingScrollConnection implements t82 {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class FloatEmitter extends SuspendLambda implements TriFunction {
     public final Function1 sink;
     public float amount;

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class FlowTransformWrapper<T, R>(
-    val upstream: AsyncFlow<T>,
+    val upstream: Flow<T>,
     val transform: ConfigHolder<T, R>,
     val kind: Int,
-) : AsyncFlow<R> {
+) : Flow<R> {
     /**
      * Kind 0 uses collector mode 0. Every other kind uses mode 1.
      */

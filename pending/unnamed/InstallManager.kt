@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 
 class InstallManager(
     private val app: WelsalioApplication,
-    scope: ParentScope,
+    scope: CoroutineScopeProvider,
     private val installStore: ValueSource,
     private val notifications: EventHandler,
 ) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.IntentSender;

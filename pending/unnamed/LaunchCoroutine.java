@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class LaunchCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final ContextMarker store;

@@ -7,10 +7,13 @@ import dev.welsalio.app.R
 
 import org.json.JSONArray
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+
 /**
  * Several suspend lambda bodies merged into one class; [caseIndex] picks the body that runs.
  */
-class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
+class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * 0 means the body has not started. Before a step may suspend, it stores the next label and
@@ -47,7 +50,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: gd0?,
+        completion: Continuation?,
         caseIndex: Int
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -61,7 +64,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
     /**
      * Case 8 keeps the loader in savedThird and the signer in savedFourth.
      */
-    constructor(loader: FeedLoader, signer: Signer, completion: gd0?) : super(2, completion) {
+    constructor(loader: FeedLoader, signer: Signer, completion: Continuation?) : super(2, completion) {
         caseIndex = 8
         savedThird = loader
         savedFourth = signer
@@ -70,14 +73,14 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
     /**
      * Case 13 keeps the target state in resultState.
      */
-    constructor(transitionState: i23, targetState: Any?, transition: qp3, completion: gd0?) : super(2, completion) {
+    constructor(transitionState: i23, targetState: Any?, transition: qp3, completion: Continuation?) : super(2, completion) {
         caseIndex = 13
         savedThird = transitionState
         resultState = targetState
         savedFourth = transition
     }
 
-    constructor(second: Any?, third: Any?, fourth: Any?, completion: gd0?, caseIndex: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, fourth: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         savedSecond = second
         savedThird = third
@@ -89,7 +92,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: gd0?,
+        completion: Continuation?,
         caseIndex: Int
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -102,22 +105,22 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
     /**
      * Case 14 keeps the block in savedFourth.
      */
-    constructor(block: Function0<*>, completion: gd0?) : super(2, completion) {
+    constructor(block: Function0<*>, completion: Continuation?) : super(2, completion) {
         caseIndex = 14
         savedFourth = block
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val suspended = ne0.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val unit = Unit.a
         return when (caseIndex) {
             // Cases 0 and 14 never finish normally, because their bodies either suspend or throw.
             // So invoke reports suspension whatever the body returned.
             0, 14 -> {
-                (s(o1 as gd0, o) as MultiCaseSuspendLambda).u(unit)
+                (s(o1 as Continuation, o) as MultiCaseSuspendLambda).u(unit)
                 suspended
             }
-            else -> (s(o1 as gd0, o) as MultiCaseSuspendLambda).u(unit)
+            else -> (s(o1 as Continuation, o) as MultiCaseSuspendLambda).u(unit)
         }
     }
 
@@ -127,7 +130,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
      * in savedThird. Cases 2, 3, 5, 9, 12 and 13 ignore it and reuse this instance's values
      * instead.
      */
-    override fun s(completion: gd0, value: Any?): gd0 {
+    override fun s(completion: Continuation, value: Any?): Continuation {
         val fourth = savedFourth
         return when (caseIndex) {
             0 -> {
@@ -226,7 +229,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
     private fun runCaseFifteen(result: Any?): Any? {
         val parent = savedThird as Comment?
         val model = savedFirst as CommentThreadViewModel
-        val suspended = ne0.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val published: Any?
         if (label != 0) {
             if (label != 1) {
@@ -304,7 +307,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
     private fun runCaseFour(result: Any?): Any? {
         val database = savedFirst as WorkDatabase_Impl
         val done = Unit.a
-        val suspended = ne0.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 bt0.q("call to 'resume' before 'invoke' with coroutine")
@@ -313,7 +316,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
             zj1.j0(result)
         } else {
             zj1.j0(result)
-            val scope = resultState as me0
+            val scope = resultState as CoroutineScopeProvider
             val invalidations = ib0.b(-1, 6, null)
             @Suppress("UNCHECKED_CAST")
             val observer = pm2(savedThird as Array<String>, invalidations)
@@ -338,15 +341,15 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
                 dispatcher = o50.G(executor)
                 cache.put("QueryDispatcher", dispatcher)
             }
-            val queryDispatcher = dispatcher as fe0
+            val queryDispatcher = dispatcher as CoroutineDispatcher
             val results = ib0.b(0, 7, null)
             // The producer runs on the query dispatcher, and its output is forwarded to the
             // collector below.
-            m9.G(
+            Launchers.G(
                 scope, queryDispatcher, null,
                 pe(database, observer, invalidations, savedFourth as i04, results, null), 2
             )
-            val collector = savedSecond as dx0
+            val collector = savedSecond as FlowCollector
             label = 1
             if (ib0.y(collector, results, true, this) === suspended) {
                 return suspended
@@ -357,7 +360,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
 
     private fun runCaseThree(result: Any?): Any? {
         val done = Unit.a
-        val suspended = ne0.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 bt0.q("call to 'resume' before 'invoke' with coroutine")
@@ -397,7 +400,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
         val scrollLogic = savedThird as h13
         val latest = savedFourth as ad1
         val dragState = savedSecond as zo3
-        val suspended = ne0.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         var next: Any?
         var target: ad1
         val scope: f13
@@ -472,7 +475,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCaseEleven(result: Any?): Any? {
-        val suspended = ne0.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val connection: RelayConnection
         val signed: Any?
         if (label != 0) {
@@ -530,13 +533,13 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCaseTen(result: Any?): Any? {
-        val suspended = ne0.COROUTINE_SUSPENDED
-        val job: ek1
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val job: Job
         val handle: t3
         var error: Throwable? = null
         if (label == 0) {
             zj1.j0(result)
-            job = f34.M((resultState as me0).l())
+            job = f34.M((resultState as CoroutineScopeProvider).l())
             val recomposer = savedSecond as cs2
             // Start checks run under the recomposer lock. A stored close cause is rethrown, a
             // state at or before ShuttingDown refuses to start, and a second run refuses while d
@@ -620,7 +623,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
                 return null
             }
             handle = savedFirst as t3
-            job = resultState as ek1
+            job = resultState as Job
             try {
                 zj1.j0(result)
             } catch (e: Throwable) {
@@ -649,7 +652,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
 
     private fun runCaseTwo(result: Any?): Any? {
         val state = resultState as is1
-        val suspended = ne0.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 bt0.q("call to 'resume' before 'invoke' with coroutine")
@@ -683,21 +686,21 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
 
     private fun runCaseFourteen(result: Any?): Any? {
         val block = savedFourth as Function0<*>
-        val suspended = ne0.COROUTINE_SUSPENDED
-        lateinit var changes: m30
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        lateinit var changes: ChannelHandle
         lateinit var observer: ct1
         lateinit var error: Throwable
         run failed@{
             var last: Any? = null
-            lateinit var collector: dx0
+            lateinit var collector: FlowCollector
             run received@{
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
                             last = resultState
-                            changes = savedSecond as m30
+                            changes = savedSecond as ChannelHandle
                             observer = savedFirst as ct1
-                            collector = savedThird as dx0
+                            collector = savedThird as FlowCollector
                             try {
                                 zj1.j0(result)
                                 return@received
@@ -712,9 +715,9 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
                         }
                     }
                     last = resultState
-                    changes = savedSecond as m30
+                    changes = savedSecond as ChannelHandle
                     observer = savedFirst as ct1
-                    collector = savedThird as dx0
+                    collector = savedThird as FlowCollector
                     try {
                         zj1.j0(result)
                     } catch (e: Throwable) {
@@ -723,7 +726,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     zj1.j0(result)
-                    collector = savedThird as dx0
+                    collector = savedThird as FlowCollector
                     observer = ct1()
                     observer.h = j83()
                     changes = ib0.b(1, 6, null)
@@ -802,7 +805,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
 
     private fun runCaseSix(result: Any?): Any? {
         val activity = savedSecond as MainActivity
-        val suspended = ne0.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val errorState: z52
         val outcome: Any?
         if (label != 0) {
@@ -856,7 +859,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
     private fun runCaseOne(result: Any?): Any? {
         val parent = savedThird as Comment?
         val model = savedFirst as CommentsViewModel
-        val suspended = ne0.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val published: Any?
         if (label != 0) {
             if (label != 1) {
@@ -933,7 +936,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
 
     private fun runCaseFive(result: Any?): Any? {
         val handle = savedFourth as SubscriptionHandle
-        val suspended = ne0.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 bt0.q("call to 'resume' before 'invoke' with coroutine")
@@ -956,13 +959,13 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
                 val request = savedFirst as SubscriptionRequest
                 val options = savedSecond as SubscriptionOptions
                 val pool = (savedThird as RelayPoolHolder).pool as RelayPool
-                val events: cx0
+                val events: Flow
                 // A live subscription with at least one filter in either list follows the client
                 // status. Anything else becomes a single query across the pool's relays.
                 if (options.live &&
                     (!(request.filters as List<*>).isEmpty() || !(request.extraFilters as List<*>).isEmpty())
                 ) {
-                    events = x20.m0(client.status.state as be3, ox0(null, client, request, options, pool, 2))
+                    events = x20.m0(client.status.state as MutableStateFlow, ox0(null, client, request, options, pool, 2))
                 } else {
                     val relays = pool.relays
                     events = x20.I(RelayQueryFlow(relays, request, options, client))
@@ -991,11 +994,11 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
         val running = savedFourth as z52
         val controller = savedFirst as g90
         val entries: yd3 = savedSecond as z52
-        val suspended = ne0.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val entry: v62
         if (label == 0) {
             zj1.j0(result)
-            val events = resultState as cx0
+            val events = resultState as Flow
             // With fewer than 2 entries, the events are only drained into v72.h, and progress,
             // controller and running stay as they are.
             if ((entries.value as List<*>).size < 2) {
@@ -1052,7 +1055,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
     private fun runCaseZero(result: Any?): Any? {
         val session = savedThird as jb
         val host = savedFirst as gc
-        val suspended = ne0.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val error: Throwable
         if (label != 0) {
             if (label != 1) {
@@ -1069,13 +1072,13 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
             }
         } else {
             zj1.j0(result)
-            val scope = resultState as me0
+            val scope = resultState as CoroutineScopeProvider
             val view = host.h
             val viewHolder = wd1(view)
             val request = js1(host.h, gb(savedFourth as ds1), viewHolder)
             // The extra coroutine is launched only when if3.a is set.
             if (if3.a) {
-                m9.G(scope, null, null, h(session, viewHolder, null, 2), 3)
+                Launchers.G(scope, null, null, h(session, viewHolder, null, 2), 3)
             }
             // The listener is optional; a null listener is skipped.
             val listener = savedSecond as c21?
@@ -1098,7 +1101,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
     private fun runCaseTwelve(result: Any?): Any? {
         val done = Unit.a
         val lifecycle = savedSecond as zs1
-        val suspended = ne0.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val launchedJob: ad1
         val observerRef: ad1
         var error: Throwable? = null
@@ -1123,14 +1126,14 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
             launchedJob = ad1()
             observerRef = ad1()
             try {
-                val scope = savedThird as me0
+                val scope = savedThird as CoroutineScopeProvider
                 val block = savedFourth as hx0
                 resultState = launchedJob
                 savedFirst = observerRef
                 label = 1
                 // The body stays suspended until the observer registered below resumes this
                 // continuation.
-                val continuation = g00(1, o50.T(this))
+                val continuation = RequestContinuation(1, o50.T(this))
                 continuation.w()
                 val startEvent = os1.ON_START
                 val stopEvent = os1.ON_STOP
@@ -1147,7 +1150,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
         }
         // On every exit, d(null) is called on the launched job if there is one, and the observer
         // is removed from the lifecycle. Only then is any error rethrown.
-        val job = launchedJob.i as ek1?
+        val job = launchedJob.i as Job?
         job?.d(null)
         val observer = observerRef.i as us1?
         if (observer != null) {
@@ -1160,7 +1163,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCaseNine(result: Any?): Any? {
-        val suspended = ne0.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val outcome: Any?
         if (label != 0) {
             // Any label other than 0 or 1 yields null after the error call.
@@ -1187,7 +1190,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCaseSixteen(result: Any?): Any? {
-        val suspended = ne0.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 bt0.q("call to 'resume' before 'invoke' with coroutine")
@@ -1196,7 +1199,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
             zj1.j0(result)
         } else {
             zj1.j0(result)
-            val scope = resultState as me0
+            val scope = resultState as CoroutineScopeProvider
             val detector = savedFirst as xl2
             val body = do0(scope, savedSecond as vk3, savedThird as ud, savedFourth as ym2, null)
             label = 1
@@ -1210,8 +1213,8 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
     private fun runCaseEight(result: Any?): Any? {
         val signer = savedFourth as Signer
         val loader = savedThird as FeedLoader
-        val scope = resultState as me0
-        val suspended = ne0.COROUTINE_SUSPENDED
+        val scope = resultState as CoroutineScopeProvider
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val seen: Set<*>
         var events: List<*>?
         when (label) {
@@ -1237,8 +1240,8 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
                         zj1.j0(result)
                         // Both loads start before either is awaited, so they run concurrently. The
                         // set from the second load is awaited first, then the list from the first.
-                        pending = m9.k(scope, null, FeedLoadLambda(loader, signer, null, 1), 3)
-                        val other: mk1 = m9.k(scope, null, FeedLoadLambda(loader, signer, null, 0), 3)
+                        pending = Launchers.k(scope, null, FeedLoadLambda(loader, signer, null, 1), 3)
+                        val other: JobHandle = Launchers.k(scope, null, FeedLoadLambda(loader, signer, null, 0), 3)
                         // The scope is no longer needed after both loads start, so it is not held
                         // across the suspension.
                         resultState = null
@@ -1292,7 +1295,7 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
         var velocity = i23.s
         val target = resultState
         val state = savedThird as i23
-        val suspended = ne0.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         run seekDone@{
             run snapshotDone@{
                 run waitDone@{

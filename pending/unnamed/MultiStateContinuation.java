@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class MultiStateContinuation extends ContinuationImpl {
   public Object first;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.pm.PackageInstaller;
 import android.os.Build;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation that re-enters FlowWrapper2.collect with itself when resumed, keeping the delivered
  * value in result.

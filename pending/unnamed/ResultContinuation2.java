@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class ResultContinuation2 extends ContinuationImpl {
 
     public final SuspendBlock block;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 // Continuation that resumes FlowWrapper2.collect.
 public final class ResultContinuation4 extends ContinuationImpl {
     public int label;

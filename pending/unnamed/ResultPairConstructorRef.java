@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import java.util.Map;
 
 public final class ResultPairConstructorRef extends ComponentKey implements TriFunction {

@@ -5,7 +5,7 @@ package unnamed
  * kind 0 asks a host's scroller to move to [argument], kind 1 snaps a list state to the
  * item [labelOrIndex] with offset [argument], and any other kind snaps a pager to page [argument].
  */
-class ScrollActionLambda : SuspendLambdaBase, BinaryFunction {
+class ScrollActionLambda : SuspendLambda, BinaryFunction {
     @JvmField
     val kind: Int
 
@@ -23,14 +23,14 @@ class ScrollActionLambda : SuspendLambdaBase, BinaryFunction {
      * Kind 1 keeps the item index in labelOrIndex, so this instance never runs the label state
      * machine.
      */
-    constructor(index: Int, offset: Int, completion: CoroutineContinuation?, listState: ItemListState?) : super(2, completion) {
+    constructor(index: Int, offset: Int, completion: Continuation?, listState: ItemListState?) : super(2, completion) {
         kind = 1
         target = listState
         labelOrIndex = index
         argument = offset
     }
 
-    constructor(target: Any?, argument: Int, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(target: Any?, argument: Int, completion: Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.target = target
         this.argument = argument
@@ -43,18 +43,18 @@ class ScrollActionLambda : SuspendLambdaBase, BinaryFunction {
                 val scope = value as CoroutineScopeHandle
                 // Kinds 0 and 2 may suspend, so the invokeSuspend result, which can be
                 // COROUTINE_SUSPENDED, is passed back to the caller.
-                return (create(completion as CoroutineContinuation, scope) as ScrollActionLambda).invokeSuspend(unit)
+                return (create(completion as Continuation, scope) as ScrollActionLambda).invokeSuspend(unit)
             }
             1 -> {
                 val scope = value as ScrollingScope
-                (create(completion as CoroutineContinuation, scope) as ScrollActionLambda).invokeSuspend(unit)
+                (create(completion as Continuation, scope) as ScrollActionLambda).invokeSuspend(unit)
                 // Kind 1 snaps without suspending, so unit is returned whatever invokeSuspend
                 // produced.
                 return unit
             }
             else -> {
                 val scope = value as ScrollingScope
-                return (create(completion as CoroutineContinuation, scope) as ScrollActionLambda).invokeSuspend(unit)
+                return (create(completion as Continuation, scope) as ScrollActionLambda).invokeSuspend(unit)
             }
         }
     }
@@ -63,7 +63,7 @@ class ScrollActionLambda : SuspendLambdaBase, BinaryFunction {
      * Each call builds a fresh instance, so kinds 0 and 2 start at label 0. Kind 1 carries its
      * item index into the copy.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         val argument = this.argument
         val target = this.target
         return when (kind) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public final FlowWrapper2 owner;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class ResumeContinuation5 extends ContinuationImpl {
     public int label;
     public Object result;

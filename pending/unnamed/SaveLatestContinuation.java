@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class SaveLatestContinuation extends SuspendLambda implements Function1 {
     public final FlowRepository owner;
     public final Object value;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class StateContinuation extends ContinuationImpl {
    public Object spilledValue;
    public Object result;

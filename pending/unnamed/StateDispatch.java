@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class StateDispatch extends SuspendLambda implements Function2 {
     public final int kind;
     public Object subject;

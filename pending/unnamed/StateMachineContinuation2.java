@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class StateMachineContinuation2 extends ContinuationImpl {
   public StateWrapper wrapper;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class StateWriter implements FlowCollector {
     public final int mode;
     public final MutableState state;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Resume frame for StepRunner.run. It stores the result and calls run again with itself.
  */

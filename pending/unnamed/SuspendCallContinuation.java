@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class SuspendCallContinuation extends ContinuationImplBase {
     public int label;
     public final Function2 function;

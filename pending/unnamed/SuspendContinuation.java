@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class SuspendContinuation extends ContinuationImpl {
     public SharedTrigger trigger;
     public CatalogFetcher listener;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class SuspendContinuation10 extends ContinuationImpl {
    public Object result;
    public int label;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * On resume it stores the result, flags label and re-enters StateMachineOps.c with this
  * continuation.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class SuspendContinuation6 extends ContinuationImpl {
     public final SuspendCallDispatcher body;
     public int label;

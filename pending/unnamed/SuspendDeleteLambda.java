@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Suspend lambda that deletes stale files for key under the app held by store. Variant 0, 1 and 2
  * run identical code; variant only decides which branch create copies.

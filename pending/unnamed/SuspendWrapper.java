@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class SuspendWrapper extends ContinuationImpl {
     public final SuspendBlock block;
     public int label;

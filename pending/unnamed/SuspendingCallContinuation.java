@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * This is the resumption frame for owner's call. It stores the result and re-enters continueWith
  * with itself.

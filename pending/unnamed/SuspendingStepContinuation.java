@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * This is the resumption frame that re-enters ComposerUpdater.runStep with itself, passing null
  * for the other three arguments.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import dev.welsalio.app.MainActivity;
 
 /**

@@ -144,7 +144,7 @@ abstract class UtilityHelpers {
     }
 
     @JvmStatic
-    fun newBufferedFlow(scope: ScopeHandle, capacity: Int, block: SuspendBlock, defaults: Int): ProducerJob {
+    fun newBufferedFlow(scope: CoroutineScopeProvider, capacity: Int, block: SuspendBlock, defaults: Int): ProducerJob {
       // Bit 2 of defaults means capacity was omitted, in which case 0 is used.
       val channel = Builders.createChannel(if ((defaults and 2) != 0) 0 else capacity, 4, OverflowStrategy.SUSPEND)
       val context = ContextHelpers.newCoroutineContext(scope, ContextDefaults.baseContext)
@@ -582,7 +582,7 @@ abstract class UtilityHelpers {
           o2 = ScopeFactory.createScope(composer)
           composer.updateRememberedValue(o2)
         }
-        val scope = o2 as ScopeHandle
+        val scope = o2 as CoroutineScopeProvider
         val graphicsContext = composer.consume(LocalValues.graphicsContext) as GraphicsProvider
         // While scroll capture is in progress, stickyPlacement is null.
         val stickyPlacement: StickyPlacement? =

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -12,7 +11,7 @@ public final class ContextualLambdaResumable extends ContinuationImpl {
     private final Object receiver;
     private int label;
 
-    public ContextualLambdaResumable(Continuation completion, CoroutineContext context, Function2 block, Object receiver) {
+    public ContextualLambdaResumable(kotlin.coroutines.Continuation completion, CoroutineContext context, Function2 block, Object receiver) {
         super(completion, context);
         this.block = block;
         this.receiver = receiver;

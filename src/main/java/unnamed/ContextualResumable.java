@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -8,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * context.
  */
 public class ContextualResumable extends ContinuationImpl {
-    public ContextualResumable(Continuation completion, CoroutineContext context) {
+    public ContextualResumable(kotlin.coroutines.Continuation completion, CoroutineContext context) {
         super(completion, context);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Frame of a suspend function: keeps the context and the intercepted form of itself, which
@@ -13,11 +13,11 @@ public abstract class ContinuationImpl extends ContinuationImplBase {
     /** This frame wrapped by the dispatcher, built once; the frame itself once released. */
     public Continuation interceptedRef;
 
-    public ContinuationImpl(Continuation completion) {
+    public ContinuationImpl(kotlin.coroutines.Continuation completion) {
         this(completion, completion != null ? completion.getContext() : null);
     }
 
-    public ContinuationImpl(Continuation completion, CoroutineContext context) {
+    public ContinuationImpl(kotlin.coroutines.Continuation completion, CoroutineContext context) {
         super(completion);
         this.context = context;
     }
@@ -28,6 +28,7 @@ public abstract class ContinuationImpl extends ContinuationImplBase {
     }
 
     /** The short names callers use for getContext. */
+    @Override
     public final CoroutineContext context() {
         return getContext();
     }
@@ -36,12 +37,18 @@ public abstract class ContinuationImpl extends ContinuationImplBase {
         return getContext();
     }
 
-    /** This frame as the context's interceptor wraps it (itself when there is none). */
+    /** This frame as its dispatcher resumes it (itself when the context has none). */
     public final Continuation intercepted() {
         Continuation result = interceptedRef;
         if (result == null) {
             ContinuationInterceptor interceptor = getContext().get(ContinuationInterceptor.Key);
-            result = interceptor != null ? interceptor.interceptContinuation(this) : this;
+            if (interceptor instanceof CoroutineDispatcher) {
+                result = new DispatchedResumable((CoroutineDispatcher) interceptor, this);
+            } else if (interceptor != null) {
+                result = Continuation.of(interceptor.interceptContinuation(this));
+            } else {
+                result = this;
+            }
             interceptedRef = result;
         }
         return result;
@@ -49,24 +56,20 @@ public abstract class ContinuationImpl extends ContinuationImplBase {
 
     @Override
     protected void releaseIntercepted() {
-        Continuation wrapped = interceptedRef;
-        if (wrapped != null && wrapped != this) {
-            ContinuationInterceptor interceptor = getContext().get(ContinuationInterceptor.Key);
-            if (interceptor != null) {
-                interceptor.releaseInterceptedContinuation(wrapped);
-            }
-        }
         interceptedRef = this;
     }
 
     /**
-     * continuation as its dispatcher resumes it: the app's frames intercept themselves, Kotlin's
-     * through the Kotlin intrinsic. Suspending primitives resume this form.
+     * continuation in the form kotlinx's suspending primitives (delay, yield, channels) resume
+     * through its dispatcher: they only intercept Kotlin-compiled frames by themselves.
      */
-    public static Continuation interceptedOf(Continuation continuation) {
-        if (continuation instanceof ContinuationImpl) {
-            return ((ContinuationImpl) continuation).intercepted();
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<Object> interceptedOf(kotlin.coroutines.Continuation<?> continuation) {
+        if (continuation instanceof ContinuationImplBase) {
+            ContinuationInterceptor interceptor = continuation.getContext().get(ContinuationInterceptor.Key);
+            return interceptor != null ? interceptor.interceptContinuation((kotlin.coroutines.Continuation<Object>) continuation)
+                    : (kotlin.coroutines.Continuation<Object>) continuation;
         }
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>) continuation);
     }
 }

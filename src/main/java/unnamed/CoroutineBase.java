@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.selects.SelectClause1;
@@ -30,7 +29,7 @@ public class CoroutineBase extends AbstractCoroutine<Object> implements JobHandl
     }
 
     /** Deferred side, used by coroutines that are awaited (async). */
-    public Object await(Continuation continuation) {
+    public Object await(kotlin.coroutines.Continuation continuation) {
         return awaitInternal(continuation);
     }
 

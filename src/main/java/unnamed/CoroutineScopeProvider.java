@@ -12,4 +12,9 @@ public interface CoroutineScopeProvider extends kotlinx.coroutines.CoroutineScop
     default CoroutineContext getCoroutineContext() {
         return getScope();
     }
+
+    /** The short name callers use for the scope's context. */
+    default CoroutineContext l() {
+        return getScope();
+    }
 }

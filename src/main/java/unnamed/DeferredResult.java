@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
@@ -20,7 +19,7 @@ public class DeferredResult extends JobImpl implements CompletableDeferred<Objec
     }
 
     @Override
-    public Object await(Continuation continuation) {
+    public Object await(kotlin.coroutines.Continuation continuation) {
         return awaitInternal(continuation);
     }
 

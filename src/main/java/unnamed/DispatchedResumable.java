@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
@@ -11,18 +10,18 @@ import kotlinx.coroutines.Job;
  * runs the frame (run) on its thread; when no dispatch is needed the frame resumes at once. A
  * cancellable resume (mode 1) whose job was cancelled meanwhile resumes with the cancellation.
  */
-public final class DispatchedResumable implements Continuation<Object>, Runnable {
+public final class DispatchedResumable implements Continuation, Runnable {
     private static final Object UNDEFINED = new NamedSymbol("UNDEFINED", 12);
     /** The dispatcher. */
     public final CoroutineDispatcher k;
-    public final Continuation<Object> continuation;
+    public final kotlin.coroutines.Continuation<Object> continuation;
     /** The result waiting to be delivered by run. */
     public Object m = UNDEFINED;
     /** Resume mode: 0 atomic, 1 cancellable. */
     public int j;
 
     @SuppressWarnings("unchecked")
-    public DispatchedResumable(CoroutineDispatcher dispatcher, Continuation continuation) {
+    public DispatchedResumable(CoroutineDispatcher dispatcher, kotlin.coroutines.Continuation continuation) {
         this.k = dispatcher;
         this.continuation = continuation;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Resume frame for Emitter.emit. It keeps the result and calls emit again with itself.
  */

@@ -1,14 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
- * Receives the values of a flow: a kotlinx FlowCollector. Implementations override emit, or its
- * short name p; each calls the other.
+ * Receives the values of a flow: a kotlinx FlowCollector. Implementations override emit (with
+ * the app's Continuation) or its short name p; each calls the other.
  */
 public interface FlowCollector extends kotlinx.coroutines.flow.FlowCollector<Object> {
     @Override
-    default Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
+    default Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return emit(value, Continuation.of(continuation));
+    }
+
+    default Object emit(Object value, Continuation continuation) {
         return p(value, continuation);
     }
 
@@ -25,7 +27,7 @@ public interface FlowCollector extends kotlinx.coroutines.flow.FlowCollector<Obj
         kotlinx.coroutines.flow.FlowCollector<Object> target = (kotlinx.coroutines.flow.FlowCollector<Object>) collector;
         return new FlowCollector() {
             @Override
-            public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
+            public Object emit(Object value, Continuation continuation) {
                 return target.emit(value, continuation);
             }
         };

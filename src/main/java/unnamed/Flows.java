@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.Closeable;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -46,7 +45,7 @@ public final class Flows {
         }
         return new Flow() {
             @Override
-            public Object collect(kotlinx.coroutines.flow.FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
+            public Object collect(kotlinx.coroutines.flow.FlowCollector<? super Object> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
                 return flow.collect(collector, continuation);
             }
         };

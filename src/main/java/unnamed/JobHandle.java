@@ -20,6 +20,11 @@ public interface JobHandle extends Job {
         return ((CompletableJob) this).complete();
     }
 
+    /** Awaits the result of a deferred job (async); the short name of await. */
+    default Object z(Continuation continuation) {
+        return ((kotlinx.coroutines.Deferred<?>) this).await(continuation);
+    }
+
     default boolean Z(Object value) {
         return complete(value);
     }

@@ -57,7 +57,7 @@ public final class Launchers {
 
     /** The suspend lambda in the form kotlinx starts: invoke(receiver, continuation). */
     static kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object> adapt(Function2 block) {
-        return block::invoke;
+        return (receiver, continuation) -> block.invoke(receiver, Continuation.of(continuation));
     }
 
     /**

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -60,7 +59,7 @@ public class MutableStateFlow implements ReadableStateFlow, kotlinx.coroutines.f
 
     @Override
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         return state.collect(collector, continuation);
     }
 
@@ -75,7 +74,7 @@ public class MutableStateFlow implements ReadableStateFlow, kotlinx.coroutines.f
     }
 
     @Override
-    public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
+    public Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }

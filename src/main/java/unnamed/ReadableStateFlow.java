@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Collections;
-import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
@@ -15,8 +14,8 @@ public interface ReadableStateFlow extends Flow, kotlinx.coroutines.flow.StateFl
     /** One collect for both the Flow and the SharedFlow form (they differ only in generics). */
     @Override
     @SuppressWarnings({"rawtypes", "unchecked"})
-    default Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
-        return a(FlowCollector.of(collector), continuation);
+    default Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return a(FlowCollector.of(collector), Continuation.of(continuation));
     }
 
     @Override

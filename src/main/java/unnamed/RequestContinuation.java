@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -12,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 public class RequestContinuation extends CancellableContinuationImpl<Object> {
     public final CoroutineContext context;
 
-    public RequestContinuation(int resumeMode, Continuation delegate) {
+    public RequestContinuation(int resumeMode, kotlin.coroutines.Continuation delegate) {
         super(delegate, resumeMode);
         this.context = delegate.getContext();
     }

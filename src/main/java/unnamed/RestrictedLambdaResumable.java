@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -14,7 +13,7 @@ public final class RestrictedLambdaResumable extends ContinuationImplBase {
     private final Function2 block;
     private int label;
 
-    public RestrictedLambdaResumable(Continuation completion, Object receiver, Function2 block) {
+    public RestrictedLambdaResumable(kotlin.coroutines.Continuation completion, Object receiver, Function2 block) {
         super(completion);
         this.receiver = receiver;
         this.block = block;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -9,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * hands the function's result on.
  */
 public class RestrictedResumable extends ContinuationImplBase {
-    public RestrictedResumable(Continuation completion) {
+    public RestrictedResumable(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

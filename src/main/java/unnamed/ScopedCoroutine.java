@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletedExceptionally;
 
@@ -9,9 +8,9 @@ import kotlinx.coroutines.CompletedExceptionally;
  * result goes back to the suspended caller, continuation, through the caller's dispatcher.
  */
 public class ScopedCoroutine extends CoroutineBase {
-    public final Continuation continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public ScopedCoroutine(CoroutineContext context, Continuation continuation) {
+    public ScopedCoroutine(CoroutineContext context, kotlin.coroutines.Continuation continuation) {
         super(context, true);
         this.continuation = continuation;
     }

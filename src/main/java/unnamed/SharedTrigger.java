@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Job;
@@ -228,7 +227,7 @@ public class SharedTrigger implements Flow, kotlinx.coroutines.flow.MutableShare
     }
 
     @Override
-    public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
+    public Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         if (tryEmit(value)) {
             return UNIT;
         }
@@ -401,8 +400,8 @@ public class SharedTrigger implements Flow, kotlinx.coroutines.flow.MutableShare
     /** Collects forever, until the collector fails or the collecting coroutine is cancelled. */
     @Override
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
-        return execute(this, FlowCollector.of(collector), continuation);
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return execute(this, FlowCollector.of(collector), Continuation.of(continuation));
     }
 
     public static Object execute(SharedTrigger owner, FlowCollector collector, Continuation continuation) {

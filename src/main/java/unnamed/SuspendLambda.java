@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Base of a suspend lambda: a function object that is also the first frame of the coroutine
  * that runs it. invoke makes a fresh frame with create and runs it with invokeSuspend.
@@ -9,7 +7,7 @@ import kotlin.coroutines.Continuation;
 public abstract class SuspendLambda extends ContinuationImpl {
     private final int arity;
 
-    public SuspendLambda(int arity, Continuation completion) {
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.arity = arity;
     }

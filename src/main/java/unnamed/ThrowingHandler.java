@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Every emit throws the stored error, so no value is ever passed on.
  */

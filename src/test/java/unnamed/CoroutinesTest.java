@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -62,7 +61,7 @@ public class CoroutinesTest {
     }
 
     /** yield for a frame of the app: through its intercepted form, as the app's yield does. */
-    private static Object pause(Continuation frame) {
+    private static Object pause(kotlin.coroutines.Continuation<?> frame) {
         return YieldKt.yield(ContinuationImpl.interceptedOf(frame));
     }
 
