@@ -10,7 +10,7 @@ import java.util.Set;
  * One suspend lambda class serving four state builders picked by switchIndex; each call copies its
  * five values into a fresh instance's fields and runs invokeSuspend there.
  */
-public final class UpdateStateContinuation extends SuspendBlock
+public final class UpdateStateContinuation extends SuspendLambda
     implements SixArgFunction {
 
   public Object firstArg;
