@@ -71,7 +71,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                                         // the current slot.
                                         if ((slots & 0xffL) < 128L) {
                                             MutableTimestamp timestamp = (MutableTimestamp) elements[(group << 3) + slot];
-                                            Companion.launch(stateHost.getViewScope(), null, null, new TimestampJob(stateHost, timestamp, null, 0), 3);
+                                            Launchers.launch(stateHost.getViewScope(), null, null, new TimestampJob(stateHost, timestamp, null, 0), 3);
                                         }
                                         slots >>= 8;
                                     }
@@ -89,7 +89,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                         }
                         final MutableTimestamp mutableTimestamp = stateHost.pendingTimestamp;
                         if (mutableTimestamp != null) {
-                            Companion.launch(stateHost.getViewScope(), null, null, new TimestampJob(stateHost, mutableTimestamp, null, 1), 3);
+                            Launchers.launch(stateHost.getViewScope(), null, null, new TimestampJob(stateHost, mutableTimestamp, null, 1), 3);
                         }
                     }
                     // The launched jobs already hold their timestamps, so clearing afterwards does
@@ -143,7 +143,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.receiver;
                 catalogViewModel.getClass();
                 Dispatcher settings = catalogViewModel.app.getSettings();
-                MutableSignerState mutableSignerState = (MutableSignerState) settings.stateFlow;
+                MutableStateFlow mutableSignerState = (MutableStateFlow) settings.stateFlow;
                 SignerUiState signerUiState = (SignerUiState) mutableSignerState.getValue();
                 signerUiState.getClass();
                 // The copy carries the new filter. If it equals the current state, nothing is set,
@@ -157,7 +157,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                     if (errorLoggingHandler != null) {
                         errorLoggingHandler.cancel(null);
                     }
-                    settings.pendingJob = Companion.launch((CoroutineScopeProvider) settings.scope, null, null, new UpdateJob(settings, copy$default, null, 14), 3);
+                    settings.pendingJob = Launchers.launch((CoroutineScopeProvider) settings.scope, null, null, new UpdateJob(settings, copy$default, null, 14), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -168,7 +168,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                 settingsViewModel.getClass();
                 Dispatcher settings2 = settingsViewModel.app.getSettings();
-                MutableSignerState mutableSignerState2 = (MutableSignerState) settings2.stateFlow;
+                MutableStateFlow mutableSignerState2 = (MutableStateFlow) settings2.stateFlow;
                 SignerUiState signerUiState2 = (SignerUiState) mutableSignerState2.getValue();
                 signerUiState2.getClass();
                 SignerUiState copy$default2 = SignerUiState.copy$default(signerUiState2, null, false, filter2, false, null, null, false, 123);
@@ -178,7 +178,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                     if (errorLoggingHandler2 != null) {
                         errorLoggingHandler2.cancel(null);
                     }
-                    settings2.pendingJob = Companion.launch((CoroutineScopeProvider) settings2.scope, null, null, new UpdateJob(settings2, copy$default2, null, 14), 3);
+                    settings2.pendingJob = Launchers.launch((CoroutineScopeProvider) settings2.scope, null, null, new UpdateJob(settings2, copy$default2, null, 14), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -186,7 +186,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 boolean booleanValue2 = (Boolean) obj;
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.receiver;
                 Dispatcher settings3 = settingsViewModel2.app.getSettings();
-                MutableSignerState mutableSignerState3 = (MutableSignerState) settings3.stateFlow;
+                MutableStateFlow mutableSignerState3 = (MutableStateFlow) settings3.stateFlow;
                 SignerUiState signerUiState3 = (SignerUiState) mutableSignerState3.getValue();
                 signerUiState3.getClass();
                 // Same pattern as case 3, with the boolean taking the place of a filter.
@@ -197,7 +197,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                     if (errorLoggingHandler3 != null) {
                         errorLoggingHandler3.cancel(null);
                     }
-                    settings3.pendingJob = Companion.launch((CoroutineScopeProvider) settings3.scope, null, null, new UpdateJob(settings3, copy$default3, null, 14), 3);
+                    settings3.pendingJob = Launchers.launch((CoroutineScopeProvider) settings3.scope, null, null, new UpdateJob(settings3, copy$default3, null, 14), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -214,7 +214,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 serviceType.getClass();
                 SearchViewModel searchViewModel2 = (SearchViewModel) this.receiver;
                 searchViewModel2.getClass();
-                MutableSignerState mutableSignerState4 = searchViewModel2.filterHolder;
+                MutableStateFlow mutableSignerState4 = searchViewModel2.filterHolder;
                 Object value;
                 // Retries until no other writer has changed the set between the read and the
                 // write.
@@ -228,7 +228,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 serviceType2.getClass();
                 SearchViewModel searchViewModel3 = (SearchViewModel) this.receiver;
                 searchViewModel3.getClass();
-                MutableSignerState mutableSignerState5 = searchViewModel3.filterHolder;
+                MutableStateFlow mutableSignerState5 = searchViewModel3.filterHolder;
                 Object value2;
                 Set set;
                 do {
@@ -243,7 +243,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 SearchViewModel searchViewModel4 = (SearchViewModel) this.receiver;
                 searchViewModel4.getClass();
                 Dispatcher dispatcher = searchViewModel4.savedStateHandle;
-                MutableSignerState mutableSignerState6 = (MutableSignerState) dispatcher.stateFlow;
+                MutableStateFlow mutableSignerState6 = (MutableStateFlow) dispatcher.stateFlow;
                 SignerUiState signerUiState4 = (SignerUiState) mutableSignerState6.getValue();
                 signerUiState4.getClass();
                 SignerUiState copy$default4 = SignerUiState.copy$default(signerUiState4, null, false, null, false, null, loadType, false, 95);
@@ -253,11 +253,11 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                     if (errorLoggingHandler4 != null) {
                         errorLoggingHandler4.cancel(null);
                     }
-                    dispatcher.pendingJob = Companion.launch((CoroutineScopeProvider) dispatcher.scope, null, null, new UpdateJob(dispatcher, copy$default4, null, 14), 3);
+                    dispatcher.pendingJob = Launchers.launch((CoroutineScopeProvider) dispatcher.scope, null, null, new UpdateJob(dispatcher, copy$default4, null, 14), 3);
                 }
                 // The page size is reset to 50 on every call, even when the load type left the
                 // state unchanged.
-                MutableSignerState mutableSignerState7 = searchViewModel4.pageSizeHolder;
+                MutableStateFlow mutableSignerState7 = searchViewModel4.pageSizeHolder;
                 Integer pageSize = 50;
                 mutableSignerState7.getClass();
                 mutableSignerState7.update(null, pageSize);
@@ -487,7 +487,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 welsalioApplication.getInstaller().ignore(packageName);
                 TaggedHolder lists = welsalioApplication.getLists();
                 JobFlow listFlow = (JobFlow) lists.ref;
-                Companion.launch((CoroutineScopeProvider) lists.sink, null, null, new IgnoreJob(lists, listFlow, true, packageName, "welsalio-update-ignore", null), 3);
+                Launchers.launch((CoroutineScopeProvider) lists.sink, null, null, new IgnoreJob(lists, listFlow, true, packageName, "welsalio-update-ignore", null), 3);
                 SharedTrigger sharedTrigger = LogTag.trigger;
                 String ignoredText = welsalioApplication.getString(R.string.toast_ignored);
                 ignoredText.getClass();
@@ -524,7 +524,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 serviceType3.getClass();
                 AppContextHolder appContextHolder5 = (AppContextHolder) this.receiver;
                 appContextHolder5.getClass();
-                MutableSignerState mutableSignerState8 = appContextHolder5.filterState;
+                MutableStateFlow mutableSignerState8 = appContextHolder5.filterState;
                 Object value3;
                 do {
                     value3 = mutableSignerState8.getValue();
@@ -536,7 +536,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 serviceType4.getClass();
                 AppContextHolder appContextHolder6 = (AppContextHolder) this.receiver;
                 appContextHolder6.getClass();
-                MutableSignerState mutableSignerState9 = appContextHolder6.filterState;
+                MutableStateFlow mutableSignerState9 = appContextHolder6.filterState;
                 Object value4;
                 Set set4;
                 do {
@@ -553,7 +553,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 WelsalioApplication welsalioApplication2 = appContextHolder7.app;
                 TaggedHolder lists2 = welsalioApplication2.getLists();
                 JobFlow listFlow2 = (JobFlow) lists2.ref;
-                Companion.launch((CoroutineScopeProvider) lists2.sink, null, null, new IgnoreJob(lists2, listFlow2, false, packageName4, "welsalio-update-ignore", null), 3);
+                Launchers.launch((CoroutineScopeProvider) lists2.sink, null, null, new IgnoreJob(lists2, listFlow2, false, packageName4, "welsalio-update-ignore", null), 3);
                 SharedTrigger sharedTrigger2 = LogTag.trigger;
                 String unignoredText = welsalioApplication2.getString(R.string.toast_unignored);
                 unignoredText.getClass();
@@ -566,7 +566,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 SignerScreen signerScreen = (SignerScreen) this.receiver;
                 signerScreen.getClass();
                 Dispatcher dispatcher2 = signerScreen.dispatcher;
-                MutableSignerState mutableSignerState10 = (MutableSignerState) dispatcher2.stateFlow;
+                MutableStateFlow mutableSignerState10 = (MutableStateFlow) dispatcher2.stateFlow;
                 SignerUiState signerUiState5 = (SignerUiState) mutableSignerState10.getValue();
                 signerUiState5.getClass();
                 // Same pattern as case 3, applied to the dispatcher of SignerScreen.
@@ -577,7 +577,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                     if (errorLoggingHandler5 != null) {
                         errorLoggingHandler5.cancel(null);
                     }
-                    dispatcher2.pendingJob = Companion.launch((CoroutineScopeProvider) dispatcher2.scope, null, null, new UpdateJob(dispatcher2, copy$default5, null, 14), 3);
+                    dispatcher2.pendingJob = Launchers.launch((CoroutineScopeProvider) dispatcher2.scope, null, null, new UpdateJob(dispatcher2, copy$default5, null, 14), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -585,7 +585,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 String keyText = (String) obj;
                 keyText.getClass();
                 SignerScreen signerScreen2 = (SignerScreen) this.receiver;
-                MutableSignerState mutableSignerState11 = signerScreen2.keyInput;
+                MutableStateFlow mutableSignerState11 = signerScreen2.keyInput;
                 KeyRef keyRef = signerScreen2.keyRef;
                 // Without keyRef, the input is ignored.
                 if (keyRef != null) {
@@ -619,7 +619,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 String walletUri = (String) obj;
                 walletUri.getClass();
                 SignerScreen signerScreen3 = (SignerScreen) this.receiver;
-                MutableSignerState mutableSignerState12 = signerScreen3.walletState;
+                MutableStateFlow mutableSignerState12 = signerScreen3.walletState;
                 Wallet wallet2 = signerScreen3.wallet;
                 // A missing wallet is treated the same as an invalid URI.
                 if (wallet2 == null || !wallet2.isValid(walletUri)) {

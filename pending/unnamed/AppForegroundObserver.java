@@ -30,7 +30,7 @@ public final class AppForegroundObserver implements LifecycleObserver {
                 long startTime = startedAt;
                 state2.startedAt = null;
                 long endTime = ((Number) ((Function0) state2.clock).invoke()).longValue();
-                MutableSignerState mutableStateFlow = (MutableSignerState) state2.state;
+                MutableStateFlow mutableStateFlow = (MutableStateFlow) state2.state;
                 // Retries until compareAndSet succeeds, so a concurrent update to the flow is not
                 // lost.
                 while (true) {
@@ -79,7 +79,7 @@ public final class AppForegroundObserver implements LifecycleObserver {
             // startedAt is set under the same lock that onStop reads it with, so a stop always
             // sees the latest start.
             state2.startedAt = timestamp;
-            MutableSignerState mutableStateFlow = (MutableSignerState) state2.state;
+            MutableStateFlow mutableStateFlow = (MutableStateFlow) state2.state;
             while (true) {
                 Object current = mutableStateFlow.getValue();
                 AwayWindow newWindow = AwayWindow.copy((AwayWindow) current, timestamp, null, 5);
@@ -98,13 +98,13 @@ public final class AppForegroundObserver implements LifecycleObserver {
         }
 
         WelsalioApplication application2 = application;
-        application2.lifecycleState = BuildersKt.launch(application2.scope, null, null,
+        application2.lifecycleState = Launchers.launch(application2.scope, null, null,
                 new StartupContinuation(application2, null, 3), 3);
         WelsalioApplication application3 = application;
         // the one-time startup work runs only on the first start
         if (!application3.initialized) {
             application3.initialized = true;
-            BuildersKt.launch(application3.scope, DispatcherProvider.background, null,
+            Launchers.launch(application3.scope, DispatcherProvider.background, null,
                     new StartupContinuation(application3, null, 4), 2);
         }
     }

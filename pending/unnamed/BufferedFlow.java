@@ -1,11 +1,14 @@
 package unnamed;
 
-public interface BufferedFlow extends cx0 {
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.CoroutineContext;
 
-    cx0 buffer(de0 context, int capacity, fx overflow);
+public interface BufferedFlow extends Flow {
+
+    Flow buffer(CoroutineContext context, int capacity, BufferOverflow overflow);
 
     // Calls buffer, replacing each argument whose bit is set in mask with its default.
-    static cx0 buffer$default(BufferedFlow bufferedFlow, de0 context, int capacity, fx overflow, int mask) {
-        return bufferedFlow.buffer((mask & 1) != 0 ? fr0.h : context, (mask & 2) != 0 ? -3 : capacity, (mask & 4) != 0 ? fx.SUSPEND : overflow);
+    static Flow buffer$default(BufferedFlow bufferedFlow, CoroutineContext context, int capacity, BufferOverflow overflow, int mask) {
+        return bufferedFlow.buffer((mask & 1) != 0 ? fr0.h : context, (mask & 2) != 0 ? -3 : capacity, (mask & 4) != 0 ? BufferOverflow.SUSPEND : overflow);
     }
 }

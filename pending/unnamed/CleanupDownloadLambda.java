@@ -8,7 +8,7 @@ import java.io.IOException;
 /**
  * Coroutine body that runs after a failed download or install for packageName.
  */
-public final class CleanupDownloadLambda extends pg3 implements Function2 {
+public final class CleanupDownloadLambda extends SuspendLambda implements Function2 {
     public final InstallManager manager;
     public final String packageName;
     public final Exception error;
@@ -21,7 +21,7 @@ public final class CleanupDownloadLambda extends pg3 implements Function2 {
         Exception error,
         AppRelease release,
         boolean silent,
-        gd0 continuation) {
+        Continuation continuation) {
         super(2, continuation);
         this.manager = installManager;
         this.packageName = packageName;
@@ -32,14 +32,14 @@ public final class CleanupDownloadLambda extends pg3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        me0 scope = (me0) obj;
+        CoroutineScopeProvider scope = (CoroutineScopeProvider) obj;
         // Each call first builds a fresh copy through s, so captured fields are never shared
         // between runs.
-        return ((CleanupDownloadLambda) s((gd0) obj2, scope)).u(Unit.a);
+        return ((CleanupDownloadLambda) s((Continuation) obj2, scope)).u(Unit.a);
     }
 
     @Override
-    public final gd0 s(gd0 continuation, Object obj) {
+    public final Continuation s(Continuation continuation, Object obj) {
         return new CleanupDownloadLambda(this.manager, this.packageName, this.error, this.release, this.silent, continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -108,7 +110,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         return searchChildrenForward(node, onFound);
     }
 
-    public static final TaskDispatcher asDispatcher(Executor executor) {
+    public static final kotlinx.coroutines.CoroutineDispatcher asDispatcher(Executor executor) {
         return new ExecutorDispatcher(executor);
     }
 
@@ -324,19 +326,19 @@ public abstract class ComposeUtils extends CollectionUtils {
      * is built at most once. With no dispatcher, the impl itself is cached and returned.
      * Continuations of other types come back unchanged.
      */
-    public static Resumable intercepted(Resumable continuation) {
+    public static Continuation intercepted(Continuation continuation) {
         continuation.getClass();
-        ResumableImpl impl;
-        if (continuation instanceof ResumableImpl) {
-            impl = (ResumableImpl) continuation;
+        ContinuationImpl impl;
+        if (continuation instanceof ContinuationImpl) {
+            impl = (ContinuationImpl) continuation;
         } else {
             impl = null;
         }
         if (impl != null) {
             continuation = impl.interceptedRef;
             if (continuation == null) {
-                TaskDispatcher dispatcher = (TaskDispatcher) impl.context().get(UiKeys.INTERCEPTOR_KEY);
-                Resumable result;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) impl.context().get(UiKeys.INTERCEPTOR_KEY);
+                Continuation result;
                 if (dispatcher != null) {
                     result = new DispatchedResumable(dispatcher, impl);
                 } else {
@@ -758,7 +760,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                 composer.updateRememberedValue(coroutine);
                 effect = coroutine;
             }
-            ComposeRenderer.launchEffect(value, key, (SuspendBlock2) effect, composer);
+            ComposeRenderer.launchEffect(value, key, (Function2) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1026,7 +1028,7 @@ public abstract class ComposeUtils extends CollectionUtils {
     }
 
     public static final void ProfileScreen(ProfileUiState state, Function1 onOpen, Function1 onActivityClick, Modifier2 modifier, Function1 onProfile,
-            SuspendBlock2 onZap, Function0 onBack, ProfileActions actions, Function0 onDismiss, Function0 onLoadMore, Function0 onRefresh,
+            Function2 onZap, Function0 onBack, ProfileActions actions, Function0 onDismiss, Function0 onLoadMore, Function0 onRefresh,
             Function0 onSettings, Composer composer, int changed, int defaults) {
         state.getClass();
         onOpen.getClass();
@@ -1537,10 +1539,10 @@ public abstract class ComposeUtils extends CollectionUtils {
      * restricted wrapper, and any other context gets the contextual one. The arity check requires
      * a block taking two arguments.
      */
-    public static Object invokeWithContinuation(SuspendBlock2 block, Object receiver, Resumable completion) {
+    public static Object invokeWithContinuation(Function2 block, Object receiver, Continuation completion) {
         block.getClass();
-        ExecContext context = completion.context();
-        ResumableBase continuation = context == EmptyContext.INSTANCE ? new RestrictedResumable(completion) : new ContextualResumable(completion, context);
+        CoroutineContext context = completion.getContext();
+        ContinuationImplBase continuation = context == EmptyCoroutineContext.INSTANCE ? new RestrictedResumable(completion) : new ContextualResumable(completion, context);
         OtherModifiers.checkArity(2, block);
         return block.invoke(receiver, continuation);
     }
@@ -2095,13 +2097,13 @@ public abstract class ComposeUtils extends CollectionUtils {
      * Creates the coroutine without starting it. A block that is already a ResumableBase builds
      * its own; any other block is wrapped, using the restricted form under EmptyContext.
      */
-    public static Resumable createUnintercepted(Resumable receiver, Resumable completion, SuspendBlock2 block) {
+    public static Continuation createUnintercepted(Continuation receiver, Continuation completion, Function2 block) {
         block.getClass();
-        if (block instanceof ResumableBase) {
-            return ((ResumableBase) block).create(completion, receiver);
+        if (block instanceof ContinuationImplBase) {
+            return ((ContinuationImplBase) block).create(completion, receiver);
         }
-        ExecContext context = completion.context();
-        if (context == EmptyContext.INSTANCE) {
+        CoroutineContext context = completion.getContext();
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return new RestrictedLambdaResumable(completion, receiver, block);
         }
         return new ContextualLambdaResumable(completion, context, block, receiver);

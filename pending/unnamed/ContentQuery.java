@@ -55,8 +55,8 @@ public final class ContentQuery implements Listener2 {
         ListGroup group = ListGroup.Stacks;
         // Side 5 keeps bookmarks and update-ignore lists as state. order observes the same
         // update-ignore query as item but stays a plain flow.
-        cx0 bookmarks = repository.observe(QueryFilters.forGroup(group), new NamedListQuery(repository, "welsalio-bookmarks", 24));
-        SharePolicy policy = SharePolicies.DEFAULT;
+        Flow bookmarks = repository.observe(QueryFilters.forGroup(group), new NamedListQuery(repository, "welsalio-bookmarks", 24));
+        kotlinx.coroutines.flow.SharingStarted policy = SharePolicies.DEFAULT;
         EmptyList initial = EmptyList.INSTANCE;
         this.match = FlowStates.toState(bookmarks, scope, policy, initial);
         this.item = FlowStates.toState(repository.observe(QueryFilters.forGroup(group), new NamedListQuery(repository, "welsalio-update-ignore", 24)), scope, policy, initial);
@@ -127,13 +127,13 @@ public final class ContentQuery implements Listener2 {
                 break;
             case 7:
                 if (((Matcher2) data).matches(resultValue) && resultValue.isValid()) {
-                    ((r70) this.valid).Z(resultValue);
+                    ((DeferredResult) this.valid).Z(resultValue);
                     break;
                 }
                 break;
             default:
                 if (((Matcher2) data).matches(resultValue) && resultValue.isValid()) {
-                    ((r70) this.valid).Z(resultValue);
+                    ((DeferredResult) this.valid).Z(resultValue);
                     break;
                 }
                 break;
@@ -146,7 +146,7 @@ public final class ContentQuery implements Listener2 {
         subscriptionId.getClass();
         switch (i) {
             case 6:
-                CatalogRepository.recordRelayReply((ConcurrentHashMap.KeySetView) this.cache, (Set) this.match, (r70) this.item, subscriptionId);
+                CatalogRepository.recordRelayReply((ConcurrentHashMap.KeySetView) this.cache, (Set) this.match, (DeferredResult) this.item, subscriptionId);
                 break;
             case 7:
                 // Several relays may each end their stored events. The flag makes d run only once
@@ -173,7 +173,7 @@ public final class ContentQuery implements Listener2 {
             case 6:
                 // A failed subscription counts as a relay reply, just as end-of-stored-events
                 // does.
-                CatalogRepository.recordRelayReply((ConcurrentHashMap.KeySetView) this.cache, (Set) this.match, (r70) this.item, subscriptionId);
+                CatalogRepository.recordRelayReply((ConcurrentHashMap.KeySetView) this.cache, (Set) this.match, (DeferredResult) this.item, subscriptionId);
                 break;
         }
     }
@@ -191,7 +191,7 @@ public final class ContentQuery implements Listener2 {
                     ((ab) this.order).getClass();
                     break;
                 } else {
-                    CatalogRepository.recordRelayReply((ConcurrentHashMap.KeySetView) this.cache, (Set) this.match, (r70) this.item, subscriptionId);
+                    CatalogRepository.recordRelayReply((ConcurrentHashMap.KeySetView) this.cache, (Set) this.match, (DeferredResult) this.item, subscriptionId);
                     break;
                 }
         }

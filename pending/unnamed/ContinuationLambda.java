@@ -12,7 +12,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 // Several suspend lambdas share this class; label selects which body runs.
-public final class ContinuationLambda extends pg3 implements Function2 {
+public final class ContinuationLambda extends SuspendLambda implements Function2 {
     /**
      * Picks the body in i, s and u. A label must mean the same lambda in all three switches.
      */
@@ -25,7 +25,7 @@ public final class ContinuationLambda extends pg3 implements Function2 {
      * Only this constructor seeds result. The four-argument one leaves it null until s or i
      * assigns it.
      */
-    public ContinuationLambda(Object result, Object argument, Object extra, gd0 completion, int label) {
+    public ContinuationLambda(Object result, Object argument, Object extra, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.result = result;
@@ -40,55 +40,55 @@ public final class ContinuationLambda extends pg3 implements Function2 {
         switch (label) {
             case 0: {
                 CoroutineScopeProvider output = (CoroutineScopeProvider) o1;
-                return ((ContinuationLambda) s((gd0) o2, output)).u(unit);
+                return ((ContinuationLambda) s((Continuation) o2, output)).u(unit);
             }
             case 1: {
                 CoroutineScopeProvider output = (CoroutineScopeProvider) o1;
-                ((ContinuationLambda) s((gd0) o2, output)).u(unit);
+                ((ContinuationLambda) s((Continuation) o2, output)).u(unit);
                 return unit;
             }
             case 2: {
                 CoroutineScopeProvider output = (CoroutineScopeProvider) o1;
-                ((ContinuationLambda) s((gd0) o2, output)).u(unit);
+                ((ContinuationLambda) s((Continuation) o2, output)).u(unit);
                 return unit;
             }
             case 3: {
                 CoroutineScopeProvider output = (CoroutineScopeProvider) o1;
-                ((ContinuationLambda) s((gd0) o2, output)).u(unit);
+                ((ContinuationLambda) s((Continuation) o2, output)).u(unit);
                 return unit;
             }
             case 4: {
                 // Unwraps the ChannelOutcome here, so result holds the raw value rather than the
                 // wrapper, just as s does for label 4.
                 Object value = ((ChannelOutcome) o1).raw;
-                gd0 completion = (gd0) o2;
-                ContinuationLambda lambda = new ContinuationLambda((ObjectRef) this.argument, (BoundChannel) this.extra, completion, 4);
+                Continuation completion = (Continuation) o2;
+                ContinuationLambda lambda = new ContinuationLambda((ObjectRef) this.argument, (kotlinx.coroutines.channels.ReceiveChannel) this.extra, completion, 4);
                 lambda.result = value;
                 lambda.u(unit);
                 return unit;
             }
             case 5: {
                 CoroutineScopeProvider output = (CoroutineScopeProvider) o1;
-                return ((ContinuationLambda) s((gd0) o2, output)).u(unit);
+                return ((ContinuationLambda) s((Continuation) o2, output)).u(unit);
             }
             case 6: {
                 CoroutineScopeProvider output = (CoroutineScopeProvider) o1;
-                return ((ContinuationLambda) s((gd0) o2, output)).u(unit);
+                return ((ContinuationLambda) s((Continuation) o2, output)).u(unit);
             }
             case 7: {
                 CoroutineScopeProvider output = (CoroutineScopeProvider) o1;
-                ((ContinuationLambda) s((gd0) o2, output)).u(unit);
+                ((ContinuationLambda) s((Continuation) o2, output)).u(unit);
                 return unit;
             }
             default: {
                 CoroutineScopeProvider output = (CoroutineScopeProvider) o1;
-                return ((ContinuationLambda) s((gd0) o2, output)).u(unit);
+                return ((ContinuationLambda) s((Continuation) o2, output)).u(unit);
             }
         }
     }
 
     @Override
-    public final gd0 s(gd0 completion, Object output) {
+    public final Continuation s(Continuation completion, Object output) {
         int label = this.label;
         Object extra = this.extra;
         Object argument = this.argument;
@@ -105,7 +105,7 @@ public final class ContinuationLambda extends pg3 implements Function2 {
             case 3:
                 return new ContinuationLambda((MutableState) this.result, (cl0) argument, (EntryList) extra, completion, 3);
             case 4: {
-                ContinuationLambda lambda = new ContinuationLambda((ObjectRef) argument, (BoundChannel) extra, completion, 4);
+                ContinuationLambda lambda = new ContinuationLambda((ObjectRef) argument, (kotlinx.coroutines.channels.ReceiveChannel) extra, completion, 4);
                 lambda.result = ((ChannelOutcome) output).raw;
                 return lambda;
             }
@@ -134,7 +134,7 @@ public final class ContinuationLambda extends pg3 implements Function2 {
         try {
             int label = this.label;
             int i = 0;
-            pe0 coroutineStart = pe0.UNDISPATCHED;
+            kotlinx.coroutines.CoroutineStart coroutineStart = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
             Unit unit = Unit.a;
             Object obj = null;
             Throwable th = null;
@@ -147,7 +147,7 @@ public final class ContinuationLambda extends pg3 implements Function2 {
                     FetchCall call = (FetchCall) argument;
                     // The watcher job is tied to the call and started before execute. The finally
                     // cancels it whether reading succeeds or throws.
-                    JobHandle job = Companion.launchJob(coroutineScopeProvider, null, coroutineStart, new CallWatcher(0, null, call), 1);
+                    JobHandle job = Launchers.launchJob(coroutineScopeProvider, null, coroutineStart, new CallWatcher(0, null, call), 1);
                     try {
                         FetchResponse response = call.execute();
                         ResponseReader reader = (ResponseReader) extra;
@@ -233,7 +233,7 @@ public final class ContinuationLambda extends pg3 implements Function2 {
                     if (!z) {
                         holder.value = value;
                     }
-                    BoundChannel channel = (BoundChannel) extra;
+                    kotlinx.coroutines.channels.ReceiveChannel channel = (kotlinx.coroutines.channels.ReceiveChannel) extra;
                     if (z) {
                         x30 closed = value instanceof x30 ? (x30) value : null;
                         // A failure carrying a cause rethrows that cause. A failure without one
@@ -312,8 +312,8 @@ public final class ContinuationLambda extends pg3 implements Function2 {
                     CompletionListener completionListener = (CompletionListener) extra;
                     // Starts two undispatched jobs over the same marker and listener, variants 1
                     // and 2. Only the second job's handle is returned.
-                    Companion.launchJob(coroutineScopeProvider, null, coroutineStart, new ActionContinuation(contextMarker, completionListener, null, 1), 1);
-                    return Companion.launchJob(coroutineScopeProvider, null, coroutineStart, new ActionContinuation(contextMarker, completionListener, null, 2), 1);
+                    Launchers.launchJob(coroutineScopeProvider, null, coroutineStart, new ActionContinuation(contextMarker, completionListener, null, 1), 1);
+                    return Launchers.launchJob(coroutineScopeProvider, null, coroutineStart, new ActionContinuation(contextMarker, completionListener, null, 2), 1);
                 }
                 case 7: {
                     AppNavigator navigator = (AppNavigator) argument;
@@ -433,7 +433,7 @@ public final class ContinuationLambda extends pg3 implements Function2 {
         }
     }
 
-    public ContinuationLambda(Object argument, Object extra, gd0 completion, int label) {
+    public ContinuationLambda(Object argument, Object extra, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.argument = argument;

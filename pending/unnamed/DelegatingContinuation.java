@@ -17,7 +17,7 @@ public final class DelegatingContinuation extends ContinuationImpl {
   }
 
   public DelegatingContinuation(MultiStepCollector delegate, Continuation completion) {
-    this.delegate = delegate;
     super(completion);
+    this.delegate = delegate;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.lang.reflect.Method;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
@@ -39,7 +40,7 @@ public final class ExecutorDispatcher extends ExecutorBackedDispatcher implement
      * FallbackScheduler.
      */
     @Override
-    public final TaskHandle scheduleTimeout(long delayMillis, Runnable runnable, RetryPolicy retryPolicy) {
+    public final DisposableHandle scheduleTimeout(long delayMillis, Runnable runnable, CoroutineContext retryPolicy) {
         ScheduledFuture scheduledFuture = null;
         Executor target = this.executor;
         ScheduledExecutorService scheduledExecutorService = null;
@@ -67,14 +68,14 @@ public final class ExecutorDispatcher extends ExecutorBackedDispatcher implement
      * BlockingDispatcher.
      */
     @Override
-    public final void dispatch(RetryPolicy retryPolicy, Runnable runnable) {
+    public final void dispatch(CoroutineContext retryPolicy, Runnable runnable) {
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
             CancellationException cancellationException = new CancellationException("The task was rejected");
             cancellationException.initCause(e);
             Ranges.cancel(retryPolicy, cancellationException);
-            SharedDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
             BlockingDispatcher.INSTANCE.dispatch(retryPolicy, runnable);
         }
     }
@@ -115,7 +116,7 @@ public final class ExecutorDispatcher extends ExecutorBackedDispatcher implement
      * On rejection or a non-scheduling executor, FallbackScheduler handles the delay.
      */
     @Override
-    public final void scheduleResume(long delayMillis, PendingResume continuation) {
+    public final void scheduleResume(long delayMillis, RequestContinuation continuation) {
         ScheduledFuture scheduledFuture = null;
         Executor target = this.executor;
         ScheduledExecutorService scheduledExecutorService = null;
@@ -124,7 +125,7 @@ public final class ExecutorDispatcher extends ExecutorBackedDispatcher implement
         }
         if (scheduledExecutorService != null) {
             IndexedRunnable resumeTask = new IndexedRunnable(this, continuation, 4);
-            RetryPolicy retryPolicy = continuation.context;
+            CoroutineContext retryPolicy = continuation.context;
             try {
                 scheduledFuture = scheduledExecutorService.schedule(resumeTask, delayMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class JobBoundTask extends LinkedNode implements Disposable, IncompleteState {
+public abstract class JobBoundTask extends kotlinx.coroutines.internal.LockFreeLinkedListNode implements DisposableHandle, IncompleteState {
     public JobHandle job;
 
     @Override
@@ -30,7 +30,7 @@ public abstract class JobBoundTask extends LinkedNode implements Disposable, Inc
         throw null;
     }
 
-    public CoroutineJob getParent() {
+    public JobHandle getParent() {
         return getJob();
     }
 

@@ -120,7 +120,7 @@ public final class MultiActionTask implements Function0 {
                     ClipboardManager clipboard = mainActivity.getSystemService(ClipboardManager.class);
                     clipboard.setPrimaryClip(clipData);
                 }
-                be3 accountState = accountViewModel.uiState;
+                MutableStateFlow accountState = accountViewModel.uiState;
                 Object value;
                 // Re-reads the state and retries until accountState.i accepts a copy built from
                 // the value just read, so a concurrent change is not overwritten.
@@ -152,7 +152,7 @@ public final class MultiActionTask implements Function0 {
                 // Without permission to install packages, only the permission request is made; the
                 // user has to trigger the action again.
                 if (installActivity.getPackageManager().canRequestPackageInstalls()) {
-                    rq2 detailFlow = appContext.uiState;
+                    JobFlow detailFlow = appContext.uiState;
                     ProfileRequest profileRequest = ((AppDetailState) detailFlow.h.getValue()).app;
                     if (profileRequest != null) {
                         InstalledApp installed = (InstalledApp) appContext.installedApp.getValue();
@@ -240,11 +240,11 @@ public final class MultiActionTask implements Function0 {
                 return Unit.a;
             case 9:
                 r73 sheetState = (r73) this.first;
-                me0 scope = (me0) this.second;
+                CoroutineScopeProvider scope = (CoroutineScopeProvider) this.second;
                 // The coroutine is launched only when the PartiallyExpanded test passes, but TRUE
                 // is returned either way.
                 if (((Boolean) sheetState.d.d.l(s73.PartiallyExpanded)).booleanValue()) {
-                    m9.G(scope, null, null, new m22(sheetState, null, 7), 3);
+                    Launchers.G(scope, null, null, new m22(sheetState, null, 7), 3);
                 }
                 return Boolean.TRUE;
             case 10:
@@ -254,7 +254,7 @@ public final class MultiActionTask implements Function0 {
                 // The matching entry and everything after it are dropped; with no match the list
                 // is kept whole.
                 synchronized (signerState.a) {
-                    be3 mutableSignerState = signerState.b;
+                    MutableStateFlow mutableSignerState = signerState.b;
                     Iterable entries = (Iterable) mutableSignerState.getValue();
                     ArrayList kept = new ArrayList();
                     // keeps everything before the first matching entry
@@ -378,11 +378,11 @@ public final class MultiActionTask implements Function0 {
                 }
                 return Unit.a;
             case 19:
-                me0 launchScope = (me0) this.first;
+                CoroutineScopeProvider launchScope = (CoroutineScopeProvider) this.first;
                 Function1 callback = (Function1) this.second;
                 // UNDISPATCHED starts the coroutine at once on the calling thread, up to its first
                 // suspension.
-                m9.G(launchScope, null, pe0.UNDISPATCHED, new xg(22, null, callback), 1);
+                Launchers.G(launchScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new xg(22, null, callback), 1);
                 return Unit.a;
             case 20:
                 gl3 textFieldManager = (gl3) this.first;

@@ -105,7 +105,7 @@ public final class MultiTaskLambda implements Function1 {
                 State frameTimeState = (MutableState) first;
                 RepeatingTransition transition = (RepeatingTransition) second;
                 FloatHolder scaleHolder = (FloatHolder) third;
-                ScopeHandle scope = (ScopeHandle) fourth;
+                CoroutineScopeProvider scope = (CoroutineScopeProvider) fourth;
                 long frameTime = (Long) obj;
                 State current = (State) frameTimeState.getValue();
                 // Without a stored play time, the current frame time is used.

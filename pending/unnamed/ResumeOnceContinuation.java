@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
@@ -9,14 +10,14 @@ public final class ResumeOnceContinuation extends ScopedCoroutine {
     // Looked up by name through decisionUpdater
     private volatile int _decision$volatile;
 
-    public ResumeOnceContinuation(RetryPolicy retryPolicy, Continuation continuation) {
+    public ResumeOnceContinuation(CoroutineContext retryPolicy, Continuation continuation) {
         super(retryPolicy, continuation);
     }
 
     public static final AtomicIntegerFieldUpdater decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(ResumeOnceContinuation.class, "_decision$volatile");
 
     @Override
-    public final void resumeWith(Object result) {
+    public final void afterCompletion(Object result) {
         resumeOnce(result);
     }
 

@@ -120,7 +120,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                     PackageViewModel viewModel = (PackageViewModel) m23.s(ps2.a(PackageViewModel.class), owner, null,
                             factory, extras, composer);
                     MutableState uiState = rv.w(viewModel.uiState, composer);
-                    State lists = rv.w((rq2) activity.getWelsalioApplication().getLists().flow, composer);
+                    State lists = rv.w((JobFlow) activity.getWelsalioApplication().getLists().flow, composer);
                     // release is null until the state carries a request. In that case pubkey stays
                     // null and listed below is false.
                     AppRelease release = ((PackageUiState) uiState.getValue()).request;
@@ -476,7 +476,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                 Function0 onSessionAction = (Function0) sessionAction;
                 // The catalog state is collected once and used by both branches.
                 State catalog = CatalogStateKt.rememberCatalogState(catalogClient,
-                        (rq2) activity.getWelsalioApplication().getLists().flow, composer);
+                        (JobFlow) activity.getWelsalioApplication().getLists().flow, composer);
                 boolean sessionCallbackInvalid = composer.h(session);
                 Object sessionCallback = composer.P();
                 if (sessionCallbackInvalid || sessionCallback == empty) {
@@ -602,7 +602,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                         coroutineScope = SignInScreenKt.createCoroutineScope(composer);
                         composer.l0(coroutineScope);
                     }
-                    me0 signInScope = (me0) coroutineScope;
+                    CoroutineScopeProvider signInScope = (CoroutineScopeProvider) coroutineScope;
                     boolean isLoading = (Boolean) loadingState.getValue();
                     String errorMessage = (String) errorState.getValue();
                     boolean signInInvalid = composer.h(signInScope) | composer.h(activity);

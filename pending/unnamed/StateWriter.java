@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateWriter implements dx0 {
+public final class StateWriter implements FlowCollector {
     public final int mode;
     public final MutableState state;
 

@@ -4,7 +4,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public SharedTrigger trigger;
     public CatalogFetcher listener;
     public TriggerStore store;
-    public TaskHandle task;
+    public DisposableHandle task;
     public Object result;
     public int label;
     public final SharedTrigger owner;
@@ -17,7 +17,7 @@ public final class SuspendContinuation extends ContinuationImpl {
         this.machine = null;
     }
 
-    public SuspendContinuation(SuspendTask machine, gd0 completion) {
+    public SuspendContinuation(SuspendTask machine, Continuation completion) {
         super(completion);
         this.owner = null;
         this.machine = machine;

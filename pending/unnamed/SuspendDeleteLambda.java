@@ -4,23 +4,23 @@ package unnamed;
  * Suspend lambda that deletes stale files for key under the app held by store. Variant 0, 1 and 2
  * run identical code; variant only decides which branch create copies.
  */
-public final class SuspendDeleteLambda extends SuspendLambdaBase implements Function2 {
+public final class SuspendDeleteLambda extends SuspendLambda implements Function2 {
 	public final int variant;
 	public final InstallManager store;
 	public final String key;
 
 	public SuspendDeleteLambda(InstallManager store, String key, Continuation continuation, int variant) {
+		super(2, continuation);
 		this.variant = variant;
 		this.store = store;
 		this.key = key;
-		super(2, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
 		switch (this.variant) {
 			case 0:
-				final CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+				final CoroutineScopeProvider coroutineScope = (CoroutineScopeProvider) scope;
 				final Continuation cont = (Continuation) continuation;
 				// Each call gets a fresh copy bound to the given continuation. Whatever
 				// invokeSuspend returns is dropped, and Unit is returned in every case.
@@ -29,14 +29,14 @@ public final class SuspendDeleteLambda extends SuspendLambdaBase implements Func
 				instance.invokeSuspend(unit);
 				return unit;
 			case 1:
-				final CoroutineScope2 coroutineScope1 = (CoroutineScope2) scope;
+				final CoroutineScopeProvider coroutineScope1 = (CoroutineScopeProvider) scope;
 				final Continuation cont1 = (Continuation) continuation;
 				final SuspendDeleteLambda instance1 = (SuspendDeleteLambda) this.create(cont1, coroutineScope1);
 				final Unit unit1 = Unit.INSTANCE;
 				instance1.invokeSuspend(unit1);
 				return unit1;
 			default:
-				final CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
+				final CoroutineScopeProvider coroutineScope2 = (CoroutineScopeProvider) scope;
 				final Continuation cont2 = (Continuation) continuation;
 				final SuspendDeleteLambda instance2 = (SuspendDeleteLambda) this.create(cont2, coroutineScope2);
 				final Unit unit2 = Unit.INSTANCE;

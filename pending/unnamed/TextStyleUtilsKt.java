@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.os.LocaleList;
 import android.text.Spannable;
 import android.text.style.AbsoluteSizeSpan;
@@ -384,36 +386,36 @@ public abstract class TextStyleUtilsKt implements dw3 {
     }
 
     // Gives other coroutines a chance to run before this one resumes
-    public static final Object awaitResume(hd0 continuationImpl) {
-        de0 context = continuationImpl.f();
+    public static final Object awaitResume(ContinuationImpl continuationImpl) {
+        CoroutineContext context = continuationImpl.f();
         f34.L(context);
-        gd0 continuation = ComposeUtils.T(continuationImpl);
-        wl0 wl0Var;
-        if (continuation instanceof wl0) {
-            wl0Var = (wl0) continuation;
+        Continuation continuation = ComposeUtils.T(continuationImpl);
+        DispatchedResumable wl0Var;
+        if (continuation instanceof DispatchedResumable) {
+            wl0Var = (DispatchedResumable) continuation;
         } else {
             wl0Var = null;
         }
-        ne0 coroutineSingletons = ne0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.a;
         Object result;
         if (wl0Var != null) {
-            fe0 fe0Var = wl0Var.k;
+            kotlinx.coroutines.CoroutineDispatcher fe0Var = wl0Var.k;
             // If the dispatcher accepts the context, the continuation is dispatched and this call
             // suspends.
             if (zj1.g0(fe0Var, context)) {
                 wl0Var.m = unit;
                 wl0Var.j = 1;
-                fe0Var.P(context, wl0Var);
+                fe0Var.dispatchYield(context, wl0Var);
                 result = coroutineSingletons;
             } else {
                 // The q14 element is added so that, when q14Var.i comes back set, the continuation
                 // can be run on this thread's event loop instead.
                 q14 q14Var = new q14(q14.j);
-                de0 yieldContext = context.p(q14Var);
+                CoroutineContext yieldContext = context.plus(q14Var);
                 wl0Var.m = unit;
                 wl0Var.j = 1;
-                fe0Var.P(yieldContext, wl0Var);
+                fe0Var.dispatchYield(yieldContext, wl0Var);
                 if (q14Var.i) {
                     dt0 dt0Var = an3.a();
                     ObjectDeque ooVar = dt0Var.l;

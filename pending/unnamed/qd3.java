@@ -1,6 +1,8 @@
 package unnamed;
 
-public class qd3 extends w {
+import kotlin.coroutines.CoroutineContext;
+
+public class qd3 extends CoroutineBase {
 	@Override
 	public final boolean U(Throwable e) {
 		// Every throwable is passed to zj1.M with l, and true is returned unconditionally.
@@ -8,7 +10,7 @@ public class qd3 extends w {
 		return true;
 	}
 	
-	public qd3(de0 context, boolean active) {
+	public qd3(CoroutineContext context, boolean active) {
 		super(context, active);
 	}
 }

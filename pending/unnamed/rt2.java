@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class rt2 implements me0, RememberObserver {
+import kotlin.coroutines.CoroutineContext;
+
+public final class rt2 implements CoroutineScopeProvider, RememberObserver {
     public static final k00 k = new k00(0);
     /**
-     * Volatile because l() reads it outside the lock. Writes happen only while holding i. k marks
+     * Volatile because getScope() reads it outside the lock. Writes happen only while holding i. k marks
      * a context cancelled before it was built.
      */
-    public volatile de0 j;
-    public final de0 h;
+    public volatile CoroutineContext j;
+    public final CoroutineContext h;
     public final rt2 i;
 
-    public rt2(de0 h) {
+    public rt2(CoroutineContext h) {
         this.h = h;
         this.i = this;
     }
@@ -22,9 +24,9 @@ public final class rt2 implements me0, RememberObserver {
     // Cancels the context if it was already created; otherwise marks it so it is created cancelled.
     public final void b() {
         synchronized (this.i) {
-            de0 cached = this.j;
+            CoroutineContext cached = this.j;
             if (cached == null) {
-                // No context exists yet, so the sentinel makes l() build one already cancelled.
+                // No context exists yet, so the sentinel makes getScope() build one already cancelled.
                 this.j = k;
             } else {
                 f34.y(cached, new e11(0));
@@ -43,13 +45,13 @@ public final class rt2 implements me0, RememberObserver {
     }
 
     @Override
-    public final de0 l() {
-        de0 cached = this.j;
+    public final CoroutineContext getScope() {
+        CoroutineContext cached = this.j;
         // Null or k means the context is not yet built. The overlay is prepared outside the lock
         // and discarded if another thread builds the context first.
         if (cached == null || cached == k) {
-            ia0 element = (ia0) this.h.u(ia0.i);
-            de0 overlay;
+            ia0 element = (ia0) this.h.get(ia0.i);
+            CoroutineContext overlay;
             if (element != null) {
                 overlay = new qt2(element, this);
             } else {
@@ -60,16 +62,16 @@ public final class rt2 implements me0, RememberObserver {
                 // rather than replaced.
                 cached = this.j;
                 if (cached == null) {
-                    de0 context = this.h;
-                    ek1 parent = (ek1) context.u(o6.a0);
-                    cached = context.p(new gk1(parent)).p(fr0.h).p(overlay);
+                    CoroutineContext context = this.h;
+                    kotlinx.coroutines.Job parent = (kotlinx.coroutines.Job) context.get(o6.a0);
+                    cached = context.plus(new gk1(parent)).plus(fr0.h).plus(overlay);
                 } else if (cached == k) {
-                    de0 context = this.h;
-                    ek1 parent = (ek1) context.u(o6.a0);
-                    mk1 child = new gk1(parent);
+                    CoroutineContext context = this.h;
+                    kotlinx.coroutines.Job parent = (kotlinx.coroutines.Job) context.get(o6.a0);
+                    JobHandle child = new gk1(parent);
                     // b() ran before creation, so the child is cancelled up front.
                     child.C(new e11(0));
-                    cached = context.p(child).p(fr0.h).p(overlay);
+                    cached = context.plus(child).plus(fr0.h).plus(overlay);
                 }
                 this.j = cached;
             }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Resume frame for Emitter.emit. It keeps the result and calls emit again with itself.
  */
-public final class EmitterContinuation extends SuspendFrame {
+public final class EmitterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Emitter owner;
+    public final FlowCollector owner;
 
-    public EmitterContinuation(Emitter owner, Resumable continuation) {
+    public EmitterContinuation(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

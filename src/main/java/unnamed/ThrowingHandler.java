@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every emit throws the stored error, so no value is ever passed on.
  */
-public final class ThrowingHandler implements ValueCollector {
+public final class ThrowingHandler implements FlowCollector {
     public final Throwable error;
 
     public ThrowingHandler(Throwable error) {
@@ -11,7 +11,7 @@ public final class ThrowingHandler implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, Resumable continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         throw sneakyThrow(this.error);
     }
 

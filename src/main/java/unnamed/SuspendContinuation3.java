@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int continuationState;
-    public final ValueCollector owner;
+    public final FlowCollector owner;
 
-    public SuspendContinuation3(ValueCollector owner, Continuation continuation) {
+    public SuspendContinuation3(FlowCollector owner, Continuation continuation) {
         super(continuation);
 
         this.owner = owner;
