@@ -210,11 +210,11 @@ public final class ActionBlock implements Function1 {
                 // Only keys in deletedKeys invalidate; a key with no recorded scopes does nothing.
                 if (deletedKeys.contains(scope)) {
                     MultiValueMap oldSlots = state.scopesByValue;
-                    HashSetStore invalidated = state.invalidated;
+                    ObjectHashSet invalidated = state.invalidated;
                     Object newFlags = oldSlots.get(scope);
                     if (newFlags != null) {
-                        if (newFlags instanceof HashSetStore) {
-                            HashSetStore vector = (HashSetStore) newFlags;
+                        if (newFlags instanceof ObjectHashSet) {
+                            ObjectHashSet vector = (ObjectHashSet) newFlags;
                             Object[] elements = vector.elements;
                             long[] bits = vector.metadata;
                             // Groups 0 through limit are scanned; with fewer than two metadata
@@ -446,7 +446,7 @@ public final class ActionBlock implements Function1 {
             }
             case 24: {
                 ChangeRecorder positionHolder = (ChangeRecorder) this.first;
-                HashSetStore listener = (HashSetStore) this.second;
+                ObjectHashSet listener = (ObjectHashSet) this.second;
                 positionHolder.recordRead(scope);
                 if (listener != null) {
                     listener.add(scope);

@@ -12,12 +12,12 @@ public final class CacheKeyState extends StateRecord {
     public long lastVersion;
     public int lastState;
     public int lastHash;
-    public h52 table;
+    public ObjectIntTable table;
     public Object value;
 
     public CacheKeyState(long version) {
         super(version);
-        h52 emptyTable = ub2.a;
+        ObjectIntTable emptyTable = ub2.a;
         emptyTable.getClass();
         this.table = emptyTable;
         this.value = EMPTY;
@@ -75,7 +75,7 @@ public final class CacheKeyState extends StateRecord {
     }
 
     public final int computeHash(DerivedValue state, SnapshotBase snapshot) {
-        h52 table;
+        ObjectIntTable table;
         synchronized (v93.c) {
             table = this.table;
         }
@@ -125,7 +125,7 @@ public final class CacheKeyState extends StateRecord {
                                         DerivedValue derived = (DerivedValue) stateObject;
                                         CacheKeyState derivedRecord = derived.h((CacheKeyState) v93.i(derived.k, snapshot), snapshot, false, derived.i);
                                         record = derivedRecord;
-                                        h52 dependencies = derivedRecord.table;
+                                        ObjectIntTable dependencies = derivedRecord.table;
                                         Object[] dependencyKeys = dependencies.b;
                                         long[] dependencyMetadata = dependencies.a;
                                         int lastDependencyGroup = dependencyMetadata.length - 2;

@@ -281,7 +281,7 @@ public final class MultiActionTask implements Function0 {
                 ((l90) this.first).d = (Function2) this.second;
                 return Unit.a;
             case 14:
-                t52 set = (t52) this.first;
+                ObjectHashSet set = (ObjectHashSet) this.first;
                 CompositionImpl action = (CompositionImpl) this.second;
                 Object[] elements = set.b;
                 long[] metadata = set.a;

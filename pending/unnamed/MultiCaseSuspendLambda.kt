@@ -579,12 +579,12 @@ class MultiCaseSuspendLambda : pg3, Function2<Any?, Any?, Any?> {
                 if (links.containsKey(info)) {
                     updated = current
                 } else if (current.isEmpty()) {
-                    val map = links.a(info, lu1(end, end))
+                    val map = links.a(info, ElementLinks(end, end))
                     updated = fk2(info, info, map)
                 } else {
                     val last = current.i
-                    val lastLinks = links.get(last) as lu1
-                    val map = links.a(last, lu1(lastLinks.a, info)).a(info, lu1(last, end))
+                    val lastLinks = links.get(last) as ElementLinks
+                    val map = links.a(last, ElementLinks(lastLinks.a, info)).a(info, ElementLinks(last, end))
                     updated = fk2(current.h, info, map)
                 }
             } while (current !== updated && !registry.i(current, updated))

@@ -458,7 +458,7 @@ public final class NavigationLambdas implements Function2 {
             default:
             {
                 Scope scope = (Scope) first;
-                SetMapHolder setMap = (SetMapHolder) second;
+                SaveableStateHolder setMap = (SaveableStateHolder) second;
                 Map map = setMap.savedValues;
                 SetStorage storage = setMap.holders;
                 Object[] keys = storage.keys;
@@ -483,7 +483,7 @@ public final class NavigationLambdas implements Function2 {
                                 if ((group & 255) < 128) {
                                     int valIdx = (idx << 3) + i2;
                                     Object key = keys[valIdx];
-                                    Map innerMap = ((MapHolder) values[valIdx]).performSave();
+                                    Map innerMap = ((StateRegistry) values[valIdx]).performSave();
                                     // Holders that save nothing are dropped from savedValues, so
                                     // their old entries do not survive.
                                     if (innerMap.isEmpty()) {

@@ -279,8 +279,8 @@ public class ProfileInstallerResultHandler
         do {
             stateFlow = cs2.z;
             current = (fk2) stateFlow.getValue();
-            xj2 map = current.j;
-            lu1 links = (lu1) map.get(key);
+            HashTrieMap map = current.j;
+            ElementLinks links = (ElementLinks) map.get(key);
             if (links == null) {
                 updated = current;
             } else {
@@ -288,26 +288,26 @@ public class ProfileInstallerResultHandler
                 // of the chain, and both neighbours must be present in the map.
                 Object previous = links.a;
                 Object next = links.b;
-                bq3 root = map.h;
+                EmptyArrays root = map.h;
                 // A null key hashes as 0.
-                bq3 newRoot = root.v(key != null ? key.hashCode() : 0, 0, key);
+                EmptyArrays newRoot = root.v(key != null ? key.hashCode() : 0, 0, key);
                 if (root != newRoot) {
                     if (newRoot == null) {
                         // Removing the last node leaves the shared empty map. Otherwise the size
                         // drops by one.
-                        map = xj2.j;
+                        map = HashTrieMap.j;
                     } else {
-                        map = new xj2(newRoot, map.i - 1);
+                        map = new HashTrieMap(newRoot, map.i - 1);
                     }
                 }
                 o6 end = o6.S;
                 if (previous != end) {
-                    lu1 previousLinks = (lu1) map.get(previous);
-                    map = map.a(previous, new lu1(previousLinks.a, next));
+                    ElementLinks previousLinks = (ElementLinks) map.get(previous);
+                    map = map.a(previous, new ElementLinks(previousLinks.a, next));
                 }
                 if (next != end) {
-                    lu1 nextLinks = (lu1) map.get(next);
-                    map = map.a(next, new lu1(previous, nextLinks.b));
+                    ElementLinks nextLinks = (ElementLinks) map.get(next);
+                    map = map.a(next, new ElementLinks(previous, nextLinks.b));
                 }
                 // Without a predecessor the successor becomes the new head. Likewise, without a
                 // successor the predecessor becomes the new tail.

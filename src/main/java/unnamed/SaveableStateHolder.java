@@ -1,21 +1,21 @@
 package unnamed;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Keeps the saveable state of content shown under different keys (screens of a back stack):
  * while content of a key is composed its values live in a registry of its own; when it leaves,
- * they are saved and given back when content of that key is composed again.
+ * they are saved and given back when content of that key is composed again. savedValues holds
+ * the saved states, holders the registries of the keys composed now (also h and i).
  */
 public class SaveableStateHolder {
-    final Map<Object, Map> savedStates;
-    final Map<Object, StateRegistry> registries = new LinkedHashMap<>();
+    public final Map<Object, Map> savedValues, h;
+    public final SetStorage holders = new SetStorage(), i = holders;
     StateRegistry parent;
 
     public SaveableStateHolder(Map savedStates) {
-        this.savedStates = savedStates == null ? new HashMap<>() : new HashMap<>(savedStates);
+        this.savedValues = this.h = savedStates == null ? new HashMap<>() : new HashMap<>(savedStates);
     }
 
     /** Composes content with the saveable state of key. */
@@ -24,7 +24,7 @@ public class SaveableStateHolder {
         parent = (StateRegistry) composer.consume(StateRegistry.LOCAL);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
-            remembered = new StateRegistry(savedStates.get(key), value -> parent == null || parent.canBeSaved(value));
+            remembered = new StateRegistry(savedValues.get(key), value -> parent == null || parent.canBeSaved(value));
             composer.updateRememberedValue(remembered);
         }
         StateRegistry registry = (StateRegistry) remembered;
@@ -32,11 +32,11 @@ public class SaveableStateHolder {
         content.invoke(composer, 0);
         composer.endProviders();
         EffectHelpers.disposableEffect(Unit.INSTANCE, scope -> {
-            registries.put(key, registry);
-            savedStates.remove(key);
+            holders.put(key, registry);
+            savedValues.remove(key);
             return (DisposableEffectResult) () -> {
-                if (registries.get(key) == registry) {
-                    registries.remove(key);
+                if (holders.get(key) == registry) {
+                    holders.remove(key);
                     save(key, registry);
                 }
             };
@@ -47,25 +47,25 @@ public class SaveableStateHolder {
     final void save(Object key, StateRegistry registry) {
         Map saved = registry.performSave();
         if (saved.isEmpty()) {
-            savedStates.remove(key);
+            savedValues.remove(key);
         } else {
-            savedStates.put(key, saved);
+            savedValues.put(key, saved);
         }
     }
 
     /** Forgets the saved state of key; content composed under it now keeps none when it leaves. */
     public void removeState(Object key) {
-        if (registries.remove(key) == null) {
-            savedStates.remove(key);
+        if (holders.remove(key) == null) {
+            savedValues.remove(key);
         }
     }
 
     /** The saved states of all keys, including those composed now. */
     public Map performSave() {
-        for (Map.Entry<Object, StateRegistry> entry : registries.entrySet()) {
-            save(entry.getKey(), entry.getValue());
+        for (int i = holders.nextSlot(0); i >= 0; i = holders.nextSlot(i + 1)) {
+            save(holders.keys[i], (StateRegistry) holders.values[i]);
         }
-        return new HashMap<>(savedStates);
+        return new HashMap<>(savedValues);
     }
 
     /** A holder remembered across recomposition and saved with the enclosing registry. */

@@ -6,9 +6,9 @@ import java.util.Map;
 // Mode 0 is the entry view of the map, any other mode is its key view.
 public final class MapView extends BaseMutableSet {
     public final int mode;
-    public final CompactHashMap map;
+    public final MapStorage map;
 
-    public MapView(int mode, CompactHashMap map) {
+    public MapView(int mode, MapStorage map) {
         super(0);
         this.mode = mode;
         this.map = map;
@@ -64,7 +64,7 @@ public final class MapView extends BaseMutableSet {
                     if (obj instanceof Map.Entry) {
                         Map.Entry entry = (Map.Entry) obj;
                         Object key = entry.getKey();
-                        CompactHashMap map = this.map;
+                        MapStorage map = this.map;
                         // A null from get can mean either a missing key or a null value.
                         // containsKey settles the case for null-valued entries.
                         Object value = map.get(key);
@@ -92,9 +92,9 @@ public final class MapView extends BaseMutableSet {
                     // no state.
                     ReadOnlyArrayIterator[] iterators = new ReadOnlyArrayIterator[8];
                     for (int index = 0; index < 8; index++) {
-                        iterators[index] = new NodeIterator(1);
+                        iterators[index] = new TrieViewIterator(1);
                     }
-                    return new PathSegmentList(this.map, iterators);
+                    return new ck2(this.map, iterators);
                 }
         }
     }
@@ -114,7 +114,7 @@ public final class MapView extends BaseMutableSet {
                 return removed;
             default:
                 {
-                    CompactHashMap map = this.map;
+                    MapStorage map = this.map;
                     // containsKey is checked first, so a key mapped to null still reports true on
                     // removal.
                     if (map.containsKey(obj)) {

@@ -5,7 +5,7 @@ import java.util.Iterator;
 public abstract class ReadOnlyArrayIterator implements Iterator, MappedMarker {
     
     public int size;
-    public Object[] array = bq3.e.d;
+    public Object[] array = EmptyArrays.e.d;
     public int index;
 
     public ReadOnlyArrayIterator() {

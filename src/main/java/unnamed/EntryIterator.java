@@ -11,14 +11,14 @@ public final class EntryIterator implements Iterator, MappedMarker {
     public final int mode;
     public final Iterator source;
 
-    public EntryIterator(vj2 builder) {
+    public EntryIterator(MapStorage builder) {
         this.mode = 0;
         // zj2 is always given exactly eight eq3 iterators, all bound to this object.
-        cq3[] iterators = new cq3[8];
+        ReadOnlyArrayIterator[] iterators = new ReadOnlyArrayIterator[8];
         for (int i = 0; i < 8; i++) {
             iterators[i] = new eq3(this);
         }
-        this.source = new zj2(builder, iterators);
+        this.source = new MapKeyIterator(builder, iterators);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class EntryIterator implements Iterator, MappedMarker {
         switch (this.mode) {
             case 0:
                 // Mode 0 reads the j field of zj2 instead of calling its hasNext.
-                return ((zj2) this.source).j;
+                return ((MapKeyIterator) this.source).j;
         }
 
         return this.source.hasNext();
@@ -36,7 +36,7 @@ public final class EntryIterator implements Iterator, MappedMarker {
     public final Object next() {
         switch (this.mode) {
             case 0:
-                return (Map.Entry) ((zj2) this.source).next();
+                return (Map.Entry) ((MapKeyIterator) this.source).next();
             default:
                 return (xu3) this.source.next();
         }
@@ -46,7 +46,7 @@ public final class EntryIterator implements Iterator, MappedMarker {
     public final void remove() {
         switch (this.mode) {
             case 0:
-                ((zj2) this.source).remove();
+                ((MapKeyIterator) this.source).remove();
                 break;
             default:
                 // In mode 1, remove always throws, even after a successful next.

@@ -57,18 +57,18 @@ public final class MapViewSet extends AbstractViewSet {
         case 0 -> {
                     // Eight node iterators are preallocated; the argument passed to each matches
                     // this view's mode.
-                    TrieNodeIterator[] iterators = new TrieNodeIterator[8];
+                    ReadOnlyArrayIterator[] iterators = new ReadOnlyArrayIterator[8];
                     for (int i = 0; i < 8; i++) {
                         iterators[i] = new TrieViewIterator(0);
                     }
-                    yield new TrieMapIterator(map.root, iterators);
+                    yield new TrieIterator(map.root, iterators);
         }
         default -> {
-                    TrieNodeIterator[] iterators = new TrieNodeIterator[8];
+                    ReadOnlyArrayIterator[] iterators = new ReadOnlyArrayIterator[8];
                     for (int i = 0; i < 8; i++) {
                         iterators[i] = new TrieViewIterator(1);
                     }
-                    yield new TrieMapIterator(map.root, iterators);
+                    yield new TrieIterator(map.root, iterators);
         }
         };
     }
