@@ -418,7 +418,7 @@ public final class MultiLambda implements Function1 {
                                     rq key = new rq(font);
                                     qq cached = (qq) ((mx1) cache.b).a(key);
                                     if (cached == null) {
-                                        cached = (qq) ((s52) cache.c).g(key);
+                                        cached = (qq) ((SetStorage) cache.c).g(key);
                                     }
                                     if (cached != null) {
                                         typeface = cached.a;
@@ -438,7 +438,7 @@ public final class MultiLambda implements Function1 {
                                 rq key = new rq(font);
                                 synchronized ((eh3) cache.d) {
                                     if (typeface == null) {
-                                        ((s52) cache.c).m(key, new qq(null));
+                                        ((SetStorage) cache.c).m(key, new qq(null));
                                     } else {
                                         ((mx1) cache.b).b(key, new qq(typeface));
                                     }

@@ -1108,7 +1108,7 @@ public final class StateLambda implements Function1 {
                     Object key = this.second;
                     nx2 entry = (nx2) this.third;
                     EffectScope effectScope = (EffectScope) o;
-                    s52 keySet = registry.i;
+                    SetStorage keySet = registry.i;
                     // A key not yet registered is taken out of h, stored in the key set, and a te
                     // is returned. A repeated key goes to pr0.k and the branch returns null.
                     if (!keySet.b(key)) {

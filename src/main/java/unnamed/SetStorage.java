@@ -31,6 +31,19 @@ public class SetStorage extends ScatterTable {
         return previous;
     }
 
+    /** The short names that callers use for containsKey, get and put. */
+    public boolean b(Object key) {
+        return findSlot(key) >= 0;
+    }
+
+    public Object g(Object key) {
+        return get(key);
+    }
+
+    public Object m(Object key, Object value) {
+        return put(key, value);
+    }
+
     @Override
     public void removeAt(int index) {
         values[index] = null;
