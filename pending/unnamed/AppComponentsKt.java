@@ -568,7 +568,7 @@ public abstract class AppComponentsKt {
 				// The default no-op action is remembered once, so its identity stays stable across
 				// recompositions.
 				Object remembered = composer.rememberedValue();
-				if (remembered == RememberSentinel.EMPTY) {
+				if (remembered == ComposerEmpty.EMPTY) {
 					remembered = new NoOpActions(29);
 					composer.updateRememberedValue(remembered);
 				}
@@ -674,7 +674,7 @@ public abstract class AppComponentsKt {
 			Object remembered = composer.rememberedValue();
 			// The semantics block is rebuilt only when the localized description changes, which
 			// happens when updatePending flips.
-			if (descriptionChanged || remembered == RememberSentinel.EMPTY) {
+			if (descriptionChanged || remembered == ComposerEmpty.EMPTY) {
 				remembered = new TextSemantics(description, 6);
 				composer.updateRememberedValue(remembered);
 			}
@@ -1013,7 +1013,7 @@ public abstract class AppComponentsKt {
 				// The remembered action is rebuilt when the checked slot (32 within 112) or the
 				// callback slot (256 within 896) reports a change. Otherwise the old action would
 				// capture a stale checked value.
-				if (inputsChanged != 0 || remembered == RememberSentinel.EMPTY) {
+				if (inputsChanged != 0 || remembered == ComposerEmpty.EMPTY) {
 					remembered = new ToggleAction(onCheckedChange, checked, 1);
 					composer.updateRememberedValue(remembered);
 				}
@@ -1114,7 +1114,7 @@ public abstract class AppComponentsKt {
 			Modifier2 backgroundModifier = Surfaces.background(ResultKt.clip(SizeModifiers.height(pillModifier, Dimens.scaled(AppComponentsKt.pillHeight, composer)), Background.rounded(999.0f)), ColorTokens.markBackground, Ranges.rectangle);
 			boolean descriptionChanged = composer.changed(description);
 			Object rememberedSemantics = composer.rememberedValue();
-			EmptyMarker empty = RememberSentinel.EMPTY;
+			EmptyMarker empty = ComposerEmpty.EMPTY;
 			if (descriptionChanged || rememberedSemantics == empty) {
 				rememberedSemantics = new TextSemantics(description, 7);
 				composer.updateRememberedValue(rememberedSemantics);
@@ -1196,7 +1196,7 @@ public abstract class AppComponentsKt {
 		if (composer.shouldExecute(flags & 1, flags != 0)) {
 			Modifier2 arrowModifier = SizeModifiers.sizeWidthHeight(ModifierCompanion.Empty, 5.5f, 6.5f);
 			Object remembered = composer.rememberedValue();
-			if (remembered == RememberSentinel.EMPTY) {
+			if (remembered == ComposerEmpty.EMPTY) {
 				remembered = new ConstantLambdas(0);
 				composer.updateRememberedValue(remembered);
 			}
@@ -1727,7 +1727,7 @@ public abstract class AppComponentsKt {
 			// change (32 within 112).
 			int descriptionChanged = (bits & 112) == 32 ? 1 : 0;
 			Object remembered = composer.rememberedValue();
-			if (descriptionChanged != 0 || remembered == RememberSentinel.EMPTY) {
+			if (descriptionChanged != 0 || remembered == ComposerEmpty.EMPTY) {
 				remembered = new TextSemantics(description, 5);
 				composer.updateRememberedValue(remembered);
 			}
@@ -1792,7 +1792,7 @@ public abstract class AppComponentsKt {
 		Function1 counter;
 		if (composer.shouldExecute(bitsAll & 1, (599187 & bitsAll) != 599186)) {
 			Object rememberedCounter = composer.rememberedValue();
-			EmptyMarker empty = RememberSentinel.EMPTY;
+			EmptyMarker empty = ComposerEmpty.EMPTY;
 			if (rememberedCounter == empty) {
 				rememberedCounter = new ConstantLambdas(1);
 				composer.updateRememberedValue(rememberedCounter);

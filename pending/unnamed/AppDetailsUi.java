@@ -108,7 +108,7 @@ public abstract class AppDetailsUi {
             Object expandedValue = composer.rememberedValue();
             PlatformHelper platformHelper = ComposerEmpty.Empty;
             if (expandedValue == platformHelper) {
-                expandedValue = SnapshotStateFactory.mutableStateOf(Boolean.FALSE);
+                expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
@@ -927,7 +927,7 @@ public abstract class AppDetailsUi {
             }
             // The effect is keyed on resetKey, so it relaunches each time the state supplies a new
             // key. Its lambda is rebuilt only if either saved state object changes.
-            Effects.launchedEffect((Function2) resetEffect, composer, num);
+            EffectHelpers.launchedEffect((Function2) resetEffect, composer, num);
             ModifierCompanion Default = ModifierCompanion.Default;
             Modifier2 then = ObjectUtils.withTestTag(Default, "userStacks");
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, CoroutineContext.Top, composer, 0);

@@ -103,7 +103,7 @@ public abstract class AppListItems {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            NodeUpdates.setKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.setKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -123,7 +123,7 @@ public abstract class AppListItems {
             }
             NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
             NodeUpdater.set(setLocals, composer, titleLocals);
-            NodeUpdates.setKeyHashAndInit(titleKeyHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.setKeyHashAndInit(titleKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(setModifier, composer, titleMaterialized);
             long titleColor = AppColors.primaryText;
             ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
@@ -147,7 +147,7 @@ public abstract class AppListItems {
             }
             NodeUpdater.set(setMeasurePolicy, composer, authorRowPolicy);
             NodeUpdater.set(setLocals, composer, authorRowLocals);
-            NodeUpdates.setKeyHashAndInit(authorRowKeyHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.setKeyHashAndInit(authorRowKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(setModifier, composer, authorRowMaterialized);
             float badgeSize = spacingSmall;
             // Precedence: a pubkey shows the author line with a badge. Otherwise, while loading,
@@ -222,7 +222,7 @@ public abstract class AppListItems {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
                 NodeUpdater.set(setLocals, composer, badgeLocals);
-                NodeUpdates.setKeyHashAndInit(badgeKeyHash, composer, setKeyHash, composer, initNode);
+                NodeUpdater.setKeyHashAndInit(badgeKeyHash, composer, setKeyHash, composer, initNode);
                 NodeUpdater.set(setModifier, composer, badgeMaterialized);
                 statusBadge.invoke(composer, 0);
                 composer.end(true);
@@ -611,7 +611,7 @@ public abstract class AppListItems {
                     rememberedCollector = new CoroutineLambda(interactionSource, pressed, null, 15);
                     composer.updateRememberedValue(rememberedCollector);
                 }
-                Effects.launchedEffect((Function2) rememberedCollector, composer, interactionSource);
+                EffectHelpers.launchedEffect((Function2) rememberedCollector, composer, interactionSource);
                 // While pressed the card scales to 0.98, so a 360dp-wide card draws at about
                 // 352.8dp.
                 State pressScale = FloatAnimations.animateFloatAsState(
@@ -672,7 +672,7 @@ public abstract class AppListItems {
             }
             NodeUpdater.set(setMeasurePolicy, composer, iconBoxPolicy);
             NodeUpdater.set(setLocals, composer, iconBoxLocals);
-            NodeUpdates.setKeyHashAndInit(iconBoxKeyHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.setKeyHashAndInit(iconBoxKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(setModifier, composer, iconBoxMaterialized);
             Alignments boxScope = Alignments.boxScope;
             String title = release.name;
@@ -714,7 +714,7 @@ public abstract class AppListItems {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            NodeUpdates.setKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.setKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             // Shifting by 6 moves the profile slot to AppLabelRow's third slot, and shifting by 12
             // moves the status slot to its fourth. shownAuthor is left uncertain so it is
@@ -735,7 +735,7 @@ public abstract class AppListItems {
             }
             NodeUpdater.set(setMeasurePolicy, composer, statusPolicy);
             NodeUpdater.set(setLocals, composer, statusLocals);
-            NodeUpdates.setKeyHashAndInit(statusKeyHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.setKeyHashAndInit(statusKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(setModifier, composer, statusMaterialized);
             // Enabled cards show a version pill; disabled cards show the host line instead.
             if (enabled) {
@@ -796,7 +796,7 @@ public abstract class AppListItems {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
                 NodeUpdater.set(setLocals, composer, overlayLocals);
-                NodeUpdates.setKeyHashAndInit(overlayKeyHash, composer, setKeyHash, composer, initNode);
+                NodeUpdater.setKeyHashAndInit(overlayKeyHash, composer, setKeyHash, composer, initNode);
                 NodeUpdater.set(setModifier, composer, overlayMaterialized);
                 currentContent.invoke(composer, 0);
                 composer.end(true);
@@ -915,7 +915,7 @@ public abstract class AppListItems {
                 }
                 NodeUpdater.set(setMeasurePolicy, profileShape, avatarPolicy);
                 NodeUpdater.set(setLocals, profileShape, avatarLocals);
-                NodeUpdates.setKeyHashAndInit(avatarKeyHash, profileShape, setKeyHash, profileShape, initNode);
+                NodeUpdater.setKeyHashAndInit(avatarKeyHash, profileShape, setKeyHash, profileShape, initNode);
                 NodeUpdater.set(setModifier, profileShape, avatarMaterialized);
                 Alignments boxScope = Alignments.boxScope;
                 String pictureUrl = modifier != null ? modifier.pictureUrl : null;

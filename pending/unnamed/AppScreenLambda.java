@@ -120,7 +120,7 @@ public final class AppScreenLambda implements QuadInvoker {
                         // The state is read fresh on every call. All callbacks below are keyed
                         // only on viewModel, not on state, so a state change does not rebuild
                         // them.
-                        SettingsState state = (SettingsState) rv.w(viewModel.state, composer).getValue();
+                        SettingsState state = (SettingsState) FlowStates.w(viewModel.state, composer).getValue();
 
                         // Callbacks bound to the view model, remembered across recompositions
                         boolean networkModeChanged = composer.h(viewModel);
@@ -440,7 +440,7 @@ public final class AppScreenLambda implements QuadInvoker {
                                 factory, extras, composer);
                         // uiState is kept as a handle and read twice, once for the screen state
                         // and once for the stack. Both reads happen in the same call.
-                        State uiState = rv.w(viewModel.uiState, composer);
+                        State uiState = FlowStates.w(viewModel.uiState, composer);
                         StackUiState state = (StackUiState) uiState.getValue();
                         boolean removeAppChanged = composer.h(viewModel);
                         Object removeAppRef = composer.P();

@@ -47,9 +47,9 @@ public final class CacheKeyState extends StateRecord {
      */
     public final boolean checkAndUpdate(DerivedValue state, SnapshotBase snapshot) {
         Object lock;
-        Object lockAlias = lock = v93.c;
+        Object lockAlias = lock = SnapshotKernel.c;
         boolean changed;
-        // Only the version fields are read under v93.c. The dependency hash is computed outside
+        // Only the version fields are read under SnapshotKernel.c. The dependency hash is computed outside
         // the lock.
         synchronized (lock) {
             long cachedVersion = this.lastVersion;
@@ -76,7 +76,7 @@ public final class CacheKeyState extends StateRecord {
 
     public final int computeHash(DerivedValue state, SnapshotBase snapshot) {
         h52 table;
-        synchronized (v93.c) {
+        synchronized (SnapshotKernel.c) {
             table = this.table;
         }
         // An empty table hashes to 7, the same seed the loop starts from.

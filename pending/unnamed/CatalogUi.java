@@ -51,12 +51,12 @@ public abstract class CatalogUi {
             } else {
                 $composer.useNode();
             }
-            Updater.set(ComposeNodeNames.SetMeasurePolicy, $composer, policy);
-            Updater.set(ComposeNodeNames.SetCompositionLocalMap, $composer, localMap);
+            NodeUpdater.set(ComposeNodeNames.SetMeasurePolicy, $composer, policy);
+            NodeUpdater.set(ComposeNodeNames.SetCompositionLocalMap, $composer, localMap);
             Integer hashValue = compoundHash;
-            Updater.set(ComposeNodeNames.SetCompositeKeyHash, $composer, hashValue);
-            Updater.init($composer, ComposeNodeNames.ApplyReuse);
-            Updater.set(ComposeNodeNames.SetModifier, $composer, composed);
+            NodeUpdater.set(ComposeNodeNames.SetCompositeKeyHash, $composer, hashValue);
+            NodeUpdater.init($composer, ComposeNodeNames.ApplyReuse);
+            NodeUpdater.set(ComposeNodeNames.SetModifier, $composer, composed);
             Painter painterResource = PainterResources.painterResource(R.drawable.ic_refresh, 0, $composer);
             long mutedText = Palette.MutedText;
             CaptionText.Label(painterResource, null, ModifierFactory.size(modifier, 12.0F), mutedText, $composer, 440, 0);
@@ -128,12 +128,12 @@ public abstract class CatalogUi {
             } else {
                 $composer.useNode();
             }
-            Updater.set(ComposeNodeNames.SetMeasurePolicy, $composer, policy);
-            Updater.set(ComposeNodeNames.SetCompositionLocalMap, $composer, localMap);
+            NodeUpdater.set(ComposeNodeNames.SetMeasurePolicy, $composer, policy);
+            NodeUpdater.set(ComposeNodeNames.SetCompositionLocalMap, $composer, localMap);
             Integer hashValue = compoundHash;
-            Updater.set(ComposeNodeNames.SetCompositeKeyHash, $composer, hashValue);
-            Updater.init($composer, ComposeNodeNames.ApplyReuse);
-            Updater.set(ComposeNodeNames.SetModifier, $composer, composed);
+            NodeUpdater.set(ComposeNodeNames.SetCompositeKeyHash, $composer, hashValue);
+            NodeUpdater.init($composer, ComposeNodeNames.ApplyReuse);
+            NodeUpdater.set(ComposeNodeNames.SetModifier, $composer, composed);
             // The pills have no keys and are matched by position. Each one gets 0 as its changed
             // bits, so it compares its own epoch.
             $composer.startReplaceableGroup(89202025);
@@ -199,12 +199,12 @@ public abstract class CatalogUi {
             } else {
                 $composer.useNode();
             }
-            Updater.set(ComposeNodeNames.SetMeasurePolicy, $composer, policy);
-            Updater.set(ComposeNodeNames.SetCompositionLocalMap, $composer, localMap);
+            NodeUpdater.set(ComposeNodeNames.SetMeasurePolicy, $composer, policy);
+            NodeUpdater.set(ComposeNodeNames.SetCompositionLocalMap, $composer, localMap);
             Integer hashValue = compoundHash;
-            Updater.set(ComposeNodeNames.SetCompositeKeyHash, $composer, hashValue);
-            Updater.init($composer, ComposeNodeNames.ApplyReuse);
-            Updater.set(ComposeNodeNames.SetModifier, $composer, composed);
+            NodeUpdater.set(ComposeNodeNames.SetCompositeKeyHash, $composer, hashValue);
+            NodeUpdater.init($composer, ComposeNodeNames.ApplyReuse);
+            NodeUpdater.set(ComposeNodeNames.SetModifier, $composer, composed);
             TextKt.Text(StringResources.formattedStringResource(R.string.catalog_epoch_pill, new Object[]{epoch}, $composer),
                     null, Palette.BrightText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyle.create(((Typography) $composer.consume(TypographyLocals.LocalTypography)).labelSmall, 0L,
@@ -273,16 +273,16 @@ public abstract class CatalogUi {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeNames.SetMeasurePolicy;
-            Updater.set(setMeasurePolicy, $composer, policy);
+            NodeUpdater.set(setMeasurePolicy, $composer, policy);
             NodeSetter setLocalMap = ComposeNodeNames.SetCompositionLocalMap;
-            Updater.set(setLocalMap, $composer, localMap);
+            NodeUpdater.set(setLocalMap, $composer, localMap);
             Integer hashValue = compoundHash;
             NodeSetter setHash = ComposeNodeNames.SetCompositeKeyHash;
-            Updater.set(setHash, $composer, hashValue);
+            NodeUpdater.set(setHash, $composer, hashValue);
             NodeInitializer applyReuse = ComposeNodeNames.ApplyReuse;
-            Updater.init($composer, applyReuse);
+            NodeUpdater.init($composer, applyReuse);
             NodeSetter setModifier = ComposeNodeNames.SetModifier;
-            Updater.set(setModifier, $composer, composed);
+            NodeUpdater.set(setModifier, $composer, composed);
             // In compact mode the content gets no trailing slot, and the trailing content takes a
             // full-width weighted row below it.
             if (compact != 0) {
@@ -300,10 +300,10 @@ public abstract class CatalogUi {
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, $composer, rowPolicy);
-                Updater.set(setLocalMap, $composer, rowLocalMap);
-                NodeHelpers.setHashAndInit(rowHash, $composer, setHash, $composer, applyReuse);
-                Updater.set(setModifier, $composer, rowComposed);
+                NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
+                NodeUpdater.set(setLocalMap, $composer, rowLocalMap);
+                NodeUpdater.setHashAndInit(rowHash, $composer, setHash, $composer, applyReuse);
+                NodeUpdater.set(setModifier, $composer, rowComposed);
                 trailing.invokeWith(new LayoutWeight(1.0F, true), $composer, 48);
                 $composer.end(true);
                 $composer.end(false);
@@ -399,12 +399,12 @@ public abstract class CatalogUi {
             } else {
                 $composer.useNode();
             }
-            Updater.set(ComposeNodeNames.SetMeasurePolicy, $composer, policy);
-            Updater.set(ComposeNodeNames.SetCompositionLocalMap, $composer, localMap);
+            NodeUpdater.set(ComposeNodeNames.SetMeasurePolicy, $composer, policy);
+            NodeUpdater.set(ComposeNodeNames.SetCompositionLocalMap, $composer, localMap);
             Integer hashValue = compoundHash;
-            Updater.set(ComposeNodeNames.SetCompositeKeyHash, $composer, hashValue);
-            Updater.init($composer, ComposeNodeNames.ApplyReuse);
-            Updater.set(ComposeNodeNames.SetModifier, $composer, composed);
+            NodeUpdater.set(ComposeNodeNames.SetCompositeKeyHash, $composer, hashValue);
+            NodeUpdater.init($composer, ComposeNodeNames.ApplyReuse);
+            NodeUpdater.set(ComposeNodeNames.SetModifier, $composer, composed);
             long brightText = Palette.BrightText;
             ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
             TextKt.Text(title, null, brightText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -473,7 +473,7 @@ public abstract class CatalogUi {
             Object scopeValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.Empty;
             if (scopeValue == empty) {
-                scopeValue = ComposerCalls.rememberScope($composer);
+                scopeValue = EffectHelpers.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
             CoroutineScopeProvider scope = (CoroutineScopeProvider) scopeValue;
@@ -516,7 +516,7 @@ public abstract class CatalogUi {
                 syncEffect = new SyncEffect(openKey, storageKey, offset, null, 12);
                 $composer.updateRememberedValue(syncEffect);
             }
-            ComposerCalls.launchedEffect((Function2) syncEffect, $composer, currentKey);
+            EffectHelpers.launchedEffect((Function2) syncEffect, $composer, currentKey);
             Float widthKey = revealWidth;
             // This effect is keyed on the reveal width, so it reruns when the entry count or the
             // density changes.
@@ -526,7 +526,7 @@ public abstract class CatalogUi {
                 widthEffect = new ProgressLambda(offset, revealWidth, null, 0);
                 $composer.updateRememberedValue(widthEffect);
             }
-            ComposerCalls.launchedEffect((Function2) widthEffect, $composer, widthKey);
+            EffectHelpers.launchedEffect((Function2) widthEffect, $composer, widthKey);
             boolean deltaInvalid = $composer.changedInstance(scope) | $composer.changedInstance(offset)
                     | $composer.changedFloat(revealWidth);
             Object deltaValue = $composer.rememberedValue();
@@ -569,16 +569,16 @@ public abstract class CatalogUi {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeNames.SetMeasurePolicy;
-            Updater.set(setMeasurePolicy, $composer, boxPolicy);
+            NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
             NodeSetter setLocalMap = ComposeNodeNames.SetCompositionLocalMap;
-            Updater.set(setLocalMap, $composer, localMap);
+            NodeUpdater.set(setLocalMap, $composer, localMap);
             Integer hashValue = compoundHash;
             NodeSetter setHash = ComposeNodeNames.SetCompositeKeyHash;
-            Updater.set(setHash, $composer, hashValue);
+            NodeUpdater.set(setHash, $composer, hashValue);
             NodeInitializer applyReuse = ComposeNodeNames.ApplyReuse;
-            Updater.init($composer, applyReuse);
+            NodeUpdater.init($composer, applyReuse);
             NodeSetter setModifier = ComposeNodeNames.SetModifier;
-            Updater.set(setModifier, $composer, composed);
+            NodeUpdater.set(setModifier, $composer, composed);
             // The chips are composed only while revealed is true. They are the box's first child,
             // so the content composed after them is drawn on top and hides them until it is
             // dragged aside.
@@ -598,10 +598,10 @@ public abstract class CatalogUi {
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, $composer, overlayPolicy);
-                Updater.set(setLocalMap, $composer, overlayLocalMap);
-                NodeHelpers.setHashAndInit(overlayHash, $composer, setHash, $composer, applyReuse);
-                Updater.set(setModifier, $composer, overlayComposed);
+                NodeUpdater.set(setMeasurePolicy, $composer, overlayPolicy);
+                NodeUpdater.set(setLocalMap, $composer, overlayLocalMap);
+                NodeUpdater.setHashAndInit(overlayHash, $composer, setHash, $composer, applyReuse);
+                NodeUpdater.set(setModifier, $composer, overlayComposed);
                 Modifier chipsModifier = ZipUtils.clip(ModifierFactory.FillMaxHeight, RoundedCornerShapes.partialCorners(14.0F, 9));
                 RowPolicy chipsPolicy = LayoutHelper.rowMeasurePolicy(ColumnLayouts.Start, top, $composer, 0);
                 int chipsHash = Long.hashCode($composer.compoundKeyHash);
@@ -613,10 +613,10 @@ public abstract class CatalogUi {
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, $composer, chipsPolicy);
-                Updater.set(setLocalMap, $composer, chipsLocalMap);
-                NodeHelpers.setHashAndInit(chipsHash, $composer, setHash, $composer, applyReuse);
-                Updater.set(setModifier, $composer, chipsComposed);
+                NodeUpdater.set(setMeasurePolicy, $composer, chipsPolicy);
+                NodeUpdater.set(setLocalMap, $composer, chipsLocalMap);
+                NodeUpdater.setHashAndInit(chipsHash, $composer, setHash, $composer, applyReuse);
+                NodeUpdater.set(setModifier, $composer, chipsComposed);
                 $composer.startReplaceableGroup(-836879048);
                 // The chips carry no keys, so they are matched by position. Each remembered click
                 // handler belongs to a slot index, not to an entry. That is why entry is part of
@@ -649,12 +649,12 @@ public abstract class CatalogUi {
                     } else {
                         $composer.useNode();
                     }
-                    Updater.set(ComposeNodeNames.SetMeasurePolicy, $composer, chipPolicy);
-                    Updater.set(ComposeNodeNames.SetCompositionLocalMap, $composer, chipLocalMap);
+                    NodeUpdater.set(ComposeNodeNames.SetMeasurePolicy, $composer, chipPolicy);
+                    NodeUpdater.set(ComposeNodeNames.SetCompositionLocalMap, $composer, chipLocalMap);
                     Integer chipHashValue = chipHash;
-                    Updater.set(ComposeNodeNames.SetCompositeKeyHash, $composer, chipHashValue);
-                    Updater.init($composer, ComposeNodeNames.ApplyReuse);
-                    Updater.set(ComposeNodeNames.SetModifier, $composer, chipComposed);
+                    NodeUpdater.set(ComposeNodeNames.SetCompositeKeyHash, $composer, chipHashValue);
+                    NodeUpdater.init($composer, ComposeNodeNames.ApplyReuse);
+                    NodeUpdater.set(ComposeNodeNames.SetModifier, $composer, chipComposed);
                     Painter icon = PainterResources.painterResource(entry.icon, 0, $composer);
                     long tint = entry.contentColor;
                     CaptionText.Label(icon, null, ModifierFactory.size(companion, 20.0F), tint, $composer, 440, 0);
@@ -712,16 +712,16 @@ public abstract class CatalogUi {
                 $composer.useNode();
             }
             NodeSetter contentSetMeasurePolicy = ComposeNodeNames.SetMeasurePolicy;
-            Updater.set(contentSetMeasurePolicy, $composer, contentPolicy);
+            NodeUpdater.set(contentSetMeasurePolicy, $composer, contentPolicy);
             NodeSetter contentSetLocalMap = ComposeNodeNames.SetCompositionLocalMap;
-            Updater.set(contentSetLocalMap, $composer, contentLocalMap);
+            NodeUpdater.set(contentSetLocalMap, $composer, contentLocalMap);
             Integer contentHashValue = contentHash;
             NodeSetter contentSetHash = ComposeNodeNames.SetCompositeKeyHash;
-            Updater.set(contentSetHash, $composer, contentHashValue);
+            NodeUpdater.set(contentSetHash, $composer, contentHashValue);
             NodeInitializer contentApplyReuse = ComposeNodeNames.ApplyReuse;
-            Updater.init($composer, contentApplyReuse);
+            NodeUpdater.init($composer, contentApplyReuse);
             NodeSetter contentSetModifier = ComposeNodeNames.SetModifier;
-            Updater.set(contentSetModifier, $composer, contentComposed);
+            NodeUpdater.set(contentSetModifier, $composer, contentComposed);
             Modifier contentBackground;
             // fixedAction rows get a 14 dp rounded item surface. Other rows get the flat surface
             // colour over the full area.
@@ -741,10 +741,10 @@ public abstract class CatalogUi {
             } else {
                 $composer.useNode();
             }
-            Updater.set(contentSetMeasurePolicy, $composer, innerPolicy);
-            Updater.set(contentSetLocalMap, $composer, innerLocalMap);
-            NodeHelpers.setHashAndInit(innerHash, $composer, contentSetHash, $composer, contentApplyReuse);
-            Updater.set(contentSetModifier, $composer, innerComposed);
+            NodeUpdater.set(contentSetMeasurePolicy, $composer, innerPolicy);
+            NodeUpdater.set(contentSetLocalMap, $composer, innerLocalMap);
+            NodeUpdater.setHashAndInit(innerHash, $composer, contentSetHash, $composer, contentApplyReuse);
+            NodeUpdater.set(contentSetModifier, $composer, innerComposed);
             content.invoke($composer, 6);
             $composer.end(true);
             // While the row is open, a layer matching the parent's size is stacked above the
@@ -818,12 +818,12 @@ public abstract class CatalogUi {
             } else {
                 $composer.useNode();
             }
-            Updater.set(ComposeNodeNames.SetMeasurePolicy, $composer, policy);
-            Updater.set(ComposeNodeNames.SetCompositionLocalMap, $composer, localMap);
+            NodeUpdater.set(ComposeNodeNames.SetMeasurePolicy, $composer, policy);
+            NodeUpdater.set(ComposeNodeNames.SetCompositionLocalMap, $composer, localMap);
             Integer hashValue = compoundHash;
-            Updater.set(ComposeNodeNames.SetCompositeKeyHash, $composer, hashValue);
-            Updater.init($composer, ComposeNodeNames.ApplyReuse);
-            Updater.set(ComposeNodeNames.SetModifier, $composer, composed);
+            NodeUpdater.set(ComposeNodeNames.SetCompositeKeyHash, $composer, hashValue);
+            NodeUpdater.init($composer, ComposeNodeNames.ApplyReuse);
+            NodeUpdater.set(ComposeNodeNames.SetModifier, $composer, composed);
             Painter painterResource = PainterResources.painterResource(R.drawable.ic_check, 0, $composer);
             long accentGreen = Palette.AccentGreen;
             CaptionText.Label(painterResource, null, ModifierFactory.size(modifier, 20.0F), accentGreen, $composer, 440, 0);
@@ -1005,16 +1005,16 @@ public abstract class CatalogUi {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeNames.SetMeasurePolicy;
-            Updater.set(setMeasurePolicy, $composer, policy);
+            NodeUpdater.set(setMeasurePolicy, $composer, policy);
             NodeSetter setLocalMap = ComposeNodeNames.SetCompositionLocalMap;
-            Updater.set(setLocalMap, $composer, localMap);
+            NodeUpdater.set(setLocalMap, $composer, localMap);
             Integer hashValue = compoundHash;
             NodeSetter setHash = ComposeNodeNames.SetCompositeKeyHash;
-            Updater.set(setHash, $composer, hashValue);
+            NodeUpdater.set(setHash, $composer, hashValue);
             NodeInitializer applyReuse = ComposeNodeNames.ApplyReuse;
-            Updater.init($composer, applyReuse);
+            NodeUpdater.init($composer, applyReuse);
             NodeSetter setModifier = ComposeNodeNames.SetModifier;
-            Updater.set(setModifier, $composer, composed);
+            NodeUpdater.set(setModifier, $composer, composed);
             BoxAlign center = WindowBounds.Center;
             Modifier weighted = new LayoutWeight(1.0F, true);
             FillModifier fillMaxHeight = ModifierFactory.FillMaxHeight;
@@ -1046,10 +1046,10 @@ public abstract class CatalogUi {
             } else {
                 $composer.useNode();
             }
-            Updater.set(setMeasurePolicy, $composer, boxPolicy);
-            Updater.set(setLocalMap, $composer, boxLocalMap);
-            NodeHelpers.setHashAndInit(boxHash, $composer, setHash, $composer, applyReuse);
-            Updater.set(setModifier, $composer, boxComposed);
+            NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, $composer, boxLocalMap);
+            NodeUpdater.setHashAndInit(boxHash, $composer, setHash, $composer, applyReuse);
+            NodeUpdater.set(setModifier, $composer, boxComposed);
             WindowBounds boxScope = WindowBounds.Instance;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The translucent fill is drawn only when the progress is known and the stage is
@@ -1078,10 +1078,10 @@ public abstract class CatalogUi {
             } else {
                 $composer.useNode();
             }
-            Updater.set(setMeasurePolicy, $composer, labelPolicy);
-            Updater.set(setLocalMap, $composer, labelLocalMap);
-            NodeHelpers.setHashAndInit(labelHash, $composer, setHash, $composer, applyReuse);
-            Updater.set(setModifier, $composer, labelComposed);
+            NodeUpdater.set(setMeasurePolicy, $composer, labelPolicy);
+            NodeUpdater.set(setLocalMap, $composer, labelLocalMap);
+            NodeUpdater.setHashAndInit(labelHash, $composer, setHash, $composer, applyReuse);
+            NodeUpdater.set(setModifier, $composer, labelComposed);
             // A spinner is shown while installing, or while downloading or queued with an unknown
             // size.
             if (!installing && (!downloadingOrQueued || progress != null)) {
@@ -1319,7 +1319,7 @@ public abstract class CatalogUi {
                 bannerEffect = new UpdateStateLambda(bannerKey, snackbar, shownBanner, null, 1);
                 $composer.updateRememberedValue(bannerEffect);
             }
-            ComposerCalls.launchedEffect((Function2) bannerEffect, $composer, bannerKey);
+            EffectHelpers.launchedEffect((Function2) bannerEffect, $composer, bannerKey);
             Object handleValue = $composer.rememberedValue();
             if (handleValue == empty) {
                 handleValue = new ScreenHandle();

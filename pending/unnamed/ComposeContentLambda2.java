@@ -171,7 +171,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         }
                         NodeUpdater.set(setMeasurePolicy, $composer3, boxPolicy);
                         NodeUpdater.set(setCompositionContext, $composer3, boxContext);
-                        ComposerHelpers.setCompositeKeyHash(boxKeyHash, $composer3, setCompositeKeyHash, $composer3, updateNode);
+                        NodeUpdater.setCompositeKeyHash(boxKeyHash, $composer3, setCompositeKeyHash, $composer3, updateNode);
                         NodeUpdater.set(setModifier, $composer3, boxMaterialized);
                         final WindowBounds deviceBounds = WindowBounds.DeviceBounds;
                         final String avatarPubkey = zapperEntry.pubkey;

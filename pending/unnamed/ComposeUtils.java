@@ -699,7 +699,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                 composer.updateRememberedValue(remembered);
             }
             ScopedRegistry scoped = (ScopedRegistry) ComposeRenderer.rememberSaveable(inputs, saver, (Function0) remembered, composer, 0);
-            UiHelpers.provide(registryKey.provides(scoped), LambdaFactory.remember(-412824043, new ProviderContent(content, scoped, 18), composer),
+            UiHelpers.provide(registryKey.provides(scoped), ComposableLambdaImpl.remember(-412824043, new ProviderContent(content, scoped, 18), composer),
                     composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1251,7 +1251,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             }
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, applyHook);
+            NodeUpdater.update(columnKeyHash, composer, setKeyHash, composer, applyHook);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             RowPolicy titlePolicy = RowsKt.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda(9)), UiKeys.TOP, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1265,10 +1265,10 @@ public abstract class ComposeUtils extends CollectionUtils {
             }
             NodeUpdater.set(setPolicy, composer, titlePolicy);
             NodeUpdater.set(setLocals, composer, titleLocals);
-            KeyHashUpdater.update(titleKeyHash, composer, setKeyHash, composer, applyHook);
+            NodeUpdater.update(titleKeyHash, composer, setKeyHash, composer, applyHook);
             NodeUpdater.set(setModifier, composer, titleMaterialized);
             ComposeRenderer.contentRow(RowModifiers.weightOne(), null,
-                    LambdaFactory.remember(1711922690, new ActivityTitleContent(app, canZap, activity, profile), composer), composer, 3120);
+                    ComposableLambdaImpl.remember(1711922690, new ActivityTitleContent(app, canZap, activity, profile), composer), composer, 3120);
             ActivityTimeLabel(activity.createdAt, composer, 0);
             composer.end(true);
             String value = (String) summary.getValue();
@@ -1495,10 +1495,10 @@ public abstract class ComposeUtils extends CollectionUtils {
             }
             NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            KeyHashUpdater.update(rowKeyHash, composer, setKeyHash, composer, applyHook);
+            NodeUpdater.update(rowKeyHash, composer, setKeyHash, composer, applyHook);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             ComposeRenderer.contentRow(new WeightModifier(1.0F, true), null,
-                    LambdaFactory.remember(-1257576040, new ActivityCardContent(expanded, activity, profile, trusted, details, expanded, app, apps), composer),
+                    ComposableLambdaImpl.remember(-1257576040, new ActivityCardContent(expanded, activity, profile, trusted, details, expanded, app, apps), composer),
                     composer, 3120);
             ActivityTimeLabel(activity.createdAt, composer, 0);
             composer.end(true);
@@ -1687,7 +1687,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             }
             NodeUpdater.set(setPolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, boxLocals);
-            KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer, applyHook);
+            NodeUpdater.update(boxKeyHash, composer, setKeyHash, composer, applyHook);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             icon.invoke(composer, 6);
             composer.end(true);

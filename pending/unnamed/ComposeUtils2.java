@@ -191,7 +191,7 @@ public abstract class ComposeUtils2 {
     List list0 = (List) stateFlow.getValue();
     List list1 = (2 & 1) != 0 ? EmptyList.h : list0;
     EmptyMap emptyMap = EmptyMap.h;
-    return sy2.f(flow, new SavedListState(list1, emptyMap), null, composer, 0, 2);
+    return FlowStates.f(flow, new SavedListState(list1, emptyMap), null, composer, 0, 2);
   }
 
   public static void requestRedraw(ki0 node) {

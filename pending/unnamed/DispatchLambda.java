@@ -537,12 +537,12 @@ public final class DispatchLambda implements TriFunction {
                         }
                         // The measure policy, composition locals and key hash are set before the
                         // modifier, with the defaults applied in between.
-                        ComposerUpdater.set(ComposeNodeNames.SET_MEASURE_POLICY, composer, measurePolicy);
-                        ComposerUpdater.set(ComposeNodeNames.SET_COMPOSITION_LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeNodeNames.SET_MEASURE_POLICY, composer, measurePolicy);
+                        NodeUpdater.set(ComposeNodeNames.SET_COMPOSITION_LOCALS, composer, locals);
                         Integer hash = keyHash;
-                        ComposerUpdater.set(ComposeNodeNames.SET_COMPOSITE_KEY_HASH, composer, hash);
-                        ComposerUpdater.init(composer, ComposeNodeNames.APPLY_DEFAULTS);
-                        ComposerUpdater.set(ComposeNodeNames.SET_MODIFIER, composer, rowModifier);
+                        NodeUpdater.set(ComposeNodeNames.SET_COMPOSITE_KEY_HASH, composer, hash);
+                        NodeUpdater.init(composer, ComposeNodeNames.APPLY_DEFAULTS);
+                        NodeUpdater.set(ComposeNodeNames.SET_MODIFIER, composer, rowModifier);
                         ProgressInfo icon = task.icon;
                         // Each branch uses its own group key, so adding or removing the icon
                         // doesn't shift the text's group.

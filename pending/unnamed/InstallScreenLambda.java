@@ -87,16 +87,16 @@ public final class InstallScreenLambda implements Function2 {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                         NodeSetter setLocals = UiNodeOps.SET_LOCALS;
-                        Updater.set(setLocals, composer, locals);
+                        NodeUpdater.set(setLocals, composer, locals);
                         Integer integer = hashCode;
                         NodeSetter setCompositeKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-                        Updater.set(setCompositeKeyHash, composer, integer);
+                        NodeUpdater.set(setCompositeKeyHash, composer, integer);
                         NodeInitializer onAttach = UiNodeOps.ON_ATTACH;
-                        Updater.init(composer, onAttach);
+                        NodeUpdater.init(composer, onAttach);
                         NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-                        Updater.set(setModifier, composer, materializedColumn);
+                        NodeUpdater.set(setModifier, composer, materializedColumn);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentSpec(9)), centerVertically, composer, 48);
                         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -108,10 +108,10 @@ public final class InstallScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, rowPolicy);
-                        Updater.set(setLocals, composer, rowLocals);
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocals, composer, rowLocals);
                         Helpers.updateCompositeHash(rowHashCode, composer, setCompositeKeyHash, composer, onAttach);
-                        Updater.set(setModifier, composer, materializedRow);
+                        NodeUpdater.set(setModifier, composer, materializedRow);
                         // Only FreshInstall counts as new. Every other mode gets the update title
                         // and branch.
                         boolean freshInstall = mode instanceof FreshInstall;

@@ -561,8 +561,8 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             val applyObserver = mb(21, savedSecond as cs2)
-            v93.e(v93.a)
-            synchronized(v93.c) {
+            SnapshotKernel.e(SnapshotKernel.a)
+            synchronized(SnapshotKernel.c) {
                 v93.h = ListUtils.N0(v93.h, applyObserver)
             }
             handle = t3(5, applyObserver)
@@ -668,7 +668,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             zj1.j0(result)
             try {
                 val source = savedFirst as z52
-                val changes = sy2.p(td(source, 26))
+                val changes = ChangeTracking.p(td(source, 26))
                 val collector = v30(state, savedSecond as rl3, savedThird as gl3, savedFourth as sb1, 1)
                 label = 1
                 if (changes.a(collector, this) === suspended) {

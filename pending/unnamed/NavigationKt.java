@@ -1174,12 +1174,12 @@ public abstract class NavigationKt {
                 } else {
                     composer.useNode();
                 }
-                UpdaterOps.set(UiNodeSetters.setPolicy, composer, policy);
-                UpdaterOps.set(UiNodeSetters.setLocals, composer, locals);
+                NodeUpdater.set(UiNodeSetters.setPolicy, composer, policy);
+                NodeUpdater.set(UiNodeSetters.setLocals, composer, locals);
                 Integer hashKey = hashCode;
-                UpdaterOps.set(UiNodeSetters.setHash, composer, hashKey);
-                UpdaterOps.apply(composer, UiNodeSetters.applyHash);
-                UpdaterOps.set(UiNodeSetters.setModifier, composer, materialized);
+                NodeUpdater.set(UiNodeSetters.setHash, composer, hashKey);
+                NodeUpdater.apply(composer, UiNodeSetters.applyHash);
+                NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
                 content.invoke(composer, dirty >> 3 & 0xe);
                 composer.endGroup(true);
                 composer.endGroup(false);

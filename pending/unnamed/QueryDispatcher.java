@@ -79,7 +79,7 @@ public final class QueryDispatcher implements Function1 {
                     return fullTag;
                 }
                 case 7:
-                    synchronized (v93.c) {
+                    synchronized (SnapshotKernel.c) {
                         List observers = v93.i;
                         int size = observers.size();
                         for (int i = 0; i < size; i++) {

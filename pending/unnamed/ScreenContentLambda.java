@@ -119,8 +119,8 @@ public final class ScreenContentLambda implements QuadInvoker {
                     we0 extras = c33.j(owner);
                     PackageViewModel viewModel = (PackageViewModel) m23.s(ps2.a(PackageViewModel.class), owner, null,
                             factory, extras, composer);
-                    MutableState uiState = rv.w(viewModel.uiState, composer);
-                    State lists = rv.w((JobFlow) activity.getWelsalioApplication().getLists().flow, composer);
+                    MutableState uiState = FlowStates.w(viewModel.uiState, composer);
+                    State lists = FlowStates.w((JobFlow) activity.getWelsalioApplication().getLists().flow, composer);
                     // release is null until the state carries a request. In that case pubkey stays
                     // null and listed below is false.
                     AppRelease release = ((PackageUiState) uiState.getValue()).request;
@@ -397,7 +397,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                     we0 extras = c33.j(owner);
                     ProfileViewModel viewModel = (ProfileViewModel) m23.s(ps2.a(ProfileViewModel.class), owner, null,
                             factory, extras, composer);
-                    MutableState uiState = rv.w(viewModel.uiState, composer);
+                    MutableState uiState = FlowStates.w(viewModel.uiState, composer);
                     ProfileUiState state = (ProfileUiState) uiState.getValue();
                     boolean openUrlInvalid = composer.h(activity);
                     Object openUrl = composer.P();
@@ -464,7 +464,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                 entry.getClass();
                 // The account value is null when no one is signed in. That null decides between
                 // the profile branch and the sign-in branch below.
-                State account = rv.w(activity.getWelsalioApplication().getAccount().flow, composer);
+                State account = FlowStates.w(activity.getWelsalioApplication().getAccount().flow, composer);
                 // These two session actions are built before the branch, so the profile screen and
                 // the sign-in screen receive the same cached instances.
                 boolean sessionActionInvalid = composer.h(session);
@@ -510,7 +510,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                         we0 extras = c33.j(owner);
                         ProfileViewModel viewModel = (ProfileViewModel) m23.s(ps2.a(ProfileViewModel.class), owner,
                                 key, factory, extras, composer);
-                        ProfileUiState state = (ProfileUiState) rv.w(viewModel.uiState, composer).getValue();
+                        ProfileUiState state = (ProfileUiState) FlowStates.w(viewModel.uiState, composer).getValue();
                         boolean openUrlInvalid = composer.h(activity);
                         Object openUrl = composer.P();
                         if (openUrlInvalid || openUrl == empty) {

@@ -88,7 +88,7 @@ public final class SearchScreenBinder implements QuadInvoker {
                 if (store != null) {
                     we0 extras = c33.j(store);
                     SearchViewModel viewModel = (SearchViewModel) m23.s(ps2.a(SearchViewModel.class), store, null, factory, extras, composer);
-                    State screenState = rv.w(viewModel.uiState, composer);
+                    State screenState = FlowStates.w(viewModel.uiState, composer);
                     // The effect is rebuilt when either the screen state or the activity changes.
                     boolean effectChanged = composer.f(screenState) | composer.h(activity);
                     Object effect = composer.P();

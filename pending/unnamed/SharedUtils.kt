@@ -870,7 +870,7 @@ abstract class SharedUtils {
                     y.updateRememberedValue(effect)
                     o2 = effect
                 }
-                Effects.launchedEffect(value1, finished, o2 as Callback2, y)
+                EffectHelpers.launchedEffect(value1, finished, o2 as Callback2, y)
             } else {
                 y.skipToGroupEnd()
             }
@@ -909,7 +909,7 @@ abstract class SharedUtils {
                         o = LifecycleObserverLambda(entry, list, inspectionMode)
                         y.updateRememberedValue(o)
                     }
-                    Effects.disposableEffect(lifecycle, o as FunctionExtensionWrapper, y)
+                    EffectHelpers.disposableEffect(lifecycle, o as FunctionExtensionWrapper, y)
                 }
             }
             val vr = y.endRestartGroup()

@@ -192,16 +192,16 @@ public abstract class SourceLabel {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.setLocals;
-            Updaters.set(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            Updaters.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
             HashApplier applyHash = NodeSetters.applyHash;
-            Updaters.setHash(composer, applyHash);
+            NodeUpdater.setHash(composer, applyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
-            Updaters.set(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             AppComponentsKt.SectionHeader(ResourceStrings.string(R.string.catalog, composer), null, null, null, null, null,
                     null, composer, 0, 254);
             ColumnPolicy statusPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda(9)),
@@ -215,10 +215,10 @@ public abstract class SourceLabel {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, statusPolicy);
-            Updaters.set(setLocals, composer, statusLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, statusPolicy);
+            NodeUpdater.set(setLocals, composer, statusLocals);
             ComposeHelpers.setHashAndApply(statusHash, composer, setKeyHash, composer, applyHash);
-            Updaters.set(setModifier, composer, statusModifier);
+            NodeUpdater.set(setModifier, composer, statusModifier);
             CatalogSyncState sync = state.catalogSync;
             Number lastSyncAt = sync.lastSyncAt;
             EmptyMarker empty = ComposerEmpty.empty;
@@ -248,7 +248,7 @@ public abstract class SourceLabel {
                     ticker = new ClockTicker(now, null, 0);
                     composer.updateRememberedValue(ticker);
                 }
-                Effects.launchedEffect((SuspendBlock) ticker, composer, syncedAtKey);
+                EffectHelpers.launchedEffect((SuspendBlock) ticker, composer, syncedAtKey);
                 long elapsed = now.getLongValue() - syncedAt;
                 // A sync time in the future, from a clock change or skew, counts as zero elapsed
                 // rather than negative.
@@ -353,10 +353,10 @@ public abstract class SourceLabel {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, autoSyncPolicy);
-            Updaters.set(setLocals, composer, autoSyncLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, autoSyncPolicy);
+            NodeUpdater.set(setLocals, composer, autoSyncLocals);
             ComposeHelpers.setHashAndApply(autoSyncHash, composer, setKeyHash, composer, applyHash);
-            Updaters.set(setModifier, composer, autoSyncModifier);
+            NodeUpdater.set(setModifier, composer, autoSyncModifier);
             TextComposables.text(ResourceStrings.string(R.string.auto_sync, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.localTypography)).bodyStyle, composer, 0,
                     0, 131070);
@@ -388,10 +388,10 @@ public abstract class SourceLabel {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            Updaters.set(setLocals, composer, rowLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
             ComposeHelpers.setHashAndApply(rowHash, composer, setKeyHash, composer, applyHash);
-            Updaters.set(setModifier, composer, rowModifier);
+            NodeUpdater.set(setModifier, composer, rowModifier);
             String syncNowLabel = ResourceStrings.string(R.string.sync_now, composer);
             boolean syncing = sync.syncing;
             AppComponentsKt.ActionButton(syncNowLabel, onSyncNow, ObjectUtils.testTag(base, "syncCatalog"), ButtonStyle.Tonal,
@@ -638,12 +638,12 @@ public abstract class SourceLabel {
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.getSetMeasurePolicy(), composer, columnPolicy);
-            Updaters.set(NodeSetters.getSetLocals(), composer, locals);
+            NodeUpdater.set(NodeSetters.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.getSetLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            Updaters.set(NodeSetters.getSetKeyHash(), composer, keyHashValue);
-            Updaters.setHash(composer, NodeSetters.getApplyHash());
-            Updaters.set(NodeSetters.getSetModifier(), composer, materialized);
+            NodeUpdater.set(NodeSetters.getSetKeyHash(), composer, keyHashValue);
+            NodeUpdater.setHash(composer, NodeSetters.getApplyHash());
+            NodeUpdater.set(NodeSetters.getSetModifier(), composer, materialized);
             boolean showKeysPage = (Boolean) keysOpen.getValue();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             if (!showKeysPage) {
@@ -1054,16 +1054,16 @@ public abstract class SourceLabel {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.setLocals;
-            Updaters.set(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            Updaters.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
             HashApplier applyHash = NodeSetters.applyHash;
-            Updaters.setHash(composer, applyHash);
+            NodeUpdater.setHash(composer, applyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
-            Updaters.set(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             // A null label leaves the label text out entirely.
             if (label == null) {
                 composer.startReplaceGroup(129971711);
@@ -1086,10 +1086,10 @@ public abstract class SourceLabel {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, innerPolicy);
-            Updaters.set(setLocals, composer, innerLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocals, composer, innerLocals);
             ComposeHelpers.setHashAndApply(innerHash, composer, setKeyHash, composer, applyHash);
-            Updaters.set(setModifier, composer, innerModifier);
+            NodeUpdater.set(setModifier, composer, innerModifier);
             if (kind == null) {
                 composer.startReplaceGroup(-491495343);
                 composer.end(false);
@@ -1130,10 +1130,10 @@ public abstract class SourceLabel {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, textPolicy);
-            Updaters.set(setLocals, composer, textLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
+            NodeUpdater.set(setLocals, composer, textLocals);
             ComposeHelpers.setHashAndApply(textHash, composer, setKeyHash, composer, applyHash);
-            Updaters.set(setModifier, composer, textModifier);
+            NodeUpdater.set(setModifier, composer, textModifier);
             if (splitAt != null) {
                 composer.startReplaceGroup(1814370887);
                 String owner = sourceLabel.substring(0, splitAt.intValue());

@@ -552,7 +552,7 @@ abstract class UtilityHelpers {
         // rememberedValue hands out slots in call order. The remember blocks below must keep their
         // order and count on every pass, or each would read another's value.
         var o = composer.rememberedValue()
-        val empty = ComposerKeys.empty
+        val empty = ComposerEmpty.empty
         if (providerInvalid || o === empty) {
           val keyIndexHolder = KeyIndexHolder()
           keyIndexHolder.first = IntStateBox(Int.MAX_VALUE)
@@ -724,7 +724,7 @@ abstract class UtilityHelpers {
         // change.
         val stateInvalid = (dirty and 0xe) == 4
         var o = composer.rememberedValue()
-        val empty = ComposerKeys.empty
+        val empty = ComposerEmpty.empty
         if (stateInvalid || o === empty) {
           o = SnapshotStates.derivedOfDefault(EndReachedLambda(listState, 1))
           composer.updateRememberedValue(o)
@@ -833,7 +833,7 @@ abstract class UtilityHelpers {
       } else {
         // The initializer is remembered, so the same instance is passed on every composition.
         var o1 = composer.rememberedValue()
-        if (o1 === ComposerKeys.empty) {
+        if (o1 === ComposerEmpty.empty) {
           o1 = SwitchFunction(2)
           composer.updateRememberedValue(o1)
         }

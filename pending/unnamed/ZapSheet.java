@@ -126,7 +126,7 @@ public final class ZapSheet implements Function2 {
                 } else {
                     // The composer returns this marker for a slot that has never been filled. It
                     // forces the first lambda to be created.
-                    EmptyMarker joinKey = ComposerKeys.EMPTY;
+                    EmptyMarker joinKey = ComposerEmpty.EMPTY;
                     if (invoice != null) {
                         composer.startReplaceGroup(1731373068);
                         Function1 onPaymentUpdate = this.onPaymentUpdate;
@@ -141,7 +141,7 @@ public final class ZapSheet implements Function2 {
                         }
                         // The effect is keyed by the invoice. A new invoice restarts it, while an
                         // unchanged one leaves the running effect in place.
-                        Effects.launchedEffect((Function2) effect, composer, invoice);
+                        EffectHelpers.launchedEffect((Function2) effect, composer, invoice);
                         String readyText = StringResources.getString(R.string.zap_invoice_ready, composer);
                         long textColor = AppColors.textPrimary;
                         TextRenderer.render(readyText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValue) composer.consume(typography)).bodyStyle, composer, 0, 0, 131066);
@@ -236,7 +236,7 @@ public final class ZapSheet implements Function2 {
                         NodeUpdater.set(setContext, composer, composer6);
                         // Sets the hash and applies the composition locals, as the column above
                         // does in two separate steps.
-                        NodeUpdates.setHashAndApply(i5, composer, setHash, composer, setCompositionLocal);
+                        NodeUpdater.setHashAndApply(i5, composer, setHash, composer, setCompositionLocal);
                         NodeUpdater.set(setModifier, composer, actionsModifier);
                         if (!(Boolean) showWalletPaste.getValue()) {
                             composer.startReplaceGroup(-1172325933);
@@ -279,7 +279,7 @@ public final class ZapSheet implements Function2 {
                             }
                             NodeUpdater.set(setMeasurePolicy, composer, anonymousPolicy);
                             NodeUpdater.set(setContext, composer, composer7);
-                            NodeUpdates.setHashAndApply(i6, composer, setHash, composer, setCompositionLocal);
+                            NodeUpdater.setHashAndApply(i6, composer, setHash, composer, setCompositionLocal);
                             NodeUpdater.set(setModifier, composer, anonymousModifier);
                             String anonymous = StringResources.getString(R.string.zap_anonymous, composer);
                             long color = AppColors.textSecondary;

@@ -664,7 +664,7 @@ public final class MainActivity extends BaseActivity {
             }
             CreationExtras extras = ViewModelHelper.defaultExtras(owner);
             OnboardingViewModel onboardingViewModel = (OnboardingViewModel) ViewModels.viewModel(Reflection.of(OnboardingViewModel.class), owner, null, factory, extras, composer);
-            MutableState state = ComposeUtils.collectAsState(onboardingViewModel.state, composer);
+            MutableState state = FlowStates.collectAsState(onboardingViewModel.state, composer);
 
             ResultContract contract = new ResultContract(0);
             boolean modelChanged = composer.changedInstance(onboardingViewModel);
@@ -810,7 +810,7 @@ public final class MainActivity extends BaseActivity {
             CreationExtras extras = ViewModelHelper.defaultExtras(owner);
             CatalogViewModel catalogViewModel = (CatalogViewModel) ViewModels.viewModel(Reflection.of(CatalogViewModel.class), owner, null, factory, extras, composer);
 
-            State configState = ComposeUtils.collectAsState(catalogViewModel.state, composer);
+            State configState = FlowStates.collectAsState(catalogViewModel.state, composer);
             AuthState authState = ((ConfigState) configState.getValue()).status;
             boolean loggedIn = authState instanceof LoggedIn;
             boolean blocking;
@@ -1205,7 +1205,7 @@ public final class MainActivity extends BaseActivity {
             }
             Function1 requestAction = (Function1) requestCallbackValue;
 
-            State routeState = ComposeUtils.collectAsState(pendingRoute, composer);
+            State routeState = FlowStates.collectAsState(pendingRoute, composer);
             DeepLink link = (DeepLink) routeState.getValue();
             boolean linkChanged = composer.changedValue(routeState) | composer.changedInstance(this) | composer.changedInstance(navController);
             Object linkEffect = composer.rememberedValue();
@@ -1215,7 +1215,7 @@ public final class MainActivity extends BaseActivity {
             }
             ComposeRenderer.LaunchedEffect((Function2) linkEffect, composer, link);
 
-            State backStackState = ComposeUtils.collectAsState(navController.navState.backStack, composer);
+            State backStackState = FlowStates.collectAsState(navController.navState.backStack, composer);
             List backStack = (List) backStackState.getValue();
             // This walks the back stack from the end and stops at the last entry whose route is
             // top-level. For example, in [A, B, C] with only B top-level, the result is B.
@@ -1240,7 +1240,7 @@ public final class MainActivity extends BaseActivity {
                 currentRoute = "home";
             }
 
-            State appEntriesState = ComposeUtils.collectFlowAsState(getWelsalioApplication().appStore().appEntries, EmptyList.INSTANCE, composer);
+            State appEntriesState = FlowStates.collectFlowAsState(getWelsalioApplication().appStore().appEntries, EmptyList.INSTANCE, composer);
             int appCount = ((List) appEntriesState.getValue()).size();
             boolean appsChanged = composer.changedValue((List) appEntriesState.getValue());
             Object appMapValue = composer.rememberedValue();
@@ -1260,7 +1260,7 @@ public final class MainActivity extends BaseActivity {
             }
             Map appMap = (Map) appMapValue;
 
-            State packageEntriesState = ComposeUtils.collectAsState(getWelsalioApplication().appStore().packageEntries, composer);
+            State packageEntriesState = FlowStates.collectAsState(getWelsalioApplication().appStore().packageEntries, composer);
             // The details map and the status map come from the same list, each in its own
             // remembered slot. Both are rebuilt when that list changes.
             boolean detailsChanged = composer.changedValue((List) packageEntriesState.getValue());
@@ -1313,9 +1313,9 @@ public final class MainActivity extends BaseActivity {
             }
             CreationExtras extras = ViewModelHelper.defaultExtras(owner);
             HomeViewModel homeViewModel = (HomeViewModel) ViewModels.viewModel(Reflection.of(HomeViewModel.class), owner, null, factory, extras, composer);
-            MutableState homeState = ComposeUtils.collectAsState(homeViewModel.state, composer);
+            MutableState homeState = FlowStates.collectAsState(homeViewModel.state, composer);
 
-            State accountState = ComposeUtils.collectAsState(getWelsalioApplication().accountManager().currentAccount, composer);
+            State accountState = FlowStates.collectAsState(getWelsalioApplication().accountManager().currentAccount, composer);
             AccountInfo account = (AccountInfo) accountState.getValue();
             // This is keyed on the account id, not the account object, so an updated account with
             // the same id keeps its profile flow. No account, or a null id, gives a constant flow.
@@ -1338,12 +1338,12 @@ public final class MainActivity extends BaseActivity {
                 }
                 composer.updateRememberedValue(profileFlowValue);
             }
-            MutableState profileState = ComposeUtils.collectFlowAsState((Flow) profileFlowValue, null, composer);
+            MutableState profileState = FlowStates.collectFlowAsState((Flow) profileFlowValue, null, composer);
 
             // The four provided values must stay in this array in this order, matching the locals
             // the scaffold content reads.
             ProvidedValue[] providedValues = new ProvidedValue[4];
-            boolean enabled = ((SettingsState) ComposeUtils.collectAsState((ReadableStateFlow) getWelsalioApplication().settingsStore().settings, composer).getValue()).enabled;
+            boolean enabled = ((SettingsState) FlowStates.collectAsState((ReadableStateFlow) getWelsalioApplication().settingsStore().settings, composer).getValue()).enabled;
             ComposeSupport.SetupEffects(0, composer);
             providedValues[0] = CompositionLocals.appEntries.provides(appMap);
             providedValues[1] = CompositionLocals.packageDetails.provides(detailsMap);

@@ -24,6 +24,38 @@ public final class ComposeRenderer {
         EffectHelpers.disposableEffect(keys, effect, composer);
     }
 
+    public static void b(Object key, Function1 effect, Composer composer) {
+        EffectHelpers.disposableEffect(key, effect, composer);
+    }
+
+    public static void LaunchedEffect(Function2 block, Composer composer, Object key) {
+        EffectHelpers.launchedEffect(block, composer, key);
+    }
+
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        EffectHelpers.launchedEffect(block, composer, key);
+    }
+
+    public static void LaunchedEffectPair(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectHelpers.launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void launchEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectHelpers.launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void runKeyedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectHelpers.launchedEffect(key1, key2, block, composer);
+    }
+
+    public static rt2 rememberCoroutineScope(Composer composer) {
+        return EffectHelpers.createEffectScope(composer);
+    }
+
+    public static rt2 createCoroutineScope(Composer composer) {
+        return EffectHelpers.createEffectScope(composer);
+    }
+
     public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
         return StateSaver.rememberSaveable(inputs, StateSaver.AUTO, init, composer);
     }

@@ -526,6 +526,11 @@ public class Composer {
         public CompositionLocalMap getCompositionLocals() {
             return locals;
         }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getEffectCoroutineContext() {
+            return parent.getEffectCoroutineContext();
+        }
     }
 
     // ---- passes

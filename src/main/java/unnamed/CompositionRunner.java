@@ -20,6 +20,8 @@ public class CompositionRunner extends w21 {
     boolean frameScheduled;
     /** Runs requested frames; by default posted to the main looper. */
     public Executor frameExecutor = command -> new Handler(Looper.getMainLooper()).post(command);
+    /** Where effects run; by default the main dispatcher. */
+    public kotlin.coroutines.CoroutineContext effectCoroutineContext;
 
     public CompositionRunner() {
         applyHandle = SnapshotKernel.registerApplyObserver((changes, snapshot) -> {
@@ -64,6 +66,14 @@ public class CompositionRunner extends w21 {
             frameScheduled = true;
         }
         frameExecutor.execute(this::runFrame);
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext getEffectCoroutineContext() {
+        if (effectCoroutineContext == null) {
+            effectCoroutineContext = kotlinx.coroutines.Dispatchers.getMain();
+        }
+        return effectCoroutineContext;
     }
 
     /** Sends pending apply notifications and recomposes the invalidated compositions. */

@@ -1,10 +1,14 @@
 package unnamed;
 
-/** The receiver of a DisposableEffect body: onDispose gives the effect's dispose action. */
-public final class EffectScope {
-    public static final EffectScope INSTANCE = new EffectScope();
+/**
+ * The receiver of a DisposableEffect body: onDispose gives the effect's dispose action. The
+ * coroutine scope that rememberCoroutineScope remembers (rt2) is one too.
+ */
+public interface EffectScope {
+    EffectScope INSTANCE = new EffectScope() {
+    };
 
-    public DisposableEffectResult onDispose(Function0 onDisposeEffect) {
+    default DisposableEffectResult onDispose(Function0 onDisposeEffect) {
         return () -> onDisposeEffect.invoke();
     }
 }

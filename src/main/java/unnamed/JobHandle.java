@@ -12,6 +12,14 @@ import kotlinx.coroutines.Job;
  * it by. The implementations are kotlinx job machinery (AbstractCoroutine, JobImpl).
  */
 public interface JobHandle extends Job {
+    /** The key of a context's job, under the short name callers use. */
+    Job.Key a0 = Job.Key;
+
+    /** Cancels the job of context, if it has one. */
+    static void y(kotlin.coroutines.CoroutineContext context, CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
+
     /** Completes a completable job (with value when it is a deferred); false when already done. */
     default boolean complete(Object value) {
         if (this instanceof CompletableDeferred) {

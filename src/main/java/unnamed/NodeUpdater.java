@@ -46,7 +46,37 @@ public final class NodeUpdater {
         set(setter, composer, Long.hashCode(composer.compoundKeyHash));
     }
 
+    /** Sets hash on the node with setter when it changed, then runs hook on the node. */
+    public static void setHash(int hash, Composer composer, Function2 setter, Composer nodeComposer, Function1 hook) {
+        set(setter, composer, hash);
+        reconcile(nodeComposer, hook);
+    }
+
     /** The short names that some callers use. */
+    public static void update(int hash, Composer composer, Function2 setter, Composer nodeComposer, Function1 hook) {
+        setHash(hash, composer, setter, nodeComposer, hook);
+    }
+
+    public static void setHash(Composer composer, Function1 hook) {
+        reconcile(composer, hook);
+    }
+
+    public static void setHashAndInit(int hash, Composer composer, Function2 setter, Composer nodeComposer, Function1 hook) {
+        setHash(hash, composer, setter, nodeComposer, hook);
+    }
+
+    public static void setKeyHashAndInit(int hash, Composer composer, Function2 setter, Composer nodeComposer, Function1 hook) {
+        setHash(hash, composer, setter, nodeComposer, hook);
+    }
+
+    public static void setHashAndApply(int hash, Composer composer, Function2 setter, Composer nodeComposer, Function1 hook) {
+        setHash(hash, composer, setter, nodeComposer, hook);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer nodeComposer, Function1 hook) {
+        setHash(hash, composer, setter, nodeComposer, hook);
+    }
+
     public static void l(Function2 setter, Composer composer, Object value) {
         set(setter, composer, value);
     }

@@ -11,8 +11,8 @@ import java.util.List;
  */
 public final class SnapshotKernel {
     public static final Object lock = new Object();
-    /** Other name of lock. */
-    public static final Object globalLock = lock;
+    /** Other names of lock. */
+    public static final Object globalLock = lock, c = lock;
     static final ThreadLocal<SnapshotBase> current = new ThreadLocal<>();
     static long lastId = 1;
     /** Observers of applied changes, called with (Set of changed objects, snapshot). */
@@ -20,7 +20,7 @@ public final class SnapshotKernel {
     /** Observers of each write made in the global snapshot, called with the object. */
     public static volatile List globalWriteObservers = Collections.emptyList();
     public static final GlobalSnapshot globalSnapshot = new GlobalSnapshot();
-    public static final Function1 emptyAction = value -> Unit.INSTANCE;
+    public static final Function1 emptyAction = value -> Unit.INSTANCE, a = emptyAction;
 
     private SnapshotKernel() {
     }
@@ -248,6 +248,10 @@ public final class SnapshotKernel {
 
     public static SnapshotBase k(SnapshotBase snapshot) {
         return makeCurrent(snapshot);
+    }
+
+    public static void e(Function1 action) {
+        advance(action);
     }
 
     public static void advance(Function1 action) {

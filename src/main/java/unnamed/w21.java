@@ -16,4 +16,9 @@ public abstract class w21 {
     public CompositionLocalMap getCompositionLocals() {
         return CompositionLocalMap.EMPTY;
     }
+
+    /** The context that effects of its compositions (LaunchedEffect, remembered scopes) run in. */
+    public kotlin.coroutines.CoroutineContext getEffectCoroutineContext() {
+        return kotlinx.coroutines.Dispatchers.getMain();
+    }
 }

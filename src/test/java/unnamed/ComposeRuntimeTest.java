@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -216,6 +217,64 @@ public class ComposeRuntimeTest {
         assertEquals(1, runs[0]);
         base.setValue(3);
         assertEquals(6, doubled.getValue());
+        assertEquals(2, runs[0]);
+    }
+
+    @Test
+    public void launchedEffectRunsFromEnteringTheCompositionUntilLeavingIt() {
+        runner.effectCoroutineContext = kotlinx.coroutines.Dispatchers.getUnconfined();
+        MutableState shown = StateFactory.mutableStateOf(true);
+        List<kotlinx.coroutines.Job> jobs = new ArrayList<>();
+        rt2[] scope = {null};
+        composition.setContent(new ComposableLambdaImpl((Function2) (c0, changed) -> {
+            Composer c = (Composer) c0;
+            boolean show = (Boolean) shown.getValue();
+            c.startReplaceGroup(show ? 1 : 2);
+            if (show) {
+                ComposeRenderer.LaunchedEffect((Function2) (s, cont) -> {
+                    kotlin.coroutines.Continuation k = (kotlin.coroutines.Continuation) cont;
+                    jobs.add(kotlinx.coroutines.JobKt.getJob(k.getContext()));
+                    return kotlinx.coroutines.DelayKt.awaitCancellation(k);
+                }, c, "key");
+                if (c.rememberedValue() == ComposerEmpty.EMPTY) {
+                    scope[0] = ComposeRenderer.rememberCoroutineScope(c);
+                    c.updateRememberedValue(scope[0]);
+                }
+            }
+            c.endReplaceGroup();
+            return Unit.INSTANCE;
+        }, true, 3));
+        assertEquals(1, jobs.size());
+        assertTrue(jobs.get(0).isActive());
+        kotlinx.coroutines.Job scopeJob = kotlinx.coroutines.JobKt.getJob(scope[0].getCoroutineContext());
+        shown.setValue(false);
+        frame();
+        assertTrue(jobs.get(0).isCancelled());
+        assertTrue(scopeJob.isCancelled());
+    }
+
+    @Test
+    public void snapshotFlowRecomputesOnlyAfterAWriteToAStateItRead() {
+        MutableState count = StateFactory.mutableStateOf(1);
+        MutableState other = StateFactory.mutableStateOf("x");
+        List<Object> seen = new ArrayList<>();
+        int[] runs = {0};
+        Flow flow = ChangeTracking.snapshotFlow(() -> {
+            runs[0]++;
+            return count.getValue();
+        });
+        kotlinx.coroutines.Job job = Launchers.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.Dispatchers.getUnconfined()), null, null, (Function2) (s, cont) -> flow.collect(
+                (kotlinx.coroutines.flow.FlowCollector<Object>) (value, k) -> {
+                    seen.add(value);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) cont), 3);
+        other.setValue("y");
+        SnapshotKernel.sendApplyNotifications();
+        count.setValue(2);
+        SnapshotKernel.sendApplyNotifications();
+        job.cancel(null);
+        assertEquals(List.of(1, 2), seen);
         assertEquals(2, runs[0]);
     }
 }

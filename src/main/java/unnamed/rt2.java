@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class rt2 implements CoroutineScopeProvider, RememberObserver {
+public final class rt2 implements CoroutineScopeProvider, RememberObserver, EffectScope {
     public static final k00 k = new k00(0);
     /**
      * Volatile because getScope() reads it outside the lock. Writes happen only while holding i. k marks
@@ -18,7 +18,7 @@ public final class rt2 implements CoroutineScopeProvider, RememberObserver {
     }
 
     @Override
-    public final void a() {
+    public final void onRemembered() {
     }
 
     // Cancels the context if it was already created; otherwise marks it so it is created cancelled.
@@ -29,18 +29,18 @@ public final class rt2 implements CoroutineScopeProvider, RememberObserver {
                 // No context exists yet, so the sentinel makes getScope() build one already cancelled.
                 this.j = k;
             } else {
-                f34.y(cached, new e11(0));
+                JobHandle.y(cached, new e11(0));
             }
         }
     }
 
     @Override
-    public final void c() {
+    public final void onForgotten() {
         b();
     }
 
     @Override
-    public final void e() {
+    public final void onAbandoned() {
         b();
     }
 
@@ -55,7 +55,7 @@ public final class rt2 implements CoroutineScopeProvider, RememberObserver {
             if (element != null) {
                 overlay = new qt2(element, this);
             } else {
-                overlay = fr0.h;
+                overlay = Contexts.h;
             }
             synchronized (this.i) {
                 // Re-read under the lock, so a context another thread has already built is kept
@@ -63,15 +63,15 @@ public final class rt2 implements CoroutineScopeProvider, RememberObserver {
                 cached = this.j;
                 if (cached == null) {
                     CoroutineContext context = this.h;
-                    kotlinx.coroutines.Job parent = (kotlinx.coroutines.Job) context.get(o6.a0);
-                    cached = context.plus(new gk1(parent)).plus(fr0.h).plus(overlay);
+                    kotlinx.coroutines.Job parent = (kotlinx.coroutines.Job) context.get(JobHandle.a0);
+                    cached = context.plus(new gk1(parent)).plus(Contexts.h).plus(overlay);
                 } else if (cached == k) {
                     CoroutineContext context = this.h;
-                    kotlinx.coroutines.Job parent = (kotlinx.coroutines.Job) context.get(o6.a0);
+                    kotlinx.coroutines.Job parent = (kotlinx.coroutines.Job) context.get(JobHandle.a0);
                     JobHandle child = new gk1(parent);
                     // b() ran before creation, so the child is cancelled up front.
                     child.C(new e11(0));
-                    cached = context.plus(child).plus(fr0.h).plus(overlay);
+                    cached = context.plus(child).plus(Contexts.h).plus(overlay);
                 }
                 this.j = cached;
             }
