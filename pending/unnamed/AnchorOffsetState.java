@@ -49,7 +49,7 @@ public final class AnchorOffsetState {
   }
 
   public static final StateSaver saver =
-      SaverFactory.create(
+      StateSaver.create(
           new SaverLambda(10),
           new StatusMapper(4));
 }

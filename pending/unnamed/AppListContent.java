@@ -39,7 +39,7 @@ public final class AppListContent implements Function2 {
     public final String subtitle;
 
     /**
-     * The trailing flags argument is accepted but not stored. i always passes xn.U(9), whatever
+     * The trailing flags argument is accepted but not stored. i always passes ChangedFlags.U(9), whatever
      * flags was.
      */
     public AppListContent(ListOwner owner, Function1 onClick, b32 modifier, Function1 onLongClick,
@@ -92,7 +92,7 @@ public final class AppListContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Arguments are passed by position, so this order must match
-        // AppListContentKt.AppListContent exactly. The composer and xn.U(9) come last.
+        // AppListContentKt.AppListContent exactly. The composer and ChangedFlags.U(9) come last.
         AppListContentKt.AppListContent(
                 this.owner, this.onClick, this.modifier, this.onLongClick, this.onInstall,
                 this.onUpdate, this.onOpen, this.onRemove, this.onShare, this.onCopy,
@@ -100,7 +100,7 @@ public final class AppListContent implements Function2 {
                 this.onHide, this.onExpand, this.showHeader, this.onHeaderClick, this.onDismiss,
                 this.content, this.headerContent, this.onLoadMore, this.footer, this.onSelect,
                 this.onLongPress, this.leadingIcon, this.trailingIcon, this.actions, this.extra,
-                this.subtitle, composer, xn.U(9));
+                this.subtitle, composer, ChangedFlags.U(9));
         // The result of the call is discarded. sr3.a is always returned.
         return Unit.a;
     }

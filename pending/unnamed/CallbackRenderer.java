@@ -25,7 +25,7 @@ public final class CallbackRenderer implements Function2 {
         ((Integer) changedArg).getClass();
 
         int i = this.changed | 1;
-        int updatedFlags = xn.U(i);
+        int updatedFlags = ChangedFlags.U(i);
 
         AppComponentsKt.NoteText(this.text, this.colors, this.modifier, this.enabled, composer, updatedFlags);
         return Unit.a;

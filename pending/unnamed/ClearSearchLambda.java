@@ -60,7 +60,7 @@ public final class ClearSearchLambda implements Function2 {
             default: {
                 Function0 onClear = (Function0) this.payload;
                 Composer composer = (Composer) p1;
-                int flags = xn.U(3073);
+                int flags = ChangedFlags.U(3073);
                 r13.c(this.query, this.showClearButton, this.modifier, onClear, composer, flags);
                 return unit;
             }

@@ -45,8 +45,8 @@ public final class ComposableLambdaWrapper implements Function2
                 q6 secondValue = (q6) second;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) composerArg;
-                // Most kinds pass xn.U(flags | 1), so bit 0 is always set before conversion.
-                oq3.e(firstValue, secondValue, content, composer, xn.U(flags | 1));
+                // Most kinds pass ChangedFlags.U(flags | 1), so bit 0 is always set before conversion.
+                oq3.e(firstValue, secondValue, content, composer, ChangedFlags.U(flags | 1));
                 return unit;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class ComposableLambdaWrapper implements Function2
                 Function1 secondValue = (Function1) second;
                 Function0 thirdValue = (Function0) third;
                 Composer composer = (Composer) composerArg;
-                mk.l(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
+                mk.l(firstValue, secondValue, thirdValue, composer, ChangedFlags.U(flags | 1));
                 return unit;
             }
             case 2: {
@@ -62,8 +62,8 @@ public final class ComposableLambdaWrapper implements Function2
                 Map map = (Map) second;
                 b32 thirdValue = (b32) third;
                 Composer composer = (Composer) composerArg;
-                int changedFlags = xn.U(1);
-                // Kinds 2, 8, 12 and the default pass flags as a plain argument and xn.U(1)
+                int changedFlags = ChangedFlags.U(1);
+                // Kinds 2, 8, 12 and the default pass flags as a plain argument and ChangedFlags.U(1)
                 // separately.
                 mk.j(items, map, this.flags, thirdValue, composer, changedFlags);
                 return unit;
@@ -73,7 +73,7 @@ public final class ComposableLambdaWrapper implements Function2
                 Function1 secondValue = (Function1) second;
                 Function0 thirdValue = (Function0) third;
                 Composer composer = (Composer) composerArg;
-                el.i(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
+                el.i(firstValue, secondValue, thirdValue, composer, ChangedFlags.U(flags | 1));
                 return unit;
             }
             case 4: {
@@ -81,7 +81,7 @@ public final class ComposableLambdaWrapper implements Function2
                 rn secondValue = (rn) second;
                 Function0 thirdValue = (Function0) third;
                 Composer composer = (Composer) composerArg;
-                e02.c(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
+                e02.c(firstValue, secondValue, thirdValue, composer, ChangedFlags.U(flags | 1));
                 return unit;
             }
             case 5: {
@@ -89,7 +89,7 @@ public final class ComposableLambdaWrapper implements Function2
                 vp2 secondValue = (vp2) second;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) composerArg;
-                hh1.h(firstValue, secondValue, content, composer, xn.U(flags | 1));
+                hh1.h(firstValue, secondValue, content, composer, ChangedFlags.U(flags | 1));
                 return unit;
             }
             case 6: {
@@ -97,13 +97,13 @@ public final class ComposableLambdaWrapper implements Function2
                 MutableState secondValue = (MutableState) second;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) composerArg;
-                zj1.g(firstValue, secondValue, content, composer, xn.U(flags | 1));
+                zj1.g(firstValue, secondValue, content, composer, ChangedFlags.U(flags | 1));
                 return unit;
             }
             case 7: {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) composerArg;
-                content.j(first, second, composer, xn.U(flags) | 1);
+                content.j(first, second, composer, ChangedFlags.U(flags) | 1);
                 return unit;
             }
             case 8: {
@@ -111,7 +111,7 @@ public final class ComposableLambdaWrapper implements Function2
                 ad0 secondValue = (ad0) second;
                 Function1 thirdValue = (Function1) third;
                 Composer composer = (Composer) composerArg;
-                ed0.b(firstValue, secondValue, thirdValue, composer, xn.U(1), this.flags);
+                ed0.b(firstValue, secondValue, thirdValue, composer, ChangedFlags.U(1), this.flags);
                 return unit;
             }
             case 9: {
@@ -119,7 +119,7 @@ public final class ComposableLambdaWrapper implements Function2
                 b32 secondValue = (b32) second;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) composerArg;
-                ed0.a(firstValue, secondValue, content, composer, xn.U(flags | 1));
+                ed0.a(firstValue, secondValue, content, composer, ChangedFlags.U(flags | 1));
                 return unit;
             }
             case 10: {
@@ -127,7 +127,7 @@ public final class ComposableLambdaWrapper implements Function2
                 wj3 secondValue = (wj3) second;
                 Function0 thirdValue = (Function0) third;
                 Composer composer = (Composer) composerArg;
-                th0.c(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
+                th0.c(firstValue, secondValue, thirdValue, composer, ChangedFlags.U(flags | 1));
                 return unit;
             }
             case 11: {
@@ -135,13 +135,13 @@ public final class ComposableLambdaWrapper implements Function2
                 Function1 secondValue = (Function1) second;
                 Function0 thirdValue = (Function0) third;
                 Composer composer = (Composer) composerArg;
-                ib0.g(text, secondValue, thirdValue, composer, xn.U(flags | 1));
+                ib0.g(text, secondValue, thirdValue, composer, ChangedFlags.U(flags | 1));
                 return unit;
             }
             case 12: {
                 gq1 firstValue = (gq1) first;
                 Composer composer = (Composer) composerArg;
-                int changedFlags = xn.U(1);
+                int changedFlags = ChangedFlags.U(1);
                 ib0.m(firstValue, this.second, this.flags, this.third, composer, changedFlags);
                 return unit;
             }
@@ -149,14 +149,14 @@ public final class ComposableLambdaWrapper implements Function2
                 tr1 firstValue = (tr1) first;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) composerArg;
-                firstValue.b(second, content, composer, xn.U(flags | 1));
+                firstValue.b(second, content, composer, ChangedFlags.U(flags | 1));
                 return unit;
             }
             case 14: {
                 ws1 secondValue = (ws1) second;
                 Function1 thirdValue = (Function1) third;
                 Composer composer = (Composer) composerArg;
-                f34.g(first, secondValue, thirdValue, composer, xn.U(flags | 1));
+                f34.g(first, secondValue, thirdValue, composer, ChangedFlags.U(flags | 1));
                 return unit;
             }
             case 15: {
@@ -164,7 +164,7 @@ public final class ComposableLambdaWrapper implements Function2
                 bt1 secondValue = (bt1) second;
                 Function1 thirdValue = (Function1) third;
                 Composer composer = (Composer) composerArg;
-                f34.h(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
+                f34.h(firstValue, secondValue, thirdValue, composer, ChangedFlags.U(flags | 1));
                 return unit;
             }
             case 16: {
@@ -172,7 +172,7 @@ public final class ComposableLambdaWrapper implements Function2
                 ht1 secondValue = (ht1) second;
                 Function1 thirdValue = (Function1) third;
                 Composer composer = (Composer) composerArg;
-                f34.j(firstValue, secondValue, thirdValue, composer, xn.U(flags | 1));
+                f34.j(firstValue, secondValue, thirdValue, composer, ChangedFlags.U(flags | 1));
                 return unit;
             }
             case 17: {
@@ -195,7 +195,7 @@ public final class ComposableLambdaWrapper implements Function2
                 SaveableStateHolder firstValue = (SaveableStateHolder) first;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) composerArg;
-                firstValue.b(second, content, composer, xn.U(flags | 1));
+                firstValue.b(second, content, composer, ChangedFlags.U(flags | 1));
                 return unit;
             }
             case 19: {
@@ -203,7 +203,7 @@ public final class ComposableLambdaWrapper implements Function2
                 Object[] keys = (Object[]) second;
                 Function1 thirdValue = (Function1) third;
                 Composer composer = (Composer) composerArg;
-                firstValue.b(keys, thirdValue, composer, xn.U(flags | 1));
+                firstValue.b(keys, thirdValue, composer, ChangedFlags.U(flags | 1));
                 return unit;
             }
             case 20: {
@@ -272,7 +272,7 @@ public final class ComposableLambdaWrapper implements Function2
                 String secondText = (String) second;
                 b32 thirdValue = (b32) third;
                 Composer composer = (Composer) composerArg;
-                int changedFlags = xn.U(1);
+                int changedFlags = ChangedFlags.U(1);
                 jt3.h(text, secondText, this.flags, thirdValue, composer, changedFlags);
                 return unit;
             }

@@ -189,7 +189,7 @@ public final class ComposeBlock implements TriFunction {
                     composer3.startReplaceGroup(1718940144);
                     SpacedArrangement flagRowSpacing = new SpacedArrangement(8.0f, true, new AlignmentLambda(9));
                     SpacedArrangement flagColumnSpacing = new SpacedArrangement(8.0f, true, new AlignmentLambda(9));
-                    CommonKt.FlowRow(CommonKt.testTag(companion, "cardFlags"), flagRowSpacing, flagColumnSpacing, null, 0, 0, ComposableLambdaImpl.rememberLambda(-289160456, new FlagsContent(flags, unverified), composer3), composer3, 1572870, 56);
+                    CommonKt.FlowRow(CommonKt.testTag(companion, "cardFlags"), flagRowSpacing, flagColumnSpacing, null, 0, 0, ComposableLambdas.rememberLambda(-289160456, new FlagsContent(flags, unverified), composer3), composer3, 1572870, 56);
                     composer3.end(false);
                     // Exactly one of these two groups runs, so the report summary and details
                     // never appear together with the no-report text.

@@ -683,7 +683,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         composer.startRestartGroup(-709502251);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object[] inputs = new Object[1];
-            ProvidableCompositionLocal registryKey = RegistryLocals.LOCAL_REGISTRY;
+            ProvidableCompositionLocal registryKey = StateRegistry.LOCAL_REGISTRY;
             StateRegistry registry = (StateRegistry) composer.consume(registryKey);
             inputs[0] = registry;
             StateHolder holder = ScopeUtilsKt.rememberStateHolder(composer);
@@ -699,7 +699,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                 composer.updateRememberedValue(remembered);
             }
             ScopedRegistry scoped = (ScopedRegistry) ComposeRenderer.rememberSaveable(inputs, saver, (Function0) remembered, composer, 0);
-            UiHelpers.provide(registryKey.provides(scoped), ComposableLambdaImpl.remember(-412824043, new ProviderContent(content, scoped, 18), composer),
+            CommonKt.provide(registryKey.provides(scoped), ComposableLambdas.remember(-412824043, new ProviderContent(content, scoped, 18), composer),
                     composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -748,7 +748,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                 remembered = StateFactory.derived(new ToggleCallback(0, checked));
                 composer.updateRememberedValue(remembered);
             }
-            StateValue state = (StateValue) remembered;
+            State state = (State) remembered;
             Integer value = (Integer) state.getValue();
             Boolean key = active;
             // A slot value of 32 means active changed and 256 means onChange changed. Either one
@@ -1268,7 +1268,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             NodeUpdater.update(titleKeyHash, composer, setKeyHash, composer, applyHook);
             NodeUpdater.set(setModifier, composer, titleMaterialized);
             ComposeRenderer.contentRow(RowModifiers.weightOne(), null,
-                    ComposableLambdaImpl.remember(1711922690, new ActivityTitleContent(app, canZap, activity, profile), composer), composer, 3120);
+                    ComposableLambdas.remember(1711922690, new ActivityTitleContent(app, canZap, activity, profile), composer), composer, 3120);
             ActivityTimeLabel(activity.createdAt, composer, 0);
             composer.end(true);
             String value = (String) summary.getValue();
@@ -1498,7 +1498,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             NodeUpdater.update(rowKeyHash, composer, setKeyHash, composer, applyHook);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             ComposeRenderer.contentRow(new WeightModifier(1.0F, true), null,
-                    ComposableLambdaImpl.remember(-1257576040, new ActivityCardContent(expanded, activity, profile, trusted, details, expanded, app, apps), composer),
+                    ComposableLambdas.remember(-1257576040, new ActivityCardContent(expanded, activity, profile, trusted, details, expanded, app, apps), composer),
                     composer, 3120);
             ActivityTimeLabel(activity.createdAt, composer, 0);
             composer.end(true);

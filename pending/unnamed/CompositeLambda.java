@@ -38,7 +38,7 @@ public final class CompositeLambda implements Function2 {
                 final b32 modifier = (b32) primary;
                 final ComposableLambdaImpl content = (ComposableLambdaImpl) tertiary;
                 final Composer composer = (Composer) p1;
-                ComposeUtils.n(text, modifier, content, composer, xn.U(385));
+                ComposeUtils.n(text, modifier, content, composer, ChangedFlags.U(385));
                 return unit;
             }
             case 1: {
@@ -84,7 +84,7 @@ public final class CompositeLambda implements Function2 {
                 final Function0 first = (Function0) primary;
                 final Function0 second = (Function0) tertiary;
                 final Composer composer = (Composer) p1;
-                mk.a(z60, first, second, composer, xn.U(1));
+                mk.a(z60, first, second, composer, ChangedFlags.U(1));
                 return unit;
             }
             case 3: {
@@ -115,7 +115,7 @@ public final class CompositeLambda implements Function2 {
                 final Function0 callback = (Function0) tertiary;
                 final b32 modifier = (b32) primary;
                 final Composer composer = (Composer) p1;
-                dw1.g(la, callback, modifier, composer, xn.U(1));
+                dw1.g(la, callback, modifier, composer, ChangedFlags.U(1));
                 return unit;
             }
             case 5: {
@@ -123,7 +123,7 @@ public final class CompositeLambda implements Function2 {
                 final Function0 callback = (Function0) tertiary;
                 final b32 modifier = (b32) primary;
                 final Composer composer = (Composer) p1;
-                x20.b(list, callback, modifier, composer, xn.U(1));
+                x20.b(list, callback, modifier, composer, ChangedFlags.U(1));
                 return unit;
             }
             case 6: {
@@ -131,7 +131,7 @@ public final class CompositeLambda implements Function2 {
                 final q6 value = (q6) secondary;
                 final ComposableLambdaImpl content = (ComposableLambdaImpl) tertiary;
                 final Composer composer = (Composer) p1;
-                yz3.a(modifier, value, content, composer, xn.U(3073));
+                yz3.a(modifier, value, content, composer, ChangedFlags.U(3073));
                 return unit;
             }
             case 7: {
@@ -253,7 +253,7 @@ public final class CompositeLambda implements Function2 {
                 final gl3 value = (gl3) secondary;
                 final ComposableLambdaImpl content = (ComposableLambdaImpl) tertiary;
                 final Composer composer = (Composer) p1;
-                ib0.e(modifier, value, content, composer, xn.U(385));
+                ib0.e(modifier, value, content, composer, ChangedFlags.U(385));
                 return unit;
             }
             case 9: {
@@ -285,7 +285,7 @@ public final class CompositeLambda implements Function2 {
                 final SaveableStateHolder holder = (SaveableStateHolder) primary;
                 final ComposableLambdaImpl content = (ComposableLambdaImpl) tertiary;
                 final Composer composer = (Composer) p1;
-                e02.d(value, holder, content, composer, xn.U(385));
+                e02.d(value, holder, content, composer, ChangedFlags.U(385));
                 return unit;
             }
             case 12: {
@@ -301,7 +301,7 @@ public final class CompositeLambda implements Function2 {
                 final gu value = (gu) secondary;
                 final ComposableLambdaImpl content = (ComposableLambdaImpl) tertiary;
                 final Composer composer = (Composer) p1;
-                wf3.g(modifier, value, content, composer, xn.U(3121));
+                wf3.g(modifier, value, content, composer, ChangedFlags.U(3121));
                 return unit;
             }
             case 14: {
@@ -320,7 +320,7 @@ public final class CompositeLambda implements Function2 {
                 final ff1 source = (ff1) primary;
                 final nw2 content = (nw2) tertiary;
                 final Composer composer = (Composer) p1;
-                jt3.n(value, source, content, composer, xn.U(9));
+                jt3.n(value, source, content, composer, ChangedFlags.U(9));
                 return unit;
             }
         }

@@ -20,7 +20,7 @@ public final class DeferredSetup implements Function2 {
     public final Object invoke(Object obj, Object obj1) {
         Composer composer = (Composer) obj;
         ((Integer) obj1).intValue();
-        int i = xn.U(1);
+        int i = ChangedFlags.U(1);
         s22.c(token, source, enabled, visible, composer, i);
         return Unit.a;
     }

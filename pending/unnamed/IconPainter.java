@@ -24,13 +24,13 @@ public final class IconPainter implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // xn.U(49) is passed on every call, whatever flags or mode is.
-                this.painter.render(this.icon, composer, xn.U(49));
+                // ChangedFlags.U(49) is passed on every call, whatever flags or mode is.
+                this.painter.render(this.icon, composer, ChangedFlags.U(49));
                 break;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                this.painter.render(this.icon, composer2, xn.U(49));
+                this.painter.render(this.icon, composer2, ChangedFlags.U(49));
                 break;
         }
 

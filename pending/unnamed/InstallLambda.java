@@ -23,7 +23,7 @@ public final class InstallLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.a;
         // Every kind takes the same path: only obj is used, as the composer, with flags from
-        // xn.U(65). The unit value is returned.
+        // ChangedFlags.U(65). The unit value is returned.
         switch (this.kind) {
             case 0:
                 Composer it = (Composer) obj;
@@ -31,7 +31,7 @@ public final class InstallLambda implements Function2 {
                 InstallProgress install = this.progress;
                 InstallActions actions = this.actions;
                 b32 modifier = this.modifier;
-                int updatedDirty = xn.U(65);
+                int updatedDirty = ChangedFlags.U(65);
                 InstallPanel.content(release, install, actions, modifier, it, updatedDirty);
                 return unit;
             default:
@@ -40,7 +40,7 @@ public final class InstallLambda implements Function2 {
                 InstallProgress install2 = this.progress;
                 InstallActions actions2 = this.actions;
                 b32 modifier2 = this.modifier;
-                int updatedDirty2 = xn.U(65);
+                int updatedDirty2 = ChangedFlags.U(65);
                 InstallPanel.content(release2, install2, actions2, modifier2, it2, updatedDirty2);
                 return unit;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Adapts a two-argument call into one of four calls chosen by kind. The Integer argument is only
- * null-checked; the callee always receives xn.U(1).
+ * null-checked; the callee always receives ChangedFlags.U(1).
  */
 public final class LambdaBiAdapter implements Function2 {
     public final int kind;
@@ -30,7 +30,7 @@ public final class LambdaBiAdapter implements Function2 {
                     gl3 node = (gl3) value;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ib0.l(node, flag, composer, xn.U(1));
+                    ib0.l(node, flag, composer, ChangedFlags.U(1));
                     return unit;
                 }
             case 1:
@@ -38,7 +38,7 @@ public final class LambdaBiAdapter implements Function2 {
                     b32 modifier = (b32) value;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ak0.f(modifier, flag, composer, xn.U(1));
+                    ak0.f(modifier, flag, composer, ChangedFlags.U(1));
                     return unit;
                 }
             case 2:
@@ -46,7 +46,7 @@ public final class LambdaBiAdapter implements Function2 {
                     Function2 content = (Function2) value;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    rz1.f(flag, content, composer, xn.U(1));
+                    rz1.f(flag, content, composer, ChangedFlags.U(1));
                     return unit;
                 }
             default:
@@ -54,7 +54,7 @@ public final class LambdaBiAdapter implements Function2 {
                     String text = (String) value;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    jt3.a(text, flag, composer, xn.U(1));
+                    jt3.a(text, flag, composer, ChangedFlags.U(1));
                     return unit;
                 }
         }

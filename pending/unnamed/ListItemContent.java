@@ -35,7 +35,7 @@ public final class ListItemContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The lowest bit of flags is always set before xn.U is applied. Arguments are passed by
+        // The lowest bit of flags is always set before ChangedFlags.U is applied. Arguments are passed by
         // position, so their order must match conditionalSheet.
         AppDetailsUi.conditionalSheet(
                 this.item,
@@ -44,7 +44,7 @@ public final class ListItemContent implements Function2 {
                 this.title, this.schema,
                 this.onSelect, this.trailing,
                 composer,
-                xn.U(this.flags | 1));
+                ChangedFlags.U(this.flags | 1));
         return Unit.a;
     }
 }

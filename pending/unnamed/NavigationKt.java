@@ -1033,7 +1033,7 @@ public abstract class NavigationKt {
             DerivedHolder derived = CommonFunctions.rememberDerived(stateFactory, composer, 2);
             entries[0] = TransitionLocals.LOCAL_DERIVED.provides(derived);
             entries[1] = TransitionLocals.LOCAL_HOLDER.provides(holder);
-            ProviderUtils.provideValues(entries, SharedUtils.rememberComposable(1070596993, new ProvidedContentLambda(modifier, stateValue, content, holder, stateFactory), composer), composer, 56);
+            CommonKt.provideValues(entries, SharedUtils.rememberComposable(1070596993, new ProvidedContentLambda(modifier, stateValue, content, holder, stateFactory), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

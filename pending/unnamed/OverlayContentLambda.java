@@ -33,7 +33,7 @@ public final class OverlayContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj1).intValue();
-                AppDetailSectionsKt.permissionsSection(r, composer, xn.U(1));
+                AppDetailSectionsKt.permissionsSection(r, composer, ChangedFlags.U(1));
                 return unit;
             }
         }

@@ -33,7 +33,7 @@ public final class PrefetchEffect extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    qa0.a((cg2) target, (de) extra, content, composer, xn.U(1));
+                    qa0.a((cg2) target, (de) extra, content, composer, ChangedFlags.U(1));
                     return unit;
                 }
             default:

@@ -14,7 +14,7 @@ public final class RowContentLambda implements Function2 {
     }
 
     /**
-     * Both kinds make the same call. The lowest bit of changed is always set before xn.U.
+     * Both kinds make the same call. The lowest bit of changed is always set before ChangedFlags.U.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -26,11 +26,11 @@ public final class RowContentLambda implements Function2 {
         Composer it = (Composer) obj;
         switch (kind) {
             case 0:
-                int updatedDirty2 = xn.U(updatedDirty | 1);
+                int updatedDirty2 = ChangedFlags.U(updatedDirty | 1);
                 th0.b(target, packed, it, updatedDirty2);
                 return unit;
             default:
-                int updatedDirty3 = xn.U(updatedDirty | 1);
+                int updatedDirty3 = ChangedFlags.U(updatedDirty | 1);
                 th0.b(target, packed, it, updatedDirty3);
                 return unit;
         }

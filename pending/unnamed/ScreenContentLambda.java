@@ -599,7 +599,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                     if (coroutineScope == empty) {
                         // Created once and kept. The sign-in action is rebuilt if this scope
                         // instance changes.
-                        coroutineScope = SignInScreenKt.createCoroutineScope(composer);
+                        coroutineScope = ComposeRenderer.createCoroutineScope(composer);
                         composer.l0(coroutineScope);
                     }
                     CoroutineScopeProvider signInScope = (CoroutineScopeProvider) coroutineScope;

@@ -34,10 +34,10 @@ public final class SearchBarLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Only p1, the composer, is read; p2 is ignored. The changed flags come from xn.U applied
+        // Only p1, the composer, is read; p2 is ignored. The changed flags come from ChangedFlags.U applied
         // to a fixed value.
         Composer composer = (Composer) p1;
-        int flags = xn.U(1597441);
+        int flags = ChangedFlags.U(1597441);
         CommonUtils.SearchBar(this.step, this.modifier, this.onClick,
             this.state, this.query, this.onQueryChange, this.colors, composer,
             flags);

@@ -195,7 +195,7 @@ public final class SheetLambda implements Function2 {
                         }
                         NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, typesPolicy);
                         NodeUpdater.set(ComposeNodeNames.setCompositionLocalMap, composer, typesLocalMap);
-                        KeyHashHelper.updateCompositeKeyHash(typesHash, composer, ComposeNodeNames.setCompositeKeyHash, composer, ComposeNodeNames.applyOnDeactivatedNodeAssertion);
+                        NodeUpdater.updateCompositeKeyHash(typesHash, composer, ComposeNodeNames.setCompositeKeyHash, composer, ComposeNodeNames.applyOnDeactivatedNodeAssertion);
                         NodeUpdater.set(ComposeNodeNames.setModifier, composer, typesModifier);
                         composer.startReplaceGroup(-1012252378);
                         PlatformHelper empty = ComposerEmpty.EMPTY;

@@ -19,14 +19,14 @@ public final class SwitchableLambda implements Function2 {
                 Function0 onClick = (Function0) content;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ResultUtils.ToggleItem(flag, enabled, onClick, composer, xn.U(1));
+                ResultUtils.ToggleItem(flag, enabled, onClick, composer, ChangedFlags.U(1));
                 return unit;
             }
             default: {
                 b32 modifier = (b32) content;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AppComponentsKt.ThemedSurface(flag, modifier, enabled, composer, xn.U(1));
+                AppComponentsKt.ThemedSurface(flag, modifier, enabled, composer, ChangedFlags.U(1));
                 return unit;
             }
         }

@@ -44,7 +44,7 @@ import unnamed.ComposableLambdaImpl;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeContentLambda2;
 import unnamed.ComposeHost;
-import unnamed.ComposeInline;
+import unnamed.NodeUpdater;
 import unnamed.ComposeLambdas;
 import unnamed.ComposeNodeNames;
 import unnamed.ComposeNodeSetter;
@@ -1029,17 +1029,17 @@ public final class MainActivity extends BaseActivity {
                     composer.useNode();
                 }
                 ComposeNodeSetter setMeasurePolicy = ComposeNodeNames.setMeasurePolicy;
-                ComposeSupport.updateNode(setMeasurePolicy, composer, policy);
+                NodeUpdater.updateNode(setMeasurePolicy, composer, policy);
                 ComposeNodeSetter setCompositionLocals = ComposeNodeNames.setCompositionLocals;
-                ComposeSupport.updateNode(setCompositionLocals, composer, locals);
+                NodeUpdater.updateNode(setCompositionLocals, composer, locals);
                 Integer boxedHash = keyHash;
                 ComposeNodeSetter setCompositeKeyHash = ComposeNodeNames.setCompositeKeyHash;
-                ComposeSupport.updateNode(setCompositeKeyHash, composer, boxedHash);
+                NodeUpdater.updateNode(setCompositeKeyHash, composer, boxedHash);
                 ComposeLambdas applyNode = ComposeNodeNames.applyNode;
-                ComposeSupport.applyCallback(composer, applyNode);
+                NodeUpdater.applyCallback(composer, applyNode);
                 State overlay = overlayState;
                 ComposeNodeSetter setModifier = ComposeNodeNames.setModifier;
-                ComposeSupport.updateNode(setModifier, composer, modifier);
+                NodeUpdater.updateNode(setModifier, composer, modifier);
                 // The caller's content is composed inside the full-size box, before the overlay,
                 // so the overlay is drawn on top.
                 content.invoke(composer, 6);
@@ -1065,10 +1065,10 @@ public final class MainActivity extends BaseActivity {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.updateNode(setMeasurePolicy, composer, overlayPolicy);
-                    ComposeSupport.updateNode(setCompositionLocals, composer, overlayLocals);
-                    ComposeInline.setCompositeKeyHash(overlayKeyHash, composer, setCompositeKeyHash, composer, applyNode);
-                    ComposeSupport.updateNode(setModifier, composer, overlayModifier);
+                    NodeUpdater.updateNode(setMeasurePolicy, composer, overlayPolicy);
+                    NodeUpdater.updateNode(setCompositionLocals, composer, overlayLocals);
+                    NodeUpdater.setCompositeKeyHash(overlayKeyHash, composer, setCompositeKeyHash, composer, applyNode);
+                    NodeUpdater.updateNode(setModifier, composer, overlayModifier);
                     ConfigState overlayConfig = (ConfigState) overlay.getValue();
                     // The two branches use distinct replace-group keys, so the composer treats "no
                     // snapshot" and "snapshot shown" as different groups and does not reuse slots

@@ -25,4 +25,13 @@ public final class CommonKt {
         content.invoke(composer, changed >> 3 & 14);
         composer.endProviders();
     }
+
+    /** Composes content with one value provided. */
+    public static void provide(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        CompositionLocalProvider(new ProvidedValue[] {value}, content, composer, changed);
+    }
+
+    public static void provideValues(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        CompositionLocalProvider(values, content, composer, changed);
+    }
 }

@@ -103,12 +103,4 @@ public final class ComposableLambdaImpl implements Function2, TriFunction, QuadI
         lambda.update(block);
         return lambda;
     }
-
-    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
-        return rememberComposable(key, block, composer);
-    }
-
-    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
-        return rememberComposable(key, block, composer);
-    }
 }

@@ -20,6 +20,10 @@ public class CompositionRunner extends w21 {
     boolean frameScheduled;
     /** Runs requested frames; by default posted to the main looper. */
     public Executor frameExecutor = command -> new Handler(Looper.getMainLooper()).post(command);
+    /** The recomposer's state, the lock of its state and why it was closed, if it was. */
+    public final MutableStateFlow stateFlow = new MutableStateFlow(RecomposerState.Idle);
+    public final Object stateLock = this;
+    public Throwable closeCause;
     /** Where effects run; by default the main dispatcher. */
     public kotlin.coroutines.CoroutineContext effectCoroutineContext;
 
@@ -102,5 +106,6 @@ public class CompositionRunner extends w21 {
     public void cancel() {
         applyHandle.run();
         writeHandle.run();
+        stateFlow.setValue(RecomposerState.ShutDown);
     }
 }

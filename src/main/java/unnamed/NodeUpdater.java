@@ -73,12 +73,24 @@ public final class NodeUpdater {
         setHash(hash, composer, setter, nodeComposer, hook);
     }
 
+    public static void updateCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer nodeComposer, Function1 hook) {
+        setHash(hash, composer, setter, nodeComposer, hook);
+    }
+
     public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer nodeComposer, Function1 hook) {
         setHash(hash, composer, setter, nodeComposer, hook);
     }
 
     public static void l(Function2 setter, Composer composer, Object value) {
         set(setter, composer, value);
+    }
+
+    public static void updateNode(Function2 setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void applyCallback(Composer composer, Function1 block) {
+        reconcile(composer, block);
     }
 
     public static void k(Composer composer, Function1 block) {

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public class StateRegistry {
     /** The registry that rememberSaveable uses; null where none is provided. */
-    public static final ProvidableCompositionLocal LOCAL = new ProvidableCompositionLocal(() -> null);
+    public static final ProvidableCompositionLocal LOCAL = new ProvidableCompositionLocal(() -> null), LOCAL_REGISTRY = LOCAL;
     final Map<String, List<Object>> restored;
     final Function1 canBeSaved;
     final Map<String, List<Function0>> providers = new HashMap<>();

@@ -15,6 +15,10 @@ public final class StateSaver {
         this.restore = restore;
     }
 
+    public static StateSaver create(Function2 save, Function1 restore) {
+        return new StateSaver(save, restore);
+    }
+
     public Object save(StateRegistry registry, Object value) {
         return save.invoke(registry, value);
     }
