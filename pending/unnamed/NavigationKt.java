@@ -1033,7 +1033,7 @@ public abstract class NavigationKt {
             DerivedHolder derived = CommonFunctions.rememberDerived(stateFactory, composer, 2);
             entries[0] = TransitionLocals.LOCAL_DERIVED.provides(derived);
             entries[1] = TransitionLocals.LOCAL_HOLDER.provides(holder);
-            ProviderUtils.provideValues(entries, SharedUtils.rememberComposable(1070596993, new ProvidedContentLambda(modifier, stateValue, content, holder, stateFactory), composer), composer, 56);
+            CommonKt.provideValues(entries, SharedUtils.rememberComposable(1070596993, new ProvidedContentLambda(modifier, stateValue, content, holder, stateFactory), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1174,12 +1174,12 @@ public abstract class NavigationKt {
                 } else {
                     composer.useNode();
                 }
-                UpdaterOps.set(UiNodeSetters.setPolicy, composer, policy);
-                UpdaterOps.set(UiNodeSetters.setLocals, composer, locals);
+                NodeUpdater.set(UiNodeSetters.setPolicy, composer, policy);
+                NodeUpdater.set(UiNodeSetters.setLocals, composer, locals);
                 Integer hashKey = hashCode;
-                UpdaterOps.set(UiNodeSetters.setHash, composer, hashKey);
-                UpdaterOps.apply(composer, UiNodeSetters.applyHash);
-                UpdaterOps.set(UiNodeSetters.setModifier, composer, materialized);
+                NodeUpdater.set(UiNodeSetters.setHash, composer, hashKey);
+                NodeUpdater.apply(composer, UiNodeSetters.applyHash);
+                NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
                 content.invoke(composer, dirty >> 3 & 0xe);
                 composer.endGroup(true);
                 composer.endGroup(false);

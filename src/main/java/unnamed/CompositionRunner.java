@@ -20,6 +20,12 @@ public class CompositionRunner extends w21 {
     boolean frameScheduled;
     /** Runs requested frames; by default posted to the main looper. */
     public Executor frameExecutor = command -> new Handler(Looper.getMainLooper()).post(command);
+    /** The recomposer's state, the lock of its state and why it was closed, if it was. */
+    public final MutableStateFlow stateFlow = new MutableStateFlow(RecomposerState.Idle);
+    public final Object stateLock = this;
+    public Throwable closeCause;
+    /** Where effects run; by default the main dispatcher. */
+    public kotlin.coroutines.CoroutineContext effectCoroutineContext;
 
     public CompositionRunner() {
         applyHandle = SnapshotKernel.registerApplyObserver((changes, snapshot) -> {
@@ -66,6 +72,14 @@ public class CompositionRunner extends w21 {
         frameExecutor.execute(this::runFrame);
     }
 
+    @Override
+    public kotlin.coroutines.CoroutineContext getEffectCoroutineContext() {
+        if (effectCoroutineContext == null) {
+            effectCoroutineContext = kotlinx.coroutines.Dispatchers.getMain();
+        }
+        return effectCoroutineContext;
+    }
+
     /** Sends pending apply notifications and recomposes the invalidated compositions. */
     public void runFrame() {
         synchronized (this) {
@@ -92,5 +106,6 @@ public class CompositionRunner extends w21 {
     public void cancel() {
         applyHandle.run();
         writeHandle.run();
+        stateFlow.setValue(RecomposerState.ShutDown);
     }
 }
