@@ -514,7 +514,7 @@ public final class ActionBlock implements Function1 {
                 ChannelTarget action1 = (ChannelTarget) this.second;
                 GestureEvent scope1 = (GestureEvent) scope;
                 // Launched undispatched, so the block starts at once in the caller's thread.
-                Launchers.launch$default(controllerScope, null, StartMode.UNDISPATCHED, new LaunchedBlock(action1, scope1, null, 22), 1);
+                Launchers.launch$default(controllerScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new LaunchedBlock(action1, scope1, null, 22), 1);
                 return Unit.INSTANCE;
             }
         }

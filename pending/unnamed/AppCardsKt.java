@@ -341,7 +341,7 @@ public abstract class AppCardsKt {
          b32 withBorder = clipped.d(border);
          b32 clickable;
          // A null onClick leaves the card without a click modifier.
-         if (onClick == null || (clickable = x20.w(base, false, null, null, onClick, 15)) == null) {
+         if (onClick == null || (clickable = CoroutineHelpers.w(base, false, null, null, onClick, 15)) == null) {
             clickable = base;
          }
 

@@ -104,7 +104,7 @@ public final class AppForegroundObserver implements LifecycleObserver {
         // the one-time startup work runs only on the first start
         if (!application3.initialized) {
             application3.initialized = true;
-            Launchers.launch(application3.scope, DispatcherProvider.background, null,
+            Launchers.launch(application3.scope, DefaultDispatchers.background, null,
                     new StartupContinuation(application3, null, 4), 2);
         }
     }

@@ -486,7 +486,7 @@ public final class CatalogSync implements Function1 {
                             if (focus.isFocused()) {
                                 LayoutResultProxy layoutResult = state.layoutResult();
                                 if (layoutResult != null) {
-                                    CoroutineLauncher.launch(scope, null, null, new CoroutineTask(requester, value, state, layoutResult, offsetMapping, null, 3), 3);
+                                    Launchers.launch(scope, null, null, new CoroutineTask(requester, value, state, layoutResult, offsetMapping, null, 3), 3);
                                 }
                             }
                             // Losing focus clears the selection.

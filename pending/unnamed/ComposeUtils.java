@@ -114,6 +114,11 @@ public abstract class ComposeUtils extends CollectionUtils {
         return new ExecutorDispatcher(executor);
     }
 
+    /** The short name callers use for asDispatcher. */
+    public static final kotlinx.coroutines.CoroutineDispatcher G(Executor executor) {
+        return asDispatcher(executor);
+    }
+
     /**
      * Tries the siblings after focusedChild (direction 1) or before it (direction 2) first. Only
      * if none accepts does it ask the beyond-bounds search. A null result from that search counts
@@ -349,6 +354,16 @@ public abstract class ComposeUtils extends CollectionUtils {
             }
         }
         return continuation;
+    }
+
+    /** The short name callers use for intercepted. */
+    public static Continuation T(ContinuationImpl continuation) {
+        return intercepted(continuation);
+    }
+
+    /** continuation as its dispatcher resumes it, for a cancellable resume. */
+    public static kotlin.coroutines.Continuation<Object> asCancellable(kotlin.coroutines.Continuation continuation) {
+        return ContinuationImpl.interceptedOf(continuation);
     }
 
     /**

@@ -183,7 +183,7 @@ public abstract class ComposeUtils2 {
     boolean changed = composer.f(catalogClient) | composer.f(stateFlow);
     Object remembered = composer.P();
     if (changed || remembered == ComposerEmpty.a) {
-      remembered = x20.m0(stateFlow, new RetryWrapper(5, null, catalogClient));
+      remembered = CoroutineHelpers.m0(stateFlow, new RetryWrapper(5, null, catalogClient));
       composer.l0(remembered);
     }
 
@@ -555,7 +555,7 @@ public abstract class ComposeUtils2 {
       b32 identityTaggedModifier = ih1.T(modifier, "profile:".concat(str));
       b32 modifier5;
       // With no onClick, no click modifier is added and y22.b is used instead.
-      if (onClick == null || (modifier5 = x20.w(b, false, null, null, onClick, 15)) == null) {
+      if (onClick == null || (modifier5 = CoroutineHelpers.w(b, false, null, null, onClick, 15)) == null) {
         modifier5 = b;
       }
 
@@ -699,7 +699,7 @@ public abstract class ComposeUtils2 {
       String sInfo_about_listing = zt3.l(R.string.info_about_listing, composer);
       hu center = o6.m;
       y22 b = y22.b;
-      b32 modifier5 = x20.w(zj1.v(t83.i(b, 12.0F + f), gw2.a), false, null, new wv2(0), onClick, 11);
+      b32 modifier5 = CoroutineHelpers.w(zj1.v(t83.i(b, 12.0F + f), gw2.a), false, null, new wv2(0), onClick, 11);
 
       boolean z = composer.f(sInfo_about_listing);
       Object v = composer.P();
@@ -1013,7 +1013,7 @@ public abstract class ComposeUtils2 {
       String s = zt3.l(R.string.unverified_author, composer);
       hu center = o6.m;
       y22 b = y22.b;
-      b32 m2 = x20.w(zj1.v(t83.i(b, 12.0F + f), gw2.a), false, null, new wv2(0), onClick, 11);
+      b32 m2 = CoroutineHelpers.w(zj1.v(t83.i(b, 12.0F + f), gw2.a), false, null, new wv2(0), onClick, 11);
 
       boolean z = composer.f(s);
       Object v = composer.P();
@@ -1068,7 +1068,7 @@ public abstract class ComposeUtils2 {
       // The click modifier and the "verifiedSeal" tag are added only when onClick is not null.
       // Unlike UnverifiedBadge, this badge accepts a null onClick.
       b32 m2 = t83.i(b, 8.0F + f)
-          .d(onClick != null ? ih1.T(x20.w(zj1.v(b, gw2.a), false, null, null, onClick, 15), "verifiedSeal") : b);
+          .d(onClick != null ? ih1.T(CoroutineHelpers.w(zj1.v(b, gw2.a), false, null, null, onClick, 15), "verifiedSeal") : b);
 
       r02 measurePolicy = aw.d(center, false);
       int i = Long.hashCode(composer.T);

@@ -123,7 +123,7 @@ public final class CompositeLambda implements Function2 {
                 final Function0 callback = (Function0) tertiary;
                 final b32 modifier = (b32) primary;
                 final Composer composer = (Composer) p1;
-                x20.b(list, callback, modifier, composer, xn.U(1));
+                CoroutineHelpers.b(list, callback, modifier, composer, xn.U(1));
                 return unit;
             }
             case 6: {

@@ -9,7 +9,7 @@ public abstract class Defaults {
 
     static {
         // Reads cm0.a before wy1.a; the value itself is not used.
-        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = cm0.a;
+        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = ServiceDispatchers.a;
         defaultSpec = wy1.a;
     }
 }

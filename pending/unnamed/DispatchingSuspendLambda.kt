@@ -4,6 +4,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.SharingCommand
 
 /**
  * Several collector bodies merged into one class; [caseIndex] selects the body that runs.
@@ -31,7 +32,7 @@ class DispatchingSuspendLambda(
             if (!started.value) {
                 started.value = true
                 val collector = secondCaptured as ValueCollector
-                collector.emit(SubscriptionCommand.START)
+                collector.emit(SharingCommand.START)
             }
         }
     }
@@ -150,7 +151,7 @@ class DispatchingSuspendLambda(
                                     continue
                                 }
                                 outbox.scope.launch(
-                                    AppDispatchers.background,
+                                    DefaultDispatchers.background,
                                     block = ProofOfWorkTask(event, difficulty, account, outbox, null, 1)
                                         as suspend CoroutineScope.() -> Unit
                                 )

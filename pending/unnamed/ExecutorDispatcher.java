@@ -75,7 +75,7 @@ public final class ExecutorDispatcher extends ExecutorBackedDispatcher implement
             CancellationException cancellationException = new CancellationException("The task was rejected");
             cancellationException.initCause(e);
             Ranges.cancel(retryPolicy, cancellationException);
-            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DefaultDispatchers.defaultDispatcher;
             BlockingDispatcher.INSTANCE.dispatch(retryPolicy, runnable);
         }
     }

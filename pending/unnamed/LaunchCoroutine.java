@@ -41,9 +41,9 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
         // UNDISPATCHED starts each child at once in the caller, in order, until its first
         // suspension.
         kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
-        CoroutineLaunchers.launch(scope, null, start, action, 1);
+        Launchers.launch(scope, null, start, action, 1);
         TextFieldSelectionManager listener = this.listener;
-        CoroutineLaunchers.launch(scope, null, start, new JobRestarter(store, listener, null, 23), 1);
+        Launchers.launch(scope, null, start, new JobRestarter(store, listener, null, 23), 1);
         return Unit.INSTANCE;
     }
 }

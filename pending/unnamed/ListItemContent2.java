@@ -74,7 +74,7 @@ public final class ListItemContent2 implements QuadInvoker {
                             rememberedClick = new ScreenshotClickAction(profile, url, (NavigationState) second);
                             composer.l0(rememberedClick);
                         }
-                        b32 clickableModifier = x20.w(cardModifier, false, null, null, (Function0) rememberedClick, 15);
+                        b32 clickableModifier = CoroutineHelpers.w(cardModifier, false, null, null, (Function0) rememberedClick, 15);
                         r02 measurePolicy = aw.d(o6.i, false);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.l();

@@ -212,7 +212,7 @@ open class SharedDelegate : ConnectionFinder, DecayApproach, DigestSink, Install
             // The label is set to 1 before dispatching, so a resume reads the JSON response
             // instead of rebuilding the request.
             frame.label = 1
-            result = ContextSwitching.runWith(BackgroundScheduler.instance, BackgroundTask(this, requestUrl, null, 5), frame)
+            result = ContextSwitching.runWith(IoDispatcher.instance, BackgroundTask(this, requestUrl, null, 5), frame)
             val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
@@ -350,7 +350,7 @@ open class SharedDelegate : ConnectionFinder, DecayApproach, DigestSink, Install
             // user part.
             val endpoint = "https://" + (parts[1] as String) + "/.well-known/lnurlp/" + user
             frame.label = 1
-            result = ContextSwitching.runWith(BackgroundScheduler.instance, BackgroundTask(this, endpoint, null, 5), frame)
+            result = ContextSwitching.runWith(IoDispatcher.instance, BackgroundTask(this, endpoint, null, 5), frame)
             val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended

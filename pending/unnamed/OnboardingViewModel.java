@@ -93,9 +93,9 @@ public final class OnboardingViewModel extends hw3 {
         int idx = firstIncomplete < 0 ? 0 : firstIncomplete;
         boolean flutterFound = app.flutterFound;
         boolean done = firstIncomplete < 0;
-        this.stepsState = x20.f(new OnboardingState(activePlan, idx, SharingMode.DirectOnly, new CatalogUiState(null, 3), flutterFound, done));
-        this.loadingState = x20.f(new CatalogUiState(null, 3));
-        this.flow = x20.g0(x20.z(this.stepsState, this.loadingState, (JobFlow) this.app.getSettings().state, new CombineTransform(4, null, 2)), kw3.a(this), k73.a, this.stepsState.getValue());
+        this.stepsState = CoroutineHelpers.f(new OnboardingState(activePlan, idx, SharingMode.DirectOnly, new CatalogUiState(null, 3), flutterFound, done));
+        this.loadingState = CoroutineHelpers.f(new CatalogUiState(null, 3));
+        this.flow = CoroutineHelpers.g0(CoroutineHelpers.z(this.stepsState, this.loadingState, (JobFlow) this.app.getSettings().state, new CombineTransform(4, null, 2)), kw3.a(this), SharePolicies.a, this.stepsState.getValue());
     }
 
     public final void advance() {

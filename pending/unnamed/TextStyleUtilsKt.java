@@ -117,7 +117,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
         if (composerImpl.S(h & 1, (h & 74899) != 74898)) {
             gu verticalAlignment = o6.s;
             io arrangement = new io(12.0f, true, new bt0(9));
-            b32 rowModifier = rv.J(x20.w(zj1.v(t83.d(modifier2, 1.0f), gw2.a(14.0f)), false, null, null, function0, 15), 0.0f, 12.0f, 1);
+            b32 rowModifier = rv.J(CoroutineHelpers.w(zj1.v(t83.d(modifier2, 1.0f), gw2.a(14.0f)), false, null, null, function0, 15), 0.0f, 12.0f, 1);
             sw2 rowMeasurePolicy = qw2.a(arrangement, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap l = composerImpl.l();

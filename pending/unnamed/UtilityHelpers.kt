@@ -19,6 +19,8 @@ import java.util.Arrays
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.BufferOverflow
 
 abstract class UtilityHelpers {
 
@@ -146,10 +148,10 @@ abstract class UtilityHelpers {
     @JvmStatic
     fun newBufferedFlow(scope: CoroutineScopeProvider, capacity: Int, block: SuspendBlock, defaults: Int): ProducerJob {
       // Bit 2 of defaults means capacity was omitted, in which case 0 is used.
-      val channel = Builders.createChannel(if ((defaults and 2) != 0) 0 else capacity, 4, OverflowStrategy.SUSPEND)
+      val channel = RectFactory.createChannel(if ((defaults and 2) != 0) 0 else capacity, 4, BufferOverflow.SUSPEND)
       val context = ContextHelpers.newCoroutineContext(scope, ContextDefaults.baseContext)
       val producer = ProducerJob(context, channel)
-      producer.start(StartMode.DEFAULT, producer, block)
+      producer.start(CoroutineStart.DEFAULT, producer, block)
       return producer
     }
 
@@ -790,11 +792,11 @@ abstract class UtilityHelpers {
     }
 
     @JvmStatic
-    fun createSharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: OverflowStrategy): ReplayFlow? {
+    fun createSharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow): ReplayFlow? {
       if (replay >= 0) {
         if (extraBufferCapacity >= 0) {
           // With neither replay nor extra capacity, only SUSPEND is accepted.
-          if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != OverflowStrategy.SUSPEND) {
+          if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != BufferOverflow.SUSPEND) {
             ArgumentChecks.failWithValue(
                 onBufferOverflow,
                 "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy "
@@ -815,12 +817,12 @@ abstract class UtilityHelpers {
     }
 
     @JvmStatic
-    fun createSharedFlowWithDefaults(extraBufferCapacity: Int, defaults: Int, onBufferOverflow: OverflowStrategy): ReplayFlow? {
+    fun createSharedFlowWithDefaults(extraBufferCapacity: Int, defaults: Int, onBufferOverflow: BufferOverflow): ReplayFlow? {
       // Replay is only ever 0 or 1 here. defaults 7 gives (0, 0, SUSPEND).
       return createSharedFlow(
           if ((defaults and 1) != 0) 0 else 1,
           if ((defaults and 2) != 0) 0 else extraBufferCapacity,
-          if ((defaults and 4) != 0) OverflowStrategy.SUSPEND else onBufferOverflow
+          if ((defaults and 4) != 0) BufferOverflow.SUSPEND else onBufferOverflow
       )
     }
 
@@ -1163,10 +1165,10 @@ abstract class UtilityHelpers {
     }
 
     @JvmStatic
-    fun createBufferedChannel(flow: StateSource, context: CoroutineContext, capacity: Int, onBufferOverflow: OverflowStrategy): FlowSource {
+    fun createBufferedChannel(flow: StateSource, context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): FlowSource {
       // The source is returned unwrapped only for capacity 0 or -3 with SUSPEND. Any other
       // combination is wrapped with the given context.
-      if ((capacity != 0 && capacity != -3) || onBufferOverflow != OverflowStrategy.SUSPEND) {
+      if ((capacity != 0 && capacity != -3) || onBufferOverflow != BufferOverflow.SUSPEND) {
         return FusedChannelFlow(capacity, onBufferOverflow, context, flow)
       }
       return flow

@@ -6,5 +6,5 @@ public interface nl1 {
     /**
      * d may throw GeneralSecurityException, which callers must handle or declare.
      */
-    x20 d(rp2 p0) throws GeneralSecurityException;
+    CoroutineHelpers d(rp2 p0) throws GeneralSecurityException;
 }

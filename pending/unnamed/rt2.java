@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class rt2 implements CoroutineScopeProvider, RememberObserver {
     public static final k00 k = new k00(0);
@@ -55,7 +56,7 @@ public final class rt2 implements CoroutineScopeProvider, RememberObserver {
             if (element != null) {
                 overlay = new qt2(element, this);
             } else {
-                overlay = fr0.h;
+                overlay = EmptyCoroutineContext.INSTANCE;
             }
             synchronized (this.i) {
                 // Re-read under the lock, so a context another thread has already built is kept
@@ -64,14 +65,14 @@ public final class rt2 implements CoroutineScopeProvider, RememberObserver {
                 if (cached == null) {
                     CoroutineContext context = this.h;
                     kotlinx.coroutines.Job parent = (kotlinx.coroutines.Job) context.get(o6.a0);
-                    cached = context.plus(new gk1(parent)).plus(fr0.h).plus(overlay);
+                    cached = context.plus(new gk1(parent)).plus(EmptyCoroutineContext.INSTANCE).plus(overlay);
                 } else if (cached == k) {
                     CoroutineContext context = this.h;
                     kotlinx.coroutines.Job parent = (kotlinx.coroutines.Job) context.get(o6.a0);
                     JobHandle child = new gk1(parent);
                     // b() ran before creation, so the child is cancelled up front.
                     child.C(new e11(0));
-                    cached = context.plus(child).plus(fr0.h).plus(overlay);
+                    cached = context.plus(child).plus(EmptyCoroutineContext.INSTANCE).plus(overlay);
                 }
                 this.j = cached;
             }

@@ -1,8 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-/** Kotlin standard library helpers under this name: results, equality, radix and lists. */
+/**
+ * Kotlin standard library helpers under this name: results, equality, radix, lists, and the
+ * context forms of a single context element.
+ */
 public final class CommonUtils {
     private CommonUtils() {
     }
@@ -30,5 +35,20 @@ public final class CommonUtils {
 
     public static List listOf(Object[] elements) {
         return CollectionUtils.X(elements);
+    }
+
+    /** element when key is its key, else null (get of a one-element context). */
+    public static ContextElement getIfKey(ContextElement element, ScreenDensityProvider key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** The empty context when key is element's key, else element (minusKey). */
+    public static CoroutineContext elementIfKeyMatches(ContextElement element, ScreenDensityProvider key) {
+        return element.getKey() == key ? EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    /** element + context: context's elements replace the one under the same key. */
+    public static CoroutineContext combineContext(ContextElement element, CoroutineContext context) {
+        return CombinedContext.plus(element, context);
     }
 }

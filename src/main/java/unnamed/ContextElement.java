@@ -13,12 +13,12 @@ public interface ContextElement extends CoroutineContext.Element {
 
     /** This element when key is its key, else null. */
     default ContextElement get(ScreenDensityProvider key) {
-        return getKey() == key ? this : null;
+        return CommonUtils.getIfKey(this, key);
     }
 
     /** The empty context when key is this element's key, else this element. */
     default CoroutineContext minusKey(ScreenDensityProvider key) {
-        return getKey() == key ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : this;
+        return CommonUtils.elementIfKeyMatches(this, key);
     }
 
     /** A single element folds once: operation gets initial and this element. */

@@ -8,6 +8,8 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class DefaultDispatchers {
     public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+    /** The name callers use for it when work leaves the main thread. */
+    public static final CoroutineDispatcher background = defaultDispatcher;
 
     private DefaultDispatchers() {
     }

@@ -43,6 +43,21 @@ public final class DispatchedResumable implements Continuation, Runnable {
         }
     }
 
+    /**
+     * Resumes in cancellable mode: through the dispatcher when it asks for a dispatch, and with
+     * the job's cancellation if the job was cancelled by the time the frame runs.
+     */
+    public void resumeCancellableWith(Object result) {
+        m = result;
+        j = 1;
+        CoroutineContext context = continuation.getContext();
+        if (k.isDispatchNeeded(context)) {
+            k.dispatch(context, this);
+        } else {
+            run();
+        }
+    }
+
     @Override
     public void run() {
         Object result = m;

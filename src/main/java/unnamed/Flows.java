@@ -3,11 +3,17 @@ package unnamed;
 import java.io.Closeable;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
- * Flow helpers.
+ * Flow helpers: the operators the app's code calls, on kotlinx's own operators. Suspend
+ * lambdas of the app are passed with their continuation (Continuation.of); kotlinx suspend
+ * calls made from Java get the caller's frame in its intercepted form.
  */
 public final class Flows {
     /** The capacity that asks for no channel of its own (buffer's default). */
@@ -65,5 +71,55 @@ public final class Flows {
         } catch (Throwable closeFailure) {
             cause.addSuppressed(closeFailure);
         }
+    }
+
+    /** flow without the values equal to the one before them. */
+    public static Flow distinctFlow(kotlinx.coroutines.flow.Flow<Object> flow) {
+        return of(FlowKt.distinctUntilChanged(flow));
+    }
+
+    /** flow's values that no newer value follows within timeoutMillis (the last one always). */
+    public static Flow debounceFlow(kotlinx.coroutines.flow.Flow<Object> flow, long timeoutMillis) {
+        return of(FlowKt.debounce(flow, timeoutMillis));
+    }
+
+    /**
+     * The values of the flow that transform (a suspend (value) -> Flow) makes of the latest value
+     * of flow; a new value cancels the collection of the previous one's flow.
+     */
+    public static Flow flatMapLatest(kotlinx.coroutines.flow.Flow<Object> flow, Function2 transform) {
+        return of(FlowKt.flatMapLatest(flow, (value, continuation) -> transform.invoke(value, Continuation.of(continuation))));
+    }
+
+    /** transform (a suspend (a, b, c)) of the latest values of three flows, once each has one. */
+    public static Flow combine(kotlinx.coroutines.flow.Flow<Object> a, kotlinx.coroutines.flow.Flow<Object> b,
+            kotlinx.coroutines.flow.Flow<Object> c, QuadInvoker transform) {
+        return of(FlowKt.combine(a, b, c, (x, y, z, continuation) -> transform.invoke(x, y, z, Continuation.of(continuation))));
+    }
+
+    /** The same for four flows. */
+    public static Flow combine(kotlinx.coroutines.flow.Flow<Object> a, kotlinx.coroutines.flow.Flow<Object> b,
+            kotlinx.coroutines.flow.Flow<Object> c, kotlinx.coroutines.flow.Flow<Object> d, FrameInvoker transform) {
+        return of(FlowKt.combine(a, b, c, d, (w, x, y, z, continuation) -> transform.invoke(w, x, y, z, Continuation.of(continuation))));
+    }
+
+    /** Emits every value of flow to collector, suspending the caller's frame while it runs. */
+    public static Object emitAll(kotlinx.coroutines.flow.FlowCollector<Object> collector, kotlinx.coroutines.flow.Flow<Object> flow,
+            kotlin.coroutines.Continuation continuation) {
+        return FlowKt.emitAll(collector, flow, ContinuationImpl.interceptedOf(continuation));
+    }
+
+    /**
+     * upstream as a state flow in scope: it starts with initial, and a coroutine of scope
+     * collects upstream into it while started says so (at once for SharingStarted.Eagerly,
+     * else from the first collector on).
+     */
+    public static JobFlow stateIn(kotlinx.coroutines.flow.Flow<Object> upstream, CoroutineScope scope, SharingStarted started, Object initial) {
+        MutableStateFlow state = new MutableStateFlow(initial);
+        boolean eager = started == SharingStarted.Companion.getEagerly();
+        qd3 job = new qd3(CoroutineContextKt.newCoroutineContext(scope, EmptyCoroutineContext.INSTANCE), true);
+        job.start(eager ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, job,
+                (receiver, continuation) -> FlowSharingKt.shareInto(upstream, state, started, initial, continuation));
+        return new JobFlow(state, job);
     }
 }

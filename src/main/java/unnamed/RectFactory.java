@@ -1,11 +1,39 @@
 package unnamed;
 
-/** Another name of SearchUtils.binarySearch. */
+import kotlinx.coroutines.channels.BufferOverflow;
+
+/**
+ * Under this name: SearchUtils.binarySearch, a scoped coroutine's result for its caller, and
+ * the Channel() factory.
+ */
 public final class RectFactory {
     private RectFactory() {
     }
 
     public static int binarySearch(int[] array, int size, int value) {
         return SearchUtils.binarySearch(array, size, value);
+    }
+
+    /** The caller's view of a coroutine's final state: a failure for an exceptional end. */
+    public static Object recoverResult(Object state) {
+        return ScopedCoroutine.result(state);
+    }
+
+    /**
+     * Channel(capacity, onBufferOverflow); bit 1 of mask leaves capacity out (a rendezvous
+     * channel), bit 2 the overflow (SUSPEND). A ChannelHandle suspends its senders while it is
+     * full, the SUSPEND overflow.
+     */
+    public static ChannelHandle Channel(int capacity, int mask, BufferOverflow overflow) {
+        return new ChannelHandle((mask & 1) != 0 ? 0 : capacity);
+    }
+
+    /** The other names callers use for Channel. */
+    public static ChannelHandle createChannel(int capacity, int mask, BufferOverflow overflow) {
+        return Channel(capacity, mask, overflow);
+    }
+
+    public static ChannelHandle create(int capacity, int mask, BufferOverflow overflow) {
+        return Channel(capacity, mask, overflow);
     }
 }

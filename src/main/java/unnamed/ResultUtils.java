@@ -1,11 +1,26 @@
 package unnamed;
 
-/** Another name of ResultKt.throwOnFailure. */
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
+/** Result helpers: throwOnFailure (ResultKt's), and the cancellable resume of a continuation. */
 public final class ResultUtils {
     private ResultUtils() {
     }
 
     public static void throwOnFailure(Object outcome) {
         ResultKt.throwOnFailure(outcome);
+    }
+
+    /**
+     * Resumes an intercepted continuation with result (a value or a failure) in cancellable
+     * mode: a frame whose job was cancelled meanwhile gets the cancellation instead.
+     */
+    @SuppressWarnings("unchecked")
+    public static void resumeCancellable(kotlin.coroutines.Continuation continuation, Object result) {
+        if (continuation instanceof DispatchedResumable) {
+            ((DispatchedResumable) continuation).resumeCancellableWith(result);
+        } else {
+            DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+        }
     }
 }

@@ -4,11 +4,13 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * The dispatcher the download service runs on: the main thread, where its notifications are
- * posted.
+ * The main-thread dispatcher (Dispatchers.Main): the download service runs on it, where its
+ * notifications are posted.
  */
 public final class ServiceDispatchers {
     public static final MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+    /** The short name callers use for it. */
+    public static final MainCoroutineDispatcher a = dispatcher;
 
     private ServiceDispatchers() {
     }

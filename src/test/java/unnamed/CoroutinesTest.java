@@ -233,4 +233,83 @@ public class CoroutinesTest {
         assertSame(EmptyCoroutineContext.INSTANCE, combined.minusKey(CoroutineName.Key)
                 .minusKey(kotlin.coroutines.ContinuationInterceptor.Key).minusKey(kotlinx.coroutines.Job.Key));
     }
+
+    @Test
+    public void runWithRunsTheBlockOnTheGivenDispatcherAndResumesTheCallerOnItsOwn() throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor(r -> new Thread(r, "io-worker"));
+        CoroutineDispatcher io = ExecutorsKt.from(executor);
+        List<Object> seen = new CopyOnWriteArrayList<>();
+        try {
+            runBlocking((scope, continuation) -> {
+                Launchers.launch((kotlinx.coroutines.CoroutineScope) scope, null, null, new Steps(seen, null,
+                        (frame, result) -> ContextSwitching.runWith(io, new Steps(seen, null, (inner, r) -> {
+                            seen.add(Thread.currentThread().getName().startsWith("io-worker"));
+                            return "done";
+                        }), frame),
+                        (frame, result) -> {
+                            seen.add(result);
+                            seen.add(Thread.currentThread().getName().startsWith("io-worker"));
+                            return kotlin.Unit.INSTANCE;
+                        }), 3);
+                return kotlin.Unit.INSTANCE;
+            });
+        } finally {
+            executor.shutdown();
+        }
+        assertEquals(List.of(true, "done", false), seen);
+    }
+
+    @Test
+    public void stateInWhileSubscribedCollectsUpstreamOnlyWhileSomeoneCollectsAndKeepsTheValue() throws Exception {
+        MutableStateFlow source = new MutableStateFlow("loaded");
+        List<Object> seen = new CopyOnWriteArrayList<>();
+        List<Object> checks = new CopyOnWriteArrayList<>();
+        runBlocking((scope, continuation) -> {
+            kotlinx.coroutines.CoroutineScope s = (kotlinx.coroutines.CoroutineScope) scope;
+            ServiceScope sharing = ScopeFactory.coroutineScope(s.getCoroutineContext().plus(new gk1(null)));
+            JobFlow state = FlowStates.toState(source, sharing, ImmediateDelay.a, "initial");
+            JobHandle[] collecting = new JobHandle[1];
+            Launchers.launch(s, null, null, new Steps(seen, null,
+                    (frame, result) -> pause(frame),
+                    (frame, result) -> {
+                        checks.add(state.getValue());
+                        checks.add(source.getSubscriptionCount().getValue());
+                        collecting[0] = Launchers.launch(s, null, null, new Steps(seen, null,
+                                (f, r) -> state.a(collector((value, c) -> {
+                                    seen.add(value);
+                                    return kotlin.Unit.INSTANCE;
+                                }), f)), 3);
+                        return pause(frame);
+                    },
+                    (frame, result) -> {
+                        if (!seen.contains("loaded")) {
+                            frame.label--;
+                        }
+                        return pause(frame);
+                    },
+                    (frame, result) -> {
+                        checks.add(source.getSubscriptionCount().getValue());
+                        collecting[0].cancel(null);
+                        return pause(frame);
+                    },
+                    (frame, result) -> {
+                        // the stop goes through a few dispatches (count, command, cancelling upstream)
+                        if (source.getSubscriptionCount().getValue() > 0 && seen.size() < 40) {
+                            seen.add("waiting");
+                            frame.label--;
+                        }
+                        return pause(frame);
+                    },
+                    (frame, result) -> {
+                        seen.removeIf("waiting"::equals);
+                        checks.add(source.getSubscriptionCount().getValue());
+                        checks.add(state.getValue());
+                        sharing.close();
+                        return kotlin.Unit.INSTANCE;
+                    }), 3);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(List.of("initial", 0, 1, 0, "loaded"), checks);
+        assertEquals(List.of("initial", "loaded"), seen);
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class qe0 extends kotlinx.coroutines.CoroutineDispatcher {
 	public static final qe0 j = new qe0();
-	public static final kotlinx.coroutines.MainCoroutineDispatcher k = cm0.a;
+	public static final kotlinx.coroutines.MainCoroutineDispatcher k = ServiceDispatchers.a;
 
 	@Override
 	public final void dispatch(CoroutineContext context, Runnable block) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PredictiveBackHandlerInfo extends x20 {
+public final class PredictiveBackHandlerInfo extends CoroutineHelpers {
     public final Object owner;
     public final long compositeKey;
 

@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharingStarted;
+
+/**
+ * A merged class of static helpers (and the base of a few classes); here its flow helpers,
+ * under the names callers use. They delegate to Flows.
+ */
+public abstract class CoroutineHelpers {
+    /** A MutableStateFlow holding value; its other names follow. */
+    public static MutableStateFlow f(Object value) {
+        return new MutableStateFlow(value);
+    }
+
+    public static MutableStateFlow mutableStateFlow(Object value) {
+        return f(value);
+    }
+
+    public static MutableStateFlow createState(Object value) {
+        return f(value);
+    }
+
+    /** combine of three flows. */
+    public static Flow z(kotlinx.coroutines.flow.Flow<Object> a, kotlinx.coroutines.flow.Flow<Object> b,
+            kotlinx.coroutines.flow.Flow<Object> c, QuadInvoker transform) {
+        return Flows.combine(a, b, c, transform);
+    }
+
+    /** combine of four flows. */
+    public static Flow combineWith(kotlinx.coroutines.flow.Flow<Object> a, kotlinx.coroutines.flow.Flow<Object> b,
+            kotlinx.coroutines.flow.Flow<Object> c, kotlinx.coroutines.flow.Flow<Object> d, FrameInvoker transform) {
+        return Flows.combine(a, b, c, d, transform);
+    }
+
+    /** stateIn. */
+    public static JobFlow g0(kotlinx.coroutines.flow.Flow<Object> upstream, CoroutineScope scope, SharingStarted started, Object initial) {
+        return Flows.stateIn(upstream, scope, started, initial);
+    }
+
+    public static LatestFlow transformLatest(kotlinx.coroutines.flow.Flow<Object> flow, TriFunction transform) {
+        return new LatestFlow(flow, transform);
+    }
+
+    public static LatestFlow m0(kotlinx.coroutines.flow.Flow<Object> flow, TriFunction transform) {
+        return transformLatest(flow, transform);
+    }
+
+    /** flatMapLatest. */
+    public static Flow switchMap(kotlinx.coroutines.flow.Flow<Object> flow, Function2 transform) {
+        return Flows.flatMapLatest(flow, transform);
+    }
+
+    public static Flow distinctUntilChanged(kotlinx.coroutines.flow.Flow<Object> flow) {
+        return Flows.distinctFlow(flow);
+    }
+
+    public static Flow distinctValues(kotlinx.coroutines.flow.Flow<Object> flow) {
+        return Flows.distinctFlow(flow);
+    }
+
+    public static Object emitAll(kotlinx.coroutines.flow.FlowCollector<Object> collector, kotlinx.coroutines.flow.Flow<Object> flow,
+            kotlin.coroutines.Continuation continuation) {
+        return Flows.emitAll(collector, flow, continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+
+/**
+ * Coroutine helpers under this merged name: delay for Kotlin callers, and launch (Launchers')
+ * for Java ones.
+ */
+object Coroutines {
+    /** Suspends the caller for timeMillis without blocking its thread. */
+    suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): CoroutineBase =
+        Launchers.launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun `launch$default`(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): CoroutineBase =
+        Launchers.launch(scope, context, start, block, mask)
+}

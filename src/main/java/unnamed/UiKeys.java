@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
+/** Shared keys: the context key of the continuation interceptor (the dispatcher). */
+public final class UiKeys {
+    public static final CoroutineContext.Key<ContinuationInterceptor> INTERCEPTOR_KEY = ContinuationInterceptor.Key;
+
+    private UiKeys() {
+    }
+}
