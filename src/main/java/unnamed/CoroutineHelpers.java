@@ -38,6 +38,7 @@ public abstract class CoroutineHelpers {
         return Flows.stateIn(upstream, scope, started, initial);
     }
 
+    /** transformLatest; m0 and switchMap are its other names. */
     public static LatestFlow transformLatest(kotlinx.coroutines.flow.Flow<Object> flow, TriFunction transform) {
         return new LatestFlow(flow, transform);
     }
@@ -46,9 +47,8 @@ public abstract class CoroutineHelpers {
         return transformLatest(flow, transform);
     }
 
-    /** flatMapLatest. */
-    public static Flow switchMap(kotlinx.coroutines.flow.Flow<Object> flow, Function2 transform) {
-        return Flows.flatMapLatest(flow, transform);
+    public static LatestFlow switchMap(kotlinx.coroutines.flow.Flow<Object> flow, TriFunction transform) {
+        return transformLatest(flow, transform);
     }
 
     public static Flow distinctUntilChanged(kotlinx.coroutines.flow.Flow<Object> flow) {

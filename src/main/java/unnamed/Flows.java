@@ -83,14 +83,6 @@ public final class Flows {
         return of(FlowKt.debounce(flow, timeoutMillis));
     }
 
-    /**
-     * The values of the flow that transform (a suspend (value) -> Flow) makes of the latest value
-     * of flow; a new value cancels the collection of the previous one's flow.
-     */
-    public static Flow flatMapLatest(kotlinx.coroutines.flow.Flow<Object> flow, Function2 transform) {
-        return of(FlowKt.flatMapLatest(flow, (value, continuation) -> transform.invoke(value, Continuation.of(continuation))));
-    }
-
     /** transform (a suspend (a, b, c)) of the latest values of three flows, once each has one. */
     public static Flow combine(kotlinx.coroutines.flow.Flow<Object> a, kotlinx.coroutines.flow.Flow<Object> b,
             kotlinx.coroutines.flow.Flow<Object> c, QuadInvoker transform) {
