@@ -61,7 +61,7 @@ public final class FlowStates {
     }
 
     /** The flow as a state flow shared in scope, started by started, holding initial until the first value. */
-    public static StateFlow toState(kotlinx.coroutines.flow.Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
-        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial);
+    public static JobFlow toState(kotlinx.coroutines.flow.Flow<Object> flow, CoroutineScope scope, SharingStarted started, Object initial) {
+        return Flows.stateIn(flow, scope, started, initial);
     }
 }
