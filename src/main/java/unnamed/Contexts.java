@@ -6,9 +6,6 @@ import kotlin.coroutines.CoroutineContext;
  * Context helpers.
  */
 public final class Contexts {
-    /** The empty context, under the short name callers use. */
-    public static final CoroutineContext h = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-
     private Contexts() {
     }
 
