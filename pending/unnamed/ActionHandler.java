@@ -114,7 +114,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 List list2 = artifactBatch.avatars;
                 // When both lists are empty, nothing is fetched and no sync is requested.
                 if (!list.isEmpty() || !list2.isEmpty()) {
-                    Connection connection = database.connection;
+                    SqlConnection connection = database.connection;
                     for (AppArtifact appArtifact : (List<AppArtifact>) list) {
                         // Each fetch runs through guard under its own label, once per artifact and
                         // once per avatar.

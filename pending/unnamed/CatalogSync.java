@@ -365,7 +365,7 @@ public final class CatalogSync implements Function1 {
                         if (flag) {
                             CatalogKeys.updateStacks((Database) db, catalogKey, stackKeys);
                             Set purgedApps = ListingStore.trackedIds;
-                            DbConnection connection = db.connection;
+                            SqlConnection connection = db.connection;
                             HashSet activeAppIdSet = sink.activeKeys;
 
                             ListBuilder appIdsToPurge;
@@ -374,7 +374,7 @@ public final class CatalogSync implements Function1 {
 
                             // App ids are collected first and deleted only after the statement is
                             // closed, so no delete runs while the query is still stepping.
-                            DbStatement stmt = connection.prepare("SELECT app_id FROM apps WHERE catalog_id = ?");
+                            SqliteStatement stmt = connection.prepare("SELECT app_id FROM apps WHERE catalog_id = ?");
                             try {
                                 // Binds the catalog id to the single ? placeholder.
                                 stmt.bindLong(catalog.id, 1);

@@ -49,7 +49,7 @@ public final int kind;
 
       default:
         String pubkey = (String) this.value;
-        Connection conn = (Connection) connection;
+        SqlConnection conn = (SqlConnection) connection;
         conn.getClass();
 
         String sql = "SELECT created_at, expiry, revoked, signature FROM certificate_proofs\n" +

@@ -26,7 +26,7 @@ public final class CollectionOpFunction implements Function1 {
         case 0:
           return Boolean.valueOf(this.items.contains(obj));
         case 1: {
-          Connection conn = (Connection) obj;
+          SqlConnection conn = (SqlConnection) obj;
           NoteMap map = new NoteMap();
           // Keys with no stored row, or whose JSON lacks "nip65_id", are left out of the result
           // map.
@@ -42,7 +42,7 @@ public final class CollectionOpFunction implements Function1 {
           return map.build();
         }
         case 2: {
-          Connection conn = (Connection) obj;
+          SqlConnection conn = (SqlConnection) obj;
           // With no items, no statement is prepared and an empty map is returned.
           if (this.items.isEmpty()) {
             return EmptyMap.INSTANCE;

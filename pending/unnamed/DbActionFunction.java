@@ -28,10 +28,10 @@ public final class DbActionFunction implements Function1 {
         Unit unit = Unit.a;
         switch (this.mode) {
             case 0:
-                dy connection = (dy) obj;
+                SqlConnection connection = (SqlConnection) obj;
                 // Catalogs with a null position sort after positioned ones, as long as positions
                 // stay below 999999. Ties are ordered by id.
-                fy statement = connection.b("SELECT id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints FROM catalogs ORDER BY COALESCE(position, 999999), id");
+                SqliteStatement statement = connection.b("SELECT id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints FROM catalogs ORDER BY COALESCE(position, 999999), id");
                 ListBuilder catalogs;
                 try {
                     ListBuilder builder = CollectionUtils.A();
@@ -66,7 +66,7 @@ public final class DbActionFunction implements Function1 {
                 return "?";
             case 5:
                 Database database = (Database) obj;
-                dy connection2 = database.connection;
+                SqlConnection connection2 = database.connection;
                 // Only these cached tables are emptied. Catalog rows are kept and only their epoch
                 // is reset to 0.
                 Iterator it2 = CollectionUtils.X(new String[]{"comments", "zaps", "stacks", "profiles", "relay_reports", "certificate_proofs", "apps", "query_refresh"}).iterator();
@@ -83,10 +83,10 @@ public final class DbActionFunction implements Function1 {
             case 6:
                 return "?";
             case 7:
-                dy connection3 = (dy) obj;
+                SqlConnection connection3 = (SqlConnection) obj;
                 // DISTINCT applies to (pubkey, manifest_pubkey) pairs, so one publisher key can be
                 // read more than once.
-                fy statement2 = connection3.b("SELECT DISTINCT a.pubkey, c.manifest_pubkey FROM apps a JOIN catalogs c ON c.id = a.catalog_id WHERE c.position IS NOT NULL AND a.pubkey IS NOT NULL AND a.name <> '' AND a.certificate_hash IS NOT NULL");
+                SqliteStatement statement2 = connection3.b("SELECT DISTINCT a.pubkey, c.manifest_pubkey FROM apps a JOIN catalogs c ON c.id = a.catalog_id WHERE c.position IS NOT NULL AND a.pubkey IS NOT NULL AND a.name <> '' AND a.certificate_hash IS NOT NULL");
                 SetBuilder result;
                 try {
                     SetBuilder keys = new SetBuilder();

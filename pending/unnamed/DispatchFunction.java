@@ -510,7 +510,7 @@ public final class DispatchFunction implements Function1 {
                 // (newest creation time and whether any report is paid)
                 case 14: {
                     LinkedHashSet set = (LinkedHashSet) target;
-                    Connection connection = (Connection) arg;
+                    SqlConnection connection = (SqlConnection) arg;
                     connection.getClass();
                     ArrayList list = new ArrayList<>();
                     // Each chunk holds at most 500 keys, so the number of bound parameters per

@@ -14,7 +14,7 @@ public final class ListQueryFunction implements Function1 {
 
    @Override
    public final Object invoke(Object input) {
-      Connection connection = (Connection)input;
+      SqlConnection connection = (SqlConnection)input;
       int variant = this.variant;
       String pubkey = this.pubkey;
       int limit = this.limit;

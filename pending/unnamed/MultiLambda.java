@@ -681,7 +681,7 @@ public final class MultiLambda implements Function1 {
                     ArrayList keptPubkeys = (ArrayList) this.firstCapture;
                     String signerPubkey = (String) this.secondCapture;
                     Database database = (Database) obj;
-                    dy connection = database.connection;
+                    SqlConnection connection = database.connection;
                     Iterator tables = CollectionUtils.X(new String[]{"comments", "zaps", "relay_reports", "query_refresh"}).iterator();
                     while (tables.hasNext()) {
                         yz3.H(connection, "DELETE FROM " + (String) tables.next());
@@ -689,7 +689,7 @@ public final class MultiLambda implements Function1 {
                     List pubkeys = ListUtils.w0(keptPubkeys);
                     // With no kept pubkeys every stack is deleted. Otherwise one placeholder per
                     // pubkey, bound as bytes in list order from index 1.
-                    fy deleteStacks = connection.b("DELETE FROM stacks".concat(pubkeys.isEmpty() ? ""
+                    SqliteStatement deleteStacks = connection.b("DELETE FROM stacks".concat(pubkeys.isEmpty() ? ""
                             : StringBuilders.concatThree(" WHERE pubkey NOT IN (", ListUtils.H0(pubkeys, ",", null, null, new DbActionFunction(4), 30), ")")));
                     try {
                         Iterator pubkeyIterator = pubkeys.iterator();
@@ -708,7 +708,7 @@ public final class MultiLambda implements Function1 {
                     rv.t(deleteStacks, null);
                     // The LIKE test only narrows the rows. Relay keys are removed from the parsed
                     // JSON below.
-                    fy selectProfiles = connection.b("SELECT pubkey, metadata FROM profiles WHERE metadata LIKE '%nip65_id%'");
+                    SqliteStatement selectProfiles = connection.b("SELECT pubkey, metadata FROM profiles WHERE metadata LIKE '%nip65_id%'");
                     ListBuilder profiles;
                     try {
                         // All rows are read and the statement closed before any profile is updated
@@ -736,7 +736,7 @@ public final class MultiLambda implements Function1 {
                         }
                         // A profile left with no metadata keys is deleted instead of stored as
                         // "{}".
-                        fy updateProfile = connection.b(metadata.length() == 0 ? "DELETE FROM profiles WHERE pubkey = ?"
+                        SqliteStatement updateProfile = connection.b(metadata.length() == 0 ? "DELETE FROM profiles WHERE pubkey = ?"
                                 : "UPDATE profiles SET metadata = ? WHERE pubkey = ?");
                         try {
                             // Parameter positions differ between the two statements: the pubkey is
@@ -755,7 +755,7 @@ public final class MultiLambda implements Function1 {
                         rv.t(updateProfile, null);
                     }
                     // Read fully before deleting from the same table, like the profiles above.
-                    fy selectQueue = connection.b("SELECT event_id, event_json FROM publish_queue");
+                    SqliteStatement selectQueue = connection.b("SELECT event_id, event_json FROM publish_queue");
                     ListBuilder queued;
                     try {
                         ListBuilder builder = CollectionUtils.A();
@@ -776,7 +776,7 @@ public final class MultiLambda implements Function1 {
                         byte[] eventId = (byte[]) event.first;
                         // Drop queued events that were not signed by the current signer
                         if (!EventUtil.parse((String) event.second).pubkey.equals(signerPubkey)) {
-                            fy deleteEvent = connection.b("DELETE FROM publish_queue WHERE event_id = ?");
+                            SqliteStatement deleteEvent = connection.b("DELETE FROM publish_queue WHERE event_id = ?");
                             try {
                                 deleteEvent.M(eventId, 1);
                                 deleteEvent.l();
@@ -796,8 +796,8 @@ public final class MultiLambda implements Function1 {
                 case 26: {
                     String pubkey = (String) this.firstCapture;
                     String identifier = (String) this.secondCapture;
-                    dy connection = (dy) obj;
-                    fy statement = connection.b("SELECT metadata FROM stacks WHERE pubkey = ? AND identifier = ?");
+                    SqlConnection connection = (SqlConnection) obj;
+                    SqliteStatement statement = connection.b("SELECT metadata FROM stacks WHERE pubkey = ? AND identifier = ?");
                     Pair result;
                     try {
                         statement.M(SharedUtils.hexStringToBytes(pubkey), 1);
@@ -822,7 +822,7 @@ public final class MultiLambda implements Function1 {
                     AppFilter appFilter = (AppFilter) this.firstCapture;
                     AppStore store = (AppStore) this.secondCapture;
                     File dataDir = store.dataDir;
-                    dy connection = (dy) obj;
+                    SqlConnection connection = (SqlConnection) obj;
                     String appQuery = AppStore.APP_QUERY;
                     StringBuilder where = new StringBuilder();
                     ArrayList binders = new ArrayList<>();
@@ -864,7 +864,7 @@ public final class MultiLambda implements Function1 {
                     // Repository matching runs on normalized URLs in code, not in SQL. If no app
                     // matches, the method falls through to return the empty list.
                     if (repository != null) {
-                        fy repoStatement = connection.b("SELECT DISTINCT app_id, repository FROM apps WHERE repository IS NOT NULL");
+                        SqliteStatement repoStatement = connection.b("SELECT DISTINCT app_id, repository FROM apps WHERE repository IS NOT NULL");
                         ListBuilder repoAppIds;
                         try {
                             ListBuilder builder = CollectionUtils.A();
@@ -887,7 +887,7 @@ public final class MultiLambda implements Function1 {
                                 binders.add(new StringMapper((String) repoIterator.next(), 3));
                             }
                             String limitClause = limit != null ? StringBuilders.appendInt(limit.intValue(), " LIMIT ") : "";
-                            fy statement = connection.b(appQuery + clause + " ORDER BY a.app_id ASC" + limitClause);
+                            SqliteStatement statement = connection.b(appQuery + clause + " ORDER BY a.app_id ASC" + limitClause);
                             ListBuilder apps;
                             try {
                                 int size = binders.size();
@@ -918,7 +918,7 @@ public final class MultiLambda implements Function1 {
                         // app_id as tie-breaker, and no ranking is done.
                         if (query == null && rankingMode == 0) {
                             String limitClause = limit != null ? StringBuilders.appendInt(limit.intValue(), " LIMIT ") : "";
-                            fy statement = connection.b(appQuery + where + " ORDER BY a.app_event_created_at DESC, a.app_id ASC" + limitClause);
+                            SqliteStatement statement = connection.b(appQuery + where + " ORDER BY a.app_event_created_at DESC, a.app_id ASC" + limitClause);
                             ListBuilder apps;
                             try {
                                 int size = binders.size();
@@ -948,7 +948,7 @@ public final class MultiLambda implements Function1 {
                             s50.p0(stack.getAppIds(), stackAppIds);
                         }
                         CandidateRanker candidateRanker = new CandidateRanker(searchText, queryVector, rankLimit, rankingMode, browsing, stackAppIds);
-                        fy rankStatement = connection.b(AppStore.RANK_QUERY + where);
+                        SqliteStatement rankStatement = connection.b(AppStore.RANK_QUERY + where);
                         try {
                             int size = binders.size();
                             for (int index = 0; index < size; index++) {
@@ -1017,7 +1017,7 @@ public final class MultiLambda implements Function1 {
                         }
                         if (!ids.isEmpty()) {
                             String placeholders = ListUtils.H0(ids, ",", null, null, new DbActionFunction(2), 30);
-                            fy statement = connection.b(appQuery + where + " AND a.id IN (" + placeholders + ")");
+                            SqliteStatement statement = connection.b(appQuery + where + " AND a.id IN (" + placeholders + ")");
                             LinkedHashMap appsById;
                             try {
                                 int size = binders.size();

@@ -259,7 +259,7 @@ public final class MultiTask implements Function0 {
                     // The existing metadata JSON is reused, so only "trust" changes and the other
                     // keys survive.
                     Set set = ProfileQueries.KEYS;
-                    dy connection = listingSink.database.connection;
+                    SqlConnection connection = listingSink.database.connection;
                     connection.getClass();
                     str6.getClass();
                     Pair findProfile = ProfileQueries.findProfile(connection, str5);
@@ -270,7 +270,7 @@ public final class MultiTask implements Function0 {
                     jSONObject.put("trust", str6);
                     // A new row gets updated_at 0 and null name and picture. An existing row has
                     // only its metadata replaced.
-                    fy prepare = connection.b("INSERT INTO profiles (pubkey, updated_at, name, picture_url, metadata)\nVALUES (?, 0, NULL, NULL, ?)\nON CONFLICT(pubkey) DO UPDATE SET metadata = excluded.metadata");
+                    SqliteStatement prepare = connection.b("INSERT INTO profiles (pubkey, updated_at, name, picture_url, metadata)\nVALUES (?, 0, NULL, NULL, ?)\nON CONFLICT(pubkey) DO UPDATE SET metadata = excluded.metadata");
                     try {
                         // The position is the second argument to M and q, but the first argument
                         // to b.
@@ -303,7 +303,7 @@ public final class MultiTask implements Function0 {
                     database.getClass();
                     long j = catalog.id;
                     str7.getClass();
-                    dy connection2 = database.connection;
+                    SqlConnection connection2 = database.connection;
 
                     // App event (kind 32267).
                     Object obj = null;
@@ -427,7 +427,7 @@ public final class MultiTask implements Function0 {
                     if (entry != null || entry2 != null || entry6 != null) {
                         // The existing row is read first so its values fill whatever the new
                         // entries lack.
-                        fy prepare2 = connection2.b("SELECT certificate_hash, app_event_created_at, event_pubkey, name, summary, repository,\n    version, version_code, channel, metadata\nFROM apps WHERE catalog_id = ? AND app_id = ?");
+                        SqliteStatement prepare2 = connection2.b("SELECT certificate_hash, app_event_created_at, event_pubkey, name, summary, repository,\n    version, version_code, channel, metadata\nFROM apps WHERE catalog_id = ? AND app_id = ?");
                         AppRow appRow;
                         try {
                             prepare2.q(j, 1);
@@ -689,7 +689,7 @@ public final class MultiTask implements Function0 {
                             }
                             // The id column is absent from the update list, so an existing row
                             // keeps its original id on conflict.
-                            fy prepare3 = connection2.b("INSERT INTO apps (\n    id, catalog_id, app_id, certificate_hash, app_event_created_at, pubkey, event_pubkey,\n    name, summary, repository, version, version_code, channel, metadata\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)\nON CONFLICT(catalog_id, app_id) DO UPDATE SET\n    certificate_hash = excluded.certificate_hash,\n    app_event_created_at = excluded.app_event_created_at,\n    pubkey = excluded.pubkey,\n    event_pubkey = excluded.event_pubkey,\n    name = excluded.name,\n    summary = excluded.summary,\n    repository = excluded.repository,\n    version = excluded.version,\n    version_code = excluded.version_code,\n    channel = excluded.channel,\n    metadata = excluded.metadata");
+                            SqliteStatement prepare3 = connection2.b("INSERT INTO apps (\n    id, catalog_id, app_id, certificate_hash, app_event_created_at, pubkey, event_pubkey,\n    name, summary, repository, version, version_code, channel, metadata\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)\nON CONFLICT(catalog_id, app_id) DO UPDATE SET\n    certificate_hash = excluded.certificate_hash,\n    app_event_created_at = excluded.app_event_created_at,\n    pubkey = excluded.pubkey,\n    event_pubkey = excluded.event_pubkey,\n    name = excluded.name,\n    summary = excluded.summary,\n    repository = excluded.repository,\n    version = excluded.version,\n    version_code = excluded.version_code,\n    channel = excluded.channel,\n    metadata = excluded.metadata");
                             long handle = prepare3.h;
                             try {
                                 // The row id is catalogBytes followed by the app id's bytes in

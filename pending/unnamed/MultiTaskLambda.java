@@ -191,7 +191,7 @@ public final class MultiTaskLambda implements Function1 {
                 connection.getClass();
                 // The SQL text varies with identifier and limit. Pubkey is always parameter 1, and
                 // identifier is parameter 2 when present.
-                SqlStatement statement = connection.prepare("SELECT pubkey, identifier, event_id, name, description, public_apps, updated_at, metadata FROM stacks WHERE pubkey = ?"
+                SqliteStatement statement = connection.prepare("SELECT pubkey, identifier, event_id, name, description, public_apps, updated_at, metadata FROM stacks WHERE pubkey = ?"
                         + (identifier == null ? "" : " AND identifier = ?") + " ORDER BY updated_at DESC"
                         + (limit != null ? StringUtils.withPrefix(limit.intValue(), " LIMIT ") : ""));
                 ListBuilder rows;
@@ -250,7 +250,7 @@ public final class MultiTaskLambda implements Function1 {
                 }
                 // Reads the catalog back by manifest pubkey. resultHolder gets null when no row
                 // matches.
-                SqlStatement statement = connection.prepare("SELECT id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints FROM catalogs WHERE manifest_pubkey = ?");
+                SqliteStatement statement = connection.prepare("SELECT id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints FROM catalogs WHERE manifest_pubkey = ?");
                 Catalog catalog;
                 try {
                     statement.bindBlob(Hex.decode(pubkey), 1);

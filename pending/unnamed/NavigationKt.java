@@ -306,7 +306,7 @@ public abstract class NavigationKt {
      * Prepares a statement, steps it once and closes it. On failure the statement is still closed,
      * with the error handed to closeSuppressed, and the original error propagates.
      */
-    public static final void executeStatement(Connection connection, String sql) {
+    public static final void executeStatement(SqlConnection connection, String sql) {
         connection.getClass();
         sql.getClass();
 
@@ -1053,7 +1053,7 @@ public abstract class NavigationKt {
         catalog.getClass();
 
         long targetId = catalog.id;
-        Connection connection = database.connection;
+        SqlConnection connection = database.connection;
 
         ListBuilder all = loadCatalogs(connection);
 
@@ -1212,7 +1212,7 @@ public abstract class NavigationKt {
     public static void updateCatalogPositions(Database nq, List ids) {
         nq.getClass();
 
-        Connection connection = nq.connection;
+        SqlConnection connection = nq.connection;
 
         executeStatement(connection, "UPDATE catalogs SET position = NULL");
 
@@ -1323,8 +1323,7 @@ public abstract class NavigationKt {
      * Always reports code 21 with the given text, as an android.database.SQLException.
      */
     public static final void throwSqlError(String s) {
-        String message = "Error code: 21" + ", message: ".concat(s);
-        throw new SQLException(message);
+        StatementExt.throwSqlError(s);
     }
 
     /**
@@ -1616,7 +1615,7 @@ public abstract class NavigationKt {
      * Reads all catalogs ordered by position. Rows with a NULL position sort after every position
      * below 999999, and ties are broken by id.
      */
-    public static ListBuilder loadCatalogs(Connection connection) {
+    public static ListBuilder loadCatalogs(SqlConnection connection) {
         connection.getClass();
 
         String sql = "SELECT id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints FROM catalogs ORDER BY COALESCE(position, 999999), id";
@@ -1849,7 +1848,7 @@ public abstract class NavigationKt {
         manifestHex.getClass();
         endpoints.getClass();
 
-        Connection connection = nq.connection;
+        SqlConnection connection = nq.connection;
 
         CatalogInfo existing = findCatalogByPubkey(connection, manifestHex);
 
@@ -1955,7 +1954,7 @@ public abstract class NavigationKt {
      * Looks the row up by pubkey blob and reads only the first match; returns null when nothing
      * matches.
      */
-    public static CatalogInfo findCatalogByPubkey(Connection connection, String manifestHex) {
+    public static CatalogInfo findCatalogByPubkey(SqlConnection connection, String manifestHex) {
         connection.getClass();
 
         manifestHex.getClass();
@@ -1982,7 +1981,7 @@ public abstract class NavigationKt {
     /**
      * Reads SQLite's user_version value and narrows the long to an int.
      */
-    public static int getUserVersion(Connection connection) {
+    public static int getUserVersion(SqlConnection connection) {
         SqliteStatement stmt = connection.prepare("PRAGMA user_version");
         long version;
         try {
@@ -2148,7 +2147,7 @@ public abstract class NavigationKt {
      * Maps each table name to its set of column names, in sqlite_master order. Internal sqlite_
      * tables are excluded.
      */
-    public static LinkedHashMap listTableColumns(Connection connection) {
+    public static LinkedHashMap listTableColumns(SqlConnection connection) {
         String tablesSql = "SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%'";
 
         SqliteStatement tablesStmt = connection.prepare(tablesSql);

@@ -159,7 +159,7 @@ public final class QueryDispatcher implements Function1 {
                     return store.close();
                 }
                 case 23: {
-                    fy statement = (fy) p;
+                    SqliteStatement statement = (SqliteStatement) p;
                     statement.getClass();
                     String column0 = Encoding.encode(statement.getBlob(0));
                     String column1 = statement.d(1);
@@ -179,9 +179,9 @@ public final class QueryDispatcher implements Function1 {
                     return new RowRecord(column0, column1, column2, column3, column4OrEmpty, items, column6);
                 }
                 case 24: {
-                    dy connection = (dy) p;
+                    SqlConnection connection = (SqlConnection) p;
                     connection.getClass();
-                    fy statement = connection.b("SELECT updated_at FROM preferences WHERE identifier = ?");
+                    SqliteStatement statement = connection.b("SELECT updated_at FROM preferences WHERE identifier = ?");
                     Long result;
                     try {
                         statement.b(1, "\u000010067");
@@ -197,9 +197,9 @@ public final class QueryDispatcher implements Function1 {
                     return result;
                 }
                 case 25: {
-                    dy connection = (dy) p;
+                    SqlConnection connection = (SqlConnection) p;
                     connection.getClass();
-                    fy stmt = connection.b("SELECT id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints FROM catalogs ORDER BY COALESCE(position, 999999), id");
+                    SqliteStatement stmt = connection.b("SELECT id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints FROM catalogs ORDER BY COALESCE(position, 999999), id");
                     ListBuilder rows;
                     try {
                         ListBuilder items = CollectionUtils.createBuffer();
@@ -218,9 +218,9 @@ public final class QueryDispatcher implements Function1 {
                     return rows;
                 }
                 case 26: {
-                    dy connection = (dy) p;
+                    SqlConnection connection = (SqlConnection) p;
                     connection.getClass();
-                    fy statement = connection.b("SELECT metadata FROM preferences WHERE identifier = ?");
+                    SqliteStatement statement = connection.b("SELECT metadata FROM preferences WHERE identifier = ?");
                     JSONObject result;
                     try {
                         statement.b(1, "welsalio-device-state");
@@ -236,9 +236,9 @@ public final class QueryDispatcher implements Function1 {
                     return result;
                 }
                 case 27: {
-                    dy connection = (dy) p;
+                    SqlConnection connection = (SqlConnection) p;
                     connection.getClass();
-                    fy stmt = connection.b("SELECT id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints FROM catalogs WHERE position IS NOT NULL ORDER BY position ASC");
+                    SqliteStatement stmt = connection.b("SELECT id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints FROM catalogs WHERE position IS NOT NULL ORDER BY position ASC");
                     ListBuilder rows;
                     try {
                         ListBuilder items = CollectionUtils.createBuffer();
@@ -257,9 +257,9 @@ public final class QueryDispatcher implements Function1 {
                     return rows;
                 }
                 case 28: {
-                    dy connection = (dy) p;
+                    SqlConnection connection = (SqlConnection) p;
                     connection.getClass();
-                    fy stmt = connection.b("SELECT event_json FROM publish_queue");
+                    SqliteStatement stmt = connection.b("SELECT event_json FROM publish_queue");
                     ListBuilder events;
                     try {
                         ListBuilder items = CollectionUtils.createBuffer();
@@ -278,9 +278,9 @@ public final class QueryDispatcher implements Function1 {
                     return events;
                 }
                 default: {
-                    dy connection = (dy) p;
+                    SqlConnection connection = (SqlConnection) p;
                     connection.getClass();
-                    fy stmt = connection.b("SELECT COUNT(*) FROM (" + CardStore.cardsQuery + ")");
+                    SqliteStatement stmt = connection.b("SELECT COUNT(*) FROM (" + CardStore.cardsQuery + ")");
                     long count;
                     try {
                         stmt.l();

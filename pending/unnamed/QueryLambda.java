@@ -21,7 +21,7 @@ public final class QueryLambda implements Function1 {
         String reference = this.reference;
         switch (this.kind) {
             case 0: {
-                Connection it = (Connection) obj;
+                SqlConnection it = (SqlConnection) obj;
                 it.getClass();
                 // limit must be non-null because it is unboxed into the LIMIT clause. reference is
                 // bound as a statement parameter.
@@ -55,7 +55,7 @@ public final class QueryLambda implements Function1 {
                 return zaps;
             }
             default: {
-                Connection it2 = (Connection) obj;
+                SqlConnection it2 = (SqlConnection) obj;
                 it2.getClass();
                 SqliteStatement prepareStatement = it2.prepare("SELECT event_id, pubkey, created_at, content, app_id, parent_event_id FROM comments WHERE root = ? ORDER BY created_at DESC" + (" LIMIT " + limit.intValue()));
                 ListBuilder commentList;

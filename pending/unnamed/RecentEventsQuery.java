@@ -20,9 +20,9 @@ public final class RecentEventsQuery implements Function1 {
         int i2 = this.target;
         switch (i) {
             case 0: {
-                dy connection = (dy) obj;
+                SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();
-                fy statement = connection.b("SELECT event_id, pubkey, amount_sats, created_at, app_id FROM zaps WHERE app_id IS NOT NULL ORDER BY created_at DESC LIMIT " + i2);
+                SqliteStatement statement = connection.b("SELECT event_id, pubkey, amount_sats, created_at, app_id FROM zaps WHERE app_id IS NOT NULL ORDER BY created_at DESC LIMIT " + i2);
                 ListBuilder rows;
                 try {
                     ListBuilder builder = CollectionUtils.A();
@@ -41,9 +41,9 @@ public final class RecentEventsQuery implements Function1 {
                 return rows;
             }
             case 1: {
-                dy connection = (dy) obj;
+                SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();
-                fy statement = connection.b("SELECT event_id, pubkey, created_at, content, app_id, root, parent_event_id FROM comments WHERE app_id IS NOT NULL ORDER BY created_at DESC LIMIT " + i2);
+                SqliteStatement statement = connection.b("SELECT event_id, pubkey, created_at, content, app_id, root, parent_event_id FROM comments WHERE app_id IS NOT NULL ORDER BY created_at DESC LIMIT " + i2);
                 ListBuilder rows;
                 try {
                     ListBuilder builder = CollectionUtils.A();

@@ -1039,7 +1039,7 @@ public final class StateLambda implements Function1 {
                     db.getClass();
                     // The queue row is deleted first, then the entry is processed and finished. If
                     // the delete fails, the exception propagates and neither later step runs.
-                    fy statement = db.connection.b("DELETE FROM publish_queue WHERE event_id = ?");
+                    SqliteStatement statement = db.connection.b("DELETE FROM publish_queue WHERE event_id = ?");
                     try {
                         statement.M(QueryArgs.of(eventId), 1);
                         statement.l();

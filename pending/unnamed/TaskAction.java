@@ -385,7 +385,7 @@ public final class TaskAction implements Function0 {
 
                         // Upsert keyed on catalog_id, certificate_hash and pubkey, so a repeated
                         // proof replaces the earlier row's other columns.
-                        fy statement = db.a
+                        SqliteStatement statement = db.a
                             .b(
                                 "INSERT INTO certificate_proofs (\n    id, catalog_id, certificate_hash, pubkey, event_id, created_at, expiry, revoked, delegations, signature\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)\nON CONFLICT(catalog_id, certificate_hash, pubkey) DO UPDATE SET\n    event_id = excluded.event_id,\n    created_at = excluded.created_at,\n    expiry = excluded.expiry,\n    revoked = excluded.revoked,\n    delegations = excluded.delegations,\n    signature = excluded.signature"
                             );

@@ -74,7 +74,7 @@ public final class TaskRunner implements Function1 {
                     {
                         String key = (String) first;
                         String pubkey = (String) second;
-                        Connection connection = (Connection) receiver;
+                        SqlConnection connection = (SqlConnection) receiver;
                         connection.getClass();
                         Long updatedAt;
                         // position selects the table queried. Any other value returns null without
@@ -130,7 +130,7 @@ public final class TaskRunner implements Function1 {
                     {
                         Long since = (Long) first;
                         String excludePubkey = (String) second;
-                        Connection connection = (Connection) receiver;
+                        SqlConnection connection = (SqlConnection) receiver;
                         connection.getClass();
                         // Only stacks whose public_apps is not '[]' are returned. Each optional
                         // filter is added only when its value is non-null, so placeholders and

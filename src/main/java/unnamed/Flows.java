@@ -114,4 +114,12 @@ public final class Flows {
                 (receiver, continuation) -> FlowSharingKt.shareInto(upstream, state, started, initial, continuation));
         return new JobFlow(state, job);
     }
+
+    public static String getNullableString(SqliteStatement statement, int index) {
+        return StatementExt.getNullableString(statement, index);
+    }
+
+    public static String getBlobAsHex(SqliteStatement statement, int index) {
+        return StatementExt.getBlobAsHex(statement, index);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Text helpers of generated error messages. */
+/** Text helpers of generated error messages; a statement helper. */
 public final class SharedHelpers {
     private SharedHelpers() {
     }
@@ -8,5 +8,9 @@ public final class SharedHelpers {
     /** The builder's text with the class's name appended. */
     public static String appendClassName(Class type, StringBuilder text) {
         return text.append(type.getName()).toString();
+    }
+
+    public static void bindNullableText(SqliteStatement statement, int index, String value) {
+        StatementExt.bindNullableText(statement, index, value);
     }
 }

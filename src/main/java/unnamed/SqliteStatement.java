@@ -5,9 +5,11 @@ import androidx.sqlite.driver.bundled.BundledSQLiteStatementKt;
 public final class SqliteStatement implements AutoCloseable {
     public volatile boolean closed;
     public final long handle;
+    public final long h;
 
     public SqliteStatement(long handle) {
         this.handle = handle;
+        this.h = handle;
     }
 
     /**
@@ -59,7 +61,7 @@ public final class SqliteStatement implements AutoCloseable {
 
     public final void checkNotClosed() {
         if (this.closed) {
-            NavigationKt.throwSqlError("statement is closed");
+            StatementExt.throwSqlError("statement is closed");
             // throw null runs only if the call above returns, and it marks this branch as ending.
             throw null;
         }
@@ -73,5 +75,29 @@ public final class SqliteStatement implements AutoCloseable {
             BundledSQLiteStatementKt.e(this.handle);
         }
         this.closed = true;
+    }
+
+    public final boolean l() {
+        return step();
+    }
+
+    public final String d(int index) {
+        return getText(index);
+    }
+
+    public final void b(int index, String value) {
+        bindText(index, value);
+    }
+
+    public final void M(byte[] value, int index) {
+        bindBlob(value, index);
+    }
+
+    public final void q(long value, int index) {
+        bindLong(value, index);
+    }
+
+    public final void m() {
+        checkNotClosed();
     }
 }
