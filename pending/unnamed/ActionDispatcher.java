@@ -445,29 +445,29 @@ public final class ActionDispatcher implements Function0 {
                     }
                 case 14:
                     {
-                        LazyDatabaseOpenHelper lazyHelper = (LazyDatabaseOpenHelper) target;
-                        Context context = lazyHelper.context;
-                        String name = lazyHelper.name;
+                        n11 lazyHelper = (n11) target;
+                        Context context = lazyHelper.h;
+                        String name = lazyHelper.i;
                         SQLiteOpenHelper helper;
                         // The no-backup directory is used only when a name is given and
                         // useNoBackupDirectory is set. A null name always goes to the second
                         // branch.
-                        if (name != null && lazyHelper.useNoBackupDirectory) {
+                        if (name != null && lazyHelper.k) {
                             File noBackupFilesDir = context.getNoBackupFilesDir();
                             String absolutePath = new File(Objects.requireNonNull(noBackupFilesDir), name)
                                     .getAbsolutePath();
                             DatabaseRefHolder refHolder = new DatabaseRefHolder(23);
-                            DatabaseCallback callback = lazyHelper.callback;
-                            boolean inMemory = lazyHelper.inMemory;
-                            helper = new DatabaseOpenHelper(context, absolutePath, refHolder, callback, inMemory);
+                            DatabaseCallback callback = lazyHelper.j;
+                            boolean inMemory = lazyHelper.l;
+                            helper = new m11(context, absolutePath, refHolder, callback, inMemory);
                         } else {
-                            String plainName = lazyHelper.name;
+                            String plainName = lazyHelper.i;
                             DatabaseRefHolder refHolder = new DatabaseRefHolder(23);
-                            DatabaseCallback callback = lazyHelper.callback;
-                            boolean inMemory = lazyHelper.inMemory;
-                            helper = new DatabaseOpenHelper(context, plainName, refHolder, callback, inMemory);
+                            DatabaseCallback callback = lazyHelper.j;
+                            boolean inMemory = lazyHelper.l;
+                            helper = new m11(context, plainName, refHolder, callback, inMemory);
                         }
-                        helper.setWriteAheadLoggingEnabled(lazyHelper.walEnabled);
+                        helper.setWriteAheadLoggingEnabled(lazyHelper.n);
                         return helper;
                     }
                 case 15:

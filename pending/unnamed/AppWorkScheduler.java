@@ -154,10 +154,10 @@ public final class AppWorkScheduler implements FlowCollector {
                 TimeUnit timeUnit = TimeUnit.MINUTES;
                 timeUnit.getClass();
                 WorkRequestBuilder builder = new WorkRequestBuilder(CatalogSyncWorker.class, 1);
-                WorkSpecConfig workSpec = builder.spec;
+                WorkSpec workSpec = builder.spec;
                 long timeMillis = timeUnit.toMillis(minutes);
                 workSpec.getClass();
-                String tag = WorkSpecConfig.TAG;
+                String tag = WorkSpec.TAG;
                 if (timeMillis < 900000) {
                     LogManager.get().warn(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
                 }
@@ -170,7 +170,7 @@ public final class AppWorkScheduler implements FlowCollector {
                 Set immutableSet = ListUtils.immutableCopy(emptySet);
                 WorkRequestConstraints workConstraints = new WorkRequestConstraints(constraintDefaults3, 2, false, false, false, false, -1L, -1L, immutableSet);
                 workSpec.constraints = workConstraints;
-                UuidTask uuidTask = (UuidTask) builder.build();
+                tj2 uuidTask = (tj2) builder.build();
                 WorkManagerProvider.getInstance(context).enqueueUniquePeriodic("catalogSync", uuidTask);
                 return Unit.INSTANCE;
             }
@@ -201,16 +201,16 @@ public final class AppWorkScheduler implements FlowCollector {
                     ConstraintDefaults constraintDefaults5 = new ConstraintDefaults(null);
                     Set immutableSet2 = ListUtils.immutableCopy(emptySet2);
                     WorkRequestConstraints workConstraints2 = new WorkRequestConstraints(constraintDefaults5, networkType, false, false, true, true, -1L, -1L, immutableSet2);
-                    WorkSpecConfig workSpec2 = builder2.spec;
+                    WorkSpec workSpec2 = builder2.spec;
                     workSpec2.constraints = workConstraints2;
                     builder2.wasEnqueued = true;
                     workSpec2.backoffPolicy = 1;
-                    String tag2 = WorkSpecConfig.TAG;
+                    String tag2 = WorkSpec.TAG;
                     // The clamp leaves 900000 ms unchanged, since it lies between 10000 and
                     // 18000000.
                     long clampedBackoff = Ranges.clampLong(900000L, 10000L, 18000000L);
                     workSpec2.backoffDelay = clampedBackoff;
-                    UuidTask uuidTask2 = (UuidTask) builder2.build();
+                    tj2 uuidTask2 = (tj2) builder2.build();
                     instance2.enqueueUniquePeriodic("backgroundUpdates", uuidTask2);
                 } else {
                     PlatformHelper platformExecutor = instance2.database.executor;

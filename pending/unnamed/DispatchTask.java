@@ -181,12 +181,12 @@ public final class DispatchTask implements Function0 {
                 // Moving to the foreground is allowed only for a known, unfinished WorkSpec.
                 // Otherwise illegalState reports that the call came after the work completed.
                 if (workSpec != null && !StringBuilders.isFinished(workSpec.state)) {
-                    Processor p0 = processor.processor;
+                    WorkProcessor p0 = processor.processor;
                     // Under the processor lock the worker moves from the enqueued map to the
                     // foreground map. The wake lock is created and acquired only when none exists
                     // yet.
                     synchronized (p0.lock) {
-                        LogManager.get().info(Processor.TAG, "Moving WorkSpec (" + stopWork + ") to the foreground");
+                        LogManager.get().info(WorkProcessor.TAG, "Moving WorkSpec (" + stopWork + ") to the foreground");
                         RunningWorker remove = (RunningWorker) p0.enqueuedWorkMap.remove(stopWork);
                         if (remove != null) {
                             if (p0.foregroundLock == null) {

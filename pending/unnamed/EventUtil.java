@@ -277,7 +277,7 @@ public final class EventUtil implements CipherFactory, OpenHelperFactory, NodeHi
     public DatabaseOpenHelper create(final OpenHelperConfiguration configuration) {
         // Passes the configuration fields through unchanged, including the no-backup and
         // data-loss-on-recovery flags.
-        return new LazyDatabaseOpenHelper(configuration.context, configuration.name, configuration.callback, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery);
+        return new n11(configuration.context, configuration.name, configuration.callback, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery);
     }
 
     @Override

@@ -2553,7 +2553,7 @@ public abstract class NavigationKt {
                 }
             }
             OpenHelperFactory configuredFactory = builder.openHelperFactory;
-            OpenHelperFactory factory = configuredFactory == null ? new FrameworkFactory(11) : configuredFactory;
+            OpenHelperFactory factory = configuredFactory == null ? new EventUtil(11) : configuredFactory;
             if (builder.autoCloseTimeout > 0L) {
                 if (builder.name != null) {
                     Assertions.failArgument("Required value was null.");

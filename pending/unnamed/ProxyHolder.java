@@ -138,7 +138,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
     public ProxyHolder(WorkDatabase_Impl database) {
         this.kind = 0;
         this.first = database;
-        new TableHelper(database, 4);
+        new TagDao(database, 4);
         this.second = new TagDao(database, 2);
         this.third = new TagDao(database, 3);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 public final class n04 {
-    public static final String e = ow1.f("WorkTimer");
+    public static final String e = LogManager.f("WorkTimer");
 
     public final bb a;
     public final HashMap b;
@@ -20,7 +20,7 @@ public final class n04 {
     public final void a(vz3 id) {
         synchronized (d) {
             if (b.remove(id) != null) {
-                ow1.d().a(e, "Stopping timer for " + id);
+                LogManager.d().a(e, "Stopping timer for " + id);
                 c.remove(id);
             }
         }

@@ -2,18 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
-public final class n11 implements fg3 {
+public final class n11 implements DatabaseOpenHelper {
     public boolean n;
     public final Context h;
     public final String i;
-    public final z7 j;
+    public final DatabaseCallback j;
     public final boolean k;
     public final boolean l;
     public final LazyValue m;
 
     public n11(Context context,
                String name,
-               z7 callback,
+               DatabaseCallback callback,
                boolean useNoBackupDirectory,
                boolean inMemory) {
         this.h = context;
@@ -21,7 +21,7 @@ public final class n11 implements fg3 {
         this.j = callback;
         this.k = useNoBackupDirectory;
         this.l = inMemory;
-        vc initializer = new vc(14, this);
+        ActionDispatcher initializer = new ActionDispatcher(14, this);
         this.m = new LazyValue(initializer);
     }
 

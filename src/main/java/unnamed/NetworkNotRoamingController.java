@@ -8,8 +8,8 @@ public final class NetworkNotRoamingController extends ConstraintController {
     }
 
     public NetworkNotRoamingController(ConstraintTracker constraintTracker) {
-        constraintTracker.getClass();
         super(constraintTracker);
+        constraintTracker.getClass();
         // The constraint id is fixed at 7 for every instance.
         this.constraintId = 7;
     }

@@ -11,12 +11,12 @@ public final class DataSourceList {
     /**
      * Builds a fixed list of eight constraint controllers in this order.
      */
-    public DataSourceList(SourceConfig config) {
+    public DataSourceList(ConstraintTrackers config) {
         config.getClass();
         TypedConstraintController firstTracker = new TypedConstraintController(config.batteryConfig, 0);
         TypedConstraintController secondTracker = new TypedConstraintController(config.storageConfig);
         TypedConstraintController thirdTracker = new TypedConstraintController(config.networkConfig, 4);
-        WorkExecutor executor;
+        ConstraintTracker executor;
         // One executor is shared by the four executor-based controllers.
         TypedConstraintController fourthTracker = new TypedConstraintController(executor = config.executor, 2);
         TypedConstraintController fifthTracker = new TypedConstraintController(executor, 3);

@@ -13,19 +13,19 @@ public abstract class Schedulers {
      * Every record in one call gets the same timestamp. An empty list reads no clock and writes
      * nothing.
      */
-    public static void updateLastScheduleTime(ScheduleDao scheduleDao, SharedPool sharedPool, ArrayList arrayList) {
+    public static void updateLastScheduleTime(ScheduleDao scheduleDao, TimeSource sharedPool, ArrayList arrayList) {
         if (arrayList.size() > 0) {
             // getClass() only makes a null pool fail fast.
             sharedPool.getClass();
             long currentTimeMillis = System.currentTimeMillis();
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                scheduleDao.setLastScheduleTime(currentTimeMillis, ((ScheduleRecord) it.next()).workSpecId);
+                scheduleDao.setLastScheduleTime(currentTimeMillis, ((WorkSpec) it.next()).workSpecId);
             }
         }
     }
 
-    public static void scheduleEligibleWork(SchedulerConfig schedulerConfig, WorkDatabase workDatabase, List list) {
+    public static void scheduleEligibleWork(WorkConfiguration schedulerConfig, WorkDatabase workDatabase, List list) {
         // A null or empty scheduler list returns before the database is touched.
         if (list == null || list.size() == 0) {
             return;
@@ -36,9 +36,9 @@ public abstract class Schedulers {
         ArrayList findOther;
         try {
             ArrayList missed = scheduleDao.findMissed();
-            updateLastScheduleTime(scheduleDao, schedulerConfig.pool, missed);
+            updateLastScheduleTime(scheduleDao, schedulerConfig.clock, missed);
             findWithLimit = scheduleDao.findWithLimit(schedulerConfig.limit);
-            updateLastScheduleTime(scheduleDao, schedulerConfig.pool, findWithLimit);
+            updateLastScheduleTime(scheduleDao, schedulerConfig.clock, findWithLimit);
             // Missed records are appended after the limited batch, so eligible schedulers get both
             // in one array.
             findWithLimit.addAll(missed);
@@ -50,7 +50,7 @@ public abstract class Schedulers {
             workDatabase.k();
         }
         if (findWithLimit.size() > 0) {
-            ScheduleRecord[] scheduleWorkSpecArr = (ScheduleRecord[]) findWithLimit.toArray(new ScheduleRecord[findWithLimit.size()]);
+            WorkSpec[] scheduleWorkSpecArr = (WorkSpec[]) findWithLimit.toArray(new WorkSpec[findWithLimit.size()]);
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Scheduler scheduler = (Scheduler) it.next();
@@ -62,7 +62,7 @@ public abstract class Schedulers {
         // Records from findOther go only to schedulers that are not eligible, the opposite of the
         // batch above.
         if (findOther.size() > 0) {
-            ScheduleRecord[] scheduleWorkSpecArr2 = (ScheduleRecord[]) findOther.toArray(new ScheduleRecord[findOther.size()]);
+            WorkSpec[] scheduleWorkSpecArr2 = (WorkSpec[]) findOther.toArray(new WorkSpec[findOther.size()]);
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
                 Scheduler scheduler2 = (Scheduler) it2.next();

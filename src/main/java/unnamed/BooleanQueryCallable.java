@@ -5,10 +5,10 @@ import android.database.Cursor;
 import java.util.concurrent.Callable;
 
 public final class BooleanQueryCallable implements Callable<Boolean> {
-    public final QueryDao database;
+    public final ScheduleDao database;
     public final PreparedQuery query;
 
-    public BooleanQueryCallable(QueryDao database, PreparedQuery query) {
+    public BooleanQueryCallable(ScheduleDao database, PreparedQuery query) {
         this.database = database;
         this.query = query;
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the open helper of a database from its configuration. */
+public interface OpenHelperFactory {
+    DatabaseOpenHelper create(OpenHelperConfiguration configuration);
+}
