@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 public final class DelayedWorkTracker {
     public static final String TAG;
-    public final d41 alarmManager;
+    public final Scheduler alarmManager;
     public final bb clock;
     public final HashMap pendingWorks;
     public final eh3 workStore;
@@ -14,7 +14,7 @@ public final class DelayedWorkTracker {
         TAG = LogManager.f("DelayedWorkTracker");
     }
 
-    public DelayedWorkTracker(d41 alarmManager, bb clock, eh3 workStore) {
+    public DelayedWorkTracker(Scheduler alarmManager, bb clock, eh3 workStore) {
         this.alarmManager = alarmManager;
         this.clock = clock;
         this.workStore = workStore;

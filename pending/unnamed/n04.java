@@ -17,7 +17,7 @@ public final class n04 {
         this.d = new Object();
     }
 
-    public final void a(vz3 id) {
+    public final void a(WorkSpecId id) {
         synchronized (d) {
             if (b.remove(id) != null) {
                 LogManager.d().a(e, "Stopping timer for " + id);

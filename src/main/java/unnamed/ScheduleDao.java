@@ -38,6 +38,11 @@ public final class ScheduleDao {
         db.h().I().execSQL("UPDATE workspec SET schedule_requested_at = ? WHERE id = ?", new Object[]{time, id});
     }
 
+    public void setState(int state, String id) {
+        db.b();
+        db.h().I().execSQL("UPDATE workspec SET state = ? WHERE id = ?", new Object[]{state, id});
+    }
+
     /** Enqueued periodic items that no scheduler has and whose whole interval has passed. */
     public ArrayList findMissed() {
         return select("WHERE state = 1 AND schedule_requested_at = -1 AND interval_duration > 0 AND last_enqueue_time + interval_duration <= ? ORDER BY last_enqueue_time", System.currentTimeMillis());

@@ -181,4 +181,34 @@ public class WorkSqliteTest {
         assertEquals(14, container.findPath(12, 14).get(0).endVersion);
         assertNull(container.findPath(13, 15));
     }
+
+    @Test
+    public void cancellingByNameStopsOnlyTheNamedUnfinishedWork() {
+        WorkDatabase_Impl database = workDatabase(new ArrayList());
+        WorkManagerInstance work = new WorkManagerInstance(RuntimeEnvironment.getApplication(), new WorkConfiguration(),
+                new TaskExecutor(Runnable::run), database, new ArrayList(), null, null);
+        WorkRequestBuilder updates = new WorkRequestBuilder(Object.class, 1);
+        updates.spec.setPeriod(3600000L, 600000L);
+        work.enqueueUniquePeriodic("backgroundUpdates", updates.build());
+        WorkRequestBuilder sync = new WorkRequestBuilder(Object.class, 1);
+        sync.spec.setPeriod(3600000L, 600000L);
+        work.enqueueUniquePeriodic("catalogSync", sync.build());
+        new WorkNameAction("backgroundUpdates", work, 6).invoke();
+        assertEquals(6, database.u().getWorkSpec(updates.id.toString()).state);
+        assertEquals(1, database.u().getWorkSpec(sync.id.toString()).state);
+    }
+
+    @Test
+    public void aCompleterFutureKeepsItsFirstResultAndCancelsItsCompleter() throws Exception {
+        FutureCompleter completer = new FutureCompleter();
+        CompleterFuture future = completer.future = new CompleterFuture(completer);
+        assertTrue(completer.set("done"));
+        assertFalse(completer.setException(new RuntimeException()));
+        assertEquals("done", future.get());
+        FutureCompleter other = new FutureCompleter();
+        CompleterFuture cancelled = other.future = new CompleterFuture(other);
+        assertTrue(cancelled.cancel(false));
+        assertTrue(other.cancellationFuture.isDone());
+        assertFalse(other.set("late"));
+    }
 }
