@@ -419,15 +419,15 @@ public final class ActionBlock implements Function1 {
             case 23: {
                 SettingsState heightState = (SettingsState) this.first;
                 SettingsState widthState = (SettingsState) this.second;
-                DrawArea density = (DrawArea) scope;
+                DrawScope density = (DrawScope) scope;
                 // Example: iconSize 24 at density 2 gives 24 px for half the icon size in dp; the
                 // 2 dp stroke is 4 px, so the first value is 24 - 2 = 22.
                 float progressHeight = density.toPx(2.0F);
                 long completedStyle = ((ColorValue) heightState.getValue()).value;
                 float progressTop = density.toPx((float) NostrUtils.iconSize / 2.0F);
                 float centerOffset = progressTop - (progressHeight / 2.0F);
-                StrokeSpec progressStroke = new StrokeSpec(progressHeight, 0.0F, 0, 0, 30);
-                DrawArea.drawCircle(density, completedStyle, centerOffset, 0L, progressStroke, 108);
+                StrokeStyle progressStroke = new StrokeStyle(progressHeight, 0.0F, 0, 0, 30);
+                DrawScope.drawCircle(density, completedStyle, centerOffset, 0L, progressStroke, 108);
 
                 DpValue totalState = (DpValue) widthState.getValue();
                 float totalWidth = totalState.value;
@@ -440,8 +440,8 @@ public final class ActionBlock implements Function1 {
                     DpValue lengthState = (DpValue) widthState.getValue();
                     float targetLength = lengthState.value;
                     float targetCenter = density.toPx(targetLength) - (progressHeight / 2.0F);
-                    StrokeSpec drawProgressStroke = FillStyles.FILL;
-                    DrawArea.drawCircle(density, fillStyle, targetCenter, 0L, drawProgressStroke, 108);
+                    f34 drawProgressStroke = FillStyles.FILL;
+                    DrawScope.drawCircle(density, fillStyle, targetCenter, 0L, drawProgressStroke, 108);
                 } return Unit.INSTANCE;
             }
             case 24: {

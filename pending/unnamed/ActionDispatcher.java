@@ -217,14 +217,14 @@ public final class ActionDispatcher implements Function0 {
                             if (rotationDegrees != 90 && rotationDegrees != 270) {
                                 srcHeight = outHeight;
                             }
-                            Size size = imageOptions.size;
+                            TargetSize size = imageOptions.size;
                             Scale scale = imageOptions.scale;
                             OptionKey maxSizeKey = SizeOptionKeys.MAX_BITMAP_SIZE;
                             // The result packs both sides into one long, width in the high 32 bits
                             // and height in the low. For example, (300L << 32) | 200 means
                             // 300x200.
                             long dstSize = NostrUtils.computeTargetSize(srcWidth, srcHeight, size, scale,
-                                    (Size) NostrUtils.option(imageOptions, maxSizeKey));
+                                    (TargetSize) NostrUtils.option(imageOptions, maxSizeKey));
                             int dstWidth = (int) (dstSize >> 32);
                             int dstHeight = (int) (dstSize & 0xffffffffL);
                             // Sample sizes are powers of two. For a 4000x3000 source and a
@@ -255,7 +255,7 @@ public final class ActionDispatcher implements Function0 {
                             double sample = sampleSize;
                             double sampledWidth = srcWidth / sample;
                             double sampledHeight = srcHeight / sample;
-                            Size maxSize = (Size) NostrUtils.option(imageOptions, maxSizeKey);
+                            TargetSize maxSize = (TargetSize) NostrUtils.option(imageOptions, maxSizeKey);
                             // This is the remaining scale after sampling. For example, 4000/2 =
                             // 2000 and 1000/2000 gives 0.5.
                             double widthPercent = dstWidth / sampledWidth;
@@ -399,7 +399,7 @@ public final class ActionDispatcher implements Function0 {
                         return decodeResult;
                     }
                 case 6:
-                    return (Corners) target;
+                    return (FloatRect) target;
                 case 7:
                     return (Float) target;
                 case 8:

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AnchorOffsetState {
-  public Corners previousBounds;
+  public FloatRect previousBounds;
   public final FloatState position;
   public final FloatState containerSize;
   public final IntState lastStart;
@@ -12,7 +12,7 @@ public final class AnchorOffsetState {
     position = new FloatState(initPosition);
     containerSize = new FloatState(0f);
     lastStart = new IntState(0);
-    previousBounds = Corners.EMPTY;
+    previousBounds = FloatRect.EMPTY;
     packedSize = TextUnitValue.INITIAL;
     StatePolicy policy = StatePolicy.DEFAULT;
     lastLayout = new MutableState(o, policy);
@@ -23,7 +23,7 @@ public final class AnchorOffsetState {
    * 0..end-start. E.g. start 10, end 110, position 30 and list end 50 give offset 50-40=10, so
    * position 40.
    */
-  public void updateBounds(LayoutOrientation o, Corners corners, int start, int end) {
+  public void updateBounds(LayoutOrientation o, FloatRect corners, int start, int end) {
     float availableSize = end - start;
     containerSize.setFloatValue(availableSize);
     float min = corners.left;

@@ -23,7 +23,7 @@ public final class AnchoredOffsetProvider implements OffsetProvider {
     }
 
     @Override
-    public final Corners clipFor(Projection projection) {
+    public final FloatRect clipFor(Projection projection) {
         return RectFactory.rectAt(offsetFor(projection), 0L);
     }
 

@@ -13,7 +13,7 @@ public abstract class AppComponentsKt {
 	/**
 	 * Corner shape that AppButton passes to every button variant.
 	 */
-	public static final CornerShape roundedShape = Layouts.roundedCorners(18.0f, 2);
+	public static final PaddingValues roundedShape = Layouts.roundedCorners(18.0f, 2);
 	public static final float pillHeight;
 	public static final float pillHorizontalPadding;
 	public static final float pillGap;
@@ -666,7 +666,7 @@ public abstract class AppComponentsKt {
 			BoxAlignment alignment = WindowBounds.center;
 			Modifier2 sizedModifier = SizeModifiers.size(modifier, 20.0f);
 			long ring = ColorTokens.ringColor;
-			RoundShape circle = Background.circle;
+			RoundedShape circle = Background.circle;
 			// The first background on the 20dp box draws the ring. The 2dp padding then leaves a
 			// 16dp inner circle clipped and filled with markBackground.
 			Modifier2 markModifier = Surfaces.background(ResultKt.clip(Layouts.padding(Surfaces.background(sizedModifier, ring, circle), 2.0f), circle), ColorTokens.markBackground, Ranges.rectangle);
@@ -1456,7 +1456,7 @@ public abstract class AppComponentsKt {
 				if (iconDefault != 0) {
 					buttonIcon = null;
 				}
-				RoundShape defaultShape = Dimens.defaultShape;
+				RoundedShape defaultShape = Dimens.defaultShape;
 				bitsDefault = -29360129 & bits;
 				buttonShape = defaultShape;
 				if (colorDefault != 0) {
@@ -1475,7 +1475,7 @@ public abstract class AppComponentsKt {
 			}
 			Modifier2 buttonModifier = SizeModifiers.heightIn(modifier, 40.0f, 0.0f, 2);
 			int ordinal = buttonStyle.ordinal();
-			CornerShape cornerShape = AppComponentsKt.roundedShape;
+			PaddingValues cornerShape = AppComponentsKt.roundedShape;
 			// Ordinal 2 renders an outlined button and ordinal 3 a text button. All other styles
 			// render a filled button: ordinal 0 accent, 1 neutral, the rest ghost colors.
 			if (ordinal != 2) {
@@ -1766,7 +1766,7 @@ public abstract class AppComponentsKt {
 	 * positive count.
 	 */
 	public static final void SegmentedControl(List options, Object selected, Function1 onSelect, TriFunction labelOf, Modifier2 modifier, Function1 countOf, Function1 tagOf, Composer composer, int flags) {
-		RectShape rectangle = Ranges.rectangle;
+		OutlineShape rectangle = Ranges.rectangle;
 		options.getClass();
 		onSelect.getClass();
 		composer.startRestartGroup(-1465474332);
@@ -1961,10 +1961,10 @@ public abstract class AppComponentsKt {
 		}
 		int bitsAll = ((flags & 384) == 0 ? bits | (composer.changed(modifier) ? 256 : 128) : bits) | 3072;
 		if (composer.shouldExecute(bitsAll & 1, (bitsAll & 1171) != 1170)) {
-			RoundShape shape = Dimens.defaultShape;
+			RoundedShape shape = Dimens.defaultShape;
 			float minWidth = ButtonColorDefaults.minWidth;
 			ButtonColors colors = ButtonColorDefaults.textButtonColors(ColorTokens.accentText, ColorTokens.textMuted, composer);
-			CornerShape cornerShape = Layouts.roundedCorners(8.0f, 2);
+			PaddingValues cornerShape = Layouts.roundedCorners(8.0f, 2);
 			ComposableLambdaImpl content = ComposableLambdas.rememberLambda(1268841636, new TextContent(text, 0), composer);
 			int shifted = bitsAll >> 3;
 			// Shifting by 3 moves text, onClick and modifier (2/4, 16/32, 128/256 before the

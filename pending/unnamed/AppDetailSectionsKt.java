@@ -194,7 +194,7 @@ public abstract class AppDetailSectionsKt {
             hu center = o6.m;
             cw0 fillMaxSize = t83.c;
             long ringColor = ColorTokens.surface;
-            fw2 circle = gw2.a;
+            RoundedShape circle = gw2.a;
             b32 background = oq3.q(zj1.v(rv.H(oq3.q(fillMaxSize, ringColor, circle), 1.8F), circle), ColorTokens.surfaceMuted,
                     f34.e);
             boolean pluralChanged = composer.f(plural);
@@ -223,7 +223,7 @@ public abstract class AppDetailSectionsKt {
             NodeUpdater.l(u90.g, composer, boxedKeyHash);
             NodeUpdater.k(composer, u90.h);
             NodeUpdater.l(u90.d, composer, materialized);
-            oh2 icon = rz1.L(R.drawable.ic_more, 0, composer);
+            Painter icon = rz1.L(R.drawable.ic_more, 0, composer);
             long tint = ColorTokens.textSecondary;
             pa1.a(icon, null, t83.i(y22.b, 14.0F), tint, composer, 440, 0);
             composer.p(true);
@@ -913,7 +913,7 @@ public abstract class AppDetailSectionsKt {
                 long zapColor = ColorTokens.zap;
                 b32 buttonModifier = ih1.T(usedModifier, "zapOpen");
                 Integer icon = R.drawable.ic_bolt;
-                t50 iconColor = new t50(zapColor);
+                ColorValue iconColor = new ColorValue(zapColor);
                 AppComponentsKt.ButtonRow(zapLabel, onOpenZap, buttonModifier, ButtonVariant.Tonal, false, false, icon, null,
                         iconColor, composer, 3456, 176);
                 composer.p(false);

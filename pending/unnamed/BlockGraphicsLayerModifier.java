@@ -32,9 +32,9 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
     }
 
     @Override
-    public final void draw(DrawScope drawScope) {
+    public final void draw(ContentDrawingScope drawScope) {
         NodeCoordinator node = ComposeUtils2.findCoordinator(this, 2);
-        LayerState graphicsLayerScope;
+        LayerScope graphicsLayerScope;
         boolean hadLayerScope;
         if (!node.isLayerCached) {
             // Reuse the shared scope, resetting it before running the block.

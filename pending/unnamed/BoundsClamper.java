@@ -21,9 +21,9 @@ public final class BoundsClamper {
      */
     public final long coerceInBounds(long j) {
         dn1 projection = this.start;
-        is2 corners = is2.e;
+        FloatRect corners = FloatRect.e;
         if (projection != null) {
-            is2 offsetSafely;
+            FloatRect offsetSafely;
             // The bounds come from end.I(start, true) only when start reports v() and end is
             // non-null. In every other case is2.e is used.
             if (projection.v()) {

@@ -65,8 +65,8 @@ public final class BundleFetchContinuation implements Function1 {
                                     if (outerCoordinates != null) {
                                         am3 textLayout = currentLayout.a;
                                         vw transform = new vw(6, innerCoordinates);
-                                        is2 innerBounds = zj1.l0(innerCoordinates);
-                                        is2 outerBounds = innerCoordinates.I(outerCoordinates, false);
+                                        FloatRect innerBounds = zj1.l0(innerCoordinates);
+                                        FloatRect outerBounds = innerCoordinates.I(outerCoordinates, false);
                                         if (ih1.r((vl3) session.a.b.get(), session)) {
                                             session.b.b(value, offsetMapping, textLayout, transform, innerBounds, outerBounds);
                                         }

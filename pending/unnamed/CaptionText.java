@@ -4,7 +4,7 @@ public abstract class CaptionText {
 
     public static final b32 defaultModifier = t83.i(y22.b, oq3.s);
 
-    public static final void Label(oh2 painter, String contentDescription, b32 modifier, long tint,
+    public static final void Label(Painter painter, String contentDescription, b32 modifier, long tint,
             Composer composer, int changed, int defaults) {
         composer.c0(-2142239481);
         int dirty;
@@ -53,14 +53,14 @@ public abstract class CaptionText {
             EmptyMarker empty = ComposerEmpty.a;
             if (tintChanged != 0 || rememberedFilter == empty) {
                 // A tint equal to t50.g yields a null filter rather than a qu.
-                if (t50.c(tint, t50.g)) {
+                if (ColorValue.c(tint, ColorValue.g)) {
                     rememberedFilter = null;
                 } else {
-                    rememberedFilter = new qu(tint, 5);
+                    rememberedFilter = new ColorFilter(tint, 5);
                 }
                 composer.l0(rememberedFilter);
             }
-            v50 colorFilter = (v50) rememberedFilter;
+            ColorFilter colorFilter = (ColorFilter) rememberedFilter;
             b32 semanticsModifier;
             if (contentDescription != null) {
                 composer.b0(-536990979);

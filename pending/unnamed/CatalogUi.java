@@ -23,7 +23,7 @@ public abstract class CatalogUi {
     public static final float SpacingSmall = 8.0f;
     public static final long AccentColor = ColorValues.color(4288307712L);
     public static final long SurfaceColor = ColorValues.color(4290262322L);
-    public static final CornerSize PillRadius = RoundedCornerShapes.allCorners(999.0f);
+    public static final RoundedShape PillRadius = RoundedCornerShapes.allCorners(999.0f);
 
     public static final float ActionWidth = 138.0f;
 

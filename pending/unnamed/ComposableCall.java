@@ -12,13 +12,13 @@ public final class ComposableCall implements Function2 {
   public final Function0 provider;
   public final Modifier2 modifier;
   public final boolean enabled;
-  public final ShapeStyle shape;
+  public final OutlineShape shape;
   public final String tag;
   public final boolean checked;
   public final Function2 content;
 
   public ComposableCall(ProfileRequest state, Function0 provider, Modifier2 modifier, boolean enabled,
-      ShapeStyle shape, String label, String tag, String contentDescription, boolean checked,
+      OutlineShape shape, String label, String tag, String contentDescription, boolean checked,
       Function2 content, int changed, int defaultBits) {
     this.state = state;
     this.provider = provider;

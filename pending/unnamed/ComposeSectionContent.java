@@ -14,7 +14,7 @@ public final class ComposeSectionContent implements TriFunction {
     public final Object label;
     public final Object callback;
 
-    public ComposeSectionContent(boolean loading, ButtonVariant variant, Integer icon, String text, t50 tint) {
+    public ComposeSectionContent(boolean loading, ButtonVariant variant, Integer icon, String text, ColorValue tint) {
         this.mode = 0;
         this.flag = loading;
         this.model = variant;
@@ -79,14 +79,14 @@ public final class ComposeSectionContent implements TriFunction {
                             composer.p(false);
                         } else {
                             composer.b0(-782137787);
-                            oh2 painter = rz1.L(num.intValue(), 0, composer);
-                            t50 tint = (t50) callback;
+                            Painter painter = rz1.L(num.intValue(), 0, composer);
+                            ColorValue tint = (ColorValue) callback;
                             long color;
                             // With no tint given, the colour falls back to the value read from
                             // kc0.a.
                             if (tint == null) {
                                 composer.b0(-762685515);
-                                color = ((t50) composer.j(kc0.a)).a;
+                                color = ((ColorValue) composer.j(kc0.a)).a;
                                 composer.p(false);
                             } else {
                                 composer.b0(-762686445);

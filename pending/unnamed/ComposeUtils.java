@@ -591,9 +591,9 @@ public abstract class ComposeUtils extends CollectionUtils {
         return false;
     }
 
-    public static final CanvasHolder canvasFor(BitmapImage image) {
+    public static final CanvasWrapper canvasFor(BitmapImage image) {
         Canvas emptyCanvas = CanvasDefaults.EMPTY_CANVAS;
-        CanvasHolder holder = new CanvasHolder();
+        CanvasWrapper holder = new CanvasWrapper();
         // Canvas(Bitmap) requires a mutable bitmap.
         holder.canvas = new Canvas(RememberHelper.toBitmap(image));
         return holder;
@@ -1333,7 +1333,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             NodeUpdater.set(ComposeNodeNames.SET_KEY_HASH, composer, hashValue);
             NodeUpdater.apply(composer, ComposeNodeNames.APPLY_HOOK);
             NodeUpdater.set(ComposeNodeNames.SET_MODIFIER, composer, materialized);
-            PainterHolder bolt = UiHelpers.painterResource(R.drawable.ic_bolt, 0, composer);
+            Painter bolt = UiHelpers.painterResource(R.drawable.ic_bolt, 0, composer);
             long accent = AppColors.ZAP_ACCENT;
             IconView.icon(bolt, null, ModifierFactory.size(companion, 14.0F), accent, composer, 440, 0);
             // The plural quantity must be an int, so amount is clamped to 0..Integer.MAX_VALUE to
@@ -1882,7 +1882,7 @@ public abstract class ComposeUtils extends CollectionUtils {
      * Bitmaps and drawables get dedicated painters, and any other source falls through to
      * ImagePainter.
      */
-    public static final PainterHolder toPainter(ImageSource2 source, Context context, int filterQuality) {
+    public static final Painter toPainter(ImageSource2 source, Context context, int filterQuality) {
         if (source instanceof BitmapSource) {
             Bitmap bitmap = ((BitmapSource) source).bitmap;
             BitmapImage image = new BitmapImage(bitmap);

@@ -729,7 +729,7 @@ public abstract class ComposeUtils2 {
       NodeUpdater.l(u90.g, composer, hash);
       NodeUpdater.k(composer, u90.h);
       NodeUpdater.l(u90.d, composer, m4);
-      oh2 o = rz1.L(R.drawable.ic_info, 0, composer);
+      Painter o = rz1.L(R.drawable.ic_info, 0, composer);
       long j = bo3.j;
       b32 m6 = t83.i(b, 2.0F + f);
       modifier = b;

@@ -39,7 +39,7 @@ public final class ComputeTask
                 this.state.clearSelection();
                 return Unit.INSTANCE;
             case 3: {
-                Corners emptyBounds = Geometry.EMPTY_BOUNDS;
+                FloatRect emptyBounds = Geometry.EMPTY_BOUNDS;
                 Layout layout = this.state.layout;
                 // The result is discarded; the read happens before the selection check.
                 this.state.lastUpdate.getValue();
@@ -75,7 +75,7 @@ public final class ComputeTask
                     if (edges.isEmpty()) {
                         return null;
                     }
-                    Corners bounds;
+                    FloatRect bounds;
                     if (edges.isEmpty()) {
                         bounds = emptyBounds;
                     } else {
@@ -113,7 +113,7 @@ public final class ComputeTask
                                     for (int offsetIndex = 0; offsetIndex < offsetCount; offsetIndex++) {
                                         int offset = offsets[offsetIndex];
                                         TextLayoutResult textLayout = (TextLayoutResult)segment.textLayout.get();
-                                        Corners box = Corners.EMPTY;
+                                        FloatRect box = FloatRect.EMPTY;
                                         if (textLayout != null) {
                                             int lastIndex = textLayout.input.annotated.text.length();
                                             // Empty text keeps Corners.EMPTY for this offset;
@@ -145,18 +145,18 @@ public final class ComputeTask
                                 }
                             }
                         }
-                        bounds = new Corners(left, top, right, bottom);
+                        bounds = new FloatRect(left, top, right, bottom);
                     }
                     if (!bounds.equals(emptyBounds)) {
-                        Corners visible = Geometry.toProjected(projection).mapRect(bounds);
+                        FloatRect visible = Geometry.toProjected(projection).mapRect(bounds);
                         // If no segment added a box, left stays positive infinity and right
                         // negative infinity. The width is then negative and null is returned.
                         if (!(visible.right - visible.left < 0.0F) && !(visible.bottom - visible.top < 0.0F)) {
-                            Corners translated = visible.translate(projection.originOffset(0L));
+                            FloatRect translated = visible.translate(projection.originOffset(0L));
                             float bottomEdge = translated.bottom;
                             Dimension defaultDimension = SelectionConstants.DEFAULT;
                             // Extend the bounds 100 units below their bottom edge
-                            return Corners.copy$default(translated, 0.0F, 0.0F, bottomEdge + 100.0F, 7);
+                            return FloatRect.copy$default(translated, 0.0F, 0.0F, bottomEdge + 100.0F, 7);
                         }
                     }
                 }

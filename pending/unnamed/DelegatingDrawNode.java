@@ -4,6 +4,8 @@ public final class DelegatingDrawNode implements ContentDrawingScope {
 
     public DrawModifierNode drawNode;
     public final DrawContext delegateScope = new DrawContext();
+    /** Other name of delegateScope. */
+    public final DrawContext h = delegateScope;
 
     @Override
     public final long getCenter() {
@@ -30,6 +32,11 @@ public final class DelegatingDrawNode implements ContentDrawingScope {
         return this.delegateScope.state;
     }
 
+    public final void a() {
+        drawContent();
+    }
+
+    @Override
     public final void drawContent() {
         DrawContext drawContext = this.delegateScope;
         DrawCommands canvas = drawContext.state.getCanvas();
@@ -134,7 +141,7 @@ public final class DelegatingDrawNode implements ContentDrawingScope {
         this.drawNode = previousNode;
     }
 
-    public final void drawBrushRoundRect(PaintBrush brush, long topLeft, long size, long cornerRadius, float alpha, Ranges style) {
+    public final void drawBrushRoundRect(PaintBrush brush, long topLeft, long size, long cornerRadius, float alpha, f34 style) {
         DrawContext drawContext = this.delegateScope;
         DrawCommands canvas = drawContext.settings.canvas;
         int leftBits = (int) (topLeft >> 32);
@@ -149,12 +156,12 @@ public final class DelegatingDrawNode implements ContentDrawingScope {
     }
 
     @Override
-    public final void drawCircle(long color, float radius, long center, Ranges style) {
+    public final void drawCircle(long color, float radius, long center, f34 style) {
         this.delegateScope.drawCircle(color, radius, center, style);
     }
 
     @Override
-    public final void drawColorPath(DrawPath points, long pointMode, Ranges paint) {
+    public final void drawColorPath(PathWrapper points, long pointMode, f34 paint) {
         this.delegateScope.drawColorPath(points, pointMode, paint);
     }
 
@@ -164,7 +171,7 @@ public final class DelegatingDrawNode implements ContentDrawingScope {
     }
 
     @Override
-    public final void drawArc(long colors, float startAngle, float sweepAngle, long topLeft, long size, Ranges ranges) {
+    public final void drawArc(long colors, float startAngle, float sweepAngle, long topLeft, long size, f34 ranges) {
         this.delegateScope.drawArc(colors, startAngle, sweepAngle, topLeft, size, ranges);
     }
 
@@ -184,7 +191,7 @@ public final class DelegatingDrawNode implements ContentDrawingScope {
     }
 
     @Override
-    public final void drawFilledCircle(FillSource pathData, float color, long style, Ranges paint) {
+    public final void drawFilledCircle(PaintBrush pathData, float color, long style, f34 paint) {
         this.delegateScope.drawFilledCircle(pathData, color, style, paint);
     }
 
@@ -209,12 +216,12 @@ public final class DelegatingDrawNode implements ContentDrawingScope {
     }
 
     @Override
-    public final void drawColorRect(long color, long topLeft, long size, float alpha, Ranges style, int blendMode) {
+    public final void drawColorRect(long color, long topLeft, long size, float alpha, f34 style, int blendMode) {
         this.delegateScope.drawColorRect(color, topLeft, size, alpha, style, blendMode);
     }
 
     @Override
-    public final void drawBrushRect(PaintBrush brush, long alpha, long gradient, float style, Ranges ranges) {
+    public final void drawBrushRect(PaintBrush brush, long alpha, long gradient, float style, f34 ranges) {
         this.delegateScope.drawBrushRect(brush, alpha, gradient, style, ranges);
     }
 
@@ -234,7 +241,7 @@ public final class DelegatingDrawNode implements ContentDrawingScope {
     }
 
     @Override
-    public final void drawBrushPath(DrawPath points, PaintBrush brush, float alpha, Ranges ranges, int blendMode) {
+    public final void drawBrushPath(PathWrapper points, PaintBrush brush, float alpha, f34 ranges, int blendMode) {
         this.delegateScope.drawBrushPath(points, brush, alpha, ranges, blendMode);
     }
 

@@ -152,23 +152,23 @@ public final class DispatchFunction implements Function1 {
                         boolean isSolid = strokeWidth > Dimens.c(scope.h.d());
                         ib0 brush = node.A.a(scope.h.d(), scope.h.getLayoutDirection(), scope);
                         if (brush instanceof tf2) {
-                            ColorFilterHolder colorFilter = node.z;
+                            SolidBrush colorFilter = node.z;
                             tf2 shaped = (tf2) brush;
-                            zb path = shaped.o;
+                            PathWrapper path = shaped.o;
                             if (isSolid) {
                                 drawResult = scope.a(new MultiLambda(shaped, colorFilter, 7));
                             } else {
-                                qu tint;
+                                ColorFilter tint;
                                 int config;
                                 if (colorFilter != null) {
-                                    long color = t50.b(1.0F, colorFilter.a);
-                                    tint = new qu(color, 5);
+                                    long color = ColorValue.b(1.0F, colorFilter.a);
+                                    tint = new ColorFilter(color, 5);
                                     config = 1;
                                 } else {
                                     config = 0;
                                     tint = null;
                                 }
-                                is2 bounds = path.c();
+                                FloatRect bounds = path.c();
                                 float top = bounds.b;
                                 float left = bounds.a;
                                 if (node.x == null) {
@@ -176,7 +176,7 @@ public final class DispatchFunction implements Function1 {
                                 }
                                 hv cache = node.x;
                                 cache.getClass();
-                                zb clipPath = cache.d;
+                                PathWrapper clipPath = cache.d;
                                 if (clipPath == null) {
                                     clipPath = PathFactory.a();
                                     cache.d = clipPath;
@@ -218,8 +218,8 @@ public final class DispatchFunction implements Function1 {
                                 long size = ((long) width << 32) | ((long) height & 0xffffffffL);
                                 hv layerCache = node.x;
                                 layerCache.getClass();
-                                za bitmap = layerCache.a;
-                                e8 canvas = layerCache.b;
+                                BitmapImage bitmap = layerCache.a;
+                                CanvasWrapper canvas = layerCache.b;
                                 xa1 currentConfig;
                                 if (bitmap != null) {
                                     int configId = bitmap.a();
@@ -266,41 +266,41 @@ public final class DispatchFunction implements Function1 {
                                     canvas = ListUtils.c(bitmap);
                                     layerCache.b = canvas;
                                 }
-                                n00 canvasScope = layerCache.c;
+                                DrawContext canvasScope = layerCache.c;
                                 if (canvasScope == null) {
-                                    canvasScope = new n00();
+                                    canvasScope = new DrawContext();
                                     layerCache.c = canvasScope;
                                 }
-                                l04 drawContext = canvasScope.i;
-                                m00 params = canvasScope.h;
+                                DrawState drawContext = canvasScope.i;
+                                DrawSettings params = canvasScope.h;
                                 long canvasSize = UtilityHelpers.K(size);
                                 en1 layoutDirection = scope.h.getLayoutDirection();
-                                yi0 previousDensity = params.a;
-                                en1 previousLayoutDirection = params.b;
-                                dp0 drawer = canvasScope;
-                                l00 previousCanvas = params.c;
-                                long previousSize = params.d;
+                                yi0 previousDensity = params.density;
+                                en1 previousLayoutDirection = params.layoutDirection;
+                                DrawScope drawer = canvasScope;
+                                DrawCommands previousCanvas = params.canvas;
+                                long previousSize = params.size;
                                 // The shared draw parameters are pointed at the offscreen canvas
                                 // only while the border is rendered. They are put back below,
                                 // because the canvas scope is cached and reused.
-                                params.a = scope;
-                                params.b = layoutDirection;
-                                params.c = canvas;
-                                params.d = canvasSize;
+                                params.density = scope;
+                                params.layoutDirection = layoutDirection;
+                                params.canvas = canvas;
+                                params.size = canvasSize;
                                 canvas.l();
                                 // The whole offscreen area is drawn over before the border, since
                                 // a reused bitmap still holds pixels from its last use.
-                                dp0.C(drawer, t50.b, 0L, canvasSize, 0.0F, 58);
+                                DrawScope.C(drawer, ColorValue.b, 0L, canvasSize, 0.0F, 58);
                                 // Shifts drawing so the top-left of the bounds lands at the
                                 // bitmap's origin. The finally block undoes the shift even if
                                 // drawing throws.
                                 float translateX = -left;
                                 float translateY = -top;
-                                ((CanvasLayer) drawContext.b).v(translateX, translateY);
+                                ((DrawState) drawContext.b).v(translateX, translateY);
                                 try {
                                     // The shape is stroked at twice the border width, because only
                                     // part of a centred stroke lies on one side of the outline.
-                                    dp0.t(drawer, shaped.o, colorFilter, 0.0F, new ef3(strokeWidth, 0.0F, 0, 0, 30), 52);
+                                    DrawScope.t(drawer, shaped.o, colorFilter, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), 52);
                                     // Each scale factor grows the drawing by one pixel in its axis
                                     // around the pivot. A 100px width gives 101 / 100 = 1.01.
                                     float scaleX = (Float.intBitsToFloat((int) (drawer.d() >> 32)) + 1.0F) / Float.intBitsToFloat((int) (drawer.d() >> 32));
@@ -312,34 +312,34 @@ public final class DispatchFunction implements Function1 {
                                     // into later drawing.
                                     drawContext.g().l();
                                     try {
-                                        ((CanvasLayer) drawContext.b).s(scaleX, scaleY, pivot);
-                                        dp0.t(drawer, clipPath, colorFilter, 0.0F, null, 28);
+                                        ((DrawState) drawContext.b).s(scaleX, scaleY, pivot);
+                                        DrawScope.t(drawer, clipPath, colorFilter, 0.0F, null, 28);
                                     } finally {
                                         drawContext.g().i();
                                         drawContext.u(savedSize);
                                     }
                                 } finally {
-                                    ((CanvasLayer) drawContext.b).v(-translateX, -translateY);
+                                    ((DrawState) drawContext.b).v(-translateX, -translateY);
                                 }
                                 canvas.i();
                                 // Restores the density, layout direction, canvas and size saved
                                 // before the offscreen pass.
-                                params.a = previousDensity;
-                                params.b = previousLayoutDirection;
-                                params.c = previousCanvas;
-                                params.d = previousSize;
+                                params.density = previousDensity;
+                                params.layoutDirection = previousLayoutDirection;
+                                params.canvas = previousCanvas;
+                                params.size = previousSize;
                                 // Android's prepareToDraw lets the bitmap be prepared for drawing
                                 // ahead of its first use.
                                 bitmap.a.prepareToDraw();
                                 imageHolder.value = bitmap;
                                 drawResult = scope.a(new kv(bounds, imageHolder, size, tint));
                             }
-                        } else if (brush instanceof PathBrush) {
-                            ColorFilterHolder colorFilter = node.z;
-                            dw2 roundRect = ((PathBrush) brush).o;
+                        } else if (brush instanceof RoundedOutline) {
+                            SolidBrush colorFilter = node.z;
+                            RoundedBox roundRect = ((RoundedOutline) brush).o;
                             if (rz1.E(roundRect)) {
                                 long cornerRadius = roundRect.e;
-                                ef3 stroke = new ef3(minDimensionPx, 0.0f, 0, 0, 30);
+                                StrokeStyle stroke = new StrokeStyle(minDimensionPx, 0.0f, 0, 0, 30);
                                 drawResult = scope.a(new jv(isSolid, colorFilter, cornerRadius, strokeWidthOffset, minDimensionPx, strokeTopLeft, strokeSize, stroke));
                             } else {
                                 if (node.x == null) {
@@ -347,19 +347,19 @@ public final class DispatchFunction implements Function1 {
                                 }
                                 hv cache = node.x;
                                 cache.getClass();
-                                zb borderPath = cache.d;
+                                PathWrapper borderPath = cache.d;
                                 if (borderPath == null) {
                                     borderPath = PathFactory.a();
                                     cache.d = borderPath;
                                 }
                                 borderPath.e();
-                                zb.b(borderPath, roundRect);
+                                PathWrapper.b(borderPath, roundRect);
                                 // For a non-solid border, an inner rounded rectangle inset by the
                                 // stroke is combined with the outer one using operation 0. For a
                                 // 100-wide rectangle and a 4px stroke, the inner one starts at 4
                                 // with width 96.
                                 if (!isSolid) {
-                                    zb innerPath = PathFactory.a();
+                                    PathWrapper innerPath = PathFactory.a();
                                     float innerWidth = roundRect.b() - minDimensionPx;
                                     float innerHeight = roundRect.a() - minDimensionPx;
                                     long topLeftRadius = oq3.T(minDimensionPx, roundRect.e);
@@ -370,19 +370,19 @@ public final class DispatchFunction implements Function1 {
                                     // bottom-right before bottom-left, so this argument order must
                                     // be kept.
                                     long bottomRightRadius = oq3.T(minDimensionPx, roundRect.g);
-                                    dw2 inner = new dw2(minDimensionPx, minDimensionPx, innerWidth, innerHeight, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
-                                    zb.b(innerPath, inner);
+                                    RoundedBox inner = new RoundedBox(minDimensionPx, minDimensionPx, innerWidth, innerHeight, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
+                                    PathWrapper.b(innerPath, inner);
                                     borderPath.d(borderPath, innerPath, 0);
                                 }
                                 drawResult = scope.a(new MultiLambda(borderPath, colorFilter, 6));
                             }
                         } else if (brush instanceof ImageBrush) {
-                            ColorFilterHolder colorFilter = node.z;
+                            SolidBrush colorFilter = node.z;
                             // A solid border fills the whole size from the origin. Otherwise it
                             // strokes the inset rectangle.
                             long topLeft = isSolid ? 0L : strokeTopLeft;
                             long rectSize = isSolid ? scope.h.d() : strokeSize;
-                            f34 style = isSolid ? bw0.p : new ef3(minDimensionPx, 0.0f, 0, 0, 30);
+                            f34 style = isSolid ? bw0.p : new StrokeStyle(minDimensionPx, 0.0f, 0, 0, 30);
                             drawResult = scope.a(new iv(colorFilter, topLeft, rectSize, style));
                         } else {
                             // Don't draw a border as we don't know how to handle this brush

@@ -16,7 +16,7 @@ public final class DrawCallbackNode extends a32 implements CallbackNode {
     }
 
     @Override
-    public final void draw(DrawTarget target) {
+    public final void draw(ContentDrawingScope target) {
         this.callback.l(target);
     }
 

@@ -49,8 +49,8 @@ public final class DrawRoundedRectCallback implements Function0 {
             // startX 5 span x from 5 to 35.
             canvas.drawRoundRect(startX, f5 - (box.getHeight() / 2.0f), (box.getWidth() * scale) + startX, f5 + (box.getHeight() / 2.0f), cornerRadius, cornerRadius, paint);
         } else {
-            PathBuilder path = PathFactory.create();
-            PathBuilder.addRoundRect(path, box);
+            PathWrapper path = PathFactory.create();
+            PathWrapper.addRoundRect(path, box);
             canvas.save();
             canvas.translate(startX, f5 - (box.getHeight() / 2.0f));
             canvas.drawPath(path.path, paint);

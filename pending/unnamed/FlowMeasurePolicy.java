@@ -246,7 +246,7 @@ public final class FlowMeasurePolicy implements LayoutPolicy {
                     // A null entry is skipped but still uses up its content index. A non-null
                     // entry past the end of content has no child to measure.
                     for (int i6 = 0; i6 < rectCount; i6++) {
-                        Corners corners = (Corners) rects.get(i6);
+                        FloatRect corners = (FloatRect) rects.get(i6);
                         Pair pair;
                         if (corners != null) {
                             float top = corners.top;

@@ -48,6 +48,14 @@ public abstract class Helpers implements uz {
         return (Float.hashCode(value) + value2) * value3;
     }
 
+    public static int hashFloatMix(float value, int value2, int value3) {
+        return hashFloat(value, value2, value3);
+    }
+
+    public static String appendFloatChar(StringBuilder sb, float f, char c) {
+        return finishWithFloat(sb, f, c);
+    }
+
     public static int hashInt(int value, int value2, int value3) {
         return (Integer.hashCode(value) + value2) * value3;
     }

@@ -21,7 +21,7 @@ public final class ImageDecoderHeaderListener implements ImageDecoder.OnHeaderDe
         int height = size.getHeight();
         ImageRequestOptions imageRequestOptions = this.config.options;
         TargetSize targetSize = imageRequestOptions.size;
-        ScaleMode scale = imageRequestOptions.scale;
+        Scale scale = imageRequestOptions.scale;
         OptionKey maxSizeKey = ImageExtras.MAX_SIZE;
         // The destination size comes back packed, with width in the high 32 bits and height in the
         // low 32.

@@ -2,17 +2,17 @@ package unnamed;
 
 public final class LayoutLambda implements Function2 {
     public final Modifier2 modifier;
-    public final x63 alignment;
+    public final OutlineShape alignment;
     public final long durationMillis;
     public final float spacing;
-    public final nv shape;
+    public final StrokeSpec shape;
     public final DensityContext contentScale;
     public final boolean clipEnabled;
     public final Function0 border;
     public final float alpha;
     public final ComposableLambdaImpl colorFilter;
 
-    public LayoutLambda(Modifier2 modifier, x63 alignment, long durationMillis, float spacing, nv shape, DensityContext contentScale, boolean clipEnabled, Function0 border, float alpha, ComposableLambdaImpl colorFilter) {
+    public LayoutLambda(Modifier2 modifier, OutlineShape alignment, long durationMillis, float spacing, StrokeSpec shape, DensityContext contentScale, boolean clipEnabled, Function0 border, float alpha, ComposableLambdaImpl colorFilter) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.durationMillis = durationMillis;

@@ -377,7 +377,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             label = 1
             // The cursor offset is mapped through offsetMapping before the layout lookup.
             val offset = offsetMapping.r(lm3.e(textValue.b))
-            val rect: is2
+            val rect: FloatRect
             // An offset inside the text uses that character's rect. At the end it uses the
             // previous character, so text of length 5 at offset 5 uses offset 4. Empty text gets a
             // rect 1 wide whose height is the low 32 bits of the packed size.
@@ -387,7 +387,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 rect = layoutResult.b(offset - 1)
             } else {
                 val size = qk3.b(textLayout.b, textLayout.g, textLayout.h)
-                rect = is2(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                rect = FloatRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
             }
             if (requester.a(rect, this) === suspended) {
                 return suspended

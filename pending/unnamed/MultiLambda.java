@@ -115,19 +115,19 @@ public final class MultiLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    zb shape = (zb) this.firstCapture;
-                    yw brush = (yw) this.secondCapture;
-                    un1 drawScope = (un1) obj;
+                    PathWrapper shape = (PathWrapper) this.firstCapture;
+                    PaintBrush brush = (PaintBrush) this.secondCapture;
+                    DelegatingDrawNode drawScope = (DelegatingDrawNode) obj;
                     drawScope.a();
-                    dp0.t(drawScope, shape, brush, 0.0f, null, 60);
+                    DrawScope.t(drawScope, shape, brush, 0.0f, null, 60);
                     return Unit.INSTANCE;
                 }
                 case 7: {
                     tf2 outline = (tf2) this.firstCapture;
-                    yw brush = (yw) this.secondCapture;
-                    un1 drawScope = (un1) obj;
+                    PaintBrush brush = (PaintBrush) this.secondCapture;
+                    DelegatingDrawNode drawScope = (DelegatingDrawNode) obj;
                     drawScope.a();
-                    dp0.t(drawScope, outline.o, brush, 0.0f, null, 60);
+                    DrawScope.t(drawScope, outline.o, brush, 0.0f, null, 60);
                     return Unit.INSTANCE;
                 }
                 case 8: {
@@ -174,12 +174,12 @@ public final class MultiLambda implements Function1 {
                 }
                 case 12: {
                     is1 textFieldState = (is1) this.firstCapture;
-                    yw brush = (yw) this.secondCapture;
-                    un1 drawScope = (un1) obj;
+                    PaintBrush brush = (PaintBrush) this.secondCapture;
+                    DelegatingDrawNode drawScope = (DelegatingDrawNode) obj;
                     drawScope.a();
                     // Draws only while s or t holds true.
                     if ((Boolean) textFieldState.s.getValue() || (Boolean) textFieldState.t.getValue()) {
-                        dp0.V(drawScope, brush, 0L, 0L, 0.0f, null, 126);
+                        DrawScope.V(drawScope, brush, 0L, 0L, 0.0f, null, 126);
                     }
                     return Unit.INSTANCE;
                 }

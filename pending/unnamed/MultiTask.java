@@ -131,8 +131,8 @@ public final class MultiTask implements Function0 {
                 }
                 case 7: {
                     ow node = (ow) obj4;
-                    is2 targetRect = ow.M0(node, (va2) obj3, (r8) obj2);
-                    is2 result;
+                    FloatRect targetRect = ow.M0(node, (va2) obj3, (r8) obj2);
+                    FloatRect result;
                     if (targetRect != null) {
                         pc0 container = node.v;
                         if (lg1.a(container.C, -1L)) {
@@ -173,7 +173,7 @@ public final class MultiTask implements Function0 {
                             return null;
                         }
                         size--;
-                        is2 bounds = (is2) ((mc0) vector.h[size]).a.a();
+                        FloatRect bounds = (FloatRect) ((mc0) vector.h[size]).a.a();
                         if (bounds == null ? false : !pc0.O0(node, bounds, 0L, 0L, 3)) {
                             break;
                         }
@@ -182,7 +182,7 @@ public final class MultiTask implements Function0 {
                     }
                     // B is cleared only once the focused bounds pass the same check.
                     if (node.B) {
-                        is2 focusedBounds = (is2) node.z.a();
+                        FloatRect focusedBounds = (FloatRect) node.z.a();
                         if (focusedBounds != null && pc0.O0(node, focusedBounds, 0L, 0L, 3)) {
                             node.B = false;
                         }

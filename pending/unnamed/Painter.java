@@ -7,7 +7,7 @@ package unnamed;
 public abstract class Painter {
   public boolean usePaint;
 
-  public Tuple paint;
+  public PaintWrapper paint;
 
   public float alpha = 1.0f;
 
@@ -16,6 +16,10 @@ public abstract class Painter {
   public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
   public abstract long getIntrinsicSize();
+
+  public long h() {
+    return getIntrinsicSize();
+  }
 
   public abstract void onDraw(DelegatingDrawNode drawScope);
 
@@ -39,7 +43,7 @@ public abstract class Painter {
     if (this.alpha != alpha) {
       // Fallback: alpha goes through a layer paint. Alpha 1 switches the layer off again.
       if (!applyAlpha(alpha)) {
-        Tuple internalPaint = this.paint;
+        PaintWrapper internalPaint = this.paint;
 
         if (alpha == 1.0F) {
           if (internalPaint != null) {
@@ -61,7 +65,7 @@ public abstract class Painter {
 
     if (!ObjectUtils.equalsNullSafe(this.colorFilter, colorFilter)) {
       if (!applyColorFilter(colorFilter)) {
-        Tuple internalPaint = this.paint;
+        PaintWrapper internalPaint = this.paint;
 
         if (colorFilter == null) {
           if (internalPaint != null) {
@@ -93,7 +97,7 @@ public abstract class Painter {
     float dy = Float.intBitsToFloat((int) (drawContext.getSize() & 0xFFFFFFFFL)) -
         Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
 
-    ((CanvasLayer) drawContext.canvasHolder.transform).inset(0.0f, 0.0f, dx, dy);
+    ((DrawState) drawContext.canvasHolder.transform).inset(0.0f, 0.0f, dx, dy);
     // The inset is undone on both the normal and the throwing path, so the transform always
     // returns to its previous state.
     try {
@@ -101,12 +105,12 @@ public abstract class Painter {
       if (alpha > 0.0f && Float.intBitsToFloat((int) (size >> 32)) > 0.0f &&
           Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) > 0.0f) {
         if (this.usePaint) {
-          Corners rect = RectFactory.rectOf(0L,
+          FloatRect rect = RectFactory.rectOf(0L,
               ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32))) << 32) |
               (Float.floatToRawIntBits(Float.intBitsToFloat((int) (size & 0xFFFFFFFFL))) & 0xFFFFFFFFL));
           DrawCommands canvas2 = drawContext.canvasHolder.getCanvas();
 
-          Tuple internalPaint = this.paint;
+          PaintWrapper internalPaint = this.paint;
           if (internalPaint == null) {
             internalPaint = ComposeUtils.newPaint();
             this.paint = internalPaint;
@@ -115,17 +119,17 @@ public abstract class Painter {
             canvas2.drawLayer(rect, internalPaint);
             onDraw(drawScope);
           } finally {
-            canvas2.save();
+            canvas2.restore();
           }
         } else {
           onDraw(drawScope);
         }
       }
     } catch (Throwable e) {
-      ((CanvasLayer) drawContext.canvasHolder.transform).inset(-0.0F, -0.0F, -dx, -dy);
+      ((DrawState) drawContext.canvasHolder.transform).inset(-0.0F, -0.0F, -dx, -dy);
       throw e;
     }
 
-    ((CanvasLayer) drawContext.canvasHolder.transform).inset(-0.0F, -0.0F, -dx, -dy);
+    ((DrawState) drawContext.canvasHolder.transform).inset(-0.0F, -0.0F, -dx, -dy);
   }
 }

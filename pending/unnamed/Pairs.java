@@ -1164,7 +1164,7 @@ public abstract class Pairs {
       return modifier2.d(new TapHandler(function1));
    }
 
-   public static Modifier2 scaleModifier(final Modifier2 modifier2, float v, float v2, float v3, final float n, LayerShape shape, final int n2) {
+   public static Modifier2 scaleModifier(final Modifier2 modifier2, float v, float v2, float v3, final float n, OutlineShape shape, final int n2) {
       if ((n2 & 0x1) != 0x0) {
          v = 1.0f;
       }
@@ -1188,7 +1188,7 @@ public abstract class Pairs {
       return modifier2.d(new GraphicsLayerModifier(v, v2, v3, 0.0f, 0.0f, translationX, 0.0f, w, shape, false, Color.a, Color.a));
    }
 
-   public static Modifier2 graphicsModifier(final Modifier2 modifier2, float v, float v2, float v3, float v4, float v5, final float n, LayerShape shape, final int n2) {
+   public static Modifier2 graphicsModifier(final Modifier2 modifier2, float v, float v2, float v3, float v4, float v5, final float n, OutlineShape shape, final int n2) {
       if ((n2 & 0x1) != 0x0) {
          v = 1.0f;
       }

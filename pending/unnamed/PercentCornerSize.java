@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PercentCornerSize implements CornerSizeSpec {
+public final class PercentCornerSize implements CornerSize {
     public final float percent;
 
     public PercentCornerSize(float f) {

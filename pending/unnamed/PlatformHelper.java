@@ -133,7 +133,7 @@ public final class PlatformHelper implements qz0, bi0, ho, ko, ap3, ce0, vc0, vm
      * 5, 3 and 1.
      */
     public static long hsvToColor(float f, float f1, float f2) {
-        int i = t50.h;
+        int i = ColorValue.h;
         kv2 colorSpace = f60.e;
         boolean flag;
         if (0.0f <= f && f <= 360F && 0.0f <= f1 && f1 <= 1.0F && 0.0f <= f2 && f2 <= 1.0F) {

@@ -160,7 +160,7 @@ public final class ProfileContentLambda implements TriFunction {
                     PropertySetter setModifier = ComposeNodeNames.setModifier;
                     NodeUpdater.set(setModifier, composer2, materialize);
                     UiModifier avatarSize = ModifierExt.size(ModifierCompanion.INSTANCE, 64.0f);
-                    RoundShape circle = AppShapes.circle;
+                    RoundedShape circle = AppShapes.circle;
                     // A 64 wide avatar is clipped to a circle, and the background is drawn inside
                     // that clip.
                     UiModifier boxModifier = BackgroundModifiers.background(ClipModifiers.clip(avatarSize, circle), AppColors.avatarBackground, TrustComponentsKt.rectangleShape);

@@ -10,12 +10,12 @@ public final class ProgressLayoutLambda implements Function2 {
     public final a62 shape;
     public final MutableState stateHolder;
     public final l03 throttle;
-    public final x63 colorState;
+    public final OutlineShape colorState;
     public final long durationMs;
     public final float elevation;
     public final ComposableLambdaImpl controls;
 
-    public ProgressLayoutLambda(b32 layerModifier, a62 shape, MutableState stateHolder, l03 throttle, x63 colorState, long durationMs, float elevation, ComposableLambdaImpl controls) {
+    public ProgressLayoutLambda(b32 layerModifier, a62 shape, MutableState stateHolder, l03 throttle, OutlineShape colorState, long durationMs, float elevation, ComposableLambdaImpl controls) {
         this.layerModifier = layerModifier;
         this.shape = shape;
         this.stateHolder = stateHolder;

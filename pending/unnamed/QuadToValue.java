@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one x and y point. super(1) is passed to mj2 for every instance.
  */
-public final class QuadToValue extends mj2 {
+public final class QuadToValue extends PathNode {
 
     public final float x;
     public final float y;

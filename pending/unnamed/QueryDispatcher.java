@@ -25,16 +25,16 @@ public final class QueryDispatcher implements Function1 {
         try {
             switch (this.classId) {
                 case 0: {
-                    dp0 drawScope = (dp0) p;
+                    DrawScope drawScope = (DrawScope) p;
                     drawScope.getClass();
-                    zb path = bc.a();
+                    PathWrapper path = bc.a();
                     float startX = Float.intBitsToFloat((int) (drawScope.d() >> 32)) * 0.2f;
                     Path nativePath = path.a;
                     nativePath.moveTo(startX, 0.0f);
                     nativePath.lineTo(Float.intBitsToFloat((int) (drawScope.d() >> (int) 32)), Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) / 2.0f);
                     nativePath.lineTo(Float.intBitsToFloat((int) (drawScope.d() >> (int) 32)) * 0.2f, Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)));
                     nativePath.close();
-                    drawScope.H(path, t50.b(0.7f, t50.c), bw0.p);
+                    drawScope.H(path, ColorValue.b(0.7f, ColorValue.c), bw0.p);
                     return Unit.a;
                 }
                 case 1: {

@@ -97,7 +97,7 @@ public final class ReleaseScreenLambda implements Function2 {
                     jf2.q(hashCode2, composer, setHash, composer, setHashRemember);
                     NodeUpdater.l(setModifier, composer, materialized2);
                     String title = appRelease.title;
-                    long color = t50.c;
+                    long color = ColorValue.c;
                     ProvidableCompositionLocal localTypography = cr3.a;
                     xl3.b(title, new ho1(1.0f, false), color, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((ar3) composer.j(localTypography)).g, composer, 384, 24960, 110584);
                     String version = appRelease.version;

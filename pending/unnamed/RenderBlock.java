@@ -5,7 +5,7 @@ public final class RenderBlock implements Function2 {
     public final FlowRepository config;
     public final ComposableLambdaImpl overlay;
     public final boolean enabled;
-    public final x63 colors;
+    public final OutlineShape colors;
     public final float alpha;
     public final long startOffset;
     public final r73 shape;
@@ -17,7 +17,7 @@ public final class RenderBlock implements Function2 {
     public final Modifier2 textStyle;
     public final long duration;
 
-    public RenderBlock(FlowRepository config, CoroutineScopeProvider density, Function0 layout, Function1 style, Modifier2 textStyle, r73 shape, float alpha, boolean enabled, x63 colors, long startOffset, long duration, float elevation, ComposableLambdaImpl border, Function2 content, ComposableLambdaImpl overlay, int flags) {
+    public RenderBlock(FlowRepository config, CoroutineScopeProvider density, Function0 layout, Function1 style, Modifier2 textStyle, r73 shape, float alpha, boolean enabled, OutlineShape colors, long startOffset, long duration, float elevation, ComposableLambdaImpl border, Function2 content, ComposableLambdaImpl overlay, int flags) {
         this.config = config;
         this.density = density;
         this.layout = layout;

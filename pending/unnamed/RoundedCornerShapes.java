@@ -1,21 +1,21 @@
 package unnamed;
 
 public abstract class RoundedCornerShapes {
-    public static final fw2 DEFAULT_CORNERS;
+    public static final RoundedShape DEFAULT_CORNERS;
 
     static {
         // One 50 percent size object is shared by all four corners.
         PercentCornerSize half = new PercentCornerSize(50.0f);
-        DEFAULT_CORNERS = new fw2(half, half, half, half);
+        DEFAULT_CORNERS = new RoundedShape(half, half, half, half);
     }
 
-    public static final fw2 allCorners(float f) {
+    public static final RoundedShape allCorners(float f) {
         hn0 cornerRadius = new hn0(f);
-        return new fw2(cornerRadius, cornerRadius, cornerRadius, cornerRadius);
+        return new RoundedShape(cornerRadius, cornerRadius, cornerRadius, cornerRadius);
     }
 
     // Bit 1 clears the first corner, bit 4 clears the third one; the last corner is always 0.
-    public static fw2 partialCorners(float f, int flags) {
+    public static RoundedShape partialCorners(float f, int flags) {
         // Only flag bits 1 and 4 are read; the second corner always takes f, so f has no effect on
         // the others.
         float f2;
@@ -27,6 +27,6 @@ public abstract class RoundedCornerShapes {
 
         float f3 = (flags & 4) != 0 ? 0.0f : 14.0f;
 
-        return new fw2(new hn0(f2), new hn0(f), new hn0(f3), new hn0(0.0f));
+        return new RoundedShape(new hn0(f2), new hn0(f), new hn0(f3), new hn0(0.0f));
     }
 }

@@ -27,7 +27,7 @@ public final class SelectionHandleFunction implements Function1 {
                 // The argument is only read in this branch, so only these kinds need it to be a
                 // dn1.
                 dn1 it = (dn1) obj;
-                is2 containerRect;
+                FloatRect containerRect;
                 is1 legacyTextFieldState = manager.d;
                 if (legacyTextFieldState != null) {
                     // A state with p set is treated the same as no state, so the rectangle falls
@@ -99,12 +99,12 @@ public final class SelectionHandleFunction implements Function1 {
                                 Float.intBitsToFloat((int) (endHandle & 4294967295L)));
                         // extend below the lowest handle by 25 density-scaled units
                         float max = legacyTextFieldState.a.g.b() * 25.0f + bottom;
-                        containerRect = new is2(left, top, right, max);
+                        containerRect = new FloatRect(left, top, right, max);
                     } else {
-                        containerRect = is2.e;
+                        containerRect = FloatRect.e;
                     }
                 } else {
-                    containerRect = is2.e;
+                    containerRect = FloatRect.e;
                 }
                 // Without coordinates the rectangle cannot be converted for the caller, so null is
                 // returned even when a rectangle was built.

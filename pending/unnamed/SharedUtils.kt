@@ -699,7 +699,7 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun packSizeToLong(is2: Rect): Long {
+        fun packSizeToLong(is2: FloatRect): Long {
             val f = is2.right - is2.left
             val f2 = is2.bottom - is2.top
             val l = f.toRawBits().toLong()

@@ -737,16 +737,16 @@ public final class StateLambda implements Function1 {
                     is1 state = (is1) this.first;
                     long selection = ((nl3) this.second).b;
                     dc2 mapping = (dc2) this.third;
-                    dp0 drawScope = (dp0) o;
+                    DrawScope drawScope = (DrawScope) o;
                     bm3 layoutProxy = state.d();
                     if (layoutProxy != null) {
-                        l00 canvas = drawScope.F().g();
+                        DrawCommands canvas = drawScope.F().g();
                         long highlight = ((lm3) state.A.getValue()).a;
                         long pressed = ((lm3) state.B.getValue()).a;
                         am3 textLayout = layoutProxy.a;
                         h42 paragraph = textLayout.b;
                         zl3 input = textLayout.a;
-                        sb paint = state.y;
+                        PaintWrapper paint = state.y;
                         long selectionColor = state.z;
                         // Only one range is painted per draw, in this order: highlight, then
                         // pressed, then selection.
@@ -761,7 +761,7 @@ public final class StateLambda implements Function1 {
                             }
                         } else if (!lm3.c(pressed)) {
                             long textColor = input.b.b();
-                            t50 color = new t50(textColor);
+                            ColorValue color = new ColorValue(textColor);
                             // A text color of 16L counts as no color, and the pressed fill then
                             // uses t50.b as its base.
                             if (textColor == 16L) {
@@ -771,11 +771,11 @@ public final class StateLambda implements Function1 {
                             if (color != null) {
                                 baseColor = color.a;
                             } else {
-                                baseColor = t50.b;
+                                baseColor = ColorValue.b;
                             }
                             // The pressed range is painted in the text color at 0.2 times its
                             // alpha.
-                            paint.f(t50.b(t50.d(baseColor) * 0.2F, baseColor));
+                            paint.f(ColorValue.b(ColorValue.d(baseColor) * 0.2F, baseColor));
                             int start = mapping.r(lm3.f(pressed));
                             int end = mapping.r(lm3.e(pressed));
                             if (start != end) {
@@ -794,10 +794,10 @@ public final class StateLambda implements Function1 {
                         if (clip) {
                             long size = textLayout.c;
                             long width = Float.floatToRawIntBits((int) (size >> 32));
-                            is2 bounds = ib0.i(0L,
+                            FloatRect bounds = ib0.i(0L,
                                     Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL | width << 32);
                             canvas.l();
-                            l00.k(canvas, bounds);
+                            DrawCommands.k(canvas, bounds);
                         }
                         kb3 style = input.b.a;
                         lk3 styleShadow = style.m;
@@ -808,7 +808,7 @@ public final class StateLambda implements Function1 {
                         f34 styleDrawing = style.o;
                         f34 drawing = styleDrawing == null ? bw0.p : styleDrawing;
                         try {
-                            yw brush = foreground.d();
+                            PaintBrush brush = foreground.d();
                             if (brush != null) {
                                 // The alpha comes from the foreground only when it is not the
                                 // unspecified style; otherwise full opacity is used.
@@ -819,7 +819,7 @@ public final class StateLambda implements Function1 {
                                 if (foreground != unspecified) {
                                     color = foreground.a();
                                 } else {
-                                    color = t50.b;
+                                    color = ColorValue.b;
                                 }
                                 h42.i(paragraph, canvas, color, decoration, shadow, drawing);
                             }

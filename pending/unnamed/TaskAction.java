@@ -77,7 +77,7 @@ public final class TaskAction implements Function0 {
             case 7:
                 {
                     es holder = (es) this.first;
-                    un1 node = (un1) this.second;
+                    DelegatingDrawNode node = (DelegatingDrawNode) this.second;
                     holder.D = holder.y.a(node.h.d(), node.getLayoutDirection(), node);
                     return Unit.a;
                 }

@@ -300,7 +300,7 @@ public final class TaskRunner implements Function1 {
                             textLayout = clamper.layout;
                             result = textLayout;
                         }
-                        Corners corners = CornersFactory.create(scope, anchorOffset, displayText, textLayout, false, box.offsetX);
+                        FloatRect corners = CornersFactory.create(scope, anchorOffset, displayText, textLayout, false, box.offsetX);
                         // The box moves up by the rounded state position, which is read after
                         // updateBounds has run.
                         anchorState.updateBounds(Orientation.Vertical, corners, position, box.offsetY);

@@ -50,7 +50,7 @@ public final class TrimPath extends VectorNode {
     }
 
     @Override
-    public final void draw(PathDrawScope drawScope) {
+    public final void draw(DrawScope drawScope) {
         // Rebuilding from pathData also forces a re-trim. A change to the trim alone skips the
         // path conversion.
         if (this.pathDirty) {
@@ -63,7 +63,7 @@ public final class TrimPath extends VectorNode {
         this.trimDirty = false;
         PaintBrush fill = this.fillBrush;
         if (fill != null) {
-            PathDrawScope.drawPathDefault(drawScope, this.trimmedPath, fill, this.fillAlpha, null, 56);
+            DrawScope.drawPathDefault(drawScope, this.trimmedPath, fill, this.fillAlpha, null, 56);
         }
         PaintBrush stroke = this.strokeBrush;
         if (stroke != null) {
@@ -75,7 +75,7 @@ public final class TrimPath extends VectorNode {
                 this.strokeStyle = style;
                 this.strokeStyleDirty = false;
             }
-            PathDrawScope.drawPathDefault(drawScope, this.trimmedPath, stroke, this.strokeAlpha, style, 48);
+            DrawScope.drawPathDefault(drawScope, this.trimmedPath, stroke, this.strokeAlpha, style, 48);
         }
     }
 

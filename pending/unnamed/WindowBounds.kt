@@ -363,7 +363,7 @@ class WindowBounds(@JvmField val kind: Int) : InsetsProvider, ScreenDensityProvi
         @JvmField val Pinned = WindowBounds(19)
         @JvmField val Floating = WindowBounds(20)
         @JvmField val Scrolling = WindowBounds(21)
-        @JvmField val UnsetCorners = Corners(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        @JvmField val UnsetCorners = FloatRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
         @JvmField val Rounded = WindowBounds(23)
         @JvmField val Clipped = WindowBounds(24)
         @JvmField val NoneFlag = FlagHolder(21, 0)

@@ -11,14 +11,14 @@ public final class n22 implements Function2 {
     public final b32 o;
     public final float p;
     public final boolean q;
-    public final x63 r;
+    public final OutlineShape r;
     public final long s;
     public final long t;
     public final ComposableLambdaImpl u;
     public final Function2 v;
     public final ComposableLambdaImpl w;
 
-    public n22(long h, Function0 i, r73 j, t22 k, oe l, CoroutineScopeProvider m, Function1 n, b32 o, float p, boolean q, x63 r, long s, long t,
+    public n22(long h, Function0 i, r73 j, t22 k, oe l, CoroutineScopeProvider m, Function1 n, b32 o, float p, boolean q, OutlineShape r, long s, long t,
             ComposableLambdaImpl u, Function2 v, ComposableLambdaImpl w) {
         this.h = h;
         this.i = i;

@@ -32,7 +32,7 @@ public abstract class nk2 {
         return null;
     }
 
-    public void l0(long l, float f, x31 x) {
+    public void l0(long l, float f, LayerHandle x) {
         i0(l, f, null);
     }
 

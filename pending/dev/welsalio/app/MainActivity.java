@@ -149,7 +149,7 @@ import unnamed.ScopeUpdateScope;
 import unnamed.SetUtils;
 import unnamed.SettingsLocals;
 import unnamed.SettingsState;
-import unnamed.ShapeValue;
+import unnamed.OutlineShape;
 import unnamed.SharedTrigger;
 import unnamed.ShowUpdatesLink;
 import unnamed.SignerStateEmitter;
@@ -791,7 +791,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void ShowContent(ComposableLambdaImpl content, Composer composer, int changed) {
-        ShapeValue shape = UiDefaults.rectangleShape;
+        OutlineShape shape = UiDefaults.rectangleShape;
         composer.startRestartGroup(-507478423);
         int dirty = (composer.changedInstance(this) ? 32 : 16) | changed;
 

@@ -3,11 +3,20 @@ package unnamed;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
- * Under this name: SearchUtils.binarySearch, a scoped coroutine's result for its caller, and
+ * Under this name: FloatRect.fromOffsetAndSize, SearchUtils.binarySearch, a scoped coroutine's result for its caller, and
  * the Channel() factory.
  */
 public final class RectFactory {
     private RectFactory() {
+    }
+
+    /** The rect at a packed offset with a packed size. */
+    public static FloatRect rectOf(long offset, long size) {
+        return FloatRect.fromOffsetAndSize(offset, size);
+    }
+
+    public static FloatRect fromOffsetAndSize(long offset, long size) {
+        return FloatRect.fromOffsetAndSize(offset, size);
     }
 
     public static int binarySearch(int[] array, int size, int value) {

@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Short names of text and hash helpers of generated code. */
+/** Short names of text and hash helpers of generated code, and ColorValue.appendTo. */
 public final class xd2 {
     private xd2() {
+    }
+
+    public static void v(long color, StringBuilder sb, String suffix) {
+        ColorValue.appendTo(color, sb, suffix);
     }
 
     /** One step of a field-by-field hash over a long field: (hash + its hash) * factor. */

@@ -4,7 +4,7 @@ package unnamed;
  * Value type for one arc command. It always passes 3 to mj2, and all seven fields take part in
  * equality and hashing.
  */
-public final class RelativeArcTo extends mj2 {
+public final class RelativeArcTo extends PathNode {
     public final boolean isMoreThanHalf;
     public final boolean isPositiveArc;
     public final float theta;

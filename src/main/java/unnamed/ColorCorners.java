@@ -33,21 +33,21 @@ public final class ColorCorners {
         long j = colorCorners.topStart;
 
         // Fields are compared with t50.c, not with ==, in constructor order.
-        if (!t50.c(this.topStart, j)) {
+        if (!ColorValue.c(this.topStart, j)) {
             return false;
         }
-        if (!t50.c(this.topEnd, colorCorners.topEnd)) {
+        if (!ColorValue.c(this.topEnd, colorCorners.topEnd)) {
             return false;
         }
-        if (!t50.c(this.bottomEnd, colorCorners.bottomEnd)) {
+        if (!ColorValue.c(this.bottomEnd, colorCorners.bottomEnd)) {
             return false;
         }
-        return t50.c(this.bottomStart, colorCorners.bottomStart);
+        return ColorValue.c(this.bottomStart, colorCorners.bottomStart);
     }
 
     @Override
     public final int hashCode() {
-        int colorHash = t50.h;
+        int colorHash = ColorValue.h;
         // Folds the four fields in constructor order, multiplying by 31 at each step.
         return Long.hashCode(this.bottomStart) + StringBuilders.hashStep(this.bottomEnd, StringBuilders.hashStep(this.topEnd, Long.hashCode(this.topStart) * 31, 31), 31);
     }

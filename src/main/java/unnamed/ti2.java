@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ti2 extends mj2 {
+public final class ti2 extends PathNode {
     public final float c;
 
     public final float d;

@@ -19,15 +19,15 @@ public final class SelectionColors {
         }
         SelectionColors selectionColors = (SelectionColors) obj;
         // Colors are compared through t50.c, handle first, then background.
-        if (!t50.c(this.selectionHandleColor, selectionColors.selectionHandleColor)) {
+        if (!ColorValue.c(this.selectionHandleColor, selectionColors.selectionHandleColor)) {
             return false;
         }
-        return t50.c(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor);
+        return ColorValue.c(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor);
     }
 
     @Override
     public final int hashCode() {
-        int i = t50.h;
+        int i = ColorValue.h;
         // Raw longs are hashed, with handle times 31 plus background.
         return Long.hashCode(this.selectionBackgroundColor) + (Long.hashCode(this.selectionHandleColor) * 31);
     }
@@ -37,6 +37,6 @@ public final class SelectionColors {
         StringBuilder sb = new StringBuilder("SelectionColors(selectionHandleColor=");
         // The handle color is formatted through xd2.v and the background through t50.i.
         xd2.v(this.selectionHandleColor, sb, ", selectionBackgroundColor=");
-        return sb.append((Object) t50.i(this.selectionBackgroundColor)).append(')').toString();
+        return sb.append((Object) ColorValue.i(this.selectionBackgroundColor)).append(')').toString();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type of six float offsets; equality, hash and text form all cover every field.
  */
-public final class RelativeCurveTo extends PathCommand {
+public final class RelativeCurveTo extends PathNode {
     public final float dx1;
     public final float dy1;
     public final float dx2;

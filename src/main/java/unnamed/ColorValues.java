@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Color helpers under other names (see ColorValue). */
+public final class ColorValues {
+    private ColorValues() {
+    }
+
+    public static final int hashBase = ColorValue.hashSeed;
+
+    public static long color(long argb) {
+        return ColorValue.fromArgb(argb);
+    }
+
+    public static boolean equalsValue(long first, long second) {
+        return ColorValue.sameAs(first, second);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Color constants and the alpha copy under other names. */
+public final class Colors {
+    private Colors() {
+    }
+
+    public static final long White = ColorValue.white;
+    public static final long unspecified = ColorValue.unspecified;
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
+}

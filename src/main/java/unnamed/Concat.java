@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Data class hashCode step for a boolean field. */
+public final class Concat {
+    private Concat() {
+    }
+
+    public static int hashBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int hashBooleanMix(int hash, int factor, boolean value) {
+        return hashBoolean(hash, factor, value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Size of one corner of a rounded shape. */
+public interface CornerSize {
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public interface DrawCommands {
+    static void clipWith(DrawCommands drawCommands, FloatRect rect) {
+        drawCommands.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
+    }
+
+    void drawShape(BitmapImage shape, PaintWrapper paint);
+
+    void moveTo(float x, float y);
+
+    void setStrokeWidth(float width);
+
+    void drawArc(float startAngle, long size, PaintWrapper paint);
+
+    void close();
+
+    void drawRect(float left, float top, float right, float bottom, PaintWrapper paint);
+
+    void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintWrapper paint);
+
+    void drawOval(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintWrapper paint);
+
+    void drawImage(BitmapImage image, long position, long size, long destination, PaintWrapper paint);
+
+    void drawText(PathWrapper textInfo, PaintWrapper paint);
+
+    void drawLine(long start, long end, PaintWrapper paint);
+
+    void drawLayer(FloatRect rect, PaintWrapper paint);
+
+    void translate(float dx, float dy);
+
+    void save();
+
+    void restore();
+
+    void clipRect(float left, float top, float right, float bottom, int clipOp);
+
+    void setMatrix(float[] matrix);
+
+    void reset();
+
+    void drawTextRun(PathWrapper textRun);
+
+    /** Short names: l save, i restore, h draws a path, k clips to a rect. */
+    default void l() {
+        save();
+    }
+
+    default void i() {
+        restore();
+    }
+
+    default void h(PathWrapper path, PaintWrapper paint) {
+        drawText(path, paint);
+    }
+
+    static void k(DrawCommands drawCommands, FloatRect rect) {
+        clipWith(drawCommands, rect);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Pieces of data class hashCode and toString under other names. */
+public final class Formatter2 {
+    private Formatter2() {
+    }
+
+    public static int hashFloat(float value, int hash, int factor) {
+        return HashMix.mixFloat(value, hash, factor);
+    }
+
+    public static int hashFloatMix(float value, int hash, int factor) {
+        return HashMix.mixFloat(value, hash, factor);
+    }
+
+    public static String closeWithFloat(StringBuilder sb, float value, char end) {
+        return DataClassHelpers.finishToString(sb, value, end);
+    }
+
+    public static String appendFloatChar(StringBuilder sb, float value, char end) {
+        return DataClassHelpers.finishToString(sb, value, end);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Boxed geometry offset: x in the high 32 bits, y in the low 32 bits of packedValue. */
+public final class Offset {
+    public final long packedValue;
+    public final long packed;
+
+    public Offset(long packedValue) {
+        this.packedValue = packed = packedValue;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof Offset && packedValue == ((Offset) obj).packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+
+    @Override
+    public String toString() {
+        return "Offset(" + PackedOffset.xOf(packedValue) + ", " + PackedOffset.yOf(packedValue) + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Shape of a surface, clip or background. */
+public interface OutlineShape {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Pieces of generated hashCode and toString: a long field's hash step and a color's text. */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static int hashStep(long value, int hash, int factor) {
+        return KotlinHelpers.hashLong(value, hash, factor);
+    }
+
+    public static void appendColor(long color, StringBuilder sb, String suffix) {
+        ColorValue.appendTo(color, sb, suffix);
+    }
+}

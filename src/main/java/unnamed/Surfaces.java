@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Other name of ColorValue.compositeOver. */
+public final class Surfaces {
+    private Surfaces() {
+    }
+
+    public static long compositeOver(long foreground, long background) {
+        return ColorValue.compositeOver(foreground, background);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Node of a vector image tree, drawn into a draw scope. */
+public abstract class VectorNode {
+    public abstract void draw(DrawScope drawScope);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Draw style: an instance of this class itself fills shapes (FILL); StrokeStyle outlines them. */
+public class f34 {
+    public static final f34 FILL = new f34();
+}
