@@ -36,7 +36,6 @@ public final class DelegatingDrawNode implements ContentDrawingScope {
         drawContent();
     }
 
-    @Override
     public final void drawContent() {
         DrawContext drawContext = this.delegateScope;
         DrawCommands canvas = drawContext.state.getCanvas();

@@ -19,6 +19,10 @@ public final class DrawContext {
         return state.getSize();
     }
 
+    public long d() {
+        return getSize();
+    }
+
     public long getCenter() {
         long size = getSize();
         return OriginPacker.pack(PackedOffset.xOf(size) / 2.0f, PackedOffset.yOf(size) / 2.0f);

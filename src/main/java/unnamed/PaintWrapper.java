@@ -18,7 +18,7 @@ public final class PaintWrapper {
     }
 
     public void setAlpha(float alpha) {
-        nativePaint.setAlpha((int) Math.rint(alpha * 255.0f));
+        nativePaint.setAlpha(Math.round(alpha * 255.0f));
     }
 
     public void setColor(long color) {
