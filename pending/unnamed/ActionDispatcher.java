@@ -88,7 +88,7 @@ public final class ActionDispatcher implements Function0 {
                         // is not consumed and can still be read from the start by the EXIF pass
                         // and the full decode.
                         options.inJustDecodeBounds = true;
-                        PeekingSource boundsPeek = new PeekingSource(buffered);
+                        PeekSource boundsPeek = new PeekSource(buffered);
                         BufferedSourceImpl boundsSource = new BufferedSourceImpl(boundsPeek);
                         BitmapFactory.decodeStream(new SourceInputStream(1, boundsSource), null, options);
                         // Source errors are stored in safeSource.exception and rethrown here. A
@@ -109,7 +109,7 @@ public final class ActionDispatcher implements Function0 {
                                 || outMimeType.equals("image/webp") || outMimeType.equals("image/heic")
                                 || outMimeType.equals("image/heif"))) {
                             boolean debug = ExifReader.debugEnabled;
-                            PeekingSource exifPeek = new PeekingSource(buffered);
+                            PeekSource exifPeek = new PeekSource(buffered);
                             BufferedSourceImpl exifSource = new BufferedSourceImpl(exifPeek);
                             SourceInputStream exifInput = new SourceInputStream(1, exifSource);
                             ExifStream exifStream = new ExifStream(exifInput);

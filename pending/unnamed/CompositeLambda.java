@@ -226,7 +226,7 @@ public final class CompositeLambda implements Function2 {
                                                     break invalid;
                                                 }
                                             }
-                                            deletions.l(new ListingCoordinates(pubkey, kind,
+                                            deletions.l(new DeleteEvent(pubkey, kind,
                                                     Objects.requireNonNull(identifier)));
                                             return unit;
                                         }

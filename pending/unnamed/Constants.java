@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class Constants {
-    public static final vy EMPTY_STRING;
+    public static final ByteHolder EMPTY_STRING;
 
     static {
-        vy empty = vy.k;
+        ByteHolder empty = ByteHolder.k;
         EMPTY_STRING = PlatformHelper.decodeHex("");
     }
 }

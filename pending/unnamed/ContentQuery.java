@@ -96,7 +96,7 @@ public final class ContentQuery implements Listener2 {
     }
 
     @Override
-    public final void onEvent(String subscriptionId, ResultValue resultValue) {
+    public final void onEvent(String subscriptionId, Entry resultValue) {
         int i = this.side;
         Object data = this.it;
         Object obj = null;
@@ -114,25 +114,25 @@ public final class ContentQuery implements Listener2 {
                             break;
                         }
                         Object next = it2.next();
-                        if (((Matcher2) next).matches(resultValue)) {
+                        if (((RelayFilter) next).matches(resultValue)) {
                             obj = next;
                             break;
                         }
                     }
-                    Matcher2 matcher = (Matcher2) obj;
+                    RelayFilter matcher = (RelayFilter) obj;
                     if (matcher != null && resultValue.isValid()) {
                         ((ConcurrentHashMap) this.valid).put(resultValue.id, resultValue);
                     }
                 }
                 break;
             case 7:
-                if (((Matcher2) data).matches(resultValue) && resultValue.isValid()) {
+                if (((RelayFilter) data).matches(resultValue) && resultValue.isValid()) {
                     ((DeferredResult) this.valid).Z(resultValue);
                     break;
                 }
                 break;
             default:
-                if (((Matcher2) data).matches(resultValue) && resultValue.isValid()) {
+                if (((RelayFilter) data).matches(resultValue) && resultValue.isValid()) {
                     ((DeferredResult) this.valid).Z(resultValue);
                     break;
                 }
@@ -152,13 +152,13 @@ public final class ContentQuery implements Listener2 {
                 // Several relays may each end their stored events. The flag makes d run only once
                 // per query.
                 if (((AtomicBoolean) this.cache).compareAndSet(false, true)) {
-                    ((ab) this.match).d((ResultValue) this.item, (Set) this.order, SendCallbacks.ON_SENT);
+                    ((ab) this.match).d((Entry) this.item, (Set) this.order, SendCallbacks.ON_SENT);
                     break;
                 }
                 break;
             default:
                 if (((AtomicBoolean) this.cache).compareAndSet(false, true)) {
-                    ((ab) this.match).d((ResultValue) this.item, ((RelaySelection) this.order).relays, SendCallbacks.ON_RELAYS_SENT);
+                    ((ab) this.match).d((Entry) this.item, ((RelaySelection) this.order).relays, SendCallbacks.ON_RELAYS_SENT);
                     break;
                 }
                 break;
@@ -246,9 +246,9 @@ public final class ContentQuery implements Listener2 {
                     inputStream.getClass();
                     source = StreamUtils.asSource(inputStream);
                 }
-                ZipInput byteString = new ZipInput(source);
-                vy byteString3;
-                vy trieNode;
+                BufferedSourceImpl byteString = new BufferedSourceImpl(source);
+                ByteHolder byteString3;
+                ByteHolder trieNode;
                 try {
                     // Two length-prefixed blocks are read, in this order.
                     byteString3 = byteString.readBytes(byteString.readInt());

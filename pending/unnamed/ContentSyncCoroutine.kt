@@ -81,14 +81,14 @@ class ContentSyncCoroutine(
                             val limit = 500
                             val kinds = CollectionUtils.listOfOne(9735)
                             val identifiers = notesTagged.map { it.toString() }
-                            val notesQuery = RequestPart(null, kinds, mapOf("a" to identifiers), null, limit, 179)
+                            val notesQuery = RelayFilter(null, kinds, mapOf("a" to identifiers), null, limit, 179)
                             // An empty author list gives no author query; nonNullList then drops
                             // the null, so parts holds one or two requests.
                             val authorsValue = ListUtils.toList(authors).takeIf { it.isNotEmpty() }
                             val zapsQuery = if (authorsValue != null) {
                                 val authorsKinds = CollectionUtils.listOfOne(9735)
                                 val authorsMapped = mapOf("p" to authorsValue)
-                                RequestPart(null, authorsKinds, authorsMapped, null, 2000, 179)
+                                RelayFilter(null, authorsKinds, authorsMapped, null, 2000, 179)
                             } else {
                                 null
                             }
@@ -110,10 +110,10 @@ class ContentSyncCoroutine(
                             val limit = 50
                             val kinds = CollectionUtils.listOfOne(1111)
                             val identifiers = notesTagged.map { it.toString() }
-                            val notesQuery = RequestPart(null, kinds, mapOf("A" to identifiers), null, limit, 179)
+                            val notesQuery = RelayFilter(null, kinds, mapOf("A" to identifiers), null, limit, 179)
                             val rootKinds = CollectionUtils.listOfOne(1111)
                             val rootIds = CollectionUtils.listOfOne(ListUtils.first(notesTagged).identifier)
-                            val rootQuery = RequestPart(null, rootKinds, mapOf("i" to rootIds), null, limit, 179)
+                            val rootQuery = RelayFilter(null, rootKinds, mapOf("i" to rootIds), null, limit, 179)
                             val parts = CollectionUtils.listOfArray(arrayOf(notesQuery, rootQuery))
                             val type = ContentQueryTest.setOfOne(ContentType.Comments)
                             val taggedList = ListUtils.toList(tagged)
@@ -132,7 +132,7 @@ class ContentSyncCoroutine(
                         } else {
                             val tags = ListUtils.toList(cTag)
                             val kinds = CollectionUtils.listOfOne(0)
-                            val parts = CollectionUtils.listOfOne(RequestPart(tags, kinds, null, null, null, 249))
+                            val parts = CollectionUtils.listOfOne(RelayFilter(tags, kinds, null, null, null, 249))
                             val type = ContentQueryTest.setOfOne(ContentType.Profiles)
                             val base = tags
                             val flow = catalog.catalogFlowFor(TaggedHolderTest(parts, type, base, EmptyList.INSTANCE, empty, ListMapper(3, base)), RelayConfig.TAGGED)
@@ -149,7 +149,7 @@ class ContentSyncCoroutine(
                         } else {
                             val tags = ListUtils.toList(cTag_)
                             val kinds = CollectionUtils.listOfOne(0)
-                            val parts = CollectionUtils.listOfOne(RequestPart(tags, kinds, null, null, null, 249))
+                            val parts = CollectionUtils.listOfOne(RelayFilter(tags, kinds, null, null, null, 249))
                             val type = ContentQueryTest.setOfOne(ContentType.Profiles)
                             val base = tags
                             val flow = catalog.catalogFlowFor(TaggedHolderTest(parts, type, base, EmptyList.INSTANCE, empty, ListMapper(3, base)), RelayConfig.TAGGED)
@@ -163,7 +163,7 @@ class ContentSyncCoroutine(
                         } else {
                             val authorKinds = CollectionUtils.listOfOne(dTag)
                             val kinds = CollectionUtils.listOfOne(30267)
-                            val parts = CollectionUtils.listOfOne(RequestPart(authorKinds, kinds, null, null, null, 185))
+                            val parts = CollectionUtils.listOfOne(RelayFilter(authorKinds, kinds, null, null, null, 185))
                             val type = ContentQueryTest.setOfOne(ContentType.Stacks)
                             val base = CollectionUtils.listOfOne(dTag)
                             val fetchKey = StringMapper(dTag, 5)

@@ -261,9 +261,9 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                     // ZapException Unreachable.
                     try {
                         jz client = (jz) networkResponseHandler.client;
-                        FetchRequestBuilder builder = new FetchRequestBuilder(8);
+                        RequestBuilder builder = new RequestBuilder(8);
                         builder.url(url);
-                        outcome = client.b(new FetchRequest(builder)).execute();
+                        outcome = client.b(new Request2(builder)).execute();
                     } catch (Throwable t) {
                         outcome = new ResultFailure(t);
                     }

@@ -166,7 +166,7 @@ public final class DispatchLambda implements TriFunction {
                     }
                     byte[] data = StreamUtils.readBytes(input, (int) bytes);
                     Charset charset = Charsets.DEFAULT;
-                    ParsedEvent event = EventUtil.parseEvent(new String(data, charset));
+                    Entry event = EventUtil.parseEvent(new String(data, charset));
                     String content = event.content;
                     // Only app-specific data events (kind 30078) that validate are accepted.
                     entry.value = event.kind == 30078 && event.isValid() ? content : null;

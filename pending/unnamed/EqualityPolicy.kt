@@ -149,7 +149,7 @@ class EqualityPolicy(@JvmField val kind: Int) : MeasuredSource, MutableListConsu
      * ["challenge", challenge]. It returns null after reporting an empty challenge or a bad
      * signature.
      */
-    suspend fun sendAuthResponse(account: AuthAccount, relay: String, challenge: String, createdAt: Long): ResultValue? {
+    suspend fun sendAuthResponse(account: AuthAccount, relay: String, challenge: String, createdAt: Long): Entry? {
         if (challenge.length <= 0) {
             Errors.illegalArgument("NIP-42 challenge must not be empty")
             return null
@@ -158,7 +158,7 @@ class EqualityPolicy(@JvmField val kind: Int) : MeasuredSource, MutableListConsu
             CommonUtils.listOf(arrayOf("relay", relay)),
             CommonUtils.listOf(arrayOf("challenge", challenge))
         ))
-        val event = EventUtil.signEvent(account.signer, createdAt, 22242, list, "") as ResultValue
+        val event = EventUtil.signEvent(account.signer, createdAt, 22242, list, "") as Entry
         // The signed event is returned only if its own signature verifies.
         if (event.hasValidSignature()) {
             return event

@@ -281,7 +281,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                         // After a failed rebuild, journal writes go to a writer over a
                         // DiscardingSink.
                         DiscardingSink sink = new DiscardingSink();
-                        diskCache.journalWriter = new SinkBuffer(sink);
+                        diskCache.journalWriter = new BufferedSink(sink);
                     }
                 }
                 return Unit.a;

@@ -407,7 +407,7 @@ public abstract class NavigationKt {
      * pairs in input order. Text that does not match the parameter pattern fails, with the
      * remaining part quoted in the message.
      */
-    public static MimeType parseContentType(String contentType) {
+    public static MediaType parseContentType(String contentType) {
         contentType.getClass();
         TokenMatch typeMatch = MimeType.TYPE_PATTERN.matchAt(0, contentType);
         if (typeMatch == null) {
@@ -426,7 +426,7 @@ public abstract class NavigationKt {
             startIndex = endIndex + 1;
             if (startIndex >= contentType.length()) {
                 // The original string is kept alongside the parsed parts.
-                return new MimeType(contentType, typeString, subtypeString, (String[]) parameters.toArray(new String[0]));
+                return new MediaType(contentType, typeString, subtypeString, (String[]) parameters.toArray(new String[0]));
             }
             TokenMatch paramMatch = MimeType.PARAM_PATTERN.matchAt(startIndex, contentType);
             String value = null;

@@ -25,7 +25,7 @@ public final class NostrLinkParser {
         if (NostrUtils.decodeBech32("", bare) != null || NostrUtils.decodeProfile(bare) != null) {
             return "https://catalog.example/profile/" + bare;
         }
-        NostrAddress address = NostrUtils.decodeAddress(bare);
+        NaddrPointer address = NostrUtils.decodeAddress(bare);
         if (address != null) {
             int kind = address.kind;
             // kind 30267 is a stack, kind 32267 an app
@@ -52,7 +52,7 @@ public final class NostrLinkParser {
         if (profileKey != null) {
             return new ProfileLink(profileKey);
         }
-        NostrAddress address = NostrUtils.decodeAddress(cleaned);
+        NaddrPointer address = NostrUtils.decodeAddress(cleaned);
         if (address != null) {
             String identifier = address.identifier;
             int kind = address.kind;
@@ -203,8 +203,8 @@ public final class NostrLinkParser {
                 if (sectionHash != -892498197) {
                     if (sectionHash != -309425751) {
                         if (sectionHash == 3000946 && section.equals("apps")) {
-                            NostrAddress decoded = NostrUtils.decodeAddress(value);
-                            NostrAddress appAddress = decoded == null ? null : decoded.kind == 32267 ? decoded : null;
+                            NaddrPointer decoded = NostrUtils.decodeAddress(value);
+                            NaddrPointer appAddress = decoded == null ? null : decoded.kind == 32267 ? decoded : null;
                             if (appAddress != null) {
                                 return new AppLink(appAddress.identifier);
                             }
@@ -219,8 +219,8 @@ public final class NostrLinkParser {
                         }
                     }
                 } else if (section.equals("stacks")) {
-                    NostrAddress decoded = NostrUtils.decodeAddress(value);
-                    NostrAddress stackAddress = decoded == null ? null : decoded.kind == 30267 ? decoded : null;
+                    NaddrPointer decoded = NostrUtils.decodeAddress(value);
+                    NaddrPointer stackAddress = decoded == null ? null : decoded.kind == 30267 ? decoded : null;
                     if (stackAddress != null) {
                         return new StackLink(stackAddress.pubkey, stackAddress.identifier);
                     }

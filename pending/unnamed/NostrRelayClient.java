@@ -68,7 +68,7 @@ public final class NostrRelayClient {
         // The check and the assignment share the lock so that two closes arriving together
         // schedule only one reconnect job.
         synchronized (client.lock) {
-            BackgroundJob job = client.reconnectJob;
+            JobHandle job = client.reconnectJob;
             // schedule a reconnect unless one is already running or a socket exists
             if ((job == null || !job.isRunning()) && client.socket == null) {
                 client.reconnectJob = Launchers.launch(client.scope, null, null, new ScopedTask(15, null, client), 3);
@@ -85,7 +85,7 @@ public final class NostrRelayClient {
     public final void disconnect(String reason) {
         synchronized (lock) {
             connectionAttempt++;
-            BackgroundJob job = this.reconnectJob;
+            JobHandle job = this.reconnectJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -115,7 +115,7 @@ public final class NostrRelayClient {
         }
         synchronized (lock) {
             if (socket == null) {
-                BackgroundJob job = this.reconnectJob;
+                JobHandle job = this.reconnectJob;
                 if (job == null || !job.isRunning()) {
                     connect();
                     return;
@@ -150,7 +150,7 @@ public final class NostrRelayClient {
     /**
      * Sends ["EVENT", event]. With no socket the event is dropped without an error.
      */
-    public final void publish(RelayEvent event) {
+    public final void publish(Entry event) {
         WebSocketClient socket = this.socket;
         if (socket != null) {
             String message = new JSONArray().put("EVENT").put(event.toJson()).toString();

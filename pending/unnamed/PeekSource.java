@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class PeekSource implements Source3 {
-   public final BufferedSource2 upstream;
+   public final BufferedSource upstream;
    public final Buffer2 buffer;
    public Segment expectedSegment;
    public int expectedPos;
    public boolean closed;
    public long pos;
 
-   public PeekSource(BufferedSource2 upstream) {
+   public PeekSource(BufferedSource upstream) {
       this.upstream = upstream;
       this.buffer = upstream.buffer();
       Segment head = this.buffer.head;

@@ -65,7 +65,7 @@ public final class PingTask implements Function0 {
                                 if (false) {
                                     throw (IOException) null;
                                 }
-                                Bytes empty = Bytes.EMPTY;
+                                ByteHolder empty = ByteHolder.EMPTY;
                                 empty.getClass();
                                 writer.writeControlFrame(9, empty);
                             } catch (IOException e) {

@@ -103,7 +103,7 @@ public final class PlatformHelper implements qz0, bi0, ho, ko, ap3, ce0, vc0, vm
         return pq1;
     }
 
-    public static vy decodeHex(String s) {
+    public static ByteHolder decodeHex(String s) {
         // Odd lengths are reported through bt0.h and give null.
         if (s.length() % 2 != 0) {
             bt0.h((new StringBuilder("Unexpected hex string: ")).append(s).toString());
@@ -117,12 +117,12 @@ public final class PlatformHelper implements qz0, bi0, ho, ko, ap3, ce0, vc0, vm
             bytes[i] = (byte) ((qc0.e(s.charAt(j)) << 4) + qc0.e(s.charAt(j + 1)));
             i++;
         }
-        return new vy(bytes);
+        return new ByteHolder(bytes);
     }
 
-    public static vy encodeUtf8(String s) {
+    public static ByteHolder encodeUtf8(String s) {
         s.getClass();
-        vy vy1 = new vy(Objects.requireNonNull(s.getBytes(Charsets.a)));
+        ByteHolder vy1 = new ByteHolder(Objects.requireNonNull(s.getBytes(Charsets.a)));
         // The source string is kept in j alongside its bytes.
         vy1.j = s;
         return vy1;
@@ -153,11 +153,11 @@ public final class PlatformHelper implements qz0, bi0, ho, ko, ap3, ce0, vc0, vm
         return f2 - f2 * f1 * Math.max(0.0F, Math.min(f3, Math.min(4F - f3, 1.0F)));
     }
 
-    public static vy ofBytes(byte[] bytes) {
-        vy empty = vy.k;
+    public static ByteHolder ofBytes(byte[] bytes) {
+        ByteHolder empty = ByteHolder.k;
         int length = bytes.length;
         hh1.r(bytes.length, 0L, length);
-        return new vy(wo.l0(bytes, 0, length));
+        return new ByteHolder(wo.l0(bytes, 0, length));
     }
 
     @Override

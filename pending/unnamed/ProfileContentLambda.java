@@ -123,7 +123,7 @@ public final class ProfileContentLambda implements TriFunction {
             case 1:
                 Function0 function0 = (Function0) this.first;
                 ProfileUiState profileUiState = (ProfileUiState) this.second;
-                ProfileMetadata metadata = (ProfileMetadata) this.third;
+                Profile metadata = (Profile) this.third;
                 String str = (String) this.fourth;
                 ComposeScope composeScope = (ComposeScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -475,7 +475,7 @@ public final class ProfileContentLambda implements TriFunction {
                 String str8 = (String) this.first;
                 AppRelease appRelease2 = (AppRelease) this.second;
                 AppNavigator navigator2 = (AppNavigator) this.third;
-                ProfileMetadata metadata2 = (ProfileMetadata) this.fourth;
+                Profile metadata2 = (Profile) this.fourth;
                 Function2 function22 = (Function2) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();

@@ -114,11 +114,11 @@ public class ProfileInstallerResultHandler
     }
 
     /** Binary search over newline-separated entries for the given labels, joined with dots. */
-    public static final String searchLine(vy table, vy[] labels, int firstLabel) {
+    public static final String searchLine(ByteHolder table, ByteHolder[] labels, int firstLabel) {
         // The table is newline (10) separated, with lines sorted by unsigned byte value. The
         // labels from firstLabel onward are compared as if joined with '.' (46). The match is
         // decoded with c40.a, and null is returned when no line matches.
-        vy wildcard = xp2.b;
+        ByteHolder wildcard = xp2.b;
         int high = table.d();
         int low = 0;
         while (low < high) {
@@ -265,8 +265,8 @@ public class ProfileInstallerResultHandler
         }
     }
 
-    public static final boolean isResourceFile(final ri2 resourcePath) {
-        ri2 root = lu2.m;
+    public static final boolean isResourceFile(final FilePath resourcePath) {
+        FilePath root = lu2.m;
         return !df3.x(resourcePath.b(), ".class", true);
     }
 
@@ -326,7 +326,7 @@ public class ProfileInstallerResultHandler
 
     public static ResultSet createFromString(String s) {
         final List listOf = ListUtils.w0(CollectionUtils.W(s));
-        final List singletonList = CollectionUtils.W(new Matcher2(listOf, CollectionUtils.W(0), null, null, null, 249));
+        final List singletonList = CollectionUtils.W(new RelayFilter(listOf, CollectionUtils.W(0), null, null, null, 249));
         final Set singleton = SetUtils2.k(CertificateProof.Profiles);
         final ListMapper listMapper = new ListMapper(3, listOf);
         final EmptyList emptyList = EmptyList.h;
@@ -337,8 +337,8 @@ public class ProfileInstallerResultHandler
         return new ResultSet(singletonList, singleton, listOf, emptyList, defaults, new ComposeContentLambda2(keyLambda, targetProfile, 24));
     }
 
-    public static ri2 parsePath(String s) {
-        final vy separator = c.a;
+    public static FilePath parsePath(String s) {
+        final ByteHolder separator = c.a;
         final dx buffer = new dx();
         buffer.X(s);
         return c.d(buffer, false);
@@ -365,7 +365,7 @@ public class ProfileInstallerResultHandler
     }
 
     public static ResultSet buildDefaultConfig(String s) {
-        return new ResultSet(CollectionUtils.X(new Matcher2[] { new Matcher2(CollectionUtils.W(s), CollectionUtils.W(30078), Collections.singletonMap("d", CollectionUtils.W("welsalio-device-state")), null, 1, 177), new Matcher2(CollectionUtils.W(s), CollectionUtils.W(30267), Collections.singletonMap("d", CollectionUtils.X(new String[] { "welsalio-bookmarks", "welsalio-update-ignore" })), null, null, 241), new Matcher2(CollectionUtils.W(s), CollectionUtils.W(10067), null, null, 1, 185) }), SetUtils.s(new CertificateProof[] { CertificateProof.Preferences, CertificateProof.Stacks, CertificateProof.Catalogs }), EmptyList.h, EmptyList.h, null, new TransformLambda(27, (byte) 0));
+        return new ResultSet(CollectionUtils.X(new RelayFilter[] { new RelayFilter(CollectionUtils.W(s), CollectionUtils.W(30078), Collections.singletonMap("d", CollectionUtils.W("welsalio-device-state")), null, 1, 177), new RelayFilter(CollectionUtils.W(s), CollectionUtils.W(30267), Collections.singletonMap("d", CollectionUtils.X(new String[] { "welsalio-bookmarks", "welsalio-update-ignore" })), null, null, 241), new RelayFilter(CollectionUtils.W(s), CollectionUtils.W(10067), null, null, 1, 185) }), SetUtils.s(new CertificateProof[] { CertificateProof.Preferences, CertificateProof.Stacks, CertificateProof.Catalogs }), EmptyList.h, EmptyList.h, null, new TransformLambda(27, (byte) 0));
     }
 
     public static Request createLocalAndRemoteDefaults(Set set, Options options, Listener listener, int mask) {

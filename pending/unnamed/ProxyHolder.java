@@ -122,7 +122,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
         // getClass() fails fast with NullPointerException when the handle has no source. The same
         // holds for the output below.
         source.getClass();
-        this.second = new ZipInput(source);
+        this.second = new BufferedSourceImpl(source);
         ByteOutput output = handle.getOutput();
         output.getClass();
         this.third = new ZipOutput(output);
@@ -524,7 +524,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
     public Source3 getSource() {
         switch (kind) {
             case 5:
-                return (ZipInput) second;
+                return (BufferedSourceImpl) second;
             default:
                 return (CmacVerifier) second;
         }

@@ -92,7 +92,7 @@ public final class RelayReportRequester implements FlowCollector, ValueSource {
                     for (List names : (Iterable<List>) variants) {
                         // Each part carries the author set, the single integer 30166 and a "d"
                         // entry mapping to that variant's names.
-                        chunkParts.add(new RequestPart(ListUtils.X0((Iterable) authors), ComposeUtils.singleList(Integer.valueOf(30166)),
+                        chunkParts.add(new RelayFilter(ListUtils.X0((Iterable) authors), ComposeUtils.singleList(Integer.valueOf(30166)),
                                 Objects.requireNonNull(Collections.singletonMap("d", names)), null, null, 241));
                     }
                     ListUtils.p0(chunkParts, parts);

@@ -680,7 +680,7 @@ public abstract class SourceLabel {
                 AppComponentsKt.OptionSelector(modes, networkMode, appList, modeLabel, null, null, (Function1) modeTag,
                         composer, dirty << 3 & 0x380 | 0x180006);
                 NetworkMode currentMode = catalogState.networkMode;
-                TorStatus torStatus = catalogState.torStatus;
+                ServiceState torStatus = catalogState.torStatus;
                 int modeIndex = currentMode.ordinal();
                 String networkStatus;
                 // The first network mode shows the live Tor status and the second shows the
@@ -1458,7 +1458,7 @@ public abstract class SourceLabel {
         // query and the mapper.
         List list = ListUtils.toList((Iterable) (Collection) set);
         List kinds = CollectionUtils.singletonList(0);
-        List parts = CollectionUtils.singletonList(new RequestPart(list, kinds, null, null, null, 249));
+        List parts = CollectionUtils.singletonList(new RelayFilter(list, kinds, null, null, null, 249));
         Set types = SetUtils2.setOf(ContentType.Profiles);
         ListMapper mapper = new ListMapper(3, list);
         EmptyList emptyList = EmptyList.INSTANCE;

@@ -677,13 +677,13 @@ public final class StateLambda implements Function1 {
                     String catalogKey = (String) this.first;
                     ArrayList errors = (ArrayList) this.second;
                     ArrayList kept = (ArrayList) this.third;
-                    StackRecordT record = (StackRecordT) o;
+                    StoreEvent record = (StoreEvent) o;
                     record.getClass();
                     boolean foreignStack;
-                    AddressedRecord addressed;
+                    DeleteEvent addressed;
                     // Only records of kind 30267 whose key differs from catalogKey are rejected.
                     // Each record either adds one error message or is kept, never both.
-                    if (record instanceof AddressedRecord && (addressed = (AddressedRecord) record).kind == 30267
+                    if (record instanceof DeleteEvent && (addressed = (DeleteEvent) record).kind == 30267
                             && !addressed.key.equals(catalogKey)) {
                         foreignStack = true;
                     } else {
@@ -1363,7 +1363,7 @@ public final class StateLambda implements Function1 {
                             label = "@".concat(label);
                             result = label;
                         } else {
-                            NaddrResult naddrPointer = NostrUtils.decodeNaddr(lowerCase);
+                            NaddrPointer naddrPointer = NostrUtils.decodeNaddr(lowerCase);
                             if (naddrPointer != null) {
                                 // Kind 30267 is labelled "stack", 32267 "app", and any other kind
                                 // "post".

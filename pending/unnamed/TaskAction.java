@@ -258,7 +258,7 @@ public final class TaskAction implements Function0 {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            stream.e(ws0.PROTOCOL_ERROR, e);
+                            stream.e(ErrorCode.PROTOCOL_ERROR, e);
                         } catch (IOException ignored) {
                         }
                     }
@@ -317,7 +317,7 @@ public final class TaskAction implements Function0 {
                         try {
                             conn.D.b((f63)holder.value);
                         } catch (IOException e) {
-                            ws0 error = ws0.PROTOCOL_ERROR;
+                            ErrorCode error = ErrorCode.PROTOCOL_ERROR;
                             conn.b(error, error, e);
                         }
                     }

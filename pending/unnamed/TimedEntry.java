@@ -10,7 +10,7 @@ public final class TimedEntry extends ResponseBodyBase {
     }
 
     @Override
-    public final BufferSource source() {
+    public final BufferedSource source() {
         return this.source;
     }
 
@@ -23,7 +23,7 @@ public final class TimedEntry extends ResponseBodyBase {
     }
 
     @Override
-    public final MediaKind contentType() {
+    public final MediaType contentType() {
         return null;
     }
 }

@@ -5,14 +5,14 @@ public final class ZipExtraParser implements Function2 {
     public final ZipFlags zip64Flag;
     public final long extraSize;
     public final LongRef uncompressedSize;
-    public final ZipInput input;
+    public final BufferedSourceImpl input;
     public final LongRef compressedSize;
     public final LongRef localHeaderOffset;
     public final ObjectRef mtime;
     public final ObjectRef atime;
     public final ObjectRef ctime;
 
-    public ZipExtraParser(ZipFlags zip64Flag, long extraSize, LongRef uncompressedSize, ZipInput input, LongRef compressedSize, LongRef localHeaderOffset, ObjectRef mtime, ObjectRef atime, ObjectRef ctime) {
+    public ZipExtraParser(ZipFlags zip64Flag, long extraSize, LongRef uncompressedSize, BufferedSourceImpl input, LongRef compressedSize, LongRef localHeaderOffset, ObjectRef mtime, ObjectRef atime, ObjectRef ctime) {
         this.zip64Flag = zip64Flag;
         this.extraSize = extraSize;
         this.uncompressedSize = uncompressedSize;
@@ -28,7 +28,7 @@ public final class ZipExtraParser implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         int id = (Integer) arg1;
         long size = (Long) arg2;
-        ZipInput in = this.input;
+        BufferedSourceImpl in = this.input;
 
         if (id == 1) {
             ZipFlags flags = this.zip64Flag;
@@ -46,13 +46,13 @@ public final class ZipExtraParser implements Function2 {
             long v = uSize.value;
             // 0xFFFFFFFF marks a value stored in the Zip64 field. Fields are read in fixed order:
             // uncompressed size, compressed size, header offset.
-            uSize.value = (v == 4294967295L) ? in.readLong() : v;
+            uSize.value = (v == 4294967295L) ? in.readLongLe() : v;
             LongRef cSize = this.compressedSize;
             v = cSize.value;
-            cSize.value = (v == 4294967295L) ? in.readLong() : 0L;
+            cSize.value = (v == 4294967295L) ? in.readLongLe() : 0L;
             LongRef hdrOff = this.localHeaderOffset;
             v = hdrOff.value;
-            hdrOff.value = (v == 4294967295L) ? in.readLong() : 0L;
+            hdrOff.value = (v == 4294967295L) ? in.readLongLe() : 0L;
         } else {
             if (id == 10) {
                 if (size < 4L) {

@@ -17,13 +17,13 @@ public final class tl0 extends tv0 {
     }
 
     @Override
-    public final va3 B(ri2 path) {
+    public final va3 B(FilePath path) {
         path.getClass();
         return j.B(path);
     }
 
     @Override
-    public final p83 b(ri2 path) {
+    public final p83 b(FilePath path) {
         path.getClass();
         return j.b(path);
     }
@@ -34,20 +34,20 @@ public final class tl0 extends tv0 {
     }
 
     @Override
-    public final void d(ri2 from, ri2 to) {
+    public final void d(FilePath from, FilePath to) {
         from.getClass();
         to.getClass();
         j.d(from, to);
     }
 
     @Override
-    public final void l(ri2 dir) {
+    public final void l(FilePath dir) {
         dir.getClass();
         j.l(dir);
     }
 
     @Override
-    public final void m(ri2 path) {
+    public final void m(FilePath path) {
         path.getClass();
         j.m(path);
     }
@@ -58,10 +58,10 @@ public final class tl0 extends tv0 {
     }
 
     @Override
-    public final List u(ri2 dir) {
-        Iterable<ri2> listed = j.u(dir);
+    public final List u(FilePath dir) {
+        Iterable<FilePath> listed = j.u(dir);
         ArrayList result = new ArrayList();
-        for (ri2 item : listed) {
+        for (FilePath item : listed) {
             item.getClass();
             result.add(item);
         }
@@ -70,9 +70,9 @@ public final class tl0 extends tv0 {
     }
 
     @Override
-    public final p83 A(ri2 path, boolean flag) {
+    public final p83 A(FilePath path, boolean flag) {
         // Create the missing parent directories, outermost first.
-        ri2 parentDir = path.c();
+        FilePath parentDir = path.c();
         if (parentDir != null) {
             ObjectDeque directories = new ObjectDeque();
             while (parentDir != null && !p(parentDir)) {
@@ -81,7 +81,7 @@ public final class tl0 extends tv0 {
             }
             Iterator it = directories.iterator();
             while (it.hasNext()) {
-                ri2 dir = (ri2) it.next();
+                FilePath dir = (FilePath) it.next();
                 l(dir);
             }
         }
@@ -89,13 +89,13 @@ public final class tl0 extends tv0 {
     }
 
     @Override
-    public final rv0 x(ri2 path) {
+    public final rv0 x(FilePath path) {
         path.getClass();
         rv0 originalMetadata = j.x(path);
         if (originalMetadata == null) {
             return null;
         }
-        ri2 target = originalMetadata.c;
+        FilePath target = originalMetadata.c;
         if (target == null) {
             return originalMetadata;
         }
@@ -119,7 +119,7 @@ public final class tl0 extends tv0 {
     }
 
     @Override
-    public final ok1 y(ri2 path) {
+    public final ok1 y(FilePath path) {
         return j.y(path);
     }
 }

@@ -33,6 +33,11 @@ public interface JobHandle extends Job {
         return ((kotlinx.coroutines.Deferred<?>) this).await(continuation);
     }
 
+    /** Whether the job is active; the name the relay client reads. */
+    default boolean isRunning() {
+        return isActive();
+    }
+
     default boolean Z(Object value) {
         return complete(value);
     }

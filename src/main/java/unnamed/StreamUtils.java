@@ -22,4 +22,9 @@ public final class StreamUtils {
         }
         return bytes;
     }
+
+    /** A source reading input, with no timeout. */
+    public static ByteFeed asSource(InputStream input) {
+        return new ByteFeed(input, new Timeout());
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Identity token of one config: equal only to itself. */
+public final class Liveness {
+}

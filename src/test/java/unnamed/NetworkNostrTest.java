@@ -1,0 +1,120 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import org.junit.Test;
+
+public class NetworkNostrTest {
+    private static final List<List<String>> TAGS = Arrays.asList(Arrays.asList("d", "app"), Arrays.asList("t", "x"), Arrays.asList("t", "y"));
+
+    private static Entry signed(byte[] secret, String content) throws Exception {
+        String pubkey = Encoding.encode(Secp256k1Holder.derivePublicKey(secret));
+        Entry unsigned = new Entry("", pubkey, 1700000000L, 32267, TAGS, content, "");
+        byte[] id = MessageDigest.getInstance("SHA-256").digest(unsigned.serialize().getBytes(StandardCharsets.UTF_8));
+        byte[] sig = CryptoUtils.secp256k1.signSchnorr(id, secret, new byte[32]);
+        return new Entry(Encoding.encode(id), pubkey, 1700000000L, 32267, TAGS, content, Encoding.encode(sig));
+    }
+
+    @Test
+    public void eventSerializesWithNip01EscapingAndVerifiesItsSignature() throws Exception {
+        byte[] secret = new byte[32];
+        secret[31] = 7;
+        Entry event = signed(secret, "a\"b\n/c");
+        // NIP-01 escapes quote and newline only; '/' stays as is (org.json would write "\/").
+        assertEquals("[0,\"" + event.pubkey + "\",1700000000,32267,[[\"d\",\"app\"],[\"t\",\"x\"],[\"t\",\"y\"]],\"a\\\"b\\n/c\"]",
+                event.serialize());
+        assertTrue(event.verify());
+        Entry tampered = new Entry(event.id, event.pubkey, event.createdAt, event.kind, event.tags, "other", event.sig);
+        assertFalse(tampered.verify());
+        Entry badSig = new Entry(event.id, event.pubkey, event.createdAt, event.kind, event.tags, event.content, "zz");
+        assertFalse(badSig.isValid());
+        assertEquals("app", event.getTag("d"));
+        assertEquals(Arrays.asList("x", "y"), event.getTagList("t"));
+        assertNull(event.getTag("e"));
+    }
+
+    @Test
+    public void filterDefaultsByMaskAndMatchesEveryConstraint() throws Exception {
+        byte[] secret = new byte[32];
+        secret[31] = 9;
+        Entry event = signed(secret, "");
+        List authors = Collections.singletonList(event.pubkey);
+        List kinds = Collections.singletonList(32267);
+        // Mask 249 keeps only authors and kinds; tags and limit given here are dropped.
+        RelayFilter loose = new RelayFilter(authors, kinds, Collections.singletonMap("t", Collections.singletonList("z")), null, 1, 249);
+        assertNull(loose.tags);
+        assertNull(loose.limit);
+        assertTrue(loose.matches(event));
+        RelayFilter tagged = new RelayFilter(authors, kinds, Collections.singletonMap("t", Arrays.asList("z", "y")), null, 1, 177);
+        assertEquals(Integer.valueOf(1), tagged.limit);
+        assertTrue(tagged.matches(event));
+        assertFalse(new RelayFilter(authors, kinds, Collections.singletonMap("t", Collections.singletonList("z")), null, null, 241).matches(event));
+        assertFalse(new RelayFilter(null, null, null, null, 1700000001L, null, null, null).matches(event));
+        assertFalse(new RelayFilter(null, Collections.singletonList(1), null, null, null, 249).matches(event));
+    }
+
+    @Test
+    public void seenKeyFilterCompletesOnceEveryExpectedRelayAnswered() {
+        Set<CatalogNameKey> expected = new HashSet<>(Arrays.asList(new CatalogNameKey("wss://a"), new CatalogNameKey("wss://b")));
+        DeferredResult result = new DeferredResult(null);
+        SeenKeyFilter filter = new SeenKeyFilter(result, ConcurrentHashMap.newKeySet(), expected);
+        filter.invoke(new CatalogNameKey("wss://a"), false, "");
+        filter.invoke(new CatalogNameKey("wss://a"), false, "");
+        assertFalse(result.isCompleted());
+        filter.invoke(new CatalogNameKey("wss://b"), false, "");
+        assertEquals(Boolean.FALSE, result.getCompleted());
+    }
+
+    @Test
+    public void bufferSpansSegmentsAndCopiesWithoutConsuming() {
+        byte[] data = new byte[Segment.SIZE + 100];
+        for (int i = 0; i < data.length; i++) {
+            data[i] = (byte) i;
+        }
+        Buffer2 buffer = new Buffer2();
+        buffer.write(data, 0, data.length);
+        assertEquals(data.length, buffer.size);
+        assertEquals(Segment.SIZE, buffer.completeSegmentByteCount());
+        Buffer2 copy = new Buffer2();
+        buffer.copyTo(copy, Segment.SIZE - 2, 4);
+        assertEquals(data.length, buffer.size);
+        assertArrayEquals(Arrays.copyOfRange(data, Segment.SIZE - 2, Segment.SIZE + 2), copy.readByteArray(4));
+        buffer.skip(Segment.SIZE - 2);
+        assertEquals(0xfeff0001, buffer.readInt());
+        Buffer2 le = new Buffer2();
+        le.write(new byte[] {1, 0, 0, 0, 0, 0, 0, 0}, 0, 8);
+        assertEquals(1L, le.readLongLe());
+        assertTrue(le.exhausted());
+    }
+
+    @Test
+    public void bufferedSourceSkipsByteOrderMarkAndSinkEmitsFullSegmentsOnly() throws Exception {
+        byte[] text = {(byte) 0xff, (byte) 0xfe, 'h', 0, 'i', 0};
+        BufferedSourceImpl source = new BufferedSourceImpl(StreamUtils.asSource(new ByteArrayInputStream(text)));
+        assertEquals("hi", source.readString(BomUtils.readBomCharset(source, StandardCharsets.UTF_8)));
+        BufferedSourceImpl plain = new BufferedSourceImpl(StreamUtils.asSource(new ByteArrayInputStream("ab".getBytes())));
+        assertEquals(StandardCharsets.UTF_8, BomUtils.readBomCharset(plain, StandardCharsets.UTF_8));
+        assertEquals("ab", plain.readString(StandardCharsets.UTF_8));
+
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        BufferedSink sink = new BufferedSink(new OutputStreamSink(out, new Timeout()));
+        sink.write(new byte[Segment.SIZE + 10], 0, Segment.SIZE + 10);
+        assertEquals(Segment.SIZE, out.size());
+        sink.close();
+        assertEquals(Segment.SIZE + 10, out.size());
+    }
+}
