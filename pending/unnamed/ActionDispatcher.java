@@ -627,7 +627,7 @@ public final class ActionDispatcher implements Function0 {
                     return (ServiceClient) ((ServiceLocator) target).module.lazyInstance.getValue();
                 default:
                     {
-                        HttpClientBuilder builder = ((FileDownloader) target).client.newBuilder();
+                        ClientBuilder builder = ((FileDownloader) target).client.newBuilder();
                         // Redirects are followed, but followSslRedirects is off. The whole call is
                         // limited to 45 seconds.
                         builder.followRedirects = true;

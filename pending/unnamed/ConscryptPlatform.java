@@ -48,7 +48,7 @@ public final class ConscryptPlatform implements na3 {
         if (b(sslSocket)) {
             Conscrypt.setUseSessionTickets(sslSocket, true);
             r7 platform = sk2.a;
-            Conscrypt.setApplicationProtocols(sslSocket, (String[]) bc2.g(protocols).toArray(new String[0]));
+            Conscrypt.setApplicationProtocols(sslSocket, (String[]) ProfileInstallerResultHandler.toProtocolNames(protocols).toArray(new String[0]));
         }
     }
 }

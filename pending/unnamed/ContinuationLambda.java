@@ -94,7 +94,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
         Object argument = this.argument;
         switch (label) {
             case 0: {
-                ContinuationLambda lambda = new ContinuationLambda((FetchCall) argument, (ResponseReader) extra, completion, 0);
+                ContinuationLambda lambda = new ContinuationLambda((RealCall2) argument, (ResponseReader) extra, completion, 0);
                 lambda.result = output;
                 return lambda;
             }
@@ -144,12 +144,12 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                 case 0: {
                     CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.result;
                     zj1.j0(input);
-                    FetchCall call = (FetchCall) argument;
+                    RealCall2 call = (RealCall2) argument;
                     // The watcher job is tied to the call and started before execute. The finally
                     // cancels it whether reading succeeds or throws.
                     JobHandle job = Launchers.launchJob(coroutineScopeProvider, null, coroutineStart, new CallWatcher(0, null, call), 1);
                     try {
-                        FetchResponse response = call.execute();
+                        HttpResponse response = call.execute();
                         ResponseReader reader = (ResponseReader) extra;
                         Object output;
                         try {
@@ -260,7 +260,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                     // Any transport error, non-successful status or unparseable body becomes
                     // ZapException Unreachable.
                     try {
-                        jz client = (jz) networkResponseHandler.client;
+                        ex3 client = (ex3) networkResponseHandler.client;
                         RequestBuilder builder = new RequestBuilder(8);
                         builder.url(url);
                         outcome = client.b(new Request2(builder)).execute();
@@ -272,7 +272,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                     if (throwable != null) {
                         throw new ZapException(zapErrorKind);
                     }
-                    FetchResponse response = (FetchResponse) outcome;
+                    HttpResponse response = (HttpResponse) outcome;
                     JSONObject jSONObject;
                     try {
                         // The body is read before the status check, so a failed response is still

@@ -42,7 +42,7 @@ public final class EofTrackingSource extends ResponseBodySource {
             return read;
         }
         this.endOfStream = true;
-        finish(HeaderSet.EMPTY);
+        finish(Headers.EMPTY);
         return -1L;
     }
 }

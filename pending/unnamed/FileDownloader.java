@@ -117,7 +117,7 @@ public final class FileDownloader implements Downloader, WebSocketFactory2 {
      */
     public final void cancelAll() {
         HttpClient httpClient = this.client;
-        EventDispatcher eventDispatcher = httpClient.dispatcher;
+        CallDispatcher eventDispatcher = httpClient.dispatcher;
         synchronized (eventDispatcher) {
             Iterator it = ((ArrayDeque) eventDispatcher.queue).iterator();
             it.getClass();

@@ -28,7 +28,7 @@ public final class RoutingDispatcher implements FileFetcher, ex3, HttpClient {
     }
 
     @Override
-    public final xq2 b(Request2 request) {
+    public final RealCall2 b(Request2 request) {
         String host = request.a.d;
         // non-local hosts go through Tor while it is enabled
         return (((TorSettings) settings.a()).isEnabled() && !xn.A(host) ? torClients() : this.direct).interceptor.b(request);

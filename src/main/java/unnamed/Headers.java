@@ -4,6 +4,7 @@ import java.util.List;
 
 /** HTTP header fields in order, as name/value pairs; names compare ignoring case. */
 public final class Headers {
+    public static final Headers EMPTY = new Headers(new String[0]);
     public final String[] namesAndValues;
 
     public Headers(String[] namesAndValues) {

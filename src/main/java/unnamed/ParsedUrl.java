@@ -8,6 +8,8 @@ public final class ParsedUrl {
     public final String url;
     public final String scheme;
     public final String host;
+    /** The host under the name routing reads. */
+    public final String d;
     public final int port;
 
     public ParsedUrl(String url) {
@@ -22,6 +24,7 @@ public final class ParsedUrl {
         this.url = url;
         this.scheme = scheme;
         this.host = uri.getHost().toLowerCase(Locale.ROOT);
+        this.d = host;
         this.port = uri.getPort() != -1 ? uri.getPort() : scheme.equals("https") ? 443 : 80;
     }
 

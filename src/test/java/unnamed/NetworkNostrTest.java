@@ -4,10 +4,18 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ProtocolException;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Arrays;
@@ -16,6 +24,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 
 public class NetworkNostrTest {
@@ -116,5 +126,57 @@ public class NetworkNostrTest {
         assertEquals(Segment.SIZE, out.size());
         sink.close();
         assertEquals(Segment.SIZE + 10, out.size());
+    }
+
+    /** Serves /redirect (302 to /chunked), /chunked, /fixed and /short (cut off) on one port. */
+    private static void serve(ServerSocket server, AtomicInteger connections, List<String> requestLines) {
+        while (true) {
+            try (Socket socket = server.accept()) {
+                connections.incrementAndGet();
+                BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.ISO_8859_1));
+                OutputStream out = socket.getOutputStream();
+                for (String line = in.readLine(); line != null; line = in.readLine()) {
+                    requestLines.add(line);
+                    while (!in.readLine().isEmpty()) {
+                        // headers are not needed
+                    }
+                    String path = line.split(" ")[1];
+                    String response = path.equals("/redirect") ? "HTTP/1.1 302 Found\r\nLocation: /chunked\r\nContent-Length: 0\r\n\r\n"
+                            : path.equals("/chunked") ? "HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n5\r\nhello\r\n6\r\n world\r\n0\r\n\r\n"
+                            : path.equals("/fixed") ? "HTTP/1.1 200 OK\r\nContent-Length: 3\r\n\r\nabc"
+                            : "HTTP/1.1 200 OK\r\nContent-Length: 10\r\n\r\nabc";
+                    out.write(response.getBytes(StandardCharsets.ISO_8859_1));
+                    out.flush();
+                    if (path.equals("/short")) {
+                        break;
+                    }
+                }
+            } catch (Exception e) {
+                return;
+            }
+        }
+    }
+
+    @Test
+    public void httpClientFramesBodiesFollowsRedirectsAndReusesTheConnection() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            AtomicInteger connections = new AtomicInteger();
+            List<String> requestLines = new CopyOnWriteArrayList<>();
+            Thread thread = new Thread(() -> serve(server, connections, requestLines));
+            thread.setDaemon(true);
+            thread.start();
+            String base = "http://127.0.0.1:" + server.getLocalPort();
+            HttpClient client = new HttpClient(new ClientBuilder());
+            HttpResponse redirected = client.b(new Request2(new RequestBuilder(8).url(base + "/redirect"))).execute();
+            assertEquals(200, redirected.code);
+            assertEquals(-1, redirected.body.contentLength());
+            assertEquals("hello world", redirected.body.string());
+            HttpResponse fixed = client.b(new Request2(new RequestBuilder(8).url(base + "/fixed"))).execute();
+            assertEquals("abc", fixed.body.text());
+            assertEquals(1, connections.get());
+            assertEquals(Arrays.asList("GET /redirect HTTP/1.1", "GET /chunked HTTP/1.1", "GET /fixed HTTP/1.1"), requestLines);
+            HttpResponse cut = client.b(new Request2(new RequestBuilder(8).url(base + "/short"))).execute();
+            assertThrows(ProtocolException.class, cut.body::string);
+        }
     }
 }

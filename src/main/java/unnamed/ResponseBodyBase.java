@@ -39,7 +39,7 @@ public abstract class ResponseBodyBase implements Closeable {
                         String[] parameters = contentType.parameters;
                         // Index of the last parameter name, so the loop visits 0, 2, … up to it.
                         // It is negative when there are no parameters, and the search is skipped.
-                        int lastIndex = ComposeUtils.lastProgressionValue(0, parameters.length - 1, 2);
+                        int lastIndex = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, parameters.length - 1, 2);
                         // Parameters are stored as name/value pairs.
                         String charsetName = null;
                         if (lastIndex >= 0) {
@@ -101,6 +101,10 @@ public abstract class ResponseBodyBase implements Closeable {
             // Checked exceptions pass through unchanged instead of being wrapped.
             throw sneakyThrow(undeclared);
         }
+    }
+
+    public final String text() {
+        return string();
     }
 
     public abstract BufferedSource source();

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes calls for requests (a call factory). */
+public interface ex3 {
+    RealCall2 b(Request2 request);
+}
