@@ -294,7 +294,7 @@ public class CatalogClient internal constructor(
         // array of tag arrays, encrypted with the own private key.
         val content = if (encryptedTags.isEmpty()) "" else run {
             val jsonTags = encryptedTags.map { tags -> JSONArray(tags) }
-            Nip44.encrypt(JSONArray(jsonTags).toString(), identity.privateKey)
+            Crypto.encrypt(JSONArray(jsonTags).toString(), identity.privateKey)
         }
         return sendRequest(10067, publicTags, content, identity)
     }
@@ -668,7 +668,7 @@ public class CatalogClient internal constructor(
         val identity = identity
         // Duplicate app ids are removed, and each becomes "32267:<own pubkey>:<id>".
         val refs = apps.distinct().map { dTag -> "32267:${identity.pubkey}:$dTag" }
-        val encContent = Nip44.encrypt(
+        val encContent = Crypto.encrypt(
             JSONArray(refs).toString(),
             identity.privateKey
         )
@@ -786,9 +786,9 @@ public class CatalogClient internal constructor(
             .put("method", method)
             .put("params", params)
             .toString()
-        val conversationKey44: ByteArray? = if (usesNip44) Nip44.conversationKey(userPriv, remotePub) else null
+        val conversationKey44: ByteArray? = if (usesNip44) Crypto.conversationKey(userPriv, remotePub) else null
         val encrypted: String = if (conversationKey44 != null) {
-            Nip44.encrypt(payloadStr, conversationKey44)
+            Crypto.encrypt(payloadStr, conversationKey44)
         } else {
             // Each request gets a fresh 16-byte IV and is sent as
             // "base64(ciphertext)?iv=base64(iv)".
@@ -848,7 +848,7 @@ public class CatalogClient internal constructor(
 
         // The reply is decrypted with the same scheme chosen for the request.
         val decrypted = if (conversationKey44 != null) {
-            Nip44.decrypt(e.content, conversationKey44)
+            Crypto.decrypt(e.content, conversationKey44)
         } else {
             val parts = e.content.split("?iv=")
             // A NIP-04 payload must split into exactly two parts around "?iv=".

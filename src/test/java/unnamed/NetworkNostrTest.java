@@ -179,4 +179,23 @@ public class NetworkNostrTest {
             assertThrows(ProtocolException.class, cut.body::string);
         }
     }
+
+    @Test
+    public void nip44MatchesTheSpecVectorAndRejectsATamperedPayload() {
+        byte[] first = new byte[32];
+        first[31] = 1;
+        byte[] second = new byte[32];
+        second[31] = 2;
+        byte[] key = Crypto.conversationKey(first, Secp256k1Holder.derivePublicKey(second));
+        assertEquals("c41c775356fd92eadc63ff5a0dc1da211b268cbea22316767095b2871ea1412d", Encoding.encode(key));
+        assertEquals("a", Crypto.decrypt("AgAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAABee0G5VSK0/9YypIObAtDKfYEAjD35uVkHyB0F4DwrcNaCXlCWZKaArsGrY6M9wnuTMxWfp1RTN9Xga8no+kF5Vsb", key));
+        String text = new String(new char[300]).replace('\0', 'x');
+        String payload = Crypto.encrypt(text, key);
+        // 300 bytes pad to 320 (steps of 64 between 256 and 512), plus version, nonce, length and MAC.
+        assertEquals(1 + 32 + 2 + 320 + 32, java.util.Base64.getDecoder().decode(payload).length);
+        assertEquals(text, Crypto.decrypt(payload, Crypto.conversationKey(second, Secp256k1Holder.derivePublicKey(first))));
+        byte[] tampered = java.util.Base64.getDecoder().decode(payload);
+        tampered[40] ^= 1;
+        assertThrows(IllegalArgumentException.class, () -> Crypto.decrypt(java.util.Base64.getEncoder().encodeToString(tampered), key));
+    }
 }
