@@ -424,7 +424,7 @@ public final class ActionBlock implements Function1 {
                 // 2 dp stroke is 4 px, so the first value is 24 - 2 = 22.
                 float progressHeight = density.toPx(2.0F);
                 long completedStyle = ((ColorValue) heightState.getValue()).value;
-                float progressTop = density.toPx((float) NostrUtils.iconSize / 2.0F);
+                float progressTop = density.toPx((float) NavigationKt.iconSize / 2.0F);
                 float centerOffset = progressTop - (progressHeight / 2.0F);
                 StrokeSpec progressStroke = new StrokeSpec(progressHeight, 0.0F, 0, 0, 30);
                 DrawArea.drawCircle(density, completedStyle, centerOffset, 0L, progressStroke, 108);

@@ -49,7 +49,7 @@ public final class ActionDispatcher implements Function0 {
             Object target = this.target;
             switch (kind) {
                 case 0:
-                    NostrUtils.requestRelayout((LayoutTarget) target);
+                    NavigationKt.requestRelayout((LayoutTarget) target);
                     return unit;
                 case 1:
                     return ((ComputedSource) target).compute();
@@ -173,13 +173,13 @@ public final class ActionDispatcher implements Function0 {
                         }
                         options.inMutable = false;
                         OptionKey colorSpaceKey = ImageOptionKeys.COLOR_SPACE;
-                        ColorSpace colorSpace = (ColorSpace) NostrUtils.option(imageOptions, colorSpaceKey);
+                        ColorSpace colorSpace = (ColorSpace) NavigationKt.option(imageOptions, colorSpaceKey);
                         Context context = imageOptions.context;
                         if (colorSpace != null) {
-                            options.inPreferredColorSpace = (ColorSpace) NostrUtils.option(imageOptions, colorSpaceKey);
+                            options.inPreferredColorSpace = (ColorSpace) NavigationKt.option(imageOptions, colorSpaceKey);
                         }
-                        options.inPremultiplied = (Boolean) NostrUtils.option(imageOptions, ImageOptionKeys.PREMULTIPLIED_ALPHA);
-                        Bitmap.Config config = (Bitmap.Config) NostrUtils.option(imageOptions, ImageOptionKeys.BITMAP_CONFIG);
+                        options.inPremultiplied = (Boolean) NavigationKt.option(imageOptions, ImageOptionKeys.PREMULTIPLIED_ALPHA);
+                        Bitmap.Config config = (Bitmap.Config) NavigationKt.option(imageOptions, ImageOptionKeys.BITMAP_CONFIG);
                         // A flip or rotation is later drawn through a Canvas into
                         // Bitmap.createBitmap using the decoded config. That is not allowed with
                         // HARDWARE, so ARGB_8888 is used instead, including when no config was
@@ -189,7 +189,7 @@ public final class ActionDispatcher implements Function0 {
                         }
                         // RGB_565 is taken only for JPEG, which carries no alpha channel, so
                         // dropping alpha loses nothing.
-                        if ((Boolean) NostrUtils.option(imageOptions, ImageOptionKeys.ALLOW_RGB565)
+                        if ((Boolean) NavigationKt.option(imageOptions, ImageOptionKeys.ALLOW_RGB565)
                                 && config == Bitmap.Config.ARGB_8888
                                 && SignatureUtils.equalsNullSafe(options.outMimeType, "image/jpeg")) {
                             config = Bitmap.Config.RGB_565;
@@ -223,8 +223,8 @@ public final class ActionDispatcher implements Function0 {
                             // The result packs both sides into one long, width in the high 32 bits
                             // and height in the low. For example, (300L << 32) | 200 means
                             // 300x200.
-                            long dstSize = NostrUtils.computeTargetSize(srcWidth, srcHeight, size, scale,
-                                    (Size) NostrUtils.option(imageOptions, maxSizeKey));
+                            long dstSize = NavigationKt.computeTargetSize(srcWidth, srcHeight, size, scale,
+                                    (Size) NavigationKt.option(imageOptions, maxSizeKey));
                             int dstWidth = (int) (dstSize >> 32);
                             int dstHeight = (int) (dstSize & 0xffffffffL);
                             // Sample sizes are powers of two. For a 4000x3000 source and a
@@ -255,7 +255,7 @@ public final class ActionDispatcher implements Function0 {
                             double sample = sampleSize;
                             double sampledWidth = srcWidth / sample;
                             double sampledHeight = srcHeight / sample;
-                            Size maxSize = (Size) NostrUtils.option(imageOptions, maxSizeKey);
+                            Size maxSize = (Size) NavigationKt.option(imageOptions, maxSizeKey);
                             // This is the remaining scale after sampling. For example, 4000/2 =
                             // 2000 and 1000/2000 gives 0.5.
                             double widthPercent = dstWidth / sampledWidth;
@@ -565,7 +565,7 @@ public final class ActionDispatcher implements Function0 {
                     {
                         ImageNode imageDrawable = ((ImageHolder) target).node;
                         if (imageDrawable != null) {
-                            NostrUtils.requestRelayout(imageDrawable);
+                            NavigationKt.requestRelayout(imageDrawable);
                         }
                         return unit;
                     }

@@ -320,11 +320,11 @@ public abstract class AppListItems {
                 if (remoteEnabled && packageName != null) {
                     // A remote URL is built only when the feature check passes and the icon source
                     // is an address as judged by NostrUtils.isAddress.
-                    if (!NostrUtils.isAddress(packageName)) {
+                    if (!NavigationKt.isAddress(packageName)) {
                         iconSource = null;
                     }
                     if (iconSource != null) {
-                        iconUrl = NostrUtils.buildImageUrl(iconSource, ImageKind.Icon);
+                        iconUrl = NavigationKt.buildImageUrl(iconSource, ImageKind.Icon);
                     }
                 }
                 imageSource = iconUrl;

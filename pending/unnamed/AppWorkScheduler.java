@@ -214,7 +214,7 @@ public final class AppWorkScheduler implements FlowCollector {
                     instance2.enqueueUniquePeriodic("backgroundUpdates", uuidTask2);
                 } else {
                     PlatformHelper platformExecutor = instance2.database.executor;
-                    NostrUtils.runAsync(platformExecutor, "CancelWorkByName_".concat("backgroundUpdates"), instance2.tracker.taskExecutor, new WorkNameAction("backgroundUpdates", instance2, 6));
+                    NavigationKt.runAsync(platformExecutor, "CancelWorkByName_".concat("backgroundUpdates"), instance2.tracker.taskExecutor, new WorkNameAction("backgroundUpdates", instance2, 6));
                 }
                 return Unit.INSTANCE;
             }

@@ -65,11 +65,11 @@ public final class EventHandler extends FunctionRef implements Function1 {
                         // Fallback order is hex, then npub, then nprofile. The first decoder that
                         // succeeds wins.
                         if (request == null) {
-                            String decoded = NostrUtils.bech32DecodeHex("npub", trimmed);
+                            String decoded = NavigationKt.bech32DecodeHex("npub", trimmed);
                             if (decoded != null) {
                                 request = new CatalogRequest(decoded, EmptySet.INSTANCE);
                             } else {
-                                Pair nprofileResult = NostrUtils.decodeNprofile(trimmed);
+                                Pair nprofileResult = NavigationKt.decodeNprofile(trimmed);
                                 if (nprofileResult != null) {
                                     String pubkey = (String) nprofileResult.first;
                                     Object relaysObj = nprofileResult.second;

@@ -25,13 +25,13 @@ public final class ImageDecoderHeaderListener implements ImageDecoder.OnHeaderDe
         OptionKey maxSizeKey = ImageExtras.MAX_SIZE;
         // The destination size comes back packed, with width in the high 32 bits and height in the
         // low 32.
-        long packedValue = NostrUtils.computeDstSize(width, height, targetSize, scale, (TargetSize) NostrUtils.getExtra(imageRequestOptions, maxSizeKey));
+        long packedValue = NavigationKt.computeDstSize(width, height, targetSize, scale, (TargetSize) NavigationKt.getExtra(imageRequestOptions, maxSizeKey));
         int i = (int) (packedValue >> 32);
         int i2 = (int) (packedValue & 4294967295L);
         // Resizes only when both dimensions are known, positive and different from the
         // destination.
         if (width > 0 && height > 0 && (width != i || height != i2)) {
-            double r = NostrUtils.computeScale(width, height, i, i2, imageRequestOptions.scale, (TargetSize) NostrUtils.getExtra(imageRequestOptions, maxSizeKey));
+            double r = NavigationKt.computeScale(width, height, i, i2, imageRequestOptions.scale, (TargetSize) NavigationKt.getExtra(imageRequestOptions, maxSizeKey));
             // sampled records whether r is below 1, meaning the image is decoded smaller than its
             // source.
             boolean z = r < 1.0d;
@@ -45,12 +45,12 @@ public final class ImageDecoderHeaderListener implements ImageDecoder.OnHeaderDe
         // ImageDecoder allocator 3 is hardware and 1 is software.
         imageDecoder.setAllocator(ImageDefaults2.getBitmapConfig(imageRequestOptions) == Bitmap.Config.HARDWARE ? 3 : 1);
         // Memory policy 0 saves memory and 1 is the default, so low-memory mode picks 0.
-        imageDecoder.setMemorySizePolicy(!((Boolean) NostrUtils.getExtra(imageRequestOptions, ImageDefaults2.LOW_MEMORY)).booleanValue() ? 1 : 0);
+        imageDecoder.setMemorySizePolicy(!((Boolean) NavigationKt.getExtra(imageRequestOptions, ImageDefaults2.LOW_MEMORY)).booleanValue() ? 1 : 0);
         OptionKey colorSpaceKey = ImageDefaults2.COLOR_SPACE;
-        if (((ColorSpace) NostrUtils.getExtra(imageRequestOptions, colorSpaceKey)) != null) {
-            imageDecoder.setTargetColorSpace((ColorSpace) NostrUtils.getExtra(imageRequestOptions, colorSpaceKey));
+        if (((ColorSpace) NavigationKt.getExtra(imageRequestOptions, colorSpaceKey)) != null) {
+            imageDecoder.setTargetColorSpace((ColorSpace) NavigationKt.getExtra(imageRequestOptions, colorSpaceKey));
         }
         // Unpremultiplied pixels are requested when the premultiplied extra is false.
-        imageDecoder.setUnpremultipliedRequired(!((Boolean) NostrUtils.getExtra(imageRequestOptions, ImageDefaults2.PREMULTIPLIED)).booleanValue());
+        imageDecoder.setUnpremultipliedRequired(!((Boolean) NavigationKt.getExtra(imageRequestOptions, ImageDefaults2.PREMULTIPLIED)).booleanValue());
     }
 }

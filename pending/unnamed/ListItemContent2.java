@@ -106,8 +106,8 @@ public final class ListItemContent2 implements QuadInvoker {
                         if (urlChanged || rememberedRequest == empty) {
                             db1 requestBuilder = new db1(context);
                             ThumbnailSize size = ThumbnailSize.ThumbnailSmall;
-                            requestBuilder.c = NostrUtils.thumbnailUrl(url, size);
-                            requestBuilder.e = Concat.concat("screenshot:", NostrUtils.thumbnailUrl(url, size));
+                            requestBuilder.c = NavigationKt.thumbnailUrl(url, size);
+                            requestBuilder.e = Concat.concat("screenshot:", NavigationKt.thumbnailUrl(url, size));
                             rememberedRequest = requestBuilder.a();
                             composer.l0(rememberedRequest);
                         }

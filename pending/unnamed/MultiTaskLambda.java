@@ -174,11 +174,11 @@ public final class MultiTaskLambda implements Function1 {
                 SqlConnection connection = transaction.connection;
                 // Seeds one catalog only when the query returns null and no catalogs exist yet.
                 // Otherwise resultHolder keeps its value.
-                if ((Long) database.query(new QueryLambda(24)) == null && NostrUtils.getCatalogs(connection).isEmpty()) {
+                if ((Long) database.query(new QueryLambda(24)) == null && NavigationKt.getCatalogs(connection).isEmpty()) {
                     // Upserts the catalog with a single endpoint and empty hints, then sets the
                     // order to just that id.
-                    NostrUtils.updateCatalogOrder(transaction, ListUtils.of(NostrUtils.upsertCatalog(transaction, pubkey, ListUtils.of(new CatalogEndpoint(endpoint)), empty, false)));
-                    resultHolder.value = NostrUtils.findCatalog(connection, pubkey);
+                    NavigationKt.updateCatalogOrder(transaction, ListUtils.of(NavigationKt.upsertCatalog(transaction, pubkey, ListUtils.of(new CatalogEndpoint(endpoint)), empty, false)));
+                    resultHolder.value = NavigationKt.findCatalog(connection, pubkey);
                 }
                 return unit;
             }
@@ -220,9 +220,9 @@ public final class MultiTaskLambda implements Function1 {
                 Transaction transaction = (Transaction) obj;
                 transaction.getClass();
                 // The upsert runs first so catalogId exists before the order list is checked.
-                long catalogId = NostrUtils.upsertCatalog(transaction, pubkey, endpoints, hints, false);
+                long catalogId = NavigationKt.upsertCatalog(transaction, pubkey, endpoints, hints, false);
                 SqlConnection connection = transaction.connection;
-                ListBuilder catalogs = NostrUtils.getCatalogs(connection);
+                ListBuilder catalogs = NavigationKt.getCatalogs(connection);
                 // Only catalogs with a manifest pubkey go into the order list.
                 ArrayList withManifest = new ArrayList<>();
                 ListIterator iterator = catalogs.listIterator(0);
@@ -246,7 +246,7 @@ public final class MultiTaskLambda implements Function1 {
                 // The catalog is appended to the end of the order only if it is not already
                 // listed.
                 if (!ids.contains(catalogId)) {
-                    NostrUtils.updateCatalogOrder(transaction, ListUtils.plus(ids, catalogId));
+                    NavigationKt.updateCatalogOrder(transaction, ListUtils.plus(ids, catalogId));
                 }
                 // Reads the catalog back by manifest pubkey. resultHolder gets null when no row
                 // matches.

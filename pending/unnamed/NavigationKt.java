@@ -2967,6 +2967,27 @@ public abstract class NavigationKt {
         return out;
     }
 
+    /** The NIP-19 decoders and encoder under the names other callers use. */
+    public static String decodeBech32(String hrp, String data) {
+        return bech32DecodeHex(hrp, data);
+    }
+
+    public static String decodeProfile(String data) {
+        return decodeNprofilePubkey(data);
+    }
+
+    public static NaddrPointer decodeAddress(String data) {
+        return decodeNaddr(data);
+    }
+
+    public static String decodeEvent(String data) {
+        return decodeNevent(data);
+    }
+
+    public static String encodeKey(String hrp, String hex) {
+        return bech32Encode(hrp, hex);
+    }
+
     /**
      * Decodes an "naddr" string. It requires type 0 (identifier, any length, possibly empty), type
      * 2 (author, exactly 32 bytes) and type 3 (kind, exactly 4 bytes). Only the first record of

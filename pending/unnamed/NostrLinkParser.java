@@ -22,17 +22,17 @@ public final class NostrLinkParser {
         String trimmed = we3.k0(link).toString();
         String lowerCase = trimmed.toLowerCase(Locale.ROOT);
         String bare = we3.W(lowerCase, "nostr:");
-        if (NostrUtils.decodeBech32("", bare) != null || NostrUtils.decodeProfile(bare) != null) {
+        if (NavigationKt.decodeBech32("", bare) != null || NavigationKt.decodeProfile(bare) != null) {
             return "https://catalog.example/profile/" + bare;
         }
-        NaddrPointer address = NostrUtils.decodeAddress(bare);
+        NaddrPointer address = NavigationKt.decodeAddress(bare);
         if (address != null) {
             int kind = address.kind;
             // kind 30267 is a stack, kind 32267 an app
             String section = kind != 30267 ? kind != 32267 ? null : "apps" : "stacks";
             return section != null ? "https://catalog.example/" + section + "/" + bare : "https://njump.me/" + bare;
         }
-        if (NostrUtils.decodeBech32("note", bare) != null || NostrUtils.decodeEvent(bare) != null) {
+        if (NavigationKt.decodeBech32("note", bare) != null || NavigationKt.decodeEvent(bare) != null) {
             return "https://njump.me/" + bare;
         }
         return null;
@@ -44,15 +44,15 @@ public final class NostrLinkParser {
         if (web == null) {
             return null;
         }
-        String pubkey = NostrUtils.decodeBech32("", cleaned);
+        String pubkey = NavigationKt.decodeBech32("", cleaned);
         if (pubkey != null) {
             return new ProfileLink(pubkey);
         }
-        String profileKey = NostrUtils.decodeProfile(cleaned);
+        String profileKey = NavigationKt.decodeProfile(cleaned);
         if (profileKey != null) {
             return new ProfileLink(profileKey);
         }
-        NaddrPointer address = NostrUtils.decodeAddress(cleaned);
+        NaddrPointer address = NavigationKt.decodeAddress(cleaned);
         if (address != null) {
             String identifier = address.identifier;
             int kind = address.kind;
@@ -107,11 +107,11 @@ public final class NostrLinkParser {
     }
 
     public static String toHexKey(String identifier) {
-        String pubkey = NostrUtils.decodeBech32("", identifier);
+        String pubkey = NavigationKt.decodeBech32("", identifier);
         if (pubkey != null) {
             return pubkey;
         }
-        String profileKey = NostrUtils.decodeProfile(identifier);
+        String profileKey = NavigationKt.decodeProfile(identifier);
         if (profileKey != null) {
             return profileKey;
         }
@@ -203,7 +203,7 @@ public final class NostrLinkParser {
                 if (sectionHash != -892498197) {
                     if (sectionHash != -309425751) {
                         if (sectionHash == 3000946 && section.equals("apps")) {
-                            NaddrPointer decoded = NostrUtils.decodeAddress(value);
+                            NaddrPointer decoded = NavigationKt.decodeAddress(value);
                             NaddrPointer appAddress = decoded == null ? null : decoded.kind == 32267 ? decoded : null;
                             if (appAddress != null) {
                                 return new AppLink(appAddress.identifier);
@@ -219,7 +219,7 @@ public final class NostrLinkParser {
                         }
                     }
                 } else if (section.equals("stacks")) {
-                    NaddrPointer decoded = NostrUtils.decodeAddress(value);
+                    NaddrPointer decoded = NavigationKt.decodeAddress(value);
                     NaddrPointer stackAddress = decoded == null ? null : decoded.kind == 30267 ? decoded : null;
                     if (stackAddress != null) {
                         return new StackLink(stackAddress.pubkey, stackAddress.identifier);

@@ -63,7 +63,7 @@ class NostrSignerClient(
     val pubkey = if (raw.length == 64 && raw.all { it in '0'..'9' || it in 'a'..'f' }) {
       raw
     } else {
-      NostrUtils.bech32DecodeHex("npub", raw)
+      NavigationKt.bech32DecodeHex("npub", raw)
     } ?: throw SignerException("Signer returned no public key")
 
     val signerPackage = result.getStringExtra("package")

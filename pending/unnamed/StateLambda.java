@@ -1335,9 +1335,9 @@ public final class StateLambda implements Function1 {
                         // bech32 decoding.
                         String lowerCase = text.toLowerCase(Locale.ROOT);
                         lowerCase.getClass();
-                        String pubkey = NostrUtils.bech32Decode("npub", lowerCase);
+                        String pubkey = NavigationKt.bech32Decode("npub", lowerCase);
                         if (pubkey == null) {
-                            pubkey = NostrUtils.decodeNprofilePubkey(lowerCase);
+                            pubkey = NavigationKt.decodeNprofilePubkey(lowerCase);
                         }
                         // Profile references show as "@" plus the trimmed display name. If the
                         // name is missing or blank after trimming, a shortened form of the
@@ -1363,7 +1363,7 @@ public final class StateLambda implements Function1 {
                             label = "@".concat(label);
                             result = label;
                         } else {
-                            NaddrPointer naddrPointer = NostrUtils.decodeNaddr(lowerCase);
+                            NaddrPointer naddrPointer = NavigationKt.decodeNaddr(lowerCase);
                             if (naddrPointer != null) {
                                 // Kind 30267 is labelled "stack", 32267 "app", and any other kind
                                 // "post".
@@ -1380,8 +1380,8 @@ public final class StateLambda implements Function1 {
                                     label = "stack";
                                     result = label;
                                 }
-                            } else if (NostrUtils.bech32Decode("note", lowerCase) != null
-                                    || NostrUtils.decodeNevent(lowerCase) != null) {
+                            } else if (NavigationKt.bech32Decode("note", lowerCase) != null
+                                    || NavigationKt.decodeNevent(lowerCase) != null) {
                                 label = "note";
                                 result = label;
                             }

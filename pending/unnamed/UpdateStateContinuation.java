@@ -448,7 +448,7 @@ public final class UpdateStateContinuation extends SuspendLambda
         for (CatalogOverview catalogOverview : (Iterable<CatalogOverview>) catalogs) {
           long id = catalogOverview.id;
           String ownerKey = catalogOverview.ownerKey;
-          String npub = ownerKey != null ? NostrUtils.encodeNpub(ownerKey) : null;
+          String npub = ownerKey != null ? NavigationKt.encodeNpub(ownerKey) : null;
           if (npub == null) {
             npub = "";
           }
