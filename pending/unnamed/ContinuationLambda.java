@@ -94,7 +94,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
         Object argument = this.argument;
         switch (label) {
             case 0: {
-                ContinuationLambda lambda = new ContinuationLambda((RealCall2) argument, (ResponseReader) extra, completion, 0);
+                ContinuationLambda lambda = new ContinuationLambda((RealCall2) argument, (Function1) extra, completion, 0);
                 lambda.result = output;
                 return lambda;
             }
@@ -150,7 +150,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                     JobHandle job = Launchers.launchJob(coroutineScopeProvider, null, coroutineStart, new CallWatcher(0, null, call), 1);
                     try {
                         HttpResponse response = call.execute();
-                        ResponseReader reader = (ResponseReader) extra;
+                        Function1 reader = (Function1) extra;
                         Object output;
                         try {
                             output = reader.l(response);

@@ -35,10 +35,10 @@ public final class SocketTimeout extends Timeout {
         } else if (waitNanos == 0) {
             return;
         }
-        pending = WATCHDOG.schedule(this::timedOut, Math.max(waitNanos, 0), TimeUnit.NANOSECONDS);
+        pending = WATCHDOG.schedule(this::fire, Math.max(waitNanos, 0), TimeUnit.NANOSECONDS);
     }
 
-    private void timedOut() {
+    private void fire() {
         timedOut = true;
         try {
             socket.close();
