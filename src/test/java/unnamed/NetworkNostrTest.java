@@ -198,4 +198,19 @@ public class NetworkNostrTest {
         tampered[40] ^= 1;
         assertThrows(IllegalArgumentException.class, () -> Crypto.decrypt(java.util.Base64.getEncoder().encodeToString(tampered), key));
     }
+
+    @Test
+    public void clientControlFramesAreMaskedAndBounded() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        FrameWriter writer = new FrameWriter(true, new BufferedSink(new OutputStreamSink(out, new Timeout())), new java.util.Random(1));
+        writer.writeControlFrame(9, new ByteHolder(new byte[] {1, 2, 3}));
+        byte[] frame = out.toByteArray();
+        assertEquals(9, frame.length);
+        assertEquals((byte) 0x89, frame[0]);
+        assertEquals((byte) 0x83, frame[1]);
+        for (int i = 0; i < 3; i++) {
+            assertEquals(i + 1, frame[6 + i] ^ frame[2 + i % 4]);
+        }
+        assertThrows(IllegalArgumentException.class, () -> writer.writeControlFrame(9, new ByteHolder(new byte[126])));
+    }
 }
