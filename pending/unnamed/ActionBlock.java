@@ -297,18 +297,18 @@ public final class ActionBlock implements Function1 {
             }
             case 14: {
                 WelsalioSession session = (WelsalioSession) this.first;
-                LifecycleHost activeTab = (LifecycleHost) this.second;
+                LifecycleOwner activeTab = (LifecycleOwner) this.second;
                 EffectScope effectScope = (EffectScope) scope;
                 Navigator manager = session.navigator;
                 LifecycleWatcher session1 = manager.lifecycleObserver;
-                LifecycleHost currentPage = manager.lifecycleOwner;
+                LifecycleOwner currentPage = manager.lifecycleOwner;
                 boolean isSamePage = activeTab.equals(currentPage);
                 // When the owner is unchanged, nothing is moved, so the observer is never added
                 // twice.
                 if (!isSamePage) {
-                    LifecycleHost lastPage = manager.lifecycleOwner;
+                    LifecycleOwner lastPage = manager.lifecycleOwner;
                     if (lastPage != null) {
-                        LifecycleTracker lastPane = lastPage.getLifecycle();
+                        LifecycleRegistry lastPane = lastPage.getLifecycle();
                         if (lastPane != null) {
                             // The observer is removed from the old owner before being added to the
                             // new one, so it is attached to one lifecycle at a time.

@@ -600,9 +600,9 @@ public final class ActionDispatcher implements Function0 {
                             if (entryState.lifecycle.currentState != LifecycleState.DESTROYED) {
                                 BackStackEntry owner = entryState.owner;
                                 ViewModelFactory factory = (ViewModelFactory) entryState.defaultFactory.getValue();
-                                CreationExtras extras = ViewModelExtras.creationExtrasOf(owner);
+                                CreationExtras extras = CreationExtras.creationExtrasOf(owner);
                                 ViewModelStore store = owner.getViewModelStore();
-                                SocketHolder provider = new SocketHolder(store, factory, extras);
+                                ModelProviderImpl provider = new ModelProviderImpl(store, factory, extras);
                                 KotlinClass modelClass = Reflection.kotlinClass(SavedStateHolderViewModel.class);
                                 String qualifiedName = modelClass.getQualifiedName();
                                 if (qualifiedName != null) {

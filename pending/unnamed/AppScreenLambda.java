@@ -114,7 +114,7 @@ public final class AppScreenLambda implements QuadInvoker {
                     // Without an owner, nothing below runs, and the else arm reports the missing
                     // LocalViewModelStoreOwner.
                     if (owner != null) {
-                        we0 extras = c33.j(owner);
+                        CreationExtras extras = c33.j(owner);
                         SettingsViewModel viewModel = (SettingsViewModel) m23.s(ps2.a(SettingsViewModel.class), owner,
                                 null, factory, extras, composer);
                         // The state is read fresh on every call. All callbacks below are keyed
@@ -435,7 +435,7 @@ public final class AppScreenLambda implements QuadInvoker {
                     cd1 factory = factoryBuilder.c();
                     qw3 owner = ew1.a(composer);
                     if (owner != null) {
-                        we0 extras = c33.j(owner);
+                        CreationExtras extras = c33.j(owner);
                         StackViewModel viewModel = (StackViewModel) m23.s(ps2.a(StackViewModel.class), owner, null,
                                 factory, extras, composer);
                         // uiState is kept as a handle and read twice, once for the screen state

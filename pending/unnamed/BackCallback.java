@@ -29,7 +29,7 @@ public abstract class BackCallback {
                 callbackStack.inProgressPriority = 0;
                 callbackStack.inProgressHandler = null;
                 if (callbackHandle == null) {
-                    ((BackEventDispatcher) taskHandle.target).fallback.run();
+                    ((BackPressDispatcher) taskHandle.target).fallback.run();
                 } else {
                     callbackHandle.complete();
                 }

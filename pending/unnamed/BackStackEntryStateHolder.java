@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.UUID;
 
-public final class BackStackEntryStateHolder extends hw3 {
+public final class BackStackEntryStateHolder extends ViewModel {
 
     public final String key;
 

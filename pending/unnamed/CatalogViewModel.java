@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import dev.welsalio.app.WelsalioApplication;
 
-public final class CatalogViewModel extends hw3 {
+public final class CatalogViewModel extends ViewModel {
     public final JobFlow catalogFlow;
     public final MutableStateFlow catalogState;
     public final WelsalioApplication app;

@@ -21,7 +21,7 @@ public final class CleanupTask implements DisposableEffectResult {
     public final void a() {
         switch (this.kind) {
             case 0: {
-                r3 launcher = ((m3) this.target).a;
+                RegistryLauncher launcher = ((LauncherHolder) this.target).a;
                 if (launcher != null) {
                     launcher.y.d(launcher.z);
                 } else {

@@ -17,14 +17,14 @@ import dev.welsalio.app.R;
  */
 public abstract class ComponentDialog extends Dialog implements LifecycleOwner, BackEventDispatcherOwner, NavigationEventOwner, SavedStateOwner {
     public LifecycleRegistry lifecycleRegistry;
-    public final ViewStateController savedStateRegistryController;
+    public final SavedStateRegistryController savedStateRegistryController;
     public final LazyValue onBackPressedDispatcher;
     public final LazyValue backEventDispatcher;
 
     public ComponentDialog(ContextThemeWrapper contextThemeWrapper) {
         super(contextThemeWrapper, 0);
-        SavedStateOwnerDelegate savedStateOwnerDelegate = new SavedStateOwnerDelegate(this, new Initializer(9, this));
-        this.savedStateRegistryController = new ViewStateController(savedStateOwnerDelegate);
+        SavedStateRegistry savedStateOwnerDelegate = new SavedStateRegistry(this, new Initializer(9, this));
+        this.savedStateRegistryController = new SavedStateRegistryController(savedStateOwnerDelegate);
         // Both dispatchers are created on first use, not during construction.
         this.onBackPressedDispatcher = new LazyValue(new LazyInitializer(this, 0));
         this.backEventDispatcher = new LazyValue(new LazyInitializer(this, 1));
@@ -51,8 +51,8 @@ public abstract class ComponentDialog extends Dialog implements LifecycleOwner, 
     }
 
     @Override
-    public final BackEventDispatcher getBackEventDispatcher() {
-        return (BackEventDispatcher) this.backEventDispatcher.getValue();
+    public final BackPressDispatcher getBackEventDispatcher() {
+        return (BackPressDispatcher) this.backEventDispatcher.getValue();
     }
 
     @Override
@@ -117,7 +117,7 @@ public abstract class ComponentDialog extends Dialog implements LifecycleOwner, 
         // getOnBackInvokedDispatcher exists only from API 33. Older versions handle back only
         // through onBackPressed.
         if (Build.VERSION.SDK_INT >= 33) {
-            BackEventDispatcher backEventDispatcher = getBackEventDispatcher();
+            BackPressDispatcher backEventDispatcher = getBackEventDispatcher();
             OnBackInvokedDispatcher onBackInvokedDispatcher = getOnBackInvokedDispatcher();
             onBackInvokedDispatcher.getClass();
             backEventDispatcher.setInvokedDispatcher(onBackInvokedDispatcher);

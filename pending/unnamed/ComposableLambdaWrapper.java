@@ -153,14 +153,14 @@ public final class ComposableLambdaWrapper implements Function2
                 return unit;
             }
             case 14: {
-                ws1 secondValue = (ws1) second;
+                LifecycleOwner secondValue = (LifecycleOwner) second;
                 Function1 thirdValue = (Function1) third;
                 Composer composer = (Composer) composerArg;
                 f34.g(first, secondValue, thirdValue, composer, ChangedFlags.U(flags | 1));
                 return unit;
             }
             case 15: {
-                ws1 firstValue = (ws1) first;
+                LifecycleOwner firstValue = (LifecycleOwner) first;
                 bt1 secondValue = (bt1) second;
                 Function1 thirdValue = (Function1) third;
                 Composer composer = (Composer) composerArg;
@@ -168,7 +168,7 @@ public final class ComposableLambdaWrapper implements Function2
                 return unit;
             }
             case 16: {
-                ws1 firstValue = (ws1) first;
+                LifecycleOwner firstValue = (LifecycleOwner) first;
                 ht1 secondValue = (ht1) second;
                 Function1 thirdValue = (Function1) third;
                 Composer composer = (Composer) composerArg;

@@ -207,9 +207,9 @@ public abstract class ComposeUtils extends CollectionUtils {
         return new IntRange(0, collection.size() - 1, 1);
     }
 
-    public static AppViewModel obtainViewModel(ViewModelOwner owner) {
-        ModelFactory factory = ViewModelDefaults.FACTORY;
-        CreationParams extras = CreationParams.EMPTY;
+    public static AppViewModel obtainViewModel(ViewModelStoreOwner owner) {
+        ViewModelFactory factory = ViewModelDefaults.FACTORY;
+        CreationExtras extras = CreationExtras.EMPTY;
         factory.getClass();
         extras.getClass();
         ModelProviderImpl provider = new ModelProviderImpl(owner, factory, extras);

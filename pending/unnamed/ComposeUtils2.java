@@ -1434,7 +1434,7 @@ public abstract class ComposeUtils2 {
     if (Build.VERSION.SDK_INT >= 34) {
       return m1.b(key, bundle);
     }
-    Class<j3> expected = j3.class;
+    Class<ResultData> expected = ResultData.class;
     Parcelable parcelable = bundle.getParcelable(key);
     if (expected.isInstance(parcelable)) {
       return parcelable;

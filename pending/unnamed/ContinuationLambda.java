@@ -362,11 +362,11 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                                     FactoryBuilder factoryBuilder = new FactoryBuilder(1);
                                     StateLambda stateLambda = new StateLambda(catalogClient, settings, encoder, 11);
                                     factoryBuilder.addInitializer(Reflection.of(SearchViewModel.class), stateLambda);
-                                    ModelFactory factory = factoryBuilder.build();
-                                    ModelStore store = homeEntry.store();
-                                    ExtrasBundle defaultExtras = ExtrasResolver.defaultExtras(homeEntry);
+                                    ViewModelFactory factory = factoryBuilder.build();
+                                    ViewModelStore store = homeEntry.store();
+                                    CreationExtras defaultExtras = ExtrasResolver.defaultExtras(homeEntry);
                                     defaultExtras.getClass();
-                                    SocketHolder provider = new SocketHolder(store, factory, defaultExtras);
+                                    ModelProviderImpl provider = new ModelProviderImpl(store, factory, defaultExtras);
                                     KotlinClass modelClass = Reflection.of(SearchViewModel.class);
                                     String name = modelClass.qualifiedName();
                                     if (name != null) {

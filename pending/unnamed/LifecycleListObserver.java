@@ -14,7 +14,7 @@ public final class LifecycleListObserver implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         boolean addOnCreate = this.addOnCreate;
         List<ListEntry> list = this.list;
         ListEntry entry = this.element;

@@ -65,7 +65,7 @@ public final class MultiActionTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                yy1 launcher = (yy1) this.first;
+                ResultLauncher launcher = (ResultLauncher) this.first;
                 NotificationPermissionHandler permissionHandler = (NotificationPermissionHandler) this.second;
                 int i = MainActivity.DEFAULT_VALUE;
                 // the notification permission is only requested at runtime from API 33 on

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -781,7 +783,7 @@ public abstract class NavigationKt {
      * the registration survives recreation. The owner comes from the composition local or, failing
      * that, from the Context wrapper chain; with neither, this fails.
      */
-    public static final ResultLauncher rememberActivityResultLauncher(EffectHelpers contract, Function1 onResult, Composer composer) {
+    public static final ResultLauncher rememberActivityResultLauncher(ActivityResultContract contract, Function1 onResult, Composer composer) {
         StateFactory.rememberUpdated(contract, composer);
         MutableState currentOnResult = StateFactory.rememberUpdated(onResult, composer);
         Object[] inputs = new Object[0];
@@ -818,7 +820,7 @@ public abstract class NavigationKt {
         }
         composer.endGroup(false);
         if (owner != null) {
-            ResultRegistry registry = ((ActivityBase) owner).resultRegistry;
+            ActivityResultRegistry registry = ((BaseActivity) owner).resultRegistry;
             Object holderValue = composer.rememberedValue();
             if (holderValue == composerEmpty) {
                 holderValue = new LauncherHolder();
@@ -853,6 +855,10 @@ public abstract class NavigationKt {
         }
         Assertions.failState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         return null;
+    }
+
+    public static final ResultLauncher rememberLauncher(ActivityResultContract contract, Function1 onResult, Composer composer) {
+        return rememberActivityResultLauncher(contract, onResult, composer);
     }
 
     /**
@@ -1668,7 +1674,7 @@ public abstract class NavigationKt {
      * runs at once in INITIALIZED or from STARTED on; any other state ordered before STARTED waits
      * for an observer.
      */
-    public static final void attachViewModelState(SavedStateOwner owner, StateRegistry registry, LifecycleHolder lifecycle) {
+    public static final void attachViewModelState(ViewModel owner, SavedStateRegistry registry, LifecycleRegistry lifecycle) {
         registry.getClass();
 
         lifecycle.getClass();

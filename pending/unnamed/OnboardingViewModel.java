@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import android.content.SharedPreferences;
 
 import dev.welsalio.app.WelsalioApplication;
@@ -9,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class OnboardingViewModel extends hw3 {
+public final class OnboardingViewModel extends ViewModel {
     public final WelsalioApplication app;
     public final MutableStateFlow stepsState;
     public final MutableStateFlow loadingState;

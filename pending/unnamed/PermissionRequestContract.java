@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-public final class PermissionRequestContract extends ComposeRenderer {
+public final class PermissionRequestContract extends ActivityResultContract {
     public final int mode;
 
     public PermissionRequestContract(int mode) {
@@ -50,7 +50,7 @@ public final class PermissionRequestContract extends ComposeRenderer {
                 }
                 return granted;
             default:
-                return new j3(intent, resultCode);
+                return new ResultData(intent, resultCode);
         }
     }
 

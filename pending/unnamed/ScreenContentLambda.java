@@ -116,7 +116,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                 // returns null.
                 qw3 owner = ew1.a(composer);
                 if (owner != null) {
-                    we0 extras = c33.j(owner);
+                    CreationExtras extras = c33.j(owner);
                     PackageViewModel viewModel = (PackageViewModel) m23.s(ps2.a(PackageViewModel.class), owner, null,
                             factory, extras, composer);
                     MutableState uiState = FlowStates.w(viewModel.uiState, composer);
@@ -394,7 +394,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                 cd1 factory = factoryBuilder.c();
                 qw3 owner = ew1.a(composer);
                 if (owner != null) {
-                    we0 extras = c33.j(owner);
+                    CreationExtras extras = c33.j(owner);
                     ProfileViewModel viewModel = (ProfileViewModel) m23.s(ps2.a(ProfileViewModel.class), owner, null,
                             factory, extras, composer);
                     MutableState uiState = FlowStates.w(viewModel.uiState, composer);
@@ -507,7 +507,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                     cd1 factory = factoryBuilder.c();
                     qw3 owner = ew1.a(composer);
                     if (owner != null) {
-                        we0 extras = c33.j(owner);
+                        CreationExtras extras = c33.j(owner);
                         ProfileViewModel viewModel = (ProfileViewModel) m23.s(ps2.a(ProfileViewModel.class), owner,
                                 key, factory, extras, composer);
                         ProfileUiState state = (ProfileUiState) FlowStates.w(viewModel.uiState, composer).getValue();

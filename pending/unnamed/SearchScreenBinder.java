@@ -86,7 +86,7 @@ public final class SearchScreenBinder implements QuadInvoker {
                 ViewModelStoreOwner store = ew1.a(composer);
 
                 if (store != null) {
-                    we0 extras = c33.j(store);
+                    CreationExtras extras = c33.j(store);
                     SearchViewModel viewModel = (SearchViewModel) m23.s(ps2.a(SearchViewModel.class), store, null, factory, extras, composer);
                     State screenState = FlowStates.w(viewModel.uiState, composer);
                     // The effect is rebuilt when either the screen state or the activity changes.

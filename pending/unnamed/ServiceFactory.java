@@ -16,7 +16,7 @@ public final class ServiceFactory implements Function1 {
    public final Object invoke(Object input) {
       int variant = this.variant;
       WelsalioApplication application = this.application;
-      ViewModelExtras extras = (ViewModelExtras)input;
+      CreationExtras extras = (CreationExtras)input;
       switch (variant) {
          case 0: {
             extras.getClass();

@@ -1057,7 +1057,7 @@ public final class StateLambda implements Function1 {
                     return Unit.a;
                 }
                 case 16: {
-                    ws1 owner = (ws1) this.first;
+                    LifecycleOwner owner = (LifecycleOwner) this.first;
                     bt1 target = (bt1) this.second;
                     Function1 callback = (Function1) this.third;
                     EffectScope effectScope = (EffectScope) o;
@@ -1069,7 +1069,7 @@ public final class StateLambda implements Function1 {
                     return new te(owner, observer, ref, 2);
                 }
                 case 17: {
-                    ws1 owner = (ws1) this.first;
+                    LifecycleOwner owner = (LifecycleOwner) this.first;
                     ht1 target = (ht1) this.second;
                     Function1 callback = (Function1) this.third;
                     EffectScope effectScope = (EffectScope) o;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public final class ViewModelState extends ViewModel {
   public final MutableStateFlow loading;
   public final MutableStateFlow loadingState;

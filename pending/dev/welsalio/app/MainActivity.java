@@ -137,10 +137,10 @@ import unnamed.ReadableStateFlow;
 import unnamed.NoArgFunctionReference;
 import unnamed.RegistryLauncher;
 import unnamed.ResultCallback;
-import unnamed.ResultContract;
+import unnamed.PermissionRequestContract;
 import unnamed.ResultLambda;
 import unnamed.ResultLifecycleObserver;
-import unnamed.ResultRegistry;
+import unnamed.ResultLauncher;
 import unnamed.RouteCoroutine;
 import unnamed.RouteLambda;
 import unnamed.Routes;
@@ -270,7 +270,7 @@ public final class MainActivity extends BaseActivity {
 
         // Registers the signer result launcher with the activity result registry.
         SignerStateEmitter signer = getWelsalioApplication().accountManager().signer;
-        ResultContract contract = new ResultContract(1);
+        PermissionRequestContract contract = new PermissionRequestContract(1);
         ResultCallback callback = new ResultCallback(3, signer);
         ActivityResultRegistry registry = this.activityResultRegistry;
         // The counter gives every registration a unique key such as "activity_rq#0",
@@ -666,7 +666,7 @@ public final class MainActivity extends BaseActivity {
             OnboardingViewModel onboardingViewModel = (OnboardingViewModel) ViewModels.viewModel(Reflection.of(OnboardingViewModel.class), owner, null, factory, extras, composer);
             MutableState state = FlowStates.collectAsState(onboardingViewModel.state, composer);
 
-            ResultContract contract = new ResultContract(0);
+            PermissionRequestContract contract = new PermissionRequestContract(0);
             boolean modelChanged = composer.changedInstance(onboardingViewModel);
             Object resultCallback = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.value;
@@ -676,7 +676,7 @@ public final class MainActivity extends BaseActivity {
                 resultCallback = new ModelCallback(onboardingViewModel, 0);
                 composer.updateRememberedValue(resultCallback);
             }
-            ResultRegistry cameraPermissionLauncher = NavigationKt.rememberLauncher(contract, (Function1) resultCallback, composer);
+            ResultLauncher cameraPermissionLauncher = NavigationKt.rememberLauncher(contract, (Function1) resultCallback, composer);
 
             Boolean finished = ((PreferenceSnapshot) state.getValue()).finished;
             boolean stateChanged = composer.changedValue(state);
@@ -1182,14 +1182,14 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(resultValue);
             }
             MutableState pendingResult = (MutableState) resultValue;
-            ResultContract contract = new ResultContract(1);
+            PermissionRequestContract contract = new PermissionRequestContract(1);
             boolean thisChanged = composer.changedInstance(this);
             Object resultCallbackValue = composer.rememberedValue();
             if (thisChanged || resultCallbackValue == empty) {
                 resultCallbackValue = new ResultLambda(0, pendingResult, this);
                 composer.updateRememberedValue(resultCallbackValue);
             }
-            ResultRegistry launcher = NavigationKt.rememberLauncher(contract, (Function1) resultCallbackValue, composer);
+            ResultLauncher launcher = NavigationKt.rememberLauncher(contract, (Function1) resultCallbackValue, composer);
             boolean launcherChanged = composer.changedInstance(launcher);
             Object launchValue = composer.rememberedValue();
             if (launcherChanged || launchValue == empty) {

@@ -1,11 +1,18 @@
 package unnamed;
 
-/** Short name of CommonKt.mapCapacity. */
+import android.content.Context;
+import android.os.Process;
+
+/** Short names: CommonKt.mapCapacity; m, whether this process holds a permission (0 when granted). */
 public final class rz1 {
     private rz1() {
     }
 
     public static int F(int expectedSize) {
         return CommonKt.mapCapacity(expectedSize);
+    }
+
+    public static int m(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }
