@@ -155,6 +155,10 @@ public abstract class AppLogger {
         return timestamp + " " + levelStr + "/" + tag + ": " + message + "\n" + trace;
     }
 
+    public static void log(int level, String tag, String message, Throwable t) {
+        writeLog(level, tag, message, t);
+    }
+
     public static void writeLog(int level, String tag, String message, Throwable t) {
         try {
             String fullMessage = message;

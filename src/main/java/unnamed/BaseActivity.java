@@ -100,6 +100,11 @@ public abstract class BaseActivity extends LifecycleActivity implements ViewMode
     }
 
     @Override
+    public ViewModelFactory getDefaultViewModelProviderFactory() {
+        return SavedStateSupport.FACTORY;
+    }
+
+    @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
         CreationExtras extras = new CreationExtras();
         extras.set(CreationExtras.APPLICATION_KEY, getApplication());

@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class JobFlow implements ReadableStateFlow, Flow, BufferedFlow {
     public final MutableStateFlow delegate;
+    /** The delegate under the names some callers read it by. */
+    public final MutableStateFlow h, source;
     private final kotlinx.coroutines.Job job;
 
     @Override
@@ -15,6 +17,8 @@ public final class JobFlow implements ReadableStateFlow, Flow, BufferedFlow {
 
     public JobFlow(MutableStateFlow delegate, qd3 job) {
         this.delegate = delegate;
+        this.h = delegate;
+        this.source = delegate;
         this.job = job;
     }
 

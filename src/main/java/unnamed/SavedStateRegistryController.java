@@ -21,4 +21,8 @@ public final class SavedStateRegistryController {
     public void performSave(Bundle outBundle) {
         savedStateRegistry.performSave(outBundle);
     }
+
+    public void save(Bundle outBundle) {
+        performSave(outBundle);
+    }
 }

@@ -135,7 +135,7 @@ public final class DownloadService extends Service {
             this.startForeground(21842, this.buildNotification(downloads), 1);
         }
         catch(Exception exception) {
-            Logger.log(5, "DownloadService", "foreground refused", exception);
+            AppLogger.log(5, "DownloadService", "foreground refused", exception);
             this.stopSelf();
             // START_NOT_STICKY, so the system does not recreate the service after killing it.
             return 2;
@@ -152,7 +152,7 @@ public final class DownloadService extends Service {
     public final void onTimeout(int startId, int fgsType) {
         // The system calls this once the dataSync time limit runs out, so the service stops
         // itself.
-        Logger.log(5, "DownloadService", "dataSync time limit reached; stopping", null);
+        AppLogger.log(5, "DownloadService", "dataSync time limit reached; stopping", null);
         // Flag 1 removes the notification along with leaving the foreground state.
         this.stopForeground(1);
         this.stopSelf();
