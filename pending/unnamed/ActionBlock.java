@@ -259,16 +259,16 @@ public final class ActionBlock implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Destination targetType = (Destination) this.first;
-                Navigator layoutManager = ((WelsalioSession) this.second).navigator;
+                NavDestination targetType = (NavDestination) this.first;
+                NavigationController layoutManager = ((WelsalioSession) this.second).navigator;
                 NavOptionsSpec diffScope = (NavOptionsSpec) scope;
-                AnimSpec diffResult = diffScope.anim;
+                AnimBuilder diffResult = diffScope.anim;
                 // Enter and exit animations are always cleared, for any target.
                 diffResult.enter = 0;
                 diffResult.exit = 0;
                 // Only graph targets can pop; other targets get just the cleared animations.
                 if (targetType instanceof DestinationGraph) {
-                    int idCounter = Destination.idCounter;
+                    int idCounter = NavDestination.idCounter;
                     Iterator layoutIterator = Hierarchy.of(targetType).iterator();
                     while (true) {
                         if (!layoutIterator.hasNext()) {
@@ -279,8 +279,8 @@ public final class ActionBlock implements Function1 {
                             diffScope.inclusive = true;
                             break;
                         } else {
-                            Destination child = (Destination) layoutIterator.next();
-                            Destination focusedChild = layoutManager.getCurrentDestination();
+                            NavDestination child = (NavDestination) layoutIterator.next();
+                            NavDestination focusedChild = layoutManager.getCurrentDestination();
                             // If any entry of the target's hierarchy equals the current
                             // destination's parent, the loop stops without setting popUpTo.
                             boolean matchCheck = CommonUtils.areEqual(child, focusedChild != null ? focusedChild.parent : null);
@@ -299,7 +299,7 @@ public final class ActionBlock implements Function1 {
                 WelsalioSession session = (WelsalioSession) this.first;
                 LifecycleOwner activeTab = (LifecycleOwner) this.second;
                 EffectScope effectScope = (EffectScope) scope;
-                Navigator manager = session.navigator;
+                NavigationController manager = session.navigator;
                 LifecycleWatcher session1 = manager.lifecycleObserver;
                 LifecycleOwner currentPage = manager.lifecycleOwner;
                 boolean isSamePage = activeTab.equals(currentPage);

@@ -592,7 +592,7 @@ public final class ActionDispatcher implements Function0 {
                     }
                 case 26:
                     {
-                        EntryState entryState = ((BackStackEntry) target).entryState;
+                        BackStackEntry entryState = ((BackStackEntry) target).entryState;
                         // The handle is available only after the entry is added and before it is
                         // destroyed. Outside that window the method reports an error and returns
                         // null.

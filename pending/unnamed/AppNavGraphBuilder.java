@@ -38,7 +38,7 @@ public final class AppNavGraphBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NavRouteGraph navGraphBuilder = (NavRouteGraph) obj;
+        GraphBuilder navGraphBuilder = (GraphBuilder) obj;
         int stable = MainActivity.STABLE;
         // Throws NullPointerException on a null graph before any route is added.
         navGraphBuilder.getClass();
@@ -73,7 +73,7 @@ public final class AppNavGraphBuilder implements Function1 {
         ArgType resolvedAuthorType = authorType == null ? fallbackType : authorType;
         // Built from the state as configure() left it. Only comment overrides these flags.
         RouteArgument authorArgument = new RouteArgument(resolvedAuthorType, authorState.nullable, authorState.defaultValuePresent);
-        NamedRouteArgument namedAuthor = new NamedRouteArgument("author", authorArgument);
+        NamedArgument namedAuthor = new NamedArgument("author", authorArgument);
         ArgumentSpec identifierSpec = new ArgumentSpec(4);
         int stableIdentifier = MainActivity.STABLE;
         identifierSpec.configure();
@@ -82,10 +82,10 @@ public final class AppNavGraphBuilder implements Function1 {
         ArgType resolvedIdentifierType = identifierType == null ? fallbackType : identifierType;
         // Names in this list must match the {author} and {identifier} placeholders in the route
         // string below.
-        NamedRouteArgument[] stackArguments = new NamedRouteArgument[2];
+        NamedArgument[] stackArguments = new NamedArgument[2];
         stackArguments[0] = namedAuthor;
         RouteArgument identifierArgument = new RouteArgument(resolvedIdentifierType, identifierState.nullable, identifierState.defaultValuePresent);
-        stackArguments[1] = new NamedRouteArgument("identifier", identifierArgument);
+        stackArguments[1] = new NamedArgument("identifier", identifierArgument);
         List stackArgumentList = ListUtils.listOf(stackArguments);
         SwitchScreenContent stackScreen = new SwitchScreenContent(activity, homeContent, profileContent);
         NavigationKt.composable(navGraphBuilder, "stack/{author}/{identifier}", stackArgumentList, new ComposableLambdaImpl(stackScreen, true, -1480988373), 252);
@@ -98,7 +98,7 @@ public final class AppNavGraphBuilder implements Function1 {
         ArgType appIdType = (ArgType) appIdState.type;
         ArgType resolvedAppIdType = appIdType == null ? fallbackType : appIdType;
         RouteArgument appIdArgument = new RouteArgument(resolvedAppIdType, appIdState.nullable, appIdState.defaultValuePresent);
-        NamedRouteArgument namedAppId = new NamedRouteArgument("appId", appIdArgument);
+        NamedArgument namedAppId = new NamedArgument("appId", appIdArgument);
         ArgumentSpec commentSpec = new ArgumentSpec(4);
         // commentState is taken before configure() runs, so the flags below land on the argument
         // only if configure() keeps this object as the state.
@@ -111,10 +111,10 @@ public final class AppNavGraphBuilder implements Function1 {
         commentState.defaultValuePresent = true;
         ArgType commentType = (ArgType) commentState.type;
         ArgType resolvedCommentType = commentType == null ? fallbackType : commentType;
-        NamedRouteArgument[] appArguments = new NamedRouteArgument[2];
+        NamedArgument[] appArguments = new NamedArgument[2];
         appArguments[0] = namedAppId;
         RouteArgument commentArgument = new RouteArgument(resolvedCommentType, commentState.nullable, commentState.defaultValuePresent);
-        appArguments[1] = new NamedRouteArgument("comment", commentArgument);
+        appArguments[1] = new NamedArgument("comment", commentArgument);
         List appArgumentList = ListUtils.listOf(appArguments);
         DetailScreenContent appScreen = new DetailScreenContent(activity, profileContent, commentContent, savedContent, appContent);
         // comment sits in the query part, so a link without it relies on the nullable and default
@@ -130,7 +130,7 @@ public final class AppNavGraphBuilder implements Function1 {
         ArgType resolvedPubkeyType = pubkeyType == null ? fallbackType : pubkeyType;
         RouteArgument pubkeyArgument = new RouteArgument(resolvedPubkeyType, pubkeyState.nullable, pubkeyState.defaultValuePresent);
         // A single argument, so a one-element list. The name must match {pubkey}.
-        List profileArgumentList = ListUtils.singletonList(new NamedRouteArgument("pubkey", pubkeyArgument));
+        List profileArgumentList = ListUtils.singletonList(new NamedArgument("pubkey", pubkeyArgument));
         DetailScreenContent profileScreen = new DetailScreenContent(activity, homeContent, session, stacksContent, commentContent);
         NavigationKt.composable(navGraphBuilder, "profile/{pubkey}", profileArgumentList, new ComposableLambdaImpl(profileScreen, true, 921294313), 252);
 

@@ -47,7 +47,7 @@ public final class AppScreenLambda implements QuadInvoker {
                     // For branch 0 the constructor must have received an r72 as extra. Any other
                     // type fails this cast with a ClassCastException.
                     CatalogClient catalogClient = (CatalogClient) payload;
-                    r72 navController = (r72) extra;
+                    NavigationController navController = (NavigationController) extra;
                     Composer composer = (Composer) composerArg;
                     int flags = MainActivity.FLAGS;
                     MainActivity activity = this.activity;

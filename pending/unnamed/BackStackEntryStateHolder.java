@@ -10,7 +10,7 @@ public final class BackStackEntryStateHolder extends ViewModel {
 
     public bx3 saveableStateHolderRef;
 
-    public BackStackEntryStateHolder(sx2 owner) {
+    public BackStackEntryStateHolder(SavedStateEntry owner) {
         super();
         // The owner's saved key is reused if present, so the entry keeps the same key when it is
         // recreated. A random UUID is made and stored only the first time.

@@ -143,7 +143,7 @@ public abstract class ComposeUtils2 {
       ((bytes[offset + 3] & 0xFF) << 24);
   }
 
-  public static z72 buildConfig(Function1 block) {
+  public static NavOptions buildConfig(Function1 block) {
     a82 builder = new a82();
     block.l(builder);
 
@@ -152,7 +152,7 @@ public abstract class ComposeUtils2 {
     int webSocketExtension2 = builder.d;
     boolean webSocketExtension3 = builder.e;
 
-    z72 config = new z72(webSocketExtension0, webSocketExtension1, webSocketExtension2, false, webSocketExtension3, builder.a.b, builder.a.c);
+    NavOptions config = new NavOptions(webSocketExtension0, webSocketExtension1, webSocketExtension2, false, webSocketExtension3, builder.a.b, builder.a.c);
     return config;
   }
 

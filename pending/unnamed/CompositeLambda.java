@@ -281,7 +281,7 @@ public final class CompositeLambda implements Function2 {
                 return unit;
             }
             case 11: {
-                final v62 value = (v62) secondary;
+                final BackStackEntry value = (BackStackEntry) secondary;
                 final SaveableStateHolder holder = (SaveableStateHolder) primary;
                 final ComposableLambdaImpl content = (ComposableLambdaImpl) tertiary;
                 final Composer composer = (Composer) p1;
@@ -291,7 +291,7 @@ public final class CompositeLambda implements Function2 {
             case 12: {
                 final CoroutineScopeProvider scope = (CoroutineScopeProvider) secondary;
                 final i23 state = (i23) primary;
-                final v62 value = (v62) tertiary;
+                final BackStackEntry value = (BackStackEntry) tertiary;
                 final float delta = (Float) p1;
                 Launchers.G(scope, null, null, new w72(delta, state, value, null), 3);
                 return unit;

@@ -103,7 +103,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             case 2:
                 return new ContinuationLambda((TriggerState) this.result, (Function0) argument, (State) extra, completion, 2);
             case 3:
-                return new ContinuationLambda((MutableState) this.result, (cl0) argument, (EntryList) extra, completion, 3);
+                return new ContinuationLambda((MutableState) this.result, (DialogNavigator) argument, (EntryList) extra, completion, 3);
             case 4: {
                 ContinuationLambda lambda = new ContinuationLambda((ObjectRef) argument, (kotlinx.coroutines.channels.ReceiveChannel) extra, completion, 4);
                 lambda.result = ((ChannelOutcome) output).raw;
@@ -213,9 +213,9 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                 case 3: {
                     zj1.j0(input);
                     Iterable entries = (Iterable) (Set) ((MutableState) this.result).getValue();
-                    NavigatorBase navigator = (cl0) argument;
+                    NavigatorBase navigator = (DialogNavigator) argument;
                     EntryList pending = (EntryList) extra;
-                    for (NavEntry entry : (Iterable<NavEntry>) entries) {
+                    for (BackStackEntry entry : (Iterable<BackStackEntry>) entries) {
                         // Completes each entry of the set that is neither on the back stack nor
                         // pending. All other entries are left untouched.
                         if (!((List) navigator.state().backStack.source.getValue()).contains(entry) && !pending.contains(entry)) {
@@ -340,21 +340,21 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                             String query = ((SearchLink) link).query;
                             // An empty query only navigates home.
                             if (query.length() > 0) {
-                                NavControllerCore controller = navigator.controller;
+                                NavigationController controller = navigator.controller;
                                 controller.getClass();
-                                EntryDeque backStack = controller.backStack;
-                                ListIterator listIterator = backStack.listIterator(backStack.length());
+                                ObjectDeque backStack = controller.backQueue;
+                                ListIterator listIterator = backStack.listIterator(backStack.size());
                                 // Scans from the top of the back stack, so the most recent home
                                 // entry wins.
                                 while (listIterator.hasPrevious()) {
                                     Object previous = listIterator.previous();
-                                    NavEntry candidate = (NavEntry) previous;
-                                    if (candidate.destination.hasRoute("home", candidate.arguments.snapshot())) {
+                                    BackStackEntry candidate = (BackStackEntry) previous;
+                                    if (candidate.destination.hasRoute("home", candidate.getArgs())) {
                                         obj = previous;
                                         break;
                                     }
                                 }
-                                NavEntry homeEntry = (NavEntry) obj;
+                                BackStackEntry homeEntry = (BackStackEntry) obj;
                                 if (homeEntry != null) {
                                     CatalogClient catalogClient = mainActivity.appContainer().catalogClient();
                                     ab settings = mainActivity.appContainer().settings();

@@ -2,25 +2,25 @@ package unnamed;
 
 import java.util.List;
 
-@n82("dialog")
-public final class DialogNavigator extends o82 {
+@NavigatorNameAnnotation("dialog")
+public final class DialogNavigator extends NavigatorBase {
 
     @Override
-    public final void d(List entries, z72 options) {
+    public final void d(List entries, NavOptions options) {
         // Each entry is passed to b().f in list order.
-        for (v62 entry : (List<v62>) entries) {
+        for (BackStackEntry entry : (List<BackStackEntry>) entries) {
             b().f(entry);
         }
     }
 
     @Override
-    public final k72 a() {
+    public final NavDestination a() {
         ComposableLambdaImpl content = v80.a;
-        return new bl0(this);
+        return new OptionsState(this);
     }
 
     @Override
-    public final void e(v62 popUpTo, boolean savedState) {
+    public final void e(BackStackEntry popUpTo, boolean savedState) {
         b().e(popUpTo, savedState);
         // The index is looked up after b().e has already run for popUpTo.
         int popIndex = ListUtils.E0((Iterable) b().f.h.getValue(), popUpTo);
@@ -32,7 +32,7 @@ public final class DialogNavigator extends o82 {
                 CollectionUtils.i0();
                 throw null;
             }
-            v62 entry = (v62) obj;
+            BackStackEntry entry = (BackStackEntry) obj;
             // Drop every entry stacked above the popped one
             if (i > popIndex) {
                 b().c(entry);

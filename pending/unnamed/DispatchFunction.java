@@ -807,13 +807,13 @@ public final class DispatchFunction implements Function1 {
                 case 26: {
                     Context context = (Context) target;
                     Bundle bundle = (Bundle) arg;
-                    NavSession session = f34.I(context);
+                    NavigationController session = f34.I(context);
                     if (bundle != null) {
                         // The class loader must be set before any parcelable is read from the
                         // bundle, so saved entries can be rebuilt.
                         bundle.setClassLoader(session.appContext.getClassLoader());
                     }
-                    NavStateHolder navState = session.navigator;
+                    NavigationController navState = session.navigator;
                     LinkedHashMap states = navState.n;
                     if (bundle != null) {
                         Bundle navigatorState;
@@ -877,7 +877,7 @@ public final class DispatchFunction implements Function1 {
                                         Object saved = savedStates.get(entryIndex);
                                         entryIndex++;
                                         Bundle entryBundle = (Bundle) saved;
-                                        deque.addLast(new BackStackEntry(entryBundle));
+                                        deque.addLast(new NavStateEntry(entryBundle));
                                     }
                                     states.put(stateId, deque);
                                 }
@@ -894,24 +894,24 @@ public final class DispatchFunction implements Function1 {
                         }
                         // With no stored flag the value is index != 0, which is false here because
                         // index is still 0.
-                        session.e = storedHandled != null ? storedHandled.booleanValue() : index != 0;
+                        session.deepLinkHandled = storedHandled != null ? storedHandled.booleanValue() : index != 0;
                     }
                     return session;
                 }
 
                 // Resolves the entry's destination and returns a replacement entry when it changed
                 case 27: {
-                    o82 resolver = (o82) target;
+                    NavigatorBase resolver = (NavigatorBase) target;
                     StateHolder state = (StateHolder) arg;
                     state.getClass();
                     BackStackLike backStack = state.o;
-                    k72 dest = state.i;
+                    NavDestination dest = state.i;
                     if (dest == null) {
                         dest = null;
                     }
                     if (dest != null) {
                         backStack.prepare();
-                        k72 resolved = resolver.c(dest);
+                        NavDestination resolved = resolver.c(dest);
                         if (resolved != null) {
                             // An unchanged destination returns the same entry. A changed one
                             // builds a new entry from the resolved destination. With no

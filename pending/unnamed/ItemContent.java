@@ -24,7 +24,7 @@ public final class ItemContent implements QuadInvoker {
      * This constructor always sets mode 1. The casts in r depend on mode matching the field types
      * the constructor stored.
      */
-    public ItemContent(i23 items, v62 state, SaveableStateHolder onAction, MutableState scope, State onSelect) {
+    public ItemContent(i23 items, BackStackEntry state, SaveableStateHolder onAction, MutableState scope, State onSelect) {
         this.mode = 1;
         this.items = items;
         this.state = state;
@@ -99,11 +99,11 @@ public final class ItemContent implements QuadInvoker {
             }
             case 1: {
                 bf contentScope = (bf) first;
-                v62 entry = (v62) second;
+                BackStackEntry entry = (BackStackEntry) second;
                 Composer composer = (Composer) third;
                 ((Number) fourth).intValue();
                 // matches is true when the current value of items.c equals state under ih1.r.
-                boolean matches = ih1.r(((i23) items).c.getValue(), (v62) state);
+                boolean matches = ih1.r(((i23) items).c.getValue(), (BackStackEntry) state);
                 // When scope is false and there is no match, entry is replaced by the last element
                 // of onSelect's list that matches it, or by null if none does.
                 if (!((Boolean) ((MutableState) scope).getValue()).booleanValue() && !matches) {
@@ -115,7 +115,7 @@ public final class ItemContent implements QuadInvoker {
                     while (true) {
                         if (listIterator.hasPrevious()) {
                             previous = listIterator.previous();
-                            if (ih1.r(entry, (v62) previous)) {
+                            if (ih1.r(entry, (BackStackEntry) previous)) {
                                 break;
                             }
                         } else {
@@ -123,7 +123,7 @@ public final class ItemContent implements QuadInvoker {
                             break;
                         }
                     }
-                    entry = (v62) previous;
+                    entry = (BackStackEntry) previous;
                 }
                 // Both branches open a group with different keys, so the single p(false) below
                 // always closes exactly one group.

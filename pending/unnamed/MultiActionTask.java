@@ -42,7 +42,7 @@ public final class MultiActionTask implements Function0 {
     /**
      * Always selects case 10, which trims the signer list.
      */
-    public MultiActionTask(z62 first, v62 second, boolean flag) {
+    public MultiActionTask(NavigatorState first, BackStackEntry second, boolean flag) {
         this.kind = 10;
         this.first = first;
         this.second = second;
@@ -248,8 +248,8 @@ public final class MultiActionTask implements Function0 {
                 }
                 return Boolean.TRUE;
             case 10:
-                z62 signerState = (z62) this.first;
-                v62 recentSignatureResult = (v62) this.second;
+                NavigatorState signerState = (NavigatorState) this.first;
+                BackStackEntry recentSignatureResult = (BackStackEntry) this.second;
                 // The list is read, filtered and written back while holding signerState.a's lock.
                 // The matching entry and everything after it are dropped; with no match the list
                 // is kept whole.
@@ -259,7 +259,7 @@ public final class MultiActionTask implements Function0 {
                     ArrayList kept = new ArrayList();
                     // keeps everything before the first matching entry
                     for (Object entry : entries) {
-                        if (ih1.r((v62) entry, recentSignatureResult)) {
+                        if (ih1.r((BackStackEntry) entry, recentSignatureResult)) {
                             break;
                         }
                         kept.add(entry);

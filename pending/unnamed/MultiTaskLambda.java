@@ -31,7 +31,7 @@ public final class MultiTaskLambda implements Function1 {
      * Branch 10 constructor. The fields are filled in a different order here: zipFlags goes to
      * fourth, and navigator, destination and bundle go to first through third.
      */
-    public MultiTaskLambda(ZipFlags zipFlags, RouteNavigator navigator, RouteDestination destination, Bundle bundle) {
+    public MultiTaskLambda(ZipFlags zipFlags, NavigationController navigator, NavDestination destination, Bundle bundle) {
         this.branch = 10;
         this.fourth = zipFlags;
         this.first = navigator;
@@ -320,7 +320,7 @@ public final class MultiTaskLambda implements Function1 {
             case 8: {
                 String startRoute = (String) first;
                 MainActivity activity = (MainActivity) second;
-                RouteController controller = (RouteController) third;
+                NavigationController controller = (NavigationController) third;
                 State backStack = (MutableState) fourth;
                 String selected = (String) obj;
                 int stability = MainActivity.STABILITY;
@@ -328,9 +328,9 @@ public final class MultiTaskLambda implements Function1 {
                 // Reselecting the start route while it tops the back stack calls onReselected
                 // instead of navigating.
                 if (selected.equals(startRoute)) {
-                    RouteEntry entry = (RouteEntry) ListUtils.lastOrNull((List) backStack.getValue());
+                    BackStackEntry entry = (BackStackEntry) ListUtils.lastOrNull((List) backStack.getValue());
                     if (entry != null) {
-                        RouteDestination destination = entry.destination;
+                        NavDestination destination = entry.destination;
                         if (destination != null) {
                             route = (String) destination.spec.route;
                         }
@@ -343,7 +343,7 @@ public final class MultiTaskLambda implements Function1 {
                 // Otherwise the start route pops the stack back to itself, and any other route is
                 // navigated to.
                 if (selected.equals(startRoute)) {
-                    RouteController.popTo(controller, selected, false);
+                    NavigationController.popTo(controller, selected, false);
                 } else {
                     controller.navigate(new NavOptionsLambda(controller, 1), selected);
                 }
@@ -375,10 +375,10 @@ public final class MultiTaskLambda implements Function1 {
             }
             default: {
                 ZipFlags navigated = (ZipFlags) fourth;
-                RouteNavigator navigator = (RouteNavigator) first;
-                RouteDestination destination = (RouteDestination) second;
+                NavigationController navigator = (NavigationController) first;
+                NavDestination destination = (NavDestination) second;
                 Bundle bundle = (Bundle) third;
-                RouteEntry entry = (RouteEntry) obj;
+                BackStackEntry entry = (BackStackEntry) obj;
                 // Entry must not be null; getClass throws otherwise.
                 entry.getClass();
                 // The flag is set before navigate runs.

@@ -2238,7 +2238,7 @@ public abstract class NavigationKt {
         ComposableDestinationBuilder destination = new ComposableDestinationBuilder(navigator, route, content);
         for (NamedArgument argument : (List<NamedArgument>) resolvedArguments) {
             String name = argument.name;
-            ArgumentSpec spec = argument.spec;
+            RouteArgument spec = argument.spec;
             ((LinkedHashMap) destination.arguments).put(name, spec);
         }
         builder.destinations.add(destination.build());

@@ -324,7 +324,7 @@ public final class NavigationLambdas implements Function2 {
                 // Each section below adds its keys only when its source is non-empty, creating the
                 // bundle the first time one is needed. With an empty back stack, no saved stacks
                 // and no handled deep link, the result is null.
-                NavControllerState state = session.controller;
+                NavigationController state = session.controller;
                 LinkedHashMap backStackStates = state.backStackStates;
                 ObjectDeque backStack = state.backQueue;
                 LinkedHashMap backStackIds = state.backStackMap;
@@ -332,7 +332,7 @@ public final class NavigationLambdas implements Function2 {
                 Bundle navigatorState = PaddingModifiers.create(Arrays.copyOf(new Pair[0], 0));
                 for (Map.Entry entry : (Set<Map.Entry>) IconResources.toMap(state.navigatorProvider.navigators).entrySet()) {
                     String name = (String) entry.getKey();
-                    ((Navigator) entry.getValue()).getClass();
+                    ((NavigatorBase) entry.getValue()).getClass();
                 }
                 if (!navigatorNames.isEmpty()) {
                     bundle = PaddingModifiers.create(Arrays.copyOf(new Pair[0], 0));
@@ -348,11 +348,11 @@ public final class NavigationLambdas implements Function2 {
                     ArrayList entryStates = new ArrayList();
                     // Every entry records its id, destination id, arguments and saved state.
                     // Missing arguments are written as an empty bundle, never left out.
-                    for (NavEntry navEntry : (Iterable<NavEntry>) backStack) {
+                    for (BackStackEntry navEntry : (Iterable<BackStackEntry>) backStack) {
                         navEntry.getClass();
                         int destinationId = navEntry.destination.node.id;
                         String id = navEntry.id;
-                        SavedStateHolder savedStateHolder = navEntry.savedStateHolder;
+                        BackStackEntry savedStateHolder = navEntry.savedStateHolder;
                         Bundle args = savedStateHolder.getArgs();
                         Bundle savedState = PaddingModifiers.create(Arrays.copyOf(new Pair[0], 0));
                         savedStateHolder.registry.save(savedState);
@@ -409,7 +409,7 @@ public final class NavigationLambdas implements Function2 {
                         navigatorKeys.add(navName);
                         ArrayList stateEntries = new ArrayList();
                         for (NavStateEntry navStateEntry : (AbstractList<NavStateEntry>) naviStateBackStack) {
-                            StateSlot slot = navStateEntry.state;
+                            NavStateEntry slot = navStateEntry.state;
                             slot.getClass();
                             Bundle entryBundle = PaddingModifiers.create(Arrays.copyOf(new Pair[0], 0));
                             String entryId = (String) slot.id;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OptionsState extends k72 {
+public final class OptionsState extends NavDestination {
 
     public final dl0 dialog;
     public final ComposableLambdaImpl theme;
 
-    public OptionsState(cl0 navigator) {
+    public OptionsState(DialogNavigator navigator) {
         super(navigator);
         ComposableLambdaImpl content = v80.a;
         // All three dialog properties are true, and theme is always v80.a.

@@ -96,7 +96,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                 Function2 onOpenDetails = (Function2) thirdArg;
                 Function1 onShare = (Function1) fourthArg;
                 bf scope = (bf) scopeArg;
-                v62 entry = (v62) entryArg;
+                BackStackEntry entry = (BackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int activityStability = MainActivity.stability;
@@ -378,7 +378,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                 Function2 onOpenDetails = (Function2) thirdArg;
                 Function1 onSelect = (Function1) secondArg;
                 bf scope = (bf) scopeArg;
-                v62 entry = (v62) entryArg;
+                BackStackEntry entry = (BackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int activityStability = MainActivity.stability;
@@ -456,7 +456,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                 Function1 navigate = (Function1) firstArg;
                 Function2 onOpenDetails = (Function2) thirdArg;
                 bf scope = (bf) scopeArg;
-                v62 entry = (v62) entryArg;
+                BackStackEntry entry = (BackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int activityStability = MainActivity.stability;

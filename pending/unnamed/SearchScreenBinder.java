@@ -41,7 +41,7 @@ public final class SearchScreenBinder implements QuadInvoker {
                 CatalogClient catalogClient = (CatalogClient) receiver;
                 AppSession session = (AppSession) stateHolder;
                 bf contentScope = (bf) scope;
-                v62 entryValue = (v62) entry;
+                BackStackEntry entryValue = (BackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
                 ((Integer) changed).getClass();
 
@@ -219,7 +219,7 @@ public final class SearchScreenBinder implements QuadInvoker {
                 UpdatesState updates = (UpdatesState) receiver;
                 State uiState = (State) stateHolder;
                 bf contentScope = (bf) scope;
-                v62 entryValue = (v62) entry;
+                BackStackEntry entryValue = (BackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
                 ((Integer) changed).getClass();
                 int i12 = MainActivity.DEFAULT_VALUE;

@@ -913,8 +913,8 @@ public final class StateLambda implements Function1 {
                 }
                 case 8: {
                     StateList backStack = (StateList) this.first;
-                    v62 entry = (v62) this.second;
-                    cl0 navigator = (cl0) this.third;
+                    BackStackEntry entry = (BackStackEntry) this.second;
+                    DialogNavigator navigator = (DialogNavigator) this.third;
                     EffectScope effectScope = (EffectScope) o;
                     // The entry is added to the back stack before the te is returned.
                     backStack.add(entry);

@@ -231,7 +231,7 @@ public final class TaskAction implements Function0 {
                 }
             case 18:
                 {
-                    ((cl0) this.first).e((v62) this.second, false);
+                    ((DialogNavigator) this.first).e((BackStackEntry) this.second, false);
                     return Unit.a;
                 }
             case 19:

@@ -6,8 +6,8 @@ import android.os.Bundle;
 /**
  * A destination on a controller's back stack, with the arguments it was reached with and its own
  * lifecycle, saved state and view model store. Its lifecycle is the lower of the controller
- * host's and the most that its place on the back stack allows. entryState, lifecycleHolder, owner
- * and savedStateHolder are the entry itself, under the names some callers reach these parts by.
+ * host's and the most that its place on the back stack allows. entryState, lifecycleHolder, owner,
+ * savedStateHolder and o are the entry itself, under the names some callers reach these parts by.
  */
 public final class BackStackEntry implements LifecycleOwner, ViewModelStoreOwner, SavedStateOwner {
     public final NavDestination destination;
@@ -28,6 +28,7 @@ public final class BackStackEntry implements LifecycleOwner, ViewModelStoreOwner
     public final BackStackEntry lifecycleHolder = this;
     public final BackStackEntry owner = this;
     public final BackStackEntry savedStateHolder = this;
+    public final BackStackEntry o = this;
 
     BackStackEntry(NavigationController controller, NavDestination destination, Bundle args, LifecycleState hostLifecycleState, String id, Bundle savedState) {
         this.controller = controller;
@@ -41,6 +42,10 @@ public final class BackStackEntry implements LifecycleOwner, ViewModelStoreOwner
     /** A copy of the arguments, or null when there are none. */
     public Bundle getArgs() {
         return args == null ? null : new Bundle(args);
+    }
+
+    public Bundle a() {
+        return getArgs();
     }
 
     @Override

@@ -25,7 +25,7 @@ import unnamed.InstallManager;
 import unnamed.LabelMapper;
 import unnamed.JobHandle;
 import unnamed.Launchers;
-import unnamed.Logger;
+import unnamed.AppLogger;
 import unnamed.CoroutineContext;
 import unnamed.NotificationChannels;
 import unnamed.PendingIntents;

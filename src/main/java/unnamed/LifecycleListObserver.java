@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class LifecycleListObserver implements LifecycleEventListener {
     public final boolean addOnCreate;
-    public final List<ListEntry> list;
-    public final ListEntry element;
+    public final List<BackStackEntry> list;
+    public final BackStackEntry element;
 
-    public LifecycleListObserver(ListEntry entry, List list, boolean addOnCreate) {
+    public LifecycleListObserver(BackStackEntry entry, List list, boolean addOnCreate) {
         this.addOnCreate = addOnCreate;
         this.list = list;
         this.element = entry;
@@ -16,8 +16,8 @@ public final class LifecycleListObserver implements LifecycleEventListener {
     @Override
     public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         boolean addOnCreate = this.addOnCreate;
-        List<ListEntry> list = this.list;
-        ListEntry entry = this.element;
+        List<BackStackEntry> list = this.list;
+        BackStackEntry entry = this.element;
         if (addOnCreate && !list.contains(entry)) {
             list.add(entry);
         }
