@@ -1248,7 +1248,7 @@ public abstract class ComposeUtils2 {
       ContextWrapper wrapper = (ContextWrapper) context1;
       int i = Build.VERSION.SDK_INT;
       // SDK 34 and up, 30 and up, and anything older each use a different metrics source.
-      cz3 windowMetrics = (i >= 34 ? aj0.i : i >= 30 ? xv.i : k32.O).b(wrapper, decorator.b);
+      WindowMetrics windowMetrics = (i >= 34 ? aj0.i : i >= 30 ? xv.i : k32.O).b(wrapper, decorator.b);
       int width = windowMetrics.a().width();
       // Packs width into the high 32 bits and height into the low 32. The mask stops a set sign
       // bit in height from spilling into width. Example: 1080 x 2400 gives (1080 << 32) | 2400.

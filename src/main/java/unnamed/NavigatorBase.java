@@ -24,6 +24,10 @@ public abstract class NavigatorBase {
         return b();
     }
 
+    public final NavigatorState navigatorState() {
+        return b();
+    }
+
     public NavDestination c(NavDestination destination) {
         return destination;
     }
