@@ -592,7 +592,7 @@ public final class ActionDispatcher implements Function0 {
                     }
                 case 26:
                     {
-                        EntryState entryState = ((BackStackEntry) target).entryState;
+                        BackStackEntry entryState = ((BackStackEntry) target).entryState;
                         // The handle is available only after the entry is added and before it is
                         // destroyed. Outside that window the method reports an error and returns
                         // null.
@@ -600,9 +600,9 @@ public final class ActionDispatcher implements Function0 {
                             if (entryState.lifecycle.currentState != LifecycleState.DESTROYED) {
                                 BackStackEntry owner = entryState.owner;
                                 ViewModelFactory factory = (ViewModelFactory) entryState.defaultFactory.getValue();
-                                CreationExtras extras = ViewModelExtras.creationExtrasOf(owner);
+                                CreationExtras extras = CreationExtras.creationExtrasOf(owner);
                                 ViewModelStore store = owner.getViewModelStore();
-                                SocketHolder provider = new SocketHolder(store, factory, extras);
+                                ModelProviderImpl provider = new ModelProviderImpl(store, factory, extras);
                                 KotlinClass modelClass = Reflection.kotlinClass(SavedStateHolderViewModel.class);
                                 String qualifiedName = modelClass.getQualifiedName();
                                 if (qualifiedName != null) {

@@ -143,7 +143,7 @@ public abstract class ComposeUtils2 {
       ((bytes[offset + 3] & 0xFF) << 24);
   }
 
-  public static z72 buildConfig(Function1 block) {
+  public static NavOptions buildConfig(Function1 block) {
     a82 builder = new a82();
     block.l(builder);
 
@@ -152,7 +152,7 @@ public abstract class ComposeUtils2 {
     int webSocketExtension2 = builder.d;
     boolean webSocketExtension3 = builder.e;
 
-    z72 config = new z72(webSocketExtension0, webSocketExtension1, webSocketExtension2, false, webSocketExtension3, builder.a.b, builder.a.c);
+    NavOptions config = new NavOptions(webSocketExtension0, webSocketExtension1, webSocketExtension2, false, webSocketExtension3, builder.a.b, builder.a.c);
     return config;
   }
 
@@ -1248,7 +1248,7 @@ public abstract class ComposeUtils2 {
       ContextWrapper wrapper = (ContextWrapper) context1;
       int i = Build.VERSION.SDK_INT;
       // SDK 34 and up, 30 and up, and anything older each use a different metrics source.
-      cz3 windowMetrics = (i >= 34 ? aj0.i : i >= 30 ? xv.i : k32.O).b(wrapper, decorator.b);
+      WindowMetrics windowMetrics = (i >= 34 ? aj0.i : i >= 30 ? xv.i : k32.O).b(wrapper, decorator.b);
       int width = windowMetrics.a().width();
       // Packs width into the high 32 bits and height into the low 32. The mask stops a set sign
       // bit in height from spilling into width. Example: 1080 x 2400 gives (1080 << 32) | 2400.
@@ -1434,7 +1434,7 @@ public abstract class ComposeUtils2 {
     if (Build.VERSION.SDK_INT >= 34) {
       return m1.b(key, bundle);
     }
-    Class<j3> expected = j3.class;
+    Class<ResultData> expected = ResultData.class;
     Parcelable parcelable = bundle.getParcelable(key);
     if (expected.isInstance(parcelable)) {
       return parcelable;

@@ -1,6 +1,12 @@
 package unnamed;
 
-/** Short names of CommonKt.mapCapacity and RoundedBox.isSimple. */
+import android.content.Context;
+import android.os.Process;
+
+/**
+ * Short names: CommonKt.mapCapacity, RoundedBox.isSimple; m, whether this process holds a
+ * permission (0 when granted).
+ */
 public final class rz1 {
     private rz1() {
     }
@@ -11,5 +17,9 @@ public final class rz1 {
 
     public static boolean E(RoundedBox box) {
         return box.isSimple();
+    }
+
+    public static int m(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }
