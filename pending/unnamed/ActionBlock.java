@@ -128,7 +128,7 @@ public final class ActionBlock implements Function1 {
                 content.set(line, 1.0F);
                 SemanticsProps.setDescription(content, title);
                 WrappedCallback clickCallback = new WrappedCallback(4, action);
-                content.set(SemanticsActions.onClick, new LabeledAction(null, clickCallback));
+                content.set(SemanticsActions.onClick, new AccessibilityAction(null, clickCallback));
                 return Unit.INSTANCE;
             }
             case 7: {

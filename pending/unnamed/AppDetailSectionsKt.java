@@ -1031,7 +1031,7 @@ public abstract class AppDetailSectionsKt {
             io rowSpacing = new io(4.0F, true, new ErrorLogger(9));
             y22 companion = y22.b;
             b32 rowModifier = ih1.T(CoroutineHelpers.w(zj1.v(t83.g(t83.d(companion, 1.0F), 48.0F, 0.0F, 2), gw2.a(14.0F)), false, null,
-                    new wv2(0), onToggle, 11), "zappers");
+                    new Role(0), onToggle, 11), "zappers");
             sw2 rowPolicy = qw2.a(rowSpacing, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();

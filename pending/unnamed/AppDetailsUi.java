@@ -541,7 +541,7 @@ public abstract class AppDetailsUi {
                     Alignment center = CoroutineContext.Center;
                     // This makes a 24dp, fully rounded tap target around the 12dp icon below.
                     Modifier2 copyClip = ResultUtils.clip(SizeKt.size(Default, 24.0F), RoundedCornerShapes.full);
-                    RoleProperty role = new RoleProperty(0);
+                    Role role = new Role(0);
                     // The action is rebuilt whenever the copier or the row changes, so a copy
                     // always takes the row currently shown.
                     boolean copyChanged = composer.changed(copier) | composer.changed(row);
@@ -841,7 +841,7 @@ public abstract class AppDetailsUi {
             VerticalAlignment start = CoroutineContext.Start;
             // The row is clickable only when not selected, so a selected row cannot be tapped
             // again. The clip to 14dp corners is applied before clickable.
-            Modifier2 paddingSymmetric = PaddingKt.paddingSymmetric(CoroutineHelpers.clickable(ResultUtils.clip(SizeKt.defaultMinSize(SizeKt.fillMaxWidth(modifier, 1.0F), 44.0F, 0.0F, 2), RoundedCornerShapes.allCorners(14.0F)), !isSelected, null, new RoleProperty(0), onClick, 10),
+            Modifier2 paddingSymmetric = PaddingKt.paddingSymmetric(CoroutineHelpers.clickable(ResultUtils.clip(SizeKt.defaultMinSize(SizeKt.fillMaxWidth(modifier, 1.0F), 44.0F, 0.0F, 2), RoundedCornerShapes.allCorners(14.0F)), !isSelected, null, new Role(0), onClick, 10),
                     4.0F, 0.0F, 2);
             RowMeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, start, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

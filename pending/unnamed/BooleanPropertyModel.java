@@ -8,15 +8,15 @@ public final class BooleanPropertyModel extends w40 {
     public boolean checked;
 
     @Override
-    public final void P0(b53 semanticsModifierNode) {
+    public final void P0(SemanticsReceiver semanticsModifierNode) {
         boolean z = this.checked;
         PropertyRef[] properties = x43.a;
-        a53 key = v43.J;
+        SemanticsKey key = v43.J;
         PropertyRef property = x43.a[23];
         semanticsModifierNode.a(key, z);
     }
 
-    public BooleanPropertyModel(x42 density, fc1 modalWindowProvider, boolean isTitleVisible, boolean isConfirmAction, String title, wv2 subtitle, Function0 negativeAction) {
+    public BooleanPropertyModel(x42 density, fc1 modalWindowProvider, boolean isTitleVisible, boolean isConfirmAction, String title, Role subtitle, Function0 negativeAction) {
         super(density, modalWindowProvider, isTitleVisible, isConfirmAction, title, subtitle, negativeAction);
     }
 }

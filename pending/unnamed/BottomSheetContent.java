@@ -24,10 +24,10 @@ public final class BottomSheetContent implements Function1 {
 
     @Override
     public final Object invoke(Object semantics) {
-        ActionBuilder semanticsPropertyReceiver = (ActionBuilder) semantics;
+        SemanticsReceiver semanticsPropertyReceiver = (SemanticsReceiver) semantics;
         if (expandable) {
             ConditionalSupplier dismissAction = new ConditionalSupplier(5, onDismiss);
-            ActionKey[] actionKeyArr = SemanticsKeys.ALL;
+            PropertyRef[] actionKeyArr = SemanticsKeys.ALL;
             semanticsPropertyReceiver.set(SemanticsActions.dismiss, new AccessibilityAction(expandedLabel, dismissAction));
             SheetState state = sheetState;
             // At most one of expand or partial-expand is offered. Expand is offered when the sheet

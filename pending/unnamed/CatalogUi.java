@@ -626,7 +626,7 @@ public abstract class CatalogUi {
                     Modifier chipBackground = ColorValues.background(
                             ModifierFactory.width(itemWidth).then(ModifierFactory.FillMaxHeight), entry.containerColor,
                             rectangle);
-                    RoleValue role = new RoleValue(0);
+                    Role role = new Role(0);
                     boolean clickInvalid = $composer.changed(openKey) | storageKeyBits == 4 | $composer.changedInstance(scope)
                             | $composer.changedInstance(offset) | $composer.changed(entry);
                     Object onClick = $composer.rememberedValue();
@@ -1020,7 +1020,7 @@ public abstract class CatalogUi {
             FillModifier fillMaxHeight = ModifierFactory.FillMaxHeight;
             Modifier buttonArea = weighted.then(fillMaxHeight);
             boolean enabled = !installing;
-            RoleValue role = new RoleValue(0);
+            Role role = new Role(0);
             // The click handler is rebuilt when onInstall's slot is 2048 (changed), when labels'
             // slot is 16384 (changed), or when any captured value differs.
             boolean clickInvalid = ($dirty & 0x1c00) == 2048

@@ -163,8 +163,8 @@ public final class ComposeLambdaDispatcher implements TriFunction {
             }
             case 5: {
                 DragGestureHandler handler = (DragGestureHandler) state;
-                PointerInputChange change = (PointerInputChange) a1;
-                PointerInputChange previous = (PointerInputChange) a2;
+                tl2 change = (tl2) a1;
+                tl2 previous = (tl2) a2;
                 Offset offset = (Offset) a3;
                 // Only the previous pointer's position reaches the tracker; the current change and
                 // the offset are unused.

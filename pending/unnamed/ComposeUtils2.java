@@ -699,7 +699,7 @@ public abstract class ComposeUtils2 {
       String sInfo_about_listing = zt3.l(R.string.info_about_listing, composer);
       hu center = o6.m;
       y22 b = y22.b;
-      b32 modifier5 = CoroutineHelpers.w(zj1.v(t83.i(b, 12.0F + f), gw2.a), false, null, new wv2(0), onClick, 11);
+      b32 modifier5 = CoroutineHelpers.w(zj1.v(t83.i(b, 12.0F + f), gw2.a), false, null, new Role(0), onClick, 11);
 
       boolean z = composer.f(sInfo_about_listing);
       Object v = composer.P();
@@ -1013,7 +1013,7 @@ public abstract class ComposeUtils2 {
       String s = zt3.l(R.string.unverified_author, composer);
       hu center = o6.m;
       y22 b = y22.b;
-      b32 m2 = CoroutineHelpers.w(zj1.v(t83.i(b, 12.0F + f), gw2.a), false, null, new wv2(0), onClick, 11);
+      b32 m2 = CoroutineHelpers.w(zj1.v(t83.i(b, 12.0F + f), gw2.a), false, null, new Role(0), onClick, 11);
 
       boolean z = composer.f(s);
       Object v = composer.P();

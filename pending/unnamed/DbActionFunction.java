@@ -153,10 +153,10 @@ public final class DbActionFunction implements Function1 {
                 int color = MainActivity.DEFAULT_VALUE;
                 return unit;
             case 22:
-                b53 receiver = (b53) obj;
+                SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 int color2 = MainActivity.DEFAULT_VALUE;
                 PropertyRef[] properties = y43.a;
-                a53 key = w43.a;
+                SemanticsKey key = w43.a;
                 PropertyRef property = y43.a[0];
                 receiver.a(key, Boolean.TRUE);
                 return unit;
@@ -169,10 +169,10 @@ public final class DbActionFunction implements Function1 {
                 int flags = s22.b;
                 return Boolean.TRUE;
             case 26:
-                x43.e((b53) obj);
+                x43.e((SemanticsReceiver) obj);
                 return unit;
             case 27:
-                b53 receiver2 = (b53) obj;
+                SemanticsReceiver receiver2 = (SemanticsReceiver) obj;
                 PropertyRef[] properties2 = x43.a;
                 receiver2.a(v43.y, unit);
                 return unit;

@@ -79,8 +79,8 @@ public final class DispatchFunction implements Function1 {
                 // Adds a middle cursor entry for the current timestamp to the sink
                 case 3: {
                     fc2 clock = (fc2) target;
-                    b53 sink = (b53) arg;
-                    a53 property = Spacing.DEFAULT;
+                    SemanticsReceiver sink = (SemanticsReceiver) arg;
+                    SemanticsKey property = Spacing.DEFAULT;
                     long timestamp = clock.b();
                     MouseButton button = MouseButton.Middle;
                     CursorType mode = CursorType.Cursor;
@@ -398,7 +398,7 @@ public final class DispatchFunction implements Function1 {
 
                 // Marks the node and registers the sink with it; stops the traversal
                 case 7: {
-                    b53 sink = (b53) target;
+                    SemanticsReceiver sink = (SemanticsReceiver) target;
                     xp3 visited = (xp3) arg;
                     visited.getClass();
                     li2 listenerNode = (li2) visited;

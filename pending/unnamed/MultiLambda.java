@@ -137,7 +137,7 @@ public final class MultiLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    hc1 change = (hc1) this.firstCapture;
+                    KeyEventWrapper change = (KeyEventWrapper) this.firstCapture;
                     ZipFlags flag = (ZipFlags) this.secondCapture;
                     boolean consumed = ((k31) obj).P(change);
                     boolean z;

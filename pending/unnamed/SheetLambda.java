@@ -206,7 +206,7 @@ public final class SheetLambda implements Function2 {
                             // Each row is at least 44 dp high.
                             Modifier2 rowBase = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 44.0f, 0.0f, 2);
                             boolean selected = SignatureUtils.equalsNullSafe(type, (String) selectedType.getValue());
-                            SemanticRole role = new SemanticRole(3);
+                            Role role = new Role(3);
                             // The select callback is rebuilt only when the type or the selection
                             // state object changes; EMPTY marks a slot that was never written, as
                             // on first composition.

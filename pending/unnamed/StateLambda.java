@@ -667,10 +667,10 @@ public final class StateLambda implements Function1 {
                     String actionLabel = (String) this.first;
                     CoroutineScopeProvider scope = (CoroutineScopeProvider) this.second;
                     ko3 state = (ko3) this.third;
-                    b53 semantics = (b53) o;
+                    SemanticsReceiver semantics = (SemanticsReceiver) o;
                     md action = new md(scope, state, 10);
                     PropertyRef[] properties = x43.a;
-                    semantics.a(l43.c, new x0(actionLabel, action));
+                    semantics.a(l43.c, new AccessibilityAction(actionLabel, action));
                     return Unit.a;
                 }
                 case 3: {

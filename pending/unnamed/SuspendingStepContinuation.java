@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SuspendingStepContinuation extends ContinuationImpl {
     public DensityScope scope;
-    public PointerInputChange scrubber;
+    public tl2 scrubber;
     public int label;
     public CompletionListener timelineRange;
 

@@ -39,10 +39,14 @@ public final class tl2 {
 
     public long n;
 
+    /** Another name of c, read by callers as position. */
+    public final long position;
+
     public tl2(long id, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition, boolean previousPressed, boolean isConsumed, int type, long scrollDelta, float scaleFactor, long panOffset) {
         this.a = id;
         this.b = uptimeMillis;
         this.c = position;
+        this.position = position;
         this.d = pressed;
         this.e = pressure;
         this.f = previousUptimeMillis;

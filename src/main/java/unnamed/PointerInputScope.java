@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receiver of a pointer-input handler: the scope in which it awaits pointer events. */
+public interface PointerInputScope {
+}
