@@ -20,7 +20,7 @@ public final class AlphaAnimationBlock implements Function1 {
 		final Unit unit;
 		switch (this.kind) {
 			case 0:
-				final LayerProperties scope = (LayerProperties) drawScope;
+				final LayerScope scope = (LayerScope) drawScope;
 				scope.getClass();
 
 				if (this.enabled) {
@@ -32,7 +32,7 @@ public final class AlphaAnimationBlock implements Function1 {
 				unit = Unit.INSTANCE;
 				break;
 			case 1:
-				final LayerProperties scope1 = (LayerProperties) drawScope;
+				final LayerScope scope1 = (LayerScope) drawScope;
 				scope1.getClass();
 
 				if (this.enabled) {
@@ -53,7 +53,7 @@ public final class AlphaAnimationBlock implements Function1 {
 				unit = Unit.INSTANCE;
 				break;
 			default:
-				final LayerProperties scope2 = (LayerProperties) drawScope;
+				final LayerScope scope2 = (LayerScope) drawScope;
 				scope2.getClass();
 
 				if (this.enabled) {

@@ -59,6 +59,17 @@ public final class ItemVector {
         add(item);
     }
 
+    /** Removes the first item equal to item; false when there is none. */
+    public boolean k(Object item) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], item)) {
+                removeAt(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
     public Object l(int index) {
         return removeAt(index);
     }

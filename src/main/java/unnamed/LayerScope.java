@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Reusable graphics layer properties that a layer block sets. Each setter marks its property in
- * mutatedFields (scaleX 1, scaleY 2, translationX 8, transformOrigin 4096) and marks the scope as
+ * mutatedFields (scaleX 1, scaleY 2, alpha 4, translationX 8, transformOrigin 4096) and marks the scope as
  * holding layer properties (hasLayerScope, layerScope); reset() restores the defaults.
  */
 public final class LayerScope {
@@ -10,6 +10,7 @@ public final class LayerScope {
 
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
+    public float alpha = 1.0f;
     public float translationX;
     public long transformOrigin = CENTER;
     public long size = 0x7FC000007FC00000L;
@@ -37,6 +38,13 @@ public final class LayerScope {
         }
     }
 
+    public void setAlpha(float alpha) {
+        if (this.alpha != alpha) {
+            this.alpha = alpha;
+            mark(4);
+        }
+    }
+
     public void setTranslationX(float translationX) {
         if (this.translationX != translationX) {
             this.translationX = translationX;
@@ -54,6 +62,7 @@ public final class LayerScope {
     public void reset() {
         scaleX = 1.0f;
         scaleY = 1.0f;
+        alpha = 1.0f;
         translationX = 0.0f;
         transformOrigin = CENTER;
         size = 0x7FC000007FC00000L;
