@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The focus state that a focus-changed callback receives. */
+public interface FocusInfo {
+    boolean isFocused();
+}
