@@ -85,7 +85,7 @@ public abstract class ComposeUtils extends CollectionUtils {
      * Ordinal 3 offers the node itself before its children, so a focusable node comes before its
      * descendants. Ordinals 0 and 2 search only the children.
      */
-    public static final boolean searchForward(FocusNode node, FocusCallback onFound) {
+    public static final boolean searchForward(FocusNode node, Function1 onFound) {
         int ordinal = node.getFocusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -124,7 +124,7 @@ public abstract class ComposeUtils extends CollectionUtils {
      * if none accepts does it ask the beyond-bounds search. A null result from that search counts
      * as not found.
      */
-    public static final boolean searchChildrenOrBeyond(FocusNode node, FocusNode focusedChild, int direction, FocusCallback onFound) {
+    public static final boolean searchChildrenOrBeyond(FocusNode node, FocusNode focusedChild, int direction, Function1 onFound) {
         if (searchChildrenInOrder(node, focusedChild, direction, onFound)) {
             return true;
         }
@@ -509,7 +509,7 @@ public abstract class ComposeUtils extends CollectionUtils {
      * Same collection and ordering as searchChildrenForward, but candidates are tried from last to
      * first.
      */
-    public static final boolean searchChildrenBackward(FocusNode node, FocusCallback onFound) {
+    public static final boolean searchChildrenBackward(FocusNode node, Function1 onFound) {
         Object[] children = new FocusNode[16];
         if (!node.node.attached) {
             NodeChecks.fail("visitChildren called on an unattached node");
@@ -604,7 +604,7 @@ public abstract class ComposeUtils extends CollectionUtils {
      * each branch; deeper ones are reached through recursion. The candidates are sorted by
      * FOCUS_ORDER and tried first to last. An unattached node fails immediately.
      */
-    public static final boolean searchChildrenForward(FocusNode node, FocusCallback onFound) {
+    public static final boolean searchChildrenForward(FocusNode node, Function1 onFound) {
         Object[] children = new FocusNode[16];
         if (!node.node.attached) {
             NodeChecks.fail("visitChildren called on an unattached node");
@@ -791,7 +791,7 @@ public abstract class ComposeUtils extends CollectionUtils {
      * (direction 2) are then tried, each searched in the same direction. Any other direction
      * throws.
      */
-    public static final boolean searchChildrenInOrder(FocusNode node, FocusNode focusedChild, int direction, FocusCallback onFound) {
+    public static final boolean searchChildrenInOrder(FocusNode node, FocusNode focusedChild, int direction, Function1 onFound) {
         if (node.getFocusState() == FocusNodeState.ActiveParent) {
             Object[] children = new FocusNode[16];
             if (!node.node.attached) {
@@ -1907,7 +1907,7 @@ public abstract class ComposeUtils extends CollectionUtils {
      * beyond, and finally offers the child itself if it can take focus. An active child in state 3
      * is rejected with an exception.
      */
-    public static final boolean searchBackward(FocusNode node, FocusCallback onFound) {
+    public static final boolean searchBackward(FocusNode node, Function1 onFound) {
         int ordinal = node.getFocusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
