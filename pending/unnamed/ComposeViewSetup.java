@@ -20,7 +20,7 @@ public abstract class ComposeViewSetup {
             Launchers.launch$default(ScopeFactory.coroutineScope((kotlinx.coroutines.CoroutineDispatcher) UiDispatchers.frameClock.getValue()), null, null, new ComposeContent$1(eventChannel, null), 3);
             PanelFocus observer = new PanelFocus(10, eventChannel);
             synchronized (SnapshotKernel.lock) {
-                SnapshotKernel.applyObservers = ListUtils.plus(SnapshotKernel.applyObservers, observer);
+                SnapshotKernel.globalWriteObservers = ListUtils.plus(SnapshotKernel.globalWriteObservers, observer);
             }
             SnapshotKernel.flush();
         }
