@@ -91,7 +91,7 @@ public final class ActionBlock implements Function1 {
                     int length = segments.size();
                     while (__min < length) {
                         Pair pair = (Pair) segments.get(__min);
-                        LayoutBox measurable = (LayoutBox) pair.first;
+                        nk2 measurable = (nk2) pair.first;
                         Function0 alignmentBlock = (Function0) pair.second;
                         // A pair without an alignment block is placed at packed offset 0.
                         long alignmentValue = alignmentBlock != null ? ((LongResult) alignmentBlock.invoke()).packed : 0L;
@@ -322,7 +322,7 @@ public final class ActionBlock implements Function1 {
             }
             case 15: {
                 OffsetNode layoutConstraints = (OffsetNode) this.first;
-                LayoutBox measurable1 = (LayoutBox) this.second;
+                nk2 measurable1 = (nk2) this.second;
                 Placer measureResult = (Placer) scope;
                 boolean dependency = layoutConstraints.rtlAware;
                 float width = layoutConstraints.offsetX;
@@ -341,7 +341,7 @@ public final class ActionBlock implements Function1 {
             }
             case 16: {
                 LambdaOffsetNode __nothing = (LambdaOffsetNode) this.first;
-                LayoutBox childMeasureable = (LayoutBox) this.second;
+                nk2 childMeasureable = (nk2) this.second;
                 Placer contentScope = (Placer) scope;
                 long bodyInputSize = ((LongResult) __nothing.offsetFn.invoke(contentScope)).packed;
                 boolean isInsideBounds = __nothing.rtlAware;
@@ -356,7 +356,7 @@ public final class ActionBlock implements Function1 {
             }
             case 17: {
                 ShiftNode layoutSize = (ShiftNode) this.first;
-                LayoutBox measurable2 = (LayoutBox) this.second;
+                nk2 measurable2 = (nk2) this.second;
                 Placer shapeScope = (Placer) scope;
                 boolean listDependency = layoutSize.rtlAware;
                 float offsetX = layoutSize.offsetX;

@@ -83,7 +83,7 @@ public final class ActivityItemContent implements TriFunction {
                         ComposerDsl.CaptionText(StringResources_androidKt.stringResource(R.string.activity_to, composer), null, composer, 0, 2);
                         // Inline box layout holding the app icon.
                         b32 iconModifier = t83.i(y22.b, 21.0F);
-                        r02 measurePolicy = aw.d(o6.m, false);
+                        MeasurePolicy measurePolicy = aw.d(o6.m, false);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.l();
                         b32 modifier = dw1.M(composer, iconModifier);
@@ -104,7 +104,7 @@ public final class ActivityItemContent implements TriFunction {
                         AppIcons.AppIcon(comment.name, comment.iconUrl(), 21.0F, null, comment.iconKey, 0.0F, null, composer, 384, 104);
                         composer.p(true);
                         String commentName = comment.name;
-                        gn0 spacing = new gn0(32.0F);
+                        DpValue spacing = new DpValue(32.0F);
                         ComposerDsl.BodyText(commentName, new v73(new u73(0, 0.0F, spacing)), null, null, 0, composer, 0, 28);
                         composer.p(false);
                     } else {

@@ -198,8 +198,8 @@ public abstract class AppCardsKt {
    public static final void AppCardContent(String title, List appIds, Map releases, b32 modifier, Function0 onClick,
          Function0 onLongClick, boolean isFeatured, Function2 trailingContent, Integer itemCount, float padding,
          boolean isEditorsPick, boolean isInstalled, Composer composer, int changed, int changed1, int defaults) {
-      gu startAlignment = o6.r;
-      gu centerAlignment = o6.s;
+      VerticalAlignment startAlignment = o6.r;
+      VerticalAlignment centerAlignment = o6.s;
       composer.c0(-1089354877);
       int dirty;
       if ((changed & 6) == 0) {
@@ -317,7 +317,7 @@ public abstract class AppCardsKt {
          }
 
          composer.q();
-         gu columnAlignment;
+         VerticalAlignment columnAlignment;
          // Featured cards start-align their content and all other cards are centred.
          if (isFeatured) {
             columnAlignment = startAlignment;
@@ -385,7 +385,7 @@ public abstract class AppCardsKt {
          // compactIconSize.
          b32 iconBoxModifier = t83.l(isInstalled ? 0.62F * currentIconSize * 1.75F : AppCardsKt.iconBoxSize);
          // Editor's pick takes priority over featured when choosing the icon alignment.
-         r02 iconBoxPolicy = aw.d(isEditorsPick ? o6.l : isFeatured ? o6.j : o6.m, false);
+         MeasurePolicy iconBoxPolicy = aw.d(isEditorsPick ? o6.l : isFeatured ? o6.j : o6.m, false);
          int iconBoxKeyHash = Long.hashCode(composer.T);
          CompositionLocalMap iconBoxLocalMap = composer.l();
          b32 iconBoxMaterialized = dw1.M(composer, iconBoxModifier);
@@ -420,7 +420,7 @@ public abstract class AppCardsKt {
          }
 
          b32 textColumnModifier = tw2.a().d(isFeatured ? base : fillWidth);
-         gu textAlignment = isFeatured ? startAlignment : centerAlignment;
+         VerticalAlignment textAlignment = isFeatured ? startAlignment : centerAlignment;
          k60 textColumnPolicy = j60.a(new io(4.0F, false, new t3(1, textAlignment)), o6.u, composer, 0);
          int textKeyHash = Long.hashCode(composer.T);
          CompositionLocalMap textLocalMap = composer.l();
@@ -613,7 +613,7 @@ public abstract class AppCardsKt {
          // icons give 37.2 by 31.0. One icon gives 31.2 by 31.2.
          b32 containerModifier = t83.j(base, (occupiedRows - 1) * spacing + itemSize + horizontalShift,
                (maxIconsPerRow - 1) * spacing + itemSize + verticalShift);
-         r02 boxPolicy = aw.d(o6.i, false);
+         MeasurePolicy boxPolicy = aw.d(o6.i, false);
          int currentKeyHash = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
          b32 materialized = dw1.M(composer, containerModifier);

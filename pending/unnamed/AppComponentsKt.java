@@ -444,13 +444,13 @@ public abstract class AppComponentsKt {
 			} else {
 				badgeModifier = modifier;
 			}
-			BoxAlignment alignment = WindowBounds.center;
+			Alignment alignment = WindowBounds.center;
 			// Width is at least 16dp and height exactly 16dp, with 5dp horizontal padding. With
 			// the 999dp radius, a short count renders as a round badge and longer counts stretch
 			// into a pill.
 			Modifier2 boxModifier = Layouts.paddingAxes(Surfaces.background(ResultKt.clip(SizeModifiers.height(SizeModifiers.widthIn(badgeModifier, 16.0f, 0.0f, 2), 16.0f), Background.rounded(999.0f)), ColorTokens.neutralBackground, Ranges.rectangle), 5.0f,
 					0.0f, 2);
-			LayoutPolicy policy = BoxPolicies.boxPolicy(alignment, false);
+			MeasurePolicy policy = BoxPolicies.boxPolicy(alignment, false);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context = composer.compositionContext();
 			Modifier2 modifierBuilt = RememberHelper.materialize(composer, boxModifier);
@@ -663,7 +663,7 @@ public abstract class AppComponentsKt {
 			// agree.
 			String description = StringResources.get(updatePending ? R.string.installed_update_mark : R.string.installed_mark, composer);
 			int iconRes = updatePending ? R.drawable.ic_clock : R.drawable.ic_pill_current;
-			BoxAlignment alignment = WindowBounds.center;
+			Alignment alignment = WindowBounds.center;
 			Modifier2 sizedModifier = SizeModifiers.size(modifier, 20.0f);
 			long ring = ColorTokens.ringColor;
 			RoundedShape circle = Background.circle;
@@ -679,7 +679,7 @@ public abstract class AppComponentsKt {
 				composer.updateRememberedValue(remembered);
 			}
 			Modifier2 boxModifier = SemanticsModifiers.semantics(markModifier, false, (Function1) remembered);
-			LayoutPolicy policy = BoxPolicies.boxPolicy(alignment, false);
+			MeasurePolicy policy = BoxPolicies.boxPolicy(alignment, false);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context = composer.compositionContext();
 			Modifier2 modifierBuilt = RememberHelper.materialize(composer, boxModifier);
@@ -1133,7 +1133,7 @@ public abstract class AppComponentsKt {
 				rememberedPolicy = new VersionPillPolicy(targetVersion, pillStatus, 2);
 				composer.updateRememberedValue(rememberedPolicy);
 			}
-			LayoutPolicy policy = (LayoutPolicy) rememberedPolicy;
+			MeasurePolicy policy = (MeasurePolicy) rememberedPolicy;
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context = composer.compositionContext();
 			Modifier2 modifierBuilt = RememberHelper.materialize(composer, boxModifier);
@@ -1293,12 +1293,12 @@ public abstract class AppComponentsKt {
 			}
 			long background = ((ColorValue) colors.first).value;
 			long foreground = ((ColorValue) colors.second).value;
-			BoxAlignment alignment = WindowBounds.center;
+			Alignment alignment = WindowBounds.center;
 			// The start padding drops from 10 to 8 when an icon or prefix leads the text. The end
 			// padding is always 10.
 			Modifier2 boxModifier = Layouts.paddingSides(Surfaces.background(ResultKt.clip(SizeModifiers.heightIn(pillModifier, 26.0f, 0.0f, 2), Background.rounded(999.0f)), background, Ranges.rectangle),
 					pillIcon == null && pillPrefix == null ? 10.0f : 8.0f, 0.0f, 10.0f, 0.0f, 10);
-			LayoutPolicy policy = BoxPolicies.boxPolicy(alignment, false);
+			MeasurePolicy policy = BoxPolicies.boxPolicy(alignment, false);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context = composer.compositionContext();
 			Modifier2 modifierBuilt = RememberHelper.materialize(composer, boxModifier);
@@ -1720,7 +1720,7 @@ public abstract class AppComponentsKt {
 			}
 			long background = ((ColorValue) colors.first).value;
 			long tint = ((ColorValue) colors.second).value;
-			BoxAlignment alignment = WindowBounds.center;
+			Alignment alignment = WindowBounds.center;
 			// The 48dp size is fixed, and the whole clipped box is the click target.
 			Modifier2 clickModifier = CoroutineHelpers.clickable(Surfaces.background(ResultKt.clip(SizeModifiers.size(modifier, 48.0f), Dimens.defaultShape), background, Ranges.rectangle), false, null, new IntBox(0), onClick, 11);
 			// The description semantics are rebuilt only when the description slot reports a
@@ -1732,7 +1732,7 @@ public abstract class AppComponentsKt {
 				composer.updateRememberedValue(remembered);
 			}
 			Modifier2 boxModifier = SemanticsModifiers.semantics(clickModifier, false, (Function1) remembered);
-			LayoutPolicy policy = BoxPolicies.boxPolicy(alignment, false);
+			MeasurePolicy policy = BoxPolicies.boxPolicy(alignment, false);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context = composer.compositionContext();
 			Modifier2 modifierBuilt = RememberHelper.materialize(composer, boxModifier);

@@ -191,7 +191,7 @@ public abstract class AppDetailSectionsKt {
         int dirty = (composer.d(count) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             String plural = zt3.i(R.plurals.zappers_more, count, new Object[]{count}, composer);
-            hu center = o6.m;
+            Alignment center = o6.m;
             cw0 fillMaxSize = t83.c;
             long ringColor = ColorTokens.surface;
             RoundedShape circle = gw2.a;
@@ -206,7 +206,7 @@ public abstract class AppDetailSectionsKt {
                 composer.l0(rememberedValue);
             }
             b32 boxModifier = ih1.T(o43.a(background, false, (Function1) rememberedValue), "zappersMore");
-            r02 boxPolicy = aw.d(center, false);
+            MeasurePolicy boxPolicy = aw.d(center, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             b32 materialized = dw1.M(composer, boxModifier);
@@ -278,7 +278,7 @@ public abstract class AppDetailSectionsKt {
             NodeUpdater.k(composer, applyKeyHash);
             ye setModifier = u90.d;
             NodeUpdater.l(setModifier, composer, materialized);
-            gu centerVertically = o6.s;
+            VerticalAlignment centerVertically = o6.s;
             sw2 rowPolicy = qw2.a(new io(8.0F, true, new ErrorLogger(9)), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
@@ -796,7 +796,7 @@ public abstract class AppDetailSectionsKt {
                 composer.l0(initial);
             }
             MutableState showSheet = (MutableState) hh1.H(saveInputs, (Function0) initial, composer, 48);
-            gu centerVertically = o6.s;
+            VerticalAlignment centerVertically = o6.s;
             io rowSpacing = new io(12.0F, true, new ErrorLogger(9));
             y22 companion = y22.b;
             b32 rowModifier = t83.g(t83.d(companion, 1.0F), 48.0F, 0.0F, 2);
@@ -839,7 +839,7 @@ public abstract class AppDetailSectionsKt {
             jf2.q(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.l(setModifier, composer, innerMaterialized);
             ho1 weight = new ho1(1.0F, false);
-            r02 boxPolicy = aw.d(o6.i, false);
+            MeasurePolicy boxPolicy = aw.d(o6.i, false);
             int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             b32 boxMaterialized = dw1.M(composer, weight);
@@ -1027,7 +1027,7 @@ public abstract class AppDetailSectionsKt {
             }
             ProvidableCompositionLocal typography = cr3.a;
             tm3 fromStyle = ((ar3) composer.j(typography)).l;
-            gu centerVertically = o6.s;
+            VerticalAlignment centerVertically = o6.s;
             io rowSpacing = new io(4.0F, true, new ErrorLogger(9));
             y22 companion = y22.b;
             b32 rowModifier = ih1.T(CoroutineHelpers.w(zj1.v(t83.g(t83.d(companion, 1.0F), 48.0F, 0.0F, 2), gw2.a(14.0F)), false, null,
@@ -1070,7 +1070,7 @@ public abstract class AppDetailSectionsKt {
             NodeUpdater.l(setModifier, composer, textRowMaterialized);
             long totalColor = ColorTokens.textPrimary;
             tm3 totalStyle = tm3.a(((ar3) composer.j(typography)).i, 0L, 0L, v01.o, null, null, 0L, 0L, null, 16777147);
-            h81 firstBaseline = u6.a;
+            AlignmentLine firstBaseline = u6.a;
             xl3.b(totalText, ih1.T(new pz3(firstBaseline), "zapTotal"), totalColor, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                     null, totalStyle, composer, 0, 27648, 106488);
             // The "from" label and the list appear only together, when at least one zapper passed

@@ -17,8 +17,8 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
     }
 
     @Override
-    public final PagedSource measure(LayoutMeasurer2 scope, Measurable measurable, long constraints) {
-        Placeable placeable = measurable.measure(constraints);
+    public final PagedSource measure(MeasureScope scope, Measurable measurable, long constraints) {
+        nk2 placeable = measurable.measure(constraints);
         // This node reports the child's placeable dimensions as its own size.
         int measuredWidth = placeable.offsetX;
         int measuredHeight = placeable.offsetY;

@@ -33,7 +33,7 @@ public abstract class CatalogUi {
         // 18 is 2|16: both date and isFailure are unchanged. Anything else, or a forced bit 0,
         // recomposes.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            VerticalAlign centerVertically = WindowBounds.CenterVertically;
+            VerticalAlignment centerVertically = WindowBounds.CenterVertically;
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0F, true, new ErrorLogger(9));
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier padded = Modifier2Helpers.padding(modifier, 0.0F, 8.0F, 0.0F, 4.0F, 5);
@@ -180,7 +180,7 @@ public abstract class CatalogUi {
         $composer.startRestartGroup(-1691488877);
         int $dirty = $changed | ($composer.changedLong(epoch) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            BoxAlign center = WindowBounds.Center;
+            Alignment center = WindowBounds.Center;
             // The modifier order matters: the height is capped, then clipped round, then the
             // background is painted, then padding is applied inside. Painting the background
             // before clipping would leave square corners.
@@ -244,7 +244,7 @@ public abstract class CatalogUi {
                 modifierValue = companion;
             }
             Typography defaultTypography = TypographyDefaults.Default;
-            float fontScale = ((DensityInfo) $composer.consume(CompositionLocals.LocalDensity)).fontScale();
+            float fontScale = ((Density) $composer.consume(CompositionLocals.LocalDensity)).fontScale();
             int compact;
             // The compact layout is used only above a font scale of 1, and only when the width
             // divided by the scale drops below 360. For example, 400 dp at a scale of 1.3 gives
@@ -288,7 +288,7 @@ public abstract class CatalogUi {
             if (compact != 0) {
                 $composer.startReplaceableGroup(-336903641);
                 content.invokeWith(null, $composer, contentFlags);
-                VerticalAlign centerVertically = WindowBounds.CenterVertically;
+                VerticalAlignment centerVertically = WindowBounds.CenterVertically;
                 Modifier rowModifier = Modifier2Helpers.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 RowPolicy rowPolicy = LayoutHelper.rowMeasurePolicy(ColumnLayouts.Start, centerVertically, $composer, 48);
                 int rowHash = Long.hashCode($composer.compoundKeyHash);
@@ -378,7 +378,7 @@ public abstract class CatalogUi {
             if (StringSearch.sameText(subtitle, title, true)) {
                 shownSubtitle = null;
             }
-            VerticalAlign centerVertically = WindowBounds.CenterVertically;
+            VerticalAlignment centerVertically = WindowBounds.CenterVertically;
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(6.0F, true, new ErrorLogger(9));
             Modifier sized = ModifierFactory.heightIn(ModifierFactory.fillMaxWidth(modifier, 1.0F), 0.0F, 32.0F, 1);
             // The semantics lambda has no inputs, so it is remembered once.
@@ -438,7 +438,7 @@ public abstract class CatalogUi {
             ColorScheme content, Composer $composer, int $changed, int $default) {
         Shape rectangle = FrontMatter.RectangleShape;
         WindowBounds boxScope = WindowBounds.Instance;
-        BoxAlign topStart = WindowBounds.TopStart;
+        Alignment topStart = WindowBounds.TopStart;
         $composer.startRestartGroup(1639054143);
         int $dirty = $changed | ($composer.changed(storageKey) ? 4 : 2) | ($composer.changed(entries) ? 32 : 16);
         int modifierDefault = $default & 4;
@@ -483,7 +483,7 @@ public abstract class CatalogUi {
                 $composer.updateRememberedValue(offsetValue);
             }
             FlowRepository offset = (FlowRepository) offsetValue;
-            DensityInfo density = (DensityInfo) $composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) $composer.consume(CompositionLocals.LocalDensity);
             // The reveal distance is entries × 84 dp plus 8 dp of spacing, converted to pixels.
             // For example, two chips give 176 dp, which is 484 px at density 2.75. An empty list
             // still gives 8 dp.
@@ -585,7 +585,7 @@ public abstract class CatalogUi {
             if ((Boolean) revealed.getValue()) {
                 $composer.startReplaceableGroup(533482386);
                 Modifier overlay = boxScope.matchParentSize();
-                VerticalAlign top = WindowBounds.Top;
+                VerticalAlignment top = WindowBounds.Top;
                 // The row is aligned to the end, so the chips sit at the trailing edge that
                 // dragging the content away uncovers.
                 RowPolicy overlayPolicy = LayoutHelper.rowMeasurePolicy(ColumnLayouts.End, top, $composer, 6);
@@ -622,7 +622,7 @@ public abstract class CatalogUi {
                 // handler belongs to a slot index, not to an entry. That is why entry is part of
                 // clickInvalid.
                 for (ActionItem entry : (List<ActionItem>) entries) {
-                    HorizontalAlign centerHorizontally = WindowBounds.CenterHorizontally;
+                    HorizontalAlignment centerHorizontally = WindowBounds.CenterHorizontally;
                     Modifier chipBackground = ColorValues.background(
                             ModifierFactory.width(itemWidth).then(ModifierFactory.FillMaxHeight), entry.containerColor,
                             rectangle);
@@ -801,7 +801,7 @@ public abstract class CatalogUi {
     public static final void UpToDateMessage(int $changed, Composer $composer) {
         $composer.startRestartGroup(1898917219);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            VerticalAlign centerVertically = WindowBounds.CenterVertically;
+            VerticalAlignment centerVertically = WindowBounds.CenterVertically;
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0F, true, new ErrorLogger(9));
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier card = SignatureUtils.testTag(Modifier2Helpers.paddingAll(ColorValues.background(
@@ -1015,7 +1015,7 @@ public abstract class CatalogUi {
             NodeUpdater.init($composer, applyReuse);
             NodeSetter setModifier = ComposeNodeNames.SetModifier;
             NodeUpdater.set(setModifier, $composer, composed);
-            BoxAlign center = WindowBounds.Center;
+            Alignment center = WindowBounds.Center;
             Modifier weighted = new LayoutWeight(1.0F, true);
             FillModifier fillMaxHeight = ModifierFactory.FillMaxHeight;
             Modifier buttonArea = weighted.then(fillMaxHeight);
@@ -1065,7 +1065,7 @@ public abstract class CatalogUi {
                         Colors.withAlpha(0.22F, Colors.White), rectangle), $composer, 0);
                 $composer.end(false);
             }
-            VerticalAlign centerVertically = WindowBounds.CenterVertically;
+            VerticalAlignment centerVertically = WindowBounds.CenterVertically;
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(6.0F, true, new ErrorLogger(9));
             Modifier labelRow = Modifier2Helpers.paddingHVDefaults(companion, 8.0F, 0.0F, 2);
             RowPolicy labelPolicy = LayoutHelper.rowMeasurePolicy(arrangement, centerVertically, $composer, 54);

@@ -14,7 +14,7 @@ public final class ClampedDifference implements InsetsSource {
     }
 
     @Override
-    public final int measureStart(yi0 contentScale) {
+    public final int measureStart(Density contentScale) {
     	final int measureStart = minuend.measureStart(contentScale);
         final int measureStart2 = subtrahend.measureStart(contentScale);
         int n;
@@ -26,7 +26,7 @@ public final class ClampedDifference implements InsetsSource {
     }
 
     @Override
-    public final int measureEnd(yi0 contentScale) {
+    public final int measureEnd(Density contentScale) {
     	final int measureEnd = minuend.measureEnd(contentScale);
         final int measureEnd2 = subtrahend.measureEnd(contentScale);
         int n;
@@ -40,7 +40,7 @@ public final class ClampedDifference implements InsetsSource {
      * The direction-aware sides apply the same clamp and pass layoutDirection to both sources.
      */
     @Override
-    public final int measureStartWith(yi0 contentScale, en1 layoutDirection) {
+    public final int measureStartWith(Density contentScale, LayoutDirection layoutDirection) {
     	final int n = this.minuend.measureStartWith(contentScale, layoutDirection);
         final int n2 = this.subtrahend.measureStartWith(contentScale, layoutDirection);
         int n3;
@@ -51,7 +51,7 @@ public final class ClampedDifference implements InsetsSource {
     }
 
     @Override
-    public final int measureEndWith(yi0 contentScale, en1 layoutDirection) {
+    public final int measureEndWith(Density contentScale, LayoutDirection layoutDirection) {
     	final int n = this.minuend.measureEndWith(contentScale, layoutDirection);
         final int n2 = this.subtrahend.measureEndWith(contentScale, layoutDirection);
         int n3;

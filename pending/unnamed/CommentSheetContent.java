@@ -79,7 +79,7 @@ public final class CommentSheetContent implements Function2 {
                NodeUpdater.l(ComposeNodeNames.g, composer, columnHashValue);
                NodeUpdater.k(composer, ComposeNodeNames.h);
                NodeUpdater.l(ComposeNodeNames.d, composer, columnModifier);
-               gu rowAlignment = WindowBounds.s;
+               VerticalAlignment rowAlignment = WindowBounds.s;
                sw2 headerPolicy = qw2.a(new io(8.0F, true, new ErrorLogger(9)), rowAlignment, composer, 48);
                int headerHash = Long.hashCode(composer.T);
                CompositionLocalMap headerLocals = composer.l();

@@ -147,7 +147,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier2 measuredModifier = NavigationKt.withCompletion(base, (Function1) obj2);
                     ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                     ContentSlot onNavigationEvent = (ContentSlot) fourth;
-                    r02 materialized = Layouts.measurePolicy(WindowBounds.TopStart, true);
+                    MeasurePolicy materialized = Layouts.measurePolicy(WindowBounds.TopStart, true);
                     // Long.hashCode folds the 64-bit value as high half XOR low half, so
                     // 0x0000000100000002 gives 3.
                     int hash = Long.hashCode(composer.T);
@@ -364,7 +364,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.p(false);
                     } else {
                         composer.b0(773200147);
-                        hu center = WindowBounds.Center;
+                        Alignment center = WindowBounds.Center;
                         Modifier2 sized = SizeModifiers.size(modifier, 48.0f);
                         Modifier2 clipped = ResultUtils.clip(sized, RoundedCornerShapes.DEFAULT_CORNERS);
                         // The 48-unit clipped box calls onDismiss when clicked, and the 20-unit
@@ -380,7 +380,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         Modifier2 dismissModifier = o43.a(clickable, false, (Function1) cLambda);
                         Modifier2 toastCloseModifier = SignatureUtils.withTestTag(dismissModifier, "toastClose");
-                        r02 closePolicy = Layouts.measurePolicy(center, false);
+                        MeasurePolicy closePolicy = Layouts.measurePolicy(center, false);
                         int closeHash = Long.hashCode(composer.T);
                         CompositionLocalMap closeContext = composer.l();
                         Modifier2 closeModifier = RememberHelper.materialize(composer, toastCloseModifier);

@@ -365,7 +365,7 @@ public final class ComposeContentLambda2 implements Function2 {
             case 15:
                 final GridSpec gridSpec = (GridSpec) first;
                 final Arranger arranger = (Arranger) second;
-                final ContentScale density = (ContentScale) arg1;
+                final Density density = (Density) arg1;
                 final Constraints gridConstraints = (Constraints) arg2;
                 // An unbounded height only logs a warning; the split below still runs with
                 // Integer.MAX_VALUE as the height.

@@ -191,7 +191,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
                 // Remembered slots are read by position, so the order size state, center action,
                 // size update must stay fixed between recompositions.
                 composer.startReplaceGroup(-1914520728);
-                ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
+                Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
                 Object sizeValue = composer.rememberedValue();
                 if (sizeValue == empty) {
                     // The size state starts at PackedSize(0) and is created only once per group.
@@ -261,7 +261,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
                 Composer composer = (Composer) a2;
                 ((Integer) a3).getClass();
                 composer.startReplaceGroup(1980580247);
-                ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
+                Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
                 Object sizeValue = composer.rememberedValue();
                 if (sizeValue == empty) {
                     sizeValue = StateFactory.mutableStateOf(new PackedSize(0L));

@@ -270,7 +270,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         return end;
     }
 
-    public static final RowColumnData rowColumnData(MeasuredChild measurable) {
+    public static final RowColumnData rowColumnData(Measurable measurable) {
         Object data = measurable.parentData();
         if (data instanceof RowColumnData) {
             return (RowColumnData) data;
@@ -472,7 +472,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             Modifier2 avatarModifier = OtherModifiers.background(
                     ResultUtils.clip(ModifierFactory.size(ModifierCompanion.INSTANCE, bannerHeight), RoundedCornerShapes.CIRCLE),
                     AppColors.AVATAR_BACKGROUND, ScopeUtilsKt.RECTANGLE);
-            LayoutPolicy policy = AlignmentHelper.boxPolicy(UiKeys.TOP_START, false);
+            MeasurePolicy policy = AlignmentHelper.boxPolicy(UiKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier2 materialized = RememberHelper.materialize(composer, avatarModifier);
@@ -1032,7 +1032,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         return Typeface.create((Typeface) typeface, finalWeight, italic);
     }
 
-    public static ParagraphLayout createParagraph(String text, TextStyleData style, long constraints, DensityInfo density, FontResolver fontResolver,
+    public static ParagraphLayout createParagraph(String text, TextStyleData style, long constraints, Density density, FontResolver fontResolver,
             int maxLines, int flags) {
         EmptyList empty;
         return new ParagraphLayout(new ParagraphSource(text, style, empty = EmptyList.INSTANCE, empty, fontResolver, density), maxLines, 1, constraints);
@@ -1223,7 +1223,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             // is not in zappedAuthors.
             boolean canZap = showZap && app.payTarget() != null && !zappedAuthors.contains(activity.author);
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new SharedLambda(9));
-            VerticalAlign centerVertical = UiKeys.CENTER_VERTICAL;
+            VerticalAlignment centerVertical = UiKeys.CENTER_VERTICAL;
             Modifier2 rowModifier = ObjectUtils.withTag(PaddingUtils.paddingSymmetric(
                     ModifierRegistry.clickable(ModifierFactory.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 0.0F, 14.0F, 1),
                     "activity:" + activity.id);
@@ -1313,7 +1313,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         composer.startRestartGroup(-697021345);
         int dirty = changed | (composer.changed(amount) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            VerticalAlign centerVertical = UiKeys.CENTER_VERTICAL;
+            VerticalAlignment centerVertical = UiKeys.CENTER_VERTICAL;
             RowPolicy rowPolicy = RowsKt.measurePolicy(new SpacedArrangement(4.0F, true, new SharedLambda(9)), centerVertical, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -1665,7 +1665,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         composer.startRestartGroup(1798345984);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            VerticalAlign centerVertical = UiKeys.CENTER_VERTICAL;
+            VerticalAlignment centerVertical = UiKeys.CENTER_VERTICAL;
             RowPolicy rowPolicy = RowsKt.measurePolicy(new SpacedArrangement(6.0F, true, new SharedLambda(9)), centerVertical, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -1690,7 +1690,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             NodeSetter setModifier = ComposeNodeNames.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier2 iconModifier = ModifierFactory.size(ModifierCompanion.INSTANCE, 21.0F);
-            LayoutPolicy boxPolicy = AlignmentHelper.boxPolicy(UiKeys.CENTER, false);
+            MeasurePolicy boxPolicy = AlignmentHelper.boxPolicy(UiKeys.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocals();
             Modifier2 boxMaterialized = RememberHelper.materialize(composer, iconModifier);

@@ -560,7 +560,7 @@ public abstract class ComposeUtils2 {
       }
 
       b32 m2 = identityTaggedModifier.d(modifier5);
-      gu s = o6.s;
+      VerticalAlignment s = o6.s;
       sw2 rowPolicy = qw2.a(new io(6.0F, true, new bt0(9)), s, composer, 54);
       int j = Long.hashCode(composer.T);
       CompositionLocalMap wj = composer.l();
@@ -605,7 +605,7 @@ public abstract class ComposeUtils2 {
       }
 
       b32 m4 = oq3.q(zj1.v(t83.i(b, 16f), gw2.a), bo3.d, f34.e);
-      r02 measurePolicy = aw.d(o6.i, false);
+      MeasurePolicy measurePolicy = aw.d(o6.i, false);
       int k = Long.hashCode(composer.T);
       CompositionLocalMap wj1 = composer.l();
       b32 m5 = dw1.M(composer, m4);
@@ -697,7 +697,7 @@ public abstract class ComposeUtils2 {
 
     if (composer.S(changed & 1, (changed & 0x93) != 146)) {
       String sInfo_about_listing = zt3.l(R.string.info_about_listing, composer);
-      hu center = o6.m;
+      Alignment center = o6.m;
       y22 b = y22.b;
       b32 modifier5 = CoroutineHelpers.w(zj1.v(t83.i(b, 12.0F + f), gw2.a), false, null, new wv2(0), onClick, 11);
 
@@ -710,7 +710,7 @@ public abstract class ComposeUtils2 {
       }
 
       b32 m3 = ih1.T(o43.a(modifier5, false, (Function1) v), "indexedAuthor");
-      r02 measurePolicy = aw.d(center, false);
+      MeasurePolicy measurePolicy = aw.d(center, false);
       int i = Long.hashCode(composer.T);
       CompositionLocalMap wj = composer.l();
       b32 m4 = dw1.M(composer, m3);
@@ -1011,7 +1011,7 @@ public abstract class ComposeUtils2 {
 
     if (composer.S(changed & 1, (changed & 0x93) != 146)) {
       String s = zt3.l(R.string.unverified_author, composer);
-      hu center = o6.m;
+      Alignment center = o6.m;
       y22 b = y22.b;
       b32 m2 = CoroutineHelpers.w(zj1.v(t83.i(b, 12.0F + f), gw2.a), false, null, new wv2(0), onClick, 11);
 
@@ -1022,7 +1022,7 @@ public abstract class ComposeUtils2 {
         composer.l0(v);
       }
       b32 m3 = ih1.T(o43.a(m2, false, (Function1) v), "unverifiedAuthor");
-      r02 measurePolicy = aw.d(center, false);
+      MeasurePolicy measurePolicy = aw.d(center, false);
       int i = Long.hashCode(composer.T);
       CompositionLocalMap wj = composer.l();
       b32 m4 = dw1.M(composer, m3);
@@ -1063,14 +1063,14 @@ public abstract class ComposeUtils2 {
     }
 
     if (composer.S(changed & 1, (changed & 0x93) != 146)) {
-      hu center = o6.m;
+      Alignment center = o6.m;
       y22 b = y22.b;
       // The click modifier and the "verifiedSeal" tag are added only when onClick is not null.
       // Unlike UnverifiedBadge, this badge accepts a null onClick.
       b32 m2 = t83.i(b, 8.0F + f)
           .d(onClick != null ? ih1.T(CoroutineHelpers.w(zj1.v(b, gw2.a), false, null, null, onClick, 15), "verifiedSeal") : b);
 
-      r02 measurePolicy = aw.d(center, false);
+      MeasurePolicy measurePolicy = aw.d(center, false);
       int i = Long.hashCode(composer.T);
       CompositionLocalMap wj = composer.l();
       b32 m3 = dw1.M(composer, m2);
@@ -1261,7 +1261,7 @@ public abstract class ComposeUtils2 {
     // Without a window host, the size comes from the configuration's dp values converted with the
     // context's density.
     Configuration configuration = context0.getResources().getConfiguration();
-    yi0 density = zf0.c(context0);
+    Density density = zf0.c(context0);
     long window1 = rz1.c(configuration.screenWidthDp, configuration.screenHeightDp);
     long pixelSize = density.d0(window1);
     // pixelSize holds two float bit patterns. Each is decoded and truncated to int before being
@@ -1298,7 +1298,7 @@ public abstract class ComposeUtils2 {
   }
 
   /** Reuses the given or the last cached instance when all inputs are unchanged, else caches a new one. */
-  public static x12 getOrCreateTextMeasure(x12 old, en1 direction, tm3 style, yi0 density, rz0 fontFamilyResolver) {
+  public static x12 getOrCreateTextMeasure(x12 old, LayoutDirection direction, tm3 style, Density density, rz0 fontFamilyResolver) {
     // The style is compared after u13.e resolution, the density by b() only, and the font resolver
     // by identity.
     if (old != null && direction == old.a && u13.e(style, direction).equals(old.b) && density.b() == old.c.h && fontFamilyResolver == old.d) {

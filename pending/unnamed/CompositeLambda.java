@@ -54,7 +54,7 @@ public final class CompositeLambda implements Function2 {
                         composer.l0(remembered);
                     }
                     final b32 withCallback = yz3.V(modifier, (Function1) remembered);
-                    final r02 measurePolicy = aw.d(o6.i, true);
+                    final MeasurePolicy measurePolicy = aw.d(o6.i, true);
                     final int compositeKey = Long.hashCode(composer.T);
                     final CompositionLocalMap locals = composer.l();
                     final b32 materialized = dw1.M(composer, withCallback);
@@ -298,7 +298,7 @@ public final class CompositeLambda implements Function2 {
             }
             case 13: {
                 final b32 modifier = (b32) primary;
-                final gu value = (gu) secondary;
+                final VerticalAlignment value = (VerticalAlignment) secondary;
                 final ComposableLambdaImpl content = (ComposableLambdaImpl) tertiary;
                 final Composer composer = (Composer) p1;
                 wf3.g(modifier, value, content, composer, ChangedFlags.U(3121));

@@ -10,10 +10,10 @@ public final class DelayedActionLambda implements Function0 {
     public final Function0 block;
     public final f22 flow;
 
-    public final en1 context;
+    public final LayoutDirection context;
     public final t22 state;
 
-    public DelayedActionLambda(f22 flow, Function0 block, t22 state, long delay, en1 layoutDirection) {
+    public DelayedActionLambda(f22 flow, Function0 block, t22 state, long delay, LayoutDirection layoutDirection) {
         this.flow = flow;
         this.block = block;
         this.state = state;
@@ -24,7 +24,7 @@ public final class DelayedActionLambda implements Function0 {
     @Override
     public final Object invoke() {
         long j = this.delay;
-        en1 layoutDirection = this.context;
+        LayoutDirection layoutDirection = this.context;
         this.flow.h(this.block, this.state, j, layoutDirection);
         return Unit.a;
     }

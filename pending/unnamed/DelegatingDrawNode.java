@@ -115,7 +115,7 @@ public final class DelegatingDrawNode implements ContentDrawingScope {
         DrawContext drawContext = this.delegateScope;
         DrawState state = drawContext.state;
         DrawSettings settings = ((DrawContext) state.owner).settings;
-        ScreenDensity previousDensity = settings.density;
+        Density previousDensity = settings.density;
         LayoutDirection previousDirection = settings.layoutDirection;
         DrawCommands previousCanvas = state.getCanvas();
         DrawState currentState = drawContext.state;

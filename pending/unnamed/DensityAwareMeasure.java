@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 reads density, direction, size and alignment lines from an fx1 node; any other kind reads
  * them from an AndroidComposeView.
  */
-public final class DensityAwareMeasure extends mk2 {
+public final class DensityAwareMeasure extends Placer {
     public final int kind;
     public final Object source;
 

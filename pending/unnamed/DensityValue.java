@@ -4,7 +4,7 @@ package unnamed;
  * Value holder for a density and a font scale. Both fields take part in equals, hashCode and
  * toString.
  */
-public final class DensityValue implements yi0 {
+public final class DensityValue implements Density {
 
     public final float density;
     public final float fontScale;

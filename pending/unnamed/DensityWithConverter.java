@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Density, font scale and a converter. Equality and hash cover all three.
  */
-public final class DensityWithConverter implements yi0 {
+public final class DensityWithConverter implements Density {
     public final float density;
     public final float fontScale;
     public final m01 converter;

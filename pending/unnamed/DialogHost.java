@@ -56,9 +56,9 @@ public abstract class DialogHost {
                 dismiss = null;
             }
             View view = (View) composer.j(o9.f);
-            yi0 density = (yi0) composer.j(qa0.h);
+            Density density = (Density) composer.j(qa0.h);
             String testTag = (String) composer.j(DialogHost.primaryProvider);
-            en1 layoutDirection = (en1) composer.j(qa0.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.j(qa0.n);
             w21 parentComposition = zf0.H(composer);
             MutableState currentContent = StateFactory.o(content, composer);
             // With no inputs, nothing in the arguments can make the id change between
@@ -136,7 +136,7 @@ public abstract class DialogHost {
                 policyBlock = new mc(layout, layoutDirection, 0);
                 composer.l0(policyBlock);
             }
-            r02 measurePolicy = (r02) policyBlock;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyBlock;
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             b32 materialized = dw1.M(composer, modifier);

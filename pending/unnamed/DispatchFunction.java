@@ -274,9 +274,9 @@ public final class DispatchFunction implements Function1 {
                                 DrawState drawContext = canvasScope.i;
                                 DrawSettings params = canvasScope.h;
                                 long canvasSize = UtilityHelpers.K(size);
-                                en1 layoutDirection = scope.h.getLayoutDirection();
-                                yi0 previousDensity = params.density;
-                                en1 previousLayoutDirection = params.layoutDirection;
+                                LayoutDirection layoutDirection = scope.h.getLayoutDirection();
+                                Density previousDensity = params.density;
+                                LayoutDirection previousLayoutDirection = params.layoutDirection;
                                 DrawScope drawer = canvasScope;
                                 DrawCommands previousCanvas = params.canvas;
                                 long previousSize = params.size;
@@ -476,7 +476,7 @@ public final class DispatchFunction implements Function1 {
                 // Refreshes every source held by the adapter's array
                 case 11: {
                     ItemVector adapter = (ItemVector) target;
-                    mk2 ignored = (mk2) arg;
+                    Placer ignored = (Placer) arg;
                     Object[] items = adapter.h;
                     int count = adapter.j;
                     // Only the first j slots are refreshed. Slots past the count are ignored.

@@ -386,7 +386,7 @@ public final class DispatchLambda implements TriFunction {
                     // example, an offset of 2.7 pages gives a fraction of 0.7.
                     float page = pageSize == 0 ? 0.0F : LayoutKit.currentPageOffset(pagerState) / pageSize;
                     float fraction = page - (int) page;
-                    ScreenDensity density = pagerState.density;
+                    Density density = pagerState.density;
                     // 0: slow drag, 1: fling forward, 2: fling backward
                     int flingDirection = 0;
                     // A velocity at or above 400 dp per second counts as a fling. A positive
@@ -401,7 +401,7 @@ public final class DispatchLambda implements TriFunction {
                             target = forward ? upperBound : lowerBound;
                         } else {
                             float distance = Math.abs(page);
-                            ScreenDensity currentDensity = pagerState.density;
+                            Density currentDensity = pagerState.density;
                             EasingCurve easing = EasingValues.DEFAULT;
                             // The cut-off is the smaller of 56 dp and half a page, measured as a
                             // fraction of a page. For example, with 1000 px pages at density 2 it

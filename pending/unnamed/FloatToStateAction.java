@@ -30,7 +30,7 @@ public final class FloatToStateAction implements Function1 {
                 builder.setEasing(FloatAnimationUtils.DEFAULT_EASING);
                 return Unit.INSTANCE;
             default:
-                ((ContentScale) obj).getClass();
+                ((Density) obj).getClass();
                 // the rounded value goes into the upper 32 bits
                 return new LongResult(((long) UtilityHelpers.roundFloatToInt(((Number) repository.currentValue()).floatValue())) << 32);
         }

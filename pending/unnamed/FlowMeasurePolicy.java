@@ -9,7 +9,7 @@ import java.util.Set;
  * Measures one of four layouts picked by policyType (0, 1, 2, anything else). firstArg and
  * secondArg are cast to a different type in each case.
  */
-public final class FlowMeasurePolicy implements LayoutPolicy {
+public final class FlowMeasurePolicy implements MeasurePolicy {
     public final int policyType;
     public final Object firstArg;
     public final Object secondArg;
@@ -21,54 +21,54 @@ public final class FlowMeasurePolicy implements LayoutPolicy {
     }
 
     @Override
-    public final PagedSource measure(LayoutMeasurer2 measurer, List list, long constraints) {
+    public final PagedSource measure(MeasureScope measurer, List list, long constraints) {
         switch (this.policyType) {
             // Only records the layout direction. The result has zero size and no placements.
             case 0: {
-                ((LayoutDirectionHolder) this.firstArg).setParentLayoutDirection((en1) this.secondArg);
+                ((LayoutDirectionHolder) this.firstArg).setParentLayoutDirection((LayoutDirection) this.secondArg);
                 return measurer.layout(0, 0, EmptyHolder.INSTANCE, PlacementBlocks.EMPTY);
             }
             case 1: {
                 String firstText = (String) this.firstArg;
                 String secondText = (String) this.secondArg;
-                int maxWidth = LayoutConstraints.maxWidth(constraints);
-                long looseConstraints = LayoutConstraints.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 8);
+                int maxWidth = Constraints.maxWidth(constraints);
+                long looseConstraints = Constraints.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 8);
                 int spacing = measurer.roundToPx(8.0f);
                 int gap = measurer.roundToPx(6.0f);
                 // Children are read in order: main at 0, secondary at 1 when firstText is
                 // non-null, then three trailing children when secondText is non-null.
                 int index = 2;
-                MeasurableChild secondary;
+                Measurable secondary;
                 if (firstText != null) {
-                    secondary = (MeasurableChild) list.get(1);
+                    secondary = (Measurable) list.get(1);
                 } else {
                     secondary = null;
                     index = 1;
                 }
-                LayoutBox first;
+                nk2 first;
                 if (secondText != null) {
-                    first = ((MeasurableChild) list.get(index)).measure(looseConstraints);
+                    first = ((Measurable) list.get(index)).measure(looseConstraints);
                     index++;
                 } else {
                     first = null;
                 }
-                LayoutBox second;
+                nk2 second;
                 if (secondText != null) {
-                    second = ((MeasurableChild) list.get(index)).measure(looseConstraints);
+                    second = ((Measurable) list.get(index)).measure(looseConstraints);
                     index++;
                 } else {
                     second = null;
                 }
-                LayoutBox third;
+                nk2 third;
                 if (secondText != null) {
-                    third = ((MeasurableChild) list.get(index)).measure(looseConstraints);
+                    third = ((Measurable) list.get(index)).measure(looseConstraints);
                 } else {
                     third = null;
                 }
-                int mainWidth = ((MeasurableChild) list.get(0)).maxIntrinsicWidth(LayoutConstraints.maxHeight(constraints));
+                int mainWidth = ((Measurable) list.get(0)).maxIntrinsicWidth(Constraints.maxHeight(constraints));
                 Integer secondaryWidth;
                 if (secondary != null) {
-                    secondaryWidth = secondary.maxIntrinsicWidth(LayoutConstraints.maxHeight(constraints));
+                    secondaryWidth = secondary.maxIntrinsicWidth(Constraints.maxHeight(constraints));
                 } else {
                     secondaryWidth = null;
                 }
@@ -93,34 +93,34 @@ public final class FlowMeasurePolicy implements LayoutPolicy {
                         mainLimit = 0;
                     }
                 }
-                LayoutBox mainBox = ((MeasurableChild) list.get(0))
-                        .measure(LayoutConstraints.copy(looseConstraints, 0, Math.min(mainWidth, mainLimit), 0, 0, 13));
+                nk2 mainBox = ((Measurable) list.get(0))
+                        .measure(Constraints.copy(looseConstraints, 0, Math.min(mainWidth, mainLimit), 0, 0, 13));
                 // Secondary gets only the width left after the measured main box and the trailing
                 // sizes, clamped at zero.
                 int remaining = maxWidth - mainBox.offsetX - sumSizes(secondaryWidth, spacing, first, second, gap, third, 0, false);
                 if (remaining < 0) {
                     remaining = 0;
                 }
-                LayoutBox secondaryBox;
+                nk2 secondaryBox;
                 if (secondary != null) {
                     secondaryBox = secondary.measure(
-                            LayoutConstraints.copy(looseConstraints, 0, Math.min(secondaryWidth.intValue(), remaining), 0, 0, 13));
+                            Constraints.copy(looseConstraints, 0, Math.min(secondaryWidth.intValue(), remaining), 0, 0, 13));
                 } else {
                     secondaryBox = null;
                 }
-                int height = LayoutConstraints.maxHeight(constraints);
+                int height = Constraints.maxHeight(constraints);
                 return measurer.layout(maxWidth, height, EmptyHolder.INSTANCE,
                         new RowPlacement(mainBox, secondaryBox, spacing, first, second, gap, fitsTrailing, third, height));
             }
             case 2: {
                 int itemSpacing = measurer.roundToPx(AppComponentsKt.smallSize);
                 int trailingSpacing = measurer.roundToPx(AppComponentsKt.tinySpacing);
-                long looseConstraints = LayoutConstraints.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 8);
+                long looseConstraints = Constraints.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 8);
                 int capacity = ComposeUtils.sizeOrDefault(list, 10);
                 ArrayList widths = new ArrayList(capacity);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    widths.add(Integer.valueOf(((MeasurableChild) iterator.next()).maxIntrinsicWidth(LayoutConstraints.maxHeight(constraints))));
+                    widths.add(Integer.valueOf(((Measurable) iterator.next()).maxIntrinsicWidth(Constraints.maxHeight(constraints))));
                 }
                 int count = widths.size();
                 TrailingItem trailing = (TrailingItem) this.secondArg;
@@ -131,7 +131,7 @@ public final class FlowMeasurePolicy implements LayoutPolicy {
                     spacings.add(Integer.valueOf(i == 0 ? 0 : (trailing != null && i == widths.size() - 1) ? trailingSpacing : itemSpacing));
                 }
                 int totalSpacing = ListUtils.sum(spacings);
-                int maxWidth = LayoutConstraints.maxWidth(constraints);
+                int maxWidth = Constraints.maxWidth(constraints);
                 // Indices of the children that may be shrunk when the row overflows
                 Set shrinkable;
                 // When firstArg is non-null, index 2 is shrinkable too, so the list must hold at
@@ -188,9 +188,9 @@ public final class FlowMeasurePolicy implements LayoutPolicy {
                     }
                     // On overflow, each shrinkable child gets a share of available in proportion
                     // to its intrinsic width. Widths 100 and 50 with 90 available get 60 and 30.
-                    placeables.add(((MeasurableChild) child)
+                    placeables.add(((Measurable) child)
                             .measure(overflows && shrinkable.contains(Integer.valueOf(childIndex))
-                            ? LayoutConstraints.copy(looseConstraints, 0, ((Number) widths.get(childIndex)).intValue() * available / divisor, 0, 0, 13)
+                            ? Constraints.copy(looseConstraints, 0, ((Number) widths.get(childIndex)).intValue() * available / divisor, 0, 0, 13)
                             : looseConstraints));
                     childIndex = nextIndex;
                 }
@@ -200,27 +200,27 @@ public final class FlowMeasurePolicy implements LayoutPolicy {
                 while (boxIndex < placeableCount) {
                     Object box = placeables.get(boxIndex);
                     boxIndex++;
-                    totalWidth += ((LayoutBox) box).offsetX;
+                    totalWidth += ((nk2) box).offsetX;
                 }
                 int layoutWidth = totalWidth + totalSpacing;
                 int layoutHeight;
                 // Unbounded height takes the tallest box. An empty child list then ends in
                 // Log2.throwEmpty.
-                if (LayoutConstraints.maxHeight(constraints) == Integer.MAX_VALUE) {
+                if (Constraints.maxHeight(constraints) == Integer.MAX_VALUE) {
                     Iterator boxIterator = placeables.iterator();
                     if (!boxIterator.hasNext()) {
                         Log2.throwEmpty();
                         return null;
                     }
-                    layoutHeight = ((LayoutBox) boxIterator.next()).offsetY;
+                    layoutHeight = ((nk2) boxIterator.next()).offsetY;
                     while (boxIterator.hasNext()) {
-                        int boxHeight = ((LayoutBox) boxIterator.next()).offsetY;
+                        int boxHeight = ((nk2) boxIterator.next()).offsetY;
                         if (layoutHeight < boxHeight) {
                             layoutHeight = boxHeight;
                         }
                     }
                 } else {
-                    layoutHeight = LayoutConstraints.maxHeight(constraints);
+                    layoutHeight = Constraints.maxHeight(constraints);
                 }
                 return measurer.layout(layoutWidth, layoutHeight, EmptyHolder.INSTANCE, new SpacedRowPlacement(placeables, spacings, layoutHeight, 0));
             }
@@ -233,7 +233,7 @@ public final class FlowMeasurePolicy implements LayoutPolicy {
                 int i5 = 0;
                 while (i5 < contentLimit) {
                     Object obj = list.get(i5);
-                    if (!(((MeasurableChild) obj).parentData() instanceof OverlayMarker)) {
+                    if (!(((Measurable) obj).parentData() instanceof OverlayMarker)) {
                         content.add(obj);
                     }
                     i5++;
@@ -253,7 +253,7 @@ public final class FlowMeasurePolicy implements LayoutPolicy {
                             float left = corners.left;
                             // Each child is bounded by its floored rect size. The mask below keeps
                             // a negative top from filling the x half with sign bits.
-                            LayoutBox box = ((MeasurableChild) content.get(i6))
+                            nk2 box = ((Measurable) content.get(i6))
                                     .measure(ConstraintsFactory.create(0, (int) (float) Math.floor(corners.right - left), 0,
                                     (int) (float) Math.floor(corners.bottom - top), 5));
                             // Packs x into the high 32 bits and y into the low 32 bits
@@ -273,14 +273,14 @@ public final class FlowMeasurePolicy implements LayoutPolicy {
                 int i4 = 0;
                 while (i4 < overlayLimit) {
                     Object obj2 = list.get(i4);
-                    if (((MeasurableChild) obj2).parentData() instanceof OverlayMarker) {
+                    if (((Measurable) obj2).parentData() instanceof OverlayMarker) {
                         overlays.add(obj2);
                     }
                     i4++;
                 }
                 // Only overlay-marked children that pass the firstArg predicate are kept.
                 ArrayList filtered = SignatureUtils.filterWithPredicate(overlays, (Function0) this.firstArg);
-                return measurer.layout(LayoutConstraints.maxWidth(constraints), LayoutConstraints.maxHeight(constraints), EmptyHolder.INSTANCE,
+                return measurer.layout(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), EmptyHolder.INSTANCE,
                         new PlacementLambda(placed, filtered, 6));
             }
         }
@@ -290,8 +290,8 @@ public final class FlowMeasurePolicy implements LayoutPolicy {
 	 * Adds spacing to the cursor before placing box there, then advances by box.offsetX. The y
 	 * offset centres the box: height 48 and offsetY 20 give 14.
 	 */
-	public static final void placeItem(IntBox cursor, mk2 scope, int height, LayoutBox box, int spacing) {
-		mk2.j(scope, box, cursor.value += spacing, (height - box.offsetY) / 2);
+	public static final void placeItem(IntBox cursor, Placer scope, int height, nk2 box, int spacing) {
+		Placer.j(scope, box, cursor.value += spacing, (height - box.offsetY) / 2);
 		cursor.value += box.offsetX;
 	}
 
@@ -299,7 +299,7 @@ public final class FlowMeasurePolicy implements LayoutPolicy {
 	 * With fixedWidth present, only spacing + extra counts and the boxes are ignored. Without both
 	 * first and second the result is 0. includeThird requires third to be non-null.
 	 */
-	public static final int sumSizes(Integer fixedWidth, int spacing, LayoutBox first, LayoutBox second, int gap, LayoutBox third, int extra, boolean includeThird) {
+	public static final int sumSizes(Integer fixedWidth, int spacing, nk2 first, nk2 second, int gap, nk2 third, int extra, boolean includeThird) {
 		if (fixedWidth != null) {
 			return spacing + extra;
 		}

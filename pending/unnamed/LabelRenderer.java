@@ -20,9 +20,9 @@ public final class LabelRenderer implements TriFunction {
         int i;
         switch (this.kind) {
             case 0:
-                LayoutMeasurer2 layoutMeasurer2 = (LayoutMeasurer2) obj;
+                MeasureScope layoutMeasurer2 = (MeasureScope) obj;
                 ChildMeasurable measureScope = (ChildMeasurable) obj2;
-                LayoutConstraints constraints = (LayoutConstraints) obj3;
+                Constraints constraints = (Constraints) obj3;
                 // The inset is twice roundToPx(10f). If that call gives 25, iInset is 50: the
                 // constraints are offset by 50 in the first slot, 50 comes off
                 // measuredItem.offsetX, and Placement gets the single 25.
@@ -31,9 +31,9 @@ public final class LabelRenderer implements TriFunction {
                 MeasuredItem measuredItem = measureScope.measure(ConstraintOps.offset(constraints.packed, iInset, 0));
                 return layoutMeasurer2.layout(measuredItem.offsetX - iInset, measuredItem.offsetY, EmptyHolder.INSTANCE, new Placement(iRoundToPx, 1, measuredItem));
             case 1:
-                LayoutMeasurer2 layoutMeasurer22 = (LayoutMeasurer2) obj;
+                MeasureScope layoutMeasurer22 = (MeasureScope) obj;
                 ChildMeasurable measureScope2 = (ChildMeasurable) obj2;
-                LayoutConstraints constraints2 = (LayoutConstraints) obj3;
+                Constraints constraints2 = (Constraints) obj3;
                 int iRoundToPx2 = layoutMeasurer22.roundToPx(10.0f);
                 int iInset2 = iRoundToPx2 * 2;
                 // Mirror of kind 0 on the other axis: the inset goes in the second offset slot,

@@ -7,14 +7,14 @@ import java.util.Map;
  * horizontal orientation.
  */
 public final class LayoutDirectionOffset implements rw {
-    public final en1 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final jh0 state;
     public final rw delegate;
 
     public LayoutDirectionOffset(
         jh0 state,
         rw delegate,
-        en1 layoutDirection) {
+        LayoutDirection layoutDirection) {
         this.state = state;
         this.delegate = delegate;
         this.layoutDirection = layoutDirection;
@@ -35,7 +35,7 @@ public final class LayoutDirectionOffset implements rw {
             isAtEdge = offset + containerSize <= 1.0f;
         }
 
-        boolean isRtl = layoutDirection == en1.Rtl;
+        boolean isRtl = layoutDirection == LayoutDirection.Rtl;
         if (Math.abs(result) == 0.0f || !isAtEdge) {
             // A scroll fraction below 1e-6 counts as settled and gives 0.
             if (Math.abs(scrollState.f) < 1.0E-6f) {

@@ -32,7 +32,7 @@ public final class LayoutLambda implements Function2 {
         // The body runs unless the low two bits of changed are exactly 2, that is, bit 1 clear and
         // bit 2 set.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            h81 defaults = rg1.a;
+            AlignmentLine defaults = rg1.a;
             a22 extra = a22.b;
             // Modifiers are chained in a fixed order: extra, surface, clickable, then semantics.
             // Each step wraps the previous result.
@@ -42,14 +42,14 @@ public final class LayoutLambda implements Function2 {
             float alpha = this.alpha;
             // alpha is converted through the density read from qa0.h. The converted value, not the
             // raw one, is passed to kg3.b.
-            float alphaPx = ((yi0) density).z(alpha);
+            float alphaPx = ((Density) density).z(alpha);
             Modifier2 surfaceModifier = kg3.b(combined, this.alignment, surfaceColor, this.shape, alphaPx);
             vv2 indication = tv2.a(0.0F, 7, false);
             Function0 border = this.border;
             Modifier2 clickableModifier = CoroutineHelpers.v(surfaceModifier, this.contentScale, indication, this.clipEnabled, null, border, 24);
             CertificateInfo semantics = new CertificateInfo(24);
             Modifier2 finalModifier = clickableModifier.d(new i40(semantics));
-            r02 measurePolicy = aw.d(WindowBounds.TopStart, true);
+            MeasurePolicy measurePolicy = aw.d(WindowBounds.TopStart, true);
             int keyHash = CommonUtils.currentHash(composer);
             CompositionLocalMap localMap = composer.l();
             Modifier2 materialized = RememberHelper.M(composer, finalModifier);

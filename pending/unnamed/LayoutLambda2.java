@@ -89,15 +89,15 @@ public final class LayoutLambda2 implements Function2 {
         int right = insets.calculateRight(scope, scope.getLayoutDirection());
         int bottom = insets.calculateBottom(scope);
         // Each slot must emit at least one layout node; only the first one is measured.
-        LayoutBox topBarBox = ((Measurable) ListUtils.firstOrNull(scope.subcompose(topBar, LayoutSlot.TopBar))).measure(looseConstraints);
+        nk2 topBarBox = ((Measurable) ListUtils.firstOrNull(scope.subcompose(topBar, LayoutSlot.TopBar))).measure(looseConstraints);
         Measurable snackbarMeasurable = (Measurable) ListUtils.firstOrNull(scope.subcompose(snackbar, LayoutSlot.Snackbar));
         // Snackbar and fab are measured with constraints shrunk by the insets. Example: left 10,
         // right 20 and bottom 30 give offsets of -30 horizontally and -30 vertically.
         int horizontalOffset = -left - right;
         int verticalOffset = -bottom;
         boolean noBottomBar = true;
-        LayoutBox snackbarBox = snackbarMeasurable.measure(ConstraintsOps.offset(looseConstraints, horizontalOffset, verticalOffset));
-        LayoutBox fabBox = ((Measurable) ListUtils.firstOrNull(scope.subcompose(fab, LayoutSlot.Fab))).measure(ConstraintsOps.offset(looseConstraints, horizontalOffset, verticalOffset));
+        nk2 snackbarBox = snackbarMeasurable.measure(ConstraintsOps.offset(looseConstraints, horizontalOffset, verticalOffset));
+        nk2 fabBox = ((Measurable) ListUtils.firstOrNull(scope.subcompose(fab, LayoutSlot.Fab))).measure(ConstraintsOps.offset(looseConstraints, horizontalOffset, verticalOffset));
         int fabWidth = fabBox.width;
         LayoutDirection ltr = LayoutDirection.Ltr;
         FabPlacement fabPlacement;
@@ -122,7 +122,7 @@ public final class LayoutLambda2 implements Function2 {
           // The size field of FabPlacement is read back below as the fab height.
           fabPlacement = new FabPlacement(fabLeft, fabHeight, 0);
         }
-        LayoutBox bottomBarBox = ((Measurable) ListUtils.firstOrNull(scope.subcompose(bottomBar, LayoutSlot.BottomBar))).measure(looseConstraints);
+        nk2 bottomBarBox = ((Measurable) ListUtils.firstOrNull(scope.subcompose(bottomBar, LayoutSlot.BottomBar))).measure(looseConstraints);
         // A bottom bar measured at 0x0 counts as absent.
         if (bottomBarBox.width != 0 || bottomBarBox.height != 0) {
           noBottomBar = false;
@@ -175,7 +175,7 @@ public final class LayoutLambda2 implements Function2 {
         insetsHolder.state.setValue(new Insets(startPadding, topPadding, endPadding, bottomPadding));
         // The main content is not shrunk by the bars; it only receives padding through
         // insetsHolder.
-        LayoutBox contentBox = ((Measurable) ListUtils.firstOrNull(scope.subcompose(content, LayoutSlot.MainContent))).measure(looseConstraints);
+        nk2 contentBox = ((Measurable) ListUtils.firstOrNull(scope.subcompose(content, LayoutSlot.MainContent))).measure(looseConstraints);
         return scope.layout(width, height, EmptyHolder.EMPTY, new PlacementLambda(contentBox, topBarBox, snackbarBox, width, insets, scope, height, snackbarOffset, bottomBarBox, fabPlacement, fabBox, fabOffsetFromBottom));
       }
       default: {

@@ -46,7 +46,7 @@ public abstract class ListContent {
                     remembered = ga.d;
                     composer.l0(remembered);
                 }
-                r02 measurePolicy = (r02) remembered;
+                MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
                 int keyHash = Long.hashCode(composer.T);
                 CompositionLocalMap localMap = composer.l();
                 Modifier2 modifier = RememberHelper.M(composer, ModifierCompanion.b);

@@ -75,7 +75,7 @@ public final class ListItemContent2 implements QuadInvoker {
                             composer.l0(rememberedClick);
                         }
                         b32 clickableModifier = CoroutineHelpers.w(cardModifier, false, null, null, (Function0) rememberedClick, 15);
-                        r02 measurePolicy = aw.d(o6.i, false);
+                        MeasurePolicy measurePolicy = aw.d(o6.i, false);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.l();
                         b32 materialized = dw1.M(composer, clickableModifier);

@@ -7,7 +7,7 @@ import java.util.List;
  * Gives every child the same constraints and takes the largest width and height among them. Each
  * intrinsic is likewise the maximum over the children.
  */
-public final class MaxSizeMeasurePolicy implements LayoutPolicy {
+public final class MaxSizeMeasurePolicy implements MeasurePolicy {
     public final SizeHolder target;
     /**
      * Set by the first lookahead pass and never cleared afterwards.
@@ -24,10 +24,10 @@ public final class MaxSizeMeasurePolicy implements LayoutPolicy {
         if (list.isEmpty()) {
             return 0;
         }
-        int max = ((MeasurableItem) list.get(0)).maxIntrinsicWidth(i);
+        int max = ((Measurable) list.get(0)).maxIntrinsicWidth(i);
         int size = list.size();
         for (int i2 = 1; i2 < size; i2++) {
-            int value = ((MeasurableItem) list.get(i2)).maxIntrinsicWidth(i);
+            int value = ((Measurable) list.get(i2)).maxIntrinsicWidth(i);
             if (value > max) {
                 max = value;
             }
@@ -40,10 +40,10 @@ public final class MaxSizeMeasurePolicy implements LayoutPolicy {
         if (list.isEmpty()) {
             return 0;
         }
-        int max = ((MeasurableItem) list.get(0)).maxIntrinsicHeight(i);
+        int max = ((Measurable) list.get(0)).maxIntrinsicHeight(i);
         int size = list.size();
         for (int i2 = 1; i2 < size; i2++) {
-            int value = ((MeasurableItem) list.get(i2)).maxIntrinsicHeight(i);
+            int value = ((Measurable) list.get(i2)).maxIntrinsicHeight(i);
             if (value > max) {
                 max = value;
             }
@@ -52,7 +52,7 @@ public final class MaxSizeMeasurePolicy implements LayoutPolicy {
     }
 
     @Override
-    public final LayoutResult measure(MeasureContext context, List list, long j) {
+    public final PagedSource measure(MeasureScope context, List list, long j) {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         int width = 0;
@@ -60,7 +60,7 @@ public final class MaxSizeMeasurePolicy implements LayoutPolicy {
         // Width and height may come from different children. For example, 100x20 and 40x60 give
         // 100x60.
         for (int i3 = 0; i3 < size; i3++) {
-            LayoutPiece piece = ((MeasurableItem) list.get(i3)).measure(j);
+            nk2 piece = ((Measurable) list.get(i3)).measure(j);
             width = Math.max(width, piece.width);
             height = Math.max(height, piece.height);
             arrayList.add(piece);
@@ -72,9 +72,9 @@ public final class MaxSizeMeasurePolicy implements LayoutPolicy {
             this.lookaheadDone = true;
             // Width goes in the high bits and height in the low. The mask keeps height from
             // sign-extending.
-            holder.size.setValue(new LongValue((height & 4294967295L) | ((long) width << 32)));
+            holder.size.setValue(new PackedSize((height & 4294967295L) | ((long) width << 32)));
         } else if (!this.lookaheadDone) {
-            holder.size.setValue(new LongValue((height & 4294967295L) | ((long) width << 32)));
+            holder.size.setValue(new PackedSize((height & 4294967295L) | ((long) width << 32)));
         }
         PlacementLambda placement = new PlacementLambda(2, arrayList);
         return context.layout(width, height, EmptyHolder.MAP, placement);
@@ -85,10 +85,10 @@ public final class MaxSizeMeasurePolicy implements LayoutPolicy {
         if (list.isEmpty()) {
             return 0;
         }
-        int max = ((MeasurableItem) list.get(0)).minIntrinsicHeight(i);
+        int max = ((Measurable) list.get(0)).minIntrinsicHeight(i);
         int size = list.size();
         for (int i2 = 1; i2 < size; i2++) {
-            int value = ((MeasurableItem) list.get(i2)).minIntrinsicHeight(i);
+            int value = ((Measurable) list.get(i2)).minIntrinsicHeight(i);
             if (value > max) {
                 max = value;
             }
@@ -101,10 +101,10 @@ public final class MaxSizeMeasurePolicy implements LayoutPolicy {
         if (list.isEmpty()) {
             return 0;
         }
-        int max = ((MeasurableItem) list.get(0)).minIntrinsicWidth(i);
+        int max = ((Measurable) list.get(0)).minIntrinsicWidth(i);
         int size = list.size();
         for (int i2 = 1; i2 < size; i2++) {
-            int value = ((MeasurableItem) list.get(i2)).minIntrinsicWidth(i);
+            int value = ((Measurable) list.get(i2)).minIntrinsicWidth(i);
             if (value > max) {
                 max = value;
             }

@@ -19,7 +19,7 @@ public final class MeasureDelegate extends hx1 {
         // O, U, W and f all call the same policy with node.L.d and node.l(), each through its own
         // policy method (j, b, h, a). Keep each pairing as it is.
         pm2 intrinsics = v.v.t();
-        r02 policy = intrinsics.o();
+        MeasurePolicy policy = intrinsics.o();
         sn1 node = (sn1) intrinsics.h;
         return policy.j(node.L.d, node.l(), i);
     }
@@ -27,7 +27,7 @@ public final class MeasureDelegate extends hx1 {
     @Override
     public final int U(int i) {
         pm2 intrinsics = v.v.t();
-        r02 policy = intrinsics.o();
+        MeasurePolicy policy = intrinsics.o();
         sn1 node = (sn1) intrinsics.h;
         return policy.b(node.L.d, node.l(), i);
     }
@@ -35,7 +35,7 @@ public final class MeasureDelegate extends hx1 {
     @Override
     public final int W(int i) {
         pm2 intrinsics = v.v.t();
-        r02 policy = intrinsics.o();
+        MeasurePolicy policy = intrinsics.o();
         sn1 node = (sn1) intrinsics.h;
         return policy.h(node.L.d, node.l(), i);
     }
@@ -62,13 +62,13 @@ public final class MeasureDelegate extends hx1 {
     @Override
     public final int f(int i) {
         pm2 intrinsics = v.v.t();
-        r02 policy = intrinsics.o();
+        MeasurePolicy policy = intrinsics.o();
         sn1 node = (sn1) intrinsics.h;
         return policy.a(node.L.d, node.l(), i);
     }
 
     @Override
-    public final int p0(r6 alignmentLine) {
+    public final int p0(AlignmentLine alignmentLine) {
         lx1 passDelegate = v.v.M.q;
         tn1 alignmentLines = passDelegate.z;
         if (!passDelegate.r) {

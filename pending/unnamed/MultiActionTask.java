@@ -327,7 +327,7 @@ public final class MultiActionTask implements Function0 {
                 return !matcher.find(0) ? null : new TokenMatch(matcher, input);
             case 16:
                 f43 selectionManager = (f43) this.first;
-                long selectionSize = ((lg1) ((MutableState) this.second).getValue()).a;
+                long selectionSize = ((PackedSize) ((MutableState) this.second).getValue()).a;
                 // packed NaN coordinates: an unspecified offset
                 long offset = 9205357640488583168L;
                 z23 selection = selectionManager.f();
@@ -349,7 +349,7 @@ public final class MultiActionTask implements Function0 {
                         }
                     }
                 }
-                return new zb2(offset);
+                return new Offset(offset);
             case 17:
                 ((Function1) this.first).l((u20) this.second);
                 return Unit.a;
@@ -386,10 +386,10 @@ public final class MultiActionTask implements Function0 {
                 return Unit.a;
             case 20:
                 gl3 textFieldManager = (gl3) this.first;
-                long fieldSize = ((lg1) ((MutableState) this.second).getValue()).a;
+                long fieldSize = ((PackedSize) ((MutableState) this.second).getValue()).a;
                 // packed NaN coordinates: an unspecified offset
                 long fieldOffset = 9205357640488583168L;
-                zb2 dragOffset = textFieldManager.i();
+                Offset dragOffset = textFieldManager.i();
                 if (dragOffset != null) {
                     long dragPoint = dragOffset.a;
                     gg fieldText = textFieldManager.m();
@@ -441,7 +441,7 @@ public final class MultiActionTask implements Function0 {
                                             // when the field size is zero. With width 200, a line
                                             // from 10 to 150 and drag x 300, the distance is 150,
                                             // which is more than 100.
-                                            if (lg1.a(fieldSize, 0L) || !(Math.abs(dragX - clampedX) > (int) (fieldSize >> 32) / 2)) {
+                                            if (PackedSize.a(fieldSize, 0L) || !(Math.abs(dragX - clampedX) > (int) (fieldSize >> 32) / 2)) {
                                                 float lineTop = lines.f(line);
                                                 // Vertical middle of the line: top 20 and bottom 40
                                                 // give 30.
@@ -457,7 +457,7 @@ public final class MultiActionTask implements Function0 {
                         }
                     }
                 }
-                return new zb2(fieldOffset);
+                return new Offset(fieldOffset);
             case 21:
                 fg linkHolder = (fg) this.first;
                 de uriHandler = (de) this.second;

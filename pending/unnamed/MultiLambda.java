@@ -51,7 +51,7 @@ public final class MultiLambda implements Function1 {
                 case 1: {
                     ArrayList placeables = (ArrayList) this.firstCapture;
                     qu0 spacing = (qu0) this.secondCapture;
-                    mk2 scope = (mk2) obj;
+                    Placer scope = (Placer) obj;
                     int count = placeables.size();
                     int size = placeables.size();
                     for (int index = 0; index < size; index++) {
@@ -186,7 +186,7 @@ public final class MultiLambda implements Function1 {
                 case 13: {
                     n7 target = (n7) this.firstCapture;
                     wo0 node = (wo0) this.secondCapture;
-                    long g = zb2.g(1.0f, ((un0) obj).a);
+                    long g = Offset.g(1.0f, ((un0) obj).a);
                     pf2 orientation = dev.welsalio.app.R;
                     // g packs two floats. Vertical takes the low 32 bits, otherwise the high 32.
                     float delta = Float.intBitsToFloat((int) (orientation == pf2.Vertical ? g & 0xffffffffL : g >> 32));
@@ -1106,7 +1106,7 @@ public final class MultiLambda implements Function1 {
                         // Offsets accumulate across spans. Spans 2, 1, 3 from item 5 give items 5,
                         // 6, 7 at offsets 0, 2, 3.
                         long constraints = measure.a(offset, span);
-                        result.add(new Pair(item, new yb0(constraints)));
+                        result.add(new Pair(item, new Constraints(constraints)));
                         itemIndex++;
                         offset += span;
                     }

@@ -135,7 +135,7 @@ public final class MultiTask implements Function0 {
                     FloatRect result;
                     if (targetRect != null) {
                         pc0 container = node.v;
-                        if (lg1.a(container.C, -1L)) {
+                        if (PackedSize.a(container.C, -1L)) {
                             id1.c("Expected BringIntoViewRequester to not be used before parents are placed.");
                         }
                         // Flipping both sign bits negates the two packed offset components.

@@ -745,14 +745,14 @@ public abstract class NavigationKt {
      * Lays content out in a box with center alignment. The alignment argument is only used when
      * the body is skipped, and then it is handed unchanged to the restart lambda.
      */
-    public static final void AlignedBox(Modifier2 modifier, AlignmentValue alignment, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void AlignedBox(Modifier2 modifier, Alignment alignment, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(380139498);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | 0x1b0;
-        AlignmentValue resolvedAlignment;
+        Alignment resolvedAlignment;
         // The body runs unless nothing changed and the composer allows skipping; otherwise
         // skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            BoxAlignment defaultAlignment = Alignments.center;
+            Alignment defaultAlignment = Alignments.center;
             MeasurePolicyValue policy = BoxPolicies.measurePolicy(defaultAlignment, false);
             boolean policyChanged = composer.changed(policy);
             Object remembered = composer.rememberedValue();

@@ -12,8 +12,8 @@ public final class OffsetCalculator extends Lambda implements TriFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        LayoutMeasurer2 scope = (LayoutMeasurer2) o;
-        LayoutBox placeable = ((m02) o1).e(((yb0) o2).a);
+        MeasureScope scope = (MeasureScope) o;
+        nk2 placeable = ((Measurable) o1).e(((Constraints) o2).a);
         long size;
         // When scope.s() holds and the predicate rejects the value, a 0x0 size is reported, yet
         // the placeable is still placed.

@@ -20,7 +20,7 @@ public class PaddingModifier extends he1 implements kn1 {
     }
 
     @Override
-    public final s02 measure(LayoutMeasurer2 scope, m02 measurable, long constraints) {
+    public final PagedSource measure(MeasureScope scope, Measurable measurable, long constraints) {
         // Each side is w minus v. For example, left 4 and right 6 give a horizontal total of 10.
         int left = w.d(scope, scope.getLayoutDirection()) - v.d(scope, scope.getLayoutDirection());
         int top = w.b(scope) - v.b(scope);
@@ -30,7 +30,7 @@ public class PaddingModifier extends he1 implements kn1 {
         int vertical = bottom + top;
         // The child is measured with the constraints shrunk by the totals. A 100-wide child then
         // yields 110 before ac0.g applies the constraints.
-        LayoutBox placeable = measurable.e(ac0.i(constraints, -horizontal, -vertical));
+        nk2 placeable = measurable.e(ac0.i(constraints, -horizontal, -vertical));
         int width = ac0.g(constraints, placeable.h + horizontal);
         int height = ac0.f(constraints, placeable.i + vertical);
         // The child is placed at offset (left, top).

@@ -20,10 +20,10 @@ final class PaddingValues extends f32 {
     @Override
     public final boolean equals(Object obj) {
         PaddingValues paddingValues = obj instanceof PaddingValues ? (PaddingValues) obj : null;
-        return paddingValues != null && gn0.b(start, paddingValues.start) &&
-                gn0.b(top, paddingValues.top) &&
-                gn0.b(end, paddingValues.end) &&
-                gn0.b(bottom, paddingValues.bottom);
+        return paddingValues != null && DpValue.b(start, paddingValues.start) &&
+                DpValue.b(top, paddingValues.top) &&
+                DpValue.b(end, paddingValues.end) &&
+                DpValue.b(bottom, paddingValues.bottom);
     }
 
     @Override

@@ -12,22 +12,22 @@ public final class PaddingValuesImpl implements Paddings {
 	}
 
 	@Override
-	public final int getBottom(PixelDensity density) {
+	public final int getBottom(Density density) {
 		return density.roundToPx(this.values.getMinWidth());
 	}
 
 	@Override
-	public final int getTop(PixelDensity density) {
+	public final int getTop(Density density) {
 		return density.roundToPx(this.values.getMaxWidth());
 	}
 
 	@Override
-	public final int getRight(PixelDensity density, LayoutDirection layoutDirection) {
+	public final int getRight(Density density, LayoutDirection layoutDirection) {
 		return density.roundToPx(this.values.maxIntrinsicWidth(layoutDirection));
 	}
 
 	@Override
-	public final int getLeft(PixelDensity density, LayoutDirection layoutDirection) {
+	public final int getLeft(Density density, LayoutDirection layoutDirection) {
 		return density.roundToPx(this.values.minIntrinsicWidth(layoutDirection));
 	}
 

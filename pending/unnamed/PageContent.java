@@ -66,7 +66,7 @@ public final class PageContent implements TriFunction {
                         composer.b0(1447548346);
                         ComposeUtils.CaptionText(zt3.l(R.string.activity_by, composer), ComposeUtils.defaultTextStyle(composer), composer, 0, 0);
                         ComposeUtils.ProfileHeader(entry.pubkey, profile, 19.0f, composer, 384, 0);
-                        ComposeUtils.BodyText(ComposeUtils2.displayNameOrTruncated(entry.pubkey, profile), CellScope.cell(row, 1, 0.0f, new gn0(28.0f), 2), ComposeUtils.defaultTextStyle(composer), null, 0, composer, 0, 24);
+                        ComposeUtils.BodyText(ComposeUtils2.displayNameOrTruncated(entry.pubkey, profile), CellScope.cell(row, 1, 0.0f, new DpValue(28.0f), 2), ComposeUtils.defaultTextStyle(composer), null, 0, composer, 0, 24);
                         composer.p(false);
                     } else {
                         composer.b0(1447984640);

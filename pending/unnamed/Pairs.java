@@ -886,7 +886,7 @@ public abstract class Pairs {
             final ScrollStateHolder viewportSize = Formatter2.a(composer);
             final Map a = MapHolder.a;
             final SpringSpec spring = RetryPolicy2.T(0.0F, 400.0F, 1.0F, 1);
-            final ContentScale contentScale = (ContentScale)composer.j(CompositionLocals.h);
+            final Density contentScale = (Density)composer.j(CompositionLocals.h);
             final LayoutDirection layoutDirection = (LayoutDirection)composer.j(CompositionLocals.n);
             final boolean b = (((n4 & 0xE) ^ 0x6) > 0x4 && composer.f(state)) || (n4 & 0x6) == 0x4;
             final boolean b2 = b | composer.f(viewportSize) | composer.f(spring) | composer.f(state2) | composer.f(contentScale) | composer.d(layoutDirection.ordinal());

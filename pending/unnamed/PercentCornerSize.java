@@ -16,7 +16,7 @@ public final class PercentCornerSize implements CornerSize {
     }
 
     @Override
-    public final float toPx(long j, DensityInfo density) {
+    public final float toPx(long j, Density density) {
         // For example, 50 percent of a 200 by 100 size gives 0.5 * 100 = 50.
         return (this.percent / 100.0f) * SizeMath.minDimension(j);
     }

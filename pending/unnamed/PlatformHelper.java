@@ -259,11 +259,11 @@ public final class PlatformHelper implements qz0, bi0, ho, ko, ap3, ce0, vc0, vm
     }
 
     @Override
-    public void g(yi0 density, int totalSize, int[] sizes, en1 layoutdirection, int[] positions) {
+    public void g(Density density, int totalSize, int[] sizes, LayoutDirection layoutdirection, int[] positions) {
         // Type 3 positions with lo.a and other types with lo.b; right-to-left layout passes true.
         switch (type) {
             default:
-                if (layoutdirection == en1.Ltr) {
+                if (layoutdirection == LayoutDirection.Ltr) {
                     lo.b(totalSize, sizes, positions, false);
                 } else {
                     lo.b(totalSize, sizes, positions, true);
@@ -271,7 +271,7 @@ public final class PlatformHelper implements qz0, bi0, ho, ko, ap3, ce0, vc0, vm
                 break;
 
             case 3:
-                if (layoutdirection == en1.Ltr) {
+                if (layoutdirection == LayoutDirection.Ltr) {
                     lo.a(totalSize, sizes, positions, false);
                 } else {
                     lo.a(totalSize, sizes, positions, true);
@@ -372,7 +372,7 @@ public final class PlatformHelper implements qz0, bi0, ho, ko, ap3, ce0, vc0, vm
     }
 
     @Override
-    public void i(yi0 density, int totalSize, int[] sizes, int[] positions) {
+    public void i(Density density, int totalSize, int[] sizes, int[] positions) {
         switch (type) {
             default:
                 lo.b(totalSize, sizes, positions, false);

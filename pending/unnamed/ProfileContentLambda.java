@@ -164,7 +164,7 @@ public final class ProfileContentLambda implements TriFunction {
                     // A 64 wide avatar is clipped to a circle, and the background is drawn inside
                     // that clip.
                     UiModifier boxModifier = BackgroundModifiers.background(ClipModifiers.clip(avatarSize, circle), AppColors.avatarBackground, TrustComponentsKt.rectangleShape);
-                    LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
                     int helper2 = Long.hashCode(composer2.compoundHashKey);
                     CompositionLocalMap context2 = composer2.compositionContext();
                     UiModifier modifier5 = ComposeUtils.materialize(composer2, boxModifier);

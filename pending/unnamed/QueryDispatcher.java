@@ -88,7 +88,7 @@ public final class QueryDispatcher implements Function1 {
                     }
                     return Unit.a;
                 case 8: {
-                    mk2 scope = (mk2) p;
+                    Placer scope = (Placer) p;
                     return Unit.a;
                 }
                 case 9: {

@@ -81,7 +81,7 @@ public final class ReleaseScreenLambda implements Function2 {
                     NodeUpdater.k(composer, setHashRemember);
                     ye setModifier = u90.d;
                     NodeUpdater.l(setModifier, composer, materialized);
-                    gu verticalAlignment = o6.s;
+                    VerticalAlignment verticalAlignment = o6.s;
                     sw2 rowPolicy = qw2.a(new io(12.0f, true, new bt0(9)), verticalAlignment, composer, 48);
                     int hashCode2 = Long.hashCode(composer.T);
                     CompositionLocalMap localMap2 = composer.l();
@@ -190,7 +190,7 @@ public final class ReleaseScreenLambda implements Function2 {
                 int changed3 = (Integer) obj2;
                 if (composer3.S(changed3 & 1, (changed3 & 3) != 2)) {
                     b32 boxModifier = oq3.q(zj1.v(t83.i(modifier, f), gw2.a), bo3.d, f34.e);
-                    r02 boxPolicy = aw.d(o6.i, false);
+                    MeasurePolicy boxPolicy = aw.d(o6.i, false);
                     int hashCode4 = Long.hashCode(composer3.T);
                     CompositionLocalMap localMap4 = composer3.l();
                     b32 materialized4 = dw1.M(composer3, boxModifier);

@@ -45,8 +45,8 @@ public final class SelectionCallbacks implements CompletionListener {
                         long converted = state.j().q(coordinates, adjusted);
                         // Setting n and resetting o to zero makes later drag deltas in e() build
                         // on this new anchor.
-                        state.n.setValue(new zb2(converted));
-                        state.o.setValue(new zb2(0L));
+                        state.n.setValue(new Offset(converted));
+                        state.o.setValue(new Offset(0L));
                      }
                   } else {
                      // A missing coordinate source or a missing selectable is reported and logged
@@ -122,7 +122,7 @@ public final class SelectionCallbacks implements CompletionListener {
       switch (kind) {
          case 0: {
             EditorState state = (EditorState)target;
-            if ((isStart ? (zb2)state.p.getValue() : (zb2)state.q.getValue()) != null) {
+            if ((isStart ? (Offset)state.p.getValue() : (Offset)state.q.getValue()) != null) {
                z23 selection = state.f();
                if (selection != null) {
                   Segment2 segment = state.c(isStart ? selection.a : selection.b);
@@ -134,7 +134,7 @@ public final class SelectionCallbacks implements CompletionListener {
                         if ((0x7fffffff7fffffffL & handlePosition) != 9205357640488583168L) {
                            long adjusted = Spacing.a(handlePosition);
                            long converted = state.j().q(coordinates, adjusted);
-                           zb2 offset = new zb2(converted);
+                           Offset offset = new Offset(converted);
                            state.s.setValue(offset);
                            m41 handle = isStart ? startHandle : endHandle;
                            state.r.setValue(handle);
@@ -160,7 +160,7 @@ public final class SelectionCallbacks implements CompletionListener {
                   // The converted offset is also kept in manager.o as the drag origin. q is reset
                   // to zero so that e() adds deltas from this point.
                   long offsetValue = manager.o = layout.e(handlePosition);
-                  zb2 offset = new zb2(offsetValue);
+                  Offset offset = new Offset(offsetValue);
                   manager.s.setValue(offset);
                   manager.q = 0L;
                   manager.t = -1;
@@ -186,24 +186,24 @@ public final class SelectionCallbacks implements CompletionListener {
             MutableState dragStart = state.n;
             MutableState dragTotal = state.o;
             if (state.e() != null) {
-               long total = zb2.f(((zb2)dragTotal.getValue()).a, delta);
-               dragTotal.setValue(new zb2(total));
-               long current = zb2.f(((zb2)dragStart.getValue()).a, ((zb2)dragTotal.getValue()).a);
-               if (state.n(current, ((zb2)state.n.getValue()).a, this.isStartHandle, EqualityPolicy.D)) {
-                  dragStart.setValue(new zb2(current));
-                  dragTotal.setValue(new zb2(0L));
+               long total = Offset.f(((Offset)dragTotal.getValue()).a, delta);
+               dragTotal.setValue(new Offset(total));
+               long current = Offset.f(((Offset)dragStart.getValue()).a, ((Offset)dragTotal.getValue()).a);
+               if (state.n(current, ((Offset)state.n.getValue()).a, this.isStartHandle, EqualityPolicy.D)) {
+                  dragStart.setValue(new Offset(current));
+                  dragTotal.setValue(new Offset(0L));
                }
             }
             return;
          }
          default: {
             gl3 manager = (gl3)target;
-            long total = manager.q = zb2.f(manager.q, delta);
-            long current = zb2.f(manager.o, total);
-            zb2 offset = new zb2(current);
+            long total = manager.q = Offset.f(manager.q, delta);
+            long current = Offset.f(manager.o, total);
+            Offset offset = new Offset(current);
             manager.s.setValue(offset);
             nl3 value = manager.n();
-            zb2 position = manager.i();
+            Offset position = manager.i();
             long positionValue = position.a;
             a33 adjustment = EqualityPolicy.D;
             w41 callback = new w41(9);

@@ -4,7 +4,7 @@ package unnamed;
  * Shared singletons built once, when the class is loaded.
  */
 public abstract class SharedHolders {
-    public static final h81 lazyHolder = new h81(qg1.o);
+    public static final AlignmentLine lazyHolder = new AlignmentLine(qg1.o);
     public static final uv3 valueHolder = new uv3(pg1.o);
     public static final ProvidableCompositionLocal poolHolder;
 

@@ -5,7 +5,7 @@ public final class SizeModifierNode extends ModifierNode implements ParentDataNo
     public boolean fill;
 
     @Override
-    public final Object modifyParentData(PixelDensity density, Object obj) {
+    public final Object modifyParentData(Density density, Object obj) {
         // Reuses an incoming PlaceholderSize and creates one only when none is passed. Either way,
         // weight and fill are overwritten.
         PlaceholderSize placeholderSize;

@@ -176,7 +176,7 @@ public abstract class SourceLabel {
             SpacedArrangement sectionSpacing = new SpacedArrangement(16.0F, true, new SharedLambda(9));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier2 paddedModifier = Padding.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            HorizontalAlign start = Alignments.columnStart;
+            HorizontalAlignment start = Alignments.columnStart;
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(sectionSpacing, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -472,7 +472,7 @@ public abstract class SourceLabel {
             SourceRef sourceRef = parseSourceRef(forgeLabel, false);
             String label = sourceRef.label;
             SourceKind kind = sourceRef.kind;
-            MetricsHolder density = (MetricsHolder) composer.consume(LocalDensityKey.localDensity);
+            Density density = (Density) composer.consume(LocalDensityKey.localDensity);
             MeasureHelper measurer = ComposeRenderer.textMeasurer(composer);
             TextStyle linkStyle = TextStyle.copy(style, dotsBefore, 0L, kind != null ? Colors.emphasis : Colors.regular,
                     null, null, 0L, 0L, null, 16777210);
@@ -1037,7 +1037,7 @@ public abstract class SourceLabel {
             SourceRef sourceRef = parseSourceRef(alwaysClickable, compact);
             SourceKind kind = sourceRef.kind;
             String sourceLabel = sourceRef.label;
-            VerticalAlign centerVertically = Alignments.rowCenter;
+            VerticalAlignment centerVertically = Alignments.rowCenter;
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new SharedLambda(9));
             // fixedWidth makes the row fill the width and lets the inner row fill its weight.
             Modifier2 rowModifier = resolvedModifier.then(fixedWidth ? Sizes.fillMaxWidth(base, 1.0F) : base).then(base);

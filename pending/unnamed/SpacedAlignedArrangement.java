@@ -32,7 +32,7 @@ public final class SpacedAlignedArrangement implements HorizontalArranger, Arran
     }
 
     @Override
-    public final void arrange(PixelDensity density, int totalSize, int[] sizes, Direction direction, int[] outSizes) {
+    public final void arrange(Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] outSizes) {
         // With no children there is nothing to do, and outSizes is left as it was.
         if (sizes.length == 0) {
             return;
@@ -41,7 +41,7 @@ public final class SpacedAlignedArrangement implements HorizontalArranger, Arran
         int mirrored;
         // Children are laid out from the right edge only when mirroring is allowed and the
         // direction is Rtl.
-        if (this.rtlMirror && direction == Direction.Rtl) {
+        if (this.rtlMirror && direction == LayoutDirection.Rtl) {
             mirrored = 1;
         } else {
             mirrored = 0;
@@ -101,8 +101,8 @@ public final class SpacedAlignedArrangement implements HorizontalArranger, Arran
     }
 
     @Override
-    public final void arrange(PixelDensity density, int totalSize, int[] sizes, int[] outSizes) {
-        arrange(density, totalSize, sizes, Direction.Ltr, outSizes);
+    public final void arrange(Density density, int totalSize, int[] sizes, int[] outSizes) {
+        arrange(density, totalSize, sizes, LayoutDirection.Ltr, outSizes);
     }
 
     @Override

@@ -924,7 +924,7 @@ public final class StateLambda implements Function1 {
                     ah1 node = (t02) this.first;
                     ro0 scroll = (ro0) this.second;
                     nk2 placeable = (nk2) this.third;
-                    mk2 placementScope = (mk2) o;
+                    Placer placementScope = (Placer) o;
                     Unit unit = Unit.a;
                     boolean useAnimated = node.s();
                     p7 animatable = scroll.v;
@@ -943,7 +943,7 @@ public final class StateLambda implements Function1 {
                     float y = orientation != pf2.Vertical ? 0.0F : offset;
                     // h is true only while this placement runs and is cleared right after it.
                     placementScope.h = true;
-                    mk2.g(placementScope, placeable, e02.E(x), e02.E(y));
+                    Placer.g(placementScope, placeable, e02.E(x), e02.E(y));
                     placementScope.h = false;
                     return unit;
                 }
@@ -1155,13 +1155,13 @@ public final class StateLambda implements Function1 {
                     Function1 onDismiss = (Function1) this.first;
                     ei2 resetScale = (ei2) this.third;
                     MutableState offsetX = (MutableState) this.second;
-                    zb2 tapOffset = (zb2) o;
+                    Offset tapOffset = (Offset) o;
                     // Toggles zoom. A scale above 1 goes back to 1, anything else goes to 2.5. The
                     // offset resets to 0 each time.
                     boolean scaleIsOrigin = resetScale.h() > 1.0F;
                     float newScale = scaleIsOrigin ? 1.0F : 2.5F;
                     resetScale.i(newScale);
-                    offsetX.setValue(new zb2(0L));
+                    offsetX.setValue(new Offset(0L));
                     // The callback receives true only when the new scale is above 1.
                     onDismiss.l(Boolean.valueOf(newScale > 1.0F));
                     return Unit.a;

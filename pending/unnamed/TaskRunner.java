@@ -46,7 +46,7 @@ public final class TaskRunner implements Function1 {
                         int index = 0;
                         ArrayList items = (ArrayList) first;
                         ArrayList offsets = (ArrayList) second;
-                        PlacementContext scope = (PlacementContext) receiver;
+                        Placer scope = (Placer) receiver;
                         scope.getClass();
                         int size = items.size();
                         int offset = 0;
@@ -60,7 +60,7 @@ public final class TaskRunner implements Function1 {
                                 ComposeUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            LayoutBox box = (LayoutBox) item;
+                            nk2 box = (nk2) item;
                             int x = ((Number) offsets.get(index)).intValue() + offset;
                             scope.place(box, x, (position - box.offsetY) / 2, 0.0F);
                             // The next box starts at this x plus box.offsetX, e.g. offsets 0 and 8
@@ -177,7 +177,7 @@ public final class TaskRunner implements Function1 {
                         // keeps its last value.
                         State state = (MutableState) first;
                         MutableState target = (MutableState) second;
-                        LongValue value = (LongValue) receiver;
+                        PackedSize value = (PackedSize) receiver;
                         if (!(Boolean) state.getValue()) {
                             // Compares the low 32 bits of the long, read as a signed int, against
                             // position, e.g. 0x00000005000000C8 reads as 200.
@@ -266,8 +266,8 @@ public final class TaskRunner implements Function1 {
                 case 5:
                     {
                         LazyItem lazy = (LazyItem) first;
-                        LayoutBox box = (LayoutBox) second;
-                        PlacementContext scope = (PlacementContext) receiver;
+                        nk2 box = (nk2) second;
+                        Placer scope = (Placer) receiver;
                         // A negative height counts as 0. The offset is minus the smaller of height
                         // and position, e.g. height 80 and position 50 give −50.
                         int height = lazy.measureState.measurer.getIntValue();
@@ -281,15 +281,15 @@ public final class TaskRunner implements Function1 {
                         int offset2 = !reverse ? 0 : offset;
                         // placing is true only for the duration of this placeItem call.
                         scope.placing = true;
-                        PlacementContext.placeItem(scope, box, offset1, offset2);
+                        Placer.placeItem(scope, box, offset1, offset2);
                         scope.placing = false;
                         return unit;
                     }
                 default:
                     {
                         WrapperState wrapper = (WrapperState) first;
-                        LayoutBox box = (LayoutBox) second;
-                        PlacementContext scope = (PlacementContext) receiver;
+                        nk2 box = (nk2) second;
+                        Placer scope = (Placer) receiver;
                         int anchorOffset = wrapper.anchorOffset;
                         AnchorOffsetState anchorState = wrapper.anchorState;
                         DisplayText displayText = wrapper.displayText;

@@ -115,7 +115,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
         }
         // 74898 is 2+16+128+1024+8192+65536, the "unchanged" bit of all six fields.
         if (composerImpl.S(h & 1, (h & 74899) != 74898)) {
-            gu verticalAlignment = o6.s;
+            VerticalAlignment verticalAlignment = o6.s;
             io arrangement = new io(12.0f, true, new bt0(9));
             b32 rowModifier = rv.J(CoroutineHelpers.w(zj1.v(t83.d(modifier2, 1.0f), gw2.a(14.0f)), false, null, null, function0, 15), 0.0f, 12.0f, 1);
             sw2 rowMeasurePolicy = qw2.a(arrangement, verticalAlignment, composerImpl, 48);
@@ -194,7 +194,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
     }
 
     // Resolves a sp or em size against the given font size; unspecified sizes fall back to it
-    public static final float resolveTextSize(long j, float f, yi0 density) {
+    public static final float resolveTextSize(long j, float f, Density density) {
         if (wm3.a(j, wm3.c)) {
             return f;
         }
@@ -212,7 +212,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
     }
 
     // Fills every unspecified style value with its default and resolves the text direction
-    public static final tm3 withDefaults(tm3 textStyle, en1 layoutDirection) {
+    public static final tm3 withDefaults(tm3 textStyle, LayoutDirection layoutDirection) {
         Object obj = tm3.d;
         kb3 v = textStyle.a;
         ol3 obj2 = lb3.d;
@@ -330,7 +330,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
      * when density.m() exceeds 1.05, the result is j's value divided by f as converted by q0, then
      * multiplied by f. Otherwise j0 converts directly. Other types give NaN.
      */
-    public static final float scaleToPx(long j, float f, yi0 density) {
+    public static final float scaleToPx(long j, float f, Density density) {
         float f2;
         if (xm3.a(wm3.b(j), 8589934592L)) {
             f2 = wm3.c(j);
@@ -354,7 +354,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
         }
     }
 
-    public static final void applySizeSpan(Spannable spannable, long j, yi0 density, int i, int i2) {
+    public static final void applySizeSpan(Spannable spannable, long j, Density density, int i, int i2) {
         // The bit-32 type becomes a pixel AbsoluteSizeSpan (dip false). The bit-33 type becomes a
         // RelativeSizeSpan. Any other type adds no span.
         long b = wm3.b(j);

@@ -96,7 +96,7 @@ public final class ToggleCoroutine extends SuspendLambda implements Function2 {
                 // to a zero packed value.
                 if (!pressed) {
                     ((FloatState) obj2).setFloatValue(1.0F);
-                    ((MutableState) settingsState).setValue(new PackedValue(0L));
+                    ((MutableState) settingsState).setValue(new LongResult(0L));
                 }
                 return unit;
         }

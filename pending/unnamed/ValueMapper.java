@@ -4,5 +4,5 @@ public interface ValueMapper extends z22 {
     /**
      * Maps a density to a value whose type is not checked.
      */
-    Object convert(yi0 density);
+    Object convert(Density density);
 }

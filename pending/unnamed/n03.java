@@ -88,8 +88,8 @@ public final class n03 extends li0 implements la0, xb2 {
     }
 
     public final boolean Q0() {
-        en1 direction = u ? xn.N(this).F : en1.Ltr;
-        return direction != en1.Rtl || y == pf2.Vertical;
+        LayoutDirection direction = u ? xn.N(this).F : LayoutDirection.Ltr;
+        return direction != LayoutDirection.Rtl || y == pf2.Vertical;
     }
 
     public final void R0(oa source, rw spec, pw0 behavior, x42 interaction, pf2 orientation, a13 state,

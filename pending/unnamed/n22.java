@@ -51,7 +51,7 @@ public final class n22 implements Function2 {
                 composer.l0(remembered);
             }
             b32 withSemantics = o43.a(base, false, (Function1) remembered);
-            r02 measurePolicy = aw.d(o6.i, false);
+            MeasurePolicy measurePolicy = aw.d(o6.i, false);
             int compositeKey = zf0.o(composer);
             CompositionLocalMap locals = composer.l();
             b32 materialized = dw1.M(composer, withSemantics);

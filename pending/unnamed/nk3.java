@@ -4,18 +4,18 @@ import java.util.List;
 
 public final class nk3 {
     public pr j;
-    public en1 k;
+    public LayoutDirection k;
     public final gg a;
     public final tm3 b;
     public final int c;
     public final int d;
     public final boolean e;
     public final int f;
-    public final yi0 g;
+    public final Density g;
     public final rz0 h;
     public final List i;
 
-    public nk3(gg a, tm3 b, boolean e, yi0 g, rz0 h, int i) {
+    public nk3(gg a, tm3 b, boolean e, Density g, rz0 h, int i) {
         this.a = a;
         this.b = b;
         // c, d and f are fixed here, not taken as constructor arguments.
@@ -28,7 +28,7 @@ public final class nk3 {
         this.i = EmptyList.h;
     }
 
-    public final void a(en1 k) {
+    public final void a(LayoutDirection k) {
         pr j = this.j;
         // j is reused unless it is null, k is a different reference, or j.b() is true. Then it is
         // rebuilt from b merged with k.

@@ -82,7 +82,7 @@ public final class tl2 {
         sb.append(", uptimeMillis=");
         sb.append(this.b);
         sb.append(", position=");
-        sb.append((Object) zb2.h(this.c));
+        sb.append((Object) Offset.h(this.c));
         sb.append(", pressed=");
         sb.append(this.d);
         sb.append(", pressure=");
@@ -90,7 +90,7 @@ public final class tl2 {
         sb.append(", previousUptimeMillis=");
         sb.append(this.f);
         sb.append(", previousPosition=");
-        sb.append((Object) zb2.h(this.g));
+        sb.append((Object) Offset.h(this.g));
         sb.append(", previousPressed=");
         sb.append(this.h);
         sb.append(", isConsumed=");
@@ -104,11 +104,11 @@ public final class tl2 {
         }
         sb.append(historical);
         sb.append(", scrollDelta=");
-        sb.append((Object) zb2.h(this.j));
+        sb.append((Object) Offset.h(this.j));
         sb.append(", scaleFactor=");
         sb.append(this.k);
         sb.append(", panOffset=");
-        sb.append((Object) zb2.h(this.l));
+        sb.append((Object) Offset.h(this.l));
         sb.append(')');
         return sb.toString();
     }

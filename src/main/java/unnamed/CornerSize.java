@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Size of one corner of a rounded shape. */
+/** Size of one corner of a rounded shape, in px for a shape of a packed size. */
 public interface CornerSize {
+    float toPx(long shapeSize, Density density);
 }

@@ -6,7 +6,7 @@ import android.graphics.Paint;
  * Draws on the canvas of its settings, within their size, with one reused fill paint and one
  * reused stroke paint. h is the short name of settings; canvasHolder and i of state.
  */
-public final class DrawContext {
+public final class DrawContext implements DrawScope {
     public final DrawSettings settings = new DrawSettings();
     public final DrawSettings h = settings;
     public final DrawState state = new DrawState(this);
@@ -14,6 +14,21 @@ public final class DrawContext {
     public final DrawState i = state;
     private PaintWrapper fillPaint;
     private PaintWrapper strokePaint;
+
+    @Override
+    public float getDensity() {
+        return settings.density.b();
+    }
+
+    @Override
+    public float getFontScale() {
+        return settings.density.m();
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return settings.layoutDirection;
+    }
 
     public long getSize() {
         return state.getSize();

@@ -6,13 +6,15 @@ package unnamed;
  * text units are sp values with type bits 1 << 32. Color drawing skips the paint's brush.
  * Blend modes are numbered in android.graphics.BlendMode's order (3 is SrcOver).
  */
-public interface DrawScope {
+public interface DrawScope extends Density {
     long SP = 1L << 32;
     long UNSPECIFIED_SIZE = 0x7FC000007FC00000L;
 
     float getDensity();
 
     float getFontScale();
+
+    LayoutDirection getLayoutDirection();
 
     long getSize();
 

@@ -27,6 +27,22 @@ public final class DrawState {
         owner.settings.canvas = canvas;
     }
 
+    public Density getDensity() {
+        return owner.settings.density;
+    }
+
+    public void setDensity(Density density) {
+        owner.settings.density = density;
+    }
+
+    public LayoutDirection getLayoutDirection() {
+        return owner.settings.layoutDirection;
+    }
+
+    public void setLayoutDirection(LayoutDirection layoutDirection) {
+        owner.settings.layoutDirection = layoutDirection;
+    }
+
     public long getSize() {
         return owner.settings.size;
     }

@@ -3,4 +3,9 @@ package unnamed;
 /** Draw style: an instance of this class itself fills shapes (FILL); StrokeStyle outlines them. */
 public class f34 {
     public static final f34 FILL = new f34();
+
+    /** Clamps value to [min, max] (short name used by layout code). */
+    public static int D(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

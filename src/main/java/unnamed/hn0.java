@@ -9,6 +9,11 @@ public final class hn0 implements CornerSize {
     }
 
     @Override
+    public float toPx(long shapeSize, Density density) {
+        return density.toPx(size);
+    }
+
+    @Override
     public boolean equals(Object obj) {
         return obj instanceof hn0 && Float.compare(size, ((hn0) obj).size) == 0;
     }

@@ -3,6 +3,8 @@ package unnamed;
 public abstract class nk2 {
     public int h;
     public int i;
+    /** Measured width and height under the other names callers read (kept equal to h and i). */
+    public int width, height, offsetX, offsetY;
     public long j = 0L;
     public long k = ok2.a;
     public long l = 0L;
@@ -18,9 +20,10 @@ public abstract class nk2 {
 
     // Clamps the packed size to the constraints and stores half of the difference as a packed offset.
     public final void h0() {
-        this.h = f34.D((int) (this.j >> 32), yb0.j(k), yb0.h(k));
-        int i = this.i = f34.D((int) (this.j & 0xffffffffL), yb0.i(k), yb0.g(k));
-        int h = this.h;
+        this.h = f34.D((int) (this.j >> 32), Constraints.j(k), Constraints.h(k));
+        int i = this.i = f34.D((int) (this.j & 0xffffffffL), Constraints.i(k), Constraints.g(k));
+        int h = width = offsetX = this.h;
+        height = offsetY = i;
         long j = this.j;
         // Example: j packs (100, 40) and is clamped to (80, 40), so l packs (-10, 0). Division
         // truncates, so a difference of -5 gives -2. The mask stops a negative low half from
@@ -40,20 +43,20 @@ public abstract class nk2 {
      * h0 runs only when the value actually changes.
      */
     public final void m0(long j) {
-        if (!lg1.a(this.j, j)) {
+        if (!PackedSize.a(this.j, j)) {
             this.j = j;
             h0();
         }
     }
 
     public final void n0(long k) {
-        if (!yb0.b(this.k, k)) {
+        if (!Constraints.b(this.k, k)) {
             this.k = k;
             h0();
         }
     }
 
-    public abstract int Z(r6 p0);
+    public abstract int Z(AlignmentLine p0);
 
     public abstract void i0(long p0, float p1, Function1 p2);
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public interface FloatSource {
 
-    float minIntrinsicWidth(en1 direction);
+    float minIntrinsicWidth(LayoutDirection direction);
 
-    float maxIntrinsicWidth(en1 direction);
+    float maxIntrinsicWidth(LayoutDirection direction);
 
     float getMinWidth();
 

@@ -5,12 +5,12 @@ import java.util.Map;
 /**
  * Forwards every density conversion to density and adds only the layout direction.
  */
-public final class DensityDelegate implements LayoutMeasurer2, FontScaleDensity {
-  public final FontScaleDensity density;
+public final class DensityDelegate implements MeasureScope, IntrinsicContext {
+  public final IntrinsicContext density;
 
   public final LayoutDirection layoutDirection;
 
-  public DensityDelegate(FontScaleDensity density, LayoutDirection layoutDirection) {
+  public DensityDelegate(IntrinsicContext density, LayoutDirection layoutDirection) {
     this.density = density;
     this.layoutDirection = layoutDirection;
   }
@@ -21,7 +21,7 @@ public final class DensityDelegate implements LayoutMeasurer2, FontScaleDensity 
   }
 
   @Override
-  public final SizeResult createLayoutResult(int width, int height, Map alignmentLines,
+  public final PagedSource createLayoutResult(int width, int height, Map alignmentLines,
       Function1 placement, Function1 rulers) {
     // Negative sizes are clamped to 0 before the range check.
     if (width < 0)

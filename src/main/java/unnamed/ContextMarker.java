@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Declares no members of its own and only extends ContentScale.
  */
-public interface ContextMarker extends ContentScale {}
+public interface ContextMarker extends Density {}

@@ -19,7 +19,7 @@ public final class LongPair {
         }
         LongPair longPair = (LongPair) obj;
         // first is compared through LongValue.sameValue, second with plain ==.
-        return LongValue.sameValue(this.first, longPair.first) && this.second == longPair.second;
+        return PackedSize.sameValue(this.first, longPair.first) && this.second == longPair.second;
     }
 
     @Override

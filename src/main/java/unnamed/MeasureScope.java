@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Scope of a measure pass: density, direction and the making of measure results. */
+public interface MeasureScope extends IntrinsicContext {
+    PagedSource createLayoutResult(int width, int height, Map alignmentLines, Function1 placement, Function1 rulers);
+
+    default PagedSource layout(int width, int height, Map alignmentLines, Function1 placement) {
+        return createLayoutResult(width, height, alignmentLines, placement, null);
+    }
+
+    default boolean isLookingAhead() {
+        return isLookahead();
+    }
+
+    default boolean s() {
+        return isLookahead();
+    }
+}
