@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ActionCardLambda implements Function2 {
   public final String title;
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final float padding;
   public final Function0 onClick;
   public final String subtitle;
@@ -13,7 +13,7 @@ public final class ActionCardLambda implements Function2 {
   public final ActionCardColors colors;
   public final int changed;
 
-  public ActionCardLambda(String title, Modifier2 modifier, float padding, Function0 onClick,
+  public ActionCardLambda(String title, Modifier modifier, float padding, Function0 onClick,
       String subtitle, Function2 content, ActionCardColors colors,
       int changed) {
     this.title = title;

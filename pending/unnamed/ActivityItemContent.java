@@ -82,11 +82,11 @@ public final class ActivityItemContent implements TriFunction {
                         ComposerDsl.ActivitySats(zapAmount, composer, 0);
                         ComposerDsl.CaptionText(StringResources_androidKt.stringResource(R.string.activity_to, composer), null, composer, 0, 2);
                         // Inline box layout holding the app icon.
-                        b32 iconModifier = t83.i(y22.b, 21.0F);
+                        Modifier iconModifier = t83.i(ModifierCompanion.b, 21.0F);
                         MeasurePolicy measurePolicy = aw.d(o6.m, false);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.l();
-                        b32 modifier = dw1.M(composer, iconModifier);
+                        Modifier modifier = dw1.M(composer, iconModifier);
                         v90.c.getClass();
                         oa0 factory = u90.b;
                         composer.e0();

@@ -15,7 +15,7 @@ public final class AddToStackContent implements Function2 {
      * The kind argument is ignored; this instance always runs the default branch, with the action
      * in state and the content function in content.
      */
-    public AddToStackContent(PageChunk ed, Function1 content, Modifier2 modifier, Function1 action, Function0 onAction, int kind) {
+    public AddToStackContent(PageChunk ed, Function1 content, Modifier modifier, Function1 action, Function0 onAction, int kind) {
         this.kind = 3;
         this.owner = ed;
         this.content = content;
@@ -28,7 +28,7 @@ public final class AddToStackContent implements Function2 {
      * Field roles differ per constructor; invoke casts each field back to the role its kind gave
      * it.
      */
-    public AddToStackContent(Modifier2 modifier, MutableState tabState, ComposableLambdaImpl block, ActionSlot actionSlot, Function0 onAction) {
+    public AddToStackContent(Modifier modifier, MutableState tabState, ComposableLambdaImpl block, ActionSlot actionSlot, Function0 onAction) {
         this.kind = 2;
         this.modifier = modifier;
         this.owner = tabState;
@@ -49,7 +49,7 @@ public final class AddToStackContent implements Function2 {
 	/**
 	 * The kind argument is ignored; this instance always runs kind 0.
 	 */
-	public AddToStackContent(AppRelease vn, ReleaseInfo ov, Function1 trackLinkTap, Function0 onDownload, Modifier2 modifier, int kind) {
+	public AddToStackContent(AppRelease vn, ReleaseInfo ov, Function1 trackLinkTap, Function0 onDownload, Modifier modifier, int kind) {
         this.kind = 0;
         this.owner = vn;
         this.state = ov;
@@ -65,7 +65,7 @@ public final class AddToStackContent implements Function2 {
                 AppRelease vn = (AppRelease) owner;
                 ReleaseInfo ov = (ReleaseInfo) state;
                 Function1 trackLinkTap = (Function1) content;
-                Modifier2 modifier = (Modifier2) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 Composer composer = (Composer) a;
                 ((Integer) b).getClass();
                 int flags = ComposeUtils2.updateChangedFlags(3073);
@@ -83,13 +83,13 @@ public final class AddToStackContent implements Function2 {
                 // allowed.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SpacedAlignedArrangement verticalArrangement = new SpacedAlignedArrangement(12.0F, true, new ErrorLogger(9));
-					Modifier2 Modifier = ModifierCompanion.INSTANCE;
-					Modifier2 padded = DatabaseCloser.padding(ScrollModifiers.verticalScroll(DatabaseCloser.wrapContent(SizeModifiers.fillMaxWidth(Modifier, 1f), DatabaseCloser.ALIGNMENT), ScrollModifiers.rememberScrollState(composer), true), 20f, 0f, 20f, 20f, 2);
-					Modifier2 body = ObjectUtils.testTag(padded, "addToStack");
+					Modifier Modifier = ModifierCompanion.INSTANCE;
+					Modifier padded = DatabaseCloser.padding(ScrollModifiers.verticalScroll(DatabaseCloser.wrapContent(SizeModifiers.fillMaxWidth(Modifier, 1f), DatabaseCloser.ALIGNMENT), ScrollModifiers.rememberScrollState(composer), true), 20f, 0f, 20f, 20f, 2);
+					Modifier body = ObjectUtils.testTag(padded, "addToStack");
 					ColumnMeasure columnMeasurePolicy = ColumnLayout.measurePolicy(verticalArrangement, WindowBounds.Top, composer, 0);
 					Integer integer = Long.hashCode(composer.compoundKeyHash);
 					CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-					Modifier2 materialized = RememberHelper.materialize(composer, body);
+					Modifier materialized = RememberHelper.materialize(composer, body);
 					UiNode.COMPANION.getClass();
 					NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
 					// The node is created on first insertion and reused afterwards; the setters
@@ -118,7 +118,7 @@ public final class AddToStackContent implements Function2 {
                     }
                     composer.endGroup(false);
                     AppDetailsUi.userStacksPanel(vn.id, yt, onToggle, onCreate, composer, 64);
-					Modifier2 doneMod = ObjectUtils.testTag(SizeModifiers.fillMaxWidth(Modifier, 1f), "addToStackDone");
+					Modifier doneMod = ObjectUtils.testTag(SizeModifiers.fillMaxWidth(Modifier, 1f), "addToStackDone");
 					AppComponentsKt.ButtonRow(StringResources.stringResource(R.string.done, composer), onAction, doneMod, ButtonVariant.Tonal, false, false, null, null, null, composer, 3456, 496);
                     // Closes the reusable node started above; it must follow every child.
                     composer.endGroup(true);
@@ -129,7 +129,7 @@ public final class AddToStackContent implements Function2 {
 			}
 
             case 2: {
-                Modifier2 modifier = (Modifier2) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 MutableState tabState = (MutableState) owner;
                 ComposableLambdaImpl block = (ComposableLambdaImpl) state;
                 ActionSlot actionSlot = (ActionSlot) content;
@@ -143,11 +143,11 @@ public final class AddToStackContent implements Function2 {
 						cacheKey = new StateLambda(tabState, 11);
 						composer.updateRememberedValue(cacheKey);
 					}
-					Modifier2 outcomeMod = NavigationKt.withCompletion(modifier, (Function1)cacheKey);
+					Modifier outcomeMod = NavigationKt.withCompletion(modifier, (Function1)cacheKey);
 					LayoutMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(WindowBounds.TopStart, true);
 					Integer integer = Long.hashCode(composer.compoundKeyHash);
 					CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-					Modifier2 materialized = RememberHelper.materialize(composer, outcomeMod);
+					Modifier materialized = RememberHelper.materialize(composer, outcomeMod);
 					UiNode.COMPANION.getClass();
 					NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
 					composer.startReusableNode();
@@ -175,7 +175,7 @@ public final class AddToStackContent implements Function2 {
 			default: {
 				((Integer) b).getClass();
 				int flags = ComposeUtils2.updateChangedFlags(1);
-				DatabaseCloser.stacksList((PageChunk) owner, (Function1)content, (Modifier2)modifier, (Function1)state, onAction, (Composer) a, flags);
+				DatabaseCloser.stacksList((PageChunk) owner, (Function1)content, (Modifier)modifier, (Function1)state, onAction, (Composer) a, flags);
 				return Unit.INSTANCE;
 			}
         }

@@ -36,7 +36,7 @@ public abstract class AppCardsKt {
     * Maps a stack record to AppCardContent. The record supplies the title and the app ids, and
     * every other argument is passed through with the defaults resolved here.
     */
-   public static final void AppCardItem(StackRecord item, Map releases, b32 modifier, Function0 onClick, boolean isFeatured,
+   public static final void AppCardItem(StackRecord item, Map releases, Modifier modifier, Function0 onClick, boolean isFeatured,
          Function0 onLongClick, Function2 trailingContent, Integer itemCount, float padding, boolean isEditorsPick,
          boolean isInstalled, Composer composer, int changed, int changed1, int defaults) {
       composer.c0(-1350477508);
@@ -195,7 +195,7 @@ public abstract class AppCardsKt {
     * Lays out one card as a column: an icon box, then a text column with the title and an optional
     * count, then the trailing content, then the long-click element.
     */
-   public static final void AppCardContent(String title, List appIds, Map releases, b32 modifier, Function0 onClick,
+   public static final void AppCardContent(String title, List appIds, Map releases, Modifier modifier, Function0 onClick,
          Function0 onLongClick, boolean isFeatured, Function2 trailingContent, Integer itemCount, float padding,
          boolean isEditorsPick, boolean isInstalled, Composer composer, int changed, int changed1, int defaults) {
       VerticalAlignment startAlignment = o6.r;
@@ -326,11 +326,11 @@ public abstract class AppCardsKt {
          }
 
          io columnArrangement = new io(12.0F, true, new bt0(9));
-         b32 fullWidth = t83.d(modifier, 1.0F);
+         Modifier fullWidth = t83.d(modifier, 1.0F);
          cw0 fillWidth = t83.b;
-         b32 clipped = zj1.v(fullWidth.d(fillWidth), gw2.a(14.0F));
-         y22 base = y22.b;
-         b32 border;
+         Modifier clipped = zj1.v(fullWidth.d(fillWidth), gw2.a(14.0F));
+         ModifierCompanion base = ModifierCompanion.b;
+         Modifier border;
          // Only installed cards get a border.
          if (isInstalled) {
             border = oq3.q(base, bo3.b, f34.e);
@@ -338,8 +338,8 @@ public abstract class AppCardsKt {
             border = base;
          }
 
-         b32 withBorder = clipped.d(border);
-         b32 clickable;
+         Modifier withBorder = clipped.d(border);
+         Modifier clickable;
          // A null onClick leaves the card without a click modifier.
          if (onClick == null || (clickable = CoroutineHelpers.w(base, false, null, null, onClick, 15)) == null) {
             clickable = base;
@@ -347,11 +347,11 @@ public abstract class AppCardsKt {
 
          // Installed cards use compactPadding (9) on every side, and the padding argument is then
          // ignored.
-         b32 cardModifier = withBorder.d(clickable).d(isInstalled ? rv.H(base, AppCardsKt.compactPadding) : rv.J(base, 0.0F, padding, 1));
+         Modifier cardModifier = withBorder.d(clickable).d(isInstalled ? rv.H(base, AppCardsKt.compactPadding) : rv.J(base, 0.0F, padding, 1));
          sw2 columnPolicy = qw2.a(columnArrangement, columnAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
-         b32 materialized = dw1.M(composer, cardModifier);
+         Modifier materialized = dw1.M(composer, cardModifier);
          v90.c.getClass();
          oa0 nodeFactory = u90.b;
          composer.e0();
@@ -383,12 +383,12 @@ public abstract class AppCardsKt {
 
          // For installed cards: 0.62 × 32 × 1.75 = 34.72. This matches a full stack drawn at
          // compactIconSize.
-         b32 iconBoxModifier = t83.l(isInstalled ? 0.62F * currentIconSize * 1.75F : AppCardsKt.iconBoxSize);
+         Modifier iconBoxModifier = t83.l(isInstalled ? 0.62F * currentIconSize * 1.75F : AppCardsKt.iconBoxSize);
          // Editor's pick takes priority over featured when choosing the icon alignment.
          MeasurePolicy iconBoxPolicy = aw.d(isEditorsPick ? o6.l : isFeatured ? o6.j : o6.m, false);
          int iconBoxKeyHash = Long.hashCode(composer.T);
          CompositionLocalMap iconBoxLocalMap = composer.l();
-         b32 iconBoxMaterialized = dw1.M(composer, iconBoxModifier);
+         Modifier iconBoxMaterialized = dw1.M(composer, iconBoxModifier);
          composer.e0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -419,12 +419,12 @@ public abstract class AppCardsKt {
             composer.p(false);
          }
 
-         b32 textColumnModifier = tw2.a().d(isFeatured ? base : fillWidth);
+         Modifier textColumnModifier = tw2.a().d(isFeatured ? base : fillWidth);
          VerticalAlignment textAlignment = isFeatured ? startAlignment : centerAlignment;
          k60 textColumnPolicy = j60.a(new io(4.0F, false, new t3(1, textAlignment)), o6.u, composer, 0);
          int textKeyHash = Long.hashCode(composer.T);
          CompositionLocalMap textLocalMap = composer.l();
-         b32 textMaterialized = dw1.M(composer, textColumnModifier);
+         Modifier textMaterialized = dw1.M(composer, textColumnModifier);
          composer.e0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -441,11 +441,11 @@ public abstract class AppCardsKt {
             composer.b0(-1278657272);
             String countText = zt3.i(R.plurals.curated_apps, itemCountValue, new Object[]{itemCountValue}, composer);
             io titleRowArrangement = new io(6.0F, true, new bt0(9));
-            b32 titleRowModifier = t83.d(base, 1.0F);
+            Modifier titleRowModifier = t83.d(base, 1.0F);
             sw2 titleRowPolicy = qw2.a(titleRowArrangement, centerAlignment, composer, 54);
             int titleRowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap titleRowLocalMap = composer.l();
-            b32 titleRowMaterialized = dw1.M(composer, titleRowModifier);
+            Modifier titleRowMaterialized = dw1.M(composer, titleRowModifier);
             composer.e0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -526,7 +526,7 @@ public abstract class AppCardsKt {
     * Draws up to four app icons in an overlapping two-by-two grid. Apps without a release get an
     * empty name and no icon.
     */
-   public static final void AppIconStack(List appIds, Map releases, float iconSize, b32 modifier, Composer composer, int changed) {
+   public static final void AppIconStack(List appIds, Map releases, float iconSize, Modifier modifier, Composer composer, int changed) {
       composer.c0(297402469);
       int occupiedRows = 2;
       int dirty;
@@ -544,7 +544,7 @@ public abstract class AppCardsKt {
       int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.c(iconSize) ? 256 : 128) : dirty) | 0xc00;
       ScopeUpdateScope scope;
       AppIconStackUpdater updater;
-      b32 scopeModifier;
+      Modifier scopeModifier;
       if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
          // Apps with a known release come first, at most four are shown
          ArrayList withRelease = new ArrayList<>();
@@ -563,7 +563,7 @@ public abstract class AppCardsKt {
          // several.
          float itemSize = (actualIcons.size() == 1 ? 0.78F : 0.62F) * iconSize;
          boolean empty = actualIcons.isEmpty();
-         y22 base = y22.b;
+         ModifierCompanion base = ModifierCompanion.b;
          // With no ids at all, a single placeholder box is drawn and the function returns early.
          // It still registers its restart entry first.
          if (empty) {
@@ -611,12 +611,12 @@ public abstract class AppCardsKt {
 
          // Example with iconSize 40: four icons give 12.4 + 24.8 + 6.2 = 43.4 on both axes. Two
          // icons give 37.2 by 31.0. One icon gives 31.2 by 31.2.
-         b32 containerModifier = t83.j(base, (occupiedRows - 1) * spacing + itemSize + horizontalShift,
+         Modifier containerModifier = t83.j(base, (occupiedRows - 1) * spacing + itemSize + horizontalShift,
                (maxIconsPerRow - 1) * spacing + itemSize + verticalShift);
          MeasurePolicy boxPolicy = aw.d(o6.i, false);
          int currentKeyHash = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
-         b32 materialized = dw1.M(composer, containerModifier);
+         Modifier materialized = dw1.M(composer, containerModifier);
          v90.c.getClass();
          oa0 nodeFactory = u90.b;
          composer.e0();

@@ -39,14 +39,14 @@ public abstract class AppComponentsKt {
 	/**
 	 * A full-width rounded row with a 20dp icon and body text. The icon defaults to ic_info.
 	 */
-	public static final void IconLabel(String text, Modifier2 modifier, int iconRes, long tint, Composer composer, int flags, int defaults) {
+	public static final void IconLabel(String text, Modifier modifier, int iconRes, long tint, Composer composer, int flags, int defaults) {
 		text.getClass();
 		composer.startRestartGroup(-494716490);
 		int bits = flags | (composer.changed(text) ? 4 : 2);
 		// Each bit of defaults marks one argument to be replaced by its default: 2 for modifier, 4
 		// for the icon.
 		int modifierDefault = defaults & 2;
-		Modifier2 labelModifier;
+		Modifier labelModifier;
 		if (modifierDefault != 0) {
 			bits |= 48;
 			labelModifier = modifier;
@@ -92,11 +92,11 @@ public abstract class AppComponentsKt {
 			composer.endDefaults();
 			HorizontalAlignment alignment = WindowBounds.centerVertically;
 			SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0f, true, new ErrorLogger(9));
-			Modifier2 rowModifier = Layouts.padding(Surfaces.background(ResultKt.clip(SizeModifiers.fillMaxWidth(labelModifier, 1.0f), Background.rounded(14.0f)), ColorTokens.surfaceRaised, Ranges.rectangle).then(emptyModifier), 16.0f);
+			Modifier rowModifier = Layouts.padding(Surfaces.background(ResultKt.clip(SizeModifiers.fillMaxWidth(labelModifier, 1.0f), Background.rounded(14.0f)), ColorTokens.surfaceRaised, Ranges.rectangle).then(emptyModifier), 16.0f);
 			MeasurePolicy policy = MeasurePolicies.rowPolicy(arrangement, alignment, composer, 48);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context = composer.compositionContext();
-			Modifier2 modifierBuilt = RememberHelper.materialize(composer, rowModifier);
+			Modifier modifierBuilt = RememberHelper.materialize(composer, rowModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
@@ -137,7 +137,7 @@ public abstract class AppComponentsKt {
 	 * A bordered card: a title row with optional trailing content above column content. It is
 	 * clickable only when onClick is non-null.
 	 */
-	public static final void ActionCard(String text, Modifier2 modifier, float padding, Function0 onClick, String tag, Function2 trailing, ComposableLambdaImpl content, Composer composer, int flags) {
+	public static final void ActionCard(String text, Modifier modifier, float padding, Function0 onClick, String tag, Function2 trailing, ComposableLambdaImpl content, Composer composer, int flags) {
 		text.getClass();
 		composer.startRestartGroup(1654183394);
 		int bits;
@@ -176,9 +176,9 @@ public abstract class AppComponentsKt {
 			}
 			composer.endDefaults();
 			SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0f, true, new ErrorLogger(9));
-			Modifier2 cardModifier = Surfaces.border(Surfaces.background(ResultKt.clip(modifier, Background.rounded(20.0f)), ColorTokens.surfaceMuted, Ranges.rectangle), 1.0f, ColorTokens.border, Background.rounded(20.0f));
+			Modifier cardModifier = Surfaces.border(Surfaces.background(ResultKt.clip(modifier, Background.rounded(20.0f)), ColorTokens.surfaceMuted, Ranges.rectangle), 1.0f, ColorTokens.border, Background.rounded(20.0f));
 			ModifierCompanion emptyModifier = ModifierCompanion.Empty;
-			Modifier2 clickModifier;
+			Modifier clickModifier;
 			// Without onClick there is neither a clickable nor a test tag, so tag has no effect
 			// then.
 			if (onClick != null) {
@@ -188,11 +188,11 @@ public abstract class AppComponentsKt {
 			}
 			// The clickable sits inside the border but before the padding, so the padded area of
 			// the card responds to taps.
-			Modifier2 columnModifier = Layouts.padding(cardModifier.then(clickModifier), padding);
+			Modifier columnModifier = Layouts.padding(cardModifier.then(clickModifier), padding);
 			ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, WindowBounds.start, composer, 0);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context = composer.compositionContext();
-			Modifier2 modifierBuilt = RememberHelper.materialize(composer, columnModifier);
+			Modifier modifierBuilt = RememberHelper.materialize(composer, columnModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
@@ -216,7 +216,7 @@ public abstract class AppComponentsKt {
 			MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
 			int compositeHash1 = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context1 = composer.compositionContext();
-			Modifier2 rowModifierBuilt = RememberHelper.materialize(composer, emptyModifier);
+			Modifier rowModifierBuilt = RememberHelper.materialize(composer, emptyModifier);
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -257,7 +257,7 @@ public abstract class AppComponentsKt {
 	 * A row with a status icon, a main text, and below it either the trailing content or a
 	 * non-blank title.
 	 */
-	public static final void VerifiedBadge(String text, boolean verified, Modifier2 modifier, String title, boolean verifiedFlag, Function2 trailing, Composer composer, int flags, int defaults) {
+	public static final void VerifiedBadge(String text, boolean verified, Modifier modifier, String title, boolean verifiedFlag, Function2 trailing, Composer composer, int flags, int defaults) {
 		text.getClass();
 		composer.startRestartGroup(1303795324);
 		int bits;
@@ -270,7 +270,7 @@ public abstract class AppComponentsKt {
 			bits |= composer.changed(verified) ? 32 : 16;
 		}
 		int modifierDefault = defaults & 4;
-		Modifier2 badgeModifier;
+		Modifier badgeModifier;
 		if (modifierDefault != 0) {
 			bits |= 384;
 			badgeModifier = modifier;
@@ -326,7 +326,7 @@ public abstract class AppComponentsKt {
 			MeasurePolicy policy = MeasurePolicies.rowPolicy(new SpacedAlignedArrangement(8.0f, true, new ErrorLogger(9)), WindowBounds.top, composer, 0);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context = composer.compositionContext();
-			Modifier2 modifierBuilt = RememberHelper.materialize(composer, badgeModifier);
+			Modifier modifierBuilt = RememberHelper.materialize(composer, badgeModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
@@ -372,7 +372,7 @@ public abstract class AppComponentsKt {
 			ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, WindowBounds.start, composer, 0);
 			int compositeHash1 = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context1 = composer.compositionContext();
-			Modifier2 fillModifier = RememberHelper.materialize(composer, fill);
+			Modifier fillModifier = RememberHelper.materialize(composer, fill);
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -423,7 +423,7 @@ public abstract class AppComponentsKt {
 	/**
 	 * A pill-shaped numeric badge. Bit 2 of defaults selects the empty modifier.
 	 */
-	public static final void CountBadge(int count, int flags, int defaults, Composer composer, Modifier2 modifier) {
+	public static final void CountBadge(int count, int flags, int defaults, Composer composer, Modifier modifier) {
 		composer.startRestartGroup(-1467315927);
 		int bits;
 		if ((flags & 6) == 0) {
@@ -437,7 +437,7 @@ public abstract class AppComponentsKt {
 		} else if ((flags & 48) == 0) {
 			bits |= composer.changed(modifier) ? 32 : 16;
 		}
-		Modifier2 badgeModifier;
+		Modifier badgeModifier;
 		if (composer.shouldExecute(bits & 1, (bits & 19) != 18)) {
 			if (modifierDefault != 0) {
 				badgeModifier = ModifierCompanion.Empty;
@@ -448,12 +448,12 @@ public abstract class AppComponentsKt {
 			// Width is at least 16dp and height exactly 16dp, with 5dp horizontal padding. With
 			// the 999dp radius, a short count renders as a round badge and longer counts stretch
 			// into a pill.
-			Modifier2 boxModifier = Layouts.paddingAxes(Surfaces.background(ResultKt.clip(SizeModifiers.height(SizeModifiers.widthIn(badgeModifier, 16.0f, 0.0f, 2), 16.0f), Background.rounded(999.0f)), ColorTokens.neutralBackground, Ranges.rectangle), 5.0f,
+			Modifier boxModifier = Layouts.paddingAxes(Surfaces.background(ResultKt.clip(SizeModifiers.height(SizeModifiers.widthIn(badgeModifier, 16.0f, 0.0f, 2), 16.0f), Background.rounded(999.0f)), ColorTokens.neutralBackground, Ranges.rectangle), 5.0f,
 					0.0f, 2);
 			MeasurePolicy policy = BoxPolicies.boxPolicy(alignment, false);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context = composer.compositionContext();
-			Modifier2 modifierBuilt = RememberHelper.materialize(composer, boxModifier);
+			Modifier modifierBuilt = RememberHelper.materialize(composer, boxModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
@@ -487,13 +487,13 @@ public abstract class AppComponentsKt {
 	 * A section header row: title, optional count badge, optional trailing content, and an
 	 * optional action button shown only when a label is given.
 	 */
-	public static final void SectionHeader(String title, Modifier2 modifier, Integer count, String actionLabel, Function0 onAction, String actionTag, TriFunction trailing, Composer composer, int flags,
+	public static final void SectionHeader(String title, Modifier modifier, Integer count, String actionLabel, Function0 onAction, String actionTag, TriFunction trailing, Composer composer, int flags,
 			int defaults) {
 		title.getClass();
 		composer.startRestartGroup(2077419177);
 		int bits = flags | (composer.changed(title) ? 4 : 2);
 		int modifierDefault = defaults & 2;
-		Modifier2 headerModifier;
+		Modifier headerModifier;
 		if (modifierDefault != 0) {
 			bits |= 48;
 			headerModifier = modifier;
@@ -587,11 +587,11 @@ public abstract class AppComponentsKt {
 			HorizontalAlignment alignment = WindowBounds.centerVertically;
 			SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(6.0f, true, new ErrorLogger(9));
 			// The header is at least 40dp high, so rows with and without a count badge line up.
-			Modifier2 rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(headerModifier, 1.0f), 40.0f, 0.0f, 2);
+			Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(headerModifier, 1.0f), 40.0f, 0.0f, 2);
 			MeasurePolicy policy = MeasurePolicies.rowPolicy(arrangement, alignment, composer, 54);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context = composer.compositionContext();
-			Modifier2 modifierBuilt = RememberHelper.materialize(composer, rowModifier);
+			Modifier modifierBuilt = RememberHelper.materialize(composer, rowModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
@@ -655,7 +655,7 @@ public abstract class AppComponentsKt {
 	/**
 	 * A 20dp circular mark for installed apps. It shows a clock icon while an update is pending.
 	 */
-	public static final void InstalledMark(Modifier2 modifier, boolean updatePending, Composer composer, int flags) {
+	public static final void InstalledMark(Modifier modifier, boolean updatePending, Composer composer, int flags) {
 		composer.startRestartGroup(1984462959);
 		int bits = (composer.changed(modifier) ? 4 : 2) | flags | (composer.changed(updatePending) ? 32 : 16);
 		if (composer.shouldExecute(bits & 1, (bits & 19) != 18)) {
@@ -664,12 +664,12 @@ public abstract class AppComponentsKt {
 			String description = StringResources.get(updatePending ? R.string.installed_update_mark : R.string.installed_mark, composer);
 			int iconRes = updatePending ? R.drawable.ic_clock : R.drawable.ic_pill_current;
 			Alignment alignment = WindowBounds.center;
-			Modifier2 sizedModifier = SizeModifiers.size(modifier, 20.0f);
+			Modifier sizedModifier = SizeModifiers.size(modifier, 20.0f);
 			long ring = ColorTokens.ringColor;
 			RoundedShape circle = Background.circle;
 			// The first background on the 20dp box draws the ring. The 2dp padding then leaves a
 			// 16dp inner circle clipped and filled with markBackground.
-			Modifier2 markModifier = Surfaces.background(ResultKt.clip(Layouts.padding(Surfaces.background(sizedModifier, ring, circle), 2.0f), circle), ColorTokens.markBackground, Ranges.rectangle);
+			Modifier markModifier = Surfaces.background(ResultKt.clip(Layouts.padding(Surfaces.background(sizedModifier, ring, circle), 2.0f), circle), ColorTokens.markBackground, Ranges.rectangle);
 			boolean descriptionChanged = composer.changed(description);
 			Object remembered = composer.rememberedValue();
 			// The semantics block is rebuilt only when the localized description changes, which
@@ -678,11 +678,11 @@ public abstract class AppComponentsKt {
 				remembered = new TextSemantics(description, 6);
 				composer.updateRememberedValue(remembered);
 			}
-			Modifier2 boxModifier = SemanticsModifiers.semantics(markModifier, false, (Function1) remembered);
+			Modifier boxModifier = SemanticsModifiers.semantics(markModifier, false, (Function1) remembered);
 			MeasurePolicy policy = BoxPolicies.boxPolicy(alignment, false);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context = composer.compositionContext();
-			Modifier2 modifierBuilt = RememberHelper.materialize(composer, boxModifier);
+			Modifier modifierBuilt = RememberHelper.materialize(composer, boxModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
@@ -713,7 +713,7 @@ public abstract class AppComponentsKt {
 	/**
 	 * A full-width rounded, bordered column surface. Content receives the ColumnScope.
 	 */
-	public static final void Card(Modifier2 modifier, ComposableLambdaImpl content, Composer composer, int flags, int defaults) {
+	public static final void Card(Modifier modifier, ComposableLambdaImpl content, Composer composer, int flags, int defaults) {
 		composer.startRestartGroup(1336880764);
 		int modifierDefault = defaults & 1;
 		int bits;
@@ -728,11 +728,11 @@ public abstract class AppComponentsKt {
 			if (modifierDefault != 0) {
 				modifier = ModifierCompanion.Empty;
 			}
-			Modifier2 cardModifier = Surfaces.border(Surfaces.background(ResultKt.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), Background.rounded(20.0f)), ColorTokens.surfaceRaised, Ranges.rectangle), 1.0f, ColorTokens.border, Background.rounded(20.0f));
+			Modifier cardModifier = Surfaces.border(Surfaces.background(ResultKt.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), Background.rounded(20.0f)), ColorTokens.surfaceRaised, Ranges.rectangle), 1.0f, ColorTokens.border, Background.rounded(20.0f));
 			ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, WindowBounds.start, composer, 0);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context = composer.compositionContext();
-			Modifier2 modifierBuilt = RememberHelper.materialize(composer, cardModifier);
+			Modifier modifierBuilt = RememberHelper.materialize(composer, cardModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
@@ -763,7 +763,7 @@ public abstract class AppComponentsKt {
 	 * A list row with optional leading content, a title with optional subtitle, and optional
 	 * trailing content. The row is clickable when rowClick is non-null.
 	 */
-	public static final void ListRow(String title, Modifier2 modifier, String subtitle, Function0 onClick, long titleColor, Function2 leading, Function2 trailing, Composer composer, int flags, int defaults) {
+	public static final void ListRow(String title, Modifier modifier, String subtitle, Function0 onClick, long titleColor, Function2 leading, Function2 trailing, Composer composer, int flags, int defaults) {
 		title.getClass();
 		composer.startRestartGroup(558524470);
 		int bits;
@@ -773,7 +773,7 @@ public abstract class AppComponentsKt {
 			bits = flags;
 		}
 		int modifierDefault = defaults & 2;
-		Modifier2 rowModifierArg;
+		Modifier rowModifierArg;
 		if (modifierDefault != 0) {
 			bits |= 48;
 			rowModifierArg = modifier;
@@ -885,18 +885,18 @@ public abstract class AppComponentsKt {
 			HorizontalAlignment alignment = WindowBounds.centerVertically;
 			SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0f, true, new ErrorLogger(9));
 			// Every row is at least 56dp high and fills the width.
-			Modifier2 sizedModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(rowModifierArg, 1.0f), 56.0f, 0.0f, 2);
-			Modifier2 clickModifier;
+			Modifier sizedModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(rowModifierArg, 1.0f), 56.0f, 0.0f, 2);
+			Modifier clickModifier;
 			if (rowClick == null || (clickModifier = CoroutineHelpers.clickable(emptyModifier, false, null, null, rowClick, 15)) == null) {
 				clickModifier = emptyModifier;
 			}
 			// The clickable is applied before the 16/12 padding, so taps on the padding also hit
 			// the row.
-			Modifier2 rowModifier = Layouts.paddingSymmetric(sizedModifier.then(clickModifier), 16.0f, 12.0f);
+			Modifier rowModifier = Layouts.paddingSymmetric(sizedModifier.then(clickModifier), 16.0f, 12.0f);
 			MeasurePolicy policy = MeasurePolicies.rowPolicy(arrangement, alignment, composer, 48);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context = composer.compositionContext();
-			Modifier2 modifierBuilt = RememberHelper.materialize(composer, rowModifier);
+			Modifier modifierBuilt = RememberHelper.materialize(composer, rowModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
@@ -927,7 +927,7 @@ public abstract class AppComponentsKt {
 			ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedAlignedArrangement(2.0f, true, new ErrorLogger(9)), WindowBounds.start, composer, 6);
 			int compositeHash1 = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context1 = composer.compositionContext();
-			Modifier2 fillModifier = RememberHelper.materialize(composer, fill);
+			Modifier fillModifier = RememberHelper.materialize(composer, fill);
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -970,7 +970,7 @@ public abstract class AppComponentsKt {
 	/**
 	 * A ListRow whose trailing content is a switch. The row toggles only when enabled.
 	 */
-	public static final void ToggleRow(String title, boolean checked, Function1 onCheckedChange, Modifier2 modifier, String subtitle, boolean enabled, Composer composer, int flags, int defaults) {
+	public static final void ToggleRow(String title, boolean checked, Function1 onCheckedChange, Modifier modifier, String subtitle, boolean enabled, Composer composer, int flags, int defaults) {
 		title.getClass();
 		onCheckedChange.getClass();
 		composer.startRestartGroup(1080460203);
@@ -1042,13 +1042,13 @@ public abstract class AppComponentsKt {
 	 * A pill showing a shortened version, optionally an arrow to a target version, and optionally
 	 * a status icon.
 	 */
-	public static final void VersionPill(String version, Modifier2 modifier, String newVersion, InstallStatus status, Composer composer, int flags, int defaults) {
+	public static final void VersionPill(String version, Modifier modifier, String newVersion, InstallStatus status, Composer composer, int flags, int defaults) {
 		String description = version;
 		version.getClass();
 		composer.startRestartGroup(854529593);
 		int bits = (composer.changed(version) ? 4 : 2) | flags;
 		int modifierDefault = defaults & 2;
-		Modifier2 pillModifier;
+		Modifier pillModifier;
 		if (modifierDefault != 0) {
 			bits |= 48;
 			pillModifier = modifier;
@@ -1111,7 +1111,7 @@ public abstract class AppComponentsKt {
 			TextStyle pillStyle = TextStyle.withChanges(tinyStyle, 0L, fontSize = AppComponentsKt.pillFontSize, weight, null, null, letterSpacing, fontSize, null, 16645945);
 			// The height is scaled through Dimens.scaled, so the pill grows with the same scale
 			// factor as its icon.
-			Modifier2 backgroundModifier = Surfaces.background(ResultKt.clip(SizeModifiers.height(pillModifier, Dimens.scaled(AppComponentsKt.pillHeight, composer)), Background.rounded(999.0f)), ColorTokens.markBackground, Ranges.rectangle);
+			Modifier backgroundModifier = Surfaces.background(ResultKt.clip(SizeModifiers.height(pillModifier, Dimens.scaled(AppComponentsKt.pillHeight, composer)), Background.rounded(999.0f)), ColorTokens.markBackground, Ranges.rectangle);
 			boolean descriptionChanged = composer.changed(description);
 			Object rememberedSemantics = composer.rememberedValue();
 			EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -1119,11 +1119,11 @@ public abstract class AppComponentsKt {
 				rememberedSemantics = new TextSemantics(description, 7);
 				composer.updateRememberedValue(rememberedSemantics);
 			}
-			Modifier2 semanticsModifier = SemanticsModifiers.semantics(backgroundModifier, true, (Function1) rememberedSemantics);
+			Modifier semanticsModifier = SemanticsModifiers.semantics(backgroundModifier, true, (Function1) rememberedSemantics);
 			float horizontalPadding = AppComponentsKt.pillHorizontalPadding;
 			// With a status icon at the end, the end padding shrinks from 8.8 to 6.0 so the icon
 			// sits closer to the rounded edge. The start padding stays 8.8.
-			Modifier2 boxModifier = Layouts.paddingSides(semanticsModifier, horizontalPadding, 0.0f, pillStatus != null ? pillIconEndPadding : horizontalPadding, 0.0f, 10);
+			Modifier boxModifier = Layouts.paddingSides(semanticsModifier, horizontalPadding, 0.0f, pillStatus != null ? pillIconEndPadding : horizontalPadding, 0.0f, 10);
 			// The layout policy is rebuilt only when the target-version slot (256 within 896) or
 			// the status slot (2048 within 7168) reports a change. Otherwise the remembered
 			// instance is reused.
@@ -1136,7 +1136,7 @@ public abstract class AppComponentsKt {
 			MeasurePolicy policy = (MeasurePolicy) rememberedPolicy;
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context = composer.compositionContext();
-			Modifier2 modifierBuilt = RememberHelper.materialize(composer, boxModifier);
+			Modifier modifierBuilt = RememberHelper.materialize(composer, boxModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
@@ -1194,7 +1194,7 @@ public abstract class AppComponentsKt {
 		// flags is the only parameter, so no argument change can force this body to run. The
 		// second argument is true whenever flags is non-zero.
 		if (composer.shouldExecute(flags & 1, flags != 0)) {
-			Modifier2 arrowModifier = SizeModifiers.sizeWidthHeight(ModifierCompanion.Empty, 5.5f, 6.5f);
+			Modifier arrowModifier = SizeModifiers.sizeWidthHeight(ModifierCompanion.Empty, 5.5f, 6.5f);
 			Object remembered = composer.rememberedValue();
 			if (remembered == ComposerEmpty.EMPTY) {
 				remembered = new ConstantLambdas(0);
@@ -1214,7 +1214,7 @@ public abstract class AppComponentsKt {
 	 * A colored pill whose colors come from the PillStatus ordinal, with an optional icon and
 	 * prefix.
 	 */
-	public static final void StatusPill(String text, PillStatus status, Modifier2 modifier, Integer iconRes, String prefix, Composer composer, int flags, int defaults) {
+	public static final void StatusPill(String text, PillStatus status, Modifier modifier, Integer iconRes, String prefix, Composer composer, int flags, int defaults) {
 		text.getClass();
 		composer.startRestartGroup(1588552828);
 		int bits;
@@ -1227,7 +1227,7 @@ public abstract class AppComponentsKt {
 			bits |= composer.changed(status.ordinal()) ? 32 : 16;
 		}
 		int modifierDefault = defaults & 4;
-		Modifier2 pillModifier;
+		Modifier pillModifier;
 		if (modifierDefault != 0) {
 			bits |= 384;
 			pillModifier = modifier;
@@ -1296,12 +1296,12 @@ public abstract class AppComponentsKt {
 			Alignment alignment = WindowBounds.center;
 			// The start padding drops from 10 to 8 when an icon or prefix leads the text. The end
 			// padding is always 10.
-			Modifier2 boxModifier = Layouts.paddingSides(Surfaces.background(ResultKt.clip(SizeModifiers.heightIn(pillModifier, 26.0f, 0.0f, 2), Background.rounded(999.0f)), background, Ranges.rectangle),
+			Modifier boxModifier = Layouts.paddingSides(Surfaces.background(ResultKt.clip(SizeModifiers.heightIn(pillModifier, 26.0f, 0.0f, 2), Background.rounded(999.0f)), background, Ranges.rectangle),
 					pillIcon == null && pillPrefix == null ? 10.0f : 8.0f, 0.0f, 10.0f, 0.0f, 10);
 			MeasurePolicy policy = BoxPolicies.boxPolicy(alignment, false);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context = composer.compositionContext();
-			Modifier2 modifierBuilt = RememberHelper.materialize(composer, boxModifier);
+			Modifier modifierBuilt = RememberHelper.materialize(composer, boxModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
@@ -1325,7 +1325,7 @@ public abstract class AppComponentsKt {
 			MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(new SpacedAlignedArrangement(4.0f, true, new ErrorLogger(9)), rowAlignment, composer, 54);
 			int compositeHash1 = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context1 = composer.compositionContext();
-			Modifier2 rowModifierBuilt = RememberHelper.materialize(composer, emptyModifier);
+			Modifier rowModifierBuilt = RememberHelper.materialize(composer, emptyModifier);
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -1372,7 +1372,7 @@ public abstract class AppComponentsKt {
 	 * The app's button. The style selects the filled, outlined or text variant, and loading shows
 	 * content without accepting clicks.
 	 */
-	public static final void AppButton(String text, Function0 onClick, Modifier2 modifier, ButtonStyle style, boolean enabled, boolean loading, Integer iconRes, OutlineShape shape, ColorValue contentColor,
+	public static final void AppButton(String text, Function0 onClick, Modifier modifier, ButtonStyle style, boolean enabled, boolean loading, Integer iconRes, OutlineShape shape, ColorValue contentColor,
 			Composer composer, int flags, int defaults) {
 		text.getClass();
 		onClick.getClass();
@@ -1473,7 +1473,7 @@ public abstract class AppComponentsKt {
 			} else {
 				clickable = false;
 			}
-			Modifier2 buttonModifier = SizeModifiers.heightIn(modifier, 40.0f, 0.0f, 2);
+			Modifier buttonModifier = SizeModifiers.heightIn(modifier, 40.0f, 0.0f, 2);
 			int ordinal = buttonStyle.ordinal();
 			PaddingValues cornerShape = AppComponentsKt.roundedShape;
 			// Ordinal 2 renders an outlined button and ordinal 3 a text button. All other styles
@@ -1571,7 +1571,7 @@ public abstract class AppComponentsKt {
 	 * A rounded filter chip. The selected state changes the background, the content color and adds
 	 * a border.
 	 */
-	public static final void FilterChip(String text, Function0 onClick, Modifier2 modifier, boolean selected, Integer leadingIcon, Integer trailingIcon, Composer composer, int flags,
+	public static final void FilterChip(String text, Function0 onClick, Modifier modifier, boolean selected, Integer leadingIcon, Integer trailingIcon, Composer composer, int flags,
 			int defaults) {
 		text.getClass();
 		onClick.getClass();
@@ -1621,17 +1621,17 @@ public abstract class AppComponentsKt {
 			long contentColor = selected ? ColorTokens.accentText : ColorTokens.textSecondary;
 			HorizontalAlignment alignment = WindowBounds.centerVertically;
 			SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(6.0f, true, new ErrorLogger(9));
-			Modifier2 backgroundModifier = Surfaces.background(ResultKt.clip(SizeModifiers.height(modifier, 30.0f), Background.rounded(999.0f)), selected ? ColorTokens.accentBackground : ColorTokens.surfaceMuted, Ranges.rectangle);
+			Modifier backgroundModifier = Surfaces.background(ResultKt.clip(SizeModifiers.height(modifier, 30.0f), Background.rounded(999.0f)), selected ? ColorTokens.accentBackground : ColorTokens.surfaceMuted, Ranges.rectangle);
 			ModifierCompanion emptyModifier = ModifierCompanion.Empty;
 			// The selection border is chained after the background, so it is drawn on top of it.
 			// The clickable wraps both, so the padding area is also clickable.
-			Modifier2 rowModifier = Layouts.paddingSides(CoroutineHelpers.clickable(backgroundModifier.then(selected ? Surfaces.border(emptyModifier, 1.0f, ColorValue.withAlpha(0.55f, ColorTokens.accent), Background.rounded(999.0f)) : emptyModifier), false, null,
+			Modifier rowModifier = Layouts.paddingSides(CoroutineHelpers.clickable(backgroundModifier.then(selected ? Surfaces.border(emptyModifier, 1.0f, ColorValue.withAlpha(0.55f, ColorTokens.accent), Background.rounded(999.0f)) : emptyModifier), false, null,
 					new IntBox(0), onClick, 11), chipLeading != null ? 10.0f : 12.0f, 0.0f, chipTrailing != null ? 8.0f : 12.0f, 0.0f,
 					10);
 			MeasurePolicy policy = MeasurePolicies.rowPolicy(arrangement, alignment, composer, 54);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context = composer.compositionContext();
-			Modifier2 modifierBuilt = RememberHelper.materialize(composer, rowModifier);
+			Modifier modifierBuilt = RememberHelper.materialize(composer, rowModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
@@ -1678,7 +1678,7 @@ public abstract class AppComponentsKt {
 	 * A 48dp square icon button whose colors come from the style ordinal. The description is
 	 * exposed through semantics.
 	 */
-	public static final void IconButton(int iconRes, String description, Function0 onClick, Modifier2 modifier, ButtonStyle style, Composer composer, int flags) {
+	public static final void IconButton(int iconRes, String description, Function0 onClick, Modifier modifier, ButtonStyle style, Composer composer, int flags) {
 		description.getClass();
 		onClick.getClass();
 		composer.startRestartGroup(235882950);
@@ -1722,7 +1722,7 @@ public abstract class AppComponentsKt {
 			long tint = ((ColorValue) colors.second).value;
 			Alignment alignment = WindowBounds.center;
 			// The 48dp size is fixed, and the whole clipped box is the click target.
-			Modifier2 clickModifier = CoroutineHelpers.clickable(Surfaces.background(ResultKt.clip(SizeModifiers.size(modifier, 48.0f), Dimens.defaultShape), background, Ranges.rectangle), false, null, new IntBox(0), onClick, 11);
+			Modifier clickModifier = CoroutineHelpers.clickable(Surfaces.background(ResultKt.clip(SizeModifiers.size(modifier, 48.0f), Dimens.defaultShape), background, Ranges.rectangle), false, null, new IntBox(0), onClick, 11);
 			// The description semantics are rebuilt only when the description slot reports a
 			// change (32 within 112).
 			int descriptionChanged = (bits & 112) == 32 ? 1 : 0;
@@ -1731,11 +1731,11 @@ public abstract class AppComponentsKt {
 				remembered = new TextSemantics(description, 5);
 				composer.updateRememberedValue(remembered);
 			}
-			Modifier2 boxModifier = SemanticsModifiers.semantics(clickModifier, false, (Function1) remembered);
+			Modifier boxModifier = SemanticsModifiers.semantics(clickModifier, false, (Function1) remembered);
 			MeasurePolicy policy = BoxPolicies.boxPolicy(alignment, false);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context = composer.compositionContext();
-			Modifier2 modifierBuilt = RememberHelper.materialize(composer, boxModifier);
+			Modifier modifierBuilt = RememberHelper.materialize(composer, boxModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
@@ -1765,7 +1765,7 @@ public abstract class AppComponentsKt {
 	 * A pill-shaped row of equal-width selectable segments, one per option, each with an optional
 	 * positive count.
 	 */
-	public static final void SegmentedControl(List options, Object selected, Function1 onSelect, TriFunction labelOf, Modifier2 modifier, Function1 countOf, Function1 tagOf, Composer composer, int flags) {
+	public static final void SegmentedControl(List options, Object selected, Function1 onSelect, TriFunction labelOf, Modifier modifier, Function1 countOf, Function1 tagOf, Composer composer, int flags) {
 		OutlineShape rectangle = Ranges.rectangle;
 		options.getClass();
 		onSelect.getClass();
@@ -1788,7 +1788,7 @@ public abstract class AppComponentsKt {
 		if ((1572864 & flags) == 0) {
 			bitsAll |= composer.changedInstance(tagOf) ? 1048576 : 524288;
 		}
-		Modifier2 controlModifier;
+		Modifier controlModifier;
 		Function1 counter;
 		if (composer.shouldExecute(bitsAll & 1, (599187 & bitsAll) != 599186)) {
 			Object rememberedCounter = composer.rememberedValue();
@@ -1799,11 +1799,11 @@ public abstract class AppComponentsKt {
 			}
 			counter = (Function1) rememberedCounter;
 			ModifierCompanion emptyModifier = ModifierCompanion.Empty;
-			Modifier2 rowModifier = Layouts.padding(Surfaces.background(ResultKt.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 36.0f, 0.0f, 2), Background.rounded(999.0f)), ColorTokens.surfaceMuted, rectangle), 3.0f);
+			Modifier rowModifier = Layouts.padding(Surfaces.background(ResultKt.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 36.0f, 0.0f, 2), Background.rounded(999.0f)), ColorTokens.surfaceMuted, rectangle), 3.0f);
 			MeasurePolicy policy = MeasurePolicies.rowPolicy(Arrangements.start, WindowBounds.top, composer, 0);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context = composer.compositionContext();
-			Modifier2 modifierBuilt = RememberHelper.materialize(composer, rowModifier);
+			Modifier modifierBuilt = RememberHelper.materialize(composer, rowModifier);
 			ComposeNodeCompanion.Instance.getClass();
 			NoopNode constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
@@ -1826,7 +1826,7 @@ public abstract class AppComponentsKt {
 				HorizontalAlignment alignment = WindowBounds.centerVertically;
 				// Every segment takes weight 1, so all options get equal width regardless of label
 				// length.
-				Modifier2 segmentBackground = Surfaces.background(ResultKt.clip(SizeModifiers.heightIn(new FillWeight(1.0f, true), 30.0f, 0.0f, 2), Background.rounded(999.0f)), isSelected ? ColorTokens.selectedBackground : ColorValue.transparent, rectangle);
+				Modifier segmentBackground = Surfaces.background(ResultKt.clip(SizeModifiers.heightIn(new FillWeight(1.0f, true), 30.0f, 0.0f, 2), Background.rounded(999.0f)), isSelected ? ColorTokens.selectedBackground : ColorValue.transparent, rectangle);
 				IntBox role = new IntBox(4);
 				// The select action is remembered per loop position and rebuilt when onSelect's
 				// slot changes or a different option instance lands in that position. This
@@ -1839,11 +1839,11 @@ public abstract class AppComponentsKt {
 				}
 				// tagOf's result is cast to String for the test tag, so tagOf must return a String
 				// for every option.
-				Modifier2 segmentModifier = ModifierExtensions.testTag(Layouts.paddingAxes(ModifierExtensions.selectable(segmentBackground, isSelected, role, (Function0) rememberedSelect), 4.0f, 0.0f, 2), (String) tagOf.invoke(option));
+				Modifier segmentModifier = ModifierExtensions.testTag(Layouts.paddingAxes(ModifierExtensions.selectable(segmentBackground, isSelected, role, (Function0) rememberedSelect), 4.0f, 0.0f, 2), (String) tagOf.invoke(option));
 				MeasurePolicy segmentPolicy = MeasurePolicies.rowPolicy(Arrangements.center, alignment, composer, 54);
 				int compositeHash1 = Long.hashCode(composer.compositeKeyHash);
 				CompositionLocalMap context1 = composer.compositionContext();
-				Modifier2 segmentBuilt = RememberHelper.materialize(composer, segmentModifier);
+				Modifier segmentBuilt = RememberHelper.materialize(composer, segmentModifier);
 				ComposeNodeCompanion.Instance.getClass();
 				NoopNode segmentConstructor = ComposeNodeNames.Constructor;
 				composer.startNode();
@@ -1897,10 +1897,10 @@ public abstract class AppComponentsKt {
 	 * A switch with the app's colors. Disabled colors are composited over the scheme surface, so
 	 * they render opaque.
 	 */
-	public static final void AppSwitch(boolean checked, Modifier2 modifier, boolean enabled, Composer composer, int flags) {
+	public static final void AppSwitch(boolean checked, Modifier modifier, boolean enabled, Composer composer, int flags) {
 		composer.startRestartGroup(-88396997);
 		int bits = (composer.changed(checked) ? 4 : 2) | flags | 48 | (composer.changed(enabled) ? 256 : 128);
-		Modifier2 switchModifier;
+		Modifier switchModifier;
 		if (composer.shouldExecute(bits & 1, (bits & 147) != 146)) {
 			long accent = ColorTokens.accent;
 			long white = ColorValue.white;
@@ -1946,7 +1946,7 @@ public abstract class AppComponentsKt {
 	 * A text button used as a section header action, drawn in the accent text color with 8dp
 	 * corners.
 	 */
-	public static final void HeaderAction(String text, Function0 onClick, Modifier2 modifier, boolean enabled, Composer composer, int flags) {
+	public static final void HeaderAction(String text, Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int flags) {
 		text.getClass();
 		onClick.getClass();
 		composer.startRestartGroup(1096248103);

@@ -56,12 +56,12 @@ public abstract class AppDetailSectionsKt {
         // holds its low value. Composition therefore runs unless all three arguments took the low
         // value.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            y22 companion = y22.b;
-            b32 columnModifier = ih1.T(companion, "commentsEmpty");
+            ModifierCompanion companion = ModifierCompanion.b;
+            Modifier columnModifier = ih1.T(companion, "commentsEmpty");
             k60 columnPolicy = j60.a(new io(8.0F, true, new ErrorLogger(9)), o6.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            b32 materialized = dw1.M(composer, columnModifier);
+            Modifier materialized = dw1.M(composer, columnModifier);
             oa0 nodeFactory = u90.b;
             composer.e0();
             if (composer.S) {
@@ -109,7 +109,7 @@ public abstract class AppDetailSectionsKt {
                 sw2 rowPolicy = qw2.a(new io(8.0F, true, new ErrorLogger(9)), o6.r, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocals = composer.l();
-                b32 rowMaterialized = dw1.M(composer, companion);
+                Modifier rowMaterialized = dw1.M(composer, companion);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -169,7 +169,7 @@ public abstract class AppDetailSectionsKt {
             }
             io horizontalSpacing = new io(8.0F, true, new ErrorLogger(9));
             io verticalSpacing = new io(8.0F, true, new ErrorLogger(9));
-            ih1.d(ih1.T(t83.d(y22.b, 1.0F), "facts"), horizontalSpacing, verticalSpacing, null, 0, 0,
+            ih1.d(ih1.T(t83.d(ModifierCompanion.b, 1.0F), "facts"), horizontalSpacing, verticalSpacing, null, 0, 0,
                     qc0.H(-1879062022, new ListItemsContent(1, facts), composer), composer, 1572870, 56);
         } else {
             composer.V();
@@ -195,7 +195,7 @@ public abstract class AppDetailSectionsKt {
             cw0 fillMaxSize = t83.c;
             long ringColor = ColorTokens.surface;
             RoundedShape circle = gw2.a;
-            b32 background = oq3.q(zj1.v(rv.H(oq3.q(fillMaxSize, ringColor, circle), 1.8F), circle), ColorTokens.surfaceMuted,
+            Modifier background = oq3.q(zj1.v(rv.H(oq3.q(fillMaxSize, ringColor, circle), 1.8F), circle), ColorTokens.surfaceMuted,
                     f34.e);
             boolean pluralChanged = composer.f(plural);
             Object rememberedValue = composer.P();
@@ -205,11 +205,11 @@ public abstract class AppDetailSectionsKt {
                 rememberedValue = new KeyLambda(plural, 0);
                 composer.l0(rememberedValue);
             }
-            b32 boxModifier = ih1.T(o43.a(background, false, (Function1) rememberedValue), "zappersMore");
+            Modifier boxModifier = ih1.T(o43.a(background, false, (Function1) rememberedValue), "zappersMore");
             MeasurePolicy boxPolicy = aw.d(center, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            b32 materialized = dw1.M(composer, boxModifier);
+            Modifier materialized = dw1.M(composer, boxModifier);
             oa0 nodeFactory = u90.b;
             composer.e0();
             if (composer.S) {
@@ -225,7 +225,7 @@ public abstract class AppDetailSectionsKt {
             NodeUpdater.l(u90.d, composer, materialized);
             Painter icon = rz1.L(R.drawable.ic_more, 0, composer);
             long tint = ColorTokens.textSecondary;
-            pa1.a(icon, null, t83.i(y22.b, 14.0F), tint, composer, 440, 0);
+            pa1.a(icon, null, t83.i(ModifierCompanion.b, 14.0F), tint, composer, 440, 0);
             composer.p(true);
         } else {
             composer.V();
@@ -254,12 +254,12 @@ public abstract class AppDetailSectionsKt {
                 does = null;
             }
             io columnSpacing = new io(8.0F, true, new ErrorLogger(9));
-            y22 companion = y22.b;
-            b32 columnModifier = rv.I(t83.d(companion, 1.0F), 12.0F, 12.0F);
+            ModifierCompanion companion = ModifierCompanion.b;
+            Modifier columnModifier = rv.I(t83.d(companion, 1.0F), 12.0F, 12.0F);
             k60 columnPolicy = j60.a(columnSpacing, o6.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            b32 materialized = dw1.M(composer, columnModifier);
+            Modifier materialized = dw1.M(composer, columnModifier);
             oa0 nodeFactory = u90.b;
             composer.e0();
             if (composer.S) {
@@ -282,7 +282,7 @@ public abstract class AppDetailSectionsKt {
             sw2 rowPolicy = qw2.a(new io(8.0F, true, new ErrorLogger(9)), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
-            b32 rowMaterialized = dw1.M(composer, companion);
+            Modifier rowMaterialized = dw1.M(composer, companion);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -359,13 +359,13 @@ public abstract class AppDetailSectionsKt {
             boolean fewItems = permissions.size() <= 3;
             boolean showList = fewItems || ((Boolean) expanded.getValue()).booleanValue();
             io columnSpacing = new io(12.0F, true, new ErrorLogger(9));
-            y22 companion = y22.b;
-            b32 columnModifier = ih1.T(t83.d(companion, 1.0F), "permissions");
+            ModifierCompanion companion = ModifierCompanion.b;
+            Modifier columnModifier = ih1.T(t83.d(companion, 1.0F), "permissions");
             fu start = o6.u;
             k60 columnPolicy = j60.a(columnSpacing, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            b32 materialized = dw1.M(composer, columnModifier);
+            Modifier materialized = dw1.M(composer, columnModifier);
             oa0 nodeFactory = u90.b;
             composer.e0();
             if (composer.S) {
@@ -386,11 +386,11 @@ public abstract class AppDetailSectionsKt {
             NodeUpdater.l(setModifier, composer, materialized);
             if (showList) {
                 composer.b0(-655137897);
-                b32 listModifier = oq3.q(zj1.v(t83.d(companion, 1.0F), gw2.a(14.0F)), ColorTokens.surfaceRaised, f34.e);
+                Modifier listModifier = oq3.q(zj1.v(t83.d(companion, 1.0F), gw2.a(14.0F)), ColorTokens.surfaceRaised, f34.e);
                 k60 listPolicy = j60.a(lo.c, start, composer, 0);
                 int listKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap listLocals = composer.l();
-                b32 listMaterialized = dw1.M(composer, listModifier);
+                Modifier listMaterialized = dw1.M(composer, listModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -476,13 +476,13 @@ public abstract class AppDetailSectionsKt {
      * Picks title and body by proof level ordinal: 0 is verified, 1 is missing and 2 is indexed.
      * Any other ordinal returns without drawing.
      */
-    public static final void proofStateSection(AppRelease appRelease, b32 modifier, Composer composer, int changed) {
+    public static final void proofStateSection(AppRelease appRelease, Modifier modifier, Composer composer, int changed) {
         composer.c0(-13612201);
         // 0x30 marks the modifier slot as already settled, so the modifier is never checked. The
         // composing branch uses y22.b in its place.
         int dirty = (composer.h(appRelease) ? 4 : 2) | changed | 0x30;
         boolean notVerified = true;
-        b32 usedModifier;
+        Modifier usedModifier;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             int ordinal = appRelease.getProofLevel().ordinal();
             Pair texts;
@@ -515,8 +515,8 @@ public abstract class AppDetailSectionsKt {
                 notVerified = false;
             }
             String body = zt3.l(bodyId, composer);
-            usedModifier = y22.b;
-            b32 cardModifier = ih1.T(usedModifier, "proofState");
+            usedModifier = ModifierCompanion.b;
+            Modifier cardModifier = ih1.T(usedModifier, "proofState");
             ProofLevel currentLevel = appRelease.getProofLevel();
             ProofLevel indexedLevel = ProofLevel.Indexed;
             ComposableLambdaImpl source = null;
@@ -548,19 +548,19 @@ public abstract class AppDetailSectionsKt {
         }
     }
 
-    public static final void releaseSection(AppRelease appRelease, ReleaseStatus releaseStatus, Function1 onOpen, Function0 onCopy, b32 modifier,
+    public static final void releaseSection(AppRelease appRelease, ReleaseStatus releaseStatus, Function1 onOpen, Function0 onCopy, Modifier modifier,
             Composer composer, int changed) {
         composer.c0(-1552040147);
         // 0x6000 presets the fifth slot (onCopy/modifier position) so it is not checked here.
         int dirty = changed | (composer.h(appRelease) ? 4 : 2)
                 | (composer.d(releaseStatus == null ? -1 : releaseStatus.ordinal()) ? 32 : 16)
                 | (composer.h(onOpen) ? 256 : 128) | 0x6000;
-        b32 usedModifier;
+        Modifier usedModifier;
         // 0x2493 keeps bit 0 plus the top bit of the first five slots; 9362 (0x2492) is the
         // all-low-values pattern.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             String releaseTitle = zt3.l(R.string.release_title, composer);
-            y22 companion = y22.b;
+            ModifierCompanion companion = ModifierCompanion.b;
             AppComponentsKt.SectionCard(releaseTitle, t83.d(companion, 1.0F), 0.0F, onCopy, "releaseLink", zf0.a,
                     qc0.H(1965567447, new ComposeBlock(appRelease, releaseStatus, onOpen, 2), composer), composer, 1797120);
             usedModifier = companion;
@@ -662,13 +662,13 @@ public abstract class AppDetailSectionsKt {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             ArrayList flags = buildSecurityFlags(appRelease);
             io columnSpacing = new io(12.0F, true, new ErrorLogger(9));
-            y22 companion = y22.b;
-            b32 columnModifier = ih1.T(t83.d(companion, 1.0F), "securityReport");
+            ModifierCompanion companion = ModifierCompanion.b;
+            Modifier columnModifier = ih1.T(t83.d(companion, 1.0F), "securityReport");
             fu start = o6.u;
             k60 columnPolicy = j60.a(columnSpacing, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            b32 materialized = dw1.M(composer, columnModifier);
+            Modifier materialized = dw1.M(composer, columnModifier);
             oa0 nodeFactory = u90.b;
             composer.e0();
             if (composer.S) {
@@ -692,11 +692,11 @@ public abstract class AppDetailSectionsKt {
             if (!flags.isEmpty()) {
                 composer.b0(1325576329);
                 io flagSpacing = new io(8.0F, true, new ErrorLogger(9));
-                b32 flagsModifier = ih1.T(companion, "securityFlags");
+                Modifier flagsModifier = ih1.T(companion, "securityFlags");
                 k60 flagsPolicy = j60.a(flagSpacing, start, composer, 0);
                 int flagsKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap flagsLocals = composer.l();
-                b32 flagsMaterialized = dw1.M(composer, flagsModifier);
+                Modifier flagsMaterialized = dw1.M(composer, flagsModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -749,7 +749,7 @@ public abstract class AppDetailSectionsKt {
     /**
      * Shows the named zappers, up to maxVisible, using their profiles.
      */
-    public static final void zapperList(ArrayList visibleOrdered, Map profiles, int maxVisible, b32 modifier, Composer composer,
+    public static final void zapperList(ArrayList visibleOrdered, Map profiles, int maxVisible, Modifier modifier, Composer composer,
             int changed) {
         composer.c0(440899616);
         int dirty = (composer.f(visibleOrdered) ? 4 : 2) | changed | (composer.f(profiles) ? 32 : 16)
@@ -780,13 +780,13 @@ public abstract class AppDetailSectionsKt {
      * Zap row: totals or support text on the left, an optional loading spinner, and a zap button
      * when onOpenZap is present. A bottom sheet of zappers opens from the totals.
      */
-    public static final void zapSection(ZapSummary zapSummary, Function1 onZap, b32 modifier, Function0 onOpenZap, Composer composer, int changed) {
+    public static final void zapSection(ZapSummary zapSummary, Function1 onZap, Modifier modifier, Function0 onOpenZap, Composer composer, int changed) {
         composer.c0(928076341);
         // 0x180 presets the modifier slot; the composing branch then uses y22.b instead of the
         // passed modifier.
         int dirty = changed | (composer.f(zapSummary) ? 4 : 2) | (composer.h(onZap) ? 32 : 16) | 0x180
                 | (composer.h(onOpenZap) ? 2048 : 1024);
-        b32 usedModifier;
+        Modifier usedModifier;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Object[] saveInputs = new Object[0];
             Object initial = composer.P();
@@ -798,12 +798,12 @@ public abstract class AppDetailSectionsKt {
             MutableState showSheet = (MutableState) hh1.H(saveInputs, (Function0) initial, composer, 48);
             VerticalAlignment centerVertically = o6.s;
             io rowSpacing = new io(12.0F, true, new ErrorLogger(9));
-            y22 companion = y22.b;
-            b32 rowModifier = t83.g(t83.d(companion, 1.0F), 48.0F, 0.0F, 2);
+            ModifierCompanion companion = ModifierCompanion.b;
+            Modifier rowModifier = t83.g(t83.d(companion, 1.0F), 48.0F, 0.0F, 2);
             sw2 rowPolicy = qw2.a(rowSpacing, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            b32 materialized = dw1.M(composer, rowModifier);
+            Modifier materialized = dw1.M(composer, rowModifier);
             oa0 nodeFactory = u90.b;
             composer.e0();
             if (composer.S) {
@@ -823,11 +823,11 @@ public abstract class AppDetailSectionsKt {
             ye setModifier = u90.d;
             NodeUpdater.l(setModifier, composer, materialized);
             io innerSpacing = new io(8.0F, true, new ErrorLogger(9));
-            b32 innerModifier = tw2.a();
+            Modifier innerModifier = tw2.a();
             sw2 innerPolicy = qw2.a(innerSpacing, centerVertically, composer, 48);
             int innerKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap innerLocals = composer.l();
-            b32 innerMaterialized = dw1.M(composer, innerModifier);
+            Modifier innerMaterialized = dw1.M(composer, innerModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -842,7 +842,7 @@ public abstract class AppDetailSectionsKt {
             MeasurePolicy boxPolicy = aw.d(o6.i, false);
             int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
-            b32 boxMaterialized = dw1.M(composer, weight);
+            Modifier boxMaterialized = dw1.M(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -911,7 +911,7 @@ public abstract class AppDetailSectionsKt {
                 composer.b0(388204074);
                 String zapLabel = zt3.l(R.string.zap, composer);
                 long zapColor = ColorTokens.zap;
-                b32 buttonModifier = ih1.T(usedModifier, "zapOpen");
+                Modifier buttonModifier = ih1.T(usedModifier, "zapOpen");
                 Integer icon = R.drawable.ic_bolt;
                 ColorValue iconColor = new ColorValue(zapColor);
                 AppComponentsKt.ButtonRow(zapLabel, onOpenZap, buttonModifier, ButtonVariant.Tonal, false, false, icon, null,
@@ -1029,13 +1029,13 @@ public abstract class AppDetailSectionsKt {
             tm3 fromStyle = ((ar3) composer.j(typography)).l;
             VerticalAlignment centerVertically = o6.s;
             io rowSpacing = new io(4.0F, true, new ErrorLogger(9));
-            y22 companion = y22.b;
-            b32 rowModifier = ih1.T(CoroutineHelpers.w(zj1.v(t83.g(t83.d(companion, 1.0F), 48.0F, 0.0F, 2), gw2.a(14.0F)), false, null,
+            ModifierCompanion companion = ModifierCompanion.b;
+            Modifier rowModifier = ih1.T(CoroutineHelpers.w(zj1.v(t83.g(t83.d(companion, 1.0F), 48.0F, 0.0F, 2), gw2.a(14.0F)), false, null,
                     new wv2(0), onToggle, 11), "zappers");
             sw2 rowPolicy = qw2.a(rowSpacing, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            b32 materialized = dw1.M(composer, rowModifier);
+            Modifier materialized = dw1.M(composer, rowModifier);
             oa0 nodeFactory = u90.b;
             composer.e0();
             if (composer.S) {
@@ -1057,7 +1057,7 @@ public abstract class AppDetailSectionsKt {
             sw2 textRowPolicy = qw2.a(new io(4.0F, true, new ErrorLogger(9)), o6.r, composer, 0);
             int textRowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap textRowLocals = composer.l();
-            b32 textRowMaterialized = dw1.M(composer, companion);
+            Modifier textRowMaterialized = dw1.M(composer, companion);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);

@@ -66,7 +66,7 @@ public abstract class AppDetailsUi {
         }
     }
 
-    public static final void moreActionsMenu(boolean installed, Function0 onOpenAction, Function0 onDetailsAction, Function0 onExtraAction, Function0 onStackAction, Function0 onReportAction, Function0 onRemoveAction, String testTag, Modifier2 modifier, Composer composer, int changed) {
+    public static final void moreActionsMenu(boolean installed, Function0 onOpenAction, Function0 onDetailsAction, Function0 onExtraAction, Function0 onStackAction, Function0 onReportAction, Function0 onRemoveAction, String testTag, Modifier modifier, Composer composer, int changed) {
         onOpenAction.getClass();
         onDetailsAction.getClass();
         testTag.getClass();
@@ -98,7 +98,7 @@ public abstract class AppDetailsUi {
         // The modifier slot is set to 0x6000000 up front, so modifier is never compared, while the
         // test tag slot still is.
         int flags = ((0xc00000 & changed) == 0 ? dirty | (composer.changed(testTag) ? 8388608 : 4194304) : dirty) | 0x6000000;
-        Modifier2 restartModifier;
+        Modifier restartModifier;
         // This is the same skip rule over nine slots. 0x2492493 keeps bit 0 and the low bit of
         // each slot, and 38347922 (0x2492492) is the all-unchanged pattern.
         if (composer.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
@@ -116,7 +116,7 @@ public abstract class AppDetailsUi {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierCompanion Default = ModifierCompanion.Default;
-            Modifier2 composedModifier = RememberHelper.composedModifier(composer, Default);
+            Modifier composedModifier = RememberHelper.composedModifier(composer, Default);
             ComposeNodeCompanion.Companion.getClass();
             NodeConstructor constructor = ComposeNodeNames.Constructor;
             // A new node is created only while the composer is inserting; on later passes the node
@@ -135,7 +135,7 @@ public abstract class AppDetailsUi {
             NodeUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
             NodeUpdater.set(ComposeNodeNames.setModifier, composer, composedModifier);
             String description = StringResources.stringResource(R.string.more_actions, composer);
-            Modifier2 buttonModifier = ObjectUtils.withTestTag(Default, testTag);
+            Modifier buttonModifier = ObjectUtils.withTestTag(Default, testTag);
             Object openMenu = composer.rememberedValue();
             if (openMenu == platformHelper) {
                 openMenu = new ClickLambda(expanded, 18);
@@ -166,7 +166,7 @@ public abstract class AppDetailsUi {
         }
     }
 
-    public static final void catalogIndexedCard(String appName, String catalogName, String catalogUrl, Modifier2 modifier, Composer composer, int changed) {
+    public static final void catalogIndexedCard(String appName, String catalogName, String catalogUrl, Modifier modifier, Composer composer, int changed) {
         appName.getClass();
         composer.startRestartGroup(697792950);
         int dirty = (composer.changed(appName) ? 4 : 2) | changed | (composer.changed(catalogName) ? 32 : 16) | (composer.changed(catalogUrl) ? 256 : 128);
@@ -409,11 +409,11 @@ public abstract class AppDetailsUi {
             ModifierCompanion Default = ModifierCompanion.Default;
             // The card fills the width and is clipped to 14dp corners before the background is
             // applied, so the background follows the rounded shape.
-            Modifier2 cardModifier = BackgroundKt.background(ResultUtils.clip(SizeKt.fillMaxWidth(Default, 1.0F), RoundedCornerShapes.allCorners(14.0F)), ColorsKt.cardBackground, Shapes.rectangle);
+            Modifier cardModifier = BackgroundKt.background(ResultUtils.clip(SizeKt.fillMaxWidth(Default, 1.0F), RoundedCornerShapes.allCorners(14.0F)), ColorsKt.cardBackground, Shapes.rectangle);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, CoroutineContext.Top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 composedModifier = RememberHelper.composedModifier(composer, cardModifier);
+            Modifier composedModifier = RememberHelper.composedModifier(composer, cardModifier);
             ComposeNodeCompanion.Companion.getClass();
             NodeConstructor constructor = ComposeNodeNames.Constructor;
             composer.startReusableNode();
@@ -462,11 +462,11 @@ public abstract class AppDetailsUi {
                 VerticalAlignment start = CoroutineContext.Start;
                 Shape rowSpacing = new Shape(12.0F, true, new Assertions(9));
                 // Each row is at least 44dp tall and padded 12dp on both sides.
-                Modifier2 rowModifier = PaddingKt.paddingSymmetric(SizeKt.defaultMinSize(SizeKt.fillMaxWidth(Default, 1.0F), 44.0F, 0.0F, 2), 12.0F, 0.0F, 2);
+                Modifier rowModifier = PaddingKt.paddingSymmetric(SizeKt.defaultMinSize(SizeKt.fillMaxWidth(Default, 1.0F), 44.0F, 0.0F, 2), 12.0F, 0.0F, 2);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, start, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier2 rowComposed = RememberHelper.composedModifier(composer, rowModifier);
+                Modifier rowComposed = RememberHelper.composedModifier(composer, rowModifier);
                 ComposeNodeCompanion.Companion.getClass();
                 NodeConstructor rowConstructor = ComposeNodeNames.Constructor;
                 composer.startReusableNode();
@@ -493,11 +493,11 @@ public abstract class AppDetailsUi {
                         TextStyle.of(((Typography) composer.consume(typographyLocal)).labelMedium, 0L, 0L, null, null, null, TextUnits.sp(0), 0L, null, 16777087), composer, 0, 24576,
                         114682);
                 Shape valueSpacing = new Shape(4.0F, true, new Assertions(8));
-                Modifier2 valueRowModifier = RowModifiers.fill();
+                Modifier valueRowModifier = RowModifiers.fill();
                 RowMeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(valueSpacing, start, composer, 48);
                 int valueHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap valueLocals = composer.currentCompositionLocalMap();
-                Modifier2 valueComposed = RememberHelper.composedModifier(composer, valueRowModifier);
+                Modifier valueComposed = RememberHelper.composedModifier(composer, valueRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);
@@ -511,9 +511,9 @@ public abstract class AppDetailsUi {
                 String value = row.value;
                 long valueColor = link != null ? ColorsKt.accent : ColorsKt.textPrimary;
                 TextStyle valueStyle = TextStyle.of(((Typography) composer.consume(typographyLocal)).bodyMedium, 0L, 0L, null, null, null, 0L, 0L, null, 16777151);
-                Modifier2 weight = new SpacingModifier(1.0F, false);
+                Modifier weight = new SpacingModifier(1.0F, false);
                 PlatformHelper platformHelper = ComposerEmpty.Empty;
-                Modifier2 clickModifier;
+                Modifier clickModifier;
                 if (link != null) {
                     composer.startReplaceGroup(735646670);
                     // (flags & 0x70) == 32 means the caller reported onOpenLink as changed. In
@@ -540,7 +540,7 @@ public abstract class AppDetailsUi {
                     String copyDescription = ComposeHelpers.concat(StringResources.stringResource(R.string.copy, composer), " ", row.label);
                     Alignment center = CoroutineContext.Center;
                     // This makes a 24dp, fully rounded tap target around the 12dp icon below.
-                    Modifier2 copyClip = ResultUtils.clip(SizeKt.size(Default, 24.0F), RoundedCornerShapes.full);
+                    Modifier copyClip = ResultUtils.clip(SizeKt.size(Default, 24.0F), RoundedCornerShapes.full);
                     RoleProperty role = new RoleProperty(0);
                     // The action is rebuilt whenever the copier or the row changes, so a copy
                     // always takes the row currently shown.
@@ -550,11 +550,11 @@ public abstract class AppDetailsUi {
                         copyAction = new CopyLambda(copier, row, 3);
                         composer.updateRememberedValue(copyAction);
                     }
-                    Modifier2 copyModifier = CoroutineHelpers.clickable(copyClip, false, copyDescription, role, (Function0) copyAction, 9);
+                    Modifier copyModifier = CoroutineHelpers.clickable(copyClip, false, copyDescription, role, (Function0) copyAction, 9);
                     BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                    Modifier2 boxComposed = RememberHelper.composedModifier(composer, copyModifier);
+                    Modifier boxComposed = RememberHelper.composedModifier(composer, copyModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(rowConstructor);
@@ -674,7 +674,7 @@ public abstract class AppDetailsUi {
                 flags &= ~0xe000;
             }
             composer.endDefaults();
-            Modifier2 itemModifier = ObjectUtils.withTestTag(ModifierCompanion.Default, testTag);
+            Modifier itemModifier = ObjectUtils.withTestTag(ModifierCompanion.Default, testTag);
             // flags >> 3 & 0x70 moves the onClick slot (bits 7 to 9) into menuItem's second slot.
             // 0xc06 marks the first and fourth arguments, both remembered lambdas, as unchanged.
             Menus.menuItem(SharedUtils.rememberCachedHolder(760848152, new MenuItemText(color, label), composer), onClick, itemModifier, SharedUtils.rememberCachedHolder(-373895307, new MenuItemIcon(color, iconRes), composer), false, null, null, composer,
@@ -772,11 +772,11 @@ public abstract class AppDetailsUi {
         }
     }
 
-    public static final void labelSection(String title, Modifier2 modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void labelSection(String title, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-802079488);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         int modifierDefault = defaults & 2;
-        Modifier2 modifier1;
+        Modifier modifier1;
         // Bit 1 of defaults means modifier was omitted. Its slot is marked unchanged (48), and
         // Default is used inside the body.
         if (modifierDefault != 0) {
@@ -793,11 +793,11 @@ public abstract class AppDetailsUi {
             if (modifierDefault != 0) {
                 modifier1 = Default;
             }
-            Modifier2 then = SizeKt.fillMaxWidth(modifier1, 1.0F);
+            Modifier then = SizeKt.fillMaxWidth(modifier1, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Shape(12.0F, true, new Assertions(9)), CoroutineContext.Top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 composedModifier = RememberHelper.composedModifier(composer, then);
+            Modifier composedModifier = RememberHelper.composedModifier(composer, then);
             ComposeNodeCompanion.Companion.getClass();
             NodeConstructor constructor = ComposeNodeNames.Constructor;
             composer.startReusableNode();
@@ -830,7 +830,7 @@ public abstract class AppDetailsUi {
         }
     }
 
-    public static final void stackRow(String title, Integer trailingIcon, boolean isSelected, Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void stackRow(String title, Integer trailingIcon, boolean isSelected, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1215263652);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(trailingIcon) ? 32 : 16);
         int flags = ((changed & 384) == 0 ? dirty | (composer.changedBoolean(isSelected) ? 256 : 128) : dirty) | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -841,12 +841,12 @@ public abstract class AppDetailsUi {
             VerticalAlignment start = CoroutineContext.Start;
             // The row is clickable only when not selected, so a selected row cannot be tapped
             // again. The clip to 14dp corners is applied before clickable.
-            Modifier2 paddingSymmetric = PaddingKt.paddingSymmetric(CoroutineHelpers.clickable(ResultUtils.clip(SizeKt.defaultMinSize(SizeKt.fillMaxWidth(modifier, 1.0F), 44.0F, 0.0F, 2), RoundedCornerShapes.allCorners(14.0F)), !isSelected, null, new RoleProperty(0), onClick, 10),
+            Modifier paddingSymmetric = PaddingKt.paddingSymmetric(CoroutineHelpers.clickable(ResultUtils.clip(SizeKt.defaultMinSize(SizeKt.fillMaxWidth(modifier, 1.0F), 44.0F, 0.0F, 2), RoundedCornerShapes.allCorners(14.0F)), !isSelected, null, new RoleProperty(0), onClick, 10),
                     4.0F, 0.0F, 2);
             RowMeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, start, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rememberCompositionContext2 = composer.currentCompositionLocalMap();
-            Modifier2 rememberComposedModifier = RememberHelper.composedModifier(composer, paddingSymmetric);
+            Modifier rememberComposedModifier = RememberHelper.composedModifier(composer, paddingSymmetric);
             ComposeNodeCompanion.Companion.getClass();
             NodeConstructor constructor = ComposeNodeNames.Constructor;
             composer.startReusableNode();
@@ -929,11 +929,11 @@ public abstract class AppDetailsUi {
             // key. Its lambda is rebuilt only if either saved state object changes.
             EffectHelpers.launchedEffect((Function2) resetEffect, composer, num);
             ModifierCompanion Default = ModifierCompanion.Default;
-            Modifier2 then = ObjectUtils.withTestTag(Default, "userStacks");
+            Modifier then = ObjectUtils.withTestTag(Default, "userStacks");
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, CoroutineContext.Top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rememberCompositionContext2 = composer.currentCompositionLocalMap();
-            Modifier2 rememberComposedModifier = RememberHelper.composedModifier(composer, then);
+            Modifier rememberComposedModifier = RememberHelper.composedModifier(composer, then);
             ComposeNodeCompanion.Companion.getClass();
             NodeConstructor constructor = ComposeNodeNames.Constructor;
             composer.startReusableNode();
@@ -978,11 +978,11 @@ public abstract class AppDetailsUi {
                 composer.startReplaceGroup(-231146114);
                 VerticalAlignment start = CoroutineContext.Start;
                 Shape roundedCornerShape = new Shape(8.0F, true, new Assertions(9));
-                Modifier2 paddingLtrb = PaddingKt.paddingLtrb(Default, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier paddingLtrb = PaddingKt.paddingLtrb(Default, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 RowMeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(roundedCornerShape, start, composer, 48);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rememberCompositionContext3 = composer.currentCompositionLocalMap();
-                Modifier2 rememberComposedModifier2 = RememberHelper.composedModifier(composer, paddingLtrb);
+                Modifier rememberComposedModifier2 = RememberHelper.composedModifier(composer, paddingLtrb);
                 ComposeNodeCompanion.Companion.getClass();
                 NodeConstructor rowConstructor = ComposeNodeNames.Constructor;
                 composer.startReusableNode();
@@ -999,7 +999,7 @@ public abstract class AppDetailsUi {
                 NodeUpdater.set(ComposeNodeNames.setModifier, composer, rememberComposedModifier2);
                 String value = (String) mutableStateHolder2.getValue();
                 String nameLabel = StringResources.stringResource(R.string.stack_name, composer);
-                Modifier2 fieldModifier = ObjectUtils.withTestTag(new SpacingModifier(1.0F, true), "newStackName");
+                Modifier fieldModifier = ObjectUtils.withTestTag(new SpacingModifier(1.0F, true), "newStackName");
                 boolean nameChanged = composer.changed(mutableStateHolder2);
                 Object onValueChange = composer.rememberedValue();
                 if (nameChanged || onValueChange == platformHelper) {
@@ -1011,7 +1011,7 @@ public abstract class AppDetailsUi {
                 // Create is enabled only for a non-blank name and while no stack is busy
                 // (busyStackId is null), which also blocks a second create while one is running.
                 boolean canCreate = !TextUtils.isBlank((String) mutableStateHolder2.getValue()) && str == null;
-                Modifier2 then2 = ObjectUtils.withTestTag(SizeKt.height(Default, 44.0F), "createStack");
+                Modifier then2 = ObjectUtils.withTestTag(SizeKt.height(Default, 44.0F), "createStack");
                 // (flags & 0x1c00) == 2048 means onCreate was reported changed.
                 boolean createChanged = (flags & 0x1c00) == 2048;
                 boolean isChangedInst = composer.changed(mutableStateHolder2) | createChanged;

@@ -85,7 +85,7 @@ public final class AppHeaderSlot implements TriFunction {
                         transitionState.getClass();
                         composer.b0(1145134918);
                         boolean enabled = qc0.h(composer);
-                        b32 modifier = y22.b;
+                        Modifier modifier = ModifierCompanion.b;
                         // The effect is attached only when qc0.h is true. Otherwise modifier stays
                         // y22.b. b0 above and p(false) below must stay paired on both paths.
                         if (enabled) {

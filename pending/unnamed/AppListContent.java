@@ -8,7 +8,7 @@ public final class AppListContent implements Function2 {
 
     public final ListOwner owner;
     public final Function1 onClick;
-    public final b32 modifier;
+    public final Modifier modifier;
     public final Function1 onLongClick;
     public final Function0 onInstall;
     public final Function0 onUpdate;
@@ -42,7 +42,7 @@ public final class AppListContent implements Function2 {
      * The trailing flags argument is accepted but not stored. i always passes ChangedFlags.U(9), whatever
      * flags was.
      */
-    public AppListContent(ListOwner owner, Function1 onClick, b32 modifier, Function1 onLongClick,
+    public AppListContent(ListOwner owner, Function1 onClick, Modifier modifier, Function1 onLongClick,
                           Function0 onInstall, Function0 onUpdate, Function0 onOpen,
                           Function0 onRemove, Function0 onShare, Function0 onCopy,
                           Function0 onRefresh, Function0 onRetry, Function0 onEdit,

@@ -344,9 +344,9 @@ public final class AppScreenLambda implements QuadInvoker {
                             composer.l0(openUrlRef);
                         }
                         Function1 openUrl = (Function1) openUrlRef;
-                        b32 modifier = oq3.q(t83.c, bo3.a, f34.e);
+                        Modifier modifier = oq3.q(t83.c, bo3.a, f34.e);
                         WeakHashMap insetsCache = xy3.w;
-                        b32 paddedModifier = rv.L(qc0.K(ComposeUtils2.insetsPadding(modifier, eh3.g(composer).l),
+                        Modifier paddedModifier = rv.L(qc0.K(ComposeUtils2.insetsPadding(modifier, eh3.g(composer).l),
                                 qc0.I(composer), true), 0.0F, 8.0F, 0.0F, 32.0F, 5);
                         // The navigate lambda captures navController, so a different controller
                         // forces a new lambda.

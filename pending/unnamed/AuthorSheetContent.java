@@ -34,11 +34,11 @@ public final class AuthorSheetContent implements Function2 {
         // that case V() is called and nothing is emitted.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             io spacing = new io(16.0f, true, new bt0(9));
-            b32 modifier = ih1.T(rv.L(qc0.K(t83.g(t83.d(y22.b, 1.0f), 0.0f, this.sheetData, 1), qc0.I(composer), true), 20.0f, 0.0f, 20.0f, 20.0f, 2), "authorSheet");
+            Modifier modifier = ih1.T(rv.L(qc0.K(t83.g(t83.d(ModifierCompanion.b, 1.0f), 0.0f, this.sheetData, 1), qc0.I(composer), true), 20.0f, 0.0f, 20.0f, 20.0f, 2), "authorSheet");
             k60 measurePolicy = j60.a(spacing, o6.u, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            b32 materialized = dw1.M(composer, modifier);
+            Modifier materialized = dw1.M(composer, modifier);
             v90.c.getClass();
             oa0 nodeFactory = u90.b;
             // k(nodeFactory) is used when the S flag is set, otherwise o0. The node is closed by

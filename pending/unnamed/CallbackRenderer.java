@@ -5,13 +5,13 @@ public final class CallbackRenderer implements Function2 {
 
     public final Function0 colors;
 
-    public final b32 modifier;
+    public final Modifier modifier;
 
     public final boolean enabled;
 
     public final int changed;
 
-    public CallbackRenderer(String text, Function0 colors, b32 modifier, boolean enabled, int changed) {
+    public CallbackRenderer(String text, Function0 colors, Modifier modifier, boolean enabled, int changed) {
         this.text = text;
         this.colors = colors;
         this.modifier = modifier;

@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class CaptionText {
 
-    public static final b32 defaultModifier = t83.i(y22.b, oq3.s);
+    public static final Modifier defaultModifier = t83.i(ModifierCompanion.b, oq3.s);
 
-    public static final void Label(Painter painter, String contentDescription, b32 modifier, long tint,
+    public static final void Label(Painter painter, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
         composer.c0(-2142239481);
         int dirty;
@@ -20,7 +20,7 @@ public abstract class CaptionText {
             dirty |= composer.f(contentDescription) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        b32 resolvedModifier;
+        Modifier resolvedModifier;
         // Bit 4 of defaults means modifier was omitted. Its group is forced to 0x180 so it is
         // never compared, and it is replaced by y22.b below.
         if (modifierDefault != 0) {
@@ -39,7 +39,7 @@ public abstract class CaptionText {
         // four groups report unchanged and bit 0 is clear.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.X();
-            b32 baseModifier = y22.b;
+            Modifier baseModifier = ModifierCompanion.b;
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.V();
             } else if (modifierDefault != 0) {
@@ -61,7 +61,7 @@ public abstract class CaptionText {
                 composer.l0(rememberedFilter);
             }
             ColorFilter colorFilter = (ColorFilter) rememberedFilter;
-            b32 semanticsModifier;
+            Modifier semanticsModifier;
             if (contentDescription != null) {
                 composer.b0(-536990979);
                 int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;

@@ -38,14 +38,14 @@ public final class ClearSearchLambda implements Function2 {
                     if (this.query.length() > 0 || this.showClearButton) {
                         composer.b0(1210514731);
                         String description = zt3.l(R.string.clear_search, composer);
-                        b32 sized = t83.i(y22.b, 44.0F);
+                        Modifier sized = t83.i(ModifierCompanion.b, 44.0F);
                         boolean changedDescription = composer.f(description);
                         Object remembered = composer.P();
                         if (changedDescription || remembered == ComposerEmpty.a) {
                             remembered = new gk(description, 25);
                             composer.l0(remembered);
                         }
-                        b32 tagged = ih1.T(o43.a(sized, false, (Function1) remembered), tag);
+                        Modifier tagged = ih1.T(o43.a(sized, false, (Function1) remembered), tag);
                         dw1.c(1572864, yz3.c, this.modifier, composer, null, tagged, null, false);
                         composer.p(false);
                     } else {

@@ -24,7 +24,7 @@ public final class CommentSheetContent implements Function2 {
     * Kind 1 reuses the slots: header holds the page, placeholder the modifier, and sheetState and
     * commentText hold callbacks.
     */
-   public CommentSheetContent(LoadedPage header, Function1 onPost, Modifier2 placeholder, Function1 promptText, Function1 postLabel, Function1 title, Function0 onPromptClick, Function2 version, Function0 onClose, Function1 sheetState, Function0 commentText, int flags) {
+   public CommentSheetContent(LoadedPage header, Function1 onPost, Modifier placeholder, Function1 promptText, Function1 postLabel, Function1 title, Function0 onPromptClick, Function2 version, Function0 onClose, Function1 sheetState, Function0 commentText, int flags) {
       this.kind = 1;
       this.header = header;
       this.onPost = onPost;
@@ -58,11 +58,11 @@ public final class CommentSheetContent implements Function2 {
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                io columnArrangement = new io(16.0F, true, new ErrorLogger(9));
                ModifierCompanion modifier = ModifierCompanion.b;
-               Modifier2 sheetModifier = ObjectUtils.withTestTag(DatabaseCloser.L(t83.d(modifier, 1.0F), 20.0F, 0.0F, 20.0F, 20.0F, 2), "commentSheet");
+               Modifier sheetModifier = ObjectUtils.withTestTag(DatabaseCloser.L(t83.d(modifier, 1.0F), 20.0F, 0.0F, 20.0F, 20.0F, 2), "commentSheet");
                k60 columnPolicy = j60.a(columnArrangement, WindowBounds.u, composer, 0);
                int columnHash = Long.hashCode(composer.T);
                CompositionLocalMap columnLocals = composer.l();
-               Modifier2 columnModifier = RememberHelper.M(composer, sheetModifier);
+               Modifier columnModifier = RememberHelper.M(composer, sheetModifier);
                NoopNode nodeFactory = ComposeNodeNames.b;
                // Every layout node follows the same sequence: e0, then k to create or o0 to reuse,
                // then policy, locals, hash and modifier. Reordering these steps breaks the node.
@@ -83,7 +83,7 @@ public final class CommentSheetContent implements Function2 {
                sw2 headerPolicy = qw2.a(new io(8.0F, true, new ErrorLogger(9)), rowAlignment, composer, 48);
                int headerHash = Long.hashCode(composer.T);
                CompositionLocalMap headerLocals = composer.l();
-               Modifier2 headerModifier = RememberHelper.M(composer, modifier);
+               Modifier headerModifier = RememberHelper.M(composer, modifier);
                composer.e0();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -96,11 +96,11 @@ public final class CommentSheetContent implements Function2 {
                OutlinedHelpers.q(headerHash, composer, ComposeNodeNames.g, composer, ComposeNodeNames.h);
                NodeUpdater.l(ComposeNodeNames.d, composer, headerModifier);
                io titleArrangement = new io(8.0F, true, new ErrorLogger(9));
-               Modifier2 titleRowModifier = tw2.a();
+               Modifier titleRowModifier = tw2.a();
                sw2 titlePolicy = qw2.a(titleArrangement, rowAlignment, composer, 48);
                int titleHash = Long.hashCode(composer.T);
                CompositionLocalMap titleLocals = composer.l();
-               Modifier2 titleModifier = RememberHelper.M(composer, titleRowModifier);
+               Modifier titleModifier = RememberHelper.M(composer, titleRowModifier);
                composer.e0();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -128,7 +128,7 @@ public final class CommentSheetContent implements Function2 {
                composer.p(false);
                composer.p(true);
                String closeLabel = zt3.l(R.string.close, composer);
-               Modifier2 closeModifier = ObjectUtils.withTestTag(modifier, "closeCommentSheet");
+               Modifier closeModifier = ObjectUtils.withTestTag(modifier, "closeCommentSheet");
                AppComponentsKt.TypeLabel(R.drawable.ic_close, closeLabel, this.onClose, closeModifier, ButtonVariant.Ghost, composer, 27648);
                composer.p(true);
                if (header == null) {
@@ -144,7 +144,7 @@ public final class CommentSheetContent implements Function2 {
                if (canComment) {
                   composer.b0(-1384725019);
                   String value = (String)commentText.getValue();
-                  Modifier2 fieldModifier = ObjectUtils.withTestTag(t83.d(modifier, 1.0F), "commentField");
+                  Modifier fieldModifier = ObjectUtils.withTestTag(t83.d(modifier, 1.0F), "commentField");
                   // The value-change lambda is cached in the composer. It is rebuilt only when
                   // commentText changes or nothing is cached yet.
                   boolean textChanged = composer.f(commentText);
@@ -176,7 +176,7 @@ public final class CommentSheetContent implements Function2 {
                // and state.b is false. state.b also drives the posting indicator.
                boolean canPost = state.a && !StringUtils.Q((String)commentText.getValue()) && !state.b;
                boolean posting = state.b;
-               Modifier2 postModifier = ObjectUtils.withTestTag(t83.f(t83.d(modifier, 1.0F), 48.0F), "postComment");
+               Modifier postModifier = ObjectUtils.withTestTag(t83.f(t83.d(modifier, 1.0F), 48.0F), "postComment");
                Function1 onPost = this.onPost;
                // The non-short-circuit | makes both composer.f calls run every time.
                boolean postChanged = composer.f(onPost) | composer.f(commentText);
@@ -197,7 +197,7 @@ public final class CommentSheetContent implements Function2 {
          }
          default: {
             LoadedPage page = (LoadedPage)this.header;
-            Modifier2 modifier = (Modifier2)this.placeholder;
+            Modifier modifier = (Modifier)this.placeholder;
             Composer composer = (Composer)composerValue;
             // Kind 1 hands every slot to StackCommentsSection, with flags taken from
             // interleaveBits(9).

@@ -10,14 +10,14 @@ public final class ComposableCall implements Function2 {
   public final int defaultBits;
   public final ProfileRequest state;
   public final Function0 provider;
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final boolean enabled;
   public final OutlineShape shape;
   public final String tag;
   public final boolean checked;
   public final Function2 content;
 
-  public ComposableCall(ProfileRequest state, Function0 provider, Modifier2 modifier, boolean enabled,
+  public ComposableCall(ProfileRequest state, Function0 provider, Modifier modifier, boolean enabled,
       OutlineShape shape, String label, String tag, String contentDescription, boolean checked,
       Function2 content, int changed, int defaultBits) {
     this.state = state;

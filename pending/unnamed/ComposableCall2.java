@@ -94,7 +94,7 @@ public final class ComposableCall2 implements Function2 {
                     String title = (String) first;
                     String subtitle = (String) second;
                     String hint = (String) third;
-                    Modifier2 modifier = (Modifier2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     String tag = (String) fifth;
                     Composer currentComposer = (Composer) composer;
                     ((Integer) value).getClass();

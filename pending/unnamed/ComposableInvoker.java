@@ -7,12 +7,12 @@ public final class ComposableInvoker implements Function2 {
     public final String label;
     public final SignatureFile style;
     public final Function1 action;
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final boolean enabled;
     public final int changedFlags;
     public final int extraFlags;
 
-    public ComposableInvoker(String str, SignatureFile signatureFile, Function1 function1, Modifier2 modifier2, boolean z, int i, int i2) {
+    public ComposableInvoker(String str, SignatureFile signatureFile, Function1 function1, Modifier modifier2, boolean z, int i, int i2) {
         this.label = str;
         this.style = signatureFile;
         this.action = function1;

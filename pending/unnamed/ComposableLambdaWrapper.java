@@ -22,7 +22,7 @@ public final class ComposableLambdaWrapper implements Function2
     /**
      * The fourth parameter is not stored.
      */
-    public ComposableLambdaWrapper(b32 first, ad0 second, Function1 third, int ignored, int flags) {
+    public ComposableLambdaWrapper(Modifier first, ad0 second, Function1 third, int ignored, int flags) {
         kind = 8;
         this.first = first;
         this.second = second;
@@ -60,7 +60,7 @@ public final class ComposableLambdaWrapper implements Function2
             case 2: {
                 ArrayList items = (ArrayList) first;
                 Map map = (Map) second;
-                b32 thirdValue = (b32) third;
+                Modifier thirdValue = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ChangedFlags.U(1);
                 // Kinds 2, 8, 12 and the default pass flags as a plain argument and ChangedFlags.U(1)
@@ -85,7 +85,7 @@ public final class ComposableLambdaWrapper implements Function2
                 return unit;
             }
             case 5: {
-                b32 firstValue = (b32) first;
+                Modifier firstValue = (Modifier) first;
                 vp2 secondValue = (vp2) second;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) composerArg;
@@ -107,7 +107,7 @@ public final class ComposableLambdaWrapper implements Function2
                 return unit;
             }
             case 8: {
-                b32 firstValue = (b32) first;
+                Modifier firstValue = (Modifier) first;
                 ad0 secondValue = (ad0) second;
                 Function1 thirdValue = (Function1) third;
                 Composer composer = (Composer) composerArg;
@@ -116,7 +116,7 @@ public final class ComposableLambdaWrapper implements Function2
             }
             case 9: {
                 ad0 firstValue = (ad0) first;
-                b32 secondValue = (b32) second;
+                Modifier secondValue = (Modifier) second;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) composerArg;
                 ed0.a(firstValue, secondValue, content, composer, ChangedFlags.U(flags | 1));
@@ -270,7 +270,7 @@ public final class ComposableLambdaWrapper implements Function2
             default: {
                 String text = (String) first;
                 String secondText = (String) second;
-                b32 thirdValue = (b32) third;
+                Modifier thirdValue = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ChangedFlags.U(1);
                 jt3.h(text, secondText, this.flags, thirdValue, composer, changedFlags);

@@ -103,14 +103,14 @@ public final class ComposeBlock implements TriFunction {
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     SpacedArrangement rowSpacing = new SpacedArrangement(12.0f, true, new AlignmentLambda(9));
-                    UiModifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, centerVertically, composer3, 48);
                     // The key hash, local map and materialized modifier are read before the node
                     // starts, then set on it in this order. The column below repeats the same
                     // steps.
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap localMap = composer3.currentLocalMap();
-                    UiModifier materialized = UiHelpers.materialize(composer3, rowModifier);
+                    Modifier materialized = UiHelpers.materialize(composer3, rowModifier);
                     NodeConstructor constructor = NodeOps.CONSTRUCTOR;
                     // A node is created when the composer is inserting and reused when it is not.
                     // Each start here must be matched by end(true): the row closes at its
@@ -167,11 +167,11 @@ public final class ComposeBlock implements TriFunction {
                     long dividerColor = AppColors.DIVIDER;
                     UiHelpers.Divider(Paddings.paddingDefaults(companion, 0.0f, 4.0f, 1), 0.0f, dividerColor, composer3, 0, 2);
                     SpacedArrangement columnSpacing = new SpacedArrangement(12.0f, true, new AlignmentLambda(9));
-                    UiModifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignments.START, composer3, 0);
                     int columnKeyHash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap columnLocalMap = composer3.currentLocalMap();
-                    UiModifier columnMaterialized = UiHelpers.materialize(composer3, columnModifier);
+                    Modifier columnMaterialized = UiHelpers.materialize(composer3, columnModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor);
@@ -223,11 +223,11 @@ public final class ComposeBlock implements TriFunction {
                     intValue4 |= !composer4.changedInstance(content) ? 2 : 4;
                 }
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x13) != 18)) {
-                    UiModifier boxModifier = Paddings.padding(companion, 12.0f, 11.0f);
+                    Modifier boxModifier = Paddings.padding(companion, 12.0f, 11.0f);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     int keyHash2 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer4.currentLocalMap();
-                    UiModifier materialized2 = UiHelpers.materialize(composer4, boxModifier);
+                    Modifier materialized2 = UiHelpers.materialize(composer4, boxModifier);
                     NodeConstructor constructor2 = NodeOps.CONSTRUCTOR;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -263,7 +263,7 @@ public final class ComposeBlock implements TriFunction {
             case 4: {
                 HeaderState headerState = (HeaderState) this.primary;
                 String str3 = (String) this.secondary;
-                UiModifier modifier = (UiModifier) this.tertiary;
+                Modifier modifier = (Modifier) this.tertiary;
                 Composer composer6 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer6.shouldExecute(1 & intValue5, (intValue5 & 0x11) != 16)) {
@@ -287,11 +287,11 @@ public final class ComposeBlock implements TriFunction {
                     intValue6 |= !composer7.changedInstance(content2) ? 2 : 4;
                 }
                 if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 0x13) != 18)) {
-                    UiModifier boxModifier2 = Paddings.paddingDefaults(companion, 12.0f, 0.0f, 2);
+                    Modifier boxModifier2 = Paddings.paddingDefaults(companion, 12.0f, 0.0f, 2);
                     MeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(Alignments.CENTER_START, false);
                     int keyHash3 = Long.hashCode(composer7.compoundKeyHash);
                     CompositionLocalMap localMap3 = composer7.currentLocalMap();
-                    UiModifier materialized3 = UiHelpers.materialize(composer7, boxModifier2);
+                    Modifier materialized3 = UiHelpers.materialize(composer7, boxModifier2);
                     NodeConstructor constructor3 = NodeOps.CONSTRUCTOR;
                     composer7.startReusableNode();
                     if (composer7.inserting) {
@@ -381,7 +381,7 @@ public final class ComposeBlock implements TriFunction {
                     composer10.end(false);
                 } else {
                     composer10.startReplaceGroup(773082865);
-                    UiModifier removeModifier = CommonKt.testTag(companion, "removeFromStack:" + appId);
+                    Modifier removeModifier = CommonKt.testTag(companion, "removeFromStack:" + appId);
                     // | rather than || makes both changed calls run on every pass, so each records
                     // its slot. The remove action is rebuilt when either the callback or the app
                     // changes.
@@ -409,7 +409,7 @@ public final class ComposeBlock implements TriFunction {
                 if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 0x13) != 18)) {
                     AppItem entryApp = entry.app;
                     String entryLabel = entry.label;
-                    UiModifier cardModifier = CommonKt.testTag(companion, "update:" + str7);
+                    Modifier cardModifier = CommonKt.testTag(companion, "update:" + str7);
                     // The click action is rebuilt when the model or the entry changes, or when the
                     // slot is still empty.
                     boolean changed2 = composer11.changed(updatesModel) | composer11.changedInstance(entry);

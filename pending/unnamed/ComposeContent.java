@@ -55,12 +55,12 @@ public final class ComposeContent implements TriFunction {
                 // Masked with 19, only the value 18 (argument unchanged, bit 16 set, bit 1 clear)
                 // allows skipping. A changed argument sets 4 and forces the body to run.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier2 rowModifier = DatabaseCloser.padding(ModifierFactory.fillWidth, 12.0f, 0.0f, 2);
+                    Modifier rowModifier = DatabaseCloser.padding(ModifierFactory.fillWidth, 12.0f, 0.0f, 2);
                     HorizontalAlignment alignment = Alignments.center;
                     RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new ErrorLogger(9)), alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap localScope = composer.currentCompositionLocalScope();
-                    Modifier2 materialized = RememberHelper.materialize(composer, rowModifier);
+                    Modifier materialized = RememberHelper.materialize(composer, rowModifier);
                     ComposeNodeCompanion.companion.getClass();
                     NoopNode noopNode = ComposeNodeNames.noop;
                     // A node is created only while inserting. On recomposition the existing node
@@ -89,7 +89,7 @@ public final class ComposeContent implements TriFunction {
                     MeasurePolicy boxPolicy = BoxDefaults.rememberBox(Alignments.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap boxLocalScope = composer.currentCompositionLocalScope();
-                    Modifier2 boxMaterialized = RememberHelper.materialize(composer, fillModifier);
+                    Modifier boxMaterialized = RememberHelper.materialize(composer, fillModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(noopNode);
@@ -170,7 +170,7 @@ public final class ComposeContent implements TriFunction {
                         RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.start, alignment, composer2, 48);
                         int keyHash = Long.hashCode(composer2.compositeKeyHash);
                         CompositionLocalMap localScope = composer2.currentCompositionLocalScope();
-                        Modifier2 materialized = RememberHelper.materialize(composer2, ModifierCompanion.INSTANCE);
+                        Modifier materialized = RememberHelper.materialize(composer2, ModifierCompanion.INSTANCE);
                         ComposeNodeCompanion.companion.getClass();
                         NoopNode noopNode = ComposeNodeNames.noop;
                         composer2.startNode();
@@ -192,7 +192,7 @@ public final class ComposeContent implements TriFunction {
                         NodeUpdater.set(setModifier, composer2, materialized);
                         SpacedAlignedArrangement spacedAlignedArrangement2 = new SpacedAlignedArrangement(4.0f, true, new ErrorLogger(9));
                         RoundedShape roundedShape = RoundedShapes.full;
-                        Modifier2 clip = DrawModifiers.clip(ModifierCompanion.INSTANCE, roundedShape);
+                        Modifier clip = DrawModifiers.clip(ModifierCompanion.INSTANCE, roundedShape);
                         ClickOptions clickOptions = new ClickOptions(0);
                         boolean changed = composer2.changed(function12) | composer2.changedInstance(trustEntry);
                         Object remembered = composer2.rememberedValue();
@@ -204,11 +204,11 @@ public final class ComposeContent implements TriFunction {
                             composer2.updateRememberedValue(remembered);
                         }
                         // Each entry is tagged with its key, so tests can find a given person.
-                        Modifier2 itemModifier = CommonUtils.testTag(CoroutineHelpers.clickable(clip, false, null, clickOptions, (Function0) remembered, 11), "trustPerson:" + str4);
+                        Modifier itemModifier = CommonUtils.testTag(CoroutineHelpers.clickable(clip, false, null, clickOptions, (Function0) remembered, 11), "trustPerson:" + str4);
                         RowMeasurePolicy itemPolicy = RowMeasure.measurePolicy(spacedAlignedArrangement2, alignment, composer2, 48);
                         int itemKeyHash = Long.hashCode(composer2.compositeKeyHash);
                         CompositionLocalMap itemLocalScope = composer2.currentCompositionLocalScope();
-                        Modifier2 itemMaterialized = RememberHelper.materialize(composer2, itemModifier);
+                        Modifier itemMaterialized = RememberHelper.materialize(composer2, itemModifier);
                         composer2.startNode();
                         if (composer2.inserting) {
                             composer2.createNode(noopNode);
@@ -263,7 +263,7 @@ public final class ComposeContent implements TriFunction {
                         String pubkey = appRelease.getPubkey();
                         // With no pubkey, the card gets no profile rather than a lookup.
                         Profile profile2 = pubkey != null ? (Profile) catalogState.infoMap.get(pubkey) : null;
-                        Modifier2 resultModifier = CommonUtils.testTag(ModifierCompanion.INSTANCE, "searchResult:" + appRelease.appId);
+                        Modifier resultModifier = CommonUtils.testTag(ModifierCompanion.INSTANCE, "searchResult:" + appRelease.appId);
                         boolean changedInstance = composer3.changed(function13) | composer3.changedInstance(appRelease);
                         Object obj7 = composer3.rememberedValue();
                         if (changedInstance || obj7 == ComposerEmpty.Empty) {
@@ -335,7 +335,7 @@ public final class ComposeContent implements TriFunction {
                             obj10 = new KeyLambda(description, 23);
                             composer4.updateRememberedValue(obj10);
                         }
-                        Modifier2 filterModifier = CommonUtils.testTag(Semantics.semantics(ModifierCompanion.INSTANCE, false, (Function1) obj10), "filter:" + filter.name());
+                        Modifier filterModifier = CommonUtils.testTag(Semantics.semantics(ModifierCompanion.INSTANCE, false, (Function1) obj10), "filter:" + filter.name());
                         // The filter is compared by ordinal, so only a different constant rebuilds
                         // the action.
                         boolean changed3 = composer4.changed(function16) | composer4.changed(filter.ordinal());
@@ -472,7 +472,7 @@ public final class ComposeContent implements TriFunction {
                         RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new ErrorLogger(9)), alignment, composer7, 48);
                         int keyHash = Long.hashCode(composer7.compositeKeyHash);
                         CompositionLocalMap localScope = composer7.currentCompositionLocalScope();
-                        Modifier2 materialized = RememberHelper.materialize(composer7, ModifierCompanion.INSTANCE);
+                        Modifier materialized = RememberHelper.materialize(composer7, ModifierCompanion.INSTANCE);
                         ComposeNodeCompanion.companion.getClass();
                         NoopNode noopNode = ComposeNodeNames.noop;
                         composer7.startNode();
@@ -489,7 +489,7 @@ public final class ComposeContent implements TriFunction {
                         NodeUpdater.set(ComposeNodeNames.setModifier, composer7, materialized);
                         String str14 = (String) mutableStateHolder.getValue();
                         String stringResource3 = StringResources.stringResource(R.string.stack_name, composer7);
-                        Modifier2 nameModifier = CommonUtils.testTag(new FillModifier(1.0f, true), "stackName");
+                        Modifier nameModifier = CommonUtils.testTag(new FillModifier(1.0f, true), "stackName");
                         boolean changed5 = composer7.changed(mutableStateHolder);
                         Object obj15 = composer7.rememberedValue();
                         if (changed5 || obj15 == ComposerEmpty.Empty) {
@@ -503,7 +503,7 @@ public final class ComposeContent implements TriFunction {
                         // The loading state shows only while the pending action is the rename
                         // itself.
                         boolean loading = CommonUtils.equalsNullSafe(loadedPage2.status.pendingAction, "+rename");
-                        Modifier2 saveModifier = CommonUtils.testTag(ModifierFactory.height(ModifierCompanion.INSTANCE, 44.0f), "saveStackName");
+                        Modifier saveModifier = CommonUtils.testTag(ModifierFactory.height(ModifierCompanion.INSTANCE, 44.0f), "saveStackName");
                         boolean changed6 = composer7.changed(function18) | composer7.changed(mutableStateHolder);
                         Object obj16 = composer7.rememberedValue();
                         if (changed6 || obj16 == ComposerEmpty.Empty) {
@@ -568,7 +568,7 @@ public final class ComposeContent implements TriFunction {
                         // it gets a row with an action button.
                         if (updateInfo == null && !installable) {
                             composer8.startGroup(-583844931);
-                            Modifier2 mineModifier = CommonUtils.testTag(ModifierCompanion.INSTANCE, "mine:" + str15);
+                            Modifier mineModifier = CommonUtils.testTag(ModifierCompanion.INSTANCE, "mine:" + str15);
                             boolean changedInstance7 = composer8.changed(clickHandler) | composer8.changedInstance(appRelease);
                             Object obj19 = composer8.rememberedValue();
                             if (changedInstance7 || obj19 == ComposerEmpty.Empty) {
@@ -626,7 +626,7 @@ public final class ComposeContent implements TriFunction {
                 String label = (String) this.capture2;
                 UpdateInfo updateInfo = (UpdateInfo) this.capture3;
                 ClickHandler clickHandler = (ClickHandler) this.capture4;
-                Modifier2 modifier13 = (Modifier2) obj;
+                Modifier modifier13 = (Modifier) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 modifier13.getClass();

@@ -27,7 +27,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * The trailing int is never read.
      */
-    public ComposeContentLambda(ZapDetails zap, Function1 onZap, Modifier2 modifier, Function0 onDismiss, int unused) {
+    public ComposeContentLambda(ZapDetails zap, Function1 onZap, Modifier modifier, Function0 onDismiss, int unused) {
         this.kind = 0;
         this.first = zap;
         this.second = onZap;
@@ -43,7 +43,7 @@ public final class ComposeContentLambda implements Function2 {
         this.fourth = onFocus;
     }
 
-    public ComposeContentLambda(Modifier2 modifier, MutableState markdownContentHeight, ComposableLambdaImpl content, ContentSlot onNavigationEvent) {
+    public ComposeContentLambda(Modifier modifier, MutableState markdownContentHeight, ComposableLambdaImpl content, ContentSlot onNavigationEvent) {
         this.kind = 2;
         this.third = modifier;
         this.first = markdownContentHeight;
@@ -52,7 +52,7 @@ public final class ComposeContentLambda implements Function2 {
     }
 
     // Shared by several kinds whose captured values only differ in type.
-    public ComposeContentLambda(Object first, Object second, Function callback, Modifier2 modifier, int unused, int kind) {
+    public ComposeContentLambda(Object first, Object second, Function callback, Modifier modifier, int unused, int kind) {
         // For kind 3, invoke expects first as String, second as StatusInfo and callback as
         // Function0. For kind 6 it expects first as SavedListState, second as Function1 and
         // callback as Function1. The modifier is always in third.
@@ -63,7 +63,7 @@ public final class ComposeContentLambda implements Function2 {
         this.third = modifier;
     }
 
-    public ComposeContentLambda(String npub, Function0 markForged, Function0 clearForged, Modifier2 modifier, int unused) {
+    public ComposeContentLambda(String npub, Function0 markForged, Function0 clearForged, Modifier modifier, int unused) {
         this.kind = 4;
         this.first = npub;
         this.fourth = markForged;
@@ -71,7 +71,7 @@ public final class ComposeContentLambda implements Function2 {
         this.third = modifier;
     }
 
-    public ComposeContentLambda(Function0 onClick, Modifier2 modifier, RouteSource source, RouteTarget target, int unused) {
+    public ComposeContentLambda(Function0 onClick, Modifier modifier, RouteSource source, RouteTarget target, int unused) {
         this.kind = 5;
         this.fourth = onClick;
         this.third = modifier;
@@ -119,7 +119,7 @@ public final class ComposeContentLambda implements Function2 {
             // and 6 follow the same pattern, with kind 1 passing interleaveBits(65).
             case 0: {
                 ((Integer) p2).getClass();
-                AppDetailSectionsKt.zapSection((ZapDetails) first, (Function1) second, (Modifier2) third, (Function0) fourth, (Composer) p1, ComposeUtils2.interleaveBits(1));
+                AppDetailSectionsKt.zapSection((ZapDetails) first, (Function1) second, (Modifier) third, (Function0) fourth, (Composer) p1, ComposeUtils2.interleaveBits(1));
                 return unit;
             }
             case 1: {
@@ -134,7 +134,7 @@ public final class ComposeContentLambda implements Function2 {
                 // (flags 2, 6, 10, ...). When the check fails, the whole body is replaced by
                 // skipToGroupEnd.
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Modifier2 base = (Modifier2) third;
+                    Modifier base = (Modifier) third;
                     MutableState contentHeightState = (MutableState) first;
                     Object obj2 = composer.rememberedValue();
                     // The MutableStateUpdater is created only while nothing is remembered yet.
@@ -144,7 +144,7 @@ public final class ComposeContentLambda implements Function2 {
                         obj2 = new MutableStateUpdater(contentHeightState, 5);
                         composer.updateRememberedValue(obj2);
                     }
-                    Modifier2 measuredModifier = NavigationKt.withCompletion(base, (Function1) obj2);
+                    Modifier measuredModifier = NavigationKt.withCompletion(base, (Function1) obj2);
                     ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                     ContentSlot onNavigationEvent = (ContentSlot) fourth;
                     MeasurePolicy materialized = Layouts.measurePolicy(WindowBounds.TopStart, true);
@@ -152,7 +152,7 @@ public final class ComposeContentLambda implements Function2 {
                     // 0x0000000100000002 gives 3.
                     int hash = Long.hashCode(composer.T);
                     CompositionLocalMap context = composer.l();
-                    Modifier2 modifier2 = RememberHelper.materialize(composer, measuredModifier);
+                    Modifier modifier2 = RememberHelper.materialize(composer, measuredModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     NoopNode factory = ComposeNodeNames.constructor;
                     composer.e0();
@@ -189,22 +189,22 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 3: {
                 ((Integer) p2).getClass();
-                StatusSectionKt.statusSection((String) first, (StatusInfo) second, (Function0) fourth, (Modifier2) third, (Composer) p1, ComposeUtils2.interleaveBits(1));
+                StatusSectionKt.statusSection((String) first, (StatusInfo) second, (Function0) fourth, (Modifier) third, (Composer) p1, ComposeUtils2.interleaveBits(1));
                 return unit;
             }
             case 4: {
                 ((Integer) p2).getClass();
-                SignatureUtils.DiagnosticsActions((String) first, (Function0) fourth, (Function0) second, (Modifier2) third, (Composer) p1, ComposeUtils2.interleaveBits(1));
+                SignatureUtils.DiagnosticsActions((String) first, (Function0) fourth, (Function0) second, (Modifier) third, (Composer) p1, ComposeUtils2.interleaveBits(1));
                 return unit;
             }
             case 5: {
                 ((Integer) p2).getClass();
-                Pairs.ProvideRoute((Function0) fourth, (Modifier2) third, (RouteSource) first, (RouteTarget) second, (Composer) p1, ComposeUtils2.interleaveBits(1));
+                Pairs.ProvideRoute((Function0) fourth, (Modifier) third, (RouteSource) first, (RouteTarget) second, (Composer) p1, ComposeUtils2.interleaveBits(1));
                 return unit;
             }
             case 6: {
                 ((Integer) p2).getClass();
-                ComposeUtils2.SavedListButton((SavedListState) first, (Function1) second, (Function1) fourth, (Modifier2) third, (Composer) p1, ComposeUtils2.interleaveBits(1));
+                ComposeUtils2.SavedListButton((SavedListState) first, (Function1) second, (Function1) fourth, (Modifier) third, (Composer) p1, ComposeUtils2.interleaveBits(1));
                 return unit;
             }
             case 7: {
@@ -222,11 +222,11 @@ public final class ComposeContentLambda implements Function2 {
                     // also shifts the tag row's padding.
                     start = 16.0f;
                     end = 0.0f;
-                    Modifier2 padded = PaddingModifiers.padding(modifier, start, end, start, 24.0f, 2);
+                    Modifier padded = PaddingModifiers.padding(modifier, start, end, start, 24.0f, 2);
                     k60 rowPolicy = RowLayout.measurePolicy(arrangement, WindowBounds.Top, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     CompositionLocalMap context = composer.l();
-                    Modifier2 paddedModifier = RememberHelper.materialize(composer, padded);
+                    Modifier paddedModifier = RememberHelper.materialize(composer, padded);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     NoopNode ctor = ComposeNodeNames.constructor;
                     composer.e0();
@@ -251,7 +251,7 @@ public final class ComposeContentLambda implements Function2 {
                     AppTheme theme1 = (AppTheme) composer.consume(SharedPool.DEFAULT);
                     TextStyle textStyle = theme1.labelTextStyle;
                     TextCompose.text(filtersHint, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
-                    Modifier2 tagsMod = PaddingModifiers.padding(modifier, end, 8.0f, end, end, 13);
+                    Modifier tagsMod = PaddingModifiers.padding(modifier, end, 8.0f, end, end, 13);
                     // FilterSheetContent captures all four kind 7 values unchanged, including the
                     // boxed defaultFiltersApplied, which may be any Boolean object.
                     AppComponentsKt.CenteredContent(tagsMod, SharedUtils.rememberCachedHolder(610337809, new FilterSheetContent(defaultFiltersApplied, resetSelection, tags, onSelectTag), composer), composer, 48, 0);
@@ -307,11 +307,11 @@ public final class ComposeContentLambda implements Function2 {
                     float topPadding = compact ? 4.0f : 12.0f;
                     float bottomPadding = onAction != null ? 4.0f : 12.0f;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier2 padded = PaddingModifiers.paddingEach(modifier, 16.0f, topPadding, endPadding, bottomPadding);
+                    Modifier padded = PaddingModifiers.paddingEach(modifier, 16.0f, topPadding, endPadding, bottomPadding);
                     k60 policy = RowLayout.measurePolicy(lo.c, WindowBounds.Top, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     CompositionLocalMap context = composer.l();
-                    Modifier2 paddedModifier = RememberHelper.materialize(composer, padded);
+                    Modifier paddedModifier = RememberHelper.materialize(composer, padded);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     NoopNode ctor = ComposeNodeNames.constructor;
                     composer.e0();
@@ -346,16 +346,16 @@ public final class ComposeContentLambda implements Function2 {
                     // non-compact gives 1 and 0.
                     float iconTopPadding = compact ? 12.0f : 0.0f;
                     Painter iconPainter = PainterResources.painterResource(style.iconRes, 0, composer);
-                    Modifier2 iconModifier = PaddingModifiers.padding(modifier, 0.0f, iconTopPadding + 1.0f, 0.0f, 0.0f, 13);
+                    Modifier iconModifier = PaddingModifiers.padding(modifier, 0.0f, iconTopPadding + 1.0f, 0.0f, 0.0f, 13);
                     CaptionText.Label(iconPainter, null, SizeModifiers.size(iconModifier, 22.0f), iconColor, composer, 0x38, 0);
                     String message = state.message;
                     AppTheme theme = (AppTheme) composer.consume(SharedPool.DEFAULT);
                     TextStyle bodyStyle = theme.bodyTextStyle;
-                    Modifier2 messageModifier = PaddingModifiers.padding(modifier, 0.0f, iconTopPadding, 0.0f, 0.0f, 13);
+                    Modifier messageModifier = PaddingModifiers.padding(modifier, 0.0f, iconTopPadding, 0.0f, 0.0f, 13);
                     // The message's ToastModifier is flagged when the toast is compact or has an
                     // action. Its test tag is "toast:" followed by the enum name of state.kind.
                     boolean isClickable = compact || onAction != null;
-                    Modifier2 toastMessageModifier = SignatureUtils.withTestTag(messageModifier.then(new ToastModifier(1.0f, isClickable)), "toast:" + state.kind.name());
+                    Modifier toastMessageModifier = SignatureUtils.withTestTag(messageModifier.then(new ToastModifier(1.0f, isClickable)), "toast:" + state.kind.name());
                     TextCompose.text(message, toastMessageModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 8, 0, null, bodyStyle, composer, 0, 0x6180, 110588);
                     // The close button exists only for compact toasts, and the non-compact branch
                     // emits no content.
@@ -365,11 +365,11 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.b0(773200147);
                         Alignment center = WindowBounds.Center;
-                        Modifier2 sized = SizeModifiers.size(modifier, 48.0f);
-                        Modifier2 clipped = ResultUtils.clip(sized, RoundedCornerShapes.DEFAULT_CORNERS);
+                        Modifier sized = SizeModifiers.size(modifier, 48.0f);
+                        Modifier clipped = ResultUtils.clip(sized, RoundedCornerShapes.DEFAULT_CORNERS);
                         // The 48-unit clipped box calls onDismiss when clicked, and the 20-unit
                         // close icon is centred inside it by closePolicy.
-                        Modifier2 clickable = CoroutineHelpers.clickable(clipped, false, null, new Role(0), onDismiss, 11);
+                        Modifier clickable = CoroutineHelpers.clickable(clipped, false, null, new Role(0), onDismiss, 11);
                         boolean toastKeyChanged = composer.changed(toastKey);
                         Object cLambda = composer.rememberedValue();
                         // KeyLambda is rebuilt whenever toastKey changes, so the function handed
@@ -378,12 +378,12 @@ public final class ComposeContentLambda implements Function2 {
                             cLambda = new KeyLambda(toastKey, 27);
                             composer.updateRememberedValue(cLambda);
                         }
-                        Modifier2 dismissModifier = o43.a(clickable, false, (Function1) cLambda);
-                        Modifier2 toastCloseModifier = SignatureUtils.withTestTag(dismissModifier, "toastClose");
+                        Modifier dismissModifier = o43.a(clickable, false, (Function1) cLambda);
+                        Modifier toastCloseModifier = SignatureUtils.withTestTag(dismissModifier, "toastClose");
                         MeasurePolicy closePolicy = Layouts.measurePolicy(center, false);
                         int closeHash = Long.hashCode(composer.T);
                         CompositionLocalMap closeContext = composer.l();
-                        Modifier2 closeModifier = RememberHelper.materialize(composer, toastCloseModifier);
+                        Modifier closeModifier = RememberHelper.materialize(composer, toastCloseModifier);
                         composer.e0();
                         if (!composer.inserting) {
                             composer.useNode();
@@ -396,7 +396,7 @@ public final class ComposeContentLambda implements Function2 {
                         NodeUpdater.set(ComposeNodeNames.setModifier, composer, closeModifier);
                         long closeTint = style.closeColor;
                         Painter closePainter = PainterResources.painterResource(R.drawable.ic_close, 0, composer);
-                        Modifier2 closeSized = SizeModifiers.size(modifier, 20.0f);
+                        Modifier closeSized = SizeModifiers.size(modifier, 20.0f);
                         CaptionText.Label(closePainter, null, closeSized, closeTint, composer, 440, 0);
                         composer.p(true);
                         composer.p(false);
@@ -412,8 +412,8 @@ public final class ComposeContentLambda implements Function2 {
                         TextStyle actionTextStyle = TextStyle.a(actionStyle, 0L, 0L, v01.n, null, null, 0L, 0L, null, 16777211);
                         FloatValueNode weightScope = new FloatValueNode(WindowBounds.Bottom);
                         // The third padding value is 8 for compact toasts and 0 otherwise.
-                        Modifier2 paddedAction = PaddingModifiers.padding(weightScope, 0.0f, 0.0f, compact ? 8.0f : 0.0f, 0.0f, 11);
-                        Modifier2 actionModifier = ResultUtils.clip(paddedAction, RoundedCornerShapes.allCorners(8.0f));
+                        Modifier paddedAction = PaddingModifiers.padding(weightScope, 0.0f, 0.0f, compact ? 8.0f : 0.0f, 0.0f, 11);
+                        Modifier actionModifier = ResultUtils.clip(paddedAction, RoundedCornerShapes.allCorners(8.0f));
                         Role role = new Role(0);
                         boolean actionChanged = composer.changedInstance(state) | composer.changed(onDismiss);
                         Object cLambda = composer.rememberedValue();
@@ -423,9 +423,9 @@ public final class ComposeContentLambda implements Function2 {
                             cLambda = new MultiActionTask(state, onDismiss, 22);
                             composer.updateRememberedValue(cLambda);
                         }
-                        Modifier2 clickableAction = CoroutineHelpers.clickable(actionModifier, false, null, role, (Function0) cLambda, 11);
-                        Modifier2 paddedText = PaddingModifiers.paddingSymmetric(clickableAction, 12.0f, 12.0f);
-                        Modifier2 toastActionModifier = SignatureUtils.withTestTag(paddedText, "toastAction");
+                        Modifier clickableAction = CoroutineHelpers.clickable(actionModifier, false, null, role, (Function0) cLambda, 11);
+                        Modifier paddedText = PaddingModifiers.paddingSymmetric(clickableAction, 12.0f, 12.0f);
+                        Modifier toastActionModifier = SignatureUtils.withTestTag(paddedText, "toastAction");
                         TextCompose.text(actionLabel, toastActionModifier, actionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, actionTextStyle, composer, 0, 0, 131064);
                         composer.p(false);
                     } else {

@@ -71,7 +71,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 }
                 break;
             case 2:
-                AppDetailSectionsKt.proofStateSection((AppRelease) first, (Modifier2) second, (Composer) arg1, ComposeUtils2.interleaveBits(1));
+                AppDetailSectionsKt.proofStateSection((AppRelease) first, (Modifier) second, (Composer) arg1, ComposeUtils2.interleaveBits(1));
                 break;
             case 3:
                 final ZapData zapData = (ZapData) first;
@@ -82,11 +82,11 @@ public final class ComposeContentLambda2 implements Function2 {
                     final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // The sheet column takes the remaining weight, scrolls, and is tagged
                     // "zappersSheet" so it can be found by tag.
-                    final Modifier2 sheetModifier = ResultKt.ensureTag(ModifierExt.padding(SharedUtils.scroll(ContentDefaults.weight(modifier, 1.0f), SharedUtils.rememberScrollState($composer3), true), 20.0f, 0.0f, 20.0f, 20.0f, 2), "zappersSheet");
+                    final Modifier sheetModifier = ResultKt.ensureTag(ModifierExt.padding(SharedUtils.scroll(ContentDefaults.weight(modifier, 1.0f), SharedUtils.rememberScrollState($composer3), true), 20.0f, 0.0f, 20.0f, 20.0f, 2), "zappersSheet");
                     final ColumnPolicy columnPolicy = LayoutHelpers.rememberAlignedLayout(LayoutDefaults.Default, WindowBounds.Top, $composer3, 0);
                     final int keyHash = Long.hashCode($composer3.compositeKeyHash);
                     final CompositionLocalMap currentContext = $composer3.currentContext();
-                    final Modifier2 materialized = RememberHelper.materialize($composer3, sheetModifier);
+                    final Modifier materialized = RememberHelper.materialize($composer3, sheetModifier);
                     final NoopNode constructor = ComposeNodeNames.Constructor;
                     // A new layout node is created only while the composer is inserting. On
                     // recomposition the existing node is reused, and only the setters below update
@@ -122,7 +122,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         final Shape metadata = (Shape) profiles.get(pubkey);
                         final VerticalAlignment rowAlignment = WindowBounds.CenterVertically;
                         final SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ErrorLogger(9));
-                        final Modifier2 rowBase = ContentDefaults.padding(ContentDefaults.weight(modifier, 1.0f), 56.0f, 0.0f, 2);
+                        final Modifier rowBase = ContentDefaults.padding(ContentDefaults.weight(modifier, 1.0f), 56.0f, 0.0f, 2);
                         final InteractionOptions interactionOptions = new InteractionOptions(0);
                         // The click action is rebuilt only when the callback instance or this
                         // entry changes; otherwise the remembered instance is reused.
@@ -134,11 +134,11 @@ public final class ComposeContentLambda2 implements Function2 {
                         }
                         // The test tag is "zapper:" followed by the pubkey, e.g. "zapper:abc" for
                         // pubkey "abc".
-                        final Modifier2 rowModifier = ResultKt.ensureTag(CoroutineHelpers.clickable(rowBase, false, null, interactionOptions, (Function0) onClick, 11), "zapper:" + pubkey);
+                        final Modifier rowModifier = ResultKt.ensureTag(CoroutineHelpers.clickable(rowBase, false, null, interactionOptions, (Function0) onClick, 11), "zapper:" + pubkey);
                         final RowPolicy rowPolicy = RowHelpers.rememberRow(spacing, rowAlignment, $composer3, 48);
                         final int rowKeyHash = Long.hashCode($composer3.compositeKeyHash);
                         final CompositionLocalMap rowContext = $composer3.currentContext();
-                        final Modifier2 rowMaterialized = RememberHelper.materialize($composer3, rowModifier);
+                        final Modifier rowMaterialized = RememberHelper.materialize($composer3, rowModifier);
                         final NoopNode rowConstructor = ComposeNodeNames.Constructor;
                         $composer3.startNode();
                         if ($composer3.inserting) {
@@ -157,11 +157,11 @@ public final class ComposeContentLambda2 implements Function2 {
                         NodeUpdater.update($composer3, updateNode);
                         final ComposeSetter setModifier = ComposeNodeNames.SetModifier;
                         NodeUpdater.set(setModifier, $composer3, rowMaterialized);
-                        final Modifier2 avatarModifier = BackgroundModifiers.background(ClipModifiers.clip(ContentDefaults.size(modifier, 32.0f), Shapes.CIRCLE), Tokens.surfaceVariant, Ranges.RECTANGLE);
+                        final Modifier avatarModifier = BackgroundModifiers.background(ClipModifiers.clip(ContentDefaults.size(modifier, 32.0f), Shapes.CIRCLE), Tokens.surfaceVariant, Ranges.RECTANGLE);
                         final MeasurePolicy boxPolicy = BoxHelpers.rememberBoxPolicy(WindowBounds.TopStart, false);
                         final int boxKeyHash = Long.hashCode($composer3.compositeKeyHash);
                         final CompositionLocalMap boxContext = $composer3.currentContext();
-                        final Modifier2 boxMaterialized = RememberHelper.materialize($composer3, avatarModifier);
+                        final Modifier boxMaterialized = RememberHelper.materialize($composer3, avatarModifier);
                         $composer3.startNode();
                         if ($composer3.inserting) {
                             // The avatar box uses the same node constructor as the row.

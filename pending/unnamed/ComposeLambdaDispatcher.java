@@ -40,7 +40,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
                 // the other cases use.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
                     String label = StringResources.stringResource(R.string.comments_load_more, composer);
-                    Modifier2 modifier = ObjectUtils.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), "commentsLoadMore");
+                    Modifier modifier = ObjectUtils.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), "commentsLoadMore");
                     boolean loaderChanged = composer.changed(loader);
                     Object onClick = composer.rememberedValue();
                     // Rebuilds the click action only when the loader changed or nothing is
@@ -185,7 +185,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
             }
             case 7: {
                 SelectionController controller = (SelectionController) state;
-                Modifier2 modifier = (Modifier2) a1;
+                Modifier modifier = (Modifier) a1;
                 Composer composer = (Composer) a2;
                 ((Integer) a3).getClass();
                 // Remembered slots are read by position, so the order size state, center action,
@@ -216,7 +216,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
                 }
                 Function1 onSizeChanged = (Function1) sizeUpdate;
                 MagnifierSpec spec = MagnifierConfig.DEFAULT;
-                Modifier2 result = RememberHelper.withMagnifier(modifier, new ModifierLambda(sourceCenter, onSizeChanged, 7));
+                Modifier result = RememberHelper.withMagnifier(modifier, new ModifierLambda(sourceCenter, onSizeChanged, 7));
                 // Closes the replace group opened at the top of this case; both calls must stay
                 // paired.
                 composer.endGroup(false);
@@ -257,7 +257,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
             // action kinds.
             default: {
                 TextFieldSelectionController controller = (TextFieldSelectionController) state;
-                Modifier2 modifier = (Modifier2) a1;
+                Modifier modifier = (Modifier) a1;
                 Composer composer = (Composer) a2;
                 ((Integer) a3).getClass();
                 composer.startReplaceGroup(1980580247);
@@ -283,7 +283,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
                 }
                 Function1 onSizeChanged = (Function1) sizeUpdate;
                 MagnifierSpec spec = MagnifierConfig.DEFAULT;
-                Modifier2 result = RememberHelper.withMagnifier(modifier, new ModifierLambda(sourceCenter, onSizeChanged, 7));
+                Modifier result = RememberHelper.withMagnifier(modifier, new ModifierLambda(sourceCenter, onSizeChanged, 7));
                 composer.endGroup(false);
                 return result;
             }

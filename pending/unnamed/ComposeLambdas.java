@@ -53,7 +53,7 @@ public final class ComposeLambdas extends Lambda implements Function2 {
                         remembered = lambda;
                         composer.updateRemembered(lambda);
                     }
-                    Modifier2 mod = ModifierFactory.wrap(companion, false, (Function1) remembered);
+                    Modifier mod = ModifierFactory.wrap(companion, false, (Function1) remembered);
                     MutableState holder = (MutableState) captured;
                     Function2 content = (Function2) holder.getValue();
                     CompositionHelpers.renderContent(mod, content, composer, 0);
@@ -86,10 +86,10 @@ public final class ComposeLambdas extends Lambda implements Function2 {
                 return unit;
             }
             case 4: {
-                Modifier2 acc = (Modifier2) p1;
-                Modifier2 element = (ModifierElement) p2;
+                Modifier acc = (Modifier) p1;
+                Modifier element = (ModifierElement) p2;
                 Composer composer = (Composer) captured;
-                Modifier2 el;
+                Modifier el;
                 // Wrapper elements are expanded with this composer, the companion and 0.
                 // checkArity throws unless the factory takes three arguments. The result is
                 // appended to acc in fold order.
@@ -97,7 +97,7 @@ public final class ComposeLambdas extends Lambda implements Function2 {
                     TriFunction factory = ((ModifierWrapper) element).factory;
                     TypeCheck.checkArity(3, factory);
                     Object result = factory.invoke(companion, composer, 0);
-                    el = RememberHelper.resolveModifier(composer, (Modifier2) result);
+                    el = RememberHelper.resolveModifier(composer, (Modifier) result);
                 } else {
                     el = element;
                 }

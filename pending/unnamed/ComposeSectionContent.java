@@ -60,7 +60,7 @@ public final class ComposeSectionContent implements TriFunction {
                 // The body runs only when S reports work for these change bits. Otherwise V skips
                 // the group, and nothing below is emitted again.
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    y22 modifierCompanion = y22.b;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.b;
                     // Every b0 group key is closed by a matching p(false) on the same path. Adding
                     // a branch without the pair would leave the group structure unbalanced.
                     if (flag) {
@@ -113,7 +113,7 @@ public final class ComposeSectionContent implements TriFunction {
                 Function1 onStackClick = (Function1) label;
                 final Function0 onSeeAll = (Function0) extra;
                 if (composer2.S(changed & 1, (changed & 17) != 16)) {
-                    y22 modifierCompanion2 = y22.b;
+                    ModifierCompanion modifierCompanion2 = ModifierCompanion.b;
                     // There are three outcomes: r13.f while the state is not ready, a labelled
                     // empty message when there are no stacks, and otherwise the titled list.
                     if (!homeUiState.ready) {
@@ -129,7 +129,7 @@ public final class ComposeSectionContent implements TriFunction {
                         k60 columnPolicy = j60.a(lo.c, o6.u, composer2, 0);
                         int hash = Long.hashCode(composer2.T);
                         CompositionLocalMap locals = composer2.l();
-                        b32 modifier = dw1.M(composer2, modifierCompanion2);
+                        Modifier modifier = dw1.M(composer2, modifierCompanion2);
                         v90.c.getClass();
                         oa0 factory = u90.b;
                         // Node steps run in a fixed order. e0 starts the node, then it is either
@@ -177,8 +177,8 @@ public final class ComposeSectionContent implements TriFunction {
                     k60 columnPolicy2 = j60.a(lo.c, o6.u, composer3, 0);
                     int hash2 = Long.hashCode(composer3.T);
                     CompositionLocalMap locals2 = composer3.l();
-                    y22 modifierCompanion3 = y22.b;
-                    b32 modifier2 = dw1.M(composer3, modifierCompanion3);
+                    ModifierCompanion modifierCompanion3 = ModifierCompanion.b;
+                    Modifier modifier2 = dw1.M(composer3, modifierCompanion3);
                     v90.c.getClass();
                     oa0 factory2 = u90.b;
                     composer3.e0();

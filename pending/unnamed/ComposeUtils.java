@@ -56,15 +56,15 @@ public abstract class ComposeUtils extends CollectionUtils {
         EMPTY_LONG_ARRAY = new long[0];
     }
 
-    public static final Modifier2 thenChangeCallback(Modifier2 modifier, Function1 callback) {
+    public static final Modifier thenChangeCallback(Modifier modifier, Function1 callback) {
         return modifier.then(new ChangeCallbackElement(callback));
     }
 
-    public static final Modifier2 thenEventCallback(Modifier2 modifier, Function1 callback) {
+    public static final Modifier thenEventCallback(Modifier modifier, Function1 callback) {
         return modifier.then(new EventCallbackElement(callback));
     }
 
-    public static final Modifier2 thenStateCallback(Modifier2 modifier, Function1 callback) {
+    public static final Modifier thenStateCallback(Modifier modifier, Function1 callback) {
         return modifier.then(new StateCallbackElement(callback));
     }
 
@@ -469,13 +469,13 @@ public abstract class ComposeUtils extends CollectionUtils {
                 bannerHeight = 21.0F;
             }
             // Clipping comes before the background, so the background fills only the circle.
-            Modifier2 avatarModifier = OtherModifiers.background(
+            Modifier avatarModifier = OtherModifiers.background(
                     ResultUtils.clip(ModifierFactory.size(ModifierCompanion.INSTANCE, bannerHeight), RoundedCornerShapes.CIRCLE),
                     AppColors.AVATAR_BACKGROUND, ScopeUtilsKt.RECTANGLE);
             MeasurePolicy policy = AlignmentHelper.boxPolicy(UiKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier2 materialized = RememberHelper.materialize(composer, avatarModifier);
+            Modifier materialized = RememberHelper.materialize(composer, avatarModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = ComposeNodeNames.CONSTRUCTOR;
             composer.startNode();
@@ -514,9 +514,9 @@ public abstract class ComposeUtils extends CollectionUtils {
         if (!node.node.attached) {
             NodeChecks.fail("visitChildren called on an unattached node");
         }
-        ItemVector branches = new ItemVector(new UiNode[16]);
-        UiNode self = node.node;
-        UiNode child = self.child;
+        ItemVector branches = new ItemVector(new ModifierNode[16]);
+        ModifierNode self = node.node;
+        ModifierNode child = self.child;
         if (child == null) {
             NodeKit.addChildrenOf(branches, self);
         } else {
@@ -529,7 +529,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                 break;
             }
             size--;
-            UiNode current = (UiNode) branches.removeAt(size);
+            ModifierNode current = (ModifierNode) branches.removeAt(size);
             if ((current.childKindSet & 0x400) == 0) {
                 NodeKit.addChildrenOf(branches, current);
                 continue;
@@ -550,7 +550,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                             children[count] = focusNode;
                             count = newCount;
                         } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingUiNode) {
-                            UiNode delegate = ((DelegatingUiNode) current).firstDelegate;
+                            ModifierNode delegate = ((DelegatingUiNode) current).firstDelegate;
                             int matches = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 0x400) != 0) {
@@ -558,7 +558,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                                         current = delegate;
                                     } else {
                                         if (pending == null) {
-                                            pending = new ItemVector(new UiNode[16]);
+                                            pending = new ItemVector(new ModifierNode[16]);
                                         }
                                         if (current != null) {
                                             pending.add(current);
@@ -609,9 +609,9 @@ public abstract class ComposeUtils extends CollectionUtils {
         if (!node.node.attached) {
             NodeChecks.fail("visitChildren called on an unattached node");
         }
-        ItemVector branches = new ItemVector(new UiNode[16]);
-        UiNode self = node.node;
-        UiNode child = self.child;
+        ItemVector branches = new ItemVector(new ModifierNode[16]);
+        ModifierNode self = node.node;
+        ModifierNode child = self.child;
         if (child == null) {
             NodeKit.addChildrenOf(branches, self);
         } else {
@@ -624,7 +624,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                 break;
             }
             size--;
-            UiNode current = (UiNode) branches.removeAt(size);
+            ModifierNode current = (ModifierNode) branches.removeAt(size);
             // Nothing under this branch's chain has the focus kind, so its child layout nodes are
             // pushed and the walk continues.
             if ((current.childKindSet & 0x400) == 0) {
@@ -652,7 +652,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                             // A delegating node with exactly one focus delegate continues with
                             // that delegate directly. With several, all of them go onto pending
                             // and are visited from there.
-                            UiNode delegate = ((DelegatingUiNode) current).firstDelegate;
+                            ModifierNode delegate = ((DelegatingUiNode) current).firstDelegate;
                             int matches = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 0x400) != 0) {
@@ -660,7 +660,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                                         current = delegate;
                                     } else {
                                         if (pending == null) {
-                                            pending = new ItemVector(new UiNode[16]);
+                                            pending = new ItemVector(new ModifierNode[16]);
                                         }
                                         if (current != null) {
                                             pending.add(current);
@@ -797,16 +797,16 @@ public abstract class ComposeUtils extends CollectionUtils {
             if (!node.node.attached) {
                 NodeChecks.fail("visitChildren called on an unattached node");
             }
-            ItemVector branches = new ItemVector(new UiNode[16]);
-            UiNode self = node.node;
-            UiNode child = self.child;
+            ItemVector branches = new ItemVector(new ModifierNode[16]);
+            ModifierNode self = node.node;
+            ModifierNode child = self.child;
             if (child == null) {
                 NodeKit.addChildrenOf(branches, self);
             } else {
                 branches.add(child);
             }
             int count = 0;
-            UiNode found;
+            ModifierNode found;
             while (true) {
                 int size = branches.size;
                 found = null;
@@ -814,7 +814,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                     break;
                 }
                 size--;
-                UiNode current = (UiNode) branches.removeAt(size);
+                ModifierNode current = (ModifierNode) branches.removeAt(size);
                 if ((current.childKindSet & 0x400) == 0) {
                     NodeKit.addChildrenOf(branches, current);
                     continue;
@@ -835,7 +835,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                                 children[count] = focusNode;
                                 count = newCount;
                             } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingUiNode) {
-                                UiNode delegate = ((DelegatingUiNode) current).firstDelegate;
+                                ModifierNode delegate = ((DelegatingUiNode) current).firstDelegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -843,7 +843,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                                             current = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new ItemVector(new UiNode[16]);
+                                                pending = new ItemVector(new ModifierNode[16]);
                                             }
                                             if (current != null) {
                                                 pending.add(current);
@@ -924,13 +924,13 @@ public abstract class ComposeUtils extends CollectionUtils {
                 if (!node.node.attached) {
                     NodeChecks.fail("visitAncestors called on an unattached node");
                 }
-                UiNode ancestor = node.node.parent;
+                ModifierNode ancestor = node.node.parent;
                 TreeNode layoutNode = NodeKit.requireLayoutNode(node);
                 search: while (layoutNode != null) {
                     if ((layoutNode.nodes.head.childKindSet & 0x400) != 0) {
                         for (; ancestor != null; ancestor = ancestor.parent) {
                             if ((ancestor.kindSet & 0x400) != 0) {
-                                UiNode current = ancestor;
+                                ModifierNode current = ancestor;
                                 ItemVector pending = null;
                                 while (current != null) {
                                     if (current instanceof FocusNode) {
@@ -938,7 +938,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                                         break search;
                                     }
                                     if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingUiNode) {
-                                        UiNode delegate = ((DelegatingUiNode) current).firstDelegate;
+                                        ModifierNode delegate = ((DelegatingUiNode) current).firstDelegate;
                                         int matches = 0;
                                         for (; delegate != null; delegate = delegate.child) {
                                             if ((delegate.kindSet & 0x400) != 0) {
@@ -946,7 +946,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                                                     current = delegate;
                                                 } else {
                                                     if (pending == null) {
-                                                        pending = new ItemVector(new UiNode[16]);
+                                                        pending = new ItemVector(new ModifierNode[16]);
                                                     }
                                                     if (current != null) {
                                                         pending.add(current);
@@ -1038,11 +1038,11 @@ public abstract class ComposeUtils extends CollectionUtils {
         return new ParagraphLayout(new ParagraphSource(text, style, empty = EmptyList.INSTANCE, empty, fontResolver, density), maxLines, 1, constraints);
     }
 
-    public static final Modifier2 thenInputModifier(Modifier2 modifier, InputState state, Function1 onValue, SelectionState selection, Function1 onAction) {
+    public static final Modifier thenInputModifier(Modifier modifier, InputState state, Function1 onValue, SelectionState selection, Function1 onAction) {
         return modifier.then(new InputModifierElement(state, onValue, selection, onAction));
     }
 
-    public static final void ProfileScreen(ProfileUiState state, Function1 onOpen, Function1 onActivityClick, Modifier2 modifier, Function1 onProfile,
+    public static final void ProfileScreen(ProfileUiState state, Function1 onOpen, Function1 onActivityClick, Modifier modifier, Function1 onProfile,
             Function2 onZap, Function0 onBack, ProfileActions actions, Function0 onDismiss, Function0 onLoadMore, Function0 onRefresh,
             Function0 onSettings, Composer composer, int changed, int defaults) {
         state.getClass();
@@ -1095,7 +1095,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         }
         Function0 finalBack;
         Function0 finalSettings;
-        Modifier2 finalModifier;
+        Modifier finalModifier;
         // Skipped only when every slot in both dirty words reports unchanged. 0x12492493 checks
         // bit 0 and the unchanged bit of ten slots, and 306783378 is 0x12492492, the same bits
         // without bit 0. dirtyExtraFull covers onRefresh and onSettings.
@@ -1166,7 +1166,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             // slot (128 and 256).
             ToggleRow((Function0) remembered, state.loadingMore, onLoadMore, composer, dirtyFull >> 21 & 0x380);
             String emptyText = ResourceLoader.string(R.string.no_person_activity, composer);
-            Modifier2 listModifier = PaddingUtils.windowInsetsPadding(
+            Modifier listModifier = PaddingUtils.windowInsetsPadding(
                     OtherModifiers.background(finalModifier.then(ModifierFactory.FILL_MAX_SIZE), AppColors.SCREEN_BACKGROUND, ScopeUtilsKt.RECTANGLE),
                     PaddingUtils.SYSTEM_BARS);
             ContentPadding padding = PaddingUtils.contentPadding(7);
@@ -1211,7 +1211,7 @@ public abstract class ComposeUtils extends CollectionUtils {
     }
 
     public static final void ActivityItem(ActivityInfo activity, AppEntry app, Shape2 profile, boolean showZap, Set zappedAuthors, Function0 onClick,
-            Modifier2 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         ObservableText summary = app.summary;
         composer.startRestartGroup(290079008);
         int dirty = changed | (composer.changedInstance(activity) ? 4 : 2) | (composer.changedInstance(app) ? 32 : 16)
@@ -1224,13 +1224,13 @@ public abstract class ComposeUtils extends CollectionUtils {
             boolean canZap = showZap && app.payTarget() != null && !zappedAuthors.contains(activity.author);
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new SharedLambda(9));
             VerticalAlignment centerVertical = UiKeys.CENTER_VERTICAL;
-            Modifier2 rowModifier = ObjectUtils.withTag(PaddingUtils.paddingSymmetric(
+            Modifier rowModifier = ObjectUtils.withTag(PaddingUtils.paddingSymmetric(
                     ModifierRegistry.clickable(ModifierFactory.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 0.0F, 14.0F, 1),
                     "activity:" + activity.id);
             RowPolicy rowPolicy = RowsKt.measurePolicy(arrangement, centerVertical, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier2 materialized = RememberHelper.materialize(composer, rowModifier);
+            Modifier materialized = RememberHelper.materialize(composer, rowModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = ComposeNodeNames.CONSTRUCTOR;
             composer.startNode();
@@ -1252,12 +1252,12 @@ public abstract class ComposeUtils extends CollectionUtils {
             NodeUpdater.set(setModifier, composer, materialized);
             AppIconView.icon(app.iconUrl, app.displayName(), 50.0F, null, app.iconSeed, 0.0F, null, composer, 384, 104);
             // The column gets top padding of 4 only when the summary is non-empty.
-            Modifier2 columnModifier = PaddingUtils.padding(RowModifiers.weightOne(), 0.0F, ((String) summary.getValue()).length() > 0 ? 4.0F : 0.0F,
+            Modifier columnModifier = PaddingUtils.padding(RowModifiers.weightOne(), 0.0F, ((String) summary.getValue()).length() > 0 ? 4.0F : 0.0F,
                     0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnsKt.measurePolicy(Arrangements.TOP, UiKeys.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            Modifier2 columnMaterialized = RememberHelper.materialize(composer, columnModifier);
+            Modifier columnMaterialized = RememberHelper.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1271,7 +1271,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             RowPolicy titlePolicy = RowsKt.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda(9)), UiKeys.TOP, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocals = composer.currentLocals();
-            Modifier2 titleMaterialized = RememberHelper.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier titleMaterialized = RememberHelper.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1318,7 +1318,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = RememberHelper.materialize(composer, companion);
+            Modifier materialized = RememberHelper.materialize(composer, companion);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = ComposeNodeNames.CONSTRUCTOR;
             composer.startNode();
@@ -1367,13 +1367,13 @@ public abstract class ComposeUtils extends CollectionUtils {
         return Bounds2.ZERO;
     }
 
-    public static final void SectionTitle(String text, Modifier2 modifier, boolean enabled, float topPadding, Composer composer, int changed,
+    public static final void SectionTitle(String text, Modifier modifier, boolean enabled, float topPadding, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(162598988);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         int dirtyModifier;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirtyModifier = dirty | 0x30;
             currentModifier = modifier;
@@ -1442,7 +1442,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         return builder.build();
     }
 
-    public static final void ActivityCard(ActivityInfo activity, Shape2 profile, Map apps, boolean expanded, Function0 onClick, Modifier2 modifier,
+    public static final void ActivityCard(ActivityInfo activity, Shape2 profile, Map apps, boolean expanded, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-1097945130);
         int dirty = changed | (composer.changedInstance(activity) ? 4 : 2) | (composer.changedInstance(profile) ? 32 : 16)
@@ -1471,13 +1471,13 @@ public abstract class ComposeUtils extends CollectionUtils {
             } else {
                 trusted = false;
             }
-            Modifier2 cardModifier = ObjectUtils.withTag(PaddingUtils.paddingSymmetric(
+            Modifier cardModifier = ObjectUtils.withTag(PaddingUtils.paddingSymmetric(
                     ModifierRegistry.clickable(ModifierFactory.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 0.0F, 14.0F, 1),
                     "activity:" + activity.id);
             ColumnPolicy columnPolicy = ColumnsKt.measurePolicy(Arrangements.TOP, UiKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier2 materialized = RememberHelper.materialize(composer, cardModifier);
+            Modifier materialized = RememberHelper.materialize(composer, cardModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = ComposeNodeNames.CONSTRUCTOR;
             composer.startNode();
@@ -1501,7 +1501,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowMaterialized = RememberHelper.materialize(composer, companion);
+            Modifier rowMaterialized = RememberHelper.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1562,7 +1562,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         return block.invoke(receiver, continuation);
     }
 
-    public static final void BodyText(String content, Modifier2 modifier, TextStyleData style, FontHolder2 fontWeight, int minLines, Composer composer,
+    public static final void BodyText(String content, Modifier modifier, TextStyleData style, FontHolder2 fontWeight, int minLines, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(2143301689);
         int dirty;
@@ -1661,7 +1661,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final void SectionHeader(String text, Modifier2 modifier, ComposableLambdaImpl icon, Composer composer, int changed) {
+    public static final void SectionHeader(String text, Modifier modifier, ComposableLambdaImpl icon, Composer composer, int changed) {
         composer.startRestartGroup(1798345984);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1669,7 +1669,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             RowPolicy rowPolicy = RowsKt.measurePolicy(new SpacedArrangement(6.0F, true, new SharedLambda(9)), centerVertical, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier2 materialized = RememberHelper.materialize(composer, modifier);
+            Modifier materialized = RememberHelper.materialize(composer, modifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = ComposeNodeNames.CONSTRUCTOR;
             composer.startNode();
@@ -1689,11 +1689,11 @@ public abstract class ComposeUtils extends CollectionUtils {
             NodeUpdater.apply(composer, applyHook);
             NodeSetter setModifier = ComposeNodeNames.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            Modifier2 iconModifier = ModifierFactory.size(ModifierCompanion.INSTANCE, 21.0F);
+            Modifier iconModifier = ModifierFactory.size(ModifierCompanion.INSTANCE, 21.0F);
             MeasurePolicy boxPolicy = AlignmentHelper.boxPolicy(UiKeys.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocals();
-            Modifier2 boxMaterialized = RememberHelper.materialize(composer, iconModifier);
+            Modifier boxMaterialized = RememberHelper.materialize(composer, iconModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1798,7 +1798,7 @@ public abstract class ComposeUtils extends CollectionUtils {
      * and modifier with their defaults.
      */
     public static void addActivityItems(LazyListBuilder builder, List activities, boolean isLoading, boolean isLoadingMore, Map apps, Map profiles,
-            String emptyMessage, Function1 onOpen, Set expandedItems, Modifier2 modifier, int defaults) {
+            String emptyMessage, Function1 onOpen, Set expandedItems, Modifier modifier, int defaults) {
         Set expanded;
         if ((defaults & 0x80) != 0) {
             expanded = EmptySet.INSTANCE;
@@ -1807,7 +1807,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         }
         // flagged comes only from bit 0x100 of defaults, not from any argument.
         boolean flagged = (defaults & 0x100) != 0;
-        Modifier2 itemModifier;
+        Modifier itemModifier;
         if ((defaults & 0x200) != 0) {
             itemModifier = ModifierCompanion.INSTANCE;
         } else {

@@ -126,7 +126,7 @@ public abstract class ComposeUtils2 {
     return synchronizedLazyImpl1;
   }
 
-  public static b32 createWrapper(tp1 target, hw callbacks, pf2 options) {
+  public static Modifier createWrapper(tp1 target, hw callbacks, pf2 options) {
     pp1 wrapper = new pp1(target, callbacks, options);
     return wrapper;
   }
@@ -156,11 +156,11 @@ public abstract class ComposeUtils2 {
     return config;
   }
 
-  public static b32 applyLambdaModifier(b32 modifier, Function1 block) {
+  public static Modifier applyLambdaModifier(Modifier modifier, Function1 block) {
     return modifier.d(new gc0(block));
   }
 
-  public static b32 applyPointerModifier(b32 modifier, hc pointerInputModifier) {
+  public static Modifier applyPointerModifier(Modifier modifier, hc pointerInputModifier) {
     return modifier.d(new pl2(pointerInputModifier));
   }
 
@@ -206,7 +206,7 @@ public abstract class ComposeUtils2 {
   }
 
   public static va2 findCoordinator(ki0 node, int type) {
-    va2 coordinator = ((a32) node).h.o;
+    va2 coordinator = ((ModifierNode) node).h.o;
     coordinator.getClass();
     // When node is this coordinator's U0 and type passes wa2.g, the next coordinator w is returned
     // instead.
@@ -219,7 +219,7 @@ public abstract class ComposeUtils2 {
   }
 
   public static va2 requireLayoutCoordinates(ki0 node) {
-    if (!((a32) node).h.u) {
+    if (!((ModifierNode) node).h.u) {
       fd1.b("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
     }
 
@@ -232,7 +232,7 @@ public abstract class ComposeUtils2 {
   }
 
   public static sn1 requireNodeCoordinator(ki0 node) {
-    va2 coordinator = ((a32) node).h.o;
+    va2 coordinator = ((ModifierNode) node).h.o;
     // o is null while the node is not attached.
     if (coordinator == null) {
       throw jf2.f("Cannot obtain node coordinator. Is the Modifier.Node attached?");
@@ -413,7 +413,7 @@ public abstract class ComposeUtils2 {
     return x & 0xC9249249 | (high >> 1 | tmp) | tmp << 1 & high;
   }
 
-  public static b32 applyRxModifier(b32 modifier, rx3 onRemoteRectChanged) {
+  public static Modifier applyRxModifier(Modifier modifier, rx3 onRemoteRectChanged) {
     return modifier.d(new ke1(onRemoteRectChanged));
   }
 
@@ -502,7 +502,7 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static void AuthorLine(String str, Profile profile, b32 modifier, boolean z, String str2, Function0 onClick, Composer composer, int value, int value2) {
+  public static void AuthorLine(String str, Profile profile, Modifier modifier, boolean z, String str2, Function0 onClick, Composer composer, int value, int value2) {
     String displayName;
     composer.c0(874132239);
     int changed;
@@ -541,7 +541,7 @@ public abstract class ComposeUtils2 {
     // The body runs unless every parameter slot holds the "same" pattern 2 and bit 0 is clear.
     // 74898 (0x12492) is that pattern across six slots.
     if (composer.S(changed & 1, (changed & 0x12493) != 74898)) {
-      y22 b = y22.b;
+      ModifierCompanion b = ModifierCompanion.b;
       if (value4 != 0) {
         modifier = b;
       }
@@ -552,19 +552,19 @@ public abstract class ComposeUtils2 {
         str2 = null;
       }
       // The test tag embeds the author string, so str must not be null here.
-      b32 identityTaggedModifier = ih1.T(modifier, "profile:".concat(str));
-      b32 modifier5;
+      Modifier identityTaggedModifier = ih1.T(modifier, "profile:".concat(str));
+      Modifier modifier5;
       // With no onClick, no click modifier is added and y22.b is used instead.
       if (onClick == null || (modifier5 = CoroutineHelpers.w(b, false, null, null, onClick, 15)) == null) {
         modifier5 = b;
       }
 
-      b32 m2 = identityTaggedModifier.d(modifier5);
+      Modifier m2 = identityTaggedModifier.d(modifier5);
       VerticalAlignment s = o6.s;
       sw2 rowPolicy = qw2.a(new io(6.0F, true, new bt0(9)), s, composer, 54);
       int j = Long.hashCode(composer.T);
       CompositionLocalMap wj = composer.l();
-      b32 m3 = dw1.M(composer, m2);
+      Modifier m3 = dw1.M(composer, m2);
       v90.c.getClass();
       oa0 n = u90.b;
       composer.e0();
@@ -604,11 +604,11 @@ public abstract class ComposeUtils2 {
         composer.p(false);
       }
 
-      b32 m4 = oq3.q(zj1.v(t83.i(b, 16f), gw2.a), bo3.d, f34.e);
+      Modifier m4 = oq3.q(zj1.v(t83.i(b, 16f), gw2.a), bo3.d, f34.e);
       MeasurePolicy measurePolicy = aw.d(o6.i, false);
       int k = Long.hashCode(composer.T);
       CompositionLocalMap wj1 = composer.l();
-      b32 m5 = dw1.M(composer, m4);
+      Modifier m5 = dw1.M(composer, m4);
       composer.e0();
       if (composer.S) {
         composer.k(n);
@@ -675,7 +675,7 @@ public abstract class ComposeUtils2 {
     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
       composer.b0(-885604480);
       // When k() is false, plain y22.b stands in for the modifier chain.
-      yz3.d(!asyncContentHostModel.k() ? y22.b : ComposeUtils.g0(dw1.Q(new bl3(asyncContentHostModel, null, 0)), asyncContentHostModel.y, new d43(2, null, asyncContentHostModel), new cl3(asyncContentHostModel, null, 0), new rd0(asyncContentHostModel, 2)), content, composer, changed & 0x70);
+      yz3.d(!asyncContentHostModel.k() ? ModifierCompanion.b : ComposeUtils.g0(dw1.Q(new bl3(asyncContentHostModel, null, 0)), asyncContentHostModel.y, new d43(2, null, asyncContentHostModel), new cl3(asyncContentHostModel, null, 0), new rd0(asyncContentHostModel, 2)), content, composer, changed & 0x70);
       composer.p(false);
     } else {
       composer.V();
@@ -687,7 +687,7 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static void InfoAboutListing(Function0 onClick, b32 modifier, float f, Composer composer, int value) {
+  public static void InfoAboutListing(Function0 onClick, Modifier modifier, float f, Composer composer, int value) {
     onClick.getClass();
     composer.c0(1161698864);
     int changed = ((value & 6) == 0 ? (composer.h(onClick) ? 4 : 2) | value : value) | 0x30;
@@ -698,8 +698,8 @@ public abstract class ComposeUtils2 {
     if (composer.S(changed & 1, (changed & 0x93) != 146)) {
       String sInfo_about_listing = zt3.l(R.string.info_about_listing, composer);
       Alignment center = o6.m;
-      y22 b = y22.b;
-      b32 modifier5 = CoroutineHelpers.w(zj1.v(t83.i(b, 12.0F + f), gw2.a), false, null, new wv2(0), onClick, 11);
+      ModifierCompanion b = ModifierCompanion.b;
+      Modifier modifier5 = CoroutineHelpers.w(zj1.v(t83.i(b, 12.0F + f), gw2.a), false, null, new wv2(0), onClick, 11);
 
       boolean z = composer.f(sInfo_about_listing);
       Object v = composer.P();
@@ -709,11 +709,11 @@ public abstract class ComposeUtils2 {
         composer.l0(v);
       }
 
-      b32 m3 = ih1.T(o43.a(modifier5, false, (Function1) v), "indexedAuthor");
+      Modifier m3 = ih1.T(o43.a(modifier5, false, (Function1) v), "indexedAuthor");
       MeasurePolicy measurePolicy = aw.d(center, false);
       int i = Long.hashCode(composer.T);
       CompositionLocalMap wj = composer.l();
-      b32 m4 = dw1.M(composer, m3);
+      Modifier m4 = dw1.M(composer, m3);
       v90.c.getClass();
       oa0 n = u90.b;
       composer.e0();
@@ -731,7 +731,7 @@ public abstract class ComposeUtils2 {
       NodeUpdater.l(u90.d, composer, m4);
       Painter o = rz1.L(R.drawable.ic_info, 0, composer);
       long j = bo3.j;
-      b32 m6 = t83.i(b, 2.0F + f);
+      Modifier m6 = t83.i(b, 2.0F + f);
       modifier = b;
       pa1.a(o, null, m6, j, composer, 56, 0);
 
@@ -746,7 +746,7 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static void SavedListButton(SavedListState savedListUiState, Function1 onItemClick, Function1 onItemAction, b32 modifier, Composer composer, int value) {
+  public static void SavedListButton(SavedListState savedListUiState, Function1 onItemClick, Function1 onItemAction, Modifier modifier, Composer composer, int value) {
     savedListUiState.getClass();
     onItemClick.getClass();
     onItemAction.getClass();
@@ -759,7 +759,7 @@ public abstract class ComposeUtils2 {
     changed |= 0xC00;
 
     if (composer.S(changed & 1, (changed & 0x493) != 1170)) {
-      b32 m2 = ih1.T(oq3.q(t83.c, bo3.a, f34.e), "savedList");
+      Modifier m2 = ih1.T(oq3.q(t83.c, bo3.a, f34.e), "savedList");
       ng2 androidPaddingValues = new ng2(16f, 8f, 16f, 32f);
       // The StateLambda is rebuilt only when one of the three inputs reports "changed" (4, 32 or
       // 256 in its slot), or when nothing is cached yet.
@@ -771,7 +771,7 @@ public abstract class ComposeUtils2 {
       }
 
       oq3.g(m2, null, androidPaddingValues, null, null, null, false, null, (Function1) v, composer, 0, 0x1FA);
-      modifier = y22.b;
+      modifier = ModifierCompanion.b;
     } else {
       composer.V();
     }
@@ -782,7 +782,7 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static void SavedHeader(SavedListState savedListUiState, Function0 onBack, b32 modifier, boolean z, boolean z1, Composer composer, int value) {
+  public static void SavedHeader(SavedListState savedListUiState, Function0 onBack, Modifier modifier, boolean z, boolean z1, Composer composer, int value) {
     savedListUiState.getClass();
     onBack.getClass();
 
@@ -793,7 +793,7 @@ public abstract class ComposeUtils2 {
     changed |= composer.f(modifier) ? 256 : 128;
     if (composer.S(changed & 1, (changed & 0x2493) != 9362)) {
       String sSaved = zt3.l(R.string.saved, composer);
-      b32 modifier5 = ih1.T(modifier, "savedStack");
+      Modifier modifier5 = ih1.T(modifier, "savedStack");
       AppCardContent.b(sSaved, savedListUiState.a, savedListUiState.b, modifier5, onBack, null, false, null, null, 0.0f, z, z1, composer, changed << 15 & 0x380000, 3456, 4008);
     } else {
       composer.V();
@@ -805,7 +805,7 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static void StackCommentsSection(LoadedPage loadedPage, Function1 onAppClick, b32 modifier, Function1 onCuratorClick, Function1 onRemoveApp, Function1 onAppAction, Function0 onRefresh, Function2 onPostComment, Function0 onSignIn, Function1 onCommentClick, Function0 onHeaderAction, Composer composer, int value) {
+  public static void StackCommentsSection(LoadedPage loadedPage, Function1 onAppClick, Modifier modifier, Function1 onCuratorClick, Function1 onRemoveApp, Function1 onAppAction, Function0 onRefresh, Function2 onPostComment, Function0 onSignIn, Function1 onCommentClick, Function0 onHeaderAction, Composer composer, int value) {
     loadedPage.getClass();
     List articles = loadedPage.f;
     onAppClick.getClass();
@@ -896,9 +896,9 @@ public abstract class ComposeUtils2 {
       // i >> 12 moves onRefresh's slot (bits 19-21) down to bits 7-9, the slot of ComposeUtils.e's third
       // argument. For example, 0x100000 >> 12 = 0x100.
       ComposeUtils.e((Function0) refreshAction, loadedPage.i, onRefresh, composer, i >> 12 & 0x380);
-      b32 m2 = oq3.q(t83.c, bo3.a, f34.e);
+      Modifier m2 = oq3.q(t83.c, bo3.a, f34.e);
       WeakHashMap insetsHolders = xy3.w;
-      b32 m3 = applyRxModifier(m2, eh3.g(composer).l);
+      Modifier m3 = applyRxModifier(m2, eh3.g(composer).l);
       ng2 paddingValues = new ng2(16f, 16f, 16f, 36f);
       io arrangement = new io(12f, true, new bt0(9));
       // Every input captured by the cached LabeledTask appears in this check. Leaving one out
@@ -989,7 +989,7 @@ public abstract class ComposeUtils2 {
 
         composer.p(false);
       }
-      modifier = y22.b;
+      modifier = ModifierCompanion.b;
     } else {
       composer.V();
     }
@@ -1000,7 +1000,7 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static void UnverifiedBadge(Function0 onClick, b32 modifier, float f, Composer composer, int value) {
+  public static void UnverifiedBadge(Function0 onClick, Modifier modifier, float f, Composer composer, int value) {
     onClick.getClass();
 
     composer.c0(-2086956061);
@@ -1012,8 +1012,8 @@ public abstract class ComposeUtils2 {
     if (composer.S(changed & 1, (changed & 0x93) != 146)) {
       String s = zt3.l(R.string.unverified_author, composer);
       Alignment center = o6.m;
-      y22 b = y22.b;
-      b32 m2 = CoroutineHelpers.w(zj1.v(t83.i(b, 12.0F + f), gw2.a), false, null, new wv2(0), onClick, 11);
+      ModifierCompanion b = ModifierCompanion.b;
+      Modifier m2 = CoroutineHelpers.w(zj1.v(t83.i(b, 12.0F + f), gw2.a), false, null, new wv2(0), onClick, 11);
 
       boolean z = composer.f(s);
       Object v = composer.P();
@@ -1021,11 +1021,11 @@ public abstract class ComposeUtils2 {
         v = new KeyLambda(s, 2);
         composer.l0(v);
       }
-      b32 m3 = ih1.T(o43.a(m2, false, (Function1) v), "unverifiedAuthor");
+      Modifier m3 = ih1.T(o43.a(m2, false, (Function1) v), "unverifiedAuthor");
       MeasurePolicy measurePolicy = aw.d(center, false);
       int i = Long.hashCode(composer.T);
       CompositionLocalMap wj = composer.l();
-      b32 m4 = dw1.M(composer, m3);
+      Modifier m4 = dw1.M(composer, m3);
       v90.c.getClass();
       oa0 n = u90.b;
       composer.e0();
@@ -1055,7 +1055,7 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static void VerifiedBadge(Function0 onClick, b32 modifier, float f, Composer composer, int value) {
+  public static void VerifiedBadge(Function0 onClick, Modifier modifier, float f, Composer composer, int value) {
     composer.c0(-792078470);
     int changed = ((value & 6) == 0 ? (composer.h(onClick) ? 4 : 2) | value : value) | 0x30;
     if ((value & 0x180) == 0) {
@@ -1064,16 +1064,16 @@ public abstract class ComposeUtils2 {
 
     if (composer.S(changed & 1, (changed & 0x93) != 146)) {
       Alignment center = o6.m;
-      y22 b = y22.b;
+      ModifierCompanion b = ModifierCompanion.b;
       // The click modifier and the "verifiedSeal" tag are added only when onClick is not null.
       // Unlike UnverifiedBadge, this badge accepts a null onClick.
-      b32 m2 = t83.i(b, 8.0F + f)
+      Modifier m2 = t83.i(b, 8.0F + f)
           .d(onClick != null ? ih1.T(CoroutineHelpers.w(zj1.v(b, gw2.a), false, null, null, onClick, 15), "verifiedSeal") : b);
 
       MeasurePolicy measurePolicy = aw.d(center, false);
       int i = Long.hashCode(composer.T);
       CompositionLocalMap wj = composer.l();
-      b32 m3 = dw1.M(composer, m2);
+      Modifier m3 = dw1.M(composer, m2);
       v90.c.getClass();
       oa0 n = u90.b;
       composer.e0();
@@ -1102,7 +1102,7 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static void forEachLayoutNode(ItemVector vector, a32 node) {
+  public static void forEachLayoutNode(ItemVector vector, ModifierNode node) {
     ItemVector children = requireNodeCoordinator(node).y();
     int j = children.j - 1;
     Object[] items = children.h;
@@ -1133,12 +1133,12 @@ public abstract class ComposeUtils2 {
     return 9223372036854759646L;
   }
 
-  public static a32 getLastChildNode(ItemVector vector) {
+  public static ModifierNode getLastChildNode(ItemVector vector) {
     // A null or empty vector gives null.
     if (vector != null) {
       int size = vector.j;
       if (size != 0) {
-        return (a32) vector.l(size - 1);
+        return (ModifierNode) vector.l(size - 1);
       }
     }
 
@@ -1175,7 +1175,7 @@ public abstract class ComposeUtils2 {
     return target;
   }
 
-  public static kn1 findNearestLayoutNode(a32 node) {
+  public static kn1 findNearestLayoutNode(ModifierNode node) {
     // Bit 2 of j gates the search, and a node without it returns null at once. Inside an li0, the
     // walk descends through w only into li0 nodes that also carry bit 2; otherwise it moves to the
     // sibling m.
@@ -1185,7 +1185,7 @@ public abstract class ComposeUtils2 {
       }
 
       if (node instanceof li0) {
-        a32 child = ((li0) node).w;
+        ModifierNode child = ((li0) node).w;
         while (child != null) {
           if (child instanceof kn1) {
             return (kn1) child;
@@ -1280,11 +1280,11 @@ public abstract class ComposeUtils2 {
     bt0.h(xd2.k(parallelism, "Expected positive parallelism level, but got "));
   }
 
-  public static b32 applyJwModifier(b32 modifier, jw0 block) {
+  public static Modifier applyJwModifier(Modifier modifier, jw0 block) {
     return modifier.d(new qr3(block));
   }
 
-  public static b32 applyJgModifier(b32 modifier, jg2 block) {
+  public static Modifier applyJgModifier(Modifier modifier, jg2 block) {
     return modifier.d(new kg2(block));
   }
 

@@ -35,14 +35,14 @@ public final class CompositeLambda implements Function2 {
         switch (dispatchKind) {
             case 0: {
                 final String text = (String) secondary;
-                final b32 modifier = (b32) primary;
+                final Modifier modifier = (Modifier) primary;
                 final ComposableLambdaImpl content = (ComposableLambdaImpl) tertiary;
                 final Composer composer = (Composer) p1;
                 ComposeUtils.n(text, modifier, content, composer, ChangedFlags.U(385));
                 return unit;
             }
             case 1: {
-                final b32 modifier = (b32) primary;
+                final Modifier modifier = (Modifier) primary;
                 final MutableState state = (MutableState) secondary;
                 final ComposableLambdaImpl content = (ComposableLambdaImpl) tertiary;
                 final Composer composer = (Composer) p1;
@@ -53,11 +53,11 @@ public final class CompositeLambda implements Function2 {
                         remembered = new ud(state, 0);
                         composer.l0(remembered);
                     }
-                    final b32 withCallback = yz3.V(modifier, (Function1) remembered);
+                    final Modifier withCallback = yz3.V(modifier, (Function1) remembered);
                     final MeasurePolicy measurePolicy = aw.d(o6.i, true);
                     final int compositeKey = Long.hashCode(composer.T);
                     final CompositionLocalMap locals = composer.l();
-                    final b32 materialized = dw1.M(composer, withCallback);
+                    final Modifier materialized = dw1.M(composer, withCallback);
                     v90.c.getClass();
                     final oa0 factory = u90.b;
                     composer.e0();
@@ -113,7 +113,7 @@ public final class CompositeLambda implements Function2 {
             case 4: {
                 final la3 la = (la3) secondary;
                 final Function0 callback = (Function0) tertiary;
-                final b32 modifier = (b32) primary;
+                final Modifier modifier = (Modifier) primary;
                 final Composer composer = (Composer) p1;
                 dw1.g(la, callback, modifier, composer, ChangedFlags.U(1));
                 return unit;
@@ -121,13 +121,13 @@ public final class CompositeLambda implements Function2 {
             case 5: {
                 final List list = (List) secondary;
                 final Function0 callback = (Function0) tertiary;
-                final b32 modifier = (b32) primary;
+                final Modifier modifier = (Modifier) primary;
                 final Composer composer = (Composer) p1;
                 CoroutineHelpers.b(list, callback, modifier, composer, ChangedFlags.U(1));
                 return unit;
             }
             case 6: {
-                final b32 modifier = (b32) primary;
+                final Modifier modifier = (Modifier) primary;
                 final q6 value = (q6) secondary;
                 final ComposableLambdaImpl content = (ComposableLambdaImpl) tertiary;
                 final Composer composer = (Composer) p1;
@@ -249,7 +249,7 @@ public final class CompositeLambda implements Function2 {
                 return unit;
             }
             case 8: {
-                final b32 modifier = (b32) primary;
+                final Modifier modifier = (Modifier) primary;
                 final gl3 value = (gl3) secondary;
                 final ComposableLambdaImpl content = (ComposableLambdaImpl) tertiary;
                 final Composer composer = (Composer) p1;
@@ -297,7 +297,7 @@ public final class CompositeLambda implements Function2 {
                 return unit;
             }
             case 13: {
-                final b32 modifier = (b32) primary;
+                final Modifier modifier = (Modifier) primary;
                 final VerticalAlignment value = (VerticalAlignment) secondary;
                 final ComposableLambdaImpl content = (ComposableLambdaImpl) tertiary;
                 final Composer composer = (Composer) p1;
@@ -326,14 +326,14 @@ public final class CompositeLambda implements Function2 {
         }
     }
 
-    public CompositeLambda(b32 modifier, Object value, ComposableLambdaImpl content, int unused, int dispatchKind) {
+    public CompositeLambda(Modifier modifier, Object value, ComposableLambdaImpl content, int unused, int dispatchKind) {
         this.dispatchKind = dispatchKind;
         this.primary = modifier;
         this.secondary = value;
         this.tertiary = content;
     }
 
-    public CompositeLambda(Object value, Function0 callback, b32 modifier, int unused, int dispatchKind) {
+    public CompositeLambda(Object value, Function0 callback, Modifier modifier, int unused, int dispatchKind) {
         this.dispatchKind = dispatchKind;
         this.secondary = value;
         this.tertiary = callback;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ContentLambda implements Function2 {
   public final LazyIntHolder contextProvider;
-  public final Modifier2 scope;
+  public final Modifier scope;
   public final FloatSource navigator;
   public final EqualityPolicy onBack;
   public final HorizontalAlignment theme;
@@ -17,7 +17,7 @@ public final class ContentLambda implements Function2 {
   public final ListState state;
   public final ColorScheme content;
 
-  public ContentLambda(LazyIntHolder contextProvider, Modifier2 scope, FloatSource navigator, EqualityPolicy onBack, HorizontalAlignment theme, ModifierSpec modifier, boolean enabled, NavigationColors colors, EqualityPolicy onAction, ListState state, ColorScheme content, int changed) {
+  public ContentLambda(LazyIntHolder contextProvider, Modifier scope, FloatSource navigator, EqualityPolicy onBack, HorizontalAlignment theme, ModifierSpec modifier, boolean enabled, NavigationColors colors, EqualityPolicy onAction, ListState state, ColorScheme content, int changed) {
     this.contextProvider = contextProvider;
     this.scope = scope;
     this.navigator = navigator;

@@ -129,7 +129,7 @@ public abstract class DialogHost {
                 composer.l0(positionedBlock);
             }
             Function1 onPositioned = (Function1) positionedBlock;
-            b32 modifier = yz3.V(y22.b, onPositioned);
+            Modifier modifier = yz3.V(ModifierCompanion.b, onPositioned);
             boolean policyChanged = composer.h(layout) | composer.d(layoutDirection.ordinal());
             Object policyBlock = composer.P();
             if (policyChanged || policyBlock == empty) {
@@ -139,7 +139,7 @@ public abstract class DialogHost {
             MeasurePolicy measurePolicy = (MeasurePolicy) policyBlock;
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            b32 materialized = dw1.M(composer, modifier);
+            Modifier materialized = dw1.M(composer, modifier);
             oa0 factory = u90.b;
             // e0 opens the node group that p(true) closes. Both the k and o0 branches and every
             // s33 call must stay between them.

@@ -4,11 +4,11 @@ package unnamed;
  * The kind value picks the body: 0 draws an icon label, and any other value draws a group row.
  */
 public final class DrawAction implements TriFunction {
-    public final Modifier2 style;
+    public final Modifier style;
     public final int kind;
     public final String text;
 
-    public DrawAction(String str, Modifier2 modifier, int i) {
+    public DrawAction(String str, Modifier modifier, int i) {
         this.kind = i;
         this.text = str;
         this.style = modifier;
@@ -24,7 +24,7 @@ public final class DrawAction implements TriFunction {
         Composer composer;
         int intValue;
         int flags;
-        Modifier2 modifier;
+        Modifier modifier;
         switch (i) {
             case 0:
                 composeState = (ComposeState) obj;

@@ -129,7 +129,7 @@ public final class FilterSheetContent implements TriFunction {
                         ServiceType type = (ServiceType) iterator.next();
                         args[0] = Ranges.displayName(type);
                         String stringResourceWithArgs = StringResources.stringResourceWithArgs(R.string.remove_filter, args, composer21);
-                        Modifier2 testTag = SignatureUtils.withTestTag(modifier, "relax:" + type.name());
+                        Modifier testTag = SignatureUtils.withTestTag(modifier, "relax:" + type.name());
                         boolean modified = composer21.changed(onFilterToggle) | composer21.changedInt(type.ordinal());
                         Object rememberedValue = composer21.rememberedValue();
                         if (modified || rememberedValue == empty) {

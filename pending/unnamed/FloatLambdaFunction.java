@@ -3,11 +3,11 @@ package unnamed;
 public final class FloatLambdaFunction implements Function2 {
     public final int kind;
     public final Function0 parent;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float amount;
     public final int flags;
 
-    public FloatLambdaFunction(Function0 parent, Modifier2 modifier, float amount, int flags, int kind) {
+    public FloatLambdaFunction(Function0 parent, Modifier modifier, float amount, int flags, int kind) {
         this.kind = kind;
         this.parent = parent;
         this.modifier = modifier;

@@ -18,7 +18,7 @@ public final class ForwardingAction implements Function2 {
    public ForwardingAction(
       String text,
       Function0 onClick,
-      Modifier2 modifier,
+      Modifier modifier,
       ButtonVariant buttonVariant,
       boolean firstFlag,
       boolean secondFlag,
@@ -82,7 +82,7 @@ public final class ForwardingAction implements Function2 {
       switch (variant) {
          case 0:
             String text = this.text;
-            Modifier2 modifier = (Modifier2)this.firstArg;
+            Modifier modifier = (Modifier)this.firstArg;
             ButtonVariant buttonVariant = (ButtonVariant)this.secondArg;
             Integer value = (Integer)this.thirdArg;
             ButtonStyle style = (ButtonStyle)this.fourthArg;

@@ -9,9 +9,9 @@ public final class InstallLambda implements Function2 {
     public final AppRelease release;
     public final InstallProgress progress;
     public final InstallActions actions;
-    public final b32 modifier;
+    public final Modifier modifier;
 
-    public InstallLambda(AppRelease release, InstallProgress progress, InstallActions actions, b32 modifier, int i, int kind) {
+    public InstallLambda(AppRelease release, InstallProgress progress, InstallActions actions, Modifier modifier, int i, int kind) {
         this.kind = kind;
         this.release = release;
         this.progress = progress;
@@ -30,7 +30,7 @@ public final class InstallLambda implements Function2 {
                 AppRelease release = this.release;
                 InstallProgress install = this.progress;
                 InstallActions actions = this.actions;
-                b32 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 int updatedDirty = ChangedFlags.U(65);
                 InstallPanel.content(release, install, actions, modifier, it, updatedDirty);
                 return unit;
@@ -39,7 +39,7 @@ public final class InstallLambda implements Function2 {
                 AppRelease release2 = this.release;
                 InstallProgress install2 = this.progress;
                 InstallActions actions2 = this.actions;
-                b32 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 int updatedDirty2 = ChangedFlags.U(65);
                 InstallPanel.content(release2, install2, actions2, modifier2, it2, updatedDirty2);
                 return unit;

@@ -80,7 +80,7 @@ public final class InstallRunner implements TriFunction {
                     changed |= composer.changedInstance(content) ? 4 : fallback;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    Modifier2 modifier = ObjectUtils.testTag(ModifierCompanion.INSTANCE, "installing:" + release.id);
+                    Modifier modifier = ObjectUtils.testTag(ModifierCompanion.INSTANCE, "installing:" + release.id);
                     boolean invalid = composer.changed(controller) | composer.changedInstance(release);
                     Object onClick = composer.rememberedValue();
                     // The click action is rebuilt when either the controller or the release

@@ -24,7 +24,7 @@ public final class InstallScreenLambda implements Function2 {
      * Arity 1 constructor. The slots hold list-rendering arguments, and the trailing int is not
      * stored.
      */
-    public InstallScreenLambda(ScreenModel screenModel, Modifier2 modifier2, ListPosition listPosition, ContentPadding contentPadding, ColumnSpacing columnSpacing, Arranger arranger, FlingConfig flingConfig, boolean z, ItemAlignment itemAlignment, Function1 function1, int i) {
+    public InstallScreenLambda(ScreenModel screenModel, Modifier modifier2, ListPosition listPosition, ContentPadding contentPadding, ColumnSpacing columnSpacing, Arranger arranger, FlingConfig flingConfig, boolean z, ItemAlignment itemAlignment, Function1 function1, int i) {
         this.arity = 1;
         this.app = screenModel;
         this.release = modifier2;
@@ -69,12 +69,12 @@ public final class InstallScreenLambda implements Function2 {
                     // calls skipToGroupEnd so the group structure stays intact.
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         SpacedArrangement columnArrangement = new SpacedArrangement(12.0F, true, new AlignmentSpec(9));
-                        EmptyModifier base = EmptyModifier.INSTANCE;
-                        Modifier2 columnModifier = Padding.padding(Scrolling.verticalScroll(Sizing.fillMaxWidth(base, 1.0F), Scrolling.rememberScrollState(composer), true), 20.0F, 0.0F, 20.0F, 20.0F, 2);
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        Modifier columnModifier = Padding.padding(Scrolling.verticalScroll(Sizing.fillMaxWidth(base, 1.0F), Scrolling.rememberScrollState(composer), true), 20.0F, 0.0F, 20.0F, 20.0F, 2);
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
-                        Modifier2 materializedColumn = RememberHelper.materializeModifier(composer, columnModifier);
+                        Modifier materializedColumn = RememberHelper.materializeModifier(composer, columnModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                         // Each node follows the same steps: start, create-or-reuse, then the
@@ -101,7 +101,7 @@ public final class InstallScreenLambda implements Function2 {
                         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentSpec(9)), centerVertically, composer, 48);
                         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
-                        Modifier2 materializedRow = RememberHelper.materializeModifier(composer, base);
+                        Modifier materializedRow = RememberHelper.materializeModifier(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -207,7 +207,7 @@ public final class InstallScreenLambda implements Function2 {
             default:
                 {
                     ScreenModel screenModel = (ScreenModel) app;
-                    Modifier2 modifier = (Modifier2) release;
+                    Modifier modifier = (Modifier) release;
                     ListPosition listPosition = (ListPosition) repo;
                     ContentPadding contentPadding = (ContentPadding) signer;
                     ColumnSpacing columnSpacing = (ColumnSpacing) download;

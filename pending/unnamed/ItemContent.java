@@ -162,7 +162,7 @@ public final class ItemContent implements QuadInvoker {
                         cached = new StateUpdateAction((MutableState) scope, 1);
                         composer.l0(cached);
                     }
-                    AppListSection.AppList(list, map, enabled, (Function1) cached, (Function1) onAction, (Function1) onSelect, rv.L(y22.b, 0.0f, 0.0f, 0.0f, 8.0f, 7), null, null, composer, 3072, 384);
+                    AppListSection.AppList(list, map, enabled, (Function1) cached, (Function1) onAction, (Function1) onSelect, rv.L(ModifierCompanion.b, 0.0f, 0.0f, 0.0f, 8.0f, 7), null, null, composer, 3072, 384);
                     composer.p(false);
                 } else {
                     composer.V();

@@ -65,11 +65,11 @@ public final class LabelRenderer implements TriFunction {
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
-                    UiModifier modifier = SignatureUtils.withTestTag(DatabaseCloser.paddingLtrb(ModifierCompanion.DEFAULT, 0.0f, 16.0f, 0.0f, 0.0f, 13), "otherComments");
+                    Modifier modifier = SignatureUtils.withTestTag(DatabaseCloser.paddingLtrb(ModifierCompanion.DEFAULT, 0.0f, 16.0f, 0.0f, 0.0f, 13), "otherComments");
                     ColumnPolicy measurePolicy = PolicyFactory.create(Arrangements.Default, WindowBounds.Top, composer3, 0);
                     int iHashCode = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap context = composer3.getContext();
-                    UiModifier modifierRememberModifier = RememberHelper.rememberModifier(composer3, modifier);
+                    Modifier modifierRememberModifier = RememberHelper.rememberModifier(composer3, modifier);
                     NoopNode noopNode = ComposeNodeNames.Default;
                     // startNode opens the node that endGroup(true) closes below. A new node is
                     // created only while inserting; otherwise the existing one is reused.

@@ -35,7 +35,7 @@ public final class LambdaBiAdapter implements Function2 {
                 }
             case 1:
                 {
-                    b32 modifier = (b32) value;
+                    Modifier modifier = (Modifier) value;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ak0.f(modifier, flag, composer, ChangedFlags.U(1));

@@ -9,10 +9,10 @@ public final class LambdaFunction implements Function2 {
     public final Object action;
 
     public final String name;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
 
-    public LambdaFunction(String name, Function0 content, Modifier2 modifier, boolean enabled, Integer extra, Integer action, int changed, int defaultFlags) {
+    public LambdaFunction(String name, Function0 content, Modifier modifier, boolean enabled, Integer extra, Integer action, int changed, int defaultFlags) {
         kind = 2;
         this.name = name;
         this.content = content;
@@ -24,7 +24,7 @@ public final class LambdaFunction implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public LambdaFunction(String name, Shape extra, Modifier2 modifier, boolean enabled, String content, Function0  action, int changed, int defaultFlags) {
+    public LambdaFunction(String name, Shape extra, Modifier modifier, boolean enabled, String content, Function0  action, int changed, int defaultFlags) {
         kind = 1;
         this.name = name;
         this.extra = extra;
@@ -36,7 +36,7 @@ public final class LambdaFunction implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public LambdaFunction(boolean enabled, String name, String content, String extra, Function1 action, Modifier2 modifier, int changed, int defaultFlags) {
+    public LambdaFunction(boolean enabled, String name, String content, String extra, Function1 action, Modifier modifier, int changed, int defaultFlags) {
         kind = 0;
         this.enabled = enabled;
         this.name = name;

@@ -7,7 +7,7 @@ package unnamed;
 public final class LayoutInvoker implements Function2 {
     public final int increment;
     public final Function0 parent;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final StyleConfig style;
     public final float weight;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class LayoutInvoker implements Function2 {
     /**
      * The trailing int is stored as increment; all other arguments keep their order into render.
      */
-    public LayoutInvoker(Function0 function0, Modifier2 modifier2, StyleConfig styleConfig, float f, boolean z, BorderConfig borderConfig, long j, long j2, long j3, ColorScheme colorScheme, Function2 function2, PaddingConfig paddingConfig, ColorScheme colorScheme2, int i) {
+    public LayoutInvoker(Function0 function0, Modifier modifier2, StyleConfig styleConfig, float f, boolean z, BorderConfig borderConfig, long j, long j2, long j3, ColorScheme colorScheme, Function2 function2, PaddingConfig paddingConfig, ColorScheme colorScheme2, int i) {
         this.increment = i;
         this.parent = function0;
         this.modifier = modifier2;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LayoutLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final OutlineShape alignment;
     public final long durationMillis;
     public final float spacing;
@@ -12,7 +12,7 @@ public final class LayoutLambda implements Function2 {
     public final float alpha;
     public final ComposableLambdaImpl colorFilter;
 
-    public LayoutLambda(Modifier2 modifier, OutlineShape alignment, long durationMillis, float spacing, StrokeSpec shape, DensityContext contentScale, boolean clipEnabled, Function0 border, float alpha, ComposableLambdaImpl colorFilter) {
+    public LayoutLambda(Modifier modifier, OutlineShape alignment, long durationMillis, float spacing, StrokeSpec shape, DensityContext contentScale, boolean clipEnabled, Function0 border, float alpha, ComposableLambdaImpl colorFilter) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.durationMillis = durationMillis;
@@ -36,23 +36,23 @@ public final class LayoutLambda implements Function2 {
             a22 extra = a22.b;
             // Modifiers are chained in a fixed order: extra, surface, clickable, then semantics.
             // Each step wraps the previous result.
-            Modifier2 combined = this.modifier.d(extra);
+            Modifier combined = this.modifier.d(extra);
             long surfaceColor = kg3.c(this.durationMillis, this.spacing, composer);
             Object density = composer.j(qa0.h);
             float alpha = this.alpha;
             // alpha is converted through the density read from qa0.h. The converted value, not the
             // raw one, is passed to kg3.b.
             float alphaPx = ((Density) density).z(alpha);
-            Modifier2 surfaceModifier = kg3.b(combined, this.alignment, surfaceColor, this.shape, alphaPx);
+            Modifier surfaceModifier = kg3.b(combined, this.alignment, surfaceColor, this.shape, alphaPx);
             vv2 indication = tv2.a(0.0F, 7, false);
             Function0 border = this.border;
-            Modifier2 clickableModifier = CoroutineHelpers.v(surfaceModifier, this.contentScale, indication, this.clipEnabled, null, border, 24);
+            Modifier clickableModifier = CoroutineHelpers.v(surfaceModifier, this.contentScale, indication, this.clipEnabled, null, border, 24);
             CertificateInfo semantics = new CertificateInfo(24);
-            Modifier2 finalModifier = clickableModifier.d(new i40(semantics));
+            Modifier finalModifier = clickableModifier.d(new i40(semantics));
             MeasurePolicy measurePolicy = aw.d(WindowBounds.TopStart, true);
             int keyHash = CommonUtils.currentHash(composer);
             CompositionLocalMap localMap = composer.l();
-            Modifier2 materialized = RememberHelper.M(composer, finalModifier);
+            Modifier materialized = RememberHelper.M(composer, finalModifier);
             ComposeNodeCompanion.c.getClass();
             oa0 factory = ComposeNodeNames.b;
             composer.e0();

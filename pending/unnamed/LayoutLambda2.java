@@ -18,7 +18,7 @@ public final class LayoutLambda2 implements Function2 {
   public final Object slot5;
   public final int intArg;
 
-  public LayoutLambda2(List items, Object selected, Function1 onSelect, TriFunction itemContent, Modifier2 modifier, Function1 primaryCallback, Function1 secondaryCallback, int changed) {
+  public LayoutLambda2(List items, Object selected, Function1 onSelect, TriFunction itemContent, Modifier modifier, Function1 primaryCallback, Function1 secondaryCallback, int changed) {
     this.kind = 0;
     this.slot0 = items;
     this.slot1 = selected;
@@ -42,7 +42,7 @@ public final class LayoutLambda2 implements Function2 {
     this.slot6 = content;
   }
 
-  public LayoutLambda2(String title, Function1 onValueChange, Modifier2 modifier, String subtitle, Function0 onClick, ColorScheme content, Function2 trailing, int changed) {
+  public LayoutLambda2(String title, Function1 onValueChange, Modifier modifier, String subtitle, Function0 onClick, ColorScheme content, Function2 trailing, int changed) {
     this.kind = 2;
     this.slot0 = title;
     this.slot2 = onValueChange;
@@ -61,7 +61,7 @@ public final class LayoutLambda2 implements Function2 {
         List list = (List) this.slot0;
         Function1 onSelect = (Function1) this.slot2;
         TriFunction itemContent = (TriFunction) this.slot5;
-        Modifier2 modifier = (Modifier2) this.slot6;
+        Modifier modifier = (Modifier) this.slot6;
         Function1 primaryCallback = (Function1) this.slot3;
         Function1 secondaryCallback = (Function1) this.slot4;
         Composer composer = (Composer) obj;
@@ -181,7 +181,7 @@ public final class LayoutLambda2 implements Function2 {
       default: {
         String title = (String) this.slot0;
         Function1 onValueChange = (Function1) this.slot2;
-        Modifier2 modifier = (Modifier2) this.slot6;
+        Modifier modifier = (Modifier) this.slot6;
         String subtitle = (String) this.slot1;
         Function0 onClick = (Function0) this.slot3;
         ColorScheme colorScheme = (ColorScheme) this.slot4;

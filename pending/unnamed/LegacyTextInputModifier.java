@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LegacyTextInputModifier extends f32 {
+final class LegacyTextInputModifier extends ModifierNodeElement {
 
     public final jb serviceAdapter;
 
@@ -34,7 +34,7 @@ final class LegacyTextInputModifier extends f32 {
     }
 
     @Override
-    public a32 f() {
+    public ModifierNode f() {
         is1 legacyTextFieldState = this.legacyTextFieldState;
         gl3 textFieldSelectionManager = this.textFieldSelectionManager;
         jb serviceAdapter = this.serviceAdapter;
@@ -43,7 +43,7 @@ final class LegacyTextInputModifier extends f32 {
     }
 
     @Override
-    public void h(a32 node1) {
+    public void h(ModifierNode node1) {
         ds1 node = (ds1) node1;
         // An attached node (u set) is first taken off its old adapter through g and k, then the
         // adapter is swapped.

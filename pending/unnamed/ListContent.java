@@ -49,7 +49,7 @@ public abstract class ListContent {
                 MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
                 int keyHash = Long.hashCode(composer.T);
                 CompositionLocalMap localMap = composer.l();
-                Modifier2 modifier = RememberHelper.M(composer, ModifierCompanion.b);
+                Modifier modifier = RememberHelper.M(composer, ModifierCompanion.b);
                 ComposeNodeCompanion.c.getClass();
                 oa0 factory = ComposeNodeNames.b;
                 composer.e0();

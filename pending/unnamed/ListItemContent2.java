@@ -66,7 +66,7 @@ public final class ListItemContent2 implements QuadInvoker {
                         // index comes from the caller and must be within items.
                         String url = (String) items.get(index);
                         composer.b0(2144853655);
-                        b32 cardModifier = oq3.q(zj1.v(t83.f(t83.l(120.0f), 208.0f), gw2.a(14.0f)), AppColors.imagePlaceholder, SheetKt.cardShape);
+                        Modifier cardModifier = oq3.q(zj1.v(t83.f(t83.l(120.0f), 208.0f), gw2.a(14.0f)), AppColors.imagePlaceholder, SheetKt.cardShape);
                         boolean itemChanged = composer.h(profile) | composer.f(url);
                         Object rememberedClick = composer.P();
                         // The click action is rebuilt when profile or url reports a change.
@@ -74,11 +74,11 @@ public final class ListItemContent2 implements QuadInvoker {
                             rememberedClick = new ScreenshotClickAction(profile, url, (NavigationState) second);
                             composer.l0(rememberedClick);
                         }
-                        b32 clickableModifier = CoroutineHelpers.w(cardModifier, false, null, null, (Function0) rememberedClick, 15);
+                        Modifier clickableModifier = CoroutineHelpers.w(cardModifier, false, null, null, (Function0) rememberedClick, 15);
                         MeasurePolicy measurePolicy = aw.d(o6.i, false);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.l();
-                        b32 materialized = dw1.M(composer, clickableModifier);
+                        Modifier materialized = dw1.M(composer, clickableModifier);
                         v90.c.getClass();
                         oa0 nodeFactory = u90.b;
                         // k(nodeFactory) is used when the S flag is set, otherwise o0. The s33
@@ -113,7 +113,7 @@ public final class ListItemContent2 implements QuadInvoker {
                         }
                         gb1 imageRequest = (gb1) rememberedRequest;
                         String description = zt3.m(R.string.screenshot_description, new Object[]{profile.name}, composer);
-                        b32 imageModifier = t83.c;
+                        Modifier imageModifier = t83.c;
                         TransitionState transitionState = (TransitionState) third;
                         imageModifier.getClass();
                         transitionState.getClass();
@@ -185,7 +185,7 @@ public final class ListItemContent2 implements QuadInvoker {
                                 }
                             }
                         }
-                        b32 stackModifier = ih1.T(t83.d(y22.b, 1.0f), "stack:" + appItem.identifier);
+                        Modifier stackModifier = ih1.T(t83.d(ModifierCompanion.b, 1.0f), "stack:" + appItem.identifier);
                         // The click is rebuilt when onItemClick or appItem reports a change.
                         boolean itemChanged = composer.f(onItemClick) | composer.h(appItem);
                         Object rememberedClick = composer.P();

@@ -9,7 +9,7 @@ public abstract class LoadingContainerKt {
    * changed holds one flag slot per parameter: modifier under mask 6, content under mask 48. Bit 0
    * of defaultBits means the caller left modifier out.
    */
-  public static final void LoadingContainer(Modifier2 modifier, Function2 content,
+  public static final void LoadingContainer(Modifier modifier, Function2 content,
       Composer composer, int changed, int defaultBits) {
     composer.startRestartGroup(-1298353104);
 
@@ -62,7 +62,7 @@ public abstract class LoadingContainerKt {
    * Flag slots are state 6, modifier 48 and content 384. 147 is 1 | 2 | 16 | 128, so this skips
    * only when all three are unchanged and bit 0 is clear.
    */
-  public static final void LoadingContainerImpl(StateHolder6 state, Modifier2 modifier,
+  public static final void LoadingContainerImpl(StateHolder6 state, Modifier modifier,
       Function2 content, Composer composer, int changed) {
     composer.startRestartGroup(-511989831);
 
@@ -83,7 +83,7 @@ public abstract class LoadingContainerKt {
     if (composer.shouldExecute(i6, (dirty & 147) != 146)) {
       int hashCodeForState = Long.hashCode(composer.compoundKeyHash);
       Density density = Pairs.initLayoutState(composer);
-      Modifier2 materialized = RememberHelper.materialize(composer, modifier);
+      Modifier materialized = RememberHelper.materialize(composer, modifier);
       CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 
       NoopNode nodeFactory = NoopNode.NODE_FACTORY;

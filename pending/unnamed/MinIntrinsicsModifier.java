@@ -4,10 +4,10 @@ package unnamed;
  * Stateless element: all instances are equal. Both create and update set Min with enforceIncoming,
  * so an updated node matches a fresh one.
  */
-final class MinIntrinsicsModifier extends f32 {
+final class MinIntrinsicsModifier extends ModifierNodeElement {
 
     @Override
-    public final a32 f() {
+    public final ModifierNode f() {
         IntrinsicNode node = new IntrinsicNode(0);
         node.size = ch1.Min;
         node.enforceIncoming = true;
@@ -15,7 +15,7 @@ final class MinIntrinsicsModifier extends f32 {
     }
 
     @Override
-    public final void h(a32 modifierNode) {
+    public final void h(ModifierNode modifierNode) {
         IntrinsicNode node = (IntrinsicNode) modifierNode;
         node.size = ch1.Min;
         node.enforceIncoming = true;

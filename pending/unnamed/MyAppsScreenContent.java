@@ -78,7 +78,7 @@ public final class MyAppsScreenContent implements Function2 {
             AlignmentResult alignment = AlignmentProvider.create(Alignments.top, WindowBounds.Top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
-            Modifier2 columnModifier = RememberHelper.remember(composer, fullSize);
+            Modifier columnModifier = RememberHelper.remember(composer, fullSize);
             ComposeNodeCompanion.instance.getClass();
             NoopNode noopNode = ComposeNodeNames.factory;
             // A new node is created only while inserting; otherwise the existing one is reused.
@@ -103,12 +103,12 @@ public final class MyAppsScreenContent implements Function2 {
             NodeUpdater.set(nodeSetter4, composer, columnModifier);
             HorizontalAlignment horizontalAlignment = WindowBounds.CenterHorizontally;
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier2 rowModifier = DatabaseCloser.paddingSides(ModifierHelper.fillWidth(modifierCompanion, 1.0f), 16.0f, 8.0f, 8.0f, 8.0f);
+            Modifier rowModifier = DatabaseCloser.paddingSides(ModifierHelper.fillWidth(modifierCompanion, 1.0f), 16.0f, 8.0f, 8.0f, 8.0f);
             // The title row is laid out with the same node sequence as the column above.
             RowLayoutPolicy rowPolicy = Layouts.rowPolicy(Alignments.start, horizontalAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.localMap();
-            Modifier2 rowResolved = RememberHelper.remember(composer, rowModifier);
+            Modifier rowResolved = RememberHelper.remember(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(noopNode);
@@ -132,9 +132,9 @@ public final class MyAppsScreenContent implements Function2 {
             String placeholder = StringResources.get(R.string.search_my_apps, composer);
             // The search bar is told a search is pending whenever pendingSearch is non-null.
             boolean hasPendingSearch = myAppsState.pendingSearch != null;
-            Modifier2 searchModifier = DatabaseCloser.paddingSymmetric(ModifierHelper.fillWidth(modifierCompanion, 1.0f), 16.0f, 8.0f);
+            Modifier searchModifier = DatabaseCloser.paddingSymmetric(ModifierHelper.fillWidth(modifierCompanion, 1.0f), 16.0f, 8.0f);
             SearchScope searchScope = this.searchScope;
-            Modifier2 withTestTag = SignatureUtils.withTestTag(CoroutineHelpers.withScope(searchModifier, searchScope), "myAppsSearch");
+            Modifier withTestTag = SignatureUtils.withTestTag(CoroutineHelpers.withScope(searchModifier, searchScope), "myAppsSearch");
             Function0 dismiss = this.onSearchDismiss;
             // The clear callback is rebuilt only when onSearchDismiss changes or nothing is stored
             // yet, so the search bar gets the same callback across passes.
@@ -147,7 +147,7 @@ public final class MyAppsScreenContent implements Function2 {
             }
             // "clearMyAppsSearch", like the test tags, identifies the element for UI tests.
             SearchBarHost.show(query, this.onQueryChange, this.onSearchSubmit, (Function0) rememberedValue, placeholder, hasPendingSearch, withTestTag, "clearMyAppsSearch", composer, 12582912, 0);
-            Modifier2 listModifier = SignatureUtils.withTestTag(new WeightModifier(1.0f, true), "myAppsList");
+            Modifier listModifier = SignatureUtils.withTestTag(new WeightModifier(1.0f, true), "myAppsList");
             // The list lays its items out in exactly two columns.
             GridColumns columns = DatabaseCloser.fixedColumns(2);
             // Uses | rather than || so every changed() check runs on every pass, keeping the

@@ -668,15 +668,15 @@ public abstract class NavigationKt {
         }
     }
 
-    public static final Modifier2 withCompletion(Modifier2 b, Function1 c) {
+    public static final Modifier withCompletion(Modifier b, Function1 c) {
         return b.then(new CallbackElement(c));
     }
 
-    public static final Modifier2 withFirstEffect(Modifier2 b, Function1 c) {
+    public static final Modifier withFirstEffect(Modifier b, Function1 c) {
         return b.then(new PairedCallbackElement(c, null));
     }
 
-    public static final Modifier2 withLastEffect(Modifier2 b, Function1 c) {
+    public static final Modifier withLastEffect(Modifier b, Function1 c) {
         return b.then(new PairedCallbackElement(null, c));
     }
 
@@ -745,7 +745,7 @@ public abstract class NavigationKt {
      * Lays content out in a box with center alignment. The alignment argument is only used when
      * the body is skipped, and then it is handed unchanged to the restart lambda.
      */
-    public static final void AlignedBox(Modifier2 modifier, Alignment alignment, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void AlignedBox(Modifier modifier, Alignment alignment, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(380139498);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | 0x1b0;
         Alignment resolvedAlignment;
@@ -859,7 +859,7 @@ public abstract class NavigationKt {
      * When the defaults must be recomputed, the fling behavior, overscroll and enabled are
      * replaced by remembered defaults. Otherwise the passed values are kept as they are.
      */
-    public static final void SettingsSection(ElevationPanel elevation, Modifier2 modifier, IconPanel iconPanel, SectionPanel sectionPanel, SectionHeader header, SectionFooter footer, SectionState sectionState, boolean enabled, Orientation orientation, Function1 content, Composer composer, int changed) {
+    public static final void SettingsSection(ElevationPanel elevation, Modifier modifier, IconPanel iconPanel, SectionPanel sectionPanel, SectionHeader header, SectionFooter footer, SectionState sectionState, boolean enabled, Orientation orientation, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(635941664);
         int dirty = changed | (composer.changed(elevation) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(iconPanel) ? 256 : 128) | (composer.changed(sectionPanel) ? 2048 : 1024) | 0x6000
                 | (composer.changed(header) ? 131072 : 65536) | (composer.changed(footer) ? 1048576 : 524288) | 0x16400000;
@@ -1000,7 +1000,7 @@ public abstract class NavigationKt {
      * Creates the state and holder and provides them as LOCAL_DERIVED and LOCAL_HOLDER around
      * content.
      */
-    public static final void RelayLoadingContent(Modifier2 modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void RelayLoadingContent(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(790527681);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1135,7 +1135,7 @@ public abstract class NavigationKt {
      * is laid out here; with one, a helper for that case is used; with none, RelayLoadingContent
      * provides both.
      */
-    public static final void ScopedContent(Modifier2 modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void ScopedContent(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(155925518);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1165,7 +1165,7 @@ public abstract class NavigationKt {
                 MeasurePolicyValue policy = BoxPolicies.measurePolicy(Alignments.center, true);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentLocalMap();
-                Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeFactory factory = UiNodeSetters.constructor;
                 composer.startReusableNode();
@@ -1259,13 +1259,13 @@ public abstract class NavigationKt {
      * Draws a highlight whose horizontal padding animates between 0 and 6 dp with selection. Its
      * color is picked from the four enabled and selected combinations.
      */
-    public static final void AnimatedPadding(boolean selected, Modifier2 modifier, boolean enabled, ElevationHolder colors, Composer composer, int changed) {
+    public static final void AnimatedPadding(boolean selected, Modifier modifier, boolean enabled, ElevationHolder colors, Composer composer, int changed) {
         composer.startRestartGroup(408580840);
         int dirty = changed | (composer.changedBoolean(selected) ? 4 : 2) | 0xd80 | (composer.changed(colors) ? 16384 : 8192) | 0x30000;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
-            Modifier2 emptyModifier = ModifierCompanion.EMPTY;
+            Modifier emptyModifier = ModifierCompanion.EMPTY;
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
@@ -1301,7 +1301,7 @@ public abstract class NavigationKt {
                 composer.endGroup(false);
             }
             float cornerSize = iconSize;
-            Modifier2 animatedPaddingModifier = DatabaseCloser.padding(SizeModifiers.fillMaxSize(resolvedModifier.then(emptyModifier).then(emptyModifier)), 2.0F).then(new PaddingNode(cornerSize, cornerSize, cornerSize, cornerSize, false));
+            Modifier animatedPaddingModifier = DatabaseCloser.padding(SizeModifiers.fillMaxSize(resolvedModifier.then(emptyModifier).then(emptyModifier)), 2.0F).then(new PaddingNode(cornerSize, cornerSize, cornerSize, cornerSize, false));
             boolean animationsChanged = composer.changed(colorAnimation) | composer.changed(paddingAnimation);
             Object modifierFactory = composer.rememberedValue();
             if (animationsChanged || modifierFactory == ComposerEmpty.EMPTY) {

@@ -76,9 +76,9 @@ public final class NavigationLambdas implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier2 padded = PaddingModifiers.padding(modifier, 0.0F, 12.0F, 1);
-                    Modifier2 sized = SizeModifiers.sizeIn(padded, 36.0F, 4.0F);
-                    Modifier2 background = BackgroundModifiers.background(sized, ColorTokens.handle, RoundedCornerShapes.allCorners(2.0F));
+                    Modifier padded = PaddingModifiers.padding(modifier, 0.0F, 12.0F, 1);
+                    Modifier sized = SizeModifiers.sizeIn(padded, 36.0F, 4.0F);
+                    Modifier background = BackgroundModifiers.background(sized, ColorTokens.handle, RoundedCornerShapes.allCorners(2.0F));
                     Surfaces.Surface(background, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

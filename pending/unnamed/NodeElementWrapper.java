@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeElementWrapper extends f32
+final class NodeElementWrapper extends ModifierNodeElement
 {
     public final Function1 key;
 
@@ -9,7 +9,7 @@ final class NodeElementWrapper extends f32
     }
 
     @Override
-    public final a32 f() {
+    public final ModifierNode f() {
         // Each new node starts with this element's key.
         final cd2 nodeImpl = new cd2();
         nodeImpl.v = this.key;
@@ -37,7 +37,7 @@ final class NodeElementWrapper extends f32
     }
 
     @Override
-    public final void h(final a32 modifierNode) {
+    public final void h(final ModifierNode modifierNode) {
         ((cd2)modifierNode).v = this.key;
     }
 }

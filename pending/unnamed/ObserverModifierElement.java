@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ObserverModifierElement extends NodeElement {
+final class ObserverModifierElement extends ModifierNodeElement {
     public final Function1 handler;
 
     public ObserverModifierElement(Function1 handler) {
@@ -23,7 +23,7 @@ final class ObserverModifierElement extends NodeElement {
     }
 
     @Override
-    public final ElementNode create() {
+    public final ModifierNode create() {
         return new LayerBlockNode(handler);
     }
 
@@ -32,7 +32,7 @@ final class ObserverModifierElement extends NodeElement {
      * coordinator at once.
      */
     @Override
-    public final void update(ElementNode elementNode) {
+    public final void update(ModifierNode elementNode) {
         LayerBlockNode layerBlockNode = (LayerBlockNode) elementNode;
         Function1 block = layerBlockNode.block = this.handler;
         if (layerBlockNode.nodeRef.isAttached) {

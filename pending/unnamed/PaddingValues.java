@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PaddingValues extends f32 {
+final class PaddingValues extends ModifierNodeElement {
     public final float start;
     public final float top;
     public final float end;
@@ -27,7 +27,7 @@ final class PaddingValues extends f32 {
     }
 
     @Override
-    public final a32 f() {
+    public final ModifierNode f() {
         ig2 node = new ig2();
         node.v = start;
         node.w = top;
@@ -38,7 +38,7 @@ final class PaddingValues extends f32 {
     }
 
     @Override
-    public final void h(a32 modifierNode) {
+    public final void h(ModifierNode modifierNode) {
         ig2 node = (ig2) modifierNode;
         node.v = start;
         node.w = top;

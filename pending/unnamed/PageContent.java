@@ -91,7 +91,7 @@ public final class PageContent implements TriFunction {
                     // An empty list shows a hint card and a divider. The loop below then draws
                     // nothing.
                     boolean isEmpty = catalogUi.catalogs.isEmpty();
-                    y22 modifierCompanion = y22.b;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.b;
                     if (isEmpty) {
                         composer.b0(1436018581);
                         String l = zt3.l(R.string.catalog_none, composer);

@@ -436,7 +436,7 @@ public abstract class Pairs {
       return holder;
    }
 
-   public static final Modifier2 applyPagerModifier(final Modifier2 modifier, final PagerState state, final Orientation orientation, final FlingBehavior flingBehavior, final boolean userScrollEnabled, final PagerSnap snapPosition, final DensityContext density, final PagerScrollConfig parentData) {
+   public static final Modifier applyPagerModifier(final Modifier modifier, final PagerState state, final Orientation orientation, final FlingBehavior flingBehavior, final boolean userScrollEnabled, final PagerSnap snapPosition, final DensityContext density, final PagerScrollConfig parentData) {
       return modifier.d((orientation == Orientation.Vertical) ? ModifierExtensions.v(ModifierCompanion.b, AxisConstraints.d) : ModifierExtensions.v(ModifierCompanion.b, AxisConstraints.c))
        .d(new PagerDrag(flingBehavior, parentData, snapPosition, density, orientation, state, userScrollEnabled, false));
    }
@@ -587,7 +587,7 @@ public abstract class Pairs {
       }
    }
 
-   public static final void SearchBar(final OnboardingStep onboardingStep, final Modifier2 modifier, final Function1 onClick, final ItemLayout lazyToken, final String label, final Function1 clearTag, final ColorScheme theme, Composer composer, int changed) {
+   public static final void SearchBar(final OnboardingStep onboardingStep, final Modifier modifier, final Function1 onClick, final ItemLayout lazyToken, final String label, final Function1 clearTag, final ColorScheme theme, Composer composer, int changed) {
 
       composer.c0(1501828832);
       final int dirty = changed | (composer.f(onboardingStep) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | (composer.h(onClick) ? 256 : 128) | 0x30c00;
@@ -629,7 +629,7 @@ public abstract class Pairs {
       }
    }
 
-   public static final void ContentCarousel(final Carousel carousel, final Modifier2 modifier, final Function1 transitionSpec, final ItemLayout viewportSize, final Function1 key, final ColorScheme containerColor, Composer composer, int changed) {
+   public static final void ContentCarousel(final Carousel carousel, final Modifier modifier, final Function1 transitionSpec, final ItemLayout viewportSize, final Function1 key, final ColorScheme containerColor, Composer composer, int changed) {
       composer.c0(511725103);
       int dirty;
       if ((changed & 6) == 0) {
@@ -759,7 +759,7 @@ public abstract class Pairs {
             modifierData.setValue(Boolean.TRUE);
          }
          final boolean booleanValue = (Boolean)modifierData.getValue();
-         Modifier2 v = ModifierCompanion.b;
+         Modifier v = ModifierCompanion.b;
          DeferredAnimation deferredAnimation;
          if (booleanValue) {
             composer.b0(1353077497);
@@ -771,7 +771,7 @@ public abstract class Pairs {
                p12 = ModifierExtensions.w(v);
                composer.l0(p12);
             }
-            v = (Modifier2)p12;
+            v = (Modifier)p12;
             composer.p(false);
          }
          else {
@@ -780,7 +780,7 @@ public abstract class Pairs {
             deferredAnimation = null;
             scope.f = null;
          }
-         final Modifier2 d = modifier.d(v.d(new ContentCarouselModifierData<>(deferredAnimation, target, scope)));
+         final Modifier d = modifier.d(v.d(new ContentCarouselModifierData<>(deferredAnimation, target, scope)));
          Object p13 = composer.P();
          if (p13 == element) {
             p13 = new ContentCarouselCallback(scope);
@@ -789,7 +789,7 @@ public abstract class Pairs {
          final ContentCarouselCallback measurePolicy = (ContentCarouselCallback)p13;
          final int compositeKeyHash = Long.hashCode(composer.T);
          final CompositionLocalMap l = composer.l();
-         final Modifier2 m2 = RememberHelper.M(composer, d);
+         final Modifier m2 = RememberHelper.M(composer, d);
          ComposeNodeCompanion.c.getClass();
          final ComposerEmptyNode b8 = ComposeNodeNames.b;
          composer.e0();
@@ -853,7 +853,7 @@ public abstract class Pairs {
       ErrorLogger.p("px must be > 0.");
    }
 
-   public static final void NavigationBar(final LazyIntHolder state, final Modifier2 modifier, final FloatSource reverseLayout, final EqualityPolicy verticalArrangement, final HorizontalAlignment horizontalAlignment, final TransitionState flingBehavior, final boolean userScrollEnabled, final Insets contentPadding, final EqualityPolicy beyondViewportPageCount, final FlingBehavior pageSize, final ColorScheme pageSpacing, Composer composer, final int changed) {
+   public static final void NavigationBar(final LazyIntHolder state, final Modifier modifier, final FloatSource reverseLayout, final EqualityPolicy verticalArrangement, final HorizontalAlignment horizontalAlignment, final TransitionState flingBehavior, final boolean userScrollEnabled, final Insets contentPadding, final EqualityPolicy beyondViewportPageCount, final FlingBehavior pageSize, final ColorScheme pageSpacing, Composer composer, final int changed) {
       composer.c0(1860873769);
       final int n2 = changed | (composer.f(state) ? 4 : 2) | 0x5B6D80 | (composer.g(userScrollEnabled) ? 67108864 : 33554432) | 0x30000000;
       FloatSource reverseLayout2;
@@ -933,7 +933,7 @@ public abstract class Pairs {
       }
    }
 
-   public static final void ProvideRoute(final Function0 headlineContent, final Modifier2 modifier, final SelectionBarState parent, final GestureState gesture, Composer composer, final int n) {
+   public static final void ProvideRoute(final Function0 headlineContent, final Modifier modifier, final SelectionBarState parent, final GestureState gesture, Composer composer, final int n) {
 
       composer.c0(1055276397);
       final int n3 = n | (composer.h(headlineContent) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | (composer.f(parent) ? 256 : 128) | (composer.f(gesture) ? 2048 : 1024);
@@ -1160,11 +1160,11 @@ public abstract class Pairs {
       return null;
    }
 
-   public static final Modifier2 modifierWithCallback(final Modifier2 modifier2, final Function1 function1) {
+   public static final Modifier modifierWithCallback(final Modifier modifier2, final Function1 function1) {
       return modifier2.d(new TapHandler(function1));
    }
 
-   public static Modifier2 scaleModifier(final Modifier2 modifier2, float v, float v2, float v3, final float n, OutlineShape shape, final int n2) {
+   public static Modifier scaleModifier(final Modifier modifier2, float v, float v2, float v3, final float n, OutlineShape shape, final int n2) {
       if ((n2 & 0x1) != 0x0) {
          v = 1.0f;
       }
@@ -1188,7 +1188,7 @@ public abstract class Pairs {
       return modifier2.d(new GraphicsLayerModifier(v, v2, v3, 0.0f, 0.0f, translationX, 0.0f, w, shape, false, Color.a, Color.a));
    }
 
-   public static Modifier2 graphicsModifier(final Modifier2 modifier2, float v, float v2, float v3, float v4, float v5, final float n, OutlineShape shape, final int n2) {
+   public static Modifier graphicsModifier(final Modifier modifier2, float v, float v2, float v3, float v4, float v5, final float n, OutlineShape shape, final int n2) {
       if ((n2 & 0x1) != 0x0) {
          v = 1.0f;
       }

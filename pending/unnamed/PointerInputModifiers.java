@@ -9,8 +9,8 @@ public abstract class PointerInputModifiers {
      * Chains a pointer-input element keyed by key onto modifier. A change of key yields a
      * different element.
      */
-    public static final b32 pointerInput(
-        b32 modifier,
+    public static final Modifier pointerInput(
+        Modifier modifier,
         Object key,
         PointerInputEventHandler handler) {
         return modifier.d(new qg3(

@@ -31,7 +31,7 @@ public final class ProfileContentLambda implements TriFunction {
         switch (this.variant) {
             case 0:
                 ProfileSource profileSource = (ProfileSource) this.first;
-                UiModifier modifier = (UiModifier) this.second;
+                Modifier modifier = (Modifier) this.second;
                 ProfileSpec profileSpec = (ProfileSpec) this.third;
                 MutableState mutableStateHolder = (MutableState) this.fourth;
                 SaveableStateHolder saveableHolder = (SaveableStateHolder) obj;
@@ -103,11 +103,11 @@ public final class ProfileContentLambda implements TriFunction {
                     composer.end(false);
                 }
                 int defaultValue = LazyLayoutConstants.defaultValue;
-                UiModifier modifier2 = modifier;
+                Modifier modifier2 = modifier;
                 // The substitution rule is added only when a source exists; if then returns null,
                 // the original modifier is kept.
                 if (profileSource != null) {
-                    UiModifier d = modifier.then(new SubstitutionRule(profileSource));
+                    Modifier d = modifier.then(new SubstitutionRule(profileSource));
                     if (d != null) {
                         modifier2 = d;
                     }
@@ -133,12 +133,12 @@ public final class ProfileContentLambda implements TriFunction {
                 // When this returns false, the whole row is skipped and the previous content stays
                 // in place.
                 if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
-                    UiModifier rowModifier = PaddingModifiers.padding(ModifierExt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f);
+                    Modifier rowModifier = PaddingModifiers.padding(ModifierExt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer2, 48);
                     int helper = Long.hashCode(composer2.compoundHashKey);
                     CompositionLocalMap context = composer2.compositionContext();
-                    UiModifier materialize = ComposeUtils.materialize(composer2, rowModifier);
+                    Modifier materialize = ComposeUtils.materialize(composer2, rowModifier);
                     NodeConstructor constructor = ComposeNodeNames.constructor;
                     // Each layout node is created on first insertion and reused afterwards. Its
                     // setters then run in a fixed order: measure policy, locals, hash, modifier.
@@ -159,15 +159,15 @@ public final class ProfileContentLambda implements TriFunction {
                     NodeUpdater.applyHash(composer2, nodeSetter);
                     PropertySetter setModifier = ComposeNodeNames.setModifier;
                     NodeUpdater.set(setModifier, composer2, materialize);
-                    UiModifier avatarSize = ModifierExt.size(ModifierCompanion.INSTANCE, 64.0f);
+                    Modifier avatarSize = ModifierExt.size(ModifierCompanion.INSTANCE, 64.0f);
                     RoundedShape circle = AppShapes.circle;
                     // A 64 wide avatar is clipped to a circle, and the background is drawn inside
                     // that clip.
-                    UiModifier boxModifier = BackgroundModifiers.background(ClipModifiers.clip(avatarSize, circle), AppColors.avatarBackground, TrustComponentsKt.rectangleShape);
+                    Modifier boxModifier = BackgroundModifiers.background(ClipModifiers.clip(avatarSize, circle), AppColors.avatarBackground, TrustComponentsKt.rectangleShape);
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
                     int helper2 = Long.hashCode(composer2.compoundHashKey);
                     CompositionLocalMap context2 = composer2.compositionContext();
-                    UiModifier modifier5 = ComposeUtils.materialize(composer2, boxModifier);
+                    Modifier modifier5 = ComposeUtils.materialize(composer2, boxModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
@@ -193,7 +193,7 @@ public final class ProfileContentLambda implements TriFunction {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer2, 0);
                     int helper3 = Long.hashCode(composer2.compoundHashKey);
                     CompositionLocalMap context3 = composer2.compositionContext();
-                    UiModifier materialize2 = ComposeUtils.materialize(composer2, weight);
+                    Modifier materialize2 = ComposeUtils.materialize(composer2, weight);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
@@ -322,7 +322,7 @@ public final class ProfileContentLambda implements TriFunction {
                     ComposeUtils.divider(null, 0.0f, j2, composer6, 0, 3);
                     String load2 = StringResources.load(R.string.source_code, composer6);
                     String sourceUrl = StringHelpers.removePrefix("https://source.example/project/app", "https://");
-                    UiModifier t2 = CommonUtils.testTag(ModifierCompanion.INSTANCE, "sourceCode");
+                    Modifier t2 = CommonUtils.testTag(ModifierCompanion.INSTANCE, "sourceCode");
                     // The click action is rebuilt only when the link callback changes.
                     boolean changed4 = composer6.changed(function14);
                     Object rememberedValue6 = composer6.rememberedValue();
@@ -358,7 +358,7 @@ public final class ProfileContentLambda implements TriFunction {
                     String load3 = StringResources.load(R.string.social, composer7);
                     String load4 = StringResources.load(R.string.social_hint, composer7);
                     boolean socialEnabled = catalogLocal2.preferences.socialEnabled;
-                    UiModifier T = CommonUtils.testTag(ModifierCompanion.INSTANCE, "social");
+                    Modifier T = CommonUtils.testTag(ModifierCompanion.INSTANCE, "social");
                     // The social toggle callback is rebuilt when either the callback or the social
                     // state changes. The keys action below depends only on the keys state.
                     boolean changed5 = composer7.changed(function16) | composer7.changed(mutableStateHolder3);
@@ -370,7 +370,7 @@ public final class ProfileContentLambda implements TriFunction {
                     AppComponentsKt.mediumSize(load3, socialEnabled, (Function1) rememberedValue7, T, load4, false, composer7, 3072, 32);
                     ComposeUtils.divider(null, 0.0f, AppColors.divider, composer7, 0, 3);
                     String load5 = StringResources.load(R.string.account_and_keys, composer7);
-                    UiModifier T2 = CommonUtils.testTag(ModifierCompanion.INSTANCE, "openKeys");
+                    Modifier T2 = CommonUtils.testTag(ModifierCompanion.INSTANCE, "openKeys");
                     boolean changed6 = composer7.changed(mutableStateHolder4);
                     Object rememberedValue8 = composer7.rememberedValue();
                     if (changed6 || rememberedValue8 == ComposerEmpty.empty) {
@@ -388,7 +388,7 @@ public final class ProfileContentLambda implements TriFunction {
                 EditValue editValue = (EditValue) this.third;
                 long j3 = editValue.selection;
                 ContextualLogger contextualLogger = (ContextualLogger) this.fourth;
-                UiModifier modifier8 = (UiModifier) obj;
+                Modifier modifier8 = (Modifier) obj;
                 Composer composer8 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // This case returns a modifier, not Unit. Both exit paths close the inner branch
@@ -413,7 +413,7 @@ public final class ProfileContentLambda implements TriFunction {
                 if (!((Boolean) ((FocusInfoImpl) composer8.parent(LocalsHolder.localFocusInfo)).focused.getValue()) || !fieldState.isFocused() || !SelectionRange.isCollapsed(j3) || !z) {
                     composer8.startReplaceableGroup(-705473241);
                     composer8.end(false);
-                    UiModifier modifier9 = ModifierCompanion.INSTANCE;
+                    Modifier modifier9 = ModifierCompanion.INSTANCE;
                     composer8.end(false);
                     return modifier9;
                 }
@@ -436,7 +436,7 @@ public final class ProfileContentLambda implements TriFunction {
                     composer8.updateRememberedValue(concat);
                     rememberedValue11 = concat;
                 }
-                UiModifier D = PointerModifiers.pointerHandler(modifier8, (Function1) rememberedValue11);
+                Modifier D = PointerModifiers.pointerHandler(modifier8, (Function1) rememberedValue11);
                 composer8.end(false);
                 composer8.end(false);
                 return D;
@@ -445,7 +445,7 @@ public final class ProfileContentLambda implements TriFunction {
                 FetchRunner fetchRunner = (FetchRunner) this.second;
                 String str7 = (String) this.third;
                 AppNavigator navigator = (AppNavigator) this.fourth;
-                UiModifier modifier10 = (UiModifier) obj;
+                Modifier modifier10 = (Modifier) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 // Fails with NullPointerException when the modifier is null.
@@ -484,7 +484,7 @@ public final class ProfileContentLambda implements TriFunction {
                 }
                 if (composer10.shouldSkip(intValue8 & 1, (intValue8 & 19) != 18)) {
                     // The test tag embeds the first captured string after "mine:".
-                    UiModifier T3 = CommonUtils.testTag(ModifierCompanion.INSTANCE, "mine:" + str8);
+                    Modifier T3 = CommonUtils.testTag(ModifierCompanion.INSTANCE, "mine:" + str8);
                     boolean changed10 = composer10.changed(navigator2) | composer10.changedInstance(appRelease2);
                     Object rememberedValue12 = composer10.rememberedValue();
                     if (changed10 || rememberedValue12 == ComposerEmpty.empty) {

@@ -15,7 +15,7 @@ public final class ProgressIndicatorLambda implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             String displayText = rz1.L(this.mode, 0, composer);
-            b32 modifier = t83.i(y22.b, 20.f);
+            Modifier modifier = t83.i(ModifierCompanion.b, 20.f);
             long color = this.color;
             CaptionText.Label(displayText, null, modifier, color, composer, 440, 0);
         } else {

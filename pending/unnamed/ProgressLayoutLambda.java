@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ProgressLayoutLambda implements Function2 {
 
-    public final b32 layerModifier;
+    public final Modifier layerModifier;
     public final a62 shape;
     public final MutableState stateHolder;
     public final l03 throttle;
@@ -15,7 +15,7 @@ public final class ProgressLayoutLambda implements Function2 {
     public final float elevation;
     public final ComposableLambdaImpl controls;
 
-    public ProgressLayoutLambda(b32 layerModifier, a62 shape, MutableState stateHolder, l03 throttle, OutlineShape colorState, long durationMs, float elevation, ComposableLambdaImpl controls) {
+    public ProgressLayoutLambda(Modifier layerModifier, a62 shape, MutableState stateHolder, l03 throttle, OutlineShape colorState, long durationMs, float elevation, ComposableLambdaImpl controls) {
         this.layerModifier = layerModifier;
         this.shape = shape;
         this.stateHolder = stateHolder;

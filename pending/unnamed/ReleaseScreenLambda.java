@@ -38,7 +38,7 @@ public final class ReleaseScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        y22 modifier = y22.b;
+        ModifierCompanion modifier = ModifierCompanion.b;
         float f = this.dimension;
         Unit unit = Unit.a;
         Object second = this.second;
@@ -54,11 +54,11 @@ public final class ReleaseScreenLambda implements Function2 {
                 // Only the low bit of changed and whether its two low bits equal 2 reach S. For
                 // example, changed 2 passes false. When S is false, only V runs.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    b32 sheetModifier = ih1.T(rv.L(qc0.K(t83.g(t83.d(modifier, 1.0f), 0.0f, f, 1), qc0.I(composer), true), 20.0f, 0.0f, 20.0f, 20.0f, 2), "releaseSheet");
+                    Modifier sheetModifier = ih1.T(rv.L(qc0.K(t83.g(t83.d(modifier, 1.0f), 0.0f, f, 1), qc0.I(composer), true), 20.0f, 0.0f, 20.0f, 20.0f, 2), "releaseSheet");
                     k60 columnPolicy = j60.a(new io(20.0f, true, new bt0(9)), o6.u, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.l();
-                    b32 materialized = dw1.M(composer, sheetModifier);
+                    Modifier materialized = dw1.M(composer, sheetModifier);
                     v90.c.getClass();
                     oa0 factory = u90.b;
                     // Each node below repeats the same steps: e0, then k(factory) when composer.S
@@ -85,7 +85,7 @@ public final class ReleaseScreenLambda implements Function2 {
                     sw2 rowPolicy = qw2.a(new io(12.0f, true, new bt0(9)), verticalAlignment, composer, 48);
                     int hashCode2 = Long.hashCode(composer.T);
                     CompositionLocalMap localMap2 = composer.l();
-                    b32 materialized2 = dw1.M(composer, modifier);
+                    Modifier materialized2 = dw1.M(composer, modifier);
                     composer.e0();
                     if (composer.S) {
                         composer.k(factory);
@@ -119,7 +119,7 @@ public final class ReleaseScreenLambda implements Function2 {
                     k60 columnPolicy2 = j60.a(new io(12.0f, true, new bt0(9)), o6.u, composer, 0);
                     int hashCode3 = Long.hashCode(composer.T);
                     CompositionLocalMap localMap3 = composer.l();
-                    b32 materialized3 = dw1.M(composer, ih1.T(modifier, "securityReportSheet"));
+                    Modifier materialized3 = dw1.M(composer, ih1.T(modifier, "securityReportSheet"));
                     composer.e0();
                     if (composer.S) {
                         composer.k(factory);
@@ -189,11 +189,11 @@ public final class ReleaseScreenLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
                 if (composer3.S(changed3 & 1, (changed3 & 3) != 2)) {
-                    b32 boxModifier = oq3.q(zj1.v(t83.i(modifier, f), gw2.a), bo3.d, f34.e);
+                    Modifier boxModifier = oq3.q(zj1.v(t83.i(modifier, f), gw2.a), bo3.d, f34.e);
                     MeasurePolicy boxPolicy = aw.d(o6.i, false);
                     int hashCode4 = Long.hashCode(composer3.T);
                     CompositionLocalMap localMap4 = composer3.l();
-                    b32 materialized4 = dw1.M(composer3, boxModifier);
+                    Modifier materialized4 = dw1.M(composer3, boxModifier);
                     v90.c.getClass();
                     oa0 factory2 = u90.b;
                     composer3.e0();

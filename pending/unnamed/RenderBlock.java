@@ -14,10 +14,10 @@ public final class RenderBlock implements Function2 {
     public final Function1 style;
     public final Function0 layout;
     public final Function2 content;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final long duration;
 
-    public RenderBlock(FlowRepository config, CoroutineScopeProvider density, Function0 layout, Function1 style, Modifier2 textStyle, r73 shape, float alpha, boolean enabled, OutlineShape colors, long startOffset, long duration, float elevation, ComposableLambdaImpl border, Function2 content, ComposableLambdaImpl overlay, int flags) {
+    public RenderBlock(FlowRepository config, CoroutineScopeProvider density, Function0 layout, Function1 style, Modifier textStyle, r73 shape, float alpha, boolean enabled, OutlineShape colors, long startOffset, long duration, float elevation, ComposableLambdaImpl border, Function2 content, ComposableLambdaImpl overlay, int flags) {
         this.config = config;
         this.density = density;
         this.layout = layout;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ReusableCompositeLambda implements Function2 {
-    public final Modifier2 content;
+    public final Modifier content;
     public final int changedFlags;
     public final boolean enabled;
     public final boolean focusable;
@@ -9,7 +9,7 @@ public final class ReusableCompositeLambda implements Function2 {
     public final DensityContext settings;
     public final ContentHandler handler;
 
-    public ReusableCompositeLambda(Modifier2 content, boolean enabled, boolean focusable, ContentState state, DensityContext settings, ContentHandler handler, int changedFlags) {
+    public ReusableCompositeLambda(Modifier content, boolean enabled, boolean focusable, ContentState state, DensityContext settings, ContentHandler handler, int changedFlags) {
         this.content = content;
         this.enabled = enabled;
         this.focusable = focusable;

@@ -13,7 +13,7 @@ public final class ScreenLambda implements Function2 {
   public final long longArg;
   public final int defaultFlags;
 
-  public ScreenLambda(Painter painter, String text, Modifier2 modifier, long longArg, int intArg, int defaultFlags) {
+  public ScreenLambda(Painter painter, String text, Modifier modifier, long longArg, int intArg, int defaultFlags) {
     this.kind = 1;
     this.contentArg = painter;
     this.text = text;
@@ -48,7 +48,7 @@ public final class ScreenLambda implements Function2 {
       }
       default: {
         Painter painter = (Painter) this.contentArg;
-        Modifier2 modifier = (Modifier2) this.extraArg;
+        Modifier modifier = (Modifier) this.extraArg;
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         CaptionText.Label(painter, this.text, modifier, this.longArg, composer2, ComposeUtils2.interleaveBits(this.intArg | 1), this.defaultFlags);

@@ -47,7 +47,7 @@ public final class ScrollableLambda implements TriFunction {
         }
         // Scrolling stays off while the container size is zero, even when enabled.
         boolean z2 = this.enabled && scrollState.containerSize.floatValue() != 0.0f;
-        Modifier2 result = ScrollModifiers.scrollable((ScrollStateDelegate) cachedDelegate, (ScrollOrientation) lastLayout.getValue(), z2, z, this.flingBehavior);
+        Modifier result = ScrollModifiers.scrollable((ScrollStateDelegate) cachedDelegate, (ScrollOrientation) lastLayout.getValue(), z2, z, this.flingBehavior);
         composer.end(false);
         return result;
     }

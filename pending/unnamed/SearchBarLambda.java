@@ -7,7 +7,7 @@ public final class SearchBarLambda extends Lambda implements Function2 {
 
     public final ComposableLambdaImpl colors;
     public final OnboardingStep step;
-    public final b32 modifier;
+    public final Modifier modifier;
     public final Function1 onClick;
     public final q6 state;
     public final String query;
@@ -15,7 +15,7 @@ public final class SearchBarLambda extends Lambda implements Function2 {
 
     public SearchBarLambda(
         OnboardingStep step,
-        b32 modifier,
+        Modifier modifier,
         Function1 onClick,
         q6 state,
         String query,

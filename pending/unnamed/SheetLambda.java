@@ -24,7 +24,7 @@ public final class SheetLambda implements Function2 {
      * Kind 2: label holds the release, detail the shape, summary the schema, items the callback
      * and state the modifier; flags is not stored.
      */
-    public SheetLambda(AppRelease appRelease, Shape shape, Schema schema, Function0 onPrimary, Function1 callback, Function0 onSecondary, Modifier2 modifier, int flags) {
+    public SheetLambda(AppRelease appRelease, Shape shape, Schema schema, Function0 onPrimary, Function1 callback, Function0 onSecondary, Modifier modifier, int flags) {
         this.kind = 2;
         this.label = appRelease;
         this.detail = shape;
@@ -95,7 +95,7 @@ public final class SheetLambda implements Function2 {
                     HorizontalOrVertical measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new ErrorLogger(9)), LifecycleCallback.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 modifier = RememberHelper.materializeModifier(composer, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 0.0f, 20.0f, 20.0f, 2));
+                    Modifier modifier = RememberHelper.materializeModifier(composer, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 0.0f, 20.0f, 20.0f, 2));
                     ComposeNodeCompanion.companion.getClass();
                     NoopNode constructor = ComposeNodeNames.constructor;
                     // Node setup must keep this order: start the node, create or reuse it, then
@@ -127,7 +127,7 @@ public final class SheetLambda implements Function2 {
                     // test tag.
                     AppComponentsKt.ButtonRow(buttonText, this.onPrimary, SignatureUtils.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 48.0f), testTag), variant, false, false, null, null, null, composer, 0, 496);
                     String cancelText = StringResources.stringResource(R.string.install_cancel, composer);
-                    Modifier2 cancelModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier cancelModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     ButtonVariant cancelVariant = ButtonVariant.Ghost;
                     // Cancel always uses the ghost variant and the shared cancel string, whatever
                     // variant the confirm button has.
@@ -152,7 +152,7 @@ public final class SheetLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     // Same column layout as kind 0, tagged "reportSheet".
-                    Modifier2 modifier = RememberHelper.materializeModifier(composer, SignatureUtils.testTag(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 0.0f, 20.0f, 20.0f, 2), "reportSheet"));
+                    Modifier modifier = RememberHelper.materializeModifier(composer, SignatureUtils.testTag(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 0.0f, 20.0f, 20.0f, 2), "reportSheet"));
                     ComposeNodeCompanion.companion.getClass();
                     NoopNode constructor = ComposeNodeNames.constructor;
                     composer.startReusableNode();
@@ -186,7 +186,7 @@ public final class SheetLambda implements Function2 {
                         HorizontalOrVertical typesPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, LifecycleCallback.Top, composer, 0);
                         int typesHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap typesLocalMap = composer.currentCompositionLocalMap();
-                        Modifier2 typesModifier = RememberHelper.materializeModifier(composer, ModifierCompanion.INSTANCE);
+                        Modifier typesModifier = RememberHelper.materializeModifier(composer, ModifierCompanion.INSTANCE);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -204,7 +204,7 @@ public final class SheetLambda implements Function2 {
                         while (it.hasNext()) {
                             String type = (String) it.next();
                             // Each row is at least 44 dp high.
-                            Modifier2 rowBase = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 44.0f, 0.0f, 2);
+                            Modifier rowBase = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 44.0f, 0.0f, 2);
                             boolean selected = SignatureUtils.equalsNullSafe(type, (String) selectedType.getValue());
                             SemanticRole role = new SemanticRole(3);
                             // The select callback is rebuilt only when the type or the selection
@@ -217,11 +217,11 @@ public final class SheetLambda implements Function2 {
                                 composer.updateRememberedValue(onSelect);
                             }
                             // The tag joins a prefix with the type, for example "reportType:spam".
-                            Modifier2 rowModifier = SignatureUtils.testTag(SignatureUtils.selectable(rowBase, selected, role, (Function0) onSelect), "reportType:" + type);
+                            Modifier rowModifier = SignatureUtils.testTag(SignatureUtils.selectable(rowBase, selected, role, (Function0) onSelect), "reportType:" + type);
                             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, LifecycleCallback.CenterHorizontally, composer, 48);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                            Modifier2 rowMaterialized = RememberHelper.materializeModifier(composer, rowModifier);
+                            Modifier rowMaterialized = RememberHelper.materializeModifier(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -320,7 +320,7 @@ public final class SheetLambda implements Function2 {
                         // next flag.
                         boolean sending = sent.sending;
                         boolean enabled = !sending;
-                        Modifier2 sendModifier = SignatureUtils.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 48.0f), "reportSend");
+                        Modifier sendModifier = SignatureUtils.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 48.0f), "reportSend");
                         // The send callback captures send, selectedType and note, so it is rebuilt
                         // when any of the three changes.
                         boolean changedSend = composer.changed(send) | composer.changed(selectedType) | composer.changed(note);
@@ -348,7 +348,7 @@ public final class SheetLambda implements Function2 {
                 Shape shape = (Shape) detailValue;
                 Schema schema = (Schema) summaryValue;
                 Function1 callback = (Function1) itemsValue;
-                Modifier2 modifier = (Modifier2) stateValue;
+                Modifier modifier = (Modifier) stateValue;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 int flags = ChangedFlags.update(1);

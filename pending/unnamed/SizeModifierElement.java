@@ -4,7 +4,7 @@ package unnamed;
  * An instance is identified by style, minLines and maxLines. equals and hashCode must cover the
  * same three fields.
  */
-final class SizeModifierElement extends f32 {
+final class SizeModifierElement extends ModifierNodeElement {
    public final tm3 style;
    public final int minLines;
    public final int maxLines;
@@ -34,7 +34,7 @@ final class SizeModifierElement extends f32 {
    }
 
    @Override
-   public final a32 f() {
+   public final ModifierNode f() {
       g51 node = new g51();
       node.v = this.style;
       node.w = this.minLines;
@@ -45,7 +45,7 @@ final class SizeModifierElement extends f32 {
    }
 
    @Override
-   public final void h(a32 node) {
+   public final void h(ModifierNode node) {
       g51 lineNode = (g51)node;
       tm3 currentStyle = lineNode.v;
       tm3 style = this.style;

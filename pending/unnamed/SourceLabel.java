@@ -29,7 +29,7 @@ public abstract class SourceLabel {
     /**
      * Shows source through sourceRow in caption style at 12.5 sp. A blank source draws nothing.
      */
-    public static final void sourceLabel(String source, Modifier2 modifier, boolean showIcon, Composer composer, int changed) {
+    public static final void sourceLabel(String source, Modifier modifier, boolean showIcon, Composer composer, int changed) {
         composer.startRestartGroup(-1315442077);
         int dirty;
         if ((changed & 6) == 0) {
@@ -175,12 +175,12 @@ public abstract class SourceLabel {
             Context context = (Context) composer.consume(LocalContextHolder.localContext);
             SpacedArrangement sectionSpacing = new SpacedArrangement(16.0F, true, new SharedLambda(9));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = Padding.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier paddedModifier = Padding.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             HorizontalAlignment start = Alignments.columnStart;
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(sectionSpacing, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier2 materialized = Modifiers.materialize(composer, paddedModifier);
+            Modifier materialized = Modifiers.materialize(composer, paddedModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             // A new layout node is created only while inserting; otherwise the existing node is
@@ -208,7 +208,7 @@ public abstract class SourceLabel {
                     start, composer, 0);
             int statusHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statusLocals = composer.currentLocals();
-            Modifier2 statusModifier = Modifiers.materialize(composer, base);
+            Modifier statusModifier = Modifiers.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -346,7 +346,7 @@ public abstract class SourceLabel {
                     start, composer, 0);
             int autoSyncHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap autoSyncLocals = composer.currentLocals();
-            Modifier2 autoSyncModifier = Modifiers.materialize(composer, base);
+            Modifier autoSyncModifier = Modifiers.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -381,7 +381,7 @@ public abstract class SourceLabel {
                     Alignments.rowTop, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            Modifier2 rowModifier = Modifiers.materialize(composer, base);
+            Modifier rowModifier = Modifiers.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -419,7 +419,7 @@ public abstract class SourceLabel {
      * Draws a template in which "{source}" becomes an inline chip for the source parsed from
      * forgeLabel. Text without the marker is drawn plain. Both strings must be non-null.
      */
-    public static final void sourceText(String source, String forgeLabel, Modifier2 modifier, TextStyle textStyle, long color,
+    public static final void sourceText(String source, String forgeLabel, Modifier modifier, TextStyle textStyle, long color,
             long dotsBefore, Composer composer, int i) {
         source.getClass();
         forgeLabel.getClass();
@@ -428,7 +428,7 @@ public abstract class SourceLabel {
         ScopeUpdateScope endRestartGroup;
         SourceBlock block;
         TextStyle style;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // Skip check: 0x12492 means every compared slot holds the "unchanged" flag; any other
         // value recomposes.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -537,7 +537,7 @@ public abstract class SourceLabel {
      * saveable flag. Dialogs are drawn after the page column, outside it.
      */
     public static final void settingsScreen(SettingsState catalogState, Function1 appList, Function0 onRemoveClick,
-            Function0 onRefresh, Modifier2 modifier, Function0 onClose, Function1 themeItems, Function1 networkItems,
+            Function0 onRefresh, Modifier modifier, Function0 onClose, Function1 themeItems, Function1 networkItems,
             Function1 langItems, Function0 onExportKeyClick, Function1 backupKeyDialogContent,
             Function1 onImportNsecClick, Function1 onGenerateClick, Function0 onDeviceKeySilentImport,
             Function0 onDeviceKeyGenerate, Function0 onDeviceKeyBackup, Function0 onReloadClick,
@@ -623,13 +623,13 @@ public abstract class SourceLabel {
             // multipleCatalogs is true only with more than one catalog and is passed on to the
             // catalog section.
             boolean multipleCatalogs = catalogState.catalogs.size() > 1;
-            Modifier2 screenModifier = ObjectUtils.testTag(Padding.paddingHV(Sizes.fillMaxSize(modifier), 16.0F, 0.0F, 2),
+            Modifier screenModifier = ObjectUtils.testTag(Padding.paddingHV(Sizes.fillMaxSize(modifier), 16.0F, 0.0F, 2),
                     "settings");
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda(9)),
                     Alignments.columnStart, composer, 0);
             int keyHash = Long.hashCode(KeyHashes.currentKeyHash(composer));
             CompositionLocalMap locals = composer.getLocalsMap();
-            Modifier2 materialized = Modifiers.materialize(composer, screenModifier);
+            Modifier materialized = Modifiers.materialize(composer, screenModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.getConstructor();
             composer.startNode();
@@ -929,7 +929,7 @@ public abstract class SourceLabel {
      * mask bits: 4 modifier, 8 compact, 0x10 fixedWidth, 0x80 style, 0x100 labelColor, 0x200
      * textColor. Defaulted compact and fixedWidth become true.
      */
-    public static final void sourceRow(String alwaysClickable, String label, Modifier2 modifier, boolean compact,
+    public static final void sourceRow(String alwaysClickable, String label, Modifier modifier, boolean compact,
             boolean fixedWidth, String alternateText, TextStyle style, long labelColor, long textColor, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-91308186);
@@ -943,7 +943,7 @@ public abstract class SourceLabel {
             dirty |= composer.changed(label) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -1040,11 +1040,11 @@ public abstract class SourceLabel {
             VerticalAlignment centerVertically = Alignments.rowCenter;
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new SharedLambda(9));
             // fixedWidth makes the row fill the width and lets the inner row fill its weight.
-            Modifier2 rowModifier = resolvedModifier.then(fixedWidth ? Sizes.fillMaxWidth(base, 1.0F) : base).then(base);
+            Modifier rowModifier = resolvedModifier.then(fixedWidth ? Sizes.fillMaxWidth(base, 1.0F) : base).then(base);
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier2 materialized = Modifiers.materialize(composer, rowModifier);
+            Modifier materialized = Modifiers.materialize(composer, rowModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startNode();
@@ -1079,7 +1079,7 @@ public abstract class SourceLabel {
             RowPolicy innerPolicy = Rows.rowMeasurePolicy(innerSpacing, centerVertically, composer, 54);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.currentLocals();
-            Modifier2 innerModifier = Modifiers.materialize(composer, weight);
+            Modifier innerModifier = Modifiers.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1108,7 +1108,7 @@ public abstract class SourceLabel {
             Integer splitAt = kind == null || slashIndex <= 0 ? null : slashValue;
             TextStyle sourceStyle = TextStyle.copy(resolvedStyle, 0L, 0L, kind != null ? Colors.emphasis : Colors.regular,
                     null, null, 0L, 0L, null, 16777211);
-            Modifier2 weighted = new LayoutWeight(1.0F, false);
+            Modifier weighted = new LayoutWeight(1.0F, false);
             // The click handler is rebuilt when the parsed ref or alternateText changes; the
             // 0x380000 slot holds the change flag of alternateText.
             boolean clickChanged = composer.changed(sourceRef) | (dirty1 & 0x380000) == 1048576;
@@ -1119,11 +1119,11 @@ public abstract class SourceLabel {
             }
             Function1 onClick = (Function1) clickAction;
             AtomicInteger semanticsCounter = SemanticsIds.counter;
-            Modifier2 clickable = weighted.then(new ClickableElement(onClick));
+            Modifier clickable = weighted.then(new ClickableElement(onClick));
             RowPolicy textPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.rowTop, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap textLocals = composer.currentLocals();
-            Modifier2 textModifier = Modifiers.materialize(composer, clickable);
+            Modifier textModifier = Modifiers.materialize(composer, clickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1137,7 +1137,7 @@ public abstract class SourceLabel {
             if (splitAt != null) {
                 composer.startReplaceGroup(1814370887);
                 String owner = sourceLabel.substring(0, splitAt.intValue());
-                Modifier2 ownerModifier = Sizes.widthInMax(base, 160.0F, 1);
+                Modifier ownerModifier = Sizes.widthInMax(base, 160.0F, 1);
                 int colorFlags = dirty1 >> 21 & 0x380;
                 TextComposables.text(owner, ownerModifier, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                         sourceStyle, composer, colorFlags | 0x30, 24960, 110584);

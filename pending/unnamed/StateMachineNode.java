@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * f builds a qj3 node from these fields; h copies them into an existing qj3.
  */
-public final class StateMachineNode extends f32 {
+public final class StateMachineNode extends ModifierNodeElement {
     public final Text text;
     public final tm3 style;
     public final rz0 fontFamilyResolver;
@@ -33,12 +33,12 @@ public final class StateMachineNode extends f32 {
     }
 
     @Override
-    public a32 f() {
+    public ModifierNode f() {
         return new qj3(this.text, this.style, this.fontFamilyResolver, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.placeholders, this.onPlaceholder, null, this.onSemantics);
     }
 
     @Override
-    public void h(a32 modifierNode) {
+    public void h(ModifierNode modifierNode) {
         qj3 node = (qj3) modifierNode;
         boolean styleChanged = false;
         // The same style reference means no style change; otherwise only a difference in style.a

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class StateValueAdapter extends f32 {
+final class StateValueAdapter extends ModifierNodeElement {
     public final StateValue value;
 
     public StateValueAdapter(StateValue value) {

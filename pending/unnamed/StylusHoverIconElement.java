@@ -4,7 +4,7 @@ package unnamed;
  * The icon always comes from ComposeRenderer.icon, so only touchBoundsExpansion can differ between
  * instances.
  */
-public final class StylusHoverIconElement extends f32 {
+public final class StylusHoverIconElement extends ModifierNodeElement {
     public final kn0 touchBoundsExpansion;
 
     public StylusHoverIconElement(kn0 touchBoundsExpansion) {
@@ -37,12 +37,12 @@ public final class StylusHoverIconElement extends f32 {
     }
 
     @Override
-    public final a32 f() {
+    public final ModifierNode f() {
         return new kf3(ComposeRenderer.icon, touchBoundsExpansion);
     }
 
     @Override
-    public final void h(a32 node) {
+    public final void h(ModifierNode node) {
         n81 hoverNode = (kf3) node;
         hc icon = ComposeRenderer.icon;
         // O0 runs only when the icon differs and the node is attached. The expansion is assigned

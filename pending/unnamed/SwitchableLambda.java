@@ -23,7 +23,7 @@ public final class SwitchableLambda implements Function2 {
                 return unit;
             }
             default: {
-                b32 modifier = (b32) content;
+                Modifier modifier = (Modifier) content;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 AppComponentsKt.ThemedSurface(flag, modifier, enabled, composer, ChangedFlags.U(1));
@@ -39,7 +39,7 @@ public final class SwitchableLambda implements Function2 {
         this.content = onClick;
     }
 
-    public SwitchableLambda(boolean flag, b32 content, boolean enabled, int changed) {
+    public SwitchableLambda(boolean flag, Modifier content, boolean enabled, int changed) {
         this.variant = 1;
         this.flag = flag;
         this.content = content;

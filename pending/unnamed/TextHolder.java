@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TextHolder extends NodeElement {
+final class TextHolder extends ModifierNodeElement {
     public final String text;
 
     public TextHolder(String str) {
@@ -24,7 +24,7 @@ final class TextHolder extends NodeElement {
      * values.
      */
     @Override
-    public final UiNode createState() {
+    public final ModifierNode createState() {
         TextNode textNode = new TextNode();
         textNode.text = this.text;
         return textNode;
@@ -36,7 +36,7 @@ final class TextHolder extends NodeElement {
     }
 
     @Override
-    public final void applyState(UiNode node) {
+    public final void applyState(ModifierNode node) {
         ((TextNode) node).text = this.text;
     }
 }

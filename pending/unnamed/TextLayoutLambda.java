@@ -14,13 +14,13 @@ public final class TextLayoutLambda implements Function2 {
     public final boolean softWrap;
     public final float lineHeight;
     public final long letterSpacing;
-    public final Modifier2 textDirection;
+    public final Modifier textDirection;
     public final int changedBits;
     public final int changedBits2;
 
     public TextLayoutLambda(String str, long fontSize, FontWeightValue fontWeight, int fontStyle,
             int fontSynthesis, Function1 fontFamily, Map spanStyles, boolean softWrap, float lineHeight,
-            long letterSpacing, Modifier2 textDirection, int changedBits, int changedBits2, int options) {
+            long letterSpacing, Modifier textDirection, int changedBits, int changedBits2, int options) {
         this.options = options;
         this.text = str;
         this.fontSize = fontSize;

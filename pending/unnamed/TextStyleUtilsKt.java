@@ -23,7 +23,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
      * Shows a developer tag block: the display name, the profile handle when present, and leading
      * content built at size 60.
      */
-    public static final void DeveloperSection(final String str, final Profile profile, final Function0 function0, b32 modifier2, float f, Composer composerImpl, final int i) {
+    public static final void DeveloperSection(final String str, final Profile profile, final Function0 function0, Modifier modifier2, float f, Composer composerImpl, final int i) {
         str.getClass();
         function0.getClass();
         composerImpl.c0(-335255586);
@@ -64,7 +64,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
     /**
      * Same layout as DeveloperSection, but with no handle line and leading content sized 30.
      */
-    public static final void StackSection(final StackRecord stackRecord, final Map map, final Function0 function0, b32 modifier2, float f, Composer composerImpl, final int i) {
+    public static final void StackSection(final StackRecord stackRecord, final Map map, final Function0 function0, Modifier modifier2, float f, Composer composerImpl, final int i) {
         map.getClass();
         function0.getClass();
         composerImpl.c0(308029020);
@@ -88,7 +88,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
      * A row with the leading content, then a weighted column (title plus optional secondary line),
      * then a neutral tag. Clicking the row calls function0.
      */
-    public static final void TagBlock(final String str, final String str2, final String str3, final Function0 function0, final b32 modifier2, final ComposableLambdaImpl leadingContent, Composer composerImpl, final int i) {
+    public static final void TagBlock(final String str, final String str2, final String str3, final Function0 function0, final Modifier modifier2, final ComposableLambdaImpl leadingContent, Composer composerImpl, final int i) {
         composerImpl.c0(-109003581);
         int h;
         // A parameter is probed only when the caller left its field zero, so fields the caller
@@ -117,11 +117,11 @@ public abstract class TextStyleUtilsKt implements dw3 {
         if (composerImpl.S(h & 1, (h & 74899) != 74898)) {
             VerticalAlignment verticalAlignment = o6.s;
             io arrangement = new io(12.0f, true, new bt0(9));
-            b32 rowModifier = rv.J(CoroutineHelpers.w(zj1.v(t83.d(modifier2, 1.0f), gw2.a(14.0f)), false, null, null, function0, 15), 0.0f, 12.0f, 1);
+            Modifier rowModifier = rv.J(CoroutineHelpers.w(zj1.v(t83.d(modifier2, 1.0f), gw2.a(14.0f)), false, null, null, function0, 15), 0.0f, 12.0f, 1);
             sw2 rowMeasurePolicy = qw2.a(arrangement, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap l = composerImpl.l();
-            b32 c2 = dw1.M(composerImpl, rowModifier);
+            Modifier c2 = dw1.M(composerImpl, rowModifier);
             v90.c.getClass();
             oa0 constructor = u90.b;
             // A new layout node is built only while the composer is inserting. Otherwise the
@@ -150,7 +150,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
             k60 columnMeasurePolicy = j60.a(lo.c, o6.u, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.T);
             CompositionLocalMap l3 = composerImpl.l();
-            b32 d2 = dw1.M(composerImpl, layoutWeight);
+            Modifier d2 = dw1.M(composerImpl, layoutWeight);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -172,7 +172,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
                 tm3 secondaryStyle = ((ar3) composerImpl.j(typography)).k;
                 // The shift brings str2's field (16/32) down to 2/4. The 48 sets the modifier
                 // slot.
-                xl3.b(str2, rv.L(y22.b, 0.0f, 2.0f, 0.0f, 0.0f, 13), secondaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, secondaryStyle, composerImpl, ((h >> 3) & 14) | 48, 24960, 110584);
+                xl3.b(str2, rv.L(ModifierCompanion.b, 0.0f, 2.0f, 0.0f, 0.0f, 13), secondaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, secondaryStyle, composerImpl, ((h >> 3) & 14) | 48, 24960, 110584);
                 composerImpl.p(false);
             } else {
                 composerImpl.b0(-1537483547);

@@ -20,7 +20,7 @@ public final class TwoArgAction implements Function2 {
         this.changed = changed;
     }
 
-    public TwoArgAction(Modifier2 modifier, Function0 action, boolean flag, int changed) {
+    public TwoArgAction(Modifier modifier, Function0 action, boolean flag, int changed) {
         this.mode = 1;
         this.second = modifier;
         this.first = action;
@@ -56,7 +56,7 @@ public final class TwoArgAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier2 modifier = (Modifier2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 Function0 action = (Function0) this.first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

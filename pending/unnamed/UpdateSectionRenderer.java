@@ -32,7 +32,7 @@ public final class UpdateSectionRenderer implements TriFunction {
                 // skipped.
                 if (composer.shouldRender(n & 1, (n & 0x11) != 16)) {
                     String titleRes2 = UiStrings.get(R.string.updates_section_updates, composer);
-                    UiModifier s = SignatureUtils.withTag(ModifierCompanion.INSTANCE, "sectionUpdates");
+                    Modifier s = SignatureUtils.withTag(ModifierCompanion.INSTANCE, "sectionUpdates");
                     int size2 = this.updates.size();
                     // An empty list passes null as the count instead of 0.
                     Integer count2 = size2 > 0 ? size2 : null;
@@ -59,7 +59,7 @@ public final class UpdateSectionRenderer implements TriFunction {
                 int n = (Integer)object3;
                 if (composer.shouldRender(n & 1, (n & 0x11) != 16)) {
                     String titleRes = UiStrings.get(R.string.updates_section_manual, composer);
-                    UiModifier manual = SignatureUtils.withTag(ModifierCompanion.INSTANCE, "sectionManual");
+                    Modifier manual = SignatureUtils.withTag(ModifierCompanion.INSTANCE, "sectionManual");
                     // Unlike the updates section, the count is passed even when it is 0.
                     Integer count2 = this.updates.size();
                     String updateAll = UiStrings.get(R.string.update_all, composer);

@@ -18,7 +18,7 @@ public final class UpdatesSectionsContent implements TriFunction {
     @Override
     public final Object invoke(Object receiver, Object p2, Object p3) {
         Unit unit = Unit.a;
-        y22 modifierCompanion = y22.b;
+        ModifierCompanion modifierCompanion = ModifierCompanion.b;
         UpdatesState updates = this.updates;
         // Indexes outside 0-3 all fall through to the ignored section.
         switch (this.sectionIndex) {

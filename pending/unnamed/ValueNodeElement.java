@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ValueNodeElement extends f32 {
+final class ValueNodeElement extends ModifierNodeElement {
     public final Paddings value;
 
     public ValueNodeElement(Paddings paddings) {
@@ -8,7 +8,7 @@ final class ValueNodeElement extends f32 {
     }
 
     @Override
-    public final a32 f() {
+    public final ModifierNode f() {
         return new PaddingModifier(this.value);
     }
 
@@ -34,7 +34,7 @@ final class ValueNodeElement extends f32 {
      * the new value and onDetach runs.
      */
     @Override
-    public final void h(a32 modifierNode) {
+    public final void h(ModifierNode modifierNode) {
         PaddingModifier paddingModifier = (PaddingModifier) modifierNode;
         Paddings paddings = paddingModifier.paddings;
         Paddings other = this.value;

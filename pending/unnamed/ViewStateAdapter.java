@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewStateAdapter extends f32 {
+public final class ViewStateAdapter extends ModifierNodeElement {
     public final ez0 holder;
 
     public ViewStateAdapter(ez0 holder) {
@@ -15,12 +15,12 @@ public final class ViewStateAdapter extends f32 {
     }
 
     @Override
-    public final a32 f() {
+    public final ModifierNode f() {
         return this.holder.c;
     }
 
     @Override
-    public final void h(a32 node) {
+    public final void h(ModifierNode node) {
         // the node keeps its state; nothing to update
     }
 

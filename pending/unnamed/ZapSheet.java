@@ -66,11 +66,11 @@ public final class ZapSheet implements Function2 {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Full width, 20 padding at the start, end and bottom, and none at the top. The test
             // tag lets UI tests find the sheet.
-            UiModifier sheet = SignatureUtils.withTestTag(ModifierSize.paddingEdges(SpacingTools.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 20.0F, 20.0F, 2), "zapSheet");
+            Modifier sheet = SignatureUtils.withTestTag(ModifierSize.paddingEdges(SpacingTools.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 20.0F, 20.0F, 2), "zapSheet");
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(rhythm, Alignments.start, composer, 0);
             int i2 = Long.hashCode(composer.currentCompositionKey);
             CompositionLocalMap composer2 = composer.currentContext();
-            UiModifier sheetRef = ComposeHelpers.composeModifier(composer, sheet);
+            Modifier sheetRef = ComposeHelpers.composeModifier(composer, sheet);
             NodeConstructor constructor = ComposeNodeNames.constructor;
             // The column node is created on first insertion and reused on recomposition. It is
             // closed by the endGroup(true) at the bottom.
@@ -120,7 +120,7 @@ public final class ZapSheet implements Function2 {
                     TextAppearance bodyStyle = ((ThemeValue) composer.consume(typography)).bodyStyle;
                     TextRenderer.render(sentText, SignatureUtils.withTestTag(modifier, "zapSent"), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                     String string = StringResources.getString(R.string.close, composer);
-                    UiModifier fillWidth = SpacingTools.fillWidth(modifier, 1.0F);
+                    Modifier fillWidth = SpacingTools.fillWidth(modifier, 1.0F);
                     Buttons.button(string, this.onClose, fillWidth, tonal, false, false, null, null, null, composer, 3456, 496);
                     composer.endGroup(false);
                 } else {
@@ -149,7 +149,7 @@ public final class ZapSheet implements Function2 {
                         TextAppearance labelStyle = ((ThemeValue) composer.consume(typography)).labelStyle;
                         TextRenderer.render(invoiceText, SignatureUtils.withTestTag(ModifierSize.paddingAxes(Modifiers.background(SpacingTools.fillWidth(modifier, 1.0F), AppColors.surface, Shapes.rounded(12.0F)), 12.0F, 11.0F), "zapInvoice"), textColor, 0L, null, 0L, null, 0L, 5, false, 1, 0, null, labelStyle, composer, 0, 24960, 110584);
                         String copyLabel = StringResources.getString(R.string.zap_copy_invoice, composer);
-                        UiModifier copyModifier = SignatureUtils.withTestTag(SpacingTools.height(SpacingTools.fillWidth(modifier, 1.0F), 48.0F), "zapCopyInvoice");
+                        Modifier copyModifier = SignatureUtils.withTestTag(SpacingTools.height(SpacingTools.fillWidth(modifier, 1.0F), 48.0F), "zapCopyInvoice");
                         ClipboardHost clipboard = this.clipboard;
                         boolean clipboardChanged = composer.changedInstance(clipboard);
                         Toaster toaster = this.toaster;
@@ -171,7 +171,7 @@ public final class ZapSheet implements Function2 {
                             TextRenderer.render(StringResources.getString(R.string.wallet_paste_body, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValue) composer.consume(typography)).bodyStyle, composer, 0, 0, 131066);
                             MutableState walletPasteValue = this.walletPasteState;
                             String value = (String) walletPasteValue.getValue();
-                            UiModifier walletPasteField = SignatureUtils.withTestTag(SpacingTools.fillWidth(modifier, 1.0F), "walletPasteField");
+                            Modifier walletPasteField = SignatureUtils.withTestTag(SpacingTools.fillWidth(modifier, 1.0F), "walletPasteField");
                             boolean walletPasteChanged = composer.changed(walletPasteValue);
                             Object walletPasteChange = composer.rememberedValue();
                             if (walletPasteChanged || walletPasteChange == joinKey) {
@@ -225,7 +225,7 @@ public final class ZapSheet implements Function2 {
                         RowPolicy actionsPolicy = RowPolicies.rowPolicy(new SpacedAlignedArrangement(16.0F, true, new AlignLambda(9)), Alignments.top, composer, 0);
                         int i5 = Long.hashCode(composer.currentCompositionKey);
                         CompositionLocalMap composer6 = composer.currentContext();
-                        UiModifier actionsModifier = ComposeHelpers.composeModifier(composer, modifier);
+                        Modifier actionsModifier = ComposeHelpers.composeModifier(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -254,7 +254,7 @@ public final class ZapSheet implements Function2 {
                             composer.endGroup(false);
                         }
                         String retry = StringResources.getString(R.string.try_again, composer);
-                        UiModifier retryTag = SignatureUtils.withTestTag(modifier, "zapRetry");
+                        Modifier retryTag = SignatureUtils.withTestTag(modifier, "zapRetry");
                         Buttons.textButton(retry, this.onRetry, retryTag, false, composer, 384);
                         // endGroup(true) closes the row node, and endGroup(false) closes the
                         // invoice replace group.
@@ -270,7 +270,7 @@ public final class ZapSheet implements Function2 {
                             RowPolicy anonymousPolicy = RowPolicies.rowPolicy(new SpacedAlignedArrangement(8.0F, true, new AlignLambda(9)), centerVertically, composer, 48);
                             int i6 = Long.hashCode(composer.currentCompositionKey);
                             CompositionLocalMap composer7 = composer.currentContext();
-                            UiModifier anonymousModifier = ComposeHelpers.composeModifier(composer, modifier);
+                            Modifier anonymousModifier = ComposeHelpers.composeModifier(composer, modifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -329,7 +329,7 @@ public final class ZapSheet implements Function2 {
                             State customAmountState = this.customAmountState;
                             String value2 = (String) customAmountState.getValue();
                             String placeholder = StringResources.getString(R.string.zap_custom_placeholder, composer);
-                            UiModifier customAmount = SignatureUtils.withTestTag(SpacingTools.fillWidth(modifier, 1.0F), "zapCustomAmount");
+                            Modifier customAmount = SignatureUtils.withTestTag(SpacingTools.fillWidth(modifier, 1.0F), "zapCustomAmount");
                             boolean customAmountChanged = composer.changed(customAmountState) | composer.changed(amount);
                             Object customAmountChange = composer.rememberedValue();
                             if (customAmountChanged || customAmountChange == joinKey) {
@@ -369,7 +369,7 @@ public final class ZapSheet implements Function2 {
                         // or below. For example, 0 sats leaves the button disabled.
                         boolean sendEnabled = !sending && amount.value() > 0L;
                         long sendColor = AppColors.accent;
-                        UiModifier sendActions = SignatureUtils.withTestTag(SpacingTools.height(SpacingTools.fillWidth(modifier, 1.0F), 48.0F), "zapSend");
+                        Modifier sendActions = SignatureUtils.withTestTag(SpacingTools.height(SpacingTools.fillWidth(modifier, 1.0F), 48.0F), "zapSend");
                         Function2 sendHandler = this.onSend;
                         boolean sendChanged = composer.changed(sendHandler) | composer.changed(amount) | composer.changed(noteState);
                         Object sendAction = composer.rememberedValue();

@@ -75,14 +75,14 @@ public final class n03 extends li0 implements la0, xb2 {
                 source = E;
             }
             if (source != null) {
-                a32 child = source.i;
+                ModifierNode child = source.i;
                 if (!child.h.u) {
                     M0(child);
                     G = child;
                     return;
                 }
             }
-        } else if (!((a32) node).h.u) {
+        } else if (!((ModifierNode) node).h.u) {
             M0(node);
         }
     }

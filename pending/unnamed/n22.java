@@ -8,7 +8,7 @@ public final class n22 implements Function2 {
     public final oe l;
     public final CoroutineScopeProvider m;
     public final Function1 n;
-    public final b32 o;
+    public final Modifier o;
     public final float p;
     public final boolean q;
     public final OutlineShape r;
@@ -18,7 +18,7 @@ public final class n22 implements Function2 {
     public final Function2 v;
     public final ComposableLambdaImpl w;
 
-    public n22(long h, Function0 i, r73 j, t22 k, oe l, CoroutineScopeProvider m, Function1 n, b32 o, float p, boolean q, OutlineShape r, long s, long t,
+    public n22(long h, Function0 i, r73 j, t22 k, oe l, CoroutineScopeProvider m, Function1 n, Modifier o, float p, boolean q, OutlineShape r, long s, long t,
             ComposableLambdaImpl u, Function2 v, ComposableLambdaImpl w) {
         this.h = h;
         this.i = i;
@@ -44,17 +44,17 @@ public final class n22 implements Function2 {
         int changed = ((Number) p2).intValue();
         int visible = 0;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            b32 base = rv.W(t83.c, rv.f);
+            Modifier base = rv.W(t83.c, rv.f);
             Object remembered = composer.P();
             if (remembered == ComposerEmpty.a) {
                 remembered = new qj1(26);
                 composer.l0(remembered);
             }
-            b32 withSemantics = o43.a(base, false, (Function1) remembered);
+            Modifier withSemantics = o43.a(base, false, (Function1) remembered);
             MeasurePolicy measurePolicy = aw.d(o6.i, false);
             int compositeKey = zf0.o(composer);
             CompositionLocalMap locals = composer.l();
-            b32 materialized = dw1.M(composer, withSemantics);
+            Modifier materialized = dw1.M(composer, withSemantics);
             v90.c.getClass();
             oa0 factory = u90.b;
             composer.e0();

@@ -33,7 +33,7 @@ public final class tk3 implements TriFunction {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        b32 receiver = (b32) modifierArg;
+        Modifier receiver = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
 
@@ -62,7 +62,7 @@ public final class tk3 implements TriFunction {
         }
         Function1 onKeyEvent = (Function1) (FunctionRef) rememberedProcess;
 
-        b32 modifier = yz3.W(y22.b, onKeyEvent);
+        Modifier modifier = yz3.W(ModifierCompanion.b, onKeyEvent);
         composer.p(false);
         return modifier;
     }

@@ -104,7 +104,7 @@ import unnamed.MappedFlow;
 import unnamed.MeasurePolicy;
 import unnamed.ModelCallback;
 import unnamed.ModelCallbackAction;
-import unnamed.Modifier2;
+import unnamed.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.MultiTask;
 import unnamed.MutableStateFlow;
@@ -1017,7 +1017,7 @@ public final class MainActivity extends BaseActivity {
                 MeasurePolicy policy = BoxLayout.boxMeasurePolicy(alignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                Modifier2 modifier = ModifierMaterializer.materialize(composer, fillModifier);
+                Modifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory constructor = ComposeNodeNames.constructor;
                 composer.startReusableNode();
@@ -1047,18 +1047,18 @@ public final class MainActivity extends BaseActivity {
                 // Input-blocking overlay shown until the splash is dismissed.
                 if (!getRestored() && !(Boolean) contentDelayElapsed.getValue() && !skipSplash) {
                     composer.startReplaceGroup(-497869746);
-                    Modifier2 background = Backgrounds.background(fillModifier, ColorTokens.surface, shape);
+                    Modifier background = Backgrounds.background(fillModifier, ColorTokens.surface, shape);
                     Unit key = Unit.INSTANCE;
                     Object handlerValue = composer.rememberedValue();
                     if (handlerValue == empty) {
                         handlerValue = PointerHandlers.consumeAll;
                         composer.updateRememberedValue(handlerValue);
                     }
-                    Modifier2 blocker = PointerInputModifiers.pointerInput(background, key, (PointerInputEventHandler) handlerValue);
+                    Modifier blocker = PointerInputModifiers.pointerInput(background, key, (PointerInputEventHandler) handlerValue);
                     MeasurePolicy overlayPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                     int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
-                    Modifier2 overlayModifier = ModifierMaterializer.materialize(composer, blocker);
+                    Modifier overlayModifier = ModifierMaterializer.materialize(composer, blocker);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

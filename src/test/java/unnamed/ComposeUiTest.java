@@ -83,4 +83,36 @@ public class ComposeUiTest {
         assertEquals(ImageBrush.class, new RoundedShape(new hn0(0), new hn0(0), new hn0(0), new hn0(0))
                 .a(size, LayoutDirection.Ltr, density).getClass());
     }
+
+    @Test
+    public void modifierChainFoldsOuterFirstAndSkipsTheEmptyModifier() {
+        Modifier a = new HeadElement("a");
+        Modifier b = new HeadElement("b");
+        Modifier chain = ModifierCompanion.INSTANCE.then(a).then(ModifierCompanion.Empty).then(b);
+        assertEquals("[a, b]", chain.toString());
+        assertEquals(false, ModifierCompanion.b.any(element -> true));
+        // A node's kind bits follow the node interfaces it implements.
+        ModifierNode node = new DrawCallbackNode(true, false, null);
+        assertEquals(NodeKinds.ANY | NodeKinds.DRAW, node.kindSet);
+        // An element that implements f() is created through any of its names.
+        assertEquals(HeadNode.class, new HeadElement("c").createState().getClass());
+    }
+
+    private static final class HeadElement extends ModifierNodeElement {
+        final String name;
+
+        HeadElement(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public ModifierNode f() {
+            return new HeadNode();
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Node that hands every draw straight to its callback. Active and reversed are only reported back
  * through the getters.
  */
-public final class DrawCallbackNode extends a32 implements CallbackNode {
+public final class DrawCallbackNode extends ModifierNode implements CallbackNode {
     public boolean active;
     public final boolean reversed;
     public Function1 callback;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HeadNode extends a32 {
+public final class HeadNode extends ModifierNode {
 
     @Override
     public final String toString() {

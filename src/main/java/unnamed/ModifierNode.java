@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Node of a layout node's modifier chain, made by a ModifierNodeElement. Its kind bits come from
+ * the node interfaces it implements (NodeKinds); childKindSet adds the kinds of the nodes after it.
+ * Short names: h and node are this node's head (itself unless delegated), j and kinds the kind
+ * set, aggregateKinds the child kind set, m the child, u isAttached.
+ */
+public abstract class ModifierNode {
+    public ModifierNode node = this;
+    public ModifierNode h = this;
+    public int kindSet = NodeKinds.of(this);
+    public int kinds = kindSet;
+    public int j = kindSet;
+    public int childKindSet;
+    public int aggregateKinds;
+    public ModifierNode parent;
+    public ModifierNode child;
+    public ModifierNode m;
+    public boolean isAttached;
+    public boolean u;
+
+    /** Links child after this node. */
+    public final void setChild(ModifierNode child) {
+        this.child = m = child;
+        if (child != null) {
+            child.parent = this;
+        }
+    }
+
+    public final void setChildKindSet(int childKindSet) {
+        this.childKindSet = aggregateKinds = childKindSet;
+    }
+
+    /** Makes this node the delegate of head: it then reports head as its node. */
+    public final void setNode(ModifierNode head) {
+        node = h = head;
+    }
+
+    public final void markAsAttached() {
+        if (isAttached) {
+            throw new IllegalStateException("node attached multiple times");
+        }
+        isAttached = u = true;
+        onAttach();
+    }
+
+    public final void markAsDetached() {
+        if (!isAttached) {
+            throw new IllegalStateException("Cannot detach a node that is not attached");
+        }
+        onDetach();
+        isAttached = u = false;
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onReset() {
+    }
+
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+}
