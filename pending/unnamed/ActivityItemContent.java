@@ -88,7 +88,7 @@ public final class ActivityItemContent implements TriFunction {
                         CompositionLocalMap localMap = composer.l();
                         Modifier modifier = dw1.M(composer, iconModifier);
                         v90.c.getClass();
-                        oa0 factory = u90.b;
+                        NodeFactory factory = u90.b;
                         composer.e0();
                         if (composer.S) {
                             composer.k(factory);

@@ -353,7 +353,7 @@ public abstract class AppCardsKt {
          CompositionLocalMap localMap = composer.l();
          Modifier materialized = dw1.M(composer, cardModifier);
          v90.c.getClass();
-         oa0 nodeFactory = u90.b;
+         NodeFactory nodeFactory = u90.b;
          composer.e0();
          // composer.S picks between building a node with nodeFactory and calling o0(). The same
          // setter sequence must follow either way.
@@ -363,16 +363,16 @@ public abstract class AppCardsKt {
             composer.o0();
          }
 
-         ye setMeasurePolicy = u90.f;
+         NodeSetter setMeasurePolicy = u90.f;
          NodeUpdater.l(setMeasurePolicy, composer, columnPolicy);
-         ye setLocalMap = u90.e;
+         NodeSetter setLocalMap = u90.e;
          NodeUpdater.l(setLocalMap, composer, localMap);
          Integer keyHashBoxed = keyHash;
-         ye setKeyHash = u90.g;
+         NodeSetter setKeyHash = u90.g;
          NodeUpdater.l(setKeyHash, composer, keyHashBoxed);
-         t8 applyKeyHash = u90.h;
+         NodeSetter applyKeyHash = u90.h;
          NodeUpdater.k(composer, applyKeyHash);
-         ye setModifier = u90.d;
+         NodeSetter setModifier = u90.d;
          NodeUpdater.l(setModifier, composer, materialized);
          float currentIconSize;
          if (isInstalled) {
@@ -618,7 +618,7 @@ public abstract class AppCardsKt {
          CompositionLocalMap localMap = composer.l();
          Modifier materialized = dw1.M(composer, containerModifier);
          v90.c.getClass();
-         oa0 nodeFactory = u90.b;
+         NodeFactory nodeFactory = u90.b;
          composer.e0();
          if (composer.S) {
             composer.k(nodeFactory);

@@ -98,7 +98,7 @@ public abstract class AppComponentsKt {
 			CompositionLocalMap context = composer.compositionContext();
 			Modifier modifierBuilt = RememberHelper.materialize(composer, rowModifier);
 			ComposeNodeCompanion.Instance.getClass();
-			NoopNode constructor = ComposeNodeNames.Constructor;
+			NodeFactory constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -194,23 +194,23 @@ public abstract class AppComponentsKt {
 			CompositionLocalMap context = composer.compositionContext();
 			Modifier modifierBuilt = RememberHelper.materialize(composer, columnModifier);
 			ComposeNodeCompanion.Instance.getClass();
-			NoopNode constructor = ComposeNodeNames.Constructor;
+			NodeFactory constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			ComposeSetter setPolicy = ComposeNodeNames.SetMeasurePolicy;
+			NodeSetter setPolicy = ComposeNodeNames.SetMeasurePolicy;
 			NodeUpdater.set(setPolicy, composer, columnPolicy);
-			ComposeSetter setDensity = ComposeNodeNames.SetDensity;
+			NodeSetter setDensity = ComposeNodeNames.SetDensity;
 			NodeUpdater.set(setDensity, composer, context);
 			Integer hashBox = compositeHash;
-			ComposeSetter setLayout = ComposeNodeNames.SetLayoutDirection;
+			NodeSetter setLayout = ComposeNodeNames.SetLayoutDirection;
 			NodeUpdater.set(setLayout, composer, hashBox);
-			ComposeSetterV setView = ComposeNodeNames.SetViewConfig;
+			NodeSetter setView = ComposeNodeNames.SetViewConfig;
 			NodeUpdater.apply(composer, setView);
-			ComposeSetter setModifier = ComposeNodeNames.SetModifier;
+			NodeSetter setModifier = ComposeNodeNames.SetModifier;
 			NodeUpdater.set(setModifier, composer, modifierBuilt);
 			HorizontalAlignment alignment = WindowBounds.centerVertically;
 			MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
@@ -328,23 +328,23 @@ public abstract class AppComponentsKt {
 			CompositionLocalMap context = composer.compositionContext();
 			Modifier modifierBuilt = RememberHelper.materialize(composer, badgeModifier);
 			ComposeNodeCompanion.Instance.getClass();
-			NoopNode constructor = ComposeNodeNames.Constructor;
+			NodeFactory constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			ComposeSetter setPolicy = ComposeNodeNames.SetMeasurePolicy;
+			NodeSetter setPolicy = ComposeNodeNames.SetMeasurePolicy;
 			NodeUpdater.set(setPolicy, composer, policy);
-			ComposeSetter setDensity = ComposeNodeNames.SetDensity;
+			NodeSetter setDensity = ComposeNodeNames.SetDensity;
 			NodeUpdater.set(setDensity, composer, context);
 			Integer hashBox = compositeHash;
-			ComposeSetter setLayout = ComposeNodeNames.SetLayoutDirection;
+			NodeSetter setLayout = ComposeNodeNames.SetLayoutDirection;
 			NodeUpdater.set(setLayout, composer, hashBox);
-			ComposeSetterV setView = ComposeNodeNames.SetViewConfig;
+			NodeSetter setView = ComposeNodeNames.SetViewConfig;
 			NodeUpdater.apply(composer, setView);
-			ComposeSetter setModifier = ComposeNodeNames.SetModifier;
+			NodeSetter setModifier = ComposeNodeNames.SetModifier;
 			NodeUpdater.set(setModifier, composer, modifierBuilt);
 
 			int iconRes;
@@ -455,7 +455,7 @@ public abstract class AppComponentsKt {
 			CompositionLocalMap context = composer.compositionContext();
 			Modifier modifierBuilt = RememberHelper.materialize(composer, boxModifier);
 			ComposeNodeCompanion.Instance.getClass();
-			NoopNode constructor = ComposeNodeNames.Constructor;
+			NodeFactory constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -593,7 +593,7 @@ public abstract class AppComponentsKt {
 			CompositionLocalMap context = composer.compositionContext();
 			Modifier modifierBuilt = RememberHelper.materialize(composer, rowModifier);
 			ComposeNodeCompanion.Instance.getClass();
-			NoopNode constructor = ComposeNodeNames.Constructor;
+			NodeFactory constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -684,7 +684,7 @@ public abstract class AppComponentsKt {
 			CompositionLocalMap context = composer.compositionContext();
 			Modifier modifierBuilt = RememberHelper.materialize(composer, boxModifier);
 			ComposeNodeCompanion.Instance.getClass();
-			NoopNode constructor = ComposeNodeNames.Constructor;
+			NodeFactory constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -734,7 +734,7 @@ public abstract class AppComponentsKt {
 			CompositionLocalMap context = composer.compositionContext();
 			Modifier modifierBuilt = RememberHelper.materialize(composer, cardModifier);
 			ComposeNodeCompanion.Instance.getClass();
-			NoopNode constructor = ComposeNodeNames.Constructor;
+			NodeFactory constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -898,23 +898,23 @@ public abstract class AppComponentsKt {
 			CompositionLocalMap context = composer.compositionContext();
 			Modifier modifierBuilt = RememberHelper.materialize(composer, rowModifier);
 			ComposeNodeCompanion.Instance.getClass();
-			NoopNode constructor = ComposeNodeNames.Constructor;
+			NodeFactory constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			ComposeSetter setPolicy = ComposeNodeNames.SetMeasurePolicy;
+			NodeSetter setPolicy = ComposeNodeNames.SetMeasurePolicy;
 			NodeUpdater.set(setPolicy, composer, policy);
-			ComposeSetter setDensity = ComposeNodeNames.SetDensity;
+			NodeSetter setDensity = ComposeNodeNames.SetDensity;
 			NodeUpdater.set(setDensity, composer, context);
 			Integer hashBox = compositeHash;
-			ComposeSetter setLayout = ComposeNodeNames.SetLayoutDirection;
+			NodeSetter setLayout = ComposeNodeNames.SetLayoutDirection;
 			NodeUpdater.set(setLayout, composer, hashBox);
-			ComposeSetterV setView = ComposeNodeNames.SetViewConfig;
+			NodeSetter setView = ComposeNodeNames.SetViewConfig;
 			NodeUpdater.apply(composer, setView);
-			ComposeSetter setModifier = ComposeNodeNames.SetModifier;
+			NodeSetter setModifier = ComposeNodeNames.SetModifier;
 			NodeUpdater.set(setModifier, composer, modifierBuilt);
 			if (rowLeading == null) {
 				composer.startReplaceableGroup(908185095);
@@ -1138,7 +1138,7 @@ public abstract class AppComponentsKt {
 			CompositionLocalMap context = composer.compositionContext();
 			Modifier modifierBuilt = RememberHelper.materialize(composer, boxModifier);
 			ComposeNodeCompanion.Instance.getClass();
-			NoopNode constructor = ComposeNodeNames.Constructor;
+			NodeFactory constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -1303,23 +1303,23 @@ public abstract class AppComponentsKt {
 			CompositionLocalMap context = composer.compositionContext();
 			Modifier modifierBuilt = RememberHelper.materialize(composer, boxModifier);
 			ComposeNodeCompanion.Instance.getClass();
-			NoopNode constructor = ComposeNodeNames.Constructor;
+			NodeFactory constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			ComposeSetter setPolicy = ComposeNodeNames.SetMeasurePolicy;
+			NodeSetter setPolicy = ComposeNodeNames.SetMeasurePolicy;
 			NodeUpdater.set(setPolicy, composer, policy);
-			ComposeSetter setDensity = ComposeNodeNames.SetDensity;
+			NodeSetter setDensity = ComposeNodeNames.SetDensity;
 			NodeUpdater.set(setDensity, composer, context);
 			Integer hashBox = compositeHash;
-			ComposeSetter setLayout = ComposeNodeNames.SetLayoutDirection;
+			NodeSetter setLayout = ComposeNodeNames.SetLayoutDirection;
 			NodeUpdater.set(setLayout, composer, hashBox);
-			ComposeSetterV setView = ComposeNodeNames.SetViewConfig;
+			NodeSetter setView = ComposeNodeNames.SetViewConfig;
 			NodeUpdater.apply(composer, setView);
-			ComposeSetter setModifier = ComposeNodeNames.SetModifier;
+			NodeSetter setModifier = ComposeNodeNames.SetModifier;
 			NodeUpdater.set(setModifier, composer, modifierBuilt);
 			HorizontalAlignment rowAlignment = WindowBounds.centerVertically;
 			MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(new SpacedAlignedArrangement(4.0f, true, new ErrorLogger(9)), rowAlignment, composer, 54);
@@ -1633,7 +1633,7 @@ public abstract class AppComponentsKt {
 			CompositionLocalMap context = composer.compositionContext();
 			Modifier modifierBuilt = RememberHelper.materialize(composer, rowModifier);
 			ComposeNodeCompanion.Instance.getClass();
-			NoopNode constructor = ComposeNodeNames.Constructor;
+			NodeFactory constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -1737,7 +1737,7 @@ public abstract class AppComponentsKt {
 			CompositionLocalMap context = composer.compositionContext();
 			Modifier modifierBuilt = RememberHelper.materialize(composer, boxModifier);
 			ComposeNodeCompanion.Instance.getClass();
-			NoopNode constructor = ComposeNodeNames.Constructor;
+			NodeFactory constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -1805,7 +1805,7 @@ public abstract class AppComponentsKt {
 			CompositionLocalMap context = composer.compositionContext();
 			Modifier modifierBuilt = RememberHelper.materialize(composer, rowModifier);
 			ComposeNodeCompanion.Instance.getClass();
-			NoopNode constructor = ComposeNodeNames.Constructor;
+			NodeFactory constructor = ComposeNodeNames.Constructor;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -1845,7 +1845,7 @@ public abstract class AppComponentsKt {
 				CompositionLocalMap context1 = composer.compositionContext();
 				Modifier segmentBuilt = RememberHelper.materialize(composer, segmentModifier);
 				ComposeNodeCompanion.Instance.getClass();
-				NoopNode segmentConstructor = ComposeNodeNames.Constructor;
+				NodeFactory segmentConstructor = ComposeNodeNames.Constructor;
 				composer.startNode();
 				if (composer.inserting) {
 					composer.createNode(segmentConstructor);

@@ -62,23 +62,23 @@ public abstract class AppDetailSectionsKt {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier materialized = dw1.M(composer, columnModifier);
-            oa0 nodeFactory = u90.b;
+            NodeFactory nodeFactory = u90.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            ye setPolicy = u90.f;
+            NodeSetter setPolicy = u90.f;
             NodeUpdater.l(setPolicy, composer, columnPolicy);
-            ye setLocals = u90.e;
+            NodeSetter setLocals = u90.e;
             NodeUpdater.l(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ye setKeyHash = u90.g;
+            NodeSetter setKeyHash = u90.g;
             NodeUpdater.l(setKeyHash, composer, boxedKeyHash);
-            t8 applyKeyHash = u90.h;
+            NodeSetter applyKeyHash = u90.h;
             NodeUpdater.k(composer, applyKeyHash);
-            ye setModifier = u90.d;
+            NodeSetter setModifier = u90.d;
             NodeUpdater.l(setModifier, composer, materialized);
             int branch;
             // A null error maps to branch -1. The branch table is indexed by the error's ordinal.
@@ -210,7 +210,7 @@ public abstract class AppDetailSectionsKt {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier materialized = dw1.M(composer, boxModifier);
-            oa0 nodeFactory = u90.b;
+            NodeFactory nodeFactory = u90.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -260,23 +260,23 @@ public abstract class AppDetailSectionsKt {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier materialized = dw1.M(composer, columnModifier);
-            oa0 nodeFactory = u90.b;
+            NodeFactory nodeFactory = u90.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            ye setPolicy = u90.f;
+            NodeSetter setPolicy = u90.f;
             NodeUpdater.l(setPolicy, composer, columnPolicy);
-            ye setLocals = u90.e;
+            NodeSetter setLocals = u90.e;
             NodeUpdater.l(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ye setKeyHash = u90.g;
+            NodeSetter setKeyHash = u90.g;
             NodeUpdater.l(setKeyHash, composer, boxedKeyHash);
-            t8 applyKeyHash = u90.h;
+            NodeSetter applyKeyHash = u90.h;
             NodeUpdater.k(composer, applyKeyHash);
-            ye setModifier = u90.d;
+            NodeSetter setModifier = u90.d;
             NodeUpdater.l(setModifier, composer, materialized);
             VerticalAlignment centerVertically = o6.s;
             sw2 rowPolicy = qw2.a(new io(8.0F, true, new ErrorLogger(9)), centerVertically, composer, 48);
@@ -366,23 +366,23 @@ public abstract class AppDetailSectionsKt {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier materialized = dw1.M(composer, columnModifier);
-            oa0 nodeFactory = u90.b;
+            NodeFactory nodeFactory = u90.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            ye setPolicy = u90.f;
+            NodeSetter setPolicy = u90.f;
             NodeUpdater.l(setPolicy, composer, columnPolicy);
-            ye setLocals = u90.e;
+            NodeSetter setLocals = u90.e;
             NodeUpdater.l(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ye setKeyHash = u90.g;
+            NodeSetter setKeyHash = u90.g;
             NodeUpdater.l(setKeyHash, composer, boxedKeyHash);
-            t8 applyKeyHash = u90.h;
+            NodeSetter applyKeyHash = u90.h;
             NodeUpdater.k(composer, applyKeyHash);
-            ye setModifier = u90.d;
+            NodeSetter setModifier = u90.d;
             NodeUpdater.l(setModifier, composer, materialized);
             if (showList) {
                 composer.b0(-655137897);
@@ -669,23 +669,23 @@ public abstract class AppDetailSectionsKt {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier materialized = dw1.M(composer, columnModifier);
-            oa0 nodeFactory = u90.b;
+            NodeFactory nodeFactory = u90.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            ye setPolicy = u90.f;
+            NodeSetter setPolicy = u90.f;
             NodeUpdater.l(setPolicy, composer, columnPolicy);
-            ye setLocals = u90.e;
+            NodeSetter setLocals = u90.e;
             NodeUpdater.l(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ye setKeyHash = u90.g;
+            NodeSetter setKeyHash = u90.g;
             NodeUpdater.l(setKeyHash, composer, boxedKeyHash);
-            t8 applyKeyHash = u90.h;
+            NodeSetter applyKeyHash = u90.h;
             NodeUpdater.k(composer, applyKeyHash);
-            ye setModifier = u90.d;
+            NodeSetter setModifier = u90.d;
             NodeUpdater.l(setModifier, composer, materialized);
             // The flags column and its group exist only when at least one flag maps to a known
             // issue label.
@@ -804,23 +804,23 @@ public abstract class AppDetailSectionsKt {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier materialized = dw1.M(composer, rowModifier);
-            oa0 nodeFactory = u90.b;
+            NodeFactory nodeFactory = u90.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            ye setPolicy = u90.f;
+            NodeSetter setPolicy = u90.f;
             NodeUpdater.l(setPolicy, composer, rowPolicy);
-            ye setLocals = u90.e;
+            NodeSetter setLocals = u90.e;
             NodeUpdater.l(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ye setKeyHash = u90.g;
+            NodeSetter setKeyHash = u90.g;
             NodeUpdater.l(setKeyHash, composer, boxedKeyHash);
-            t8 applyKeyHash = u90.h;
+            NodeSetter applyKeyHash = u90.h;
             NodeUpdater.k(composer, applyKeyHash);
-            ye setModifier = u90.d;
+            NodeSetter setModifier = u90.d;
             NodeUpdater.l(setModifier, composer, materialized);
             io innerSpacing = new io(8.0F, true, new ErrorLogger(9));
             Modifier innerModifier = tw2.a();
@@ -1036,23 +1036,23 @@ public abstract class AppDetailSectionsKt {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier materialized = dw1.M(composer, rowModifier);
-            oa0 nodeFactory = u90.b;
+            NodeFactory nodeFactory = u90.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            ye setPolicy = u90.f;
+            NodeSetter setPolicy = u90.f;
             NodeUpdater.l(setPolicy, composer, rowPolicy);
-            ye setLocals = u90.e;
+            NodeSetter setLocals = u90.e;
             NodeUpdater.l(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ye setKeyHash = u90.g;
+            NodeSetter setKeyHash = u90.g;
             NodeUpdater.l(setKeyHash, composer, boxedKeyHash);
-            t8 applyKeyHash = u90.h;
+            NodeSetter applyKeyHash = u90.h;
             NodeUpdater.k(composer, applyKeyHash);
-            ye setModifier = u90.d;
+            NodeSetter setModifier = u90.d;
             NodeUpdater.l(setModifier, composer, materialized);
             sw2 textRowPolicy = qw2.a(new io(4.0F, true, new ErrorLogger(9)), o6.r, composer, 0);
             int textRowKeyHash = Long.hashCode(composer.T);

@@ -118,7 +118,7 @@ public abstract class AppDetailsUi {
             ModifierCompanion Default = ModifierCompanion.Default;
             Modifier composedModifier = RememberHelper.composedModifier(composer, Default);
             ComposeNodeCompanion.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeNames.Constructor;
+            NodeFactory constructor = ComposeNodeNames.Constructor;
             // A new node is created only while the composer is inserting; on later passes the node
             // already at this position is reused. The setters that follow and endGroup(true) must
             // stay paired with startReusableNode.
@@ -415,7 +415,7 @@ public abstract class AppDetailsUi {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier composedModifier = RememberHelper.composedModifier(composer, cardModifier);
             ComposeNodeCompanion.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeNames.Constructor;
+            NodeFactory constructor = ComposeNodeNames.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -468,7 +468,7 @@ public abstract class AppDetailsUi {
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowComposed = RememberHelper.composedModifier(composer, rowModifier);
                 ComposeNodeCompanion.Companion.getClass();
-                NodeConstructor rowConstructor = ComposeNodeNames.Constructor;
+                NodeFactory rowConstructor = ComposeNodeNames.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);
@@ -482,7 +482,7 @@ public abstract class AppDetailsUi {
                 Integer rowKeyHash = rowHash;
                 NodeSetter setCompositeKeyHash = ComposeNodeNames.setCompositeKeyHash;
                 NodeUpdater.set(setCompositeKeyHash, composer, rowKeyHash);
-                NodeBlockSetter setModifierBlock = ComposeNodeNames.setModifierBlock;
+                NodeSetter setModifierBlock = ComposeNodeNames.setModifierBlock;
                 NodeUpdater.runBlock(composer, setModifierBlock);
                 NodeSetter setModifier = ComposeNodeNames.setModifier;
                 NodeUpdater.set(setModifier, composer, rowComposed);
@@ -799,7 +799,7 @@ public abstract class AppDetailsUi {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier composedModifier = RememberHelper.composedModifier(composer, then);
             ComposeNodeCompanion.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeNames.Constructor;
+            NodeFactory constructor = ComposeNodeNames.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -848,7 +848,7 @@ public abstract class AppDetailsUi {
             CompositionLocalMap rememberCompositionContext2 = composer.currentCompositionLocalMap();
             Modifier rememberComposedModifier = RememberHelper.composedModifier(composer, paddingSymmetric);
             ComposeNodeCompanion.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeNames.Constructor;
+            NodeFactory constructor = ComposeNodeNames.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -935,7 +935,7 @@ public abstract class AppDetailsUi {
             CompositionLocalMap rememberCompositionContext2 = composer.currentCompositionLocalMap();
             Modifier rememberComposedModifier = RememberHelper.composedModifier(composer, then);
             ComposeNodeCompanion.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeNames.Constructor;
+            NodeFactory constructor = ComposeNodeNames.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -984,7 +984,7 @@ public abstract class AppDetailsUi {
                 CompositionLocalMap rememberCompositionContext3 = composer.currentCompositionLocalMap();
                 Modifier rememberComposedModifier2 = RememberHelper.composedModifier(composer, paddingLtrb);
                 ComposeNodeCompanion.Companion.getClass();
-                NodeConstructor rowConstructor = ComposeNodeNames.Constructor;
+                NodeFactory rowConstructor = ComposeNodeNames.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);

@@ -77,7 +77,7 @@ public abstract class AppListItems {
             Integer rowKey = rowKeyHash;
             NodeSetter setKeyHash = ComposeNodeNames.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, rowKey);
-            NodeInitializer initNode = ComposeNodeNames.initNode;
+            NodeSetter initNode = ComposeNodeNames.initNode;
             NodeUpdater.setBlock(composer, initNode);
             NodeSetter setModifier = ComposeNodeNames.setModifier;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
@@ -654,7 +654,7 @@ public abstract class AppListItems {
             Integer rowKey = rowKeyHash;
             NodeSetter setKeyHash = ComposeNodeNames.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, rowKey);
-            NodeInitializer initNode = ComposeNodeNames.initNode;
+            NodeSetter initNode = ComposeNodeNames.initNode;
             NodeUpdater.setBlock(composer, initNode);
             NodeSetter setModifier = ComposeNodeNames.setModifier;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
@@ -880,7 +880,7 @@ public abstract class AppListItems {
             Integer rowKey = rowKeyHash;
             NodeSetter setKeyHash = ComposeNodeNames.setKeyHash;
             NodeUpdater.set(setKeyHash, profileShape, rowKey);
-            NodeInitializer initNode = ComposeNodeNames.initNode;
+            NodeSetter initNode = ComposeNodeNames.initNode;
             NodeUpdater.setBlock(profileShape, initNode);
             NodeSetter setModifier = ComposeNodeNames.setModifier;
             NodeUpdater.set(setModifier, profileShape, rowMaterialized);

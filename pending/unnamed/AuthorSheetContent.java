@@ -40,7 +40,7 @@ public final class AuthorSheetContent implements Function2 {
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = dw1.M(composer, modifier);
             v90.c.getClass();
-            oa0 nodeFactory = u90.b;
+            NodeFactory nodeFactory = u90.b;
             // k(nodeFactory) is used when the S flag is set, otherwise o0. The node is closed by
             // p(true) after AuthorDetails, so every child call must stay between them.
             composer.e0();

@@ -44,7 +44,7 @@ public abstract class CatalogUi {
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.getCompositionContext();
             Modifier composed = RememberHelper.materialize($composer, padded);
-            NoopNode factory = ComposeNodeNames.Constructor;
+            NodeFactory factory = ComposeNodeNames.Constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -121,7 +121,7 @@ public abstract class CatalogUi {
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.getCompositionContext();
             Modifier composed = RememberHelper.materialize($composer, padded);
-            NoopNode factory = ComposeNodeNames.Constructor;
+            NodeFactory factory = ComposeNodeNames.Constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -192,7 +192,7 @@ public abstract class CatalogUi {
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.getCompositionContext();
             Modifier composed = RememberHelper.materialize($composer, pill);
-            NoopNode factory = ComposeNodeNames.Constructor;
+            NodeFactory factory = ComposeNodeNames.Constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -265,7 +265,7 @@ public abstract class CatalogUi {
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.getCompositionContext();
             Modifier composed = RememberHelper.materialize($composer, modifierValue);
-            NoopNode factory = ComposeNodeNames.Constructor;
+            NodeFactory factory = ComposeNodeNames.Constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -279,7 +279,7 @@ public abstract class CatalogUi {
             Integer hashValue = compoundHash;
             NodeSetter setHash = ComposeNodeNames.SetCompositeKeyHash;
             NodeUpdater.set(setHash, $composer, hashValue);
-            NodeInitializer applyReuse = ComposeNodeNames.ApplyReuse;
+            NodeSetter applyReuse = ComposeNodeNames.ApplyReuse;
             NodeUpdater.init($composer, applyReuse);
             NodeSetter setModifier = ComposeNodeNames.SetModifier;
             NodeUpdater.set(setModifier, $composer, composed);
@@ -392,7 +392,7 @@ public abstract class CatalogUi {
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.getCompositionContext();
             Modifier composed = RememberHelper.materialize($composer, headerModifier);
-            NoopNode factory = ComposeNodeNames.Constructor;
+            NodeFactory factory = ComposeNodeNames.Constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -561,7 +561,7 @@ public abstract class CatalogUi {
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.getCompositionContext();
             Modifier composed = RememberHelper.materialize($composer, sectionModifier);
-            NoopNode factory = ComposeNodeNames.Constructor;
+            NodeFactory factory = ComposeNodeNames.Constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -575,7 +575,7 @@ public abstract class CatalogUi {
             Integer hashValue = compoundHash;
             NodeSetter setHash = ComposeNodeNames.SetCompositeKeyHash;
             NodeUpdater.set(setHash, $composer, hashValue);
-            NodeInitializer applyReuse = ComposeNodeNames.ApplyReuse;
+            NodeSetter applyReuse = ComposeNodeNames.ApplyReuse;
             NodeUpdater.init($composer, applyReuse);
             NodeSetter setModifier = ComposeNodeNames.SetModifier;
             NodeUpdater.set(setModifier, $composer, composed);
@@ -642,7 +642,7 @@ public abstract class CatalogUi {
                     int chipHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap chipLocalMap = $composer.getCompositionContext();
                     Modifier chipComposed = RememberHelper.materialize($composer, chipModifier);
-                    NoopNode chipFactory = ComposeNodeNames.Constructor;
+                    NodeFactory chipFactory = ComposeNodeNames.Constructor;
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(chipFactory);
@@ -704,7 +704,7 @@ public abstract class CatalogUi {
             int contentHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap contentLocalMap = $composer.getCompositionContext();
             Modifier contentComposed = RememberHelper.materialize($composer, draggable);
-            NoopNode contentFactory = ComposeNodeNames.Constructor;
+            NodeFactory contentFactory = ComposeNodeNames.Constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(contentFactory);
@@ -718,7 +718,7 @@ public abstract class CatalogUi {
             Integer contentHashValue = contentHash;
             NodeSetter contentSetHash = ComposeNodeNames.SetCompositeKeyHash;
             NodeUpdater.set(contentSetHash, $composer, contentHashValue);
-            NodeInitializer contentApplyReuse = ComposeNodeNames.ApplyReuse;
+            NodeSetter contentApplyReuse = ComposeNodeNames.ApplyReuse;
             NodeUpdater.init($composer, contentApplyReuse);
             NodeSetter contentSetModifier = ComposeNodeNames.SetModifier;
             NodeUpdater.set(contentSetModifier, $composer, contentComposed);
@@ -811,7 +811,7 @@ public abstract class CatalogUi {
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.getCompositionContext();
             Modifier composed = RememberHelper.materialize($composer, card);
-            NoopNode factory = ComposeNodeNames.Constructor;
+            NodeFactory factory = ComposeNodeNames.Constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -997,7 +997,7 @@ public abstract class CatalogUi {
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.getCompositionContext();
             Modifier composed = RememberHelper.materialize($composer, pillBackground);
-            NoopNode factory = ComposeNodeNames.Constructor;
+            NodeFactory factory = ComposeNodeNames.Constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -1011,7 +1011,7 @@ public abstract class CatalogUi {
             Integer hashValue = compoundHash;
             NodeSetter setHash = ComposeNodeNames.SetCompositeKeyHash;
             NodeUpdater.set(setHash, $composer, hashValue);
-            NodeInitializer applyReuse = ComposeNodeNames.ApplyReuse;
+            NodeSetter applyReuse = ComposeNodeNames.ApplyReuse;
             NodeUpdater.init($composer, applyReuse);
             NodeSetter setModifier = ComposeNodeNames.SetModifier;
             NodeUpdater.set(setModifier, $composer, composed);

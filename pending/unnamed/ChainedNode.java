@@ -20,7 +20,7 @@ public final class ChainedNode {
     public final void submitSegment(long packedStart, long packedEnd, long timeStart, long timeEnd, float[] values) {
         long currentSequence = this.owner.sequence;
         LayerRef layerRef = this.layer;
-        ChainedView coordinator = LayoutUtils.findCoordinator(layerRef, 2);
+        NodeCoordinator coordinator = LayoutUtils.findCoordinator(layerRef, 2);
         LayoutNode layoutNode = LayoutUtils.requireLayoutNode(layerRef);
         boolean attached = layoutNode.isAttached();
         CoordinatorChain chain = layoutNode.nodes;
@@ -32,7 +32,7 @@ public final class ChainedNode {
             long high = Float.floatToRawIntBits((int) (packedStart >> 32));
             long position = Float.floatToRawIntBits((int) (packedStart & 4294967295L)) & 4294967295L | high << 32;
             long offset = coordinator.position;
-            ChainedView outer = chain.outerCoordinator;
+            NodeCoordinator outer = chain.outerCoordinator;
             long result = CommonUtils.roundToIntOffset(outer.localPositionOf(coordinator, position));
             segment = new Segment(result, 4294967295L & (int) (result & 4294967295L) + (int) (offset & 4294967295L) | (long) ((int) (result >> 32) + (int) (offset >> 32)) << 32, timeStart, timeEnd, currentSequence, values, layerRef);
         } else {

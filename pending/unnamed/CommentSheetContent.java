@@ -63,7 +63,7 @@ public final class CommentSheetContent implements Function2 {
                int columnHash = Long.hashCode(composer.T);
                CompositionLocalMap columnLocals = composer.l();
                Modifier columnModifier = RememberHelper.M(composer, sheetModifier);
-               NoopNode nodeFactory = ComposeNodeNames.b;
+               NodeFactory nodeFactory = ComposeNodeNames.b;
                // Every layout node follows the same sequence: e0, then k to create or o0 to reuse,
                // then policy, locals, hash and modifier. Reordering these steps breaks the node.
                composer.e0();

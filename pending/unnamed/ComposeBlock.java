@@ -111,7 +111,7 @@ public final class ComposeBlock implements TriFunction {
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap localMap = composer3.currentLocalMap();
                     Modifier materialized = UiHelpers.materialize(composer3, rowModifier);
-                    NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                    NodeFactory constructor = NodeOps.CONSTRUCTOR;
                     // A node is created when the composer is inserting and reused when it is not.
                     // Each start here must be matched by end(true): the row closes at its
                     // end(true) before the divider, and the column closes at the last end(true).
@@ -128,7 +128,7 @@ public final class ComposeBlock implements TriFunction {
                     Integer boxedKeyHash = keyHash;
                     NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash, composer3, boxedKeyHash);
-                    NodeUpdate nodeUpdate = NodeOps.UPDATE;
+                    NodeSetter nodeUpdate = NodeOps.UPDATE;
                     NodeUpdater.update(composer3, nodeUpdate);
                     NodeSetter setModifier = NodeOps.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer3, materialized);
@@ -228,7 +228,7 @@ public final class ComposeBlock implements TriFunction {
                     int keyHash2 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer4.currentLocalMap();
                     Modifier materialized2 = UiHelpers.materialize(composer4, boxModifier);
-                    NodeConstructor constructor2 = NodeOps.CONSTRUCTOR;
+                    NodeFactory constructor2 = NodeOps.CONSTRUCTOR;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(constructor2);
@@ -292,7 +292,7 @@ public final class ComposeBlock implements TriFunction {
                     int keyHash3 = Long.hashCode(composer7.compoundKeyHash);
                     CompositionLocalMap localMap3 = composer7.currentLocalMap();
                     Modifier materialized3 = UiHelpers.materialize(composer7, boxModifier2);
-                    NodeConstructor constructor3 = NodeOps.CONSTRUCTOR;
+                    NodeFactory constructor3 = NodeOps.CONSTRUCTOR;
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(constructor3);

@@ -62,7 +62,7 @@ public final class ComposeContent implements TriFunction {
                     CompositionLocalMap localScope = composer.currentCompositionLocalScope();
                     Modifier materialized = RememberHelper.materialize(composer, rowModifier);
                     ComposeNodeCompanion.companion.getClass();
-                    NoopNode noopNode = ComposeNodeNames.noop;
+                    NodeFactory noopNode = ComposeNodeNames.noop;
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below update it.
                     composer.startNode();
@@ -71,16 +71,16 @@ public final class ComposeContent implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    ValueSetter setMeasurePolicy = ComposeNodeNames.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposeNodeNames.setMeasurePolicy;
                     NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                    ValueSetter setCompositionLocals = ComposeNodeNames.setCompositionLocals;
+                    NodeSetter setCompositionLocals = ComposeNodeNames.setCompositionLocals;
                     NodeUpdater.set(setCompositionLocals, composer, localScope);
                     Integer keyHashValue = keyHash;
-                    ValueSetter setCompositeKeyHash = ComposeNodeNames.setCompositeKeyHash;
+                    NodeSetter setCompositeKeyHash = ComposeNodeNames.setCompositeKeyHash;
                     NodeUpdater.set(setCompositeKeyHash, composer, keyHashValue);
-                    ValueAction reconcileAction = ComposeNodeNames.reconcileAction;
+                    NodeSetter reconcileAction = ComposeNodeNames.reconcileAction;
                     NodeUpdater.reconcile(composer, reconcileAction);
-                    ValueSetter setModifier = ComposeNodeNames.setModifier;
+                    NodeSetter setModifier = ComposeNodeNames.setModifier;
                     NodeUpdater.set(setModifier, composer, materialized);
                     // Leading content is emitted inside the row before the box, so it comes first
                     // in the row.
@@ -172,23 +172,23 @@ public final class ComposeContent implements TriFunction {
                         CompositionLocalMap localScope = composer2.currentCompositionLocalScope();
                         Modifier materialized = RememberHelper.materialize(composer2, ModifierCompanion.INSTANCE);
                         ComposeNodeCompanion.companion.getClass();
-                        NoopNode noopNode = ComposeNodeNames.noop;
+                        NodeFactory noopNode = ComposeNodeNames.noop;
                         composer2.startNode();
                         if (composer2.inserting) {
                             composer2.createNode(noopNode);
                         } else {
                             composer2.useNode();
                         }
-                        ValueSetter setMeasurePolicy = ComposeNodeNames.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ComposeNodeNames.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer2, rowPolicy);
-                        ValueSetter setCompositionLocals = ComposeNodeNames.setCompositionLocals;
+                        NodeSetter setCompositionLocals = ComposeNodeNames.setCompositionLocals;
                         NodeUpdater.set(setCompositionLocals, composer2, localScope);
                         Integer keyHashValue = keyHash;
-                        ValueSetter setCompositeKeyHash = ComposeNodeNames.setCompositeKeyHash;
+                        NodeSetter setCompositeKeyHash = ComposeNodeNames.setCompositeKeyHash;
                         NodeUpdater.set(setCompositeKeyHash, composer2, keyHashValue);
-                        ValueAction reconcileAction = ComposeNodeNames.reconcileAction;
+                        NodeSetter reconcileAction = ComposeNodeNames.reconcileAction;
                         NodeUpdater.reconcile(composer2, reconcileAction);
-                        ValueSetter setModifier = ComposeNodeNames.setModifier;
+                        NodeSetter setModifier = ComposeNodeNames.setModifier;
                         NodeUpdater.set(setModifier, composer2, materialized);
                         SpacedAlignedArrangement spacedAlignedArrangement2 = new SpacedAlignedArrangement(4.0f, true, new ErrorLogger(9));
                         RoundedShape roundedShape = RoundedShapes.full;
@@ -474,7 +474,7 @@ public final class ComposeContent implements TriFunction {
                         CompositionLocalMap localScope = composer7.currentCompositionLocalScope();
                         Modifier materialized = RememberHelper.materialize(composer7, ModifierCompanion.INSTANCE);
                         ComposeNodeCompanion.companion.getClass();
-                        NoopNode noopNode = ComposeNodeNames.noop;
+                        NodeFactory noopNode = ComposeNodeNames.noop;
                         composer7.startNode();
                         if (composer7.inserting) {
                             composer7.createNode(noopNode);

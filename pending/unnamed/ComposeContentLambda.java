@@ -154,7 +154,7 @@ public final class ComposeContentLambda implements Function2 {
                     CompositionLocalMap context = composer.l();
                     Modifier modifier2 = RememberHelper.materialize(composer, measuredModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    NoopNode factory = ComposeNodeNames.constructor;
+                    NodeFactory factory = ComposeNodeNames.constructor;
                     composer.e0();
                     // This follows the usual Compose layout emission order: create or reuse the
                     // node, then set measure policy, composition context, hash, update block and
@@ -228,7 +228,7 @@ public final class ComposeContentLambda implements Function2 {
                     CompositionLocalMap context = composer.l();
                     Modifier paddedModifier = RememberHelper.materialize(composer, padded);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    NoopNode ctor = ComposeNodeNames.constructor;
+                    NodeFactory ctor = ComposeNodeNames.constructor;
                     composer.e0();
                     if (!composer.inserting) {
                         composer.useNode();
@@ -313,7 +313,7 @@ public final class ComposeContentLambda implements Function2 {
                     CompositionLocalMap context = composer.l();
                     Modifier paddedModifier = RememberHelper.materialize(composer, padded);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    NoopNode ctor = ComposeNodeNames.constructor;
+                    NodeFactory ctor = ComposeNodeNames.constructor;
                     composer.e0();
                     if (composer.inserting) {
                         composer.createNode(ctor);

@@ -87,7 +87,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     final int keyHash = Long.hashCode($composer3.compositeKeyHash);
                     final CompositionLocalMap currentContext = $composer3.currentContext();
                     final Modifier materialized = RememberHelper.materialize($composer3, sheetModifier);
-                    final NoopNode constructor = ComposeNodeNames.Constructor;
+                    final NodeFactory constructor = ComposeNodeNames.Constructor;
                     // A new layout node is created only while the composer is inserting. On
                     // recomposition the existing node is reused, and only the setters below update
                     // it.
@@ -139,23 +139,23 @@ public final class ComposeContentLambda2 implements Function2 {
                         final int rowKeyHash = Long.hashCode($composer3.compositeKeyHash);
                         final CompositionLocalMap rowContext = $composer3.currentContext();
                         final Modifier rowMaterialized = RememberHelper.materialize($composer3, rowModifier);
-                        final NoopNode rowConstructor = ComposeNodeNames.Constructor;
+                        final NodeFactory rowConstructor = ComposeNodeNames.Constructor;
                         $composer3.startNode();
                         if ($composer3.inserting) {
                             $composer3.createNode(rowConstructor);
                         } else {
                             $composer3.useNode();
                         }
-                        final ComposeSetter setMeasurePolicy = ComposeNodeNames.SetMeasurePolicy;
+                        final NodeSetter setMeasurePolicy = ComposeNodeNames.SetMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, $composer3, rowPolicy);
-                        final ComposeSetter setCompositionContext = ComposeNodeNames.SetCompositionContext;
+                        final NodeSetter setCompositionContext = ComposeNodeNames.SetCompositionContext;
                         NodeUpdater.set(setCompositionContext, $composer3, rowContext);
                         final Integer rowKeyHashValue = rowKeyHash;
-                        final ComposeSetter setCompositeKeyHash = ComposeNodeNames.SetCompositeKeyHash;
+                        final NodeSetter setCompositeKeyHash = ComposeNodeNames.SetCompositeKeyHash;
                         NodeUpdater.set(setCompositeKeyHash, $composer3, rowKeyHashValue);
                         final NodeUpdater updateNode = ComposeNodeNames.UpdateNode;
                         NodeUpdater.update($composer3, updateNode);
-                        final ComposeSetter setModifier = ComposeNodeNames.SetModifier;
+                        final NodeSetter setModifier = ComposeNodeNames.SetModifier;
                         NodeUpdater.set(setModifier, $composer3, rowMaterialized);
                         final Modifier avatarModifier = BackgroundModifiers.background(ClipModifiers.clip(ContentDefaults.size(modifier, 32.0f), Shapes.CIRCLE), Tokens.surfaceVariant, Ranges.RECTANGLE);
                         final MeasurePolicy boxPolicy = BoxHelpers.rememberBoxPolicy(WindowBounds.TopStart, false);

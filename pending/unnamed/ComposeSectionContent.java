@@ -131,7 +131,7 @@ public final class ComposeSectionContent implements TriFunction {
                         CompositionLocalMap locals = composer2.l();
                         Modifier modifier = dw1.M(composer2, modifierCompanion2);
                         v90.c.getClass();
-                        oa0 factory = u90.b;
+                        NodeFactory factory = u90.b;
                         // Node steps run in a fixed order. e0 starts the node, then it is either
                         // created with the factory (when S is set) or reused (o0), then its
                         // policy, locals, hash and modifier are set. p(true) later closes it.
@@ -180,7 +180,7 @@ public final class ComposeSectionContent implements TriFunction {
                     ModifierCompanion modifierCompanion3 = ModifierCompanion.b;
                     Modifier modifier2 = dw1.M(composer3, modifierCompanion3);
                     v90.c.getClass();
-                    oa0 factory2 = u90.b;
+                    NodeFactory factory2 = u90.b;
                     composer3.e0();
                     if (composer3.S) {
                         composer3.k(factory2);

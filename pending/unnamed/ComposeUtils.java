@@ -370,9 +370,9 @@ public abstract class ComposeUtils extends CollectionUtils {
      * True when the node has a lookahead root and either its parent has none or its layout
      * delegate is detached.
      */
-    public static final boolean isLookaheadRootNode(TreeNode node) {
+    public static final boolean isLookaheadRootNode(LayoutNode node) {
         if (node.lookaheadRoot != null) {
-            TreeNode parent = node.parent();
+            LayoutNode parent = node.parent();
             if ((parent != null ? parent.lookaheadRoot : null) == null || node.layoutDelegate.detached) {
                 return true;
             }
@@ -925,7 +925,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                     NodeChecks.fail("visitAncestors called on an unattached node");
                 }
                 ModifierNode ancestor = node.node.parent;
-                TreeNode layoutNode = NodeKit.requireLayoutNode(node);
+                LayoutNode layoutNode = NodeKit.requireLayoutNode(node);
                 search: while (layoutNode != null) {
                     if ((layoutNode.nodes.head.childKindSet & 0x400) != 0) {
                         for (; ancestor != null; ancestor = ancestor.parent) {
@@ -1246,7 +1246,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             Integer hashValue = keyHash;
             NodeSetter setKeyHash = ComposeNodeNames.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeHook applyHook = ComposeNodeNames.APPLY_HOOK;
+            NodeSetter applyHook = ComposeNodeNames.APPLY_HOOK;
             NodeUpdater.apply(composer, applyHook);
             NodeSetter setModifier = ComposeNodeNames.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
@@ -1493,7 +1493,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             Integer hashValue = keyHash;
             NodeSetter setKeyHash = ComposeNodeNames.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeHook applyHook = ComposeNodeNames.APPLY_HOOK;
+            NodeSetter applyHook = ComposeNodeNames.APPLY_HOOK;
             NodeUpdater.apply(composer, applyHook);
             NodeSetter setModifier = ComposeNodeNames.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
@@ -1685,7 +1685,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             Integer hashValue = keyHash;
             NodeSetter setKeyHash = ComposeNodeNames.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeHook applyHook = ComposeNodeNames.APPLY_HOOK;
+            NodeSetter applyHook = ComposeNodeNames.APPLY_HOOK;
             NodeUpdater.apply(composer, applyHook);
             NodeSetter setModifier = ComposeNodeNames.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
@@ -1767,7 +1767,7 @@ public abstract class ComposeUtils extends CollectionUtils {
      */
     public static final boolean containsPoint(PointerNode node, long position) {
         if (node.node.attached) {
-            Coordinator coordinator = NodeKit.requireLayoutNode(node).nodes.outerCoordinator;
+            NodeCoordinator coordinator = NodeKit.requireLayoutNode(node).nodes.outerCoordinator;
             if (coordinator.tailNode.attached) {
                 long origin = coordinator.localToRoot(0L);
                 // Offsets pack two floats as raw bits: x in the high 32 bits and y in the low 32

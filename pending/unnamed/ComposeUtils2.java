@@ -195,7 +195,7 @@ public abstract class ComposeUtils2 {
   }
 
   public static void requestRedraw(ki0 node) {
-    sn1 layoutNode = requireNodeCoordinator(node);
+    LayoutNode layoutNode = requireNodeCoordinator(node);
     // Nothing happens when layoutNode.z is set or the owner's T is null.
     if (!layoutNode.z) {
       x7 manager = ((a9) vn1.a(layoutNode)).T;
@@ -205,8 +205,8 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static va2 findCoordinator(ki0 node, int type) {
-    va2 coordinator = ((ModifierNode) node).h.o;
+  public static NodeCoordinator findCoordinator(ki0 node, int type) {
+    NodeCoordinator coordinator = ((ModifierNode) node).h.o;
     coordinator.getClass();
     // When node is this coordinator's U0 and type passes wa2.g, the next coordinator w is returned
     // instead.
@@ -218,12 +218,12 @@ public abstract class ComposeUtils2 {
     return coordinator;
   }
 
-  public static va2 requireLayoutCoordinates(ki0 node) {
+  public static NodeCoordinator requireLayoutCoordinates(ki0 node) {
     if (!((ModifierNode) node).h.u) {
       fd1.b("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
     }
 
-    va2 coordinator = findCoordinator(node, 2);
+    NodeCoordinator coordinator = findCoordinator(node, 2);
     if (!coordinator.U0().u) {
       fd1.b("LayoutCoordinates is not attached.");
     }
@@ -231,14 +231,14 @@ public abstract class ComposeUtils2 {
     return coordinator;
   }
 
-  public static sn1 requireNodeCoordinator(ki0 node) {
-    va2 coordinator = ((ModifierNode) node).h.o;
+  public static LayoutNode requireNodeCoordinator(ki0 node) {
+    NodeCoordinator coordinator = ((ModifierNode) node).h.o;
     // o is null while the node is not attached.
     if (coordinator == null) {
       throw jf2.f("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 
-    sn1 layoutNode = coordinator.v;
+    LayoutNode layoutNode = coordinator.v;
     return layoutNode;
   }
 
@@ -566,7 +566,7 @@ public abstract class ComposeUtils2 {
       CompositionLocalMap wj = composer.l();
       Modifier m3 = dw1.M(composer, m2);
       v90.c.getClass();
-      oa0 n = u90.b;
+      NodeFactory n = u90.b;
       composer.e0();
       if (composer.S) {
         composer.k(n);
@@ -574,16 +574,16 @@ public abstract class ComposeUtils2 {
         composer.o0();
       }
 
-      ye f = u90.f;
+      NodeSetter f = u90.f;
       NodeUpdater.l(f, composer, rowPolicy);
-      ye e = u90.e;
+      NodeSetter e = u90.e;
       NodeUpdater.l(e, composer, wj);
       Integer hash = j;
-      ye g = u90.g;
+      NodeSetter g = u90.g;
       NodeUpdater.l(g, composer, hash);
-      t8 h = u90.h;
+      NodeSetter h = u90.h;
       NodeUpdater.k(composer, h);
-      ye d = u90.d;
+      NodeSetter d = u90.d;
       NodeUpdater.l(d, composer, m3);
       if (z) {
         composer.b0(-387559781);
@@ -715,7 +715,7 @@ public abstract class ComposeUtils2 {
       CompositionLocalMap wj = composer.l();
       Modifier m4 = dw1.M(composer, m3);
       v90.c.getClass();
-      oa0 n = u90.b;
+      NodeFactory n = u90.b;
       composer.e0();
       if (composer.S) {
         composer.k(n);
@@ -1027,7 +1027,7 @@ public abstract class ComposeUtils2 {
       CompositionLocalMap wj = composer.l();
       Modifier m4 = dw1.M(composer, m3);
       v90.c.getClass();
-      oa0 n = u90.b;
+      NodeFactory n = u90.b;
       composer.e0();
       if (composer.S) {
         composer.k(n);
@@ -1075,7 +1075,7 @@ public abstract class ComposeUtils2 {
       CompositionLocalMap wj = composer.l();
       Modifier m3 = dw1.M(composer, m2);
       v90.c.getClass();
-      oa0 n = u90.b;
+      NodeFactory n = u90.b;
       composer.e0();
       if (composer.S) {
         composer.k(n);
@@ -1110,7 +1110,7 @@ public abstract class ComposeUtils2 {
       // Children are pushed last to first. The j < items.length check stops the count from
       // indexing past the backing array.
       for (; j >= 0; --j) {
-        vector.b(((sn1) items[j]).L.f);
+        vector.b(((LayoutNode) items[j]).L.f);
       }
     }
   }
@@ -1175,20 +1175,20 @@ public abstract class ComposeUtils2 {
     return target;
   }
 
-  public static kn1 findNearestLayoutNode(ModifierNode node) {
+  public static LayoutModifierNode findNearestLayoutNode(ModifierNode node) {
     // Bit 2 of j gates the search, and a node without it returns null at once. Inside an li0, the
     // walk descends through w only into li0 nodes that also carry bit 2; otherwise it moves to the
     // sibling m.
     if ((node.j & 2) != 0) {
-      if (node instanceof kn1) {
-        return (kn1) node;
+      if (node instanceof LayoutModifierNode) {
+        return (LayoutModifierNode) node;
       }
 
       if (node instanceof li0) {
         ModifierNode child = ((li0) node).w;
         while (child != null) {
-          if (child instanceof kn1) {
-            return (kn1) child;
+          if (child instanceof LayoutModifierNode) {
+            return (LayoutModifierNode) child;
           }
 
           if (child instanceof li0 && (child.j & 2) != 0) {

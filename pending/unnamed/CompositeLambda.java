@@ -59,7 +59,7 @@ public final class CompositeLambda implements Function2 {
                     final CompositionLocalMap locals = composer.l();
                     final Modifier materialized = dw1.M(composer, withCallback);
                     v90.c.getClass();
-                    final oa0 factory = u90.b;
+                    final NodeFactory factory = u90.b;
                     composer.e0();
                     if (composer.S) {
                         composer.k(factory);

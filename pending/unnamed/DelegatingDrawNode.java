@@ -67,9 +67,9 @@ public final class DelegatingDrawNode implements ContentDrawingScope {
                 if (modNode instanceof DrawModifierNode) {
                     DrawModifierNode nextNode = (DrawModifierNode) modNode;
                     LayerHandle layer = (LayerHandle) drawContext.state.layer;
-                    LayoutCoordinator wrapper = ComposeUtils2.requireCoordinator(nextNode, 4);
+                    NodeCoordinator wrapper = ComposeUtils2.requireCoordinator(nextNode, 4);
                     long size = SizeConversions.toSize(wrapper.measuredSize);
-                    LayoutTreeNode layoutNode = wrapper.layoutNode;
+                    LayoutNode layoutNode = wrapper.layoutNode;
                     AndroidComposeView owner = (AndroidComposeView) OwnerLookup.requireOwner(layoutNode);
                     owner.getSharedDrawScope().drawWithNode(canvas, size, wrapper, nextNode, layer);
                 } else if ((modNode.kinds & 4) != 0 && modNode instanceof DelegatingModifierNode) {
@@ -101,14 +101,14 @@ public final class DelegatingDrawNode implements ContentDrawingScope {
             }
             return;
         }
-        LayoutCoordinator wrapper2 = ComposeUtils2.requireCoordinator(drawNode, 4);
+        NodeCoordinator wrapper2 = ComposeUtils2.requireCoordinator(drawNode, 4);
         if (wrapper2.getTail() == startNode) {
             wrapper2 = wrapper2.wrapped;
         }
         wrapper2.draw(canvas, (LayerHandle) drawContext.state.layer);
     }
 
-    public final void drawWithNode(DrawCommands canvas, long size, LayoutCoordinator coordinator, DrawModifierNode node, LayerHandle layer) {
+    public final void drawWithNode(DrawCommands canvas, long size, NodeCoordinator coordinator, DrawModifierNode node, LayerHandle layer) {
         DrawModifierNode previousNode = this.drawNode;
         this.drawNode = node;
         LayoutDirection layoutDirection = coordinator.layoutNode.layoutDirection;

@@ -140,7 +140,7 @@ public abstract class DialogHost {
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = dw1.M(composer, modifier);
-            oa0 factory = u90.b;
+            NodeFactory factory = u90.b;
             // e0 opens the node group that p(true) closes. Both the k and o0 branches and every
             // s33 call must stay between them.
             composer.e0();

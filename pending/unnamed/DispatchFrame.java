@@ -101,7 +101,7 @@ public final class DispatchFrame extends SuspendLambda implements FrameInvoker {
                 Pair pair = (Pair) this.second;
                 Options options = (Options) this.third;
                 CommonUtils.throwOnFailure(obj);
-                Pair matching = !(pair != null && Coordinator.equalsNullSafe(pair.first, (String) this.fourth)) ? null : pair;
+                Pair matching = !(pair != null && NodeCoordinator.equalsNullSafe(pair.first, (String) this.fourth)) ? null : pair;
                 if (matching != null) {
                     obj2 = matching.second;
                 }

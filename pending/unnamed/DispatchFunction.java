@@ -726,7 +726,7 @@ public final class DispatchFunction implements Function1 {
                                 drag.r.setValue(unit);
                                 drag.h(pending - drag.g, next);
                             } else {
-                                sn1 job = drag.j;
+                                LayoutNode job = drag.j;
                                 if (job != null) {
                                     job.k();
                                 }

@@ -335,24 +335,24 @@ public final class EventUtil implements CipherFactory, OpenHelperFactory, NodeHi
     }
 
     @Override
-    public void dispatch(final TreeNode node, final long position, final HitResults hitResults, final int pointerType, final boolean isInLayer) {
+    public void dispatch(final LayoutNode node, final long position, final HitResults hitResults, final int pointerType, final boolean isInLayer) {
         final NodeChainHolder nodes = node.nodes;
-        final LayoutCoordinator coordinator = nodes.outerCoordinator;
-        final HitSourceKind pointerSource = LayoutCoordinator.POINTER_SOURCE;
+        final NodeCoordinator coordinator = nodes.outerCoordinator;
+        final HitSourceKind pointerSource = NodeCoordinator.POINTER_SOURCE;
         // The position is converted from the parent's space into the outer coordinator's space
         // before hit testing. The test always uses the semantics source and the literal 1 instead
         // of pointerType.
         final long localPosition = coordinator.fromParentPosition(position);
-        nodes.outerCoordinator.hitTest(LayoutCoordinator.SEMANTICS_SOURCE, localPosition, hitResults, 1, isInLayer);
+        nodes.outerCoordinator.hitTest(NodeCoordinator.SEMANTICS_SOURCE, localPosition, hitResults, 1, isInLayer);
     }
 
     @Override
-    public boolean shouldHandle(final HitResults hitResults, final TreeNode node) {
+    public boolean shouldHandle(final HitResults hitResults, final LayoutNode node) {
         return false;
     }
 
     @Override
-    public boolean isAllowed(final TreeNode node) {
+    public boolean isAllowed(final LayoutNode node) {
         final SemanticsSettings semantics = node.collapsedSemantics();
         // A node with no collapsed semantics is allowed. Only nodes whose semantics clear
         // descendants are excluded.

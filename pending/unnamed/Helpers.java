@@ -67,12 +67,12 @@ public abstract class Helpers implements uz {
         return value2 + value3;
     }
 
-    public static void rememberAndApply(int value, Composer composer, int value2, ye block) {
+    public static void rememberAndApply(int value, Composer composer, int value2, NodeSetter block) {
         composer.l0(value);
         composer.b(block, value2);
     }
 
-    public static void setAndApply(int value, Composer composer, ye block, Composer target, t8 updates) {
+    public static void setAndApply(int value, Composer composer, NodeSetter block, Composer target, NodeSetter updates) {
         NodeUpdater.l(block, composer, value);
         NodeUpdater.k(target, updates);
     }

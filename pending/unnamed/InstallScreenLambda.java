@@ -93,7 +93,7 @@ public final class InstallScreenLambda implements Function2 {
                         Integer integer = hashCode;
                         NodeSetter setCompositeKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                         NodeUpdater.set(setCompositeKeyHash, composer, integer);
-                        NodeInitializer onAttach = UiNodeOps.ON_ATTACH;
+                        NodeSetter onAttach = UiNodeOps.ON_ATTACH;
                         NodeUpdater.init(composer, onAttach);
                         NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, materializedColumn);

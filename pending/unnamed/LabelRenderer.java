@@ -70,7 +70,7 @@ public final class LabelRenderer implements TriFunction {
                     int iHashCode = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap context = composer3.getContext();
                     Modifier modifierRememberModifier = RememberHelper.rememberModifier(composer3, modifier);
-                    NoopNode noopNode = ComposeNodeNames.Default;
+                    NodeFactory noopNode = ComposeNodeNames.Default;
                     // startNode opens the node that endGroup(true) closes below. A new node is
                     // created only while inserting; otherwise the existing one is reused.
                     composer3.startNode();

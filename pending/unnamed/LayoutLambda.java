@@ -54,7 +54,7 @@ public final class LayoutLambda implements Function2 {
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = RememberHelper.M(composer, finalModifier);
             ComposeNodeCompanion.c.getClass();
-            oa0 factory = ComposeNodeNames.b;
+            NodeFactory factory = ComposeNodeNames.b;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -63,7 +63,7 @@ public final class LayoutLambda implements Function2 {
             }
             NodeUpdater.l(ComposeNodeNames.f, composer, measurePolicy);
             NodeUpdater.l(ComposeNodeNames.e, composer, localMap);
-            ye setKeyHash = ComposeNodeNames.g;
+            NodeSetter setKeyHash = ComposeNodeNames.g;
             // The key hash is written only on the inserting pass or when the stored slot value
             // differs from keyHash.
             if (composer.S || !SignatureUtils.equalsNullSafe(composer.P(), keyHash)) {

@@ -51,7 +51,7 @@ public abstract class ListContent {
                 CompositionLocalMap localMap = composer.l();
                 Modifier modifier = RememberHelper.M(composer, ModifierCompanion.b);
                 ComposeNodeCompanion.c.getClass();
-                oa0 factory = ComposeNodeNames.b;
+                NodeFactory factory = ComposeNodeNames.b;
                 composer.e0();
                 if (composer.S) {
                     composer.k(factory);

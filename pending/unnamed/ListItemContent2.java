@@ -80,7 +80,7 @@ public final class ListItemContent2 implements QuadInvoker {
                         CompositionLocalMap localMap = composer.l();
                         Modifier materialized = dw1.M(composer, clickableModifier);
                         v90.c.getClass();
-                        oa0 nodeFactory = u90.b;
+                        NodeFactory nodeFactory = u90.b;
                         // k(nodeFactory) is used when the S flag is set, otherwise o0. The s33
                         // calls after it run in a fixed order, and p(true) further down closes
                         // this node.

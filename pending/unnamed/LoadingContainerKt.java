@@ -86,7 +86,7 @@ public abstract class LoadingContainerKt {
       Modifier materialized = RememberHelper.materialize(composer, modifier);
       CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 
-      NoopNode nodeFactory = NoopNode.NODE_FACTORY;
+      NodeFactory nodeFactory = NodeFactory.NODE_FACTORY;
       // The node is created only while inserting; otherwise the existing node is reused.
       composer.startReusableNode();
       if (composer.inserting) {

@@ -4,7 +4,7 @@ package unnamed;
  * Measure delegate that forwards intrinsic and alignment queries to its coordinator's layout node.
  */
 public final class MeasureDelegate extends hx1 {
-    public MeasureDelegate(va2 coordinator) {
+    public MeasureDelegate(NodeCoordinator coordinator) {
         super(coordinator);
     }
 
@@ -20,7 +20,7 @@ public final class MeasureDelegate extends hx1 {
         // policy method (j, b, h, a). Keep each pairing as it is.
         pm2 intrinsics = v.v.t();
         MeasurePolicy policy = intrinsics.o();
-        sn1 node = (sn1) intrinsics.h;
+        LayoutNode node = (LayoutNode) intrinsics.h;
         return policy.j(node.L.d, node.l(), i);
     }
 
@@ -28,7 +28,7 @@ public final class MeasureDelegate extends hx1 {
     public final int U(int i) {
         pm2 intrinsics = v.v.t();
         MeasurePolicy policy = intrinsics.o();
-        sn1 node = (sn1) intrinsics.h;
+        LayoutNode node = (LayoutNode) intrinsics.h;
         return policy.b(node.L.d, node.l(), i);
     }
 
@@ -36,7 +36,7 @@ public final class MeasureDelegate extends hx1 {
     public final int W(int i) {
         pm2 intrinsics = v.v.t();
         MeasurePolicy policy = intrinsics.o();
-        sn1 node = (sn1) intrinsics.h;
+        LayoutNode node = (LayoutNode) intrinsics.h;
         return policy.h(node.L.d, node.l(), i);
     }
 
@@ -44,17 +44,17 @@ public final class MeasureDelegate extends hx1 {
     public final nk2 e(long constraints) {
         // n0 records the constraints before any child is touched.
         n0(constraints);
-        va2 coordinator = this.v;
+        NodeCoordinator coordinator = this.v;
         ItemVector children = coordinator.v.y();
         Object[] content = children.h;
         int size = children.j;
         // Every child's pass delegate is reset to NotUsed before the policy measures. Children the
         // policy measures are then marked again.
         for (int index = 0; index < size; index++) {
-            lx1 passDelegate = ((sn1) content[index]).M.q;
+            lx1 passDelegate = ((LayoutNode) content[index]).M.q;
             passDelegate.q = qn1.NotUsed;
         }
-        sn1 node = coordinator.v;
+        LayoutNode node = coordinator.v;
         hx1.J0(this, node.C.g(this, node.l(), constraints));
         return this;
     }
@@ -63,7 +63,7 @@ public final class MeasureDelegate extends hx1 {
     public final int f(int i) {
         pm2 intrinsics = v.v.t();
         MeasurePolicy policy = intrinsics.o();
-        sn1 node = (sn1) intrinsics.h;
+        LayoutNode node = (LayoutNode) intrinsics.h;
         return policy.a(node.L.d, node.l(), i);
     }
 

@@ -131,7 +131,7 @@ public final class MultiTask implements Function0 {
                 }
                 case 7: {
                     ow node = (ow) obj4;
-                    FloatRect targetRect = ow.M0(node, (va2) obj3, (r8) obj2);
+                    FloatRect targetRect = ow.M0(node, (NodeCoordinator) obj3, (r8) obj2);
                     FloatRect result;
                     if (targetRect != null) {
                         pc0 container = node.v;

@@ -80,7 +80,7 @@ public final class MyAppsScreenContent implements Function2 {
             CompositionLocalMap localMap = composer.localMap();
             Modifier columnModifier = RememberHelper.remember(composer, fullSize);
             ComposeNodeCompanion.instance.getClass();
-            NoopNode noopNode = ComposeNodeNames.factory;
+            NodeFactory noopNode = ComposeNodeNames.factory;
             // A new node is created only while inserting; otherwise the existing one is reused.
             // The setters that follow then apply the measure policy, locals, key hash and modifier
             // to that node.

@@ -36,7 +36,7 @@ final class ObserverModifierElement extends ModifierNodeElement {
         LayerBlockNode layerBlockNode = (LayerBlockNode) elementNode;
         Function1 block = layerBlockNode.block = this.handler;
         if (layerBlockNode.nodeRef.isAttached) {
-            LayerCoordinator coordinator = ComposeUtils2.findCoordinator(layerBlockNode, 2).layerCoordinator;
+            NodeCoordinator coordinator = ComposeUtils2.findCoordinator(layerBlockNode, 2).layerCoordinator;
             if (coordinator != null) {
                 coordinator.updateLayerBlock(block, true);
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PaddingModifier extends he1 implements kn1 {
+public class PaddingModifier extends he1 implements LayoutModifierNode {
     public Paddings padding;
 
     public PaddingModifier(Paddings padding) {

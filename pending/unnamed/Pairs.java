@@ -791,7 +791,7 @@ public abstract class Pairs {
          final CompositionLocalMap l = composer.l();
          final Modifier m2 = RememberHelper.M(composer, d);
          ComposeNodeCompanion.c.getClass();
-         final ComposerEmptyNode b8 = ComposeNodeNames.b;
+         final NodeFactory b8 = ComposeNodeNames.b;
          composer.e0();
          if (composer.S) {
             composer.k(b8);

@@ -139,7 +139,7 @@ public final class ProfileContentLambda implements TriFunction {
                     int helper = Long.hashCode(composer2.compoundHashKey);
                     CompositionLocalMap context = composer2.compositionContext();
                     Modifier materialize = ComposeUtils.materialize(composer2, rowModifier);
-                    NodeConstructor constructor = ComposeNodeNames.constructor;
+                    NodeFactory constructor = ComposeNodeNames.constructor;
                     // Each layout node is created on first insertion and reused afterwards. Its
                     // setters then run in a fixed order: measure policy, locals, hash, modifier.
                     composer2.startReusableNode();
@@ -148,16 +148,16 @@ public final class ProfileContentLambda implements TriFunction {
                     } else {
                         composer2.useNode();
                     }
-                    PropertySetter setMeasurePolicy = ComposeNodeNames.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposeNodeNames.setMeasurePolicy;
                     NodeUpdater.set(setMeasurePolicy, composer2, rowPolicy);
-                    PropertySetter setLocals = ComposeNodeNames.setLocals;
+                    NodeSetter setLocals = ComposeNodeNames.setLocals;
                     NodeUpdater.set(setLocals, composer2, context);
                     Integer hashKey = helper;
-                    PropertySetter setHash = ComposeNodeNames.setHash;
+                    NodeSetter setHash = ComposeNodeNames.setHash;
                     NodeUpdater.set(setHash, composer2, hashKey);
                     NodeSetter nodeSetter = ComposeNodeNames.hashApplier;
                     NodeUpdater.applyHash(composer2, nodeSetter);
-                    PropertySetter setModifier = ComposeNodeNames.setModifier;
+                    NodeSetter setModifier = ComposeNodeNames.setModifier;
                     NodeUpdater.set(setModifier, composer2, materialize);
                     Modifier avatarSize = ModifierExt.size(ModifierCompanion.INSTANCE, 64.0f);
                     RoundedShape circle = AppShapes.circle;

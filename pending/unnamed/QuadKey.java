@@ -21,7 +21,7 @@ public final class QuadKey {
             return false;
         }
         QuadKey quadKey = (QuadKey) obj;
-        if (!Coordinator.equalsNullSafe(this.first, quadKey.first) || !Coordinator.equalsNullSafe(this.second, quadKey.second) || !Coordinator.equalsNullSafe(this.third, quadKey.third) || !Coordinator.equalsNullSafe(this.fourth, quadKey.fourth)) {
+        if (!NodeCoordinator.equalsNullSafe(this.first, quadKey.first) || !NodeCoordinator.equalsNullSafe(this.second, quadKey.second) || !NodeCoordinator.equalsNullSafe(this.third, quadKey.third) || !NodeCoordinator.equalsNullSafe(this.fourth, quadKey.fourth)) {
             return false;
         }
         return true;

@@ -60,7 +60,7 @@ public final class ReleaseScreenLambda implements Function2 {
                     CompositionLocalMap localMap = composer.l();
                     Modifier materialized = dw1.M(composer, sheetModifier);
                     v90.c.getClass();
-                    oa0 factory = u90.b;
+                    NodeFactory factory = u90.b;
                     // Each node below repeats the same steps: e0, then k(factory) when composer.S
                     // is set or o0 otherwise, then the same setters in the same order.
                     composer.e0();
@@ -69,17 +69,17 @@ public final class ReleaseScreenLambda implements Function2 {
                     } else {
                         composer.o0();
                     }
-                    ye setPolicy = u90.f;
+                    NodeSetter setPolicy = u90.f;
                     NodeUpdater.l(setPolicy, composer, columnPolicy);
-                    ye setLocalMap = u90.e;
+                    NodeSetter setLocalMap = u90.e;
                     NodeUpdater.l(setLocalMap, composer, localMap);
                     // The hash comes from composer.T, read before l() and M for this node.
                     Integer num = hashCode;
-                    ye setHash = u90.g;
+                    NodeSetter setHash = u90.g;
                     NodeUpdater.l(setHash, composer, num);
-                    t8 setHashRemember = u90.h;
+                    NodeSetter setHashRemember = u90.h;
                     NodeUpdater.k(composer, setHashRemember);
-                    ye setModifier = u90.d;
+                    NodeSetter setModifier = u90.d;
                     NodeUpdater.l(setModifier, composer, materialized);
                     VerticalAlignment verticalAlignment = o6.s;
                     sw2 rowPolicy = qw2.a(new io(12.0f, true, new bt0(9)), verticalAlignment, composer, 48);
@@ -195,7 +195,7 @@ public final class ReleaseScreenLambda implements Function2 {
                     CompositionLocalMap localMap4 = composer3.l();
                     Modifier materialized4 = dw1.M(composer3, boxModifier);
                     v90.c.getClass();
-                    oa0 factory2 = u90.b;
+                    NodeFactory factory2 = u90.b;
                     composer3.e0();
                     if (composer3.S) {
                         composer3.k(factory2);

@@ -97,7 +97,7 @@ public final class SheetLambda implements Function2 {
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = RememberHelper.materializeModifier(composer, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 0.0f, 20.0f, 20.0f, 2));
                     ComposeNodeCompanion.companion.getClass();
-                    NoopNode constructor = ComposeNodeNames.constructor;
+                    NodeFactory constructor = ComposeNodeNames.constructor;
                     // Node setup must keep this order: start the node, create or reuse it, then
                     // apply the policy, locals, key hash and modifier; end(true) below closes it.
                     composer.startReusableNode();
@@ -154,7 +154,7 @@ public final class SheetLambda implements Function2 {
                     // Same column layout as kind 0, tagged "reportSheet".
                     Modifier modifier = RememberHelper.materializeModifier(composer, SignatureUtils.testTag(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 0.0f, 20.0f, 20.0f, 2), "reportSheet"));
                     ComposeNodeCompanion.companion.getClass();
-                    NoopNode constructor = ComposeNodeNames.constructor;
+                    NodeFactory constructor = ComposeNodeNames.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

@@ -182,7 +182,7 @@ public abstract class SourceLabel {
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = Modifiers.materialize(composer, paddedModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            NodeFactory constructor = NodeSetters.constructor;
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused and updated by the setters below.
             composer.startNode();
@@ -198,7 +198,7 @@ public abstract class SourceLabel {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            HashApplier applyHash = NodeSetters.applyHash;
+            NodeSetter applyHash = NodeSetters.applyHash;
             NodeUpdater.setHash(composer, applyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
@@ -631,7 +631,7 @@ public abstract class SourceLabel {
             CompositionLocalMap locals = composer.getLocalsMap();
             Modifier materialized = Modifiers.materialize(composer, screenModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.getConstructor();
+            NodeFactory constructor = NodeSetters.getConstructor();
             composer.startNode();
             if (composer.isInserting()) {
                 composer.createNode(constructor);
@@ -1046,7 +1046,7 @@ public abstract class SourceLabel {
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = Modifiers.materialize(composer, rowModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            NodeFactory constructor = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1060,7 +1060,7 @@ public abstract class SourceLabel {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            HashApplier applyHash = NodeSetters.applyHash;
+            NodeSetter applyHash = NodeSetters.applyHash;
             NodeUpdater.setHash(composer, applyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);

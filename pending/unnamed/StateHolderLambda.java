@@ -28,7 +28,7 @@ public final class StateHolderLambda extends Lambda implements Function2 {
             }
             case 1: {
                 // Kind 1 installs block as content on the root, keyed by the delegate's w.
-                sn1 root = (sn1) p1;
+                LayoutNode root = (LayoutNode) p1;
                 Function2 block = (Function2) p2;
                 fo1 delegate = stateHolder.a();
                 String key = delegate.w;
@@ -36,7 +36,7 @@ public final class StateHolderLambda extends Lambda implements Function2 {
                 return unit;
             }
             default: {
-                sn1 root = (sn1) p1;
+                LayoutNode root = (LayoutNode) p1;
                 vf3 state = stateHolder.a;
                 // The delegate is cached on the root in N, so repeated calls reuse it. h() runs on
                 // every call.
@@ -54,7 +54,7 @@ public final class StateHolderLambda extends Lambda implements Function2 {
                 if (delegate.j != state) {
                     delegate.j = state;
                     delegate.i(false);
-                    sn1.V(delegate.h, false, 7);
+                    LayoutNode.V(delegate.h, false, 7);
                 }
 
                 return unit;

@@ -114,7 +114,7 @@ public final class StatusMapper implements Function1 {
             return unit;
          }
          case 8: {
-            TreeNode node = (TreeNode)input;
+            LayoutNode node = (LayoutNode)input;
             return true;
          }
          case 9:

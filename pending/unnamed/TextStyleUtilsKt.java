@@ -123,7 +123,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
             CompositionLocalMap l = composerImpl.l();
             Modifier c2 = dw1.M(composerImpl, rowModifier);
             v90.c.getClass();
-            oa0 constructor = u90.b;
+            NodeFactory constructor = u90.b;
             // A new layout node is built only while the composer is inserting. Otherwise the
             // existing node is reused.
             composerImpl.e0();
@@ -132,16 +132,16 @@ public abstract class TextStyleUtilsKt implements dw3 {
             } else {
                 composerImpl.o0();
             }
-            ye ye3 = u90.f;
+            NodeSetter ye3 = u90.f;
             NodeUpdater.l(ye3, composerImpl, rowMeasurePolicy);
-            ye ye4 = u90.e;
+            NodeSetter ye4 = u90.e;
             NodeUpdater.l(ye4, composerImpl, l);
             Integer hashKey = hashCode;
-            ye ye5 = u90.g;
+            NodeSetter ye5 = u90.g;
             NodeUpdater.l(ye5, composerImpl, hashKey);
-            t8 t8Var = u90.h;
+            NodeSetter t8Var = u90.h;
             NodeUpdater.k(composerImpl, t8Var);
-            ye ye6 = u90.d;
+            NodeSetter ye6 = u90.d;
             NodeUpdater.l(ye6, composerImpl, c2);
             // Shifting by 15 brings the leading-content field (65536/131072) down to the first
             // slot (2/4).

@@ -46,7 +46,7 @@ public final class TrimPath extends VectorNode {
         this.strokeStyleDirty = true;
         this.sourcePath = PathFactory.create();
         this.trimmedPath = this.sourcePath;
-        this.measureHolder = ComposeUtils2.createForMode(LazyMode.NONE, NoopNode.pathMeasureFactory);
+        this.measureHolder = ComposeUtils2.createForMode(LazyMode.NONE, NodeFactory.pathMeasureFactory);
     }
 
     @Override

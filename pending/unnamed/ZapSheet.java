@@ -71,7 +71,7 @@ public final class ZapSheet implements Function2 {
             int i2 = Long.hashCode(composer.currentCompositionKey);
             CompositionLocalMap composer2 = composer.currentContext();
             Modifier sheetRef = ComposeHelpers.composeModifier(composer, sheet);
-            NodeConstructor constructor = ComposeNodeNames.constructor;
+            NodeFactory constructor = ComposeNodeNames.constructor;
             // The column node is created on first insertion and reused on recomposition. It is
             // closed by the endGroup(true) at the bottom.
             composer.startNode();

@@ -56,7 +56,7 @@ public final class n22 implements Function2 {
             CompositionLocalMap locals = composer.l();
             Modifier materialized = dw1.M(composer, withSemantics);
             v90.c.getClass();
-            oa0 factory = u90.b;
+            NodeFactory factory = u90.b;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -65,7 +65,7 @@ public final class n22 implements Function2 {
             }
             NodeUpdater.l(u90.f, composer, measurePolicy);
             NodeUpdater.l(u90.e, composer, locals);
-            ye setKey = u90.g;
+            NodeSetter setKey = u90.g;
             if (composer.S || !ih1.r(composer.P(), compositeKey)) {
                 jf2.p(compositeKey, composer, compositeKey, setKey);
             }

@@ -47,7 +47,7 @@ import unnamed.ComposeHost;
 import unnamed.NodeUpdater;
 import unnamed.ComposeLambdas;
 import unnamed.ComposeNodeNames;
-import unnamed.ComposeNodeSetter;
+import unnamed.NodeSetter;
 import unnamed.ComposeRenderer;
 import unnamed.ComposeSupport;
 import unnamed.ComposeUiNode;
@@ -1028,17 +1028,17 @@ public final class MainActivity extends BaseActivity {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter setMeasurePolicy = ComposeNodeNames.setMeasurePolicy;
+                NodeSetter setMeasurePolicy = ComposeNodeNames.setMeasurePolicy;
                 NodeUpdater.updateNode(setMeasurePolicy, composer, policy);
-                ComposeNodeSetter setCompositionLocals = ComposeNodeNames.setCompositionLocals;
+                NodeSetter setCompositionLocals = ComposeNodeNames.setCompositionLocals;
                 NodeUpdater.updateNode(setCompositionLocals, composer, locals);
                 Integer boxedHash = keyHash;
-                ComposeNodeSetter setCompositeKeyHash = ComposeNodeNames.setCompositeKeyHash;
+                NodeSetter setCompositeKeyHash = ComposeNodeNames.setCompositeKeyHash;
                 NodeUpdater.updateNode(setCompositeKeyHash, composer, boxedHash);
                 ComposeLambdas applyNode = ComposeNodeNames.applyNode;
                 NodeUpdater.applyCallback(composer, applyNode);
                 State overlay = overlayState;
-                ComposeNodeSetter setModifier = ComposeNodeNames.setModifier;
+                NodeSetter setModifier = ComposeNodeNames.setModifier;
                 NodeUpdater.updateNode(setModifier, composer, modifier);
                 // The caller's content is composed inside the full-size box, before the overlay,
                 // so the overlay is drawn on top.

@@ -47,4 +47,17 @@ public final class DpValue implements Comparable {
     public final String toString() {
         return formatDp(this.value);
     }
+
+    /** Other names of areEqual and compare. */
+    public static boolean b(float f, float f1) {
+        return areEqual(f, f1);
+    }
+
+    public static boolean floatsEqual(float f, float f1) {
+        return areEqual(f, f1);
+    }
+
+    public static int compareFloats(float f, float f1) {
+        return compare(f, f1);
+    }
 }

@@ -3,7 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class ComposeUiTest {
     @Test
     public void constraintsKeepBoundsInfinityAndLargeWidths() {
@@ -113,6 +116,92 @@ public class ComposeUiTest {
         @Override
         public String toString() {
             return name;
+        }
+    }
+
+    @Test
+    public void layoutNodeMeasuresThroughLayoutModifiersPlacesChildrenAndDrawsOuterFirst() {
+        // Lays children out in a row, as tall as the tallest.
+        MeasurePolicy row = (scope, measurables, constraints) -> {
+            java.util.List<nk2> placeables = new java.util.ArrayList<>();
+            int width = 0;
+            int height = 0;
+            for (Object m : measurables) {
+                nk2 p = ((Measurable) m).measure(Constraints.copy(constraints, 0, 0, 0, 0, 10));
+                placeables.add(p);
+                width += p.width;
+                height = Math.max(height, p.height);
+            }
+            return scope.layout(width, height, java.util.Collections.emptyMap(), placer -> {
+                int x = 0;
+                for (nk2 p : placeables) {
+                    ((Placer) placer).placeRelative(p, x, 0, 0.0f);
+                    x += p.width;
+                }
+                return Unit.INSTANCE;
+            });
+        };
+        MeasurePolicy fixed = (scope, measurables, constraints) -> scope.layout(10, 20, java.util.Collections.emptyMap(),
+                placer -> Unit.INSTANCE);
+        LayoutNode root = (LayoutNode) NodeFactory.INSTANCE.invoke();
+        RootWrapper applier = new RootWrapper(root);
+        ComposeNodeNames.SetMeasurePolicy.invoke(root, row);
+        StringBuilder drawn = new StringBuilder();
+        for (int i = 0; i < 2; i++) {
+            LayoutNode child = new LayoutNode();
+            u90.f.invoke(child, fixed);
+            applier.insertBottomUp(i, child);
+        }
+        // Padding of 5 px on each side around the first child, drawn inside and outside the padding.
+        LayoutNode first = root.children.get(0);
+        first.setModifier(new Draw("outer", drawn).then(new Pad()).then(new Draw("inner", drawn)));
+        root.measure(Constraints.of(0, 500, 0, 500));
+        root.place(0, 0);
+        assertEquals(30, root.getWidth());
+        assertEquals(30, root.getHeight());
+        assertEquals(20L << 32, root.children.get(1).outerCoordinator.position);
+        assertEquals((5L << 32) | 5L, first.outerCoordinator.wrapped.position);
+        root.draw(new CanvasWrapper());
+        assertEquals("outer 20x30;inner 10x20;", drawn.toString());
+    }
+
+    private static final class Pad extends ModifierNodeElement {
+        @Override
+        public ModifierNode f() {
+            return new PadNode();
+        }
+    }
+
+    private static final class PadNode extends ModifierNode implements LayoutModifierNode {
+        @Override
+        public PagedSource measure(MeasureScope scope, Measurable measurable, long constraints) {
+            nk2 p = measurable.measure(Constraints.copy(constraints, 0, Constraints.maxWidth(constraints) - 10, 0,
+                    Constraints.maxHeight(constraints) - 10, 0));
+            return scope.layout(p.width + 10, p.height + 10, java.util.Collections.emptyMap(), placer -> {
+                ((Placer) placer).place(p, 5, 5, 0.0f);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    private static final class Draw extends ModifierNodeElement {
+        final String name;
+        final StringBuilder out;
+
+        Draw(String name, StringBuilder out) {
+            this.name = name;
+            this.out = out;
+        }
+
+        @Override
+        public ModifierNode f() {
+            return new DrawCallbackNode(true, false, scope -> {
+                long size = ((DrawScope) scope).getSize();
+                out.append(name).append(' ').append((int) PackedOffset.xOf(size)).append('x')
+                        .append((int) PackedOffset.yOf(size)).append(';');
+                ((ContentDrawingScope) scope).drawContent();
+                return Unit.INSTANCE;
+            });
         }
     }
 }

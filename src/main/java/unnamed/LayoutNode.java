@@ -1,0 +1,201 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Node of the UI tree that composables emit: children, a measure policy, and a modifier whose
+ * nodes form a chain; layout modifier nodes each get a NodeCoordinator that wraps the next one
+ * in, and the innermost coordinator measures the children with the policy. Draw nodes draw in the
+ * coordinator of the next layout node in.
+ */
+public final class LayoutNode {
+    /** Policy of a node that got none: measuring it is an error. */
+    static final MeasurePolicy NO_POLICY = (scope, measurables, constraints) -> {
+        throw new IllegalStateException("Undefined measure and it is required");
+    };
+
+    public LayoutNode parent;
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public MeasurePolicy measurePolicy = NO_POLICY;
+    public Modifier modifier = ModifierCompanion.INSTANCE;
+    public Density density = DrawSettings.DEFAULT_DENSITY;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public CompositionLocalMap compositionLocalMap;
+    public int compositeKeyHash;
+    public Object viewConfiguration;
+    public Object compositionContext;
+    public boolean attached;
+    public final NodeCoordinator innerCoordinator = new NodeCoordinator(this, null, null);
+    public NodeCoordinator outerCoordinator = innerCoordinator;
+    private final ArrayList<ModifierNodeElement> elements = new ArrayList<>();
+    public final ArrayList<ModifierNode> nodes = new ArrayList<>();
+
+    public void insertAt(int index, LayoutNode child) {
+        if (child.parent != null) {
+            throw new IllegalStateException("Cannot insert " + child + " because it already has a parent");
+        }
+        child.parent = this;
+        children.add(index, child);
+        if (attached) {
+            child.attach();
+        }
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = index + count - 1; i >= index; i--) {
+            LayoutNode child = children.remove(i);
+            if (attached) {
+                child.detach();
+            }
+            child.parent = null;
+        }
+    }
+
+    /** Moves count children from from to to, to counted before the move. */
+    public void move(int from, int to, int count) {
+        List<LayoutNode> range = children.subList(from, from + count);
+        ArrayList<LayoutNode> moved = new ArrayList<>(range);
+        range.clear();
+        children.addAll(from > to ? to : to - count, moved);
+    }
+
+    public void removeAll() {
+        removeAt(0, children.size());
+    }
+
+    public void attach() {
+        attached = true;
+        for (ModifierNode node : nodes) {
+            node.markAsAttached();
+        }
+        for (LayoutNode child : children) {
+            child.attach();
+        }
+    }
+
+    public void detach() {
+        for (LayoutNode child : children) {
+            child.detach();
+        }
+        for (ModifierNode node : nodes) {
+            node.markAsDetached();
+        }
+        attached = false;
+    }
+
+    public void setMeasurePolicy(MeasurePolicy measurePolicy) {
+        this.measurePolicy = measurePolicy;
+    }
+
+    public void setDensity(Density density) {
+        this.density = density;
+    }
+
+    public void setLayoutDirection(LayoutDirection layoutDirection) {
+        this.layoutDirection = layoutDirection;
+    }
+
+    /**
+     * Updates the node chain: an element at the same position and of the same class as before
+     * updates the old node (when not equal to the old element); other elements create new nodes
+     * and the old ones left over are detached.
+     */
+    public void setModifier(Modifier modifier) {
+        this.modifier = modifier;
+        ArrayList<ModifierNodeElement> newElements = new ArrayList<>();
+        modifier.foldIn(newElements, (list, element) -> {
+            if (element instanceof ModifierNodeElement) {
+                ((ArrayList) list).add(element);
+            }
+            return list;
+        });
+        ArrayList<ModifierNode> newNodes = new ArrayList<>();
+        for (int i = 0; i < newElements.size(); i++) {
+            ModifierNodeElement element = newElements.get(i);
+            ModifierNodeElement old = i < elements.size() ? elements.get(i) : null;
+            if (old != null && old.getClass() == element.getClass()) {
+                ModifierNode node = nodes.get(i);
+                if (!old.equals(element)) {
+                    element.update(node);
+                }
+                newNodes.add(node);
+            } else {
+                newNodes.add(element.create());
+            }
+        }
+        for (ModifierNode node : nodes) {
+            if (attached && !newNodes.contains(node)) {
+                node.markAsDetached();
+            }
+        }
+        int childKinds = 0;
+        NodeCoordinator current = innerCoordinator;
+        current.drawNodes.clear();
+        for (int i = newNodes.size() - 1; i >= 0; i--) {
+            ModifierNode node = newNodes.get(i);
+            node.setChild(i + 1 < newNodes.size() ? newNodes.get(i + 1) : null);
+            node.setChildKindSet(childKinds |= node.kindSet);
+            if (node instanceof DrawModifierNode) {
+                current.drawNodes.add(0, (DrawModifierNode) node);
+            }
+            if (node instanceof LayoutModifierNode) {
+                current = new NodeCoordinator(this, (LayoutModifierNode) node, current);
+            }
+        }
+        if (!newNodes.isEmpty()) {
+            newNodes.get(0).parent = null;
+        }
+        outerCoordinator = current;
+        for (ModifierNode node : newNodes) {
+            if (attached && !node.isAttached) {
+                node.markAsAttached();
+            }
+        }
+        elements.clear();
+        elements.addAll(newElements);
+        nodes.clear();
+        nodes.addAll(newNodes);
+    }
+
+    /** Data for the parent's policy: the parent data nodes modify it from the innermost out. */
+    public Object parentData() {
+        Object data = null;
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            if (nodes.get(i) instanceof ParentDataNode) {
+                data = ((ParentDataNode) nodes.get(i)).modifyParentData(density, data);
+            }
+        }
+        return data;
+    }
+
+    /** The children as the measurables of the policy (their outer coordinators). */
+    public List<Measurable> childMeasurables() {
+        ArrayList<Measurable> list = new ArrayList<>(children.size());
+        for (LayoutNode child : children) {
+            list.add(child.outerCoordinator);
+        }
+        return list;
+    }
+
+    public nk2 measure(long constraints) {
+        return outerCoordinator.e(constraints);
+    }
+
+    /** Places the node at x, y of its parent. */
+    public void place(int x, int y) {
+        outerCoordinator.i0((long) x << 32 | (y & 0xFFFFFFFFL), 0.0f, null);
+    }
+
+    public void draw(DrawCommands canvas) {
+        outerCoordinator.draw(canvas);
+    }
+
+    public int getWidth() {
+        return outerCoordinator.width;
+    }
+
+    public int getHeight() {
+        return outerCoordinator.height;
+    }
+}

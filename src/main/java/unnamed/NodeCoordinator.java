@@ -1,0 +1,278 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * One layer of a LayoutNode's measuring: with a layout modifier node it measures that node around
+ * the coordinator it wraps, else (the inner coordinator) it measures the node's children with
+ * the measure policy. It is the measurable the parent sees (outer) or the modifier gets (wrapped),
+ * the placeable it returns, and the measure scope of what it measures. position is the packed int
+ * offset it was placed at, in the coordinator or node around it.
+ */
+public final class NodeCoordinator extends nk2 implements Measurable, MeasureScope {
+    public final LayoutNode layoutNode;
+    public final LayoutModifierNode layoutModifier;
+    public final NodeCoordinator wrapped;
+    public final ArrayList<DrawModifierNode> drawNodes = new ArrayList<>();
+    public PagedSource measureResult;
+    public long position;
+    private DrawContext drawContext;
+
+    public NodeCoordinator(LayoutNode layoutNode, LayoutModifierNode layoutModifier, NodeCoordinator wrapped) {
+        this.layoutNode = layoutNode;
+        this.layoutModifier = layoutModifier;
+        this.wrapped = wrapped;
+    }
+
+    @Override
+    public nk2 e(long constraints) {
+        n0(constraints);
+        PagedSource result = layoutModifier != null ? layoutModifier.measure(this, wrapped, constraints)
+                : layoutNode.measurePolicy.measure(this, layoutNode.childMeasurables(), constraints);
+        measureResult = result;
+        m0((long) result.getCount() << 32 | (result.getIndex() & 0xFFFFFFFFL));
+        return this;
+    }
+
+    /** Stores the position and places what this coordinator measured. */
+    @Override
+    public void i0(long position, float zIndex, Function1 layerBlock) {
+        this.position = position;
+        measureResult.refresh();
+    }
+
+    @Override
+    public int Z(AlignmentLine line) {
+        Object value = measureResult == null ? null : measureResult.getAttributes().get(line);
+        return value == null ? Integer.MIN_VALUE : (Integer) value;
+    }
+
+    @Override
+    public Object parentData() {
+        return layoutNode.parentData();
+    }
+
+    @Override
+    public Object i() {
+        return parentData();
+    }
+
+    /** Intrinsic sizes: the size measured under loose constraints with the other side fixed. */
+    private int intrinsic(boolean width, int otherSide) {
+        int other = otherSide == Constraints.INFINITY ? Constraints.INFINITY : otherSide;
+        long c = width ? Constraints.of(0, Constraints.INFINITY, 0, other) : Constraints.of(0, other, 0, Constraints.INFINITY);
+        PagedSource result = layoutModifier != null ? layoutModifier.measure(this, wrapped, c)
+                : layoutNode.measurePolicy.measure(this, layoutNode.childMeasurables(), c);
+        return width ? result.getCount() : result.getIndex();
+    }
+
+    @Override
+    public int minIntrinsicWidth(int height) {
+        return intrinsic(true, height);
+    }
+
+    @Override
+    public int maxIntrinsicWidth(int height) {
+        return intrinsic(true, height);
+    }
+
+    @Override
+    public int minIntrinsicHeight(int width) {
+        return intrinsic(false, width);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(int width) {
+        return intrinsic(false, width);
+    }
+
+    @Override
+    public float b() {
+        return layoutNode.density.b();
+    }
+
+    @Override
+    public float m() {
+        return layoutNode.density.m();
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return layoutNode.layoutDirection;
+    }
+
+    /** A result whose refresh runs placement in a scope of this coordinator's width and direction. */
+    @Override
+    public PagedSource createLayoutResult(int width, int height, Map alignmentLines, Function1 placement, Function1 rulers) {
+        NodeCoordinator self = this;
+        Placer placer = new Placer() {
+            @Override
+            public LayoutDirection e() {
+                return layoutNode.layoutDirection;
+            }
+
+            @Override
+            public int f() {
+                return self.h;
+            }
+
+            @Override
+            public float b() {
+                return self.b();
+            }
+
+            @Override
+            public float m() {
+                return self.m();
+            }
+        };
+        return new PagedSource() {
+            @Override
+            public Map getAttributes() {
+                return alignmentLines;
+            }
+
+            @Override
+            public int getCount() {
+                return width;
+            }
+
+            @Override
+            public int getIndex() {
+                return height;
+            }
+
+            @Override
+            public void refresh() {
+                placement.invoke(placer);
+            }
+        };
+    }
+
+    /** Draws at position: the draw nodes outermost first, each drawing the rest as its content. */
+    public void draw(DrawCommands canvas) {
+        float x = (int) (position >> 32);
+        float y = (int) position;
+        canvas.translate(x, y);
+        if (drawContext == null) {
+            drawContext = new DrawContext();
+        }
+        DrawContext context = drawContext;
+        context.settings.canvas = canvas;
+        context.settings.size = OriginPacker.pack(h, i);
+        context.settings.density = layoutNode.density;
+        context.settings.layoutDirection = layoutNode.layoutDirection;
+        drawFrom(0, context, canvas);
+        canvas.translate(-x, -y);
+    }
+
+    private void drawFrom(int index, DrawContext context, DrawCommands canvas) {
+        if (index < drawNodes.size()) {
+            drawNodes.get(index).draw(new NodeDrawScope(context, () -> drawFrom(index + 1, context, canvas)));
+        } else if (wrapped != null) {
+            wrapped.draw(canvas);
+        } else {
+            for (LayoutNode child : layoutNode.children) {
+                child.draw(canvas);
+            }
+        }
+    }
+
+    /** Draw scope of one draw node: draws through the coordinator's context; drawContent draws the rest. */
+    static final class NodeDrawScope implements ContentDrawingScope {
+        final DrawContext context;
+        final Runnable content;
+
+        NodeDrawScope(DrawContext context, Runnable content) {
+            this.context = context;
+            this.content = content;
+        }
+
+        @Override
+        public void drawContent() {
+            content.run();
+        }
+
+        @Override
+        public float getDensity() {
+            return context.getDensity();
+        }
+
+        @Override
+        public float getFontScale() {
+            return context.getFontScale();
+        }
+
+        @Override
+        public LayoutDirection getLayoutDirection() {
+            return context.getLayoutDirection();
+        }
+
+        @Override
+        public long getSize() {
+            return context.getSize();
+        }
+
+        @Override
+        public long getCenter() {
+            return context.getCenter();
+        }
+
+        @Override
+        public DrawState getDrawState() {
+            return context.getDrawState();
+        }
+
+        @Override
+        public void drawColorRect(long color, long topLeft, long size, float alpha, f34 style, int blendMode) {
+            context.drawColorRect(color, topLeft, size, alpha, style, blendMode);
+        }
+
+        @Override
+        public void drawBrushRect(PaintBrush brush, long topLeft, long size, float alpha, f34 style) {
+            context.drawBrushRect(brush, topLeft, size, alpha, style);
+        }
+
+        @Override
+        public void drawBrushRoundRect(PaintBrush brush, long topLeft, long size, long cornerRadius, float alpha, f34 style) {
+            context.drawBrushRoundRect(brush, topLeft, size, cornerRadius, alpha, style);
+        }
+
+        @Override
+        public void drawCircle(long color, float radius, long center, f34 style) {
+            context.drawCircle(color, radius, center, style);
+        }
+
+        @Override
+        public void drawFilledCircle(PaintBrush brush, float radius, long center, f34 style) {
+            context.drawFilledCircle(brush, radius, center, style);
+        }
+
+        @Override
+        public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, f34 style) {
+            context.drawArc(color, startAngle, sweepAngle, topLeft, size, style);
+        }
+
+        @Override
+        public void drawLine(long color, long start, long end, float strokeWidth, int cap) {
+            context.drawLine(color, start, end, strokeWidth, cap);
+        }
+
+        @Override
+        public void drawColorPath(PathWrapper path, long color, f34 style) {
+            context.drawColorPath(path, color, style);
+        }
+
+        @Override
+        public void drawBrushPath(PathWrapper path, PaintBrush brush, float alpha, f34 style, int blendMode) {
+            context.drawBrushPath(path, brush, alpha, style, blendMode);
+        }
+
+        @Override
+        public void drawImage(BitmapImage image, long srcOffset, long srcSize, long dstSize, float alpha,
+                ColorFilter colorFilter, int filterQuality) {
+            context.drawImage(image, srcOffset, srcSize, dstSize, alpha, colorFilter, filterQuality);
+        }
+    }
+}
