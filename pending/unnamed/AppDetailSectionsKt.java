@@ -361,7 +361,7 @@ public abstract class AppDetailSectionsKt {
             io columnSpacing = new io(12.0F, true, new ErrorLogger(9));
             ModifierCompanion companion = ModifierCompanion.b;
             Modifier columnModifier = ih1.T(t83.d(companion, 1.0F), "permissions");
-            fu start = o6.u;
+            HorizontalAlignment start = o6.u;
             k60 columnPolicy = j60.a(columnSpacing, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
@@ -664,7 +664,7 @@ public abstract class AppDetailSectionsKt {
             io columnSpacing = new io(12.0F, true, new ErrorLogger(9));
             ModifierCompanion companion = ModifierCompanion.b;
             Modifier columnModifier = ih1.T(t83.d(companion, 1.0F), "securityReport");
-            fu start = o6.u;
+            HorizontalAlignment start = o6.u;
             k60 columnPolicy = j60.a(columnSpacing, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();

@@ -84,6 +84,14 @@ public final class LayoutNode {
         attached = false;
     }
 
+    public LayoutNode parent() {
+        return parent;
+    }
+
+    public boolean isAttached() {
+        return attached;
+    }
+
     public void setMeasurePolicy(MeasurePolicy measurePolicy) {
         this.measurePolicy = measurePolicy;
     }
@@ -142,6 +150,7 @@ public final class LayoutNode {
             if (node instanceof LayoutModifierNode) {
                 current = new NodeCoordinator(this, (LayoutModifierNode) node, current);
             }
+            node.o = current;
         }
         if (!newNodes.isEmpty()) {
             newNodes.get(0).parent = null;

@@ -19,6 +19,8 @@ public abstract class ModifierNode {
     public ModifierNode m;
     public boolean isAttached;
     public boolean u;
+    /** Coordinator that measures (layout node) or draws (draw node) this node. */
+    public NodeCoordinator o;
 
     /** Links child after this node. */
     public final void setChild(ModifierNode child) {

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The standard alignments (Alignment companion): corners, center, rows' vertical and columns' horizontal ones. */
+public final class Alignments {
+    public static final BiasAlignment topStart = new BiasAlignment(-1.0f, -1.0f), TOP_START = topStart;
+    public static final BiasAlignment topCenter = new BiasAlignment(0.0f, -1.0f);
+    public static final BiasAlignment centerStart = new BiasAlignment(-1.0f, 0.0f), CENTER_START = centerStart;
+    public static final BiasAlignment center = new BiasAlignment(0.0f, 0.0f), boxAlignment = center;
+    public static final BiasAlignment bottomEnd = new BiasAlignment(1.0f, 1.0f);
+    public static final BiasAlignment.Vertical top = new BiasAlignment.Vertical(-1.0f), rowTop = top, rowAlignment = top;
+    public static final BiasAlignment.Vertical centerVertically = new BiasAlignment.Vertical(0.0f),
+            CENTER_VERTICALLY = centerVertically, rowCenter = centerVertically;
+    public static final BiasAlignment.Horizontal start = new BiasAlignment.Horizontal(-1.0f), START = start,
+            columnStart = start, columnAlignment = start;
+
+    private Alignments() {
+    }
+}

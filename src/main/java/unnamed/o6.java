@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Short names of the standard alignments (see Alignments). */
+public final class o6 {
+    public static final BiasAlignment i = Alignments.topStart, j = Alignments.topCenter, l = Alignments.centerStart,
+            m = Alignments.center;
+    public static final BiasAlignment.Vertical r = Alignments.top, s = Alignments.centerVertically;
+    public static final BiasAlignment.Horizontal u = Alignments.start;
+
+    private o6() {
+    }
+}
