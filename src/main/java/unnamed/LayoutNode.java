@@ -26,6 +26,8 @@ public final class LayoutNode {
     public Object viewConfiguration;
     public Object compositionContext;
     public boolean attached;
+    /** Set on a root by its owner: run when the applier has changed the tree. */
+    public Runnable onTreeChanged;
     public final NodeCoordinator innerCoordinator = new NodeCoordinator(this, null, null);
     public NodeCoordinator outerCoordinator = innerCoordinator;
     private final ArrayList<ModifierNodeElement> elements = new ArrayList<>();

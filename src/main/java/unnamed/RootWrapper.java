@@ -48,6 +48,14 @@ public final class RootWrapper implements NodeApplier {
         current.move(from, to, count);
     }
 
+    /** The owner of root lays out and draws the tree again after each batch of changes. */
+    @Override
+    public void onEndChanges() {
+        if (root.onTreeChanged != null) {
+            root.onTreeChanged.run();
+        }
+    }
+
     @Override
     public void clear() {
         root.removeAll();

@@ -204,4 +204,31 @@ public class ComposeUiTest {
             });
         }
     }
+
+    @Test
+    public void composedLayoutNodeSizesItsHostView() {
+        AndroidComposeView view = new AndroidComposeView(org.robolectric.RuntimeEnvironment.getApplication(), null);
+        CompositionRunner runner = new CompositionRunner();
+        runner.frameExecutor = command -> { };
+        CompositionImpl composition = new CompositionImpl(runner, new RootWrapper(view.getRoot()));
+        MeasurePolicy fixed = (scope, measurables, constraints) -> scope.layout(scope.roundToPx(40.0f), 30,
+                java.util.Collections.emptyMap(), placer -> Unit.INSTANCE);
+        composition.setContent((c0, changed) -> {
+            Composer c = (Composer) c0;
+            c.startNode();
+            if (c.inserting) {
+                c.createNode(ComposeNodeNames.Constructor);
+            } else {
+                c.useNode();
+            }
+            NodeUpdater.set(ComposeNodeNames.SetMeasurePolicy, c, fixed);
+            c.end(true);
+            return Unit.INSTANCE;
+        });
+        int atMost = android.view.View.MeasureSpec.makeMeasureSpec(500, android.view.View.MeasureSpec.AT_MOST);
+        view.measure(atMost, atMost);
+        float density = view.getDensity().b();
+        assertEquals(Math.round(40 * density), view.getMeasuredWidth());
+        assertEquals(30, view.getMeasuredHeight());
+    }
 }
