@@ -21,6 +21,7 @@ public abstract class ModifierNode {
     public boolean u;
     /** Coordinator that measures (layout node) or draws (draw node) this node. */
     public NodeCoordinator o;
+    private kotlinx.coroutines.CoroutineScope scope;
 
     /** Links child after this node. */
     public final void setChild(ModifierNode child) {
@@ -53,6 +54,19 @@ public abstract class ModifierNode {
         }
         onDetach();
         isAttached = u = false;
+        if (scope != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
+    }
+
+    /** Scope of coroutines that live while the node is attached: it is cancelled on detach. */
+    public final kotlinx.coroutines.CoroutineScope coroutineScope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.JobKt.Job(null)));
+        }
+        return scope;
     }
 
     public void onAttach() {
