@@ -6,7 +6,7 @@ package unnamed;
  * Short names: h and node are this node's head (itself unless delegated), j and kinds the kind
  * set, aggregateKinds the child kind set, m the child, u isAttached.
  */
-public abstract class ModifierNode {
+public abstract class ModifierNode implements ki0 {
     public ModifierNode node = this;
     public ModifierNode h = this;
     public int kindSet = NodeKinds.of(this);
