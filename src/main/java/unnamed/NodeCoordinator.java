@@ -60,8 +60,8 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
 
     /** Intrinsic sizes: the size measured under loose constraints with the other side fixed. */
     private int intrinsic(boolean width, int otherSide) {
-        int other = otherSide == Constraints.INFINITY ? Constraints.INFINITY : otherSide;
-        long c = width ? Constraints.of(0, Constraints.INFINITY, 0, other) : Constraints.of(0, other, 0, Constraints.INFINITY);
+        long c = width ? Constraints.of(0, Constraints.INFINITY, 0, otherSide)
+                : Constraints.of(0, otherSide, 0, Constraints.INFINITY);
         PagedSource result = layoutModifier != null ? layoutModifier.measure(this, wrapped, c)
                 : layoutNode.measurePolicy.measure(this, layoutNode.childMeasurables(), c);
         return width ? result.getCount() : result.getIndex();
