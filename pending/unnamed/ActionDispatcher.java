@@ -49,7 +49,7 @@ public final class ActionDispatcher implements Function0 {
             Object target = this.target;
             switch (kind) {
                 case 0:
-                    NavigationKt.requestRelayout((LayoutTarget) target);
+                    NavigationKt.requestRelayout((LayoutNode) target);
                     return unit;
                 case 1:
                     return ((ComputedSource) target).compute();

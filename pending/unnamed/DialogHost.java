@@ -56,9 +56,9 @@ public abstract class DialogHost {
                 dismiss = null;
             }
             View view = (View) composer.j(o9.f);
-            yi0 density = (yi0) composer.j(qa0.h);
+            Density density = (Density) composer.j(qa0.h);
             String testTag = (String) composer.j(DialogHost.primaryProvider);
-            en1 layoutDirection = (en1) composer.j(qa0.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.j(qa0.n);
             w21 parentComposition = zf0.H(composer);
             MutableState currentContent = StateFactory.o(content, composer);
             // With no inputs, nothing in the arguments can make the id change between
@@ -129,18 +129,18 @@ public abstract class DialogHost {
                 composer.l0(positionedBlock);
             }
             Function1 onPositioned = (Function1) positionedBlock;
-            b32 modifier = yz3.V(y22.b, onPositioned);
+            Modifier modifier = yz3.V(ModifierCompanion.b, onPositioned);
             boolean policyChanged = composer.h(layout) | composer.d(layoutDirection.ordinal());
             Object policyBlock = composer.P();
             if (policyChanged || policyBlock == empty) {
                 policyBlock = new mc(layout, layoutDirection, 0);
                 composer.l0(policyBlock);
             }
-            r02 measurePolicy = (r02) policyBlock;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyBlock;
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            b32 materialized = dw1.M(composer, modifier);
-            oa0 factory = u90.b;
+            Modifier materialized = dw1.M(composer, modifier);
+            NodeFactory factory = u90.b;
             // e0 opens the node group that p(true) closes. Both the k and o0 branches and every
             // s33 call must stay between them.
             composer.e0();

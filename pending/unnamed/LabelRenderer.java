@@ -20,9 +20,9 @@ public final class LabelRenderer implements TriFunction {
         int i;
         switch (this.kind) {
             case 0:
-                LayoutMeasurer2 layoutMeasurer2 = (LayoutMeasurer2) obj;
+                MeasureScope layoutMeasurer2 = (MeasureScope) obj;
                 ChildMeasurable measureScope = (ChildMeasurable) obj2;
-                LayoutConstraints constraints = (LayoutConstraints) obj3;
+                Constraints constraints = (Constraints) obj3;
                 // The inset is twice roundToPx(10f). If that call gives 25, iInset is 50: the
                 // constraints are offset by 50 in the first slot, 50 comes off
                 // measuredItem.offsetX, and Placement gets the single 25.
@@ -31,9 +31,9 @@ public final class LabelRenderer implements TriFunction {
                 MeasuredItem measuredItem = measureScope.measure(ConstraintOps.offset(constraints.packed, iInset, 0));
                 return layoutMeasurer2.layout(measuredItem.offsetX - iInset, measuredItem.offsetY, EmptyHolder.INSTANCE, new Placement(iRoundToPx, 1, measuredItem));
             case 1:
-                LayoutMeasurer2 layoutMeasurer22 = (LayoutMeasurer2) obj;
+                MeasureScope layoutMeasurer22 = (MeasureScope) obj;
                 ChildMeasurable measureScope2 = (ChildMeasurable) obj2;
-                LayoutConstraints constraints2 = (LayoutConstraints) obj3;
+                Constraints constraints2 = (Constraints) obj3;
                 int iRoundToPx2 = layoutMeasurer22.roundToPx(10.0f);
                 int iInset2 = iRoundToPx2 * 2;
                 // Mirror of kind 0 on the other axis: the inset goes in the second offset slot,
@@ -65,12 +65,12 @@ public final class LabelRenderer implements TriFunction {
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
-                    UiModifier modifier = SignatureUtils.withTestTag(DatabaseCloser.paddingLtrb(ModifierCompanion.DEFAULT, 0.0f, 16.0f, 0.0f, 0.0f, 13), "otherComments");
+                    Modifier modifier = SignatureUtils.withTestTag(DatabaseCloser.paddingLtrb(ModifierCompanion.DEFAULT, 0.0f, 16.0f, 0.0f, 0.0f, 13), "otherComments");
                     ColumnPolicy measurePolicy = PolicyFactory.create(Arrangements.Default, WindowBounds.Top, composer3, 0);
                     int iHashCode = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap context = composer3.getContext();
-                    UiModifier modifierRememberModifier = RememberHelper.rememberModifier(composer3, modifier);
-                    NoopNode noopNode = ComposeNodeNames.Default;
+                    Modifier modifierRememberModifier = RememberHelper.rememberModifier(composer3, modifier);
+                    NodeFactory noopNode = ComposeNodeNames.Default;
                     // startNode opens the node that endGroup(true) closes below. A new node is
                     // created only while inserting; otherwise the existing one is reused.
                     composer3.startNode();

@@ -46,12 +46,12 @@ public abstract class ListContent {
                     remembered = ga.d;
                     composer.l0(remembered);
                 }
-                r02 measurePolicy = (r02) remembered;
+                MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
                 int keyHash = Long.hashCode(composer.T);
                 CompositionLocalMap localMap = composer.l();
-                Modifier2 modifier = RememberHelper.M(composer, ModifierCompanion.b);
+                Modifier modifier = RememberHelper.M(composer, ModifierCompanion.b);
                 ComposeNodeCompanion.c.getClass();
-                oa0 factory = ComposeNodeNames.b;
+                NodeFactory factory = ComposeNodeNames.b;
                 composer.e0();
                 if (composer.S) {
                     composer.k(factory);

@@ -4,7 +4,7 @@ package unnamed;
  * Measure delegate that forwards intrinsic and alignment queries to its coordinator's layout node.
  */
 public final class MeasureDelegate extends hx1 {
-    public MeasureDelegate(va2 coordinator) {
+    public MeasureDelegate(NodeCoordinator coordinator) {
         super(coordinator);
     }
 
@@ -19,24 +19,24 @@ public final class MeasureDelegate extends hx1 {
         // O, U, W and f all call the same policy with node.L.d and node.l(), each through its own
         // policy method (j, b, h, a). Keep each pairing as it is.
         pm2 intrinsics = v.v.t();
-        r02 policy = intrinsics.o();
-        sn1 node = (sn1) intrinsics.h;
+        MeasurePolicy policy = intrinsics.o();
+        LayoutNode node = (LayoutNode) intrinsics.h;
         return policy.j(node.L.d, node.l(), i);
     }
 
     @Override
     public final int U(int i) {
         pm2 intrinsics = v.v.t();
-        r02 policy = intrinsics.o();
-        sn1 node = (sn1) intrinsics.h;
+        MeasurePolicy policy = intrinsics.o();
+        LayoutNode node = (LayoutNode) intrinsics.h;
         return policy.b(node.L.d, node.l(), i);
     }
 
     @Override
     public final int W(int i) {
         pm2 intrinsics = v.v.t();
-        r02 policy = intrinsics.o();
-        sn1 node = (sn1) intrinsics.h;
+        MeasurePolicy policy = intrinsics.o();
+        LayoutNode node = (LayoutNode) intrinsics.h;
         return policy.h(node.L.d, node.l(), i);
     }
 
@@ -44,17 +44,17 @@ public final class MeasureDelegate extends hx1 {
     public final nk2 e(long constraints) {
         // n0 records the constraints before any child is touched.
         n0(constraints);
-        va2 coordinator = this.v;
+        NodeCoordinator coordinator = this.v;
         ItemVector children = coordinator.v.y();
         Object[] content = children.h;
         int size = children.j;
         // Every child's pass delegate is reset to NotUsed before the policy measures. Children the
         // policy measures are then marked again.
         for (int index = 0; index < size; index++) {
-            lx1 passDelegate = ((sn1) content[index]).M.q;
+            lx1 passDelegate = ((LayoutNode) content[index]).M.q;
             passDelegate.q = qn1.NotUsed;
         }
-        sn1 node = coordinator.v;
+        LayoutNode node = coordinator.v;
         hx1.J0(this, node.C.g(this, node.l(), constraints));
         return this;
     }
@@ -62,13 +62,13 @@ public final class MeasureDelegate extends hx1 {
     @Override
     public final int f(int i) {
         pm2 intrinsics = v.v.t();
-        r02 policy = intrinsics.o();
-        sn1 node = (sn1) intrinsics.h;
+        MeasurePolicy policy = intrinsics.o();
+        LayoutNode node = (LayoutNode) intrinsics.h;
         return policy.a(node.L.d, node.l(), i);
     }
 
     @Override
-    public final int p0(r6 alignmentLine) {
+    public final int p0(AlignmentLine alignmentLine) {
         lx1 passDelegate = v.v.M.q;
         tn1 alignmentLines = passDelegate.z;
         if (!passDelegate.r) {

@@ -131,11 +131,11 @@ public final class MultiTask implements Function0 {
                 }
                 case 7: {
                     ow node = (ow) obj4;
-                    FloatRect targetRect = ow.M0(node, (va2) obj3, (r8) obj2);
+                    FloatRect targetRect = ow.M0(node, (NodeCoordinator) obj3, (r8) obj2);
                     FloatRect result;
                     if (targetRect != null) {
                         pc0 container = node.v;
-                        if (lg1.a(container.C, -1L)) {
+                        if (PackedSize.a(container.C, -1L)) {
                             id1.c("Expected BringIntoViewRequester to not be used before parents are placed.");
                         }
                         // Flipping both sign bits negates the two packed offset components.

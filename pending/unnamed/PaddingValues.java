@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PaddingValues extends f32 {
+final class PaddingValues extends ModifierNodeElement {
     public final float start;
     public final float top;
     public final float end;
@@ -20,14 +20,14 @@ final class PaddingValues extends f32 {
     @Override
     public final boolean equals(Object obj) {
         PaddingValues paddingValues = obj instanceof PaddingValues ? (PaddingValues) obj : null;
-        return paddingValues != null && gn0.b(start, paddingValues.start) &&
-                gn0.b(top, paddingValues.top) &&
-                gn0.b(end, paddingValues.end) &&
-                gn0.b(bottom, paddingValues.bottom);
+        return paddingValues != null && DpValue.b(start, paddingValues.start) &&
+                DpValue.b(top, paddingValues.top) &&
+                DpValue.b(end, paddingValues.end) &&
+                DpValue.b(bottom, paddingValues.bottom);
     }
 
     @Override
-    public final a32 f() {
+    public final ModifierNode f() {
         ig2 node = new ig2();
         node.v = start;
         node.w = top;
@@ -38,7 +38,7 @@ final class PaddingValues extends f32 {
     }
 
     @Override
-    public final void h(a32 modifierNode) {
+    public final void h(ModifierNode modifierNode) {
         ig2 node = (ig2) modifierNode;
         node.v = start;
         node.w = top;

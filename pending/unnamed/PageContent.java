@@ -66,7 +66,7 @@ public final class PageContent implements TriFunction {
                         composer.b0(1447548346);
                         ComposeUtils.CaptionText(zt3.l(R.string.activity_by, composer), ComposeUtils.defaultTextStyle(composer), composer, 0, 0);
                         ComposeUtils.ProfileHeader(entry.pubkey, profile, 19.0f, composer, 384, 0);
-                        ComposeUtils.BodyText(ComposeUtils2.displayNameOrTruncated(entry.pubkey, profile), CellScope.cell(row, 1, 0.0f, new gn0(28.0f), 2), ComposeUtils.defaultTextStyle(composer), null, 0, composer, 0, 24);
+                        ComposeUtils.BodyText(ComposeUtils2.displayNameOrTruncated(entry.pubkey, profile), CellScope.cell(row, 1, 0.0f, new DpValue(28.0f), 2), ComposeUtils.defaultTextStyle(composer), null, 0, composer, 0, 24);
                         composer.p(false);
                     } else {
                         composer.b0(1447984640);
@@ -91,7 +91,7 @@ public final class PageContent implements TriFunction {
                     // An empty list shows a hint card and a divider. The loop below then draws
                     // nothing.
                     boolean isEmpty = catalogUi.catalogs.isEmpty();
-                    y22 modifierCompanion = y22.b;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.b;
                     if (isEmpty) {
                         composer.b0(1436018581);
                         String l = zt3.l(R.string.catalog_none, composer);
