@@ -248,7 +248,7 @@ public final class ComposableLambdaWrapper implements Function2
                         composer.l0(enterOffset);
                     }
                     Function1 enterOffsetLambda = (Function1) enterOffset;
-                    mq3 transitions = ks0.a;
+                    TwoWayConverter transitions = ks0.a;
                     js0 enterSlide = new js0(enterOffsetLambda, 1);
                     ps0 enter = new ps0(new rp3(null, new x83(enterSlide, enterSpec), null, null, null, 125)).a(ks0.a(y14.a(), 2));
                     lq3 exitSpec = y14.b();

@@ -92,7 +92,7 @@ public final class DispatchTask implements Function0 {
                 if (!startValue.equals(floatAnimationState.startValue) || !endValue.equals(floatAnimationState.endValue)) {
                     floatAnimationState.startValue = startValue;
                     floatAnimationState.endValue = endValue;
-                    floatAnimationState.animation = new FloatAnimation(animationSpec, Converters.floatConverter, startValue, endValue, null);
+                    floatAnimationState.animation = new TargetAnimation(animationSpec, Converters.floatConverter, startValue, endValue, null);
                     floatAnimationState.animationSpec.refreshNeeded.setValue(Boolean.valueOf(true));
                     floatAnimationState.isAnimating = false;
                     floatAnimationState.isFinished = true;

@@ -3,9 +3,9 @@ package unnamed;
 public final class FloatKeyPair {
 
     public final Float size;
-    public xp0 key;
+    public EasingCurve key;
 
-    public FloatKeyPair(Float size, xp0 key) {
+    public FloatKeyPair(Float size, EasingCurve key) {
         this.size = size;
         this.key = key;
     }

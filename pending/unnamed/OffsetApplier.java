@@ -53,7 +53,7 @@ public final class OffsetApplier implements NodeApplier, dc2, dv3 {
     }
 
     @Override
-    public final bg l(long time, bg from, bg to, bg velocity) {
+    public final AnimationVector l(long time, AnimationVector from, AnimationVector to, AnimationVector velocity) {
         return ((nh3) this.delegate).l(time, from, to, velocity);
     }
 
@@ -77,7 +77,7 @@ public final class OffsetApplier implements NodeApplier, dc2, dv3 {
     }
 
     @Override
-    public final bg p(long time, bg from, bg to, bg velocity) {
+    public final AnimationVector p(long time, AnimationVector from, AnimationVector to, AnimationVector velocity) {
         return ((nh3) this.delegate).p(time, from, to, velocity);
     }
 
@@ -110,7 +110,7 @@ public final class OffsetApplier implements NodeApplier, dc2, dv3 {
         this.delegate = source;
     }
 
-    public OffsetApplier(int offset, int depth, xp0 curve) {
+    public OffsetApplier(int offset, int depth, EasingCurve curve) {
         this.offset = offset;
         this.depth = depth;
         this.delegate = new nh3(new ax0(offset, depth, curve));

@@ -7,7 +7,7 @@ public abstract class qe {
 	 * a() compares against this exact instance by reference, so an equal but separate spec takes
 	 * the other branch.
 	 */
-	public static final rb3 a = rv.T(0.0f, 0.0f, null, 7);
+	public static final SpringSpec a = rv.T(0.0f, 0.0f, null, 7);
 
 	static {
 		Map map = tw3.a;
@@ -21,8 +21,8 @@ public abstract class qe {
 	/**
 	 * Bit 8 of i2 means str was not supplied, and the label then defaults to "FloatAnimation".
 	 */
-	public static final State a(float f, iw0 spec, String str, Composer composer, int i, int i2) {
-		iw0 animationSpec;
+	public static final State a(float f, RememberedSpring spec, String str, Composer composer, int i, int i2) {
+		RememberedSpring animationSpec;
 		String label = (i2 & 8) != 0 ? "FloatAnimation" : str;
 		// For the default spec, a spec with threshold 0.01f is cached in the composition and
 		// rebuilt only when composer.c reports that key as changed.
@@ -34,7 +34,7 @@ public abstract class qe {
 				cached = rv.T(0.0f, 0.0f, 0.01f, 3);
 				composer.l0(cached);
 			}
-			animationSpec = (rb3) cached;
+			animationSpec = (SpringSpec) cached;
 			composer.p(false);
 			// This shifts the caller's flags up three bits and keeps bits 13 to 15. For example, i
 			// = 0x1000 gives 0x8000.
@@ -52,8 +52,8 @@ public abstract class qe {
 	 * Bit 8 of i2 discards f. The cached values are read with P() in a fixed order, and that order
 	 * must stay the same on every call.
 	 */
-	public static final State b(Object obj, mq3 converter, vf spec, Float f, String str, Composer composer, int i, int i2) {
-		vf currentSpec;
+	public static final State b(Object obj, TwoWayConverter converter, MotionSpec spec, Float f, String str, Composer composer, int i, int i2) {
+		MotionSpec currentSpec;
 		if ((i2 & 8) != 0) {
 			f = null;
 		}
@@ -73,15 +73,15 @@ public abstract class qe {
 		MutableState listener = StateFactory.o(null, composer);
 		// When f is given and spec is an rb3 whose c differs from f, a copy is used that keeps a
 		// and b and sets c to f.
-		if (f == null || !(spec instanceof rb3)) {
+		if (f == null || !(spec instanceof SpringSpec)) {
 			currentSpec = spec;
 		} else {
-			rb3 spring = (rb3) spec;
+			SpringSpec spring = (SpringSpec) spec;
 			currentSpec = spec;
 			if (!ih1.r(spring.c, f)) {
 				float dampingRatio = spring.a;
 				float stiffness = spring.b;
-				currentSpec = new rb3(dampingRatio, stiffness, f);
+				currentSpec = new SpringSpec(dampingRatio, stiffness, f);
 			}
 		}
 		MutableState specState = StateFactory.o(currentSpec, composer);

@@ -14,7 +14,7 @@ public final class FloatAnimationState implements State {
      * The value starts at startValue, and the animation is built from startValue and endValue
      * here. Reassigning those fields later does not rebuild it.
      */
-    public FloatAnimationState(TransitionSpec animationSpec, Float startValue, Float endValue, AnimationVector initialVelocityVector) {
+    public FloatAnimationState(TransitionSpec animationSpec, Float startValue, Float endValue, MotionSpec initialVelocityVector) {
         this.animationSpec = animationSpec;
         this.startValue = startValue;
         this.endValue = endValue;

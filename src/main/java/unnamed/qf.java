@@ -14,9 +14,9 @@ public interface qf {
 
     long c();
 
-    mq3 d();
+    TwoWayConverter d();
 
     Object e();
 
-    bg f(long time);
+    AnimationVector f(long time);
 }

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Wraps another spec so that every result it builds is delayed by delay.
  */
-public final class DelayedSpecProvider implements vf {
-    public final vf spec;
+public final class DelayedSpecProvider implements MotionSpec {
+    public final MotionSpec spec;
     public final long delay;
 
-    public DelayedSpecProvider(iw0 spec, long delay) {
+    public DelayedSpecProvider(RememberedSpring spec, long delay) {
         this.spec = spec;
         this.delay = delay;
     }
 
     @Override
-    public final av3 a(mq3 converter) {
+    public final av3 a(TwoWayConverter converter) {
         return new sd3(this.spec.a(converter), this.delay);
     }
 
