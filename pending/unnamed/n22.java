@@ -5,7 +5,7 @@ public final class n22 implements Function2 {
     public final Function0 i;
     public final r73 j;
     public final t22 k;
-    public final oe l;
+    public final FlowRepository l;
     public final CoroutineScopeProvider m;
     public final Function1 n;
     public final b32 o;
@@ -18,7 +18,7 @@ public final class n22 implements Function2 {
     public final Function2 v;
     public final ComposableLambdaImpl w;
 
-    public n22(long h, Function0 i, r73 j, t22 k, oe l, CoroutineScopeProvider m, Function1 n, b32 o, float p, boolean q, OutlineShape r, long s, long t,
+    public n22(long h, Function0 i, r73 j, t22 k, FlowRepository l, CoroutineScopeProvider m, Function1 n, b32 o, float p, boolean q, OutlineShape r, long s, long t,
             ComposableLambdaImpl u, Function2 v, ComposableLambdaImpl w) {
         this.h = h;
         this.i = i;

@@ -3,4 +3,6 @@ package unnamed;
 /** Draw style: an instance of this class itself fills shapes (FILL); StrokeStyle outlines them. */
 public class f34 {
     public static final f34 FILL = new f34();
+    /** The float converter of animations (merged here). */
+    public static final TwoWayConverter g = Converters.floatConverter;
 }

@@ -7,4 +7,12 @@ public abstract class ib0 {
     public static FloatRect i(long offset, long size) {
         return FloatRect.fromOffsetAndSize(offset, size);
     }
+
+    /**
+     * Channel(capacity, mask, overflow), merged here. CONFLATED (-1) gives an unlimited channel
+     * whose readers take the newest value waiting.
+     */
+    public static ChannelHandle b(int capacity, int mask, kotlinx.coroutines.channels.BufferOverflow overflow) {
+        return RectFactory.Channel(capacity == -1 ? Integer.MAX_VALUE : capacity, mask, overflow);
+    }
 }

@@ -85,4 +85,22 @@ public class AnimationTest {
         assertEquals(5.0f, spec.l(100_000_000L, from, to, v).get(0), 0.01f);
         assertEquals(150_000_000L, spec.durationNanos(from, to, v));
     }
+
+    @Test
+    public void animatedFloatStateMovesToEachNewTargetAcrossFrames() {
+        CompositionRunner runner = new CompositionRunner();
+        CompositionImpl composition = new CompositionImpl(runner, new ComposeRuntimeTest.TreeApplier());
+        MutableState target = StateFactory.mutableStateOf(0.0f);
+        java.util.List<Float> seen = new java.util.ArrayList<>();
+        composition.setContent(new ComposableLambdaImpl((Function2) (c0, changed) -> {
+            State animated = qe.a((Float) target.getValue(), qe.a, null, (Composer) c0, 0, 8);
+            seen.add((Float) animated.getValue());
+            return Unit.INSTANCE;
+        }, true, 3));
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        target.setValue(100.0f);
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        assertEquals(100.0f, seen.get(seen.size() - 1), 0.0f);
+        assertTrue(seen.stream().anyMatch(v -> v > 1.0f && v < 99.0f));
+    }
 }

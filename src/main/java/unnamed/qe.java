@@ -66,10 +66,10 @@ public abstract class qe {
 		State stateHolder = (MutableState) cached;
 		Object cachedAnimatable = composer.P();
 		if (cachedAnimatable == empty) {
-			cachedAnimatable = new oe(obj, converter, f);
+			cachedAnimatable = new FlowRepository(obj, converter, f);
 			composer.l0(cachedAnimatable);
 		}
-		oe animatable = (oe) cachedAnimatable;
+		FlowRepository animatable = (FlowRepository) cachedAnimatable;
 		MutableState listener = StateFactory.o(null, composer);
 		// When f is given and spec is an rb3 whose c differs from f, a copy is used that keeps a
 		// and b and sets c to f.

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Lambdas of several kinds merged into one class. Kind 1: sends value on the channel. */
+public final class md implements Function0 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public md(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 1:
+                ((ChannelHandle) first).c(second);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("md kind " + kind);
+        }
+    }
+}

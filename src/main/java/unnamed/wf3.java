@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Static helpers merged into one class: effects. */
+public final class wf3 {
+    private wf3() {
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void e(Function2 block, Composer composer, Object key) {
+        EffectHelpers.launchedEffect(block, composer, key);
+    }
+
+    /** SideEffect { effect }. */
+    public static void j(Function0 effect, Composer composer) {
+        EffectHelpers.sideEffect(effect, composer);
+    }
+
+    /** DisposableEffect(key) { effect }. */
+    public static void b(Object key, Function1 effect, Composer composer) {
+        EffectHelpers.disposableEffect(key, effect, composer);
+    }
+}
