@@ -250,7 +250,7 @@ public final class ComposableLambdaWrapper implements Function2
                     Function1 enterOffsetLambda = (Function1) enterOffset;
                     TwoWayConverter transitions = ks0.a;
                     js0 enterSlide = new js0(enterOffsetLambda, 1);
-                    ps0 enter = new ps0(new rp3(null, new x83(enterSlide, enterSpec), null, null, null, 125)).a(ks0.a(y14.a(), 2));
+                    EnterTransition enter = new EnterTransition(new TransitionData(null, new SlideTransition(enterSlide, enterSpec), null, null, null, 125)).a(ks0.a(y14.a(), 2));
                     lq3 exitSpec = y14.b();
                     Object exitOffset = composer.P();
                     if (exitOffset == empty) {
@@ -260,7 +260,7 @@ public final class ComposableLambdaWrapper implements Function2
                     Function1 exitOffsetLambda = (Function1) exitOffset;
                     js0 exitSlide = new js0(exitOffsetLambda, 3);
                     hh1.b(secondValue, null, enter,
-                            new fu0(new rp3(null, new x83(exitSlide, exitSpec), null, null, null, 125)).a(ks0.b(y14.b(), 2)),
+                            new ExitTransition(new TransitionData(null, new SlideTransition(exitSlide, exitSpec), null, null, null, 125)).a(ks0.b(y14.b(), 2)),
                             null, qc0.H(-957793905, new fj(firstValue, thirdValue, 13), composer), composer, 196608);
                 } else {
                     composer.V();

@@ -154,7 +154,7 @@ import unnamed.SharedTrigger;
 import unnamed.ShowUpdatesLink;
 import unnamed.SignerStateEmitter;
 import unnamed.SizeModifiers;
-import unnamed.Slide;
+import unnamed.SlideTransition;
 import unnamed.SlideOffsetLambda;
 import unnamed.SlideTransform;
 import unnamed.SpringSpec;
@@ -492,19 +492,19 @@ public final class MainActivity extends BaseActivity {
                         SlideOffsetLambda slideOffset = new SlideOffsetLambda(offset, scope, 1);
                         SpringSpec defaultSpec = TransitionDefaults.offsetSpec;
                         SlideTransform transform = new SlideTransform(slideOffset, 0);
-                        return new EnterTransition(new TransitionData(null, new Slide(transform, spec), null, null, null, 125));
+                        return new EnterTransition(new TransitionData(null, new SlideTransition(transform, spec), null, null, null, 125));
                     }
                     if (direction == 2) {
                         SlideOffsetLambda slideOffset = new SlideOffsetLambda(offset, scope, 2);
                         SpringSpec defaultSpec = TransitionDefaults.offsetSpec;
                         SlideTransform transform = new SlideTransform(slideOffset, 1);
-                        return new EnterTransition(new TransitionData(null, new Slide(transform, spec), null, null, null, 125));
+                        return new EnterTransition(new TransitionData(null, new SlideTransition(transform, spec), null, null, null, 125));
                     }
                     if (direction == 3) {
                         SlideOffsetLambda slideOffset = new SlideOffsetLambda(offset, scope, 3);
                         SpringSpec defaultSpec = TransitionDefaults.offsetSpec;
                         SlideTransform transform = new SlideTransform(slideOffset, 1);
-                        return new EnterTransition(new TransitionData(null, new Slide(transform, spec), null, null, null, 125));
+                        return new EnterTransition(new TransitionData(null, new SlideTransition(transform, spec), null, null, null, 125));
                     }
                     return EnterTransition.NONE;
                 }
@@ -513,7 +513,7 @@ public final class MainActivity extends BaseActivity {
         SlideOffsetLambda slideOffset = new SlideOffsetLambda(offset, scope, 0);
         SpringSpec defaultSpec = TransitionDefaults.offsetSpec;
         SlideTransform transform = new SlideTransform(slideOffset, 0);
-        return new EnterTransition(new TransitionData(null, new Slide(transform, spec), null, null, null, 125));
+        return new EnterTransition(new TransitionData(null, new SlideTransition(transform, spec), null, null, null, 125));
     }
 
     /**
@@ -532,19 +532,19 @@ public final class MainActivity extends BaseActivity {
                         SlideOffsetLambda slideOffset = new SlideOffsetLambda(scope, offset, 5);
                         SpringSpec defaultSpec = TransitionDefaults.offsetSpec;
                         SlideTransform transform = new SlideTransform(slideOffset, 2);
-                        return new ExitTransition(new TransitionData(null, new Slide(transform, spec), null, null, null, 125));
+                        return new ExitTransition(new TransitionData(null, new SlideTransition(transform, spec), null, null, null, 125));
                     }
                     if (direction == 2) {
                         SlideOffsetLambda slideOffset = new SlideOffsetLambda(scope, offset, 6);
                         SpringSpec defaultSpec = TransitionDefaults.offsetSpec;
                         SlideTransform transform = new SlideTransform(slideOffset, 3);
-                        return new ExitTransition(new TransitionData(null, new Slide(transform, spec), null, null, null, 125));
+                        return new ExitTransition(new TransitionData(null, new SlideTransition(transform, spec), null, null, null, 125));
                     }
                     if (direction == 3) {
                         SlideOffsetLambda slideOffset = new SlideOffsetLambda(scope, offset, 7);
                         SpringSpec defaultSpec = TransitionDefaults.offsetSpec;
                         SlideTransform transform = new SlideTransform(slideOffset, 3);
-                        return new ExitTransition(new TransitionData(null, new Slide(transform, spec), null, null, null, 125));
+                        return new ExitTransition(new TransitionData(null, new SlideTransition(transform, spec), null, null, null, 125));
                     }
                     return ExitTransition.NONE;
                 }
@@ -553,7 +553,7 @@ public final class MainActivity extends BaseActivity {
         SlideOffsetLambda slideOffset = new SlideOffsetLambda(scope, offset, 4);
         SpringSpec defaultSpec = TransitionDefaults.offsetSpec;
         SlideTransform transform = new SlideTransform(slideOffset, 2);
-        return new ExitTransition(new TransitionData(null, new Slide(transform, spec), null, null, null, 125));
+        return new ExitTransition(new TransitionData(null, new SlideTransition(transform, spec), null, null, null, 125));
     }
 
     /**

@@ -103,4 +103,17 @@ public class AnimationTest {
         assertEquals(100.0f, seen.get(seen.size() - 1), 0.0f);
         assertTrue(seen.stream().anyMatch(v -> v > 1.0f && v < 99.0f));
     }
+
+    @Test
+    public void combinedEnterTransitionKeepsItsOwnPartsAndTakesTheOthersMissingOnes() {
+        SlideTransition ownSlide = new SlideTransition(size -> size, new TweenSpec(150, 0, LINEAR));
+        FadeTransition fade = new FadeTransition(0.0f, new TweenSpec(90, 0, LINEAR));
+        EnterTransition slideIn = new EnterTransition(new TransitionData(null, ownSlide, null, null, null, 125));
+        EnterTransition other = new EnterTransition(new TransitionData(fade,
+                new SlideTransition(size -> 0, new TweenSpec(300, 0, LINEAR)), null, null, null, 124));
+        EnterTransition both = slideIn.a(other);
+        assertTrue(both.data.slide == ownSlide && both.data.fade == fade);
+        assertEquals(EnterTransition.NONE, EnterTransition.NONE.a(EnterTransition.NONE));
+        assertFalse(both.equals(slideIn));
+    }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+/** A map that holds nothing; EmptyHolder.INSTANCE is the one instance. */
+public abstract class HolderBase extends AbstractMap {
+    public static final EmptyHolder INSTANCE = new EmptyHolder();
+
+    @Override
+    public Set entrySet() {
+        return Collections.emptySet();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scale part of an enter or exit transition; this program passes none. */
+public final class ScaleTransition {
+}
