@@ -439,7 +439,7 @@ public final class DispatchLambda implements TriFunction {
                     if (repositoryHolder == empty) {
                         long initial = ((Offset) current.getValue()).packedValue;
                         Offset start = new Offset(initial);
-                        OffsetConverter converter = OffsetKt.VECTOR_CONVERTER;
+                        TwoWayConverter converter = OffsetKt.VECTOR_CONVERTER;
                         long threshold = OffsetKt.VISIBILITY_THRESHOLD;
                         Offset thresholdOffset = new Offset(threshold);
                         repositoryHolder = new FlowRepository(start, converter, thresholdOffset, 8);

@@ -53,14 +53,14 @@ public final class MultiTaskLambda implements Function1 {
         Object fourth = this.fourth;
         switch (branch) {
             case 0: {
-                AnimatedValue animatedValue = (AnimatedValue) first;
-                AnimationEndState endState = (AnimationEndState) second;
+                FlowRepository animatedValue = (FlowRepository) first;
+                AnimationState endState = (AnimationState) second;
                 Function1 block = (Function1) third;
                 ZipFlags clamped = (ZipFlags) fourth;
                 AnimationFrame frame = (AnimationFrame) obj;
                 AnimationUtils.updateState(frame, animatedValue.state);
                 MutableState value = frame.value;
-                Object clampedValue = AnimatedValue.clamp(animatedValue, value.getValue());
+                Object clampedValue = FlowRepository.clamp(animatedValue, value.getValue());
                 // Clamping changed the value. Pin both states to it, call block, then cancel the
                 // frame and record it in clamped. Block runs before cancel.
                 if (!SignatureUtils.equalsNullSafe(clampedValue, value.getValue())) {

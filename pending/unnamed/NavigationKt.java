@@ -2379,7 +2379,7 @@ public abstract class NavigationKt {
      * "DeferredAnimation" when bit 2 of defaults is set. While seeking, every composition
      * refreshes it with the current segment's initial and target values.
      */
-    public static final DeferredAnimation rememberDeferredAnimation(ProcessState qp, AnimationMode mode, String label, Composer composer, int changed, int defaults) {
+    public static final DeferredAnimation rememberDeferredAnimation(ProcessState qp, TwoWayConverter mode, String label, Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
             label = "DeferredAnimation";
         }
@@ -2429,7 +2429,7 @@ public abstract class NavigationKt {
      * effect.
      */
     public static final AnimatedSizeHolder rememberAnimatedSize(ProcessState qp, Float f, Float f2, RememberedSpring rb, Composer composer, int changed) {
-        AnimationMode animationMode = CommonFunctions.defaultMode;
+        TwoWayConverter animationMode = CommonFunctions.defaultMode;
 
         boolean invalidKey = composer.changed(qp);
 
@@ -2445,7 +2445,7 @@ public abstract class NavigationKt {
             SnapshotBase sessionHandle = SnapshotKernel.makeCurrent(snapshotHandle);
             AnimatedSizeHolder newHolder;
             try {
-                AnimatableBridge initialValue = (AnimatableBridge) animationMode.toAnimatable.invoke(f2);
+                AnimationVector initialValue = (AnimationVector) animationMode.toAnimatable.invoke(f2);
 
                 initialValue.reset();
 

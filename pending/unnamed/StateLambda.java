@@ -835,7 +835,7 @@ public final class StateLambda implements Function1 {
                     FloatHolder previous = (FloatHolder) this.first;
                     d13 scroller = (d13) this.second;
                     FloatHolder velocity = (FloatHolder) this.third;
-                    uf animation = (uf) o;
+                    AnimationFrame animation = (AnimationFrame) o;
                     float delta = ((Number) animation.e.getValue()).floatValue() - previous.value;
                     float consumedDelta = scroller.a(delta);
                     // previous.h is updated after scrolling, so the next frame's delta covers only

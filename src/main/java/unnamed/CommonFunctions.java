@@ -2,6 +2,8 @@ package unnamed;
 
 /** Kotlin's until; its other members come with the Compose and Room layers. */
 public final class CommonFunctions {
+    /** The converter of animated floats (merged here). */
+    public static final TwoWayConverter defaultMode = Converters.floatConverter;
     private CommonFunctions() {
     }
 

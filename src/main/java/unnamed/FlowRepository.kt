@@ -119,6 +119,10 @@ class FlowRepository(initialValue: Any?, @JvmField val converter: TwoWayConverte
             return if (changed) owner.converter.fromVector(vector) else value
         }
 
+        /** The name other callers use for a. */
+        @JvmStatic
+        fun clamp(owner: FlowRepository, value: Any?): Any? = a(owner, value)
+
         /** Ends the animation: it stops running and its velocity is zero. */
         @JvmStatic
         fun b(owner: FlowRepository) {
