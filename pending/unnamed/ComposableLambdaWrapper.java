@@ -239,7 +239,7 @@ public final class ComposableLambdaWrapper implements Function2
                         composer.l0(effect);
                     }
                     wf3.j((Function0) effect, composer);
-                    lq3 enterSpec = y14.a();
+                    RememberedSpring enterSpec = y14.a();
                     // Each offset lambda is created once per slot and depends on no input, so it
                     // never needs rebuilding.
                     Object enterOffset = composer.P();
@@ -251,7 +251,7 @@ public final class ComposableLambdaWrapper implements Function2
                     TwoWayConverter transitions = ks0.a;
                     js0 enterSlide = new js0(enterOffsetLambda, 1);
                     EnterTransition enter = new EnterTransition(new TransitionData(null, new SlideTransition(enterSlide, enterSpec), null, null, null, 125)).a(ks0.a(y14.a(), 2));
-                    lq3 exitSpec = y14.b();
+                    RememberedSpring exitSpec = y14.b();
                     Object exitOffset = composer.P();
                     if (exitOffset == empty) {
                         exitOffset = new rk3(10);

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Static helpers merged into one class: fade transitions. */
+public final class ks0 {
+    private ks0() {
+    }
+
+    /** fadeIn(spec): content fades in from alpha 0 (mask bit 2: the default alpha). */
+    public static EnterTransition a(RememberedSpring spec, int mask) {
+        return new EnterTransition(new TransitionData(new FadeTransition(0.0f, spec), null, null, null, null, 126));
+    }
+
+    /** fadeOut(spec): content fades out to alpha 0 (mask bit 2: the default alpha). */
+    public static ExitTransition b(RememberedSpring spec, int mask) {
+        return new ExitTransition(new TransitionData(new FadeTransition(0.0f, spec), null, null, null, null, 126));
+    }
+}
