@@ -2416,7 +2416,7 @@ public abstract class NavigationKt {
             if (deferredValue != null) {
                 ProcessState transition = deferredAnimation.transition;
 
-                deferredValue.animation.updateValues(deferredValue.valueProvider.invoke(transition.segment().initialState()), deferredValue.valueProvider.invoke(transition.segment().targetState()), (AnimSpec) deferredValue.specProvider.invoke(transition.segment()));
+                deferredValue.animation.updateValues(deferredValue.valueProvider.invoke(transition.segment().initialState()), deferredValue.valueProvider.invoke(transition.segment().targetState()), (RememberedSpring) deferredValue.specProvider.invoke(transition.segment()));
             }
         }
 
