@@ -4,6 +4,9 @@ package unnamed;
 public final class CommonFunctions {
     /** The converter of animated floats (merged here). */
     public static final TwoWayConverter defaultMode = Converters.floatConverter;
+    /** The converter of animated Dp values (merged here). */
+    public static final TwoWayConverter dpConverter = new TwoWayConverter(
+            d -> new AnimationVector(((DpValue) d).value), v -> new DpValue(((AnimationVector) v).get(0)));
     private CommonFunctions() {
     }
 
