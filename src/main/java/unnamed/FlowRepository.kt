@@ -19,6 +19,7 @@ class FlowRepository(initialValue: Any?, @JvmField val converter: TwoWayConverte
 
     @JvmField val c = AnimationState(converter, initialValue, null)
     @JvmField val state = c
+    @JvmField val valueState: State = c
     @JvmField val e: MutableState = StateFactory.mutableStateOf(initialValue)
     @JvmField var lowerBound: AnimationVector? = null
     @JvmField var upperBound: AnimationVector? = null
