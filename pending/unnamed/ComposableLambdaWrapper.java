@@ -239,7 +239,7 @@ public final class ComposableLambdaWrapper implements Function2
                         composer.l0(effect);
                     }
                     wf3.j((Function0) effect, composer);
-                    lq3 enterSpec = y14.a();
+                    RememberedSpring enterSpec = y14.a();
                     // Each offset lambda is created once per slot and depends on no input, so it
                     // never needs rebuilding.
                     Object enterOffset = composer.P();
@@ -248,10 +248,10 @@ public final class ComposableLambdaWrapper implements Function2
                         composer.l0(enterOffset);
                     }
                     Function1 enterOffsetLambda = (Function1) enterOffset;
-                    mq3 transitions = ks0.a;
+                    TwoWayConverter transitions = ks0.a;
                     js0 enterSlide = new js0(enterOffsetLambda, 1);
-                    ps0 enter = new ps0(new rp3(null, new x83(enterSlide, enterSpec), null, null, null, 125)).a(ks0.a(y14.a(), 2));
-                    lq3 exitSpec = y14.b();
+                    EnterTransition enter = new EnterTransition(new TransitionData(null, new SlideTransition(enterSlide, enterSpec), null, null, null, 125)).a(ks0.a(y14.a(), 2));
+                    RememberedSpring exitSpec = y14.b();
                     Object exitOffset = composer.P();
                     if (exitOffset == empty) {
                         exitOffset = new rk3(10);
@@ -260,7 +260,7 @@ public final class ComposableLambdaWrapper implements Function2
                     Function1 exitOffsetLambda = (Function1) exitOffset;
                     js0 exitSlide = new js0(exitOffsetLambda, 3);
                     hh1.b(secondValue, null, enter,
-                            new fu0(new rp3(null, new x83(exitSlide, exitSpec), null, null, null, 125)).a(ks0.b(y14.b(), 2)),
+                            new ExitTransition(new TransitionData(null, new SlideTransition(exitSlide, exitSpec), null, null, null, 125)).a(ks0.b(y14.b(), 2)),
                             null, qc0.H(-957793905, new fj(firstValue, thirdValue, 13), composer), composer, 196608);
                 } else {
                     composer.V();
