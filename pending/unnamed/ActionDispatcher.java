@@ -75,7 +75,7 @@ public final class ActionDispatcher implements Function0 {
                         return paragraph.length() == 0 ? StringUtils.trim(release.content).toString() : paragraph;
                     }
                 case 4:
-                    return (Text) target;
+                    return (StyledText) target;
                 case 5:
                     {
                         BitmapFactoryDecoder decoder = (BitmapFactoryDecoder) target;

@@ -50,7 +50,7 @@ public final class BundleFetchContinuation implements Function1 {
                             fieldState.m.setValue(startVisible);
                             boolean endVisible = vy2.h(selectionManager, false);
                             fieldState.n.setValue(endVisible);
-                            cursorHandle.setValue(lm3.c(value.b));
+                            cursorHandle.setValue(TextRange.c(value.b));
                         } else if (fieldState.a() == o41.Cursor) {
                             cursorHandle.setValue(vy2.h(selectionManager, true));
                         }

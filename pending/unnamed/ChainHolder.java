@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ChainHolder {
-   public final Text initial;
-   public Text current;
+   public final StyledText initial;
+   public StyledText current;
 
-   public ChainHolder(Text initial) {
+   public ChainHolder(StyledText initial) {
       super();
       this.initial = initial;
       this.current = initial;

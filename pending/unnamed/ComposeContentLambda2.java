@@ -539,7 +539,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 final TextMenuBuilder builder = (TextMenuBuilder) arg1;
                 final Context context = (Context) arg2;
                 final boolean hasSelection = controller.hasSelection();
-                final AnnotatedText selected = controller.selectedText();
+                final StyledText selected = controller.selectedText();
                 final String selectedText = selected != null ? selected.text : null;
                 final TextRange selection = controller.selection;
                 TextRange range;

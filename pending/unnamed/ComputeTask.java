@@ -204,13 +204,13 @@ public final class ComputeTask
                             Segment2 segment = (Segment2)segments.get(index);
                             TextRange selection = (TextRange)layout.cache().get(segment.id);
                             if (selection != null) {
-                                Text segmentText = segment.text();
+                                StyledText segmentText = segment.text();
                                 long packedRange = TuplesKt.pack(selection.start.offset, selection.end.offset);
                                 boolean isLast = index >= lastSelectedIndex;
                                 long id = segment.id;
                                 if (isLast) {
                                     text.value = segmentText;
-                                    range.value = new TextRangeValue(packedRange);
+                                    range.value = new TextRange(packedRange);
                                     selectableId.value = id;
                                 }
                                 break;

@@ -350,7 +350,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
                             KeyEditState editState = new KeyEditState(oldValue, sender.text, sender.session.layoutResult(), pendingHolder);
                             lambda.invoke(editState);
                             boolean sameRange = TextUnitValue.equal(editState.selection, oldValue.selection);
-                            Text newText = editState.text;
+                            StyledText newText = editState.text;
                             // onValueChange is called only when the text or the selection actually
                             // changed. The editor is marked dirty either way.
                             if (!sameRange || !SignatureUtils.equalsNullSafe(newText, oldValue.text)) {

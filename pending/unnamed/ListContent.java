@@ -10,7 +10,7 @@ public abstract class ListContent {
         DEFAULT_STYLE = new Pair(eventKinds, eventKinds);
     }
 
-    public static final void renderList(gg text, List list, Composer composer, int changed) {
+    public static final void renderList(StyledText text, List list, Composer composer, int changed) {
         composer.c0(-1794596951);
         int dirty;
         // The composer is asked about text only when bits 6 of changed are clear. A true answer

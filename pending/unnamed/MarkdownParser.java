@@ -194,7 +194,7 @@ public final class MarkdownParser {
         return set;
     }
 
-    public static final Text toPlainText(String text, Function1 linkResolver, Map roleAliases) {
+    public static final StyledText toPlainText(String text, Function1 linkResolver, Map roleAliases) {
         text.getClass();
         AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
         ContentBlock previous = null;

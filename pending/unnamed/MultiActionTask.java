@@ -392,7 +392,7 @@ public final class MultiActionTask implements Function0 {
                 zb2 dragOffset = textFieldManager.i();
                 if (dragOffset != null) {
                     long dragPoint = dragOffset.a;
-                    gg fieldText = textFieldManager.m();
+                    StyledText fieldText = textFieldManager.m();
                     if (fieldText != null && fieldText.i.length() != 0) {
                         m41 fieldHandle = (m41) textFieldManager.r.getValue();
                         int fieldHandleIndex = fieldHandle == null ? -1 : il3.$SwitchMap$unnamed$m41[fieldHandle.ordinal()];
@@ -407,11 +407,11 @@ public final class MultiActionTask implements Function0 {
                                     return null;
                                 }
                                 long range = textFieldManager.n().b;
-                                int c = lm3.c;
+                                int c = TextRange.c;
                                 packedIndex = range & 0xffffffffL;
                             } else {
                                 long range = textFieldManager.n().b;
-                                int c = lm3.c;
+                                int c = TextRange.c;
                                 packedIndex = range >> 32;
                             }
                             int originalIndex = (int) packedIndex;
@@ -421,7 +421,7 @@ public final class MultiActionTask implements Function0 {
                                 if (layoutResult != null) {
                                     is1 currentState = textFieldManager.d;
                                     if (currentState != null) {
-                                        gg untransformedText = currentState.a.a;
+                                        StyledText untransformedText = currentState.a.a;
                                         if (untransformedText != null) {
                                             // The mapped index is clamped to [0, text length] so
                                             // the line lookup stays in range.

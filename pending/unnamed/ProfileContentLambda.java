@@ -410,7 +410,7 @@ public final class ProfileContentLambda implements TriFunction {
                 // The pointer handler is added only when focus info says focused, the field is
                 // focused, the selection is collapsed and the highlight color is not 16L.
                 // Otherwise the plain companion modifier is returned.
-                if (!((Boolean) ((FocusInfoImpl) composer8.parent(LocalsHolder.localFocusInfo)).focused.getValue()) || !fieldState.isFocused() || !SelectionRange.isCollapsed(j3) || !z) {
+                if (!((Boolean) ((FocusInfoImpl) composer8.parent(LocalsHolder.localFocusInfo)).focused.getValue()) || !fieldState.isFocused() || !TextRange.isCollapsed(j3) || !z) {
                     composer8.startReplaceableGroup(-705473241);
                     composer8.end(false);
                     UiModifier modifier9 = ModifierCompanion.INSTANCE;
@@ -419,7 +419,7 @@ public final class ProfileContentLambda implements TriFunction {
                 }
                 composer8.startReplaceableGroup(-707487962);
                 StyledText text = editValue.text;
-                SelectionRange range = new SelectionRange(j3);
+                TextRange range = new TextRange(j3);
                 boolean changed8 = composer8.changedInstance(resultHolder2);
                 Object rememberedValue10 = composer8.rememberedValue();
                 if (changed8 || rememberedValue10 == ComposerEmpty.empty) {

@@ -259,7 +259,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
                     if (isFirst && child instanceof PostAction) {
                         this.addParagraph((PostAction) child, level, indent, markerString);
                     } else if (isFirst) {
-                        output.add(new Prose(new Text(""), 0, markerString, level, indent, 2));
+                        output.add(new Prose(new StyledText(""), 0, markerString, level, indent, 2));
                         this.renderBlock(child, level + 1, indent);
                     } else {
                         this.renderBlock(child, level + 1, indent);
@@ -270,7 +270,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
 
                 // An item with no content still produces its marker line.
                 if (isFirst) {
-                    output.add(new Prose(new Text(""), 0, markerString, level, indent, 2));
+                    output.add(new Prose(new StyledText(""), 0, markerString, level, indent, 2));
                 }
 
                 ++itemIndex;
@@ -671,7 +671,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
     public void renderBlock(Node node, int level, int indent) {
         ArrayList output = (ArrayList) this.third;
         if (node instanceof HeadingNode) {
-            Text heading = this.buildText(node);
+            StyledText heading = this.buildText(node);
             int headingLevel = ((HeadingNode) node).level;
             output.add(new Prose(heading, headingLevel, null, level, indent, 4));
             return;
@@ -804,7 +804,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
             // A block left empty after stripping adds nothing.
             if (plain.length() > 0) {
                 String decoded = TextFactory.create(plain);
-                Text text = new Text(decoded);
+                StyledText text = new StyledText(decoded);
                 output.add(new Prose(text, 0, null, level, indent, 6));
             }
             return;
@@ -1176,7 +1176,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
     /**
      * Always renders with linkify on.
      */
-    public Text buildText(Node node) {
+    public StyledText buildText(Node node) {
         node.getClass();
         TextBuilder builder = new TextBuilder();
         this.renderNode(builder, node, true);

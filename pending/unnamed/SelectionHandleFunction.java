@@ -41,7 +41,7 @@ public final class SelectionHandleFunction implements Function1 {
                         // and end offset in the low 32 bits. Both are mapped through the text
                         // measurer before use.
                         long selection = manager.n().b;
-                        int rangeDefault = lm3.c;
+                        int rangeDefault = TextRange.c;
                         int startOffset = textMeasurer.r((int) (selection >> 32));
                         int endOffset = manager.b.r((int) (manager.n().b & 4294967295L));
                         is1 legacyTextFieldState2 = manager.d;

@@ -482,7 +482,7 @@ public abstract class SourceLabel {
             // in pixels) converted to dp, plus the icon width and 2, then converted to sp, because
             // placeholders are sized in text units. Example: a 120 px label at density 2 is 60 dp,
             // and with the icon and 2 that makes 80 dp.
-            long placeholderWidth = density.toSp(density.toDp((int) (MeasureHelper.measure(measurer, new Text(label),
+            long placeholderWidth = density.toSp(density.toDp((int) (MeasureHelper.measure(measurer, new StyledText(label),
                     linkStyle, 1, 0L, null, null, null, 2028).size >> 32)) + iconWidth + 2.0F);
             long lineHeight = style.paragraphStyle.lineHeight;
             // Fall back to 1.4 times the font size when no line height is set.
@@ -510,7 +510,7 @@ public abstract class SourceLabel {
             builder.append(label);
             builder.pop();
             builder.append((String) parts.get(1));
-            Text annotated = builder.toText();
+            StyledText annotated = builder.toText();
             // The "source" key must match the InlineContentTag above; the label text is replaced
             // by the composable at the placeholder size.
             Map map = Collections.singletonMap("source",

@@ -92,36 +92,36 @@ public final class StateLambda implements Function1 {
                 // Empty text leaves the selection as is. The command still returns sr3.a after the
                 // switch.
                 if (selection.g.i.length() > 0) {
-                    if (lm3.c(selection.f)) {
+                    if (TextRange.c(selection.f)) {
                         selection.i();
                         return unit;
                     }
                     boolean side = selection.f();
                     long range = selection.f;
                     if (side) {
-                        int offset = lm3.f(range);
+                        int offset = TextRange.f(range);
                         selection.q(offset, offset);
                         return unit;
                     }
-                    int offset = lm3.e(range);
+                    int offset = TextRange.e(range);
                     selection.q(offset, offset);
                 }
                 break;
             case 1:
                 selection.e.a = null;
                 if (selection.g.i.length() > 0) {
-                    if (lm3.c(selection.f)) {
+                    if (TextRange.c(selection.f)) {
                         selection.m();
                         return unit;
                     }
                     boolean side = selection.f();
                     long range = selection.f;
                     if (side) {
-                        int offset = lm3.e(range);
+                        int offset = TextRange.e(range);
                         selection.q(offset, offset);
                         return unit;
                     }
-                    int offset = lm3.f(range);
+                    int offset = TextRange.f(range);
                     selection.q(offset, offset);
                     return unit;
                 }
@@ -131,7 +131,7 @@ public final class StateLambda implements Function1 {
             case 2: {
                 km3 state = selection.e;
                 state.a = null;
-                gg text = selection.g;
+                StyledText text = selection.g;
                 String value = text.i;
                 String sameValue = text.i;
                 if (value.length() > 0) {
@@ -162,7 +162,7 @@ public final class StateLambda implements Function1 {
             case 3: {
                 km3 state = selection.e;
                 state.a = null;
-                gg text = selection.g;
+                StyledText text = selection.g;
                 String value = text.i;
                 String sameValue = text.i;
                 if (value.length() > 0) {
@@ -281,7 +281,7 @@ public final class StateLambda implements Function1 {
                 break;
             case 16: {
                 selection.e.a = null;
-                gg text = selection.g;
+                StyledText text = selection.g;
                 if (text.i.length() > 0) {
                     int length = text.i.length();
                     selection.q(length, length);
@@ -349,7 +349,7 @@ public final class StateLambda implements Function1 {
             }
             case 26: {
                 selection.e.a = null;
-                gg text = selection.g;
+                StyledText text = selection.g;
                 if (text.i.length() > 0) {
                     selection.q(0, text.i.length());
                     return unit;
@@ -415,7 +415,7 @@ public final class StateLambda implements Function1 {
                 return unit;
             case 34: {
                 selection.e.a = null;
-                gg text = selection.g;
+                StyledText text = selection.g;
                 if (text.i.length() > 0) {
                     int length = text.i.length();
                     selection.q(length, length);
@@ -426,7 +426,7 @@ public final class StateLambda implements Function1 {
             case 35: {
                 km3 state = selection.e;
                 state.a = null;
-                gg text = selection.g;
+                StyledText text = selection.g;
                 String value = text.i;
                 String sameValue = text.i;
                 if (value.length() > 0) {
@@ -456,7 +456,7 @@ public final class StateLambda implements Function1 {
             case 36: {
                 km3 state = selection.e;
                 state.a = null;
-                gg text = selection.g;
+                StyledText text = selection.g;
                 String value = text.i;
                 String sameValue = text.i;
                 if (value.length() > 0) {
@@ -527,7 +527,7 @@ public final class StateLambda implements Function1 {
                     // Only the low 32 bits of the packed range are used. For (3L << 32) | 7 the
                     // caret goes to 7.
                     long range = selection.f;
-                    int unused = lm3.c;
+                    int unused = TextRange.c;
                     int end = (int) (range & 0xffffffffL);
                     selection.q(end, end);
                     return unit;
@@ -656,7 +656,7 @@ public final class StateLambda implements Function1 {
                     // ih1.r finds the text different from the last text seen. A change that keeps
                     // the same text does not notify.
                     boolean same = ih1.r((String) textState.getValue(), value.a.i);
-                    gg text = value.a;
+                    StyledText text = value.a;
                     textState.setValue(text.i);
                     if (!same) {
                         onValueChange.l(text.i);
@@ -741,8 +741,8 @@ public final class StateLambda implements Function1 {
                     bm3 layoutProxy = state.d();
                     if (layoutProxy != null) {
                         DrawCommands canvas = drawScope.F().g();
-                        long highlight = ((lm3) state.A.getValue()).a;
-                        long pressed = ((lm3) state.B.getValue()).a;
+                        long highlight = ((TextRange) state.A.getValue()).a;
+                        long pressed = ((TextRange) state.B.getValue()).a;
                         am3 textLayout = layoutProxy.a;
                         h42 paragraph = textLayout.b;
                         zl3 input = textLayout.a;
@@ -750,16 +750,16 @@ public final class StateLambda implements Function1 {
                         long selectionColor = state.z;
                         // Only one range is painted per draw, in this order: highlight, then
                         // pressed, then selection.
-                        if (!lm3.c(highlight)) {
+                        if (!TextRange.c(highlight)) {
                             paint.f(selectionColor);
-                            int start = mapping.r(lm3.f(highlight));
-                            int end = mapping.r(lm3.e(highlight));
+                            int start = mapping.r(TextRange.f(highlight));
+                            int end = mapping.r(TextRange.e(highlight));
                             // Equal mapped offsets give an empty range, and nothing is drawn for
                             // it.
                             if (start != end) {
                                 canvas.h(textLayout.i(start, end), paint);
                             }
-                        } else if (!lm3.c(pressed)) {
+                        } else if (!TextRange.c(pressed)) {
                             long textColor = input.b.b();
                             ColorValue color = new ColorValue(textColor);
                             // A text color of 16L counts as no color, and the pressed fill then
@@ -776,15 +776,15 @@ public final class StateLambda implements Function1 {
                             // The pressed range is painted in the text color at 0.2 times its
                             // alpha.
                             paint.f(ColorValue.b(ColorValue.d(baseColor) * 0.2F, baseColor));
-                            int start = mapping.r(lm3.f(pressed));
-                            int end = mapping.r(lm3.e(pressed));
+                            int start = mapping.r(TextRange.f(pressed));
+                            int end = mapping.r(TextRange.e(pressed));
                             if (start != end) {
                                 canvas.h(textLayout.i(start, end), paint);
                             }
-                        } else if (!lm3.c(selection)) {
+                        } else if (!TextRange.c(selection)) {
                             paint.f(selectionColor);
-                            int start = mapping.r(lm3.f(selection));
-                            int end = mapping.r(lm3.e(selection));
+                            int start = mapping.r(TextRange.f(selection));
+                            int end = mapping.r(TextRange.e(selection));
                             if (start != end) {
                                 canvas.h(textLayout.i(start, end), paint);
                             }
@@ -1266,7 +1266,7 @@ public final class StateLambda implements Function1 {
                     l52 items = builder.a;
                     // Cut needs a non-empty result from lm3.c, j(), an f that is not a qi2, and a
                     // non-null h. Copy has the same checks except j().
-                    boolean canCut = !lm3.c(manager.n().b) && manager.j() && !(manager.f instanceof qi2)
+                    boolean canCut = !TextRange.c(manager.n().b) && manager.j() && !(manager.f instanceof qi2)
                             && manager.h != null;
                     cl3 cutAction = new cl3(manager, null, 1);
                     cy1 cutTask = new cy1(scope, cutAction, 19);
@@ -1277,7 +1277,7 @@ public final class StateLambda implements Function1 {
                         String text = resources.getString(android.R.string.cut);
                         items.a(new ck3(cutKey, text, android.R.attr.actionModeCutDrawable, cutHandler));
                     }
-                    boolean canCopy = !lm3.c(manager.n().b) && !(manager.f instanceof qi2) && manager.h != null;
+                    boolean canCopy = !TextRange.c(manager.n().b) && !(manager.f instanceof qi2) && manager.h != null;
                     cl3 copyAction = new cl3(manager, null, 2);
                     cy1 copyTask = new cy1(scope, copyAction, 19);
                     Resources resources2 = context.getResources();
@@ -1301,7 +1301,7 @@ public final class StateLambda implements Function1 {
                     }
                     // Select all is offered unless lm3.d of the selection already equals the text
                     // length.
-                    boolean canSelectAll = lm3.d(manager.n().b) != manager.n().a.i.length();
+                    boolean canSelectAll = TextRange.d(manager.n().b) != manager.n().a.i.length();
                     jl3 selectAllAction = new jl3(manager, 0);
                     jl3 selectAllAction2 = new jl3(manager, 1);
                     Resources resources4 = context.getResources();
@@ -1312,7 +1312,7 @@ public final class StateLambda implements Function1 {
                         items.a(new ck3(selectAllKey, text, android.R.attr.actionModeSelectAllDrawable, selectAllHandler));
                     }
                     // Autofill is offered only when j() holds and lm3.c holds for the selection.
-                    boolean canAutofill = manager.j() && lm3.c(manager.n().b);
+                    boolean canAutofill = manager.j() && TextRange.c(manager.n().b);
                     jl3 autofillAction = new jl3(manager, 2);
                     Resources resources5 = context.getResources();
                     h43 autofillHandler = new h43(autofillAction, null, 1);

@@ -87,7 +87,7 @@ public final class TaskAction implements Function0 {
                     MutableState state = (MutableState) this.second;
                     // The state is written only when b or c differ from the current value, so an
                     // equal value never triggers setValue.
-                    if (!(lm3.b(value.b, ((nl3) state.getValue()).b)) || !ih1.r(value.c, ((nl3) state.getValue()).c)) {
+                    if (!(TextRange.b(value.b, ((nl3) state.getValue()).b)) || !ih1.r(value.c, ((nl3) state.getValue()).c)) {
                         state.setValue(value);
                     }
                     return Unit.a;
@@ -95,14 +95,14 @@ public final class TaskAction implements Function0 {
             case 9:
                 {
                     fm3 holder = (fm3) this.first;
-                    gg fallback = (gg) this.second;
+                    StyledText fallback = (StyledText) this.second;
                     // With no holder the fallback is returned without running any callbacks.
                     if (holder == null) {
                         return fallback;
                     }
                     StateList callbacks = holder.c;
                     boolean empty = callbacks.isEmpty();
-                    gg text = holder.b;
+                    StyledText text = holder.b;
                     if (empty) {
                         return text != null ? text : fallback;
                     }

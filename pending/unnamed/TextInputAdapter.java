@@ -55,7 +55,7 @@ public final class TextInputAdapter implements TextInputListener {
             return;
         }
         // i becomes 1 when the selection or composition differs from what the session last held.
-        boolean b = TextSpanRange.same(textInputSession.state.selection, textFieldValue2.selection);
+        boolean b = TextRange.same(textInputSession.state.selection, textFieldValue2.selection);
         if (b && ObjectChecks.areEqual(textInputSession.state.composition, textFieldValue2.composition)) {
             i = 0;
         } else {
@@ -86,19 +86,19 @@ public final class TextInputAdapter implements TextInputListener {
         if (ObjectChecks.areEqual(textFieldValue, textFieldValue2)) {
             if (i != 0) {
                 ViewStateController controller = textInputSession.controller;
-                int start = TextSpanRange.start(textFieldValue2.selection);
-                int end = TextSpanRange.end(textFieldValue2.selection);
-                TextSpanRange composition = textInputSession.state.composition;
-                int compositionStart = composition != null ? TextSpanRange.start(composition.packed) : -1;
-                TextSpanRange composition2 = textInputSession.state.composition;
-                controller.inputMethodManager().updateSelection((View) controller.view, start, end, compositionStart, composition2 != null ? TextSpanRange.end(composition2.packed) : -1);
+                int start = TextRange.start(textFieldValue2.selection);
+                int end = TextRange.end(textFieldValue2.selection);
+                TextRange composition = textInputSession.state.composition;
+                int compositionStart = composition != null ? TextRange.start(composition.packed) : -1;
+                TextRange composition2 = textInputSession.state.composition;
+                controller.inputMethodManager().updateSelection((View) controller.view, start, end, compositionStart, composition2 != null ? TextRange.end(composition2.packed) : -1);
                 return;
             }
             return;
         }
         // A text change, or a composition change with the selection unchanged, needs a full
         // restartInput. A null old value never restarts.
-        if (textFieldValue != null && (!ObjectChecks.areEqual(textFieldValue.text.text, textFieldValue2.text.text) || (TextSpanRange.same(textFieldValue.selection, textFieldValue2.selection) && !ObjectChecks.areEqual(textFieldValue.composition, textFieldValue2.composition)))) {
+        if (textFieldValue != null && (!ObjectChecks.areEqual(textFieldValue.text.text, textFieldValue2.text.text) || (TextRange.same(textFieldValue.selection, textFieldValue2.selection) && !ObjectChecks.areEqual(textFieldValue.composition, textFieldValue2.composition)))) {
             ViewStateController controller2 = textInputSession.controller;
             controller2.inputMethodManager().restartInput((View) controller2.view);
             return;
@@ -118,13 +118,13 @@ public final class TextInputAdapter implements TextInputListener {
                         ExtractedText extractedText = ObjectUtils.toExtractedText(textFieldValue3);
                         controller3.inputMethodManager().updateExtractedText((View) controller3.view, token, extractedText);
                     }
-                    TextSpanRange composition3 = textFieldValue3.composition;
+                    TextRange composition3 = textFieldValue3.composition;
                     long selection = textFieldValue3.selection;
-                    int compositionStart3 = composition3 != null ? TextSpanRange.start(composition3.packed) : -1;
-                    TextSpanRange composition4 = textFieldValue3.composition;
-                    int compositionEnd4 = composition4 != null ? TextSpanRange.end(composition4.packed) : -1;
-                    int start4 = TextSpanRange.start(selection);
-                    int end4 = TextSpanRange.end(selection);
+                    int compositionStart3 = composition3 != null ? TextRange.start(composition3.packed) : -1;
+                    TextRange composition4 = textFieldValue3.composition;
+                    int compositionEnd4 = composition4 != null ? TextRange.end(composition4.packed) : -1;
+                    int start4 = TextRange.start(selection);
+                    int end4 = TextRange.end(selection);
                     controller3.inputMethodManager().updateSelection((View) controller3.view, start4, end4, compositionStart3, compositionEnd4);
                 }
             }

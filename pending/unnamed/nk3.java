@@ -5,7 +5,7 @@ import java.util.List;
 public final class nk3 {
     public pr j;
     public en1 k;
-    public final gg a;
+    public final StyledText a;
     public final tm3 b;
     public final int c;
     public final int d;
@@ -15,7 +15,7 @@ public final class nk3 {
     public final rz0 h;
     public final List i;
 
-    public nk3(gg a, tm3 b, boolean e, yi0 g, rz0 h, int i) {
+    public nk3(StyledText a, tm3 b, boolean e, yi0 g, rz0 h, int i) {
         this.a = a;
         this.b = b;
         // c, d and f are fixed here, not taken as constructor arguments.

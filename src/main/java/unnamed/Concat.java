@@ -12,4 +12,8 @@ public final class Concat {
     public static int hashBooleanMix(int hash, int factor, boolean value) {
         return hashBoolean(hash, factor, value);
     }
+
+    public static String closeWith(StringBuilder sb, String value, char end) {
+        return sb.append(value).append(end).toString();
+    }
 }

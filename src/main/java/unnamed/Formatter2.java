@@ -20,4 +20,8 @@ public final class Formatter2 {
     public static String appendFloatChar(StringBuilder sb, float value, char end) {
         return DataClassHelpers.finishToString(sb, value, end);
     }
+
+    public static String closeWithInt(StringBuilder sb, int value, char end) {
+        return Outlines.appendToString(sb, value, end);
+    }
 }

@@ -12,4 +12,12 @@ public final class StringBuilders {
     public static void appendColor(long color, StringBuilder sb, String suffix) {
         ColorValue.appendTo(color, sb, suffix);
     }
+
+    public static int combineLongHash(long value, int hash, int factor) {
+        return hashStep(value, hash, factor);
+    }
+
+    public static int hashLongMix(long value, int hash, int factor) {
+        return hashStep(value, hash, factor);
+    }
 }

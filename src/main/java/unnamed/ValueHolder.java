@@ -5,8 +5,10 @@ package unnamed;
  */
 public abstract class ValueHolder {
   public final Object value;
+  public final Object key;
 
   public ValueHolder(Object value) {
     this.value = value;
+    this.key = value;
   }
 }
