@@ -1103,7 +1103,7 @@ public abstract class AppComponentsKt {
 			}
 			composer.endReplaceableGroup(false);
 			TextStyle tinyStyle = ((Typography) composer.consume(SharedPool.DEFAULT)).tiny;
-			FontWeightValue weight = FontWeightValue.medium;
+			FontWeight weight = FontWeight.medium;
 			long letterSpacing = TextUnits.sp(0);
 			long fontSize;
 			// The pill font size is also used as the line height, so a line is exactly one font

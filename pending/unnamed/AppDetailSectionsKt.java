@@ -1069,7 +1069,7 @@ public abstract class AppDetailSectionsKt {
             jf2.q(textRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.l(setModifier, composer, textRowMaterialized);
             long totalColor = ColorTokens.textPrimary;
-            tm3 totalStyle = tm3.a(((ar3) composer.j(typography)).i, 0L, 0L, v01.o, null, null, 0L, 0L, null, 16777147);
+            tm3 totalStyle = tm3.a(((ar3) composer.j(typography)).i, 0L, 0L, FontWeight.o, null, null, 0L, 0L, null, 16777147);
             h81 firstBaseline = u6.a;
             xl3.b(totalText, ih1.T(new pz3(firstBaseline), "zapTotal"), totalColor, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                     null, totalStyle, composer, 0, 27648, 106488);

@@ -663,7 +663,7 @@ public abstract class CatalogUi {
                     TextStyle labelStyle = TextStyle.create(
                             ((Typography) $composer.consume(TypographyLocals.LocalTypography)).labelSmall, 0L, 0L,
                             FontWeight.Medium, null, null, TextUnits.em(-0.02), 0L, null, 16777083);
-                    TextKt.Text(label, null, labelColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, null,
+                    TextKt.Text(label, null, labelColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 2, 0, null,
                             labelStyle, $composer, 0, 24576, 113658);
                     $composer.end(true);
                 }

@@ -409,7 +409,7 @@ public final class ComposeContentLambda implements Function2 {
                         String actionLabel = state.actionLabel;
                         long actionColor = style.textColor;
                         TextStyle actionStyle = ((AppTheme) composer.consume(SharedPool.DEFAULT)).titleTextStyle;
-                        TextStyle actionTextStyle = TextStyle.a(actionStyle, 0L, 0L, v01.n, null, null, 0L, 0L, null, 16777211);
+                        TextStyle actionTextStyle = TextStyle.a(actionStyle, 0L, 0L, FontWeight.n, null, null, 0L, 0L, null, 16777211);
                         FloatValueNode weightScope = new FloatValueNode(WindowBounds.Bottom);
                         // The third padding value is 8 for compact toasts and 0 otherwise.
                         Modifier2 paddedAction = PaddingModifiers.padding(weightScope, 0.0f, 0.0f, compact ? 8.0f : 0.0f, 0.0f, 11);

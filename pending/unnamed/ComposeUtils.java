@@ -997,15 +997,15 @@ public abstract class ComposeUtils extends CollectionUtils {
      * request's. Bit 1 of synthesis allows weight and bit 2 allows style. Anything that is not a
      * Typeface is returned unchanged.
      */
-    public static final Object applyFontSynthesis(int synthesis, Object typeface, FontRequest request, FontHolder2 weight, int style) {
+    public static final Object applyFontSynthesis(int synthesis, Object typeface, FontRequest request, FontWeight weight, int style) {
         if (!(typeface instanceof Typeface)) {
             return typeface;
         }
         boolean italicFallback = false;
         int synthesizeWeight;
         if ((synthesis & 1) != 0 && !ObjectUtils.areEqual(request.weight, weight)) {
-            FontHolder2 defaultWeight = FontHolder2.DEFAULT_WEIGHT;
-            FontHolder2 boldThreshold = FontHolder2.BOLD_THRESHOLD;
+            FontWeight defaultWeight = FontWeight.DEFAULT_WEIGHT;
+            FontWeight boldThreshold = FontWeight.BOLD_THRESHOLD;
             // Weight is synthesized only upward: weight must be at or above BOLD_THRESHOLD while
             // request's weight is below it. Asking for a lighter weight keeps the typeface as is.
             if (weight.compareWeight(boldThreshold) >= 0 && request.weight.compareWeight(boldThreshold) < 0) {
@@ -1342,7 +1342,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             TextLabels.text(ResourceLoader.plural(R.plurals.activity_sats, (int) ScopeUtilsKt.coerceIn(amount, 0L, 2147483647L),
                     new Object[]{NumberFormats.compact(amount)}, composer), null, accent,
                     0L, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    TextStyleData.copyWith(((ThemeValues) composer.consume(SharedPool.DEFAULT)).bodyStyle, 0L, 0L, FontHolder2.EMPHASIS, null, null, 0L,
+                    TextStyleData.copyWith(((ThemeValues) composer.consume(SharedPool.DEFAULT)).bodyStyle, 0L, 0L, FontWeight.EMPHASIS, null, null, 0L,
                             0L, null, 16777147),
                     composer, 0, 24576, 114682);
             composer.end(true);
@@ -1562,7 +1562,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         return block.invoke(receiver, continuation);
     }
 
-    public static final void BodyText(String content, Modifier2 modifier, TextStyleData style, FontHolder2 fontWeight, int minLines, Composer composer,
+    public static final void BodyText(String content, Modifier2 modifier, TextStyleData style, FontWeight fontWeight, int minLines, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(2143301689);
         int dirty;
@@ -1593,7 +1593,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             currentStyle = style;
         }
         int weightDefault = defaults & 8;
-        FontHolder2 currentWeight;
+        FontWeight currentWeight;
         if (weightDefault != 0) {
             dirty |= 0xc00;
             currentWeight = fontWeight;
@@ -1623,7 +1623,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                     currentStyle = ((ThemeValues) composer.consume(SharedPool.DEFAULT)).bodyStyle;
                     dirtyFull &= ~0x380;
                 }
-                currentWeight = weightDefault != 0 ? FontHolder2.EMPHASIS : currentWeight;
+                currentWeight = weightDefault != 0 ? FontWeight.EMPHASIS : currentWeight;
             }
             composer.endDefaults();
             TextLabels.text(content, modifier, AppColors.BODY_TEXT, 0L, null, 0L, null, 0L, 2, false, lines, 0, null,

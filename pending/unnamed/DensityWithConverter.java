@@ -34,7 +34,7 @@ public final class DensityWithConverter implements yi0 {
     @Override
     public final float L(long value) {
         // Any other tag goes to bt0.q, and 0.0f is returned if that call returns.
-        if (xm3.a(wm3.b(value), 4294967296L)) {
+        if (TextUnitType.a(wm3.b(value), 4294967296L)) {
             return this.converter.b(wm3.c(value));
         }
         bt0.q("Only Sp can convert to Px");

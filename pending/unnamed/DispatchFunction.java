@@ -490,7 +490,7 @@ public final class DispatchFunction implements Function1 {
                 case 12: {
                     tz0 resolver = (tz0) target;
                     Request request = (Request) arg;
-                    v01 style = request.b;
+                    FontWeight style = request.b;
                     int firstFlag = request.c;
                     int secondFlag = request.d;
                     Object extra = request.e;

@@ -572,10 +572,10 @@ public final class DispatchLambda implements TriFunction {
                     int start = (Integer) obj2;
                     int end = (Integer) obj3;
                     FontFamilies families = params.fontFamily;
-                    FontWeightValue requestedWeight = params.fontWeight;
+                    FontWeight requestedWeight = params.fontWeight;
                     // Missing attributes fall back to the default weight, style 0 and synthesis
                     // 65535.
-                    FontWeightValue weight = requestedWeight == null ? FontWeightValue.DEFAULT : requestedWeight;
+                    FontWeight weight = requestedWeight == null ? FontWeight.DEFAULT : requestedWeight;
                     ParagraphStyle paragraphStyle = params.fontStyle;
                     int fontStyle = paragraphStyle != null ? paragraphStyle.value : 0;
                     CharStyle charStyle = params.fontSynthesis;

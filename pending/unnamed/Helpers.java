@@ -60,6 +60,10 @@ public abstract class Helpers implements uz {
         return (Integer.hashCode(value) + value2) * value3;
     }
 
+    public static int hashIntMix(int value, int value2, int value3) {
+        return hashInt(value, value2, value3);
+    }
+
     public static int appendCharAndAdd(String str, int value, StringBuilder sb, int value2, int value3) {
         // charAt throws if value is outside str. The returned sum does not depend on the appended
         // character.

@@ -222,7 +222,7 @@ public final class MultiLambda implements Function1 {
                         result = null;
                     } else {
                         ArrayList fonts = ((wz0) family).m;
-                        v01 weight = request.b;
+                        FontWeight weight = request.b;
                         int style = request.c;
                         ArrayList matches = new ArrayList<>(fonts.size());
                         int fontCount = fonts.size();
@@ -248,16 +248,16 @@ public final class MultiLambda implements Function1 {
                             // Fallback when no font matches both weight and style: search only
                             // fonts of the requested style if there are any, otherwise all fonts.
                             // An exact weight match always wins and stops the scan.
-                            int comparison = weight.a(v01.i);
+                            int comparison = weight.a(FontWeight.i);
                             int target = weight.h;
                             // Requested weight below v01.i: take the nearest weight under it, or
                             // the nearest weight above if none is under.
                             if (comparison < 0) {
                                 int size = fonts.size();
-                                v01 lighter = null;
-                                v01 heavier = null;
+                                FontWeight lighter = null;
+                                FontWeight heavier = null;
                                 for (int index = 0; index < size; index++) {
-                                    v01 candidate = ((mu2) fonts.get(index)).b;
+                                    FontWeight candidate = ((mu2) fonts.get(index)).b;
                                     int value = candidate.h;
                                     if (ih1.w(value, target) < 0) {
                                         if (lighter == null || ih1.w(value, lighter.h) > 0) {
@@ -288,15 +288,15 @@ public final class MultiLambda implements Function1 {
                                     }
                                 }
                             } else {
-                                v01 upperBound = v01.j;
+                                FontWeight upperBound = FontWeight.j;
                                 // Requested weight above v01.j: take the nearest weight above it,
                                 // or the nearest weight under if none is above.
                                 if (weight.a(upperBound) > 0) {
                                     int size = fonts.size();
-                                    v01 lighter = null;
-                                    v01 heavier = null;
+                                    FontWeight lighter = null;
+                                    FontWeight heavier = null;
                                     for (int index = 0; index < size; index++) {
-                                        v01 candidate = ((mu2) fonts.get(index)).b;
+                                        FontWeight candidate = ((mu2) fonts.get(index)).b;
                                         int value = candidate.h;
                                         if (ih1.w(value, target) < 0) {
                                             if (lighter == null || ih1.w(value, lighter.h) > 0) {
@@ -329,10 +329,10 @@ public final class MultiLambda implements Function1 {
                                     // weights up to v01.j and prefer the nearest one above the
                                     // request, else the nearest under.
                                     int size = fonts.size();
-                                    v01 lighter = null;
-                                    v01 heavier = null;
+                                    FontWeight lighter = null;
+                                    FontWeight heavier = null;
                                     for (int index = 0; index < size; index++) {
-                                        v01 candidate = ((mu2) fonts.get(index)).b;
+                                        FontWeight candidate = ((mu2) fonts.get(index)).b;
                                         if (ih1.w(candidate.h, upperBound.h) <= 0) {
                                             int value = candidate.h;
                                             if (ih1.w(value, target) < 0) {
@@ -365,12 +365,12 @@ public final class MultiLambda implements Function1 {
                                     // Nothing at or under v01.j qualified, so repeat the search
                                     // over weights at or above v01.j.
                                     if (matches.isEmpty()) {
-                                        v01 lowerBound = v01.j;
+                                        FontWeight lowerBound = FontWeight.j;
                                         int boundedCount = fonts.size();
-                                        v01 boundedLighter = null;
-                                        v01 boundedHeavier = null;
+                                        FontWeight boundedLighter = null;
+                                        FontWeight boundedHeavier = null;
                                         for (int index = 0; index < boundedCount; index++) {
-                                            v01 candidate = ((mu2) fonts.get(index)).b;
+                                            FontWeight candidate = ((mu2) fonts.get(index)).b;
                                             if (lowerBound == null || ih1.w(candidate.h, lowerBound.h) >= 0) {
                                                 int value = candidate.h;
                                                 if (ih1.w(value, target) < 0) {
@@ -468,14 +468,14 @@ public final class MultiLambda implements Function1 {
                     if (result == null) {
                         sz0 requestedFamily = request.a;
                         int style = request.c;
-                        v01 weight = request.b;
+                        FontWeight weight = request.b;
                         xq3 platformResult;
                         platform: {
                             Typeface typeface;
                             // A null or xg0 family uses bc2.i with no family name.
                             if (requestedFamily != null && !(requestedFamily instanceof xg0)) {
-                                if (requestedFamily instanceof j31) {
-                                    typeface = bc2.i(((j31) requestedFamily).m, weight, style);
+                                if (requestedFamily instanceof NamedFontFamily) {
+                                    typeface = bc2.i(((NamedFontFamily) requestedFamily).m, weight, style);
                                 } else {
                                     if (!(requestedFamily instanceof qv1)) {
                                         platformResult = null;

@@ -49,7 +49,7 @@ public final class PageContent implements TriFunction {
                 // 18 is the unchanged row field (2) plus 16. Any other combination, or bit 0 set,
                 // runs the body.
                 if (composer.S(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    ComposeUtils.BodyText(release.title, CellScope.cell(row, 0, 72.0f, null, 4), null, v01.o, 0, composer, 3072, 20);
+                    ComposeUtils.BodyText(release.title, CellScope.cell(row, 0, 72.0f, null, 4), null, FontWeight.o, 0, composer, 3072, 20);
                     // The update row is shown only for a non-blank version.
                     if (!we3.Q(release.version)) {
                         composer.b0(1447378838);

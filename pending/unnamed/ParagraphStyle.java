@@ -14,6 +14,13 @@ public final class ParagraphStyle implements StyleAnnotation {
     public final int lineBreak;
     public final int hyphens;
     public final TextMotion textMotion;
+    // Short names of the same fields, read by generated code.
+    public final int a, b, g, h;
+    public final long c;
+    public final TextIndent d;
+    public final PlatformParagraphStyle e;
+    public final LineHeightStyle f;
+    public final TextMotion i;
 
     public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent, PlatformParagraphStyle platformParagraphStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         this.textAlign = textAlign;
@@ -25,6 +32,15 @@ public final class ParagraphStyle implements StyleAnnotation {
         this.lineBreak = lineBreak;
         this.hyphens = hyphens;
         this.textMotion = textMotion;
+        this.a = textAlign;
+        this.b = textDirection;
+        this.c = lineHeight;
+        this.d = textIndent;
+        this.e = platformParagraphStyle;
+        this.f = lineHeightStyle;
+        this.g = lineBreak;
+        this.h = hyphens;
+        this.i = textMotion;
         // An unspecified line height skips the check. Any other value must be at least 0. Writing
         // the test as !(v >= 0) also rejects NaN, because NaN fails every comparison.
         if (!TextUnits.equal(lineHeight, TextUnits.UNSPECIFIED) && !(TextUnits.getValue(lineHeight) >= 0.0f)) {

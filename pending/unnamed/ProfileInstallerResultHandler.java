@@ -429,10 +429,10 @@ public class ProfileInstallerResultHandler
         return null;
     }
 
-    public static Typeface createTypeface(String s, v01 fontWeight, int style) {
+    public static Typeface createTypeface(String s, FontWeight fontWeight, int style) {
         // This shortcut returns the shared default only for style 0, weight v01.l and no family
         // name.
-        if (style == 0 && ih1.r(fontWeight, v01.l) && (s == null || s.length() == 0)) {
+        if (style == 0 && ih1.r(fontWeight, FontWeight.l) && (s == null || s.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // The three-argument Typeface.create needs API 28 or later. fontWeight.h is the weight,

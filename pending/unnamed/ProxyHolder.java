@@ -289,7 +289,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
             block.invoke(builder);
             return;
         }
-        LinkStyles styles = new LinkStyles(new StyleSpan(TextDefaults.defaultSize, 0L, null, null, null, null, null, 0L,
+        LinkStyles styles = new LinkStyles(new SpanStyle(TextDefaults.defaultSize, 0L, null, null, null, null, null, 0L,
                 null, null, null, 0L, TextDecorations.underlineDecor, null, 61438), null, null, null);
         TextCallback onClick = (TextCallback) this.first;
         ClickAction action = onClick != null ? new ClickAction(onClick, 1) : null;
@@ -601,7 +601,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
                         text.append('\n');
                     } else if (child instanceof NumericNode) {
                         long background = TextDefaults.defaultLineHeight;
-                        int styleIndex = builder.pushStyle(new StyleSpan(0L, 0L, null, null, null, null, "tnum", 0L, null,
+                        int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, "tnum", 0L, null,
                                 null, null, background, null, null, 63423));
                         try {
                             String code = ((NumericNode) child).text;
@@ -611,7 +611,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
                             builder.popSpan(styleIndex);
                         }
                     } else if (child instanceof BoldNode) {
-                        int styleIndex = builder.pushStyle(new StyleSpan(0L, 0L, null, new FontStyleValue(1), null, null,
+                        int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, new FontStyleValue(1), null, null,
                                 null, 0L, null, null, null, 0L, null, null, 65527));
                         try {
                             this.renderNode(builder, child, linkify);
@@ -619,7 +619,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
                             builder.popSpan(styleIndex);
                         }
                     } else if (child instanceof ItalicNode) {
-                        int styleIndex = builder.pushStyle(new StyleSpan(0L, 0L, FontWeightValues.STRONG, null, null, null,
+                        int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, FontWeightValues.STRONG, null, null, null,
                                 null, 0L, null, null, null, 0L, null, null, 65531));
                         try {
                             this.renderNode(builder, child, linkify);
@@ -627,7 +627,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
                             builder.popSpan(styleIndex);
                         }
                     } else if (child instanceof StrikeNode) {
-                        int styleIndex = builder.pushStyle(new StyleSpan(0L, 0L, null, null, null, null, null, 0L, null,
+                        int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null,
                                 null, null, 0L, TextDecorations.strikeDecor, null, 61439));
                         try {
                             this.renderNode(builder, child, linkify);

@@ -799,7 +799,7 @@ public final class StateLambda implements Function1 {
                             canvas.l();
                             DrawCommands.k(canvas, bounds);
                         }
-                        kb3 style = input.b.a;
+                        SpanStyle style = input.b.a;
                         lk3 styleShadow = style.m;
                         ol3 foreground = style.a;
                         lk3 shadow = styleShadow == null ? lk3.b : styleShadow;
@@ -1212,7 +1212,7 @@ public final class StateLambda implements Function1 {
                 case 25: {
                     ZipFlags predicate = (ZipFlags) this.first;
                     fg before = (fg) this.second;
-                    kb3 replacement = (kb3) this.third;
+                    SpanStyle replacement = (SpanStyle) this.third;
                     fg range = (fg) o;
                     fg mapped;
                     if (predicate.value) {
@@ -1222,10 +1222,10 @@ public final class StateLambda implements Function1 {
                         // Replacement needs all three: the previous range matched, the item is a
                         // kb3, and the bounds equal before's bounds. Any other range comes back
                         // unchanged.
-                        if (item instanceof kb3 && start == before.b && end == before.c) {
+                        if (item instanceof SpanStyle && start == before.b && end == before.c) {
                             mapped = new fg(start, end,
                                     replacement == null
-                                    ? new kb3(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                    ? new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                     null, 65535) : replacement);
                         } else {
                             mapped = range;

@@ -92,9 +92,9 @@ public final class StatusMapper implements Function1 {
                   Object linkItem = range.item;
                   linkItem.getClass();
                   LinkStyles linkStyles = ((StyledLink)linkItem).styles();
-                  TextSpanStyle style;
+                  SpanStyle style;
                   if (linkStyles == null || (style = linkStyles.first) == null) {
-                     style = new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                     style = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                   }
 
                   AnnotatedRange[] ranges = new AnnotatedRange[2];

@@ -6,7 +6,7 @@ public final class TextLayoutLambda implements Function2 {
     public final int options;
     public final String text;
     public final long fontSize;
-    public final FontWeightValue fontWeight;
+    public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Function1 fontFamily;
@@ -18,7 +18,7 @@ public final class TextLayoutLambda implements Function2 {
     public final int changedBits;
     public final int changedBits2;
 
-    public TextLayoutLambda(String str, long fontSize, FontWeightValue fontWeight, int fontStyle,
+    public TextLayoutLambda(String str, long fontSize, FontWeight fontWeight, int fontStyle,
             int fontSynthesis, Function1 fontFamily, Map spanStyles, boolean softWrap, float lineHeight,
             long letterSpacing, Modifier2 textDirection, int changedBits, int changedBits2, int options) {
         this.options = options;

@@ -202,10 +202,10 @@ public abstract class TextStyleUtilsKt implements dw3 {
         // 4294967296L (bit 32) marks the type converted through density. 8589934592L (bit 33)
         // marks the type scaled by f; for example, 1.5 with f = 16 gives 24. Any other type yields
         // NaN.
-        if (xm3.a(b, 4294967296L)) {
+        if (TextUnitType.a(b, 4294967296L)) {
             return density.j0(j);
         }
-        if (xm3.a(b, 8589934592L)) {
+        if (TextUnitType.a(b, 8589934592L)) {
             return wm3.c(j) * f;
         }
         return Float.NaN;
@@ -214,24 +214,24 @@ public abstract class TextStyleUtilsKt implements dw3 {
     // Fills every unspecified style value with its default and resolves the text direction
     public static final tm3 withDefaults(tm3 textStyle, en1 layoutDirection) {
         Object obj = tm3.d;
-        kb3 v = textStyle.a;
+        SpanStyle v = textStyle.a;
         ol3 obj2 = lb3.d;
         ol3 a = v.a;
         if (a.equals(k32.H)) {
             a = lb3.d;
         }
         long j = v.b;
-        xm3[] obj3 = wm3.b;
+        TextUnitType[] obj3 = wm3.b;
         // A value counts as specified only when bits 32–39 (mask 0xFF00000000) are not all zero.
         long j2 = (j & 1095216660480L) != 0 ? j : lb3.a;
-        v01 v01Var = v.c;
-        v01 v01Var2 = v01Var == null ? v01.l : v01Var;
-        p01 p01Var = v.d;
+        FontWeight v01Var = v.c;
+        FontWeight v01Var2 = v01Var == null ? FontWeight.l : v01Var;
+        FontStyleValue p01Var = v.d;
         int i = p01Var != null ? p01Var.a : 0;
-        p01 p01Var2 = new p01(i);
-        q01 q01Var = v.e;
+        FontStyleValue p01Var2 = new FontStyleValue(i);
+        CharStyle q01Var = v.e;
         int i2 = q01Var != null ? q01Var.a : 65535;
-        q01 q01Var2 = new q01(i2);
+        CharStyle q01Var2 = new CharStyle(i2);
         sz0 sz0Var = v.f;
         sz0 sz0Var2 = sz0Var == null ? sz0.h : sz0Var;
         String str = v.g;
@@ -249,9 +249,9 @@ public abstract class TextStyleUtilsKt implements dw3 {
         xs xsVar2 = new xs(f);
         pl3 pl3Var = v.j;
         pl3 pl3Var2 = pl3Var == null ? pl3.c : pl3Var;
-        gw1 gw1Var = v.k;
+        LocaleSnapshot gw1Var = v.k;
         if (gw1Var == null) {
-            gw1 gw1Var2 = gw1.j;
+            LocaleSnapshot gw1Var2 = LocaleSnapshot.j;
             gw1Var = vk2.a.p();
         }
         long j5 = v.l;
@@ -264,8 +264,8 @@ public abstract class TextStyleUtilsKt implements dw3 {
         u63 u63Var = v.n;
         u63 u63Var2 = u63Var == null ? u63.d : u63Var;
         f34 f34Var = v.o;
-        kb3 kb3Var = new kb3(a, j2, v01Var2, p01Var2, q01Var2, sz0Var2, str, j4, xsVar2, pl3Var2, gw1Var, j5, lk3Var2, u63Var2, f34Var == null ? bw0.p : f34Var);
-        ai2 ai2Var = textStyle.b;
+        SpanStyle kb3Var = new SpanStyle(a, j2, v01Var2, p01Var2, q01Var2, sz0Var2, str, j4, xsVar2, pl3Var2, gw1Var, j5, lk3Var2, u63Var2, f34Var == null ? bw0.p : f34Var);
+        ParagraphStyle ai2Var = textStyle.b;
         int i3 = bi2.b;
         int c3 = ai2Var.a;
         int i4 = 5;
@@ -303,12 +303,12 @@ public abstract class TextStyleUtilsKt implements dw3 {
         if ((j6 & 1095216660480L) == 0) {
             j6 = bi2.a;
         }
-        ql3 ql = ai2Var.d;
+        TextIndent ql = ai2Var.d;
         if (ql == null) {
-            ql = ql3.c;
+            ql = TextIndent.c;
         }
-        xk2 xk2Var = ai2Var.e;
-        st1 st1Var = ai2Var.f;
+        PlatformParagraphStyle xk2Var = ai2Var.e;
+        LineHeightStyle st1Var = ai2Var.f;
         int p = ai2Var.g;
         if (p == 0) {
             p = nt1.b;
@@ -317,11 +317,11 @@ public abstract class TextStyleUtilsKt implements dw3 {
         if (c2 == 0) {
             c2 = 1;
         }
-        jm3 jm3Var = ai2Var.i;
+        TextMotion jm3Var = ai2Var.i;
         if (jm3Var == null) {
-            jm3Var = jm3.c;
+            jm3Var = TextMotion.c;
         }
-        ai2 ai2Var2 = new ai2(c3, c4, j6, ql, xk2Var, st1Var, p, c2, jm3Var);
+        ParagraphStyle ai2Var2 = new ParagraphStyle(c3, c4, j6, ql, xk2Var, st1Var, p, c2, jm3Var);
         return new tm3(kb3Var, ai2Var2, textStyle.c);
     }
 
@@ -332,10 +332,10 @@ public abstract class TextStyleUtilsKt implements dw3 {
      */
     public static final float scaleToPx(long j, float f, yi0 density) {
         float f2;
-        if (xm3.a(wm3.b(j), 8589934592L)) {
+        if (TextUnitType.a(wm3.b(j), 8589934592L)) {
             f2 = wm3.c(j);
         } else {
-            if (!xm3.a(wm3.b(j), 4294967296L)) {
+            if (!TextUnitType.a(wm3.b(j), 4294967296L)) {
                 return Float.NaN;
             }
             if (density.m() > 1.05d) {
@@ -358,18 +358,18 @@ public abstract class TextStyleUtilsKt implements dw3 {
         // The bit-32 type becomes a pixel AbsoluteSizeSpan (dip false). The bit-33 type becomes a
         // RelativeSizeSpan. Any other type adds no span.
         long b = wm3.b(j);
-        if (xm3.a(b, 4294967296L)) {
+        if (TextUnitType.a(b, 4294967296L)) {
             spannable.setSpan(new AbsoluteSizeSpan(e02.E(density.j0(j)), false), i, i2, 33);
-        } else if (xm3.a(b, 8589934592L)) {
+        } else if (TextUnitType.a(b, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(wm3.c(j)), i, i2, 33);
         }
     }
 
-    public static final void applyLocaleSpan(Spannable spannable, gw1 gw1Var, int i, int i2) {
+    public static final void applyLocaleSpan(Spannable spannable, LocaleSnapshot gw1Var, int i, int i2) {
         // A null list adds no span. Locales keep their list order.
         if (gw1Var != null) {
             ArrayList arrayList = new ArrayList<>(ComposeUtils.x(gw1Var, 10));
-            for (fw1 localeItem : (List<fw1>) gw1Var.h) {
+            for (LocaleItem localeItem : (List<LocaleItem>) gw1Var.h) {
                 arrayList.add(localeItem.a);
             }
             Locale[] localeArr = (Locale[]) arrayList.toArray(new Locale[0]);

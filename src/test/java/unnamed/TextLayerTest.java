@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class TextLayerTest {
+    @Test
+    public void textFieldValueClampsSelectionAndCompositionToText() {
+        TextFieldValue value = new TextFieldValue(new StyledText("abc"), TextRange.pack(1, 9), new TextRange(TextRange.pack(7, 2)));
+        assertEquals(1, TextRange.start(value.selection));
+        assertEquals(3, TextRange.end(value.selection));
+        assertEquals(TextRange.pack(3, 2), value.composition.packed);
+        assertNull(TextFieldValue.copy(value, null, 0L, 3).composition);
+    }
+
+    @Test
+    public void reversedRangeKeepsDirectionButOrdersMinMax() {
+        long range = TextRange.pack(5, 2);
+        assertEquals(2, TextRange.f(range));
+        assertEquals(5, TextRange.e(range));
+        assertEquals(3, TextRange.d(range));
+        assertFalse(TextRange.c(range));
+        assertTrue(TextRange.c(TextRange.pack(4, 4)));
+    }
+
+    @Test
+    public void textUnitsKeepTypeAndValue() {
+        long sp = TextUnits.sp(12.5);
+        long em = TextUnits.em(12.5);
+        assertTrue(sp != em);
+        assertEquals(12.5f, TextUnits.getValue(em), 0f);
+        assertEquals(TextUnitType.SP, TextUnits.type(sp));
+        assertFalse(TextUnits.isSpecified(TextUnits.UNSPECIFIED));
+        assertTrue(Float.isNaN(TextUnits.getValue(TextUnits.UNSPECIFIED)));
+    }
+
+    @Test
+    public void spanStyleMaskUnsetsAndMergeKeepsUnsetFromBase() {
+        SpanStyle base = new SpanStyle(ColorValue.black, TextUnits.sp(14), FontWeight.o, null, null, null, null, 0L, null, null, null, 0L, null, null, 0xFFFF & ~3 & ~4);
+        SpanStyle italic = new SpanStyle(0L, 0L, null, new FontStyleValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
+        SpanStyle merged = base.merge(italic);
+        assertEquals(ColorValue.black, merged.a.a());
+        assertEquals(TextUnits.sp(14), merged.b);
+        assertEquals(FontWeight.o, merged.c);
+        assertEquals(1, merged.d.value);
+        assertEquals(ColorValue.unspecified, merged.l);
+    }
+}
