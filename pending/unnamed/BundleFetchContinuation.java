@@ -28,7 +28,7 @@ public final class BundleFetchContinuation implements Function1 {
                     ii2 cursorHandle = fieldState.o;
                     px3 windowState = (px3) this.source;
                     gl3 selectionManager = (gl3) this.items;
-                    nl3 value = (nl3) this.label;
+                    TextFieldValue value = (TextFieldValue) this.label;
                     dc2 offsetMapping = (dc2) this.extra;
                     // The new coordinates are stored on the field state before layout is read, so
                     // the layout seen below already carries them.
@@ -158,7 +158,7 @@ public final class BundleFetchContinuation implements Function1 {
         }
     }
 
-    public BundleFetchContinuation(is1 fieldState, boolean z, px3 windowState, gl3 selectionManager, nl3 value, dc2 offsetMapping) {
+    public BundleFetchContinuation(is1 fieldState, boolean z, px3 windowState, gl3 selectionManager, TextFieldValue value, dc2 offsetMapping) {
         this.state = 0;
         this.context = fieldState;
         this.flag = z;

@@ -464,7 +464,7 @@ public final class CatalogSync implements Function1 {
                         // focus.
                         TextFieldFocusState state = (TextFieldFocusState) id;
                         InputService inputService = (InputService) expectedKey;
-                        FieldValue value = (FieldValue) expectedRelayUrl;
+                        TextFieldValue value = (TextFieldValue) expectedRelayUrl;
                         ImeSettings imeOptions = (ImeSettings) config;
                         OffsetMapper offsetMapping = (OffsetMapper) catalogEventsJsonl;
                         TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) issues;
@@ -506,7 +506,7 @@ public final class CatalogSync implements Function1 {
     /**
      * Mode 1 constructor. The focus handler's values go into fields named for the catalog sync.
      */
-    public CatalogSync(TextFieldFocusState state, boolean enabled, InputService inputService, FieldValue value, ImeSettings imeOptions, OffsetMapper offsetMapping, TextFieldSelectionManager selectionManager, CoroutineScopeProvider scope, ScrollIntoViewRequester requester) {
+    public CatalogSync(TextFieldFocusState state, boolean enabled, InputService inputService, TextFieldValue value, ImeSettings imeOptions, OffsetMapper offsetMapping, TextFieldSelectionManager selectionManager, CoroutineScopeProvider scope, ScrollIntoViewRequester requester) {
         this.mode = 1;
         this.id = state;
         this.flag = enabled;

@@ -144,7 +144,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
                             }
                             // Keeps the same text and replaces only the selection; the third
                             // argument is passed as null.
-                            fieldState.inputState.onValueChange.invoke(new EditingValue(fieldState.value.annotatedText, RangePacker.pack(start, end), null));
+                            fieldState.inputState.onValueChange.invoke(new TextFieldValue(fieldState.value.annotatedText, RangePacker.pack(start, end), null));
                         } else {
                             TextFieldSelectionController controller = fieldState.selectionController;
                             controller.setToolbarVisible(false);

@@ -429,8 +429,8 @@ public final class DispatchFunction implements Function1 {
 
                 // Describes an edit command, marking the current one
                 case 10: {
-                    iq0 current = (iq0) target;
-                    iq0 command = (iq0) arg;
+                    EditOperation current = (EditOperation) target;
+                    EditOperation command = (EditOperation) arg;
                     // Every line gets a three-character prefix, so the current command's marker
                     // keeps the descriptions aligned.
                     String prefix = current == command ? " > " : "   ";
@@ -449,11 +449,11 @@ public final class DispatchFunction implements Function1 {
                             description = ((b63) command).toString();
                         } else if (command instanceof ri0) {
                             description = ((ri0) command).toString();
-                        } else if (command instanceof si0) {
-                            description = ((si0) command).toString();
+                        } else if (command instanceof DeleteSurroundingCodePoints) {
+                            description = ((DeleteSurroundingCodePoints) command).toString();
                         } else if (command instanceof d63) {
                             description = ((d63) command).toString();
-                        } else if (command instanceof hw0) {
+                        } else if (command instanceof FinishComposingEdit) {
                             description = "FinishComposingTextCommand()";
                         } else if (command instanceof qi0) {
                             description = "DeleteAllCommand()";

@@ -116,6 +116,10 @@ public abstract class Helpers implements uz {
         return sb.toString();
     }
 
+    public static String appendIntChar(StringBuilder sb, int value, char c) {
+        return finishWithInt(sb, value, c);
+    }
+
     public static String finishWithIntString(StringBuilder sb, int value, String str) {
         sb.append(value);
         sb.append(str);

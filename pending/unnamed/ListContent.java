@@ -35,7 +35,7 @@ public abstract class ListContent {
             // Each item gives content a, start b and end c. The content receives text from start
             // up to, but not including, end.
             for (int index = 0; index < size; index++) {
-                fg item = (fg) list.get(index);
+                AnnotatedRange item = (AnnotatedRange) list.get(index);
                 TriFunction content = (TriFunction) item.a;
                 int start = item.b;
                 int end = item.c;

@@ -15,12 +15,12 @@ public final class MessageSender {
     public final KeyboardController onSoftwareKeyboardController;
     public final FieldInputState state;
     public final FieldSelectionManager textFieldSelectionManager;
-    public final FieldValue value;
+    public final TextFieldValue value;
 
     /**
      * eventUtil is always EventUtils.DEFAULT, whatever arguments are passed.
      */
-    public MessageSender(FieldInputState fieldInputState, FieldSelectionManager textFieldSelectionManager, FieldValue fieldValue, boolean z, boolean z2, KeyboardSettings keyboardSettings, ImeHandler imeHandler, ClipboardAccess clipboardAccess, KeyboardController keyboardController, Function1 callback, int i) {
+    public MessageSender(FieldInputState fieldInputState, FieldSelectionManager textFieldSelectionManager, TextFieldValue fieldValue, boolean z, boolean z2, KeyboardSettings keyboardSettings, ImeHandler imeHandler, ClipboardAccess clipboardAccess, KeyboardController keyboardController, Function1 callback, int i) {
         this.state = fieldInputState;
         this.textFieldSelectionManager = textFieldSelectionManager;
         this.value = fieldValue;
@@ -41,7 +41,7 @@ public final class MessageSender {
         ArrayList edits = new ArrayList<>(list);
         // Prepended so finishing the composing edit runs before any of the caller's edits.
         edits.add(0, new FinishComposingEdit());
-        FieldValue newValue = processor.apply(edits);
+        TextFieldValue newValue = processor.apply(edits);
         this.callback.invoke(newValue);
     }
 }

@@ -51,7 +51,7 @@ public final class MultiActionTask implements Function0 {
     /**
      * Always selects case 21, which handles a link annotation.
      */
-    public MultiActionTask(fm3 layout, fg first, de second) {
+    public MultiActionTask(fm3 layout, AnnotatedRange first, de second) {
         this.kind = 21;
         this.first = first;
         this.second = second;
@@ -459,7 +459,7 @@ public final class MultiActionTask implements Function0 {
                 }
                 return new zb2(fieldOffset);
             case 21:
-                fg linkHolder = (fg) this.first;
+                AnnotatedRange linkHolder = (AnnotatedRange) this.first;
                 de uriHandler = (de) this.second;
                 bu1 annotation = (bu1) linkHolder.a;
                 if (annotation instanceof au1) {

@@ -79,7 +79,7 @@ public final class MultiTaskLambda implements Function1 {
             case 1: {
                 TextFieldController controller = (TextFieldController) first;
                 TextInputManager inputManager = (TextInputManager) second;
-                TextValue textValue = (TextValue) third;
+                TextFieldValue textValue = (TextFieldValue) third;
                 InputOptions options = (InputOptions) fourth;
                 EffectScope scope = (EffectScope) obj;
                 // A session starts only when the controller has focus. A DisposeAction is returned

@@ -282,14 +282,14 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
      * A blank destination renders the content unlinked. A click action is attached only when first
      * holds a callback.
      */
-    public void addLink(TextBuilder builder, String destination, TextCallback block) {
+    public void addLink(AnnotatedStringBuilder builder, String destination, TextCallback block) {
         builder.getClass();
         destination.getClass();
         if (!TextChecks.isNotBlank(destination)) {
             block.invoke(builder);
             return;
         }
-        LinkStyles styles = new LinkStyles(new SpanStyle(TextDefaults.defaultSize, 0L, null, null, null, null, null, 0L,
+        QuadKey styles = new QuadKey(new SpanStyle(TextDefaults.defaultSize, 0L, null, null, null, null, null, 0L,
                 null, null, null, 0L, TextDecorations.underlineDecor, null, 61438), null, null, null);
         TextCallback onClick = (TextCallback) this.first;
         ClickAction action = onClick != null ? new ClickAction(onClick, 1) : null;
@@ -530,7 +530,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
         }
     }
 
-    public void renderNode(TextBuilder builder, Node parent, boolean linkify) {
+    public void renderNode(AnnotatedStringBuilder builder, Node parent, boolean linkify) {
         try {
             builder.getClass();
             StringBuilder text = builder.text;
@@ -1178,7 +1178,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
      */
     public StyledText buildText(Node node) {
         node.getClass();
-        TextBuilder builder = new TextBuilder();
+        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
         this.renderNode(builder, node, true);
         return builder.build();
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class QuadKey {
-    public final Key first;
-    public final Key fourth;
-    public final Key second;
-    public final Key third;
+    public final SpanStyle first;
+    public final SpanStyle fourth;
+    public final SpanStyle second;
+    public final SpanStyle third;
 
-    public QuadKey(Key key, Key key2, Key key3, Key key4) {
+    public QuadKey(SpanStyle key, SpanStyle key2, SpanStyle key3, SpanStyle key4) {
         this.first = key;
         this.second = key2;
         this.third = key3;
@@ -32,7 +32,7 @@ public final class QuadKey {
         int i2;
         int i3;
         int i4;
-        Key key = this.first;
+        SpanStyle key = this.first;
         int i5 = 0;
         if (key != null) {
             i = key.hashCode();
@@ -40,21 +40,21 @@ public final class QuadKey {
             i = 0;
         }
         int i6 = (i + 0) * 31;
-        Key key2 = this.second;
+        SpanStyle key2 = this.second;
         if (key2 != null) {
             i2 = key2.hashCode();
         } else {
             i2 = 0;
         }
         int i7 = (i2 + i6) * 31;
-        Key key3 = this.third;
+        SpanStyle key3 = this.third;
         if (key3 != null) {
             i3 = key3.hashCode();
         } else {
             i3 = 0;
         }
         int i8 = (i3 + i7) * 31;
-        Key key4 = this.fourth;
+        SpanStyle key4 = this.fourth;
         if (key4 != null) {
             i4 = key4.hashCode();
         } else {

@@ -202,7 +202,7 @@ public final class SelectionCallbacks implements CompletionListener {
             long current = zb2.f(manager.o, total);
             zb2 offset = new zb2(current);
             manager.s.setValue(offset);
-            nl3 value = manager.n();
+            TextFieldValue value = manager.n();
             zb2 position = manager.i();
             long positionValue = position.a;
             a33 adjustment = EqualityPolicy.D;

@@ -493,7 +493,7 @@ public abstract class SourceLabel {
                 // The unit bits of the font size carry over to the result.
                 lineHeight = InfoRows.pack(ColorHelper.floatValue(fontSize) * 1.4F, fontSize & 0xff00000000L);
             }
-            StringBuilders builder = new StringBuilders();
+            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             builder.append((String) parts.get(0));
             // Inline content needs non-empty alternate text, so an empty label raises an argument
             // error here.

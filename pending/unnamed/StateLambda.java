@@ -82,7 +82,7 @@ public final class StateLambda implements Function1 {
         uk3 selection = (uk3) o;
         int ordinal = command.ordinal();
         Unit unit = Unit.a;
-        nl3 restored = null;
+        TextFieldValue restored = null;
         switch (ordinal) {
             // Cases 0 and 1 are mirror images. When lm3.c(range) holds, they delegate to i() or
             // m(). Otherwise both ends go to one end of the range, picked by f(), with lm3.f and
@@ -558,7 +558,7 @@ public final class StateLambda implements Function1 {
                 // nothing earlier to restore.
                 lr3 history = keyInput.h;
                 if (history != null) {
-                    history.a(nl3.a(selection.h, selection.g, selection.f, 4));
+                    history.a(TextFieldValue.a(selection.h, selection.g, selection.f, 4));
                 }
                 lr3 undoHistory = keyInput.h;
                 if (undoHistory != null) {
@@ -572,13 +572,13 @@ public final class StateLambda implements Function1 {
                             // c is kept equal to the summed text length of the undo entries. It
                             // drops by the popped entry's length and rises by the same amount in
                             // redo.
-                            undoHistory.c -= ((nl3) top.j).a.i.length();
-                            nl3 value = (nl3) top.j;
+                            undoHistory.c -= ((TextFieldValue) top.j).a.i.length();
+                            TextFieldValue value = (TextFieldValue) top.j;
                             b04 redo = undoHistory.b;
                             // The popped entry moves onto the redo stack, so command 47 can bring
                             // it back.
                             undoHistory.b = new b04(redo, value, 10);
-                            restored = (nl3) previous.j;
+                            restored = (TextFieldValue) previous.j;
                         }
                     }
                     if (restored != null) {
@@ -596,12 +596,12 @@ public final class StateLambda implements Function1 {
                         // Redo pops from b and pushes onto a. This reverses the move made by undo
                         // and adds the restored text length back to c.
                         history.b = (b04) redo.i;
-                        nl3 value = (nl3) redo.j;
+                        TextFieldValue value = (TextFieldValue) redo.j;
                         b04 top = history.a;
                         history.a = new b04(top, value, 10);
                         int size = history.c;
                         history.c = value.a.i.length() + size;
-                        restored = (nl3) redo.j;
+                        restored = (TextFieldValue) redo.j;
                     }
                     // The text field gets the restored value only when an entry was actually
                     // moved.
@@ -650,7 +650,7 @@ public final class StateLambda implements Function1 {
                     Function1 onValueChange = (Function1) this.first;
                     MutableState valueState = (MutableState) this.second;
                     MutableState textState = (MutableState) this.third;
-                    nl3 value = (nl3) o;
+                    TextFieldValue value = (TextFieldValue) o;
                     valueState.setValue(value);
                     // The whole value is stored every time, but onValueChange fires only when
                     // ih1.r finds the text different from the last text seen. A change that keeps
@@ -735,7 +735,7 @@ public final class StateLambda implements Function1 {
                 case 5: {
                     k32 unspecified = k32.H;
                     is1 state = (is1) this.first;
-                    long selection = ((nl3) this.second).b;
+                    long selection = ((TextFieldValue) this.second).b;
                     dc2 mapping = (dc2) this.third;
                     DrawScope drawScope = (DrawScope) o;
                     bm3 layoutProxy = state.d();
@@ -1211,10 +1211,10 @@ public final class StateLambda implements Function1 {
                 }
                 case 25: {
                     ZipFlags predicate = (ZipFlags) this.first;
-                    fg before = (fg) this.second;
+                    AnnotatedRange before = (AnnotatedRange) this.second;
                     SpanStyle replacement = (SpanStyle) this.third;
-                    fg range = (fg) o;
-                    fg mapped;
+                    AnnotatedRange range = (AnnotatedRange) o;
+                    AnnotatedRange mapped;
                     if (predicate.value) {
                         Object item = range.a;
                         int end = range.c;
@@ -1223,7 +1223,7 @@ public final class StateLambda implements Function1 {
                         // kb3, and the bounds equal before's bounds. Any other range comes back
                         // unchanged.
                         if (item instanceof SpanStyle && start == before.b && end == before.c) {
-                            mapped = new fg(start, end,
+                            mapped = new AnnotatedRange(start, end,
                                     replacement == null
                                     ? new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                     null, 65535) : replacement);
@@ -1240,12 +1240,12 @@ public final class StateLambda implements Function1 {
                     return mapped;
                 }
                 case 26: {
-                    fj0 processor = (fj0) this.first;
+                    EditApplier processor = (EditApplier) this.first;
                     Function1 setValue = (Function1) this.second;
                     ObjectRef sessionRef = (ObjectRef) this.third;
                     List op = (List) o;
                     vl3 session = (vl3) sessionRef.value;
-                    nl3 value = processor.d(op);
+                    TextFieldValue value = processor.d(op);
                     // The new value reaches the session only when one is attached. setValue always
                     // runs afterwards.
                     if (session != null) {

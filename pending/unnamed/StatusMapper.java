@@ -86,12 +86,12 @@ public final class StatusMapper implements Function1 {
             AnnotatedRange range = (AnnotatedRange)input;
             Object item = range.item;
             if (item instanceof StyledLink) {
-               LinkStyles styles = ((StyledLink)item).styles();
+               QuadKey styles = ((StyledLink)item).styles();
                // Links with at least one style get an extra range carrying their base style.
                if (styles != null && (styles.first != null || styles.second != null || styles.third != null || styles.fourth != null)) {
                   Object linkItem = range.item;
                   linkItem.getClass();
-                  LinkStyles linkStyles = ((StyledLink)linkItem).styles();
+                  QuadKey linkStyles = ((StyledLink)linkItem).styles();
                   SpanStyle style;
                   if (linkStyles == null || (style = linkStyles.first) == null) {
                      style = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);

@@ -10,7 +10,7 @@ public final class SuspendInvoker implements Function2 {
     public final DefaultOptions schema;
     public final Function0 factory;
     public final Modifier2 content;
-    public final FieldValue isLastVal;
+    public final TextFieldValue isLastVal;
     public final int changed;
 
     @Override
@@ -33,7 +33,7 @@ public final class SuspendInvoker implements Function2 {
         }
     }
 
-    public SuspendInvoker(String label, DefaultOptions schema, Function0 factory, Modifier2 content, FieldValue isLastVal, int i, int classId) {
+    public SuspendInvoker(String label, DefaultOptions schema, Function0 factory, Modifier2 content, TextFieldValue isLastVal, int i, int classId) {
         this.classId = classId;
         this.label = label;
         this.schema = schema;

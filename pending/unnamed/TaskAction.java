@@ -83,11 +83,11 @@ public final class TaskAction implements Function0 {
                 }
             case 8:
                 {
-                    nl3 value = (nl3) this.first;
+                    TextFieldValue value = (TextFieldValue) this.first;
                     MutableState state = (MutableState) this.second;
                     // The state is written only when b or c differ from the current value, so an
                     // equal value never triggers setValue.
-                    if (!(TextRange.b(value.b, ((nl3) state.getValue()).b)) || !ih1.r(value.c, ((nl3) state.getValue()).c)) {
+                    if (!(TextRange.b(value.b, ((TextFieldValue) state.getValue()).b)) || !ih1.r(value.c, ((TextFieldValue) state.getValue()).c)) {
                         state.setValue(value);
                     }
                     return Unit.a;

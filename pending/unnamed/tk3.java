@@ -5,7 +5,7 @@ public final class tk3 implements TriFunction {
 
     public final gl3 i;
 
-    public final nl3 j;
+    public final TextFieldValue j;
 
     public final boolean k;
 
@@ -19,7 +19,7 @@ public final class tk3 implements TriFunction {
 
     public final int p;
 
-    public tk3(is1 source, gl3 sourceState, nl3 scope, boolean enabled, boolean visible, dc2 policy, lr3 lens, Function1 onClick, int changed) {
+    public tk3(is1 source, gl3 sourceState, TextFieldValue scope, boolean enabled, boolean visible, dc2 policy, lr3 lens, Function1 onClick, int changed) {
         this.h = source;
         this.i = sourceState;
         this.j = scope;

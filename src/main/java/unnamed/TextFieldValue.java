@@ -4,6 +4,10 @@ public final class TextFieldValue {
     public final StyledText text;
     public final long selection;
     public final TextRange composition;
+    // Short names of the same fields, read by generated code.
+    public final StyledText a;
+    public final long b;
+    public final TextRange c;
 
     public TextFieldValue(StyledText text, long j, TextRange composition) {
         this.text = text;
@@ -11,6 +15,9 @@ public final class TextFieldValue {
         // differ from the arguments.
         this.selection = f03.d(j, text.i.length());
         this.composition = composition != null ? new TextRange(f03.d(composition.a, text.i.length())) : null;
+        this.a = this.text;
+        this.b = this.selection;
+        this.c = this.composition;
     }
 
     /**
@@ -29,6 +36,10 @@ public final class TextFieldValue {
         // A null textFieldValue throws NullPointerException here.
         textFieldValue.getClass();
         return new TextFieldValue(text, j, composition);
+    }
+
+    public static TextFieldValue a(TextFieldValue textFieldValue, StyledText text, long j, int i) {
+        return copy(textFieldValue, text, j, i);
     }
 
     @Override

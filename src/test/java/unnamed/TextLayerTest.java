@@ -49,4 +49,37 @@ public class TextLayerTest {
         assertEquals(1, merged.d.value);
         assertEquals(ColorValue.unspecified, merged.l);
     }
+
+    @Test
+    public void builderClosesNestedRangesAndSubSequenceCutsThem() {
+        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+        builder.append("ab");
+        int outer = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.o, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+        builder.pushLink("link");
+        builder.append("cd");
+        builder.pop(outer);
+        builder.append("ef");
+        StyledText text = builder.toText();
+        assertEquals("abcdef", text.text);
+        assertEquals(new AnnotatedRange("link", 2, 4, ""), text.annotations.get(1));
+        assertEquals(2, text.annotations.get(0).end - text.annotations.get(0).start);
+        assertEquals(new AnnotatedRange("link", 0, 1, ""), text.subSequence(3, 6).annotations.get(1));
+    }
+
+    @Test
+    public void editsMoveSelectionAndCompositionWithTheText() {
+        EditApplier processor = new EditApplier();
+        processor.apply(java.util.Arrays.asList(new n70("hello", 1)));
+        TextFieldValue composing = processor.apply(java.util.Arrays.asList(new c63("wo", 1)));
+        assertEquals("hellowo", composing.text.text);
+        assertEquals(TextRange.pack(5, 7), composing.composition.packed);
+        TextFieldValue committed = processor.apply(java.util.Arrays.asList(new n70("world", 1), new ri0(2, 0)));
+        assertEquals("hellowor", committed.text.text);
+        assertEquals(TextRange.pack(8, 8), committed.selection);
+        assertNull(committed.composition);
+        TextFieldValue moved = processor.apply(java.util.Arrays.asList(new d63(9, 2), new c63("X", 0)));
+        assertEquals("heX", moved.text.text);
+        assertEquals(TextRange.pack(2, 3), moved.composition.packed);
+        assertEquals(TextRange.pack(2, 2), moved.selection);
+    }
 }
