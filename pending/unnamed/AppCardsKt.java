@@ -402,7 +402,7 @@ public abstract class AppCardsKt {
          NodeUpdater.l(setModifier, composer, iconBoxMaterialized);
          AppIconStack(appIds, releases, currentIconSize, null, composer, dirty >> 3 & 0x7e);
          composer.p(true);
-         tm3 titleStyle;
+         TextStyle titleStyle;
          // Each branch opens its own group key and must close it with p(false), or the group
          // structure goes out of balance.
          if (isFeatured) {
@@ -680,8 +680,8 @@ public abstract class AppCardsKt {
    /**
     * The style from cr3.a with only the line height replaced by subtitleLineHeight.
     */
-   public static final tm3 defaultTextStyle(Composer composer) {
-      return tm3.a(((ar3) composer.j(cr3.a)).m, 0L, 0L, null, null, null, 0L, subtitleLineHeight, null, 16646143);
+   public static final TextStyle defaultTextStyle(Composer composer) {
+      return TextStyle.a(((ar3) composer.j(cr3.a)).m, 0L, 0L, null, null, null, 0L, subtitleLineHeight, null, 16646143);
    }
 
    /**

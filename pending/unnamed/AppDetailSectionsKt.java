@@ -304,7 +304,7 @@ public abstract class AppDetailSectionsKt {
             } else {
                 composer.b0(-694793921);
                 xl3.b(id, null, ColorTokens.textTertiary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        tm3.a(((ar3) composer.j(cr3.a)).o, 0L, 0L, null, null, null, m23.j(0), 0L, null, 16777087), composer,
+                        TextStyle.a(((ar3) composer.j(cr3.a)).o, 0L, 0L, null, null, null, m23.j(0), 0L, null, 16777087), composer,
                         0, 24960, 110586);
                 composer.p(false);
             }
@@ -882,7 +882,7 @@ public abstract class AppDetailSectionsKt {
                     composer.p(false);
                 }
                 long textColor = ColorTokens.textSecondary;
-                tm3 textStyle = ((ar3) composer.j(cr3.a)).k;
+                TextStyle textStyle = ((ar3) composer.j(cr3.a)).k;
                 xl3.b(supportText, ih1.T(companion, "zapSupport"), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                         textStyle, composer, 48, 24960, 110584);
                 composer.p(false);
@@ -1026,7 +1026,7 @@ public abstract class AppDetailSectionsKt {
                 }
             }
             ProvidableCompositionLocal typography = cr3.a;
-            tm3 fromStyle = ((ar3) composer.j(typography)).l;
+            TextStyle fromStyle = ((ar3) composer.j(typography)).l;
             gu centerVertically = o6.s;
             io rowSpacing = new io(4.0F, true, new ErrorLogger(9));
             y22 companion = y22.b;
@@ -1069,7 +1069,7 @@ public abstract class AppDetailSectionsKt {
             jf2.q(textRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.l(setModifier, composer, textRowMaterialized);
             long totalColor = ColorTokens.textPrimary;
-            tm3 totalStyle = tm3.a(((ar3) composer.j(typography)).i, 0L, 0L, FontWeight.o, null, null, 0L, 0L, null, 16777147);
+            TextStyle totalStyle = TextStyle.a(((ar3) composer.j(typography)).i, 0L, 0L, FontWeight.o, null, null, 0L, 0L, null, 16777147);
             h81 firstBaseline = u6.a;
             xl3.b(totalText, ih1.T(new pz3(firstBaseline), "zapTotal"), totalColor, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                     null, totalStyle, composer, 0, 27648, 106488);

@@ -161,7 +161,7 @@ public final class ComposeBlock implements TriFunction {
                     String meta = ListUtils.joinToString(ArrayUtils.filterNotNull(parts), " · ", null, null, null, 62);
                     long mutedText = AppColors.MUTED_TEXT;
                     ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    TextStyling metaStyle = TextStyling.copy(((AppTypography) composer3.consume(typographyKey)).metaStyle, 0L, 0L, null, null, null, 0L, 0L, null, 16777151);
+                    TextStyle metaStyle = TextStyle.copy(((AppTypography) composer3.consume(typographyKey)).metaStyle, 0L, 0L, null, null, null, 0L, 0L, null, 16777151);
                     Texts.Text(meta, new WeightModifier(1.0f, true), mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, metaStyle, composer3, 0, 24960, 110584);
                     composer3.end(true);
                     long dividerColor = AppColors.DIVIDER;
@@ -212,7 +212,7 @@ public final class ComposeBlock implements TriFunction {
             case 3: {
                 String str = (String) this.primary;
                 String str2 = (String) this.secondary;
-                TextStyling placeholderStyle = (TextStyling) this.tertiary;
+                TextStyle placeholderStyle = (TextStyle) this.tertiary;
                 Function2 content = (Function2) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
@@ -278,7 +278,7 @@ public final class ComposeBlock implements TriFunction {
             }
             case 5: {
                 String str4 = (String) this.primary;
-                TextStyling placeholderStyle2 = (TextStyling) this.secondary;
+                TextStyle placeholderStyle2 = (TextStyle) this.secondary;
                 ValueHolder query = (MutableState) this.tertiary;
                 Function2 content2 = (Function2) obj;
                 Composer composer7 = (Composer) obj2;

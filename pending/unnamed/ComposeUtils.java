@@ -140,9 +140,9 @@ public abstract class ComposeUtils extends CollectionUtils {
     /**
      * Caption style resized to the label style's font size and line height.
      */
-    public static final TextStyleData subtitleStyle(Composer composer) {
+    public static final TextStyle subtitleStyle(Composer composer) {
         ProvidableCompositionLocal typographyKey = SharedPool.DEFAULT;
-        return TextStyleData.copyWith(((ThemeValues) composer.consume(typographyKey)).captionStyle, 0L,
+        return TextStyle.copyWith(((ThemeValues) composer.consume(typographyKey)).captionStyle, 0L,
                 ((ThemeValues) composer.consume(typographyKey)).labelStyle.spanStyle.fontSize, null, null, null, 0L,
                 ((ThemeValues) composer.consume(typographyKey)).labelStyle.paragraphStyle.lineHeight, null, 16646141);
     }
@@ -436,7 +436,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String label = formatTimeAgo(createdAt, composer);
             long color = AppColors.MUTED_TEXT;
-            TextStyleData style = TextStyleData.copyWith(((ThemeValues) composer.consume(SharedPool.DEFAULT)).captionStyle, 0L,
+            TextStyle style = TextStyle.copyWith(((ThemeValues) composer.consume(SharedPool.DEFAULT)).captionStyle, 0L,
                     TextUnits.sp(10.5), null, null, null, 0L, TextUnits.sp(12.75), null, 16646077);
             TextLabels.text(label, PaddingUtils.padding(ModifierCompanion.INSTANCE, 0.0F, 1.0F, 0.0F, 0.0F, 13), color, 0L, null,
                     0L, null, 0L, 0, false, 1, 0, null, style, composer, 48, 24576, 114680);
@@ -1032,7 +1032,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         return Typeface.create((Typeface) typeface, finalWeight, italic);
     }
 
-    public static ParagraphLayout createParagraph(String text, TextStyleData style, long constraints, DensityInfo density, FontResolver fontResolver,
+    public static ParagraphLayout createParagraph(String text, TextStyle style, long constraints, DensityInfo density, FontResolver fontResolver,
             int maxLines, int flags) {
         EmptyList empty;
         return new ParagraphLayout(new ParagraphSource(text, style, empty = EmptyList.INSTANCE, empty, fontResolver, density), maxLines, 1, constraints);
@@ -1342,7 +1342,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             TextLabels.text(ResourceLoader.plural(R.plurals.activity_sats, (int) ScopeUtilsKt.coerceIn(amount, 0L, 2147483647L),
                     new Object[]{NumberFormats.compact(amount)}, composer), null, accent,
                     0L, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    TextStyleData.copyWith(((ThemeValues) composer.consume(SharedPool.DEFAULT)).bodyStyle, 0L, 0L, FontWeight.EMPHASIS, null, null, 0L,
+                    TextStyle.copyWith(((ThemeValues) composer.consume(SharedPool.DEFAULT)).bodyStyle, 0L, 0L, FontWeight.EMPHASIS, null, null, 0L,
                             0L, null, 16777147),
                     composer, 0, 24576, 114682);
             composer.end(true);
@@ -1411,7 +1411,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                 topPadding = 6.0F;
             }
             long color = AppColors.SECONDARY_TEXT;
-            TextStyleData style = TextStyleData.copyWith(((ThemeValues) composer.consume(SharedPool.DEFAULT)).bodyStyle, 0L, 0L, null,
+            TextStyle style = TextStyle.copyWith(((ThemeValues) composer.consume(SharedPool.DEFAULT)).bodyStyle, 0L, 0L, null,
                     new FontStyleValue(italicFlag), null, 0L, 0L, null, 16777207);
             TextLabels.text(text, PaddingUtils.padding(currentModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, 0L, 2, false,
                     1, 0, null, style, composer, dirtyModifier & 0xe, 24960, 110584);
@@ -1562,7 +1562,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         return block.invoke(receiver, continuation);
     }
 
-    public static final void BodyText(String content, Modifier2 modifier, TextStyleData style, FontWeight fontWeight, int minLines, Composer composer,
+    public static final void BodyText(String content, Modifier2 modifier, TextStyle style, FontWeight fontWeight, int minLines, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(2143301689);
         int dirty;
@@ -1574,7 +1574,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        TextStyleData currentStyle;
+        TextStyle currentStyle;
         if ((changed & 0x180) == 0) {
             int styleBits;
             if ((defaults & 4) == 0) {
@@ -1627,7 +1627,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             }
             composer.endDefaults();
             TextLabels.text(content, modifier, AppColors.BODY_TEXT, 0L, null, 0L, null, 0L, 2, false, lines, 0, null,
-                    TextStyleData.copyWith(currentStyle, 0L, 0L, currentWeight, null, null, 0L, 0L, null, 16777211), composer, dirtyFull & 0x7e,
+                    TextStyle.copyWith(currentStyle, 0L, 0L, currentWeight, null, null, 0L, 0L, null, 16777211), composer, dirtyFull & 0x7e,
                     dirtyFull & 0xe000 | 0x180, 110584);
         } else {
             composer.skipToGroupEnd();
@@ -1719,11 +1719,11 @@ public abstract class ComposeUtils extends CollectionUtils {
         }
     }
 
-    public static final void CaptionText(String text, TextStyleData style, Composer composer, int changed, int defaults) {
+    public static final void CaptionText(String text, TextStyle style, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(99176708);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         int styleBits;
-        TextStyleData currentStyle;
+        TextStyle currentStyle;
         if ((defaults & 2) == 0) {
             currentStyle = style;
             if (composer.changed(style)) {

@@ -624,9 +624,9 @@ public abstract class ComposeUtils2 {
       rz1.g(str, profile != null ? profile.g : null, null, o.l(), profile != null ? profile.c : null, composer, changed & 14 | 0x180);
       composer.p(true);
       String displayName2 = displayNameOrTruncated(str, profile);
-      tm3 m8 = ((ar3) composer.j(cr3.a)).l;
+      TextStyle m8 = ((ar3) composer.j(cr3.a)).l;
       long textColor = bo3.i;
-      tm3 m9 = tm3.a(m8, 0L, 0L, FontWeight.n, null, null, 0L, 0L, null, 16777211);
+      TextStyle m9 = TextStyle.a(m8, 0L, 0L, FontWeight.n, null, null, 0L, 0L, null, 16777211);
       xl3.b(displayName2, new ho1(1f, false), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, m9, composer, 0, 24960, 110584);
       composer.p(true);
     } else {
@@ -1298,7 +1298,7 @@ public abstract class ComposeUtils2 {
   }
 
   /** Reuses the given or the last cached instance when all inputs are unchanged, else caches a new one. */
-  public static x12 getOrCreateTextMeasure(x12 old, en1 direction, tm3 style, yi0 density, rz0 fontFamilyResolver) {
+  public static x12 getOrCreateTextMeasure(x12 old, en1 direction, TextStyle style, yi0 density, rz0 fontFamilyResolver) {
     // The style is compared after u13.e resolution, the density by b() only, and the font resolver
     // by identity.
     if (old != null && direction == old.a && u13.e(style, direction).equals(old.b) && density.b() == old.c.h && fontFamilyResolver == old.d) {
@@ -1310,7 +1310,7 @@ public abstract class ComposeUtils2 {
       return cached;
     }
 
-    tm3 resolvedStyle = u13.e(style, direction);
+    TextStyle resolvedStyle = u13.e(style, direction);
     float scale = density.b();
     float fontScale = density.m();
     bj0 densityValue = new bj0(scale, fontScale);

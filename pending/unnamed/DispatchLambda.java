@@ -515,7 +515,7 @@ public final class DispatchLambda implements TriFunction {
                 }
                 case 10: {
                     TaskState task = (TaskState) this.captured;
-                    TextStyleHolder style = (TextStyleHolder) this.captured2;
+                    TextStyle style = (TextStyle) this.captured2;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {

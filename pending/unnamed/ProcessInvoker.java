@@ -3,13 +3,13 @@ package unnamed;
 public final class ProcessInvoker implements Function2 {
     public final String text;
     public final Modifier2 modifier;
-    public final tm3 limit;
+    public final TextStyle limit;
     public final FontWeight option;
     public final int retries;
     public final int timeout;
     public final int defaultMask;
 
-    public ProcessInvoker(String text, Modifier2 modifier, tm3 limit, FontWeight option, int retries, int timeout, int defaultMask) {
+    public ProcessInvoker(String text, Modifier2 modifier, TextStyle limit, FontWeight option, int retries, int timeout, int defaultMask) {
         this.text = text;
         this.modifier = modifier;
         this.limit = limit;

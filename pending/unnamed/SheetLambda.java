@@ -119,7 +119,7 @@ public final class SheetLambda implements Function2 {
                     Iterator it = lines.iterator();
                     while (it.hasNext()) {
                         String line = (String) it.next();
-                        TextAppearance body = ((Typography) composer.consume(SharedPool.DEFAULT)).body;
+                        TextStyle body = ((Typography) composer.consume(SharedPool.DEFAULT)).body;
                         TextComponents.text(line, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
                     }
                     composer.end(false);
@@ -285,7 +285,7 @@ public final class SheetLambda implements Function2 {
                                     break;
                             }
                             String typeText = StringResources.stringResource(typeLabel, composer);
-                            TextAppearance labelStyle = ((Typography) composer.consume(SharedPool.DEFAULT)).label;
+                            TextStyle labelStyle = ((Typography) composer.consume(SharedPool.DEFAULT)).label;
                             // The label sits 8 dp after the radio button.
                             TextComponents.text(typeText, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131068);
                             // Closes the row node opened for this type.

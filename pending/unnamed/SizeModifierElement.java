@@ -5,11 +5,11 @@ package unnamed;
  * same three fields.
  */
 final class SizeModifierElement extends f32 {
-   public final tm3 style;
+   public final TextStyle style;
    public final int minLines;
    public final int maxLines;
 
-   public SizeModifierElement(tm3 style, int minLines, int maxLines) {
+   public SizeModifierElement(TextStyle style, int minLines, int maxLines) {
       this.style = style;
       this.minLines = minLines;
       this.maxLines = maxLines;
@@ -47,8 +47,8 @@ final class SizeModifierElement extends f32 {
    @Override
    public final void h(a32 node) {
       g51 lineNode = (g51)node;
-      tm3 currentStyle = lineNode.v;
-      tm3 style = this.style;
+      TextStyle currentStyle = lineNode.v;
+      TextStyle style = this.style;
       boolean sameStyle = ObjectUtils.r(currentStyle, style);
       int minLines = this.minLines;
       int maxLines = this.maxLines;

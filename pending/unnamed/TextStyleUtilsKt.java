@@ -169,7 +169,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
             if (str2 != null) {
                 composerImpl.b0(-1537792462);
                 long secondaryColor = bo3.i;
-                tm3 secondaryStyle = ((ar3) composerImpl.j(typography)).k;
+                TextStyle secondaryStyle = ((ar3) composerImpl.j(typography)).k;
                 // The shift brings str2's field (16/32) down to 2/4. The 48 sets the modifier
                 // slot.
                 xl3.b(str2, rv.L(y22.b, 0.0f, 2.0f, 0.0f, 0.0f, 13), secondaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, secondaryStyle, composerImpl, ((h >> 3) & 14) | 48, 24960, 110584);
@@ -212,8 +212,8 @@ public abstract class TextStyleUtilsKt implements dw3 {
     }
 
     // Fills every unspecified style value with its default and resolves the text direction
-    public static final tm3 withDefaults(tm3 textStyle, en1 layoutDirection) {
-        Object obj = tm3.d;
+    public static final TextStyle withDefaults(TextStyle textStyle, en1 layoutDirection) {
+        Object obj = TextStyle.d;
         SpanStyle v = textStyle.a;
         ol3 obj2 = lb3.d;
         ol3 a = v.a;
@@ -322,7 +322,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
             jm3Var = TextMotion.c;
         }
         ParagraphStyle ai2Var2 = new ParagraphStyle(c3, c4, j6, ql, xk2Var, st1Var, p, c2, jm3Var);
-        return new tm3(kb3Var, ai2Var2, textStyle.c);
+        return new TextStyle(kb3Var, ai2Var2, textStyle.c);
     }
 
     /**

@@ -6,7 +6,7 @@ public final class nk3 {
     public pr j;
     public en1 k;
     public final StyledText a;
-    public final tm3 b;
+    public final TextStyle b;
     public final int c;
     public final int d;
     public final boolean e;
@@ -15,7 +15,7 @@ public final class nk3 {
     public final rz0 h;
     public final List i;
 
-    public nk3(StyledText a, tm3 b, boolean e, yi0 g, rz0 h, int i) {
+    public nk3(StyledText a, TextStyle b, boolean e, yi0 g, rz0 h, int i) {
         this.a = a;
         this.b = b;
         // c, d and f are fixed here, not taken as constructor arguments.
@@ -34,7 +34,7 @@ public final class nk3 {
         // rebuilt from b merged with k.
         if (j == null || k != this.k || j.b()) {
             this.k = k;
-            tm3 tm = u13.e(b, k);
+            TextStyle tm = u13.e(b, k);
             j = new pr(a, tm, i, g, h);
         }
         this.j = j;

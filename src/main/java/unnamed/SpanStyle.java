@@ -24,6 +24,8 @@ public final class SpanStyle implements StyleAnnotation {
     public final lk3 m;
     public final u63 n;
     public final f34 o;
+    /** The same as b, under its long name. */
+    public final long fontSize;
 
     public SpanStyle(ol3 foreground, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle, CharStyle fontSynthesis, sz0 fontFamily, String fontFeatureSettings, long letterSpacing, xs baselineShift, pl3 transform, LocaleSnapshot locales, long background, lk3 shadow, u63 decoration, f34 drawStyle) {
         this.a = foreground;
@@ -41,6 +43,7 @@ public final class SpanStyle implements StyleAnnotation {
         this.m = shadow;
         this.n = decoration;
         this.o = drawStyle;
+        this.fontSize = fontSize;
     }
 
     /** Bit k of the mask leaves argument k at its unset value. */
