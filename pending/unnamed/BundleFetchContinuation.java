@@ -29,7 +29,7 @@ public final class BundleFetchContinuation implements Function1 {
                     px3 windowState = (px3) this.source;
                     gl3 selectionManager = (gl3) this.items;
                     TextFieldValue value = (TextFieldValue) this.label;
-                    dc2 offsetMapping = (dc2) this.extra;
+                    OffsetMapping offsetMapping = (OffsetMapping) this.extra;
                     // The new coordinates are stored on the field state before layout is read, so
                     // the layout seen below already carries them.
                     dn1 coordinates = fieldState.h = (dn1) obj;
@@ -158,7 +158,7 @@ public final class BundleFetchContinuation implements Function1 {
         }
     }
 
-    public BundleFetchContinuation(is1 fieldState, boolean z, px3 windowState, gl3 selectionManager, TextFieldValue value, dc2 offsetMapping) {
+    public BundleFetchContinuation(is1 fieldState, boolean z, px3 windowState, gl3 selectionManager, TextFieldValue value, OffsetMapping offsetMapping) {
         this.state = 0;
         this.context = fieldState;
         this.flag = z;

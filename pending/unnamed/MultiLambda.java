@@ -415,7 +415,7 @@ public final class MultiLambda implements Function1 {
                             // overwrites the earlier one.
                             lookup: {
                                 synchronized (lock) {
-                                    rq key = new rq(font);
+                                    FontKey key = new FontKey(font);
                                     qq cached = (qq) ((mx1) cache.b).a(key);
                                     if (cached == null) {
                                         cached = (qq) ((SetStorage) cache.c).g(key);
@@ -435,7 +435,7 @@ public final class MultiLambda implements Function1 {
                                 } catch (Exception e) {
                                     typeface = fallback.l(request);
                                 }
-                                rq key = new rq(font);
+                                FontKey key = new FontKey(font);
                                 synchronized ((eh3) cache.d) {
                                     if (typeface == null) {
                                         ((SetStorage) cache.c).m(key, new qq(null));

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-public final class OffsetApplier implements NodeApplier, dc2, dv3 {
+public final class OffsetApplier implements NodeApplier, OffsetMapping, dv3 {
 
     public final int offset;
 
@@ -64,7 +64,7 @@ public final class OffsetApplier implements NodeApplier, dc2, dv3 {
 
     @Override
     public final int n(int position) {
-        int mapped = ((dc2) this.delegate).n(position);
+        int mapped = ((OffsetMapping) this.delegate).n(position);
         if (position >= 0 && position <= this.depth) {
             pu3.c(mapped, this.offset, position);
         }
@@ -83,7 +83,7 @@ public final class OffsetApplier implements NodeApplier, dc2, dv3 {
 
     @Override
     public final int r(int position) {
-        int mapped = ((dc2) this.delegate).r(position);
+        int mapped = ((OffsetMapping) this.delegate).r(position);
         if (position >= 0 && position <= this.offset) {
             pu3.b(mapped, this.depth, position);
         }
@@ -116,7 +116,7 @@ public final class OffsetApplier implements NodeApplier, dc2, dv3 {
         this.delegate = new nh3(new ax0(offset, depth, curve));
     }
 
-    public OffsetApplier(dc2 mapping, int offset, int depth) {
+    public OffsetApplier(OffsetMapping mapping, int offset, int depth) {
         this.delegate = mapping;
         this.offset = offset;
         this.depth = depth;

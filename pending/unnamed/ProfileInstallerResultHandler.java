@@ -19,7 +19,7 @@ import java.util.Set;
  * callback; every other kind logs them under the "ProfileInstaller" tag.
  */
 public class ProfileInstallerResultHandler
-        implements dc2, al2, bo2, ve0, l73 {
+        implements OffsetMapping, al2, bo2, ve0, l73 {
     public final int kind;
 
     public ProfileInstallerResultHandler(int kind) {

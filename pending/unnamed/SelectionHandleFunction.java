@@ -36,7 +36,7 @@ public final class SelectionHandleFunction implements Function1 {
                         legacyTextFieldState = null;
                     }
                     if (legacyTextFieldState != null) {
-                        dc2 textMeasurer = manager.b;
+                        OffsetMapping textMeasurer = manager.b;
                         // The selection is packed as one long: start offset in the high 32 bits
                         // and end offset in the low 32 bits. Both are mapped through the text
                         // measurer before use.

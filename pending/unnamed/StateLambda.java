@@ -736,7 +736,7 @@ public final class StateLambda implements Function1 {
                     k32 unspecified = k32.H;
                     is1 state = (is1) this.first;
                     long selection = ((TextFieldValue) this.second).b;
-                    dc2 mapping = (dc2) this.third;
+                    OffsetMapping mapping = (OffsetMapping) this.third;
                     DrawScope drawScope = (DrawScope) o;
                     bm3 layoutProxy = state.d();
                     if (layoutProxy != null) {

@@ -11,7 +11,7 @@ public final class tk3 implements TriFunction {
 
     public final boolean l;
 
-    public final dc2 m;
+    public final OffsetMapping m;
 
     public final lr3 n;
 
@@ -19,7 +19,7 @@ public final class tk3 implements TriFunction {
 
     public final int p;
 
-    public tk3(is1 source, gl3 sourceState, TextFieldValue scope, boolean enabled, boolean visible, dc2 policy, lr3 lens, Function1 onClick, int changed) {
+    public tk3(is1 source, gl3 sourceState, TextFieldValue scope, boolean enabled, boolean visible, OffsetMapping policy, lr3 lens, Function1 onClick, int changed) {
         this.h = source;
         this.i = sourceState;
         this.j = scope;
