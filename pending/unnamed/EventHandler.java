@@ -339,7 +339,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
                     }
                 } else {
                     if (RectFactory.getKeyType(keyEvent) == 2) {
-                        KeyBinding binding = sender.keymap.lookup(keyEvent);
+                        EditCommand binding = sender.keymap.lookup(keyEvent);
                         // Repeatable bindings fire only when keyDown is set. Non-repeatable ones
                         // fire on every matching event.
                         if (binding != null && (!binding.repeatable || repeatFlag)) {

@@ -332,7 +332,7 @@ public final class MultiActionTask implements Function0 {
                 long offset = 9205357640488583168L;
                 z23 selection = selectionManager.f();
                 if (selection != null) {
-                    m41 handle = selectionManager.e();
+                    CursorType handle = selectionManager.e();
                     // A null handle maps to -1 and keeps the offset unspecified.
                     int handleIndex = handle == null ? -1 : g43.$SwitchMap$unnamed$m41[handle.ordinal()];
                     if (handleIndex != -1) {
@@ -394,7 +394,7 @@ public final class MultiActionTask implements Function0 {
                     long dragPoint = dragOffset.a;
                     StyledText fieldText = textFieldManager.m();
                     if (fieldText != null && fieldText.i.length() != 0) {
-                        m41 fieldHandle = (m41) textFieldManager.r.getValue();
+                        CursorType fieldHandle = (CursorType) textFieldManager.r.getValue();
                         int fieldHandleIndex = fieldHandle == null ? -1 : il3.$SwitchMap$unnamed$m41[fieldHandle.ordinal()];
                         if (fieldHandleIndex != -1) {
                             long packedIndex;

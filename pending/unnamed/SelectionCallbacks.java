@@ -115,8 +115,8 @@ public final class SelectionCallbacks implements CompletionListener {
    @Override
    public final void d() {
       int kind = this.kind;
-      m41 endHandle = m41.SelectionEnd;
-      m41 startHandle = m41.SelectionStart;
+      CursorType endHandle = CursorType.SelectionEnd;
+      CursorType startHandle = CursorType.SelectionStart;
       boolean isStart = this.isStartHandle;
       Object target = this.target;
       switch (kind) {
@@ -136,7 +136,7 @@ public final class SelectionCallbacks implements CompletionListener {
                            long converted = state.j().q(coordinates, adjusted);
                            zb2 offset = new zb2(converted);
                            state.s.setValue(offset);
-                           m41 handle = isStart ? startHandle : endHandle;
+                           CursorType handle = isStart ? startHandle : endHandle;
                            state.r.setValue(handle);
                            // x is set false before o(), the opposite of what the end callbacks do.
                            state.x = false;
@@ -150,7 +150,7 @@ public final class SelectionCallbacks implements CompletionListener {
          }
          default: {
             gl3 manager = (gl3)target;
-            m41 handle = isStart ? startHandle : endHandle;
+            CursorType handle = isStart ? startHandle : endHandle;
             manager.r.setValue(handle);
             long handlePosition = Spacing.a(manager.l(isStart));
             is1 fieldState = manager.d;

@@ -76,7 +76,7 @@ public final class StateLambda implements Function1 {
      * with no case calls bt0.f() and returns null.
      */
     private final Object handleKeyCommand(Object o) {
-        zk1 command = (zk1) this.first;
+        EditCommand command = (EditCommand) this.first;
         sk3 keyInput = (sk3) this.second;
         ZipFlags consumed = (ZipFlags) this.third;
         uk3 selection = (uk3) o;
