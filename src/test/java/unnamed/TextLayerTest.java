@@ -82,4 +82,18 @@ public class TextLayerTest {
         assertEquals(TextRange.pack(2, 3), moved.composition.packed);
         assertEquals(TextRange.pack(2, 2), moved.selection);
     }
+
+    @Test
+    public void undoHistoryMergesSelectionOnlyChangesAndClearsRedo() {
+        lr3 history = new lr3();
+        history.a(new TextFieldValue(new StyledText("ab"), 0L, null));
+        history.a(new TextFieldValue(new StyledText("abc"), 0L, null));
+        history.a(new TextFieldValue(new StyledText("abc"), TextRange.pack(3, 3), null));
+        assertEquals(5, history.c);
+        assertEquals(TextRange.pack(3, 3), ((TextFieldValue) history.a.j).selection);
+        assertEquals("ab", ((TextFieldValue) ((b04) history.a.i).j).text.text);
+        history.b = new b04(null, history.a.j, 10);
+        history.a(new TextFieldValue(new StyledText("x"), 0L, null));
+        assertNull(history.b);
+    }
 }
