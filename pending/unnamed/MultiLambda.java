@@ -216,7 +216,7 @@ public final class MultiLambda implements Function1 {
                     yz0 adapter = resolver.d;
                     ua loader = resolver.a;
                     q fallback = resolver.f;
-                    sz0 family = request.a;
+                    FontFamilies family = request.a;
                     Object result;
                     if (!(family instanceof wz0)) {
                         result = null;
@@ -466,7 +466,7 @@ public final class MultiLambda implements Function1 {
                     // Resolve it as a platform typeface; an unknown family type yields null after
                     // reporting.
                     if (result == null) {
-                        sz0 requestedFamily = request.a;
+                        FontFamilies requestedFamily = request.a;
                         int style = request.c;
                         FontWeight weight = request.b;
                         xq3 platformResult;

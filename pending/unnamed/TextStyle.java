@@ -26,7 +26,7 @@ public final class TextStyle {
      * 1 fontSize, 2 fontWeight, 3 fontStyle, 5 fontFamily, 6 font feature settings,
      * 7 letterSpacing, 17 lineHeight.
      */
-    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle, sz0 fontFamily, long letterSpacing, long lineHeight, String fontFeatureSettings, int mask) {
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle, FontFamilies fontFamily, long letterSpacing, long lineHeight, String fontFeatureSettings, int mask) {
         SpanStyle s = style.a;
         ol3 foreground = (mask & 1) != 0 || color == s.a.a() ? s.a : ol3.of(color);
         SpanStyle span = new SpanStyle(foreground, (mask & 2) != 0 ? s.b : fontSize, (mask & 4) != 0 ? s.c : fontWeight,
@@ -37,23 +37,23 @@ public final class TextStyle {
         return new TextStyle(span, paragraph, style.c);
     }
 
-    public static TextStyle a(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle, sz0 fontFamily, long letterSpacing, long lineHeight, String fontFeatureSettings, int mask) {
+    public static TextStyle a(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle, FontFamilies fontFamily, long letterSpacing, long lineHeight, String fontFeatureSettings, int mask) {
         return copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, lineHeight, fontFeatureSettings, mask);
     }
 
-    public static TextStyle create(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle, sz0 fontFamily, long letterSpacing, long lineHeight, String fontFeatureSettings, int mask) {
+    public static TextStyle create(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle, FontFamilies fontFamily, long letterSpacing, long lineHeight, String fontFeatureSettings, int mask) {
         return copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, lineHeight, fontFeatureSettings, mask);
     }
 
-    public static TextStyle of(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle, sz0 fontFamily, long letterSpacing, long lineHeight, String fontFeatureSettings, int mask) {
+    public static TextStyle of(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle, FontFamilies fontFamily, long letterSpacing, long lineHeight, String fontFeatureSettings, int mask) {
         return copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, lineHeight, fontFeatureSettings, mask);
     }
 
-    public static TextStyle withChanges(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle, sz0 fontFamily, long letterSpacing, long lineHeight, String fontFeatureSettings, int mask) {
+    public static TextStyle withChanges(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle, FontFamilies fontFamily, long letterSpacing, long lineHeight, String fontFeatureSettings, int mask) {
         return copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, lineHeight, fontFeatureSettings, mask);
     }
 
-    public static TextStyle copyWith(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle, sz0 fontFamily, long letterSpacing, long lineHeight, String fontFeatureSettings, int mask) {
+    public static TextStyle copyWith(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle, FontFamilies fontFamily, long letterSpacing, long lineHeight, String fontFeatureSettings, int mask) {
         return copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, lineHeight, fontFeatureSettings, mask);
     }
 

@@ -232,8 +232,8 @@ public abstract class TextStyleUtilsKt implements dw3 {
         CharStyle q01Var = v.e;
         int i2 = q01Var != null ? q01Var.a : 65535;
         CharStyle q01Var2 = new CharStyle(i2);
-        sz0 sz0Var = v.f;
-        sz0 sz0Var2 = sz0Var == null ? sz0.h : sz0Var;
+        FontFamilies sz0Var = v.f;
+        FontFamilies sz0Var2 = sz0Var == null ? FontFamilies.h : sz0Var;
         String str = v.g;
         if (str == null) {
             str = "";

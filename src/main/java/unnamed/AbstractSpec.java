@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares no members beyond those of sz0.
+ * Declares no members beyond those of FontFamilies.
  */
-public abstract class AbstractSpec extends sz0 {}
+public abstract class AbstractSpec extends FontFamilies {}

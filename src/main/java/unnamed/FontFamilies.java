@@ -10,6 +10,8 @@ public abstract class FontFamilies {
     public static final NamedFontFamily cursive;
     public static final NamedFontFamily monospace;
     public static final NamedFontFamily sansSerif;
+    /** The platform's default family. */
+    public static final FontFamilies h = new xg0();
 
     static {
         FontSettings settings = new FontSettings();

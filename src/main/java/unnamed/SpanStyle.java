@@ -14,7 +14,7 @@ public final class SpanStyle implements StyleAnnotation {
     public final FontWeight c;
     public final FontStyleValue d;
     public final CharStyle e;
-    public final sz0 f;
+    public final FontFamilies f;
     public final String g;
     public final long h;
     public final xs i;
@@ -27,7 +27,7 @@ public final class SpanStyle implements StyleAnnotation {
     /** The same as b, under its long name. */
     public final long fontSize;
 
-    public SpanStyle(ol3 foreground, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle, CharStyle fontSynthesis, sz0 fontFamily, String fontFeatureSettings, long letterSpacing, xs baselineShift, pl3 transform, LocaleSnapshot locales, long background, lk3 shadow, u63 decoration, f34 drawStyle) {
+    public SpanStyle(ol3 foreground, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle, CharStyle fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing, xs baselineShift, pl3 transform, LocaleSnapshot locales, long background, lk3 shadow, u63 decoration, f34 drawStyle) {
         this.a = foreground;
         this.b = fontSize;
         this.c = fontWeight;
@@ -47,7 +47,7 @@ public final class SpanStyle implements StyleAnnotation {
     }
 
     /** Bit k of the mask leaves argument k at its unset value. */
-    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle, CharStyle fontSynthesis, sz0 fontFamily, String fontFeatureSettings, long letterSpacing, xs baselineShift, pl3 transform, LocaleSnapshot locales, long background, u63 decoration, lk3 shadow, int mask) {
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle, CharStyle fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing, xs baselineShift, pl3 transform, LocaleSnapshot locales, long background, u63 decoration, lk3 shadow, int mask) {
         this(ol3.of((mask & 1) != 0 ? ColorValue.unspecified : color),
                 (mask & 2) != 0 ? TextUnits.UNSPECIFIED : fontSize,
                 (mask & 4) != 0 ? null : fontWeight,
