@@ -1298,7 +1298,7 @@ public abstract class ComposeUtils2 {
   }
 
   /** Reuses the given or the last cached instance when all inputs are unchanged, else caches a new one. */
-  public static x12 getOrCreateTextMeasure(x12 old, en1 direction, TextStyle style, yi0 density, rz0 fontFamilyResolver) {
+  public static x12 getOrCreateTextMeasure(x12 old, en1 direction, TextStyle style, yi0 density, FontResolver fontFamilyResolver) {
     // The style is compared after u13.e resolution, the density by b() only, and the font resolver
     // by identity.
     if (old != null && direction == old.a && u13.e(style, direction).equals(old.b) && density.b() == old.c.h && fontFamilyResolver == old.d) {

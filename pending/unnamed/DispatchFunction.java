@@ -489,13 +489,13 @@ public final class DispatchFunction implements Function1 {
                 // Resolves a copy of the request without its first field
                 case 12: {
                     tz0 resolver = (tz0) target;
-                    Request request = (Request) arg;
+                    FontRequest request = (FontRequest) arg;
                     FontWeight style = request.b;
                     int firstFlag = request.c;
                     int secondFlag = request.d;
                     Object extra = request.e;
                     // The copy keeps every field except the first, which is null.
-                    return resolver.a(new Request(null, style, firstFlag, secondFlag, extra)).getValue();
+                    return resolver.a(new FontRequest(null, style, firstFlag, secondFlag, extra)).getValue();
                 }
 
                 // Runs the filter's query inside a transaction and returns the resulting list

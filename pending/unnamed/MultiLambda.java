@@ -211,7 +211,7 @@ public final class MultiLambda implements Function1 {
                 }
                 case 15: {
                     tz0 resolver = (tz0) this.firstCapture;
-                    vq3 request = (vq3) this.secondCapture;
+                    FontRequest request = (FontRequest) this.secondCapture;
                     Function1 onAsyncCompletion = (Function1) obj;
                     yz0 adapter = resolver.d;
                     ua loader = resolver.a;
@@ -454,7 +454,7 @@ public final class MultiLambda implements Function1 {
                         List remaining = (List) loaded.first;
                         Object initial = loaded.second;
                         if (remaining == null) {
-                            result = new xq3(initial, true);
+                            result = new FontMatchHit(initial, true);
                         } else {
                             l04 asyncCache = adapter.a;
                             aq asyncLoader = new aq(remaining, initial, request, asyncCache, onAsyncCompletion, loader);
@@ -469,7 +469,7 @@ public final class MultiLambda implements Function1 {
                         FontFamilies requestedFamily = request.a;
                         int style = request.c;
                         FontWeight weight = request.b;
-                        xq3 platformResult;
+                        FontMatchHit platformResult;
                         platform: {
                             Typeface typeface;
                             // A null or xg0 family uses bc2.i with no family name.
@@ -486,7 +486,7 @@ public final class MultiLambda implements Function1 {
                             } else {
                                 typeface = bc2.i(null, weight, style);
                             }
-                            platformResult = new xq3(typeface, true);
+                            platformResult = new FontMatchHit(typeface, true);
                         }
                         if (platformResult != null) {
                             result = platformResult;

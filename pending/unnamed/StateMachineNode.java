@@ -8,7 +8,7 @@ import java.util.List;
 public final class StateMachineNode extends f32 {
     public final StyledText text;
     public final TextStyle style;
-    public final rz0 fontFamilyResolver;
+    public final FontResolver fontFamilyResolver;
     public final Function1 onTextLayout;
     public final int overflow;
     public final boolean softWrap;
@@ -18,7 +18,7 @@ public final class StateMachineNode extends f32 {
     public final Function1 onPlaceholder;
     public final Function1 onSemantics;
 
-    public StateMachineNode(StyledText text, TextStyle style, rz0 fontFamilyResolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholder, Function1 onSemantics) {
+    public StateMachineNode(StyledText text, TextStyle style, FontResolver fontFamilyResolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholder, Function1 onSemantics) {
         this.text = text;
         this.style = style;
         this.fontFamilyResolver = fontFamilyResolver;

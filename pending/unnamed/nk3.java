@@ -12,10 +12,10 @@ public final class nk3 {
     public final boolean e;
     public final int f;
     public final yi0 g;
-    public final rz0 h;
+    public final FontResolver h;
     public final List i;
 
-    public nk3(StyledText a, TextStyle b, boolean e, yi0 g, rz0 h, int i) {
+    public nk3(StyledText a, TextStyle b, boolean e, yi0 g, FontResolver h, int i) {
         this.a = a;
         this.b = b;
         // c, d and f are fixed here, not taken as constructor arguments.

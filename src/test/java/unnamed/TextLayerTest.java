@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class TextLayerTest {
     @Test
     public void textFieldValueClampsSelectionAndCompositionToText() {
@@ -95,5 +98,16 @@ public class TextLayerTest {
         history.b = new b04(null, history.a.j, 10);
         history.a(new TextFieldValue(new StyledText("x"), 0L, null));
         assertNull(history.b);
+    }
+
+    @Test
+    public void fontResolverAppliesStyleAndCachesPerRequest() {
+        tz0 resolver = new tz0();
+        FontMatch first = resolver.resolve(FontFamilies.serif, FontWeight.o, 1, 0);
+        android.graphics.Typeface typeface = (android.graphics.Typeface) first.getValue();
+        assertTrue(typeface.isItalic());
+        assertEquals(700, typeface.getWeight());
+        assertTrue(first == resolver.resolve(FontFamilies.serif, FontWeight.o, 1, 0));
+        assertFalse(first == resolver.resolve(FontFamilies.serif, FontWeight.o, 0, 0));
     }
 }
