@@ -110,4 +110,17 @@ public class TextLayerTest {
         assertTrue(first == resolver.resolve(FontFamilies.serif, FontWeight.o, 1, 0));
         assertFalse(first == resolver.resolve(FontFamilies.serif, FontWeight.o, 0, 0));
     }
+
+    @Test
+    public void paragraphLinesStackAndLimitToMaxLines() {
+        android.text.TextPaint paint = new android.text.TextPaint();
+        paint.setTextSize(20f);
+        ParagraphMetrics two = new ParagraphMetrics(LineSamples.TWO_LINES, paint, 500, android.text.Layout.Alignment.ALIGN_NORMAL, Integer.MAX_VALUE, false);
+        assertEquals(2, two.lineCount());
+        assertEquals(two.lineBottom(0), two.lineTop(1), 0f);
+        assertEquals(1, two.lineForOffset(2));
+        ParagraphMetrics one = new ParagraphMetrics(LineSamples.TWO_LINES, paint, 500, android.text.Layout.Alignment.ALIGN_NORMAL, 1, false);
+        assertEquals(1, one.lineCount());
+        assertTrue(one.height() < two.height());
+    }
 }
