@@ -8,12 +8,14 @@ import java.util.List;
 public final class StyledText implements CharSequence {
     public final String text;
     public final String i;
+    public final String content;
     /** Styles, links and tags over ranges of the text, in the order they were added. */
     public final List<AnnotatedRange> annotations;
 
     public StyledText(String text, List<AnnotatedRange> annotations) {
         this.text = text;
         this.i = text;
+        this.content = text;
         this.annotations = annotations;
     }
 
