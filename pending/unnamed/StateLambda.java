@@ -857,11 +857,11 @@ public final class StateLambda implements Function1 {
                     List items = menu.a;
                     int size = items.size();
                     for (int position = 0; position < size; position++) {
-                        uj3 item = (uj3) items.get(position);
+                        ValueHolder item = (ValueHolder) items.get(position);
                         // ck3 items get an icon only when c is nonzero. ik3 items are dropped when
                         // context is null. gk3 items add dw1.d.
-                        if (item instanceof ck3) {
-                            ck3 menuItem = (ck3) item;
+                        if (item instanceof TextContextMenuItem) {
+                            TextContextMenuItem menuItem = (TextContextMenuItem) item;
                             mb title = new mb(7, menuItem);
                             ComposableLambdaImpl icon;
                             if (menuItem.c == 0) {
@@ -871,8 +871,8 @@ public final class StateLambda implements Function1 {
                                 icon = new ComposableLambdaImpl(iconContent, true, -1930700965);
                             }
                             bd0.b(builder, title, icon, new md(menuItem, callback, 16), 6);
-                        } else if (item instanceof ik3) {
-                            ik3 classifiedItem = (ik3) item;
+                        } else if (item instanceof TextContextMenuItem2) {
+                            TextContextMenuItem2 classifiedItem = (TextContextMenuItem2) item;
                             if (context != null) {
                                 int actionIndex = classifiedItem.c;
                                 TextClassification classification = classifiedItem.b;
@@ -1275,7 +1275,7 @@ public final class StateLambda implements Function1 {
                     if (canCut) {
                         Object cutKey = e02.n;
                         String text = resources.getString(android.R.string.cut);
-                        items.a(new ck3(cutKey, text, android.R.attr.actionModeCutDrawable, cutHandler));
+                        items.a(new TextContextMenuItem(cutKey, text, android.R.attr.actionModeCutDrawable, cutHandler));
                     }
                     boolean canCopy = !TextRange.c(manager.n().b) && !(manager.f instanceof qi2) && manager.h != null;
                     cl3 copyAction = new cl3(manager, null, 2);
@@ -1285,7 +1285,7 @@ public final class StateLambda implements Function1 {
                     if (canCopy) {
                         Object copyKey = e02.o;
                         String text = resources2.getString(android.R.string.copy);
-                        items.a(new ck3(copyKey, text, android.R.attr.actionModeCopyDrawable, copyHandler));
+                        items.a(new TextContextMenuItem(copyKey, text, android.R.attr.actionModeCopyDrawable, copyHandler));
                     }
                     // Paste needs j(), the x flag and a non-null h. The handler is built even when
                     // the item is left out.
@@ -1297,7 +1297,7 @@ public final class StateLambda implements Function1 {
                     if (canPaste) {
                         Object pasteKey = e02.p;
                         String text = resources3.getString(android.R.string.paste);
-                        items.a(new ck3(pasteKey, text, android.R.attr.actionModePasteDrawable, pasteHandler));
+                        items.a(new TextContextMenuItem(pasteKey, text, android.R.attr.actionModePasteDrawable, pasteHandler));
                     }
                     // Select all is offered unless lm3.d of the selection already equals the text
                     // length.
@@ -1309,7 +1309,7 @@ public final class StateLambda implements Function1 {
                     if (canSelectAll) {
                         Object selectAllKey = e02.q;
                         String text = resources4.getString(android.R.string.selectAll);
-                        items.a(new ck3(selectAllKey, text, android.R.attr.actionModeSelectAllDrawable, selectAllHandler));
+                        items.a(new TextContextMenuItem(selectAllKey, text, android.R.attr.actionModeSelectAllDrawable, selectAllHandler));
                     }
                     // Autofill is offered only when j() holds and lm3.c holds for the selection.
                     boolean canAutofill = manager.j() && TextRange.c(manager.n().b);
@@ -1319,7 +1319,7 @@ public final class StateLambda implements Function1 {
                     if (canAutofill) {
                         Object autofillKey = e02.r;
                         String text = resources5.getString(android.R.string.autofill);
-                        items.a(new ck3(autofillKey, text, 0, autofillHandler));
+                        items.a(new TextContextMenuItem(autofillKey, text, 0, autofillHandler));
                     }
                     builder.a();
                     return Unit.a;

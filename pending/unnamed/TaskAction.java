@@ -219,7 +219,7 @@ public final class TaskAction implements Function0 {
                 }
             case 16:
                 {
-                    ck3 item = (ck3) this.first;
+                    TextContextMenuItem item = (TextContextMenuItem) this.first;
                     hk3 value = (hk3) this.second;
                     item.d.l(value);
                     return Unit.a;

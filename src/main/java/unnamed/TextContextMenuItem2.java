@@ -5,11 +5,16 @@ import android.view.textclassifier.TextClassification;
 public final class TextContextMenuItem2 extends ValueHolder {
     public final TextClassification textClassification;
     public final int index;
+    // Short names of the same fields, read by generated code.
+    public final TextClassification b;
+    public final int c;
 
     public TextContextMenuItem2(Object key, TextClassification textClassification, int index) {
         super(key);
         this.textClassification = textClassification;
         this.index = index;
+        this.b = textClassification;
+        this.c = index;
     }
 
     /**
