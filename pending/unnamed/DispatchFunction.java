@@ -437,9 +437,9 @@ public final class DispatchFunction implements Function1 {
                     StringBuilder builder;
                     int cursorPosition;
                     String description;
-                    if (command instanceof n70) {
+                    if (command instanceof TextInput) {
                         builder = new StringBuilder("CommitTextCommand(text.length=");
-                        n70 commit = (n70) command;
+                        TextInput commit = (TextInput) command;
                         builder.append(commit.a.i.length());
                         builder.append(", newCursorPosition=");
                         cursorPosition = commit.b;

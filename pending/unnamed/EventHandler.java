@@ -356,7 +356,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
                             if (!sameRange || !SignatureUtils.equalsNullSafe(newText, oldValue.text)) {
                                 sender.onValueChange.invoke(TextFieldValue.copy(oldValue, newText, editState.selection, 4));
                             }
-                            EditorSession session = sender.editor;
+                            lr3 session = sender.editor;
                             if (session != null) {
                                 session.dirty = true;
                             }

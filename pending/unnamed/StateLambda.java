@@ -537,7 +537,7 @@ public final class StateLambda implements Function1 {
                 // Without keyInput.e, Enter is typed as a newline. With it, the result of handling
                 // the action keyInput.l decides consumed.h.
                 if (!keyInput.e) {
-                    keyInput.a(CollectionUtils.W(new n70("\n", 1)));
+                    keyInput.a(CollectionUtils.W(new TextInput("\n", 1)));
                     return unit;
                 }
                 nd0 options = keyInput.a.x;
@@ -547,7 +547,7 @@ public final class StateLambda implements Function1 {
             }
             case 45:
                 if (!keyInput.e) {
-                    keyInput.a(CollectionUtils.W(new n70("\t", 1)));
+                    keyInput.a(CollectionUtils.W(new TextInput("\t", 1)));
                     return unit;
                 }
                 // With keyInput.e set, Tab is left unconsumed instead of inserting a tab.

@@ -10,15 +10,19 @@ public final class lr3 {
     public b04 a;
     public b04 b;
     public int c;
+    /** Set after key edits: the next value is recorded as its own entry. */
+    public boolean dirty;
 
     /** Records the value: a change of selection only replaces the top entry; any new value clears redo. */
     public void a(TextFieldValue value) {
+        boolean forced = dirty;
+        dirty = false;
         if (a != null) {
             TextFieldValue top = (TextFieldValue) a.j;
             if (value.equals(top)) {
                 return;
             }
-            if (value.text.equals(top.text)) {
+            if (!forced && value.text.equals(top.text)) {
                 c -= top.text.length();
                 a = (b04) a.i;
             }

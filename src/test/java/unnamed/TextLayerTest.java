@@ -72,11 +72,11 @@ public class TextLayerTest {
     @Test
     public void editsMoveSelectionAndCompositionWithTheText() {
         EditApplier processor = new EditApplier();
-        processor.apply(java.util.Arrays.asList(new n70("hello", 1)));
+        processor.apply(java.util.Arrays.asList(new TextInput("hello", 1)));
         TextFieldValue composing = processor.apply(java.util.Arrays.asList(new c63("wo", 1)));
         assertEquals("hellowo", composing.text.text);
         assertEquals(TextRange.pack(5, 7), composing.composition.packed);
-        TextFieldValue committed = processor.apply(java.util.Arrays.asList(new n70("world", 1), new ri0(2, 0)));
+        TextFieldValue committed = processor.apply(java.util.Arrays.asList(new TextInput("world", 1), new ri0(2, 0)));
         assertEquals("hellowor", committed.text.text);
         assertEquals(TextRange.pack(8, 8), committed.selection);
         assertNull(committed.composition);

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Commits text over the composition or selection, then moves the cursor (CommitTextCommand). */
-public final class n70 implements EditOperation {
+public final class TextInput implements EditOperation {
     public final StyledText a;
     /** Cursor position relative to the text: > 0 counts from its end, <= 0 from its start. */
     public final int b;
 
-    public n70(String text, int newCursorPosition) {
+    public TextInput(String text, int newCursorPosition) {
         this.a = new StyledText(text);
         this.b = newCursorPosition;
     }
