@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ClickableLinkAnnotation extends bu1 {
+public final class ClickableLinkAnnotation extends StyledLink {
     public final String tag;
     public final QuadKey style;
     public final eu1 linkInteractionListener;
+    /** The same listener under its short name. */
+    public final eu1 c;
 
     public ClickableLinkAnnotation(String str, QuadKey quadKey, eu1 linkInteractionListener) {
         this.tag = str;
         this.style = quadKey;
         this.linkInteractionListener = linkInteractionListener;
+        this.c = linkInteractionListener;
     }
 
     @Override

@@ -461,21 +461,21 @@ public final class MultiActionTask implements Function0 {
             case 21:
                 AnnotatedRange linkHolder = (AnnotatedRange) this.first;
                 de uriHandler = (de) this.second;
-                bu1 annotation = (bu1) linkHolder.a;
-                if (annotation instanceof au1) {
-                    eu1 listener = ((au1) annotation).c;
+                StyledLink annotation = (StyledLink) linkHolder.a;
+                if (annotation instanceof LinkSpan) {
+                    eu1 listener = ((LinkSpan) annotation).c;
                     // A listener takes precedence, and the URL is opened only when there is none.
                     if (listener != null) {
                         listener.a(annotation);
                     } else {
                         try {
-                            uriHandler.a(((au1) annotation).a);
+                            uriHandler.a(((LinkSpan) annotation).a);
                         } catch (IllegalArgumentException e) {
                             // a target that cannot be opened is ignored
                         }
                     }
-                } else if (annotation instanceof zt1) {
-                    eu1 listener = ((zt1) annotation).c;
+                } else if (annotation instanceof ClickableLinkAnnotation) {
+                    eu1 listener = ((ClickableLinkAnnotation) annotation).c;
                     if (listener != null) {
                         // A zt1 annotation without a listener is ignored.
                         listener.a(annotation);
