@@ -28,8 +28,8 @@ public final class BundleFetchContinuation implements Function1 {
                     ii2 cursorHandle = fieldState.o;
                     px3 windowState = (px3) this.source;
                     gl3 selectionManager = (gl3) this.items;
-                    nl3 value = (nl3) this.label;
-                    dc2 offsetMapping = (dc2) this.extra;
+                    TextFieldValue value = (TextFieldValue) this.label;
+                    OffsetMapping offsetMapping = (OffsetMapping) this.extra;
                     // The new coordinates are stored on the field state before layout is read, so
                     // the layout seen below already carries them.
                     dn1 coordinates = fieldState.h = (dn1) obj;
@@ -50,7 +50,7 @@ public final class BundleFetchContinuation implements Function1 {
                             fieldState.m.setValue(startVisible);
                             boolean endVisible = vy2.h(selectionManager, false);
                             fieldState.n.setValue(endVisible);
-                            cursorHandle.setValue(lm3.c(value.b));
+                            cursorHandle.setValue(TextRange.c(value.b));
                         } else if (fieldState.a() == o41.Cursor) {
                             cursorHandle.setValue(vy2.h(selectionManager, true));
                         }
@@ -158,7 +158,7 @@ public final class BundleFetchContinuation implements Function1 {
         }
     }
 
-    public BundleFetchContinuation(is1 fieldState, boolean z, px3 windowState, gl3 selectionManager, nl3 value, dc2 offsetMapping) {
+    public BundleFetchContinuation(is1 fieldState, boolean z, px3 windowState, gl3 selectionManager, TextFieldValue value, OffsetMapping offsetMapping) {
         this.state = 0;
         this.context = fieldState;
         this.flag = z;

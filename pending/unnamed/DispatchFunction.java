@@ -429,17 +429,17 @@ public final class DispatchFunction implements Function1 {
 
                 // Describes an edit command, marking the current one
                 case 10: {
-                    iq0 current = (iq0) target;
-                    iq0 command = (iq0) arg;
+                    EditOperation current = (EditOperation) target;
+                    EditOperation command = (EditOperation) arg;
                     // Every line gets a three-character prefix, so the current command's marker
                     // keeps the descriptions aligned.
                     String prefix = current == command ? " > " : "   ";
                     StringBuilder builder;
                     int cursorPosition;
                     String description;
-                    if (command instanceof n70) {
+                    if (command instanceof TextInput) {
                         builder = new StringBuilder("CommitTextCommand(text.length=");
-                        n70 commit = (n70) command;
+                        TextInput commit = (TextInput) command;
                         builder.append(commit.a.i.length());
                         builder.append(", newCursorPosition=");
                         cursorPosition = commit.b;
@@ -449,11 +449,11 @@ public final class DispatchFunction implements Function1 {
                             description = ((b63) command).toString();
                         } else if (command instanceof ri0) {
                             description = ((ri0) command).toString();
-                        } else if (command instanceof si0) {
-                            description = ((si0) command).toString();
+                        } else if (command instanceof DeleteSurroundingCodePoints) {
+                            description = ((DeleteSurroundingCodePoints) command).toString();
                         } else if (command instanceof d63) {
                             description = ((d63) command).toString();
-                        } else if (command instanceof hw0) {
+                        } else if (command instanceof FinishComposingEdit) {
                             description = "FinishComposingTextCommand()";
                         } else if (command instanceof qi0) {
                             description = "DeleteAllCommand()";
@@ -489,13 +489,13 @@ public final class DispatchFunction implements Function1 {
                 // Resolves a copy of the request without its first field
                 case 12: {
                     tz0 resolver = (tz0) target;
-                    Request request = (Request) arg;
-                    v01 style = request.b;
+                    FontRequest request = (FontRequest) arg;
+                    FontWeight style = request.b;
                     int firstFlag = request.c;
                     int secondFlag = request.d;
                     Object extra = request.e;
                     // The copy keeps every field except the first, which is null.
-                    return resolver.a(new Request(null, style, firstFlag, secondFlag, extra)).getValue();
+                    return resolver.a(new FontRequest(null, style, firstFlag, secondFlag, extra)).getValue();
                 }
 
                 // Runs the filter's query inside a transaction and returns the resulting list

@@ -515,7 +515,7 @@ public final class DispatchLambda implements TriFunction {
                 }
                 case 10: {
                     TaskState task = (TaskState) this.captured;
-                    TextStyleHolder style = (TextStyleHolder) this.captured2;
+                    TextStyle style = (TextStyle) this.captured2;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -572,10 +572,10 @@ public final class DispatchLambda implements TriFunction {
                     int start = (Integer) obj2;
                     int end = (Integer) obj3;
                     FontFamilies families = params.fontFamily;
-                    FontWeightValue requestedWeight = params.fontWeight;
+                    FontWeight requestedWeight = params.fontWeight;
                     // Missing attributes fall back to the default weight, style 0 and synthesis
                     // 65535.
-                    FontWeightValue weight = requestedWeight == null ? FontWeightValue.DEFAULT : requestedWeight;
+                    FontWeight weight = requestedWeight == null ? FontWeight.DEFAULT : requestedWeight;
                     ParagraphStyle paragraphStyle = params.fontStyle;
                     int fontStyle = paragraphStyle != null ? paragraphStyle.value : 0;
                     CharStyle charStyle = params.fontSynthesis;

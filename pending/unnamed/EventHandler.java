@@ -339,7 +339,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
                     }
                 } else {
                     if (RectFactory.getKeyType(keyEvent) == 2) {
-                        KeyBinding binding = sender.keymap.lookup(keyEvent);
+                        EditCommand binding = sender.keymap.lookup(keyEvent);
                         // Repeatable bindings fire only when keyDown is set. Non-repeatable ones
                         // fire on every matching event.
                         if (binding != null && (!binding.repeatable || repeatFlag)) {
@@ -350,13 +350,13 @@ public final class EventHandler extends FunctionRef implements Function1 {
                             KeyEditState editState = new KeyEditState(oldValue, sender.text, sender.session.layoutResult(), pendingHolder);
                             lambda.invoke(editState);
                             boolean sameRange = TextUnitValue.equal(editState.selection, oldValue.selection);
-                            Text newText = editState.text;
+                            StyledText newText = editState.text;
                             // onValueChange is called only when the text or the selection actually
                             // changed. The editor is marked dirty either way.
                             if (!sameRange || !SignatureUtils.equalsNullSafe(newText, oldValue.text)) {
                                 sender.onValueChange.invoke(TextFieldValue.copy(oldValue, newText, editState.selection, 4));
                             }
-                            EditorSession session = sender.editor;
+                            lr3 session = sender.editor;
                             if (session != null) {
                                 session.dirty = true;
                             }

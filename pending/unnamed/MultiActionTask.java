@@ -51,7 +51,7 @@ public final class MultiActionTask implements Function0 {
     /**
      * Always selects case 21, which handles a link annotation.
      */
-    public MultiActionTask(fm3 layout, fg first, de second) {
+    public MultiActionTask(fm3 layout, AnnotatedRange first, de second) {
         this.kind = 21;
         this.first = first;
         this.second = second;
@@ -332,7 +332,7 @@ public final class MultiActionTask implements Function0 {
                 long offset = 9205357640488583168L;
                 z23 selection = selectionManager.f();
                 if (selection != null) {
-                    m41 handle = selectionManager.e();
+                    CursorType handle = selectionManager.e();
                     // A null handle maps to -1 and keeps the offset unspecified.
                     int handleIndex = handle == null ? -1 : g43.$SwitchMap$unnamed$m41[handle.ordinal()];
                     if (handleIndex != -1) {
@@ -392,9 +392,9 @@ public final class MultiActionTask implements Function0 {
                 Offset dragOffset = textFieldManager.i();
                 if (dragOffset != null) {
                     long dragPoint = dragOffset.a;
-                    gg fieldText = textFieldManager.m();
+                    StyledText fieldText = textFieldManager.m();
                     if (fieldText != null && fieldText.i.length() != 0) {
-                        m41 fieldHandle = (m41) textFieldManager.r.getValue();
+                        CursorType fieldHandle = (CursorType) textFieldManager.r.getValue();
                         int fieldHandleIndex = fieldHandle == null ? -1 : il3.$SwitchMap$unnamed$m41[fieldHandle.ordinal()];
                         if (fieldHandleIndex != -1) {
                             long packedIndex;
@@ -407,11 +407,11 @@ public final class MultiActionTask implements Function0 {
                                     return null;
                                 }
                                 long range = textFieldManager.n().b;
-                                int c = lm3.c;
+                                int c = TextRange.c;
                                 packedIndex = range & 0xffffffffL;
                             } else {
                                 long range = textFieldManager.n().b;
-                                int c = lm3.c;
+                                int c = TextRange.c;
                                 packedIndex = range >> 32;
                             }
                             int originalIndex = (int) packedIndex;
@@ -421,7 +421,7 @@ public final class MultiActionTask implements Function0 {
                                 if (layoutResult != null) {
                                     is1 currentState = textFieldManager.d;
                                     if (currentState != null) {
-                                        gg untransformedText = currentState.a.a;
+                                        StyledText untransformedText = currentState.a.a;
                                         if (untransformedText != null) {
                                             // The mapped index is clamped to [0, text length] so
                                             // the line lookup stays in range.
@@ -459,23 +459,23 @@ public final class MultiActionTask implements Function0 {
                 }
                 return new Offset(fieldOffset);
             case 21:
-                fg linkHolder = (fg) this.first;
+                AnnotatedRange linkHolder = (AnnotatedRange) this.first;
                 de uriHandler = (de) this.second;
-                bu1 annotation = (bu1) linkHolder.a;
-                if (annotation instanceof au1) {
-                    eu1 listener = ((au1) annotation).c;
+                StyledLink annotation = (StyledLink) linkHolder.a;
+                if (annotation instanceof LinkSpan) {
+                    eu1 listener = ((LinkSpan) annotation).c;
                     // A listener takes precedence, and the URL is opened only when there is none.
                     if (listener != null) {
                         listener.a(annotation);
                     } else {
                         try {
-                            uriHandler.a(((au1) annotation).a);
+                            uriHandler.a(((LinkSpan) annotation).a);
                         } catch (IllegalArgumentException e) {
                             // a target that cannot be opened is ignored
                         }
                     }
-                } else if (annotation instanceof zt1) {
-                    eu1 listener = ((zt1) annotation).c;
+                } else if (annotation instanceof ClickableLinkAnnotation) {
+                    eu1 listener = ((ClickableLinkAnnotation) annotation).c;
                     if (listener != null) {
                         // A zt1 annotation without a listener is ignored.
                         listener.a(annotation);

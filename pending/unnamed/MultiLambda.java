@@ -211,18 +211,18 @@ public final class MultiLambda implements Function1 {
                 }
                 case 15: {
                     tz0 resolver = (tz0) this.firstCapture;
-                    vq3 request = (vq3) this.secondCapture;
+                    FontRequest request = (FontRequest) this.secondCapture;
                     Function1 onAsyncCompletion = (Function1) obj;
                     yz0 adapter = resolver.d;
                     ua loader = resolver.a;
                     q fallback = resolver.f;
-                    sz0 family = request.a;
+                    FontFamilies family = request.a;
                     Object result;
                     if (!(family instanceof wz0)) {
                         result = null;
                     } else {
                         ArrayList fonts = ((wz0) family).m;
-                        v01 weight = request.b;
+                        FontWeight weight = request.b;
                         int style = request.c;
                         ArrayList matches = new ArrayList<>(fonts.size());
                         int fontCount = fonts.size();
@@ -248,16 +248,16 @@ public final class MultiLambda implements Function1 {
                             // Fallback when no font matches both weight and style: search only
                             // fonts of the requested style if there are any, otherwise all fonts.
                             // An exact weight match always wins and stops the scan.
-                            int comparison = weight.a(v01.i);
+                            int comparison = weight.a(FontWeight.i);
                             int target = weight.h;
                             // Requested weight below v01.i: take the nearest weight under it, or
                             // the nearest weight above if none is under.
                             if (comparison < 0) {
                                 int size = fonts.size();
-                                v01 lighter = null;
-                                v01 heavier = null;
+                                FontWeight lighter = null;
+                                FontWeight heavier = null;
                                 for (int index = 0; index < size; index++) {
-                                    v01 candidate = ((mu2) fonts.get(index)).b;
+                                    FontWeight candidate = ((mu2) fonts.get(index)).b;
                                     int value = candidate.h;
                                     if (ih1.w(value, target) < 0) {
                                         if (lighter == null || ih1.w(value, lighter.h) > 0) {
@@ -288,15 +288,15 @@ public final class MultiLambda implements Function1 {
                                     }
                                 }
                             } else {
-                                v01 upperBound = v01.j;
+                                FontWeight upperBound = FontWeight.j;
                                 // Requested weight above v01.j: take the nearest weight above it,
                                 // or the nearest weight under if none is above.
                                 if (weight.a(upperBound) > 0) {
                                     int size = fonts.size();
-                                    v01 lighter = null;
-                                    v01 heavier = null;
+                                    FontWeight lighter = null;
+                                    FontWeight heavier = null;
                                     for (int index = 0; index < size; index++) {
-                                        v01 candidate = ((mu2) fonts.get(index)).b;
+                                        FontWeight candidate = ((mu2) fonts.get(index)).b;
                                         int value = candidate.h;
                                         if (ih1.w(value, target) < 0) {
                                             if (lighter == null || ih1.w(value, lighter.h) > 0) {
@@ -329,10 +329,10 @@ public final class MultiLambda implements Function1 {
                                     // weights up to v01.j and prefer the nearest one above the
                                     // request, else the nearest under.
                                     int size = fonts.size();
-                                    v01 lighter = null;
-                                    v01 heavier = null;
+                                    FontWeight lighter = null;
+                                    FontWeight heavier = null;
                                     for (int index = 0; index < size; index++) {
-                                        v01 candidate = ((mu2) fonts.get(index)).b;
+                                        FontWeight candidate = ((mu2) fonts.get(index)).b;
                                         if (ih1.w(candidate.h, upperBound.h) <= 0) {
                                             int value = candidate.h;
                                             if (ih1.w(value, target) < 0) {
@@ -365,12 +365,12 @@ public final class MultiLambda implements Function1 {
                                     // Nothing at or under v01.j qualified, so repeat the search
                                     // over weights at or above v01.j.
                                     if (matches.isEmpty()) {
-                                        v01 lowerBound = v01.j;
+                                        FontWeight lowerBound = FontWeight.j;
                                         int boundedCount = fonts.size();
-                                        v01 boundedLighter = null;
-                                        v01 boundedHeavier = null;
+                                        FontWeight boundedLighter = null;
+                                        FontWeight boundedHeavier = null;
                                         for (int index = 0; index < boundedCount; index++) {
-                                            v01 candidate = ((mu2) fonts.get(index)).b;
+                                            FontWeight candidate = ((mu2) fonts.get(index)).b;
                                             if (lowerBound == null || ih1.w(candidate.h, lowerBound.h) >= 0) {
                                                 int value = candidate.h;
                                                 if (ih1.w(value, target) < 0) {
@@ -415,7 +415,7 @@ public final class MultiLambda implements Function1 {
                             // overwrites the earlier one.
                             lookup: {
                                 synchronized (lock) {
-                                    rq key = new rq(font);
+                                    FontKey key = new FontKey(font);
                                     qq cached = (qq) ((mx1) cache.b).a(key);
                                     if (cached == null) {
                                         cached = (qq) ((SetStorage) cache.c).g(key);
@@ -435,7 +435,7 @@ public final class MultiLambda implements Function1 {
                                 } catch (Exception e) {
                                     typeface = fallback.l(request);
                                 }
-                                rq key = new rq(font);
+                                FontKey key = new FontKey(font);
                                 synchronized ((eh3) cache.d) {
                                     if (typeface == null) {
                                         ((SetStorage) cache.c).m(key, new qq(null));
@@ -454,7 +454,7 @@ public final class MultiLambda implements Function1 {
                         List remaining = (List) loaded.first;
                         Object initial = loaded.second;
                         if (remaining == null) {
-                            result = new xq3(initial, true);
+                            result = new FontMatchHit(initial, true);
                         } else {
                             l04 asyncCache = adapter.a;
                             aq asyncLoader = new aq(remaining, initial, request, asyncCache, onAsyncCompletion, loader);
@@ -466,16 +466,16 @@ public final class MultiLambda implements Function1 {
                     // Resolve it as a platform typeface; an unknown family type yields null after
                     // reporting.
                     if (result == null) {
-                        sz0 requestedFamily = request.a;
+                        FontFamilies requestedFamily = request.a;
                         int style = request.c;
-                        v01 weight = request.b;
-                        xq3 platformResult;
+                        FontWeight weight = request.b;
+                        FontMatchHit platformResult;
                         platform: {
                             Typeface typeface;
                             // A null or xg0 family uses bc2.i with no family name.
                             if (requestedFamily != null && !(requestedFamily instanceof xg0)) {
-                                if (requestedFamily instanceof j31) {
-                                    typeface = bc2.i(((j31) requestedFamily).m, weight, style);
+                                if (requestedFamily instanceof NamedFontFamily) {
+                                    typeface = bc2.i(((NamedFontFamily) requestedFamily).m, weight, style);
                                 } else {
                                     if (!(requestedFamily instanceof qv1)) {
                                         platformResult = null;
@@ -486,7 +486,7 @@ public final class MultiLambda implements Function1 {
                             } else {
                                 typeface = bc2.i(null, weight, style);
                             }
-                            platformResult = new xq3(typeface, true);
+                            platformResult = new FontMatchHit(typeface, true);
                         }
                         if (platformResult != null) {
                             result = platformResult;

@@ -3,13 +3,13 @@ package unnamed;
 public final class ProcessInvoker implements Function2 {
     public final String text;
     public final Modifier modifier;
-    public final tm3 limit;
-    public final v01 option;
+    public final TextStyle limit;
+    public final FontWeight option;
     public final int retries;
     public final int timeout;
     public final int defaultMask;
 
-    public ProcessInvoker(String text, Modifier modifier, tm3 limit, v01 option, int retries, int timeout, int defaultMask) {
+    public ProcessInvoker(String text, Modifier modifier, TextStyle limit, FontWeight option, int retries, int timeout, int defaultMask) {
         this.text = text;
         this.modifier = modifier;
         this.limit = limit;

@@ -19,7 +19,7 @@ import java.util.Set;
  * callback; every other kind logs them under the "ProfileInstaller" tag.
  */
 public class ProfileInstallerResultHandler
-        implements dc2, al2, bo2, ve0, l73 {
+        implements OffsetMapping, al2, bo2, ve0, l73 {
     public final int kind;
 
     public ProfileInstallerResultHandler(int kind) {
@@ -429,10 +429,10 @@ public class ProfileInstallerResultHandler
         return null;
     }
 
-    public static Typeface createTypeface(String s, v01 fontWeight, int style) {
+    public static Typeface createTypeface(String s, FontWeight fontWeight, int style) {
         // This shortcut returns the shared default only for style 0, weight v01.l and no family
         // name.
-        if (style == 0 && ih1.r(fontWeight, v01.l) && (s == null || s.length() == 0)) {
+        if (style == 0 && ih1.r(fontWeight, FontWeight.l) && (s == null || s.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // The three-argument Typeface.create needs API 28 or later. fontWeight.h is the weight,

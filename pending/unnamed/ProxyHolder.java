@@ -259,7 +259,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
                     if (isFirst && child instanceof PostAction) {
                         this.addParagraph((PostAction) child, level, indent, markerString);
                     } else if (isFirst) {
-                        output.add(new Prose(new Text(""), 0, markerString, level, indent, 2));
+                        output.add(new Prose(new StyledText(""), 0, markerString, level, indent, 2));
                         this.renderBlock(child, level + 1, indent);
                     } else {
                         this.renderBlock(child, level + 1, indent);
@@ -270,7 +270,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
 
                 // An item with no content still produces its marker line.
                 if (isFirst) {
-                    output.add(new Prose(new Text(""), 0, markerString, level, indent, 2));
+                    output.add(new Prose(new StyledText(""), 0, markerString, level, indent, 2));
                 }
 
                 ++itemIndex;
@@ -282,14 +282,14 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
      * A blank destination renders the content unlinked. A click action is attached only when first
      * holds a callback.
      */
-    public void addLink(TextBuilder builder, String destination, TextCallback block) {
+    public void addLink(AnnotatedStringBuilder builder, String destination, TextCallback block) {
         builder.getClass();
         destination.getClass();
         if (!TextChecks.isNotBlank(destination)) {
             block.invoke(builder);
             return;
         }
-        LinkStyles styles = new LinkStyles(new StyleSpan(TextDefaults.defaultSize, 0L, null, null, null, null, null, 0L,
+        QuadKey styles = new QuadKey(new SpanStyle(TextDefaults.defaultSize, 0L, null, null, null, null, null, 0L,
                 null, null, null, 0L, TextDecorations.underlineDecor, null, 61438), null, null, null);
         TextCallback onClick = (TextCallback) this.first;
         ClickAction action = onClick != null ? new ClickAction(onClick, 1) : null;
@@ -530,7 +530,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
         }
     }
 
-    public void renderNode(TextBuilder builder, Node parent, boolean linkify) {
+    public void renderNode(AnnotatedStringBuilder builder, Node parent, boolean linkify) {
         try {
             builder.getClass();
             StringBuilder text = builder.text;
@@ -601,7 +601,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
                         text.append('\n');
                     } else if (child instanceof NumericNode) {
                         long background = TextDefaults.defaultLineHeight;
-                        int styleIndex = builder.pushStyle(new StyleSpan(0L, 0L, null, null, null, null, "tnum", 0L, null,
+                        int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, "tnum", 0L, null,
                                 null, null, background, null, null, 63423));
                         try {
                             String code = ((NumericNode) child).text;
@@ -611,7 +611,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
                             builder.popSpan(styleIndex);
                         }
                     } else if (child instanceof BoldNode) {
-                        int styleIndex = builder.pushStyle(new StyleSpan(0L, 0L, null, new FontStyleValue(1), null, null,
+                        int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, new FontStyleValue(1), null, null,
                                 null, 0L, null, null, null, 0L, null, null, 65527));
                         try {
                             this.renderNode(builder, child, linkify);
@@ -619,7 +619,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
                             builder.popSpan(styleIndex);
                         }
                     } else if (child instanceof ItalicNode) {
-                        int styleIndex = builder.pushStyle(new StyleSpan(0L, 0L, FontWeightValues.STRONG, null, null, null,
+                        int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, FontWeightValues.STRONG, null, null, null,
                                 null, 0L, null, null, null, 0L, null, null, 65531));
                         try {
                             this.renderNode(builder, child, linkify);
@@ -627,7 +627,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
                             builder.popSpan(styleIndex);
                         }
                     } else if (child instanceof StrikeNode) {
-                        int styleIndex = builder.pushStyle(new StyleSpan(0L, 0L, null, null, null, null, null, 0L, null,
+                        int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null,
                                 null, null, 0L, TextDecorations.strikeDecor, null, 61439));
                         try {
                             this.renderNode(builder, child, linkify);
@@ -671,7 +671,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
     public void renderBlock(Node node, int level, int indent) {
         ArrayList output = (ArrayList) this.third;
         if (node instanceof HeadingNode) {
-            Text heading = this.buildText(node);
+            StyledText heading = this.buildText(node);
             int headingLevel = ((HeadingNode) node).level;
             output.add(new Prose(heading, headingLevel, null, level, indent, 4));
             return;
@@ -804,7 +804,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
             // A block left empty after stripping adds nothing.
             if (plain.length() > 0) {
                 String decoded = TextFactory.create(plain);
-                Text text = new Text(decoded);
+                StyledText text = new StyledText(decoded);
                 output.add(new Prose(text, 0, null, level, indent, 6));
             }
             return;
@@ -1176,9 +1176,9 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
     /**
      * Always renders with linkify on.
      */
-    public Text buildText(Node node) {
+    public StyledText buildText(Node node) {
         node.getClass();
-        TextBuilder builder = new TextBuilder();
+        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
         this.renderNode(builder, node, true);
         return builder.build();
     }

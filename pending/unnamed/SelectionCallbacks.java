@@ -115,8 +115,8 @@ public final class SelectionCallbacks implements CompletionListener {
    @Override
    public final void d() {
       int kind = this.kind;
-      m41 endHandle = m41.SelectionEnd;
-      m41 startHandle = m41.SelectionStart;
+      CursorType endHandle = CursorType.SelectionEnd;
+      CursorType startHandle = CursorType.SelectionStart;
       boolean isStart = this.isStartHandle;
       Object target = this.target;
       switch (kind) {
@@ -136,7 +136,7 @@ public final class SelectionCallbacks implements CompletionListener {
                            long converted = state.j().q(coordinates, adjusted);
                            Offset offset = new Offset(converted);
                            state.s.setValue(offset);
-                           m41 handle = isStart ? startHandle : endHandle;
+                           CursorType handle = isStart ? startHandle : endHandle;
                            state.r.setValue(handle);
                            // x is set false before o(), the opposite of what the end callbacks do.
                            state.x = false;
@@ -150,7 +150,7 @@ public final class SelectionCallbacks implements CompletionListener {
          }
          default: {
             gl3 manager = (gl3)target;
-            m41 handle = isStart ? startHandle : endHandle;
+            CursorType handle = isStart ? startHandle : endHandle;
             manager.r.setValue(handle);
             long handlePosition = Spacing.a(manager.l(isStart));
             is1 fieldState = manager.d;
@@ -202,7 +202,7 @@ public final class SelectionCallbacks implements CompletionListener {
             long current = Offset.f(manager.o, total);
             Offset offset = new Offset(current);
             manager.s.setValue(offset);
-            nl3 value = manager.n();
+            TextFieldValue value = manager.n();
             Offset position = manager.i();
             long positionValue = position.a;
             a33 adjustment = EqualityPolicy.D;

@@ -76,13 +76,13 @@ public final class StateLambda implements Function1 {
      * with no case calls bt0.f() and returns null.
      */
     private final Object handleKeyCommand(Object o) {
-        zk1 command = (zk1) this.first;
+        EditCommand command = (EditCommand) this.first;
         sk3 keyInput = (sk3) this.second;
         ZipFlags consumed = (ZipFlags) this.third;
         uk3 selection = (uk3) o;
         int ordinal = command.ordinal();
         Unit unit = Unit.a;
-        nl3 restored = null;
+        TextFieldValue restored = null;
         switch (ordinal) {
             // Cases 0 and 1 are mirror images. When lm3.c(range) holds, they delegate to i() or
             // m(). Otherwise both ends go to one end of the range, picked by f(), with lm3.f and
@@ -92,36 +92,36 @@ public final class StateLambda implements Function1 {
                 // Empty text leaves the selection as is. The command still returns sr3.a after the
                 // switch.
                 if (selection.g.i.length() > 0) {
-                    if (lm3.c(selection.f)) {
+                    if (TextRange.c(selection.f)) {
                         selection.i();
                         return unit;
                     }
                     boolean side = selection.f();
                     long range = selection.f;
                     if (side) {
-                        int offset = lm3.f(range);
+                        int offset = TextRange.f(range);
                         selection.q(offset, offset);
                         return unit;
                     }
-                    int offset = lm3.e(range);
+                    int offset = TextRange.e(range);
                     selection.q(offset, offset);
                 }
                 break;
             case 1:
                 selection.e.a = null;
                 if (selection.g.i.length() > 0) {
-                    if (lm3.c(selection.f)) {
+                    if (TextRange.c(selection.f)) {
                         selection.m();
                         return unit;
                     }
                     boolean side = selection.f();
                     long range = selection.f;
                     if (side) {
-                        int offset = lm3.e(range);
+                        int offset = TextRange.e(range);
                         selection.q(offset, offset);
                         return unit;
                     }
-                    int offset = lm3.f(range);
+                    int offset = TextRange.f(range);
                     selection.q(offset, offset);
                     return unit;
                 }
@@ -131,7 +131,7 @@ public final class StateLambda implements Function1 {
             case 2: {
                 km3 state = selection.e;
                 state.a = null;
-                gg text = selection.g;
+                StyledText text = selection.g;
                 String value = text.i;
                 String sameValue = text.i;
                 if (value.length() > 0) {
@@ -162,7 +162,7 @@ public final class StateLambda implements Function1 {
             case 3: {
                 km3 state = selection.e;
                 state.a = null;
-                gg text = selection.g;
+                StyledText text = selection.g;
                 String value = text.i;
                 String sameValue = text.i;
                 if (value.length() > 0) {
@@ -281,7 +281,7 @@ public final class StateLambda implements Function1 {
                 break;
             case 16: {
                 selection.e.a = null;
-                gg text = selection.g;
+                StyledText text = selection.g;
                 if (text.i.length() > 0) {
                     int length = text.i.length();
                     selection.q(length, length);
@@ -349,7 +349,7 @@ public final class StateLambda implements Function1 {
             }
             case 26: {
                 selection.e.a = null;
-                gg text = selection.g;
+                StyledText text = selection.g;
                 if (text.i.length() > 0) {
                     selection.q(0, text.i.length());
                     return unit;
@@ -415,7 +415,7 @@ public final class StateLambda implements Function1 {
                 return unit;
             case 34: {
                 selection.e.a = null;
-                gg text = selection.g;
+                StyledText text = selection.g;
                 if (text.i.length() > 0) {
                     int length = text.i.length();
                     selection.q(length, length);
@@ -426,7 +426,7 @@ public final class StateLambda implements Function1 {
             case 35: {
                 km3 state = selection.e;
                 state.a = null;
-                gg text = selection.g;
+                StyledText text = selection.g;
                 String value = text.i;
                 String sameValue = text.i;
                 if (value.length() > 0) {
@@ -456,7 +456,7 @@ public final class StateLambda implements Function1 {
             case 36: {
                 km3 state = selection.e;
                 state.a = null;
-                gg text = selection.g;
+                StyledText text = selection.g;
                 String value = text.i;
                 String sameValue = text.i;
                 if (value.length() > 0) {
@@ -527,7 +527,7 @@ public final class StateLambda implements Function1 {
                     // Only the low 32 bits of the packed range are used. For (3L << 32) | 7 the
                     // caret goes to 7.
                     long range = selection.f;
-                    int unused = lm3.c;
+                    int unused = TextRange.c;
                     int end = (int) (range & 0xffffffffL);
                     selection.q(end, end);
                     return unit;
@@ -537,7 +537,7 @@ public final class StateLambda implements Function1 {
                 // Without keyInput.e, Enter is typed as a newline. With it, the result of handling
                 // the action keyInput.l decides consumed.h.
                 if (!keyInput.e) {
-                    keyInput.a(CollectionUtils.W(new n70("\n", 1)));
+                    keyInput.a(CollectionUtils.W(new TextInput("\n", 1)));
                     return unit;
                 }
                 nd0 options = keyInput.a.x;
@@ -547,7 +547,7 @@ public final class StateLambda implements Function1 {
             }
             case 45:
                 if (!keyInput.e) {
-                    keyInput.a(CollectionUtils.W(new n70("\t", 1)));
+                    keyInput.a(CollectionUtils.W(new TextInput("\t", 1)));
                     return unit;
                 }
                 // With keyInput.e set, Tab is left unconsumed instead of inserting a tab.
@@ -558,7 +558,7 @@ public final class StateLambda implements Function1 {
                 // nothing earlier to restore.
                 lr3 history = keyInput.h;
                 if (history != null) {
-                    history.a(nl3.a(selection.h, selection.g, selection.f, 4));
+                    history.a(TextFieldValue.a(selection.h, selection.g, selection.f, 4));
                 }
                 lr3 undoHistory = keyInput.h;
                 if (undoHistory != null) {
@@ -572,13 +572,13 @@ public final class StateLambda implements Function1 {
                             // c is kept equal to the summed text length of the undo entries. It
                             // drops by the popped entry's length and rises by the same amount in
                             // redo.
-                            undoHistory.c -= ((nl3) top.j).a.i.length();
-                            nl3 value = (nl3) top.j;
+                            undoHistory.c -= ((TextFieldValue) top.j).a.i.length();
+                            TextFieldValue value = (TextFieldValue) top.j;
                             b04 redo = undoHistory.b;
                             // The popped entry moves onto the redo stack, so command 47 can bring
                             // it back.
                             undoHistory.b = new b04(redo, value, 10);
-                            restored = (nl3) previous.j;
+                            restored = (TextFieldValue) previous.j;
                         }
                     }
                     if (restored != null) {
@@ -596,12 +596,12 @@ public final class StateLambda implements Function1 {
                         // Redo pops from b and pushes onto a. This reverses the move made by undo
                         // and adds the restored text length back to c.
                         history.b = (b04) redo.i;
-                        nl3 value = (nl3) redo.j;
+                        TextFieldValue value = (TextFieldValue) redo.j;
                         b04 top = history.a;
                         history.a = new b04(top, value, 10);
                         int size = history.c;
                         history.c = value.a.i.length() + size;
-                        restored = (nl3) redo.j;
+                        restored = (TextFieldValue) redo.j;
                     }
                     // The text field gets the restored value only when an entry was actually
                     // moved.
@@ -650,13 +650,13 @@ public final class StateLambda implements Function1 {
                     Function1 onValueChange = (Function1) this.first;
                     MutableState valueState = (MutableState) this.second;
                     MutableState textState = (MutableState) this.third;
-                    nl3 value = (nl3) o;
+                    TextFieldValue value = (TextFieldValue) o;
                     valueState.setValue(value);
                     // The whole value is stored every time, but onValueChange fires only when
                     // ih1.r finds the text different from the last text seen. A change that keeps
                     // the same text does not notify.
                     boolean same = ih1.r((String) textState.getValue(), value.a.i);
-                    gg text = value.a;
+                    StyledText text = value.a;
                     textState.setValue(text.i);
                     if (!same) {
                         onValueChange.l(text.i);
@@ -735,14 +735,14 @@ public final class StateLambda implements Function1 {
                 case 5: {
                     k32 unspecified = k32.H;
                     is1 state = (is1) this.first;
-                    long selection = ((nl3) this.second).b;
-                    dc2 mapping = (dc2) this.third;
+                    long selection = ((TextFieldValue) this.second).b;
+                    OffsetMapping mapping = (OffsetMapping) this.third;
                     DrawScope drawScope = (DrawScope) o;
                     bm3 layoutProxy = state.d();
                     if (layoutProxy != null) {
                         DrawCommands canvas = drawScope.F().g();
-                        long highlight = ((lm3) state.A.getValue()).a;
-                        long pressed = ((lm3) state.B.getValue()).a;
+                        long highlight = ((TextRange) state.A.getValue()).a;
+                        long pressed = ((TextRange) state.B.getValue()).a;
                         am3 textLayout = layoutProxy.a;
                         h42 paragraph = textLayout.b;
                         zl3 input = textLayout.a;
@@ -750,16 +750,16 @@ public final class StateLambda implements Function1 {
                         long selectionColor = state.z;
                         // Only one range is painted per draw, in this order: highlight, then
                         // pressed, then selection.
-                        if (!lm3.c(highlight)) {
+                        if (!TextRange.c(highlight)) {
                             paint.f(selectionColor);
-                            int start = mapping.r(lm3.f(highlight));
-                            int end = mapping.r(lm3.e(highlight));
+                            int start = mapping.r(TextRange.f(highlight));
+                            int end = mapping.r(TextRange.e(highlight));
                             // Equal mapped offsets give an empty range, and nothing is drawn for
                             // it.
                             if (start != end) {
                                 canvas.h(textLayout.i(start, end), paint);
                             }
-                        } else if (!lm3.c(pressed)) {
+                        } else if (!TextRange.c(pressed)) {
                             long textColor = input.b.b();
                             ColorValue color = new ColorValue(textColor);
                             // A text color of 16L counts as no color, and the pressed fill then
@@ -776,15 +776,15 @@ public final class StateLambda implements Function1 {
                             // The pressed range is painted in the text color at 0.2 times its
                             // alpha.
                             paint.f(ColorValue.b(ColorValue.d(baseColor) * 0.2F, baseColor));
-                            int start = mapping.r(lm3.f(pressed));
-                            int end = mapping.r(lm3.e(pressed));
+                            int start = mapping.r(TextRange.f(pressed));
+                            int end = mapping.r(TextRange.e(pressed));
                             if (start != end) {
                                 canvas.h(textLayout.i(start, end), paint);
                             }
-                        } else if (!lm3.c(selection)) {
+                        } else if (!TextRange.c(selection)) {
                             paint.f(selectionColor);
-                            int start = mapping.r(lm3.f(selection));
-                            int end = mapping.r(lm3.e(selection));
+                            int start = mapping.r(TextRange.f(selection));
+                            int end = mapping.r(TextRange.e(selection));
                             if (start != end) {
                                 canvas.h(textLayout.i(start, end), paint);
                             }
@@ -799,7 +799,7 @@ public final class StateLambda implements Function1 {
                             canvas.l();
                             DrawCommands.k(canvas, bounds);
                         }
-                        kb3 style = input.b.a;
+                        SpanStyle style = input.b.a;
                         lk3 styleShadow = style.m;
                         ol3 foreground = style.a;
                         lk3 shadow = styleShadow == null ? lk3.b : styleShadow;
@@ -857,11 +857,11 @@ public final class StateLambda implements Function1 {
                     List items = menu.a;
                     int size = items.size();
                     for (int position = 0; position < size; position++) {
-                        uj3 item = (uj3) items.get(position);
+                        ValueHolder item = (ValueHolder) items.get(position);
                         // ck3 items get an icon only when c is nonzero. ik3 items are dropped when
                         // context is null. gk3 items add dw1.d.
-                        if (item instanceof ck3) {
-                            ck3 menuItem = (ck3) item;
+                        if (item instanceof TextContextMenuItem) {
+                            TextContextMenuItem menuItem = (TextContextMenuItem) item;
                             mb title = new mb(7, menuItem);
                             ComposableLambdaImpl icon;
                             if (menuItem.c == 0) {
@@ -871,8 +871,8 @@ public final class StateLambda implements Function1 {
                                 icon = new ComposableLambdaImpl(iconContent, true, -1930700965);
                             }
                             bd0.b(builder, title, icon, new md(menuItem, callback, 16), 6);
-                        } else if (item instanceof ik3) {
-                            ik3 classifiedItem = (ik3) item;
+                        } else if (item instanceof TextContextMenuItem2) {
+                            TextContextMenuItem2 classifiedItem = (TextContextMenuItem2) item;
                             if (context != null) {
                                 int actionIndex = classifiedItem.c;
                                 TextClassification classification = classifiedItem.b;
@@ -1211,10 +1211,10 @@ public final class StateLambda implements Function1 {
                 }
                 case 25: {
                     ZipFlags predicate = (ZipFlags) this.first;
-                    fg before = (fg) this.second;
-                    kb3 replacement = (kb3) this.third;
-                    fg range = (fg) o;
-                    fg mapped;
+                    AnnotatedRange before = (AnnotatedRange) this.second;
+                    SpanStyle replacement = (SpanStyle) this.third;
+                    AnnotatedRange range = (AnnotatedRange) o;
+                    AnnotatedRange mapped;
                     if (predicate.value) {
                         Object item = range.a;
                         int end = range.c;
@@ -1222,10 +1222,10 @@ public final class StateLambda implements Function1 {
                         // Replacement needs all three: the previous range matched, the item is a
                         // kb3, and the bounds equal before's bounds. Any other range comes back
                         // unchanged.
-                        if (item instanceof kb3 && start == before.b && end == before.c) {
-                            mapped = new fg(start, end,
+                        if (item instanceof SpanStyle && start == before.b && end == before.c) {
+                            mapped = new AnnotatedRange(start, end,
                                     replacement == null
-                                    ? new kb3(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                    ? new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                     null, 65535) : replacement);
                         } else {
                             mapped = range;
@@ -1240,12 +1240,12 @@ public final class StateLambda implements Function1 {
                     return mapped;
                 }
                 case 26: {
-                    fj0 processor = (fj0) this.first;
+                    EditApplier processor = (EditApplier) this.first;
                     Function1 setValue = (Function1) this.second;
                     ObjectRef sessionRef = (ObjectRef) this.third;
                     List op = (List) o;
                     vl3 session = (vl3) sessionRef.value;
-                    nl3 value = processor.d(op);
+                    TextFieldValue value = processor.d(op);
                     // The new value reaches the session only when one is attached. setValue always
                     // runs afterwards.
                     if (session != null) {
@@ -1266,7 +1266,7 @@ public final class StateLambda implements Function1 {
                     l52 items = builder.a;
                     // Cut needs a non-empty result from lm3.c, j(), an f that is not a qi2, and a
                     // non-null h. Copy has the same checks except j().
-                    boolean canCut = !lm3.c(manager.n().b) && manager.j() && !(manager.f instanceof qi2)
+                    boolean canCut = !TextRange.c(manager.n().b) && manager.j() && !(manager.f instanceof qi2)
                             && manager.h != null;
                     cl3 cutAction = new cl3(manager, null, 1);
                     cy1 cutTask = new cy1(scope, cutAction, 19);
@@ -1275,9 +1275,9 @@ public final class StateLambda implements Function1 {
                     if (canCut) {
                         Object cutKey = e02.n;
                         String text = resources.getString(android.R.string.cut);
-                        items.a(new ck3(cutKey, text, android.R.attr.actionModeCutDrawable, cutHandler));
+                        items.a(new TextContextMenuItem(cutKey, text, android.R.attr.actionModeCutDrawable, cutHandler));
                     }
-                    boolean canCopy = !lm3.c(manager.n().b) && !(manager.f instanceof qi2) && manager.h != null;
+                    boolean canCopy = !TextRange.c(manager.n().b) && !(manager.f instanceof qi2) && manager.h != null;
                     cl3 copyAction = new cl3(manager, null, 2);
                     cy1 copyTask = new cy1(scope, copyAction, 19);
                     Resources resources2 = context.getResources();
@@ -1285,7 +1285,7 @@ public final class StateLambda implements Function1 {
                     if (canCopy) {
                         Object copyKey = e02.o;
                         String text = resources2.getString(android.R.string.copy);
-                        items.a(new ck3(copyKey, text, android.R.attr.actionModeCopyDrawable, copyHandler));
+                        items.a(new TextContextMenuItem(copyKey, text, android.R.attr.actionModeCopyDrawable, copyHandler));
                     }
                     // Paste needs j(), the x flag and a non-null h. The handler is built even when
                     // the item is left out.
@@ -1297,11 +1297,11 @@ public final class StateLambda implements Function1 {
                     if (canPaste) {
                         Object pasteKey = e02.p;
                         String text = resources3.getString(android.R.string.paste);
-                        items.a(new ck3(pasteKey, text, android.R.attr.actionModePasteDrawable, pasteHandler));
+                        items.a(new TextContextMenuItem(pasteKey, text, android.R.attr.actionModePasteDrawable, pasteHandler));
                     }
                     // Select all is offered unless lm3.d of the selection already equals the text
                     // length.
-                    boolean canSelectAll = lm3.d(manager.n().b) != manager.n().a.i.length();
+                    boolean canSelectAll = TextRange.d(manager.n().b) != manager.n().a.i.length();
                     jl3 selectAllAction = new jl3(manager, 0);
                     jl3 selectAllAction2 = new jl3(manager, 1);
                     Resources resources4 = context.getResources();
@@ -1309,17 +1309,17 @@ public final class StateLambda implements Function1 {
                     if (canSelectAll) {
                         Object selectAllKey = e02.q;
                         String text = resources4.getString(android.R.string.selectAll);
-                        items.a(new ck3(selectAllKey, text, android.R.attr.actionModeSelectAllDrawable, selectAllHandler));
+                        items.a(new TextContextMenuItem(selectAllKey, text, android.R.attr.actionModeSelectAllDrawable, selectAllHandler));
                     }
                     // Autofill is offered only when j() holds and lm3.c holds for the selection.
-                    boolean canAutofill = manager.j() && lm3.c(manager.n().b);
+                    boolean canAutofill = manager.j() && TextRange.c(manager.n().b);
                     jl3 autofillAction = new jl3(manager, 2);
                     Resources resources5 = context.getResources();
                     h43 autofillHandler = new h43(autofillAction, null, 1);
                     if (canAutofill) {
                         Object autofillKey = e02.r;
                         String text = resources5.getString(android.R.string.autofill);
-                        items.a(new ck3(autofillKey, text, 0, autofillHandler));
+                        items.a(new TextContextMenuItem(autofillKey, text, 0, autofillHandler));
                     }
                     builder.a();
                     return Unit.a;

@@ -6,9 +6,9 @@ import java.util.List;
  * f builds a qj3 node from these fields; h copies them into an existing qj3.
  */
 public final class StateMachineNode extends ModifierNodeElement {
-    public final Text text;
-    public final tm3 style;
-    public final rz0 fontFamilyResolver;
+    public final StyledText text;
+    public final TextStyle style;
+    public final FontResolver fontFamilyResolver;
     public final Function1 onTextLayout;
     public final int overflow;
     public final boolean softWrap;
@@ -18,7 +18,7 @@ public final class StateMachineNode extends ModifierNodeElement {
     public final Function1 onPlaceholder;
     public final Function1 onSemantics;
 
-    public StateMachineNode(Text text, tm3 style, rz0 fontFamilyResolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholder, Function1 onSemantics) {
+    public StateMachineNode(StyledText text, TextStyle style, FontResolver fontFamilyResolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholder, Function1 onSemantics) {
         this.text = text;
         this.style = style;
         this.fontFamilyResolver = fontFamilyResolver;

@@ -83,11 +83,11 @@ public final class TaskAction implements Function0 {
                 }
             case 8:
                 {
-                    nl3 value = (nl3) this.first;
+                    TextFieldValue value = (TextFieldValue) this.first;
                     MutableState state = (MutableState) this.second;
                     // The state is written only when b or c differ from the current value, so an
                     // equal value never triggers setValue.
-                    if (!(lm3.b(value.b, ((nl3) state.getValue()).b)) || !ih1.r(value.c, ((nl3) state.getValue()).c)) {
+                    if (!(TextRange.b(value.b, ((TextFieldValue) state.getValue()).b)) || !ih1.r(value.c, ((TextFieldValue) state.getValue()).c)) {
                         state.setValue(value);
                     }
                     return Unit.a;
@@ -95,14 +95,14 @@ public final class TaskAction implements Function0 {
             case 9:
                 {
                     fm3 holder = (fm3) this.first;
-                    gg fallback = (gg) this.second;
+                    StyledText fallback = (StyledText) this.second;
                     // With no holder the fallback is returned without running any callbacks.
                     if (holder == null) {
                         return fallback;
                     }
                     StateList callbacks = holder.c;
                     boolean empty = callbacks.isEmpty();
-                    gg text = holder.b;
+                    StyledText text = holder.b;
                     if (empty) {
                         return text != null ? text : fallback;
                     }
@@ -219,7 +219,7 @@ public final class TaskAction implements Function0 {
                 }
             case 16:
                 {
-                    ck3 item = (ck3) this.first;
+                    TextContextMenuItem item = (TextContextMenuItem) this.first;
                     hk3 value = (hk3) this.second;
                     item.d.l(value);
                     return Unit.a;
