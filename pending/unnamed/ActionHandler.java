@@ -126,7 +126,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                     // A sync is requested only when there are artifacts. Avatars on their own
                     // trigger none.
                     if (!list.isEmpty()) {
-                        CertificateProof[] certificateProofArr = {CertificateProof.Apps};
+                        ContentType[] certificateProofArr = {ContentType.Apps};
                         CollectionOps.requestSync(database.syncSignal, certificateProofArr);
                     }
                 }

@@ -787,8 +787,8 @@ public final class MultiLambda implements Function1 {
                             rv.t(deleteEvent, null);
                         }
                     }
-                    CertificateProof[] changed = {CertificateProof.Comments, CertificateProof.Zaps, CertificateProof.Stacks,
-                            CertificateProof.Profiles, CertificateProof.RelayReports, CertificateProof.PublishQueue};
+                    ContentType[] changed = {ContentType.Comments, ContentType.Zaps, ContentType.Stacks,
+                            ContentType.Profiles, ContentType.RelayReports, ContentType.PublishQueue};
                     // Reports every table this branch touched.
                     s50.q0(database.changedTables, changed);
                     return Unit.INSTANCE;

@@ -327,7 +327,7 @@ public class ProfileInstallerResultHandler
     public static ResultSet createFromString(String s) {
         final List listOf = ListUtils.w0(CollectionUtils.W(s));
         final List singletonList = CollectionUtils.W(new RelayFilter(listOf, CollectionUtils.W(0), null, null, null, 249));
-        final Set singleton = SetUtils2.k(CertificateProof.Profiles);
+        final Set singleton = SetUtils2.k(ContentType.Profiles);
         final ListMapper listMapper = new ListMapper(3, listOf);
         final EmptyList emptyList = EmptyList.h;
         final EmptyMap emptyValue = EmptyMap.h;
@@ -365,7 +365,7 @@ public class ProfileInstallerResultHandler
     }
 
     public static ResultSet buildDefaultConfig(String s) {
-        return new ResultSet(CollectionUtils.X(new RelayFilter[] { new RelayFilter(CollectionUtils.W(s), CollectionUtils.W(30078), Collections.singletonMap("d", CollectionUtils.W("welsalio-device-state")), null, 1, 177), new RelayFilter(CollectionUtils.W(s), CollectionUtils.W(30267), Collections.singletonMap("d", CollectionUtils.X(new String[] { "welsalio-bookmarks", "welsalio-update-ignore" })), null, null, 241), new RelayFilter(CollectionUtils.W(s), CollectionUtils.W(10067), null, null, 1, 185) }), SetUtils.s(new CertificateProof[] { CertificateProof.Preferences, CertificateProof.Stacks, CertificateProof.Catalogs }), EmptyList.h, EmptyList.h, null, new TransformLambda(27, (byte) 0));
+        return new ResultSet(CollectionUtils.X(new RelayFilter[] { new RelayFilter(CollectionUtils.W(s), CollectionUtils.W(30078), Collections.singletonMap("d", CollectionUtils.W("welsalio-device-state")), null, 1, 177), new RelayFilter(CollectionUtils.W(s), CollectionUtils.W(30267), Collections.singletonMap("d", CollectionUtils.X(new String[] { "welsalio-bookmarks", "welsalio-update-ignore" })), null, null, 241), new RelayFilter(CollectionUtils.W(s), CollectionUtils.W(10067), null, null, 1, 185) }), SetUtils.s(new ContentType[] { ContentType.Preferences, ContentType.Stacks, ContentType.Catalogs }), EmptyList.h, EmptyList.h, null, new TransformLambda(27, (byte) 0));
     }
 
     public static Request createLocalAndRemoteDefaults(Set set, Options options, Listener listener, int mask) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's until; its other members come with the Compose and Room layers. */
+/** Kotlin's until, the catalogs row reader; its other members come with the Compose and Room layers. */
 public final class CommonFunctions {
     /** The converter of animated floats (merged here). */
     public static final TwoWayConverter defaultMode = Converters.floatConverter;
@@ -16,5 +16,27 @@ public final class CommonFunctions {
             return IntRange.EMPTY;
         }
         return new IntRange(from, to - 1, 1);
+    }
+
+    /** One catalogs row (id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints). */
+    public static CatalogInfo readRow(SqliteStatement stmt) {
+        return new CatalogInfo(stmt.getLong(0), stmt.isNull(1) ? null : stmt.getText(1),
+                stmt.isNull(2) ? null : (int) stmt.getLong(2), stmt.getLong(3) != 0,
+                Encoding.encode(stmt.getBlob(4)), stmt.getLong(5), relayKeys(stmt.getText(6)),
+                relayKeys(stmt.getText(7)));
+    }
+
+    /** A JSON array of relay URLs, as the catalogs table stores them. */
+    private static java.util.List<CatalogNameKey> relayKeys(String json) {
+        try {
+            org.json.JSONArray arr = new org.json.JSONArray(json);
+            java.util.ArrayList<CatalogNameKey> keys = new java.util.ArrayList<>(arr.length());
+            for (int i = 0; i < arr.length(); i++) {
+                keys.add(new CatalogNameKey(arr.getString(i)));
+            }
+            return keys;
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

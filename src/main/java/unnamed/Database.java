@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.EnumSet;
+
+/**
+ * The app database inside one transaction: its connection, and the tables written so far, so that
+ * observers of those tables are told once the transaction ends.
+ */
+public final class Database {
+    public final SqlConnection connection;
+    public final EnumSet<ContentType> changedTables = EnumSet.noneOf(ContentType.class);
+    /** Other names of changedTables. */
+    public final EnumSet<ContentType> changedTypes = changedTables, changes = changedTables,
+            observers = changedTables, syncSignal = changedTables;
+
+    public Database(SqlConnection connection) {
+        this.connection = connection;
+    }
+}
