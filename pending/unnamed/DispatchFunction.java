@@ -680,7 +680,7 @@ public final class DispatchFunction implements Function1 {
                         }
                     }
                     long column6 = statement.getLong(6);
-                    AppItem appItem = new AppItem(blob0Hex, column1, blob2Hex, column3, column4, parsedIds, column6);
+                    StackRecord appItem = new StackRecord(blob0Hex, column1, blob2Hex, column3, column4, parsedIds, column6);
                     return appItem;
                 }
 

@@ -158,7 +158,7 @@ public final class ListItemContent2 implements QuadInvoker {
                         dirty |= composer.d(index) ? 32 : indexUnchanged;
                     }
                     if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-                        AppItem appItem = (AppItem) items.get(index);
+                        StackRecord appItem = (StackRecord) items.get(index);
                         composer.b0(1556581268);
                         Map installedApps = helper.installed;
                         TextContextMenuItemsHolder cardDefaults = AppCardsKt.cardDefaults;

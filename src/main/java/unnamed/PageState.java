@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Objects;
+
+/** One shown page of the activity feed, whether more can be loaded, and the profiles it names. */
+public final class PageState {
+    public final PageList page;
+    public final boolean hasMore;
+    public final Map profiles;
+
+    public PageState(PageList page, boolean hasMore, Map profiles) {
+        this.page = page;
+        this.hasMore = hasMore;
+        this.profiles = profiles;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof PageState && page.equals(((PageState) o).page) && hasMore == ((PageState) o).hasMore
+                && profiles.equals(((PageState) o).profiles);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(page, hasMore, profiles);
+    }
+
+    @Override
+    public String toString() {
+        return "PageState(page=" + page + ", hasMore=" + hasMore + ", profiles=" + profiles + ")";
+    }
+}
