@@ -83,7 +83,7 @@ public class CatalogClient internal constructor(
         store.read(ClientLambdas(24)) as Long? == null && store.savedEntries().isEmpty()
 
     /** Observes the store for the given content types, mapped through [mapper] on the IO dispatcher. */
-    public fun observeCatalogs(kinds: Set<ProfileRequest>, mapper: Function1<*, *>): Flow<Any?> {
+    public fun observeCatalogs(kinds: Set<ContentType>, mapper: Function1<*, *>): Flow<Any?> {
         val source = store.observe(kinds)
         val mapped = CatalogFlow(source, mapper, this, 2)
         return mapped.flowOn(Dispatchers.IO)
@@ -95,7 +95,7 @@ public class CatalogClient internal constructor(
 
     /** Every stored catalog. */
     public fun observeAllCatalogs(): Flow<Any?> =
-        observeCatalogs(setOf(ProfileRequest.Catalogs), ClientLambdas(22))
+        observeCatalogs(setOf(ContentType.Catalogs), ClientLambdas(22))
 
     /** Look up a catalog entry by the release's id, pubkey and identifier. */
     public fun getCatalogByAddress(app: AppRelease): CatalogAppEntry? {
@@ -735,10 +735,10 @@ public class CatalogClient internal constructor(
 
         val openClientsSet: LinkedHashSet<String> = LinkedHashSet()
 
-        public val defaultKinds: Set<ProfileRequest> = setOf(
-            ProfileRequest.Apps,
-            ProfileRequest.Proofs,
-            ProfileRequest.Catalogs
+        public val defaultKinds: Set<ContentType> = setOf(
+            ContentType.Apps,
+            ContentType.Proofs,
+            ContentType.Catalogs
         )
 
         /** Records that [relay] answered and completes [done] once all [relays] have. */
