@@ -915,7 +915,7 @@ public abstract class CatalogUi {
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             String packageId = release.packageId;
             Function1 onUpdate = labels.onUpdate;
-            InstallStage stage;
+            InstallState stage;
             if (installState != null) {
                 stage = installState.stage;
             } else {
@@ -924,13 +924,13 @@ public abstract class CatalogUi {
             boolean installing;
             // Verifying, Installing and Done all count as installing. The button is disabled in
             // those stages.
-            if (stage != InstallStage.Verifying && stage != InstallStage.Installing && stage != InstallStage.Done) {
+            if (stage != InstallState.Verifying && stage != InstallState.Installing && stage != InstallState.Done) {
                 installing = false;
             } else {
                 installing = true;
             }
-            InstallStage downloading = InstallStage.Downloading;
-            InstallStage queued = InstallStage.Queued;
+            InstallState downloading = InstallState.Downloading;
+            InstallState queued = InstallState.Queued;
             boolean downloadingOrQueued;
             if (stage != downloading && stage != queued) {
                 downloadingOrQueued = false;
@@ -938,13 +938,13 @@ public abstract class CatalogUi {
                 downloadingOrQueued = true;
             }
             int paused;
-            if (stage == InstallStage.Paused) {
+            if (stage == InstallState.Paused) {
                 paused = 1;
             } else {
                 paused = 0;
             }
             int failed;
-            if (stage == InstallStage.Failed) {
+            if (stage == InstallState.Failed) {
                 failed = 1;
             } else {
                 failed = 0;
@@ -1113,7 +1113,7 @@ public abstract class CatalogUi {
                 groupKey = -778886010;
                 stringRes = R.string.paused;
                 text = StringHelpers.groupedString($composer, groupKey, stringRes, $composer, false);
-            } else if (stage != InstallStage.Confirm && stage != InstallStage.Ready) {
+            } else if (stage != InstallState.Confirm && stage != InstallState.Ready) {
                 if (reinstall) {
                     groupKey = -778877175;
                     stringRes = R.string.reinstall;
@@ -1172,15 +1172,15 @@ public abstract class CatalogUi {
                 | ($composer.changed(labels) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             String packageId = release.packageId;
-            InstallStage failed = InstallStage.Failed;
+            InstallState failed = InstallState.Failed;
             InstallState relevantState = null;
             // A state that is in progress always applies. A finished state applies only when it is
             // Failed or Done, or when its version matches this release's version (ignoring case).
             // Any other finished state is treated as stale and ignored.
             if (installState != null) {
                 if (!installState.isInProgress()) {
-                    InstallStage stage = installState.stage;
-                    if (stage == failed || stage == InstallStage.Done
+                    InstallState stage = installState.stage;
+                    if (stage == failed || stage == InstallState.Done
                             || StringSearch.sameText(installState.version, release.version(), true)) {
                         relevantState = installState;
                     }
@@ -1197,9 +1197,9 @@ public abstract class CatalogUi {
             // the stage is Paused, Ready or Failed.
             actionsBuilder.add(DeleteAction(packageId, labels.onIgnore, $composer));
             if (relevantState != null) {
-                InstallStage stage;
-                if (!relevantState.isInProgress() && (stage = relevantState.stage) != InstallStage.Paused
-                        && stage != InstallStage.Ready && stage != failed) {
+                InstallState stage;
+                if (!relevantState.isInProgress() && (stage = relevantState.stage) != InstallState.Paused
+                        && stage != InstallState.Ready && stage != failed) {
                     $composer.startReplaceableGroup(915184283);
                 } else {
                     $composer.startReplaceableGroup(1553541518);

@@ -52,7 +52,7 @@ public final class ContentQuery implements Listener2 {
         this.it = repository;
         this.valid = scope;
         this.cache = new LocalState();
-        ListGroup group = ListGroup.Stacks;
+        ContentType group = ContentType.Stacks;
         // Side 5 keeps bookmarks and update-ignore lists as state. order observes the same
         // update-ignore query as item but stays a plain flow.
         Flow bookmarks = repository.observe(QueryFilters.forGroup(group), new NamedListQuery(repository, "welsalio-bookmarks", 24));

@@ -804,7 +804,7 @@ public final class MultiTask implements Function0 {
                             rv.t(prepare3, null);
                             // The observers are reached only after the upsert returns. A thrown
                             // exception skips them.
-                            TableName[] tables = {TableName.Apps};
+                            ContentType[] tables = {ContentType.Apps};
                             s50.q0(database.observers, tables);
                         }
                     }

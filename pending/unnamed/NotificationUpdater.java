@@ -40,10 +40,10 @@ public final class NotificationUpdater implements Runnable {
                             viewModel.n = null;
                             if (ih1.r(viewModel.m, pending)) {
                                 ff1 entry = (ff1)((Map)viewModel.e.getValue()).get(pending);
-                                cj3 step = entry != null ? entry.d : null;
+                                InstallState step = entry != null ? entry.d : null;
                                 // Acts only when the entry exists and its step is Confirm; a
                                 // missing entry is skipped.
-                                if (step == cj3.Confirm) {
+                                if (step == InstallState.Confirm) {
                                     viewModel.l(new nj0(16), pending);
                                     // The follow-up kf1 runs 60000 ms (one minute) later.
                                     viewModel.k.postDelayed(new kf1(viewModel, pending, 3), 60000L);

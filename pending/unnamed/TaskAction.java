@@ -416,7 +416,7 @@ public final class TaskAction implements Function0 {
                         }
 
                         rv.t(statement, null);
-                        th3[] tables = new th3[]{th3.Proofs};
+                        ContentType[] tables = new ContentType[]{ContentType.Proofs};
                         // Listeners on Proofs are told only after the write succeeded.
                         s50.q0(db.b, tables);
                     }
