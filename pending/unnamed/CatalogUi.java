@@ -221,7 +221,7 @@ public abstract class CatalogUi {
     }
 
     // Stacks the trailing content below the header when a large font scale leaves too little width.
-    public static final void AdaptiveHeader(AppRelease release, ColorScheme trailing, Modifier modifier, ColorScheme content,
+    public static final void AdaptiveHeader(AppRelease release, ComposableLambdaImpl trailing, Modifier modifier, ComposableLambdaImpl content,
             Composer $composer, int $changed, int $default) {
         Integer contentFlags = 54;
         $composer.startRestartGroup(1803858831);
@@ -435,7 +435,7 @@ public abstract class CatalogUi {
 
     // Row whose content can be dragged horizontally to reveal the action chips behind it.
     public static final void UpdateSection(String storageKey, List entries, Modifier modifier, boolean fixedAction,
-            ColorScheme content, Composer $composer, int $changed, int $default) {
+            ComposableLambdaImpl content, Composer $composer, int $changed, int $default) {
         Shape rectangle = FrontMatter.RectangleShape;
         WindowBounds boxScope = WindowBounds.Instance;
         Alignment topStart = WindowBounds.TopStart;
@@ -1413,7 +1413,7 @@ public abstract class CatalogUi {
             return;
         }
         CatalogCheckedContent content = new CatalogCheckedContent(checkedAt, catalogState, 15);
-        scope.item("catalogChecked", "checked", new ColorScheme(content, true, 949519997));
+        scope.item("catalogChecked", "checked", new ComposableLambdaImpl(content, true, 949519997));
     }
 
     /**

@@ -33,9 +33,9 @@ public abstract class ComposeUtils2 {
   public static final ComposableLambdaImpl StaticProvider = new ComposableLambdaImpl(new LabelRenderer(12), false, -1861701335);
   public static final ComposableLambdaImpl DynamicProvider = new ComposableLambdaImpl(new LabelRenderer(13), false, 580612462);
   public static final NavigationLambdas DefaultSizeConfig = new NavigationLambdas(20, (byte) 0);
-  public static final b60 SurfaceVariantColor = b60.OnSurfaceVariant;
+  public static final ColorRole SurfaceVariantColor = ColorRole.OnSurfaceVariant;
   public static final float DisabledAlpha = 0.38f;
-  public static final b60 ContentColor = SurfaceVariantColor;
+  public static final ColorRole ContentColor = SurfaceVariantColor;
 
   public ComposeUtils2() {}
 

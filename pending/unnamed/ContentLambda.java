@@ -15,9 +15,9 @@ public final class ContentLambda implements Function2 {
   public final NavigationColors colors;
   public final EqualityPolicy onAction;
   public final ListState state;
-  public final ColorScheme content;
+  public final ComposableLambdaImpl content;
 
-  public ContentLambda(LazyIntHolder contextProvider, Modifier scope, FloatSource navigator, EqualityPolicy onBack, HorizontalAlignment theme, ModifierSpec modifier, boolean enabled, NavigationColors colors, EqualityPolicy onAction, ListState state, ColorScheme content, int changed) {
+  public ContentLambda(LazyIntHolder contextProvider, Modifier scope, FloatSource navigator, EqualityPolicy onBack, HorizontalAlignment theme, ModifierSpec modifier, boolean enabled, NavigationColors colors, EqualityPolicy onAction, ListState state, ComposableLambdaImpl content, int changed) {
     this.contextProvider = contextProvider;
     this.scope = scope;
     this.navigator = navigator;

@@ -15,15 +15,15 @@ public final class LayoutInvoker implements Function2 {
     public final long containerColor;
     public final long contentColor;
     public final long outlineColor;
-    public final ColorScheme state;
+    public final ComposableLambdaImpl state;
     public final Function2 type;
     public final PaddingConfig value;
-    public final ColorScheme version;
+    public final ComposableLambdaImpl version;
 
     /**
      * The trailing int is stored as increment; all other arguments keep their order into render.
      */
-    public LayoutInvoker(Function0 function0, Modifier modifier2, StyleConfig styleConfig, float f, boolean z, BorderConfig borderConfig, long j, long j2, long j3, ColorScheme colorScheme, Function2 function2, PaddingConfig paddingConfig, ColorScheme colorScheme2, int i) {
+    public LayoutInvoker(Function0 function0, Modifier modifier2, StyleConfig styleConfig, float f, boolean z, BorderConfig borderConfig, long j, long j2, long j3, ComposableLambdaImpl colorScheme, Function2 function2, PaddingConfig paddingConfig, ComposableLambdaImpl colorScheme2, int i) {
         this.increment = i;
         this.parent = function0;
         this.modifier = modifier2;

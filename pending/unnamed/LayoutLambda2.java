@@ -42,7 +42,7 @@ public final class LayoutLambda2 implements Function2 {
     this.slot6 = content;
   }
 
-  public LayoutLambda2(String title, Function1 onValueChange, Modifier modifier, String subtitle, Function0 onClick, ColorScheme content, Function2 trailing, int changed) {
+  public LayoutLambda2(String title, Function1 onValueChange, Modifier modifier, String subtitle, Function0 onClick, ComposableLambdaImpl content, Function2 trailing, int changed) {
     this.kind = 2;
     this.slot0 = title;
     this.slot2 = onValueChange;
@@ -184,7 +184,7 @@ public final class LayoutLambda2 implements Function2 {
         Modifier modifier = (Modifier) this.slot6;
         String subtitle = (String) this.slot1;
         Function0 onClick = (Function0) this.slot3;
-        ColorScheme colorScheme = (ColorScheme) this.slot4;
+        ComposableLambdaImpl colorScheme = (ComposableLambdaImpl) this.slot4;
         Function2 trailing = (Function2) this.slot5;
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();

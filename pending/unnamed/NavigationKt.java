@@ -45,11 +45,11 @@ public abstract class NavigationKt {
     public static final ComposableLambdaImpl secondComposableBlock;
     public static final NamedSymbol REMOVED_TASK;
     public static final NamedSymbol CLOSED_EMPTY;
-    public static final ColorToken onSurfaceToken;
-    public static final ColorToken contentToken;
+    public static final ColorRole onSurfaceToken;
+    public static final ColorRole contentToken;
     public static final float iconSize;
-    public static final ColorToken primaryToken;
-    public static final ColorToken onSurfaceVariantToken;
+    public static final ColorRole primaryToken;
+    public static final ColorRole onSurfaceVariantToken;
     /**
      * Guards version and snapshot on every StateRecord handled by awaitLatestValue and
      * compareAndSetSnapshot. Both sides hold it, which is what makes the version check and the
@@ -65,12 +65,12 @@ public abstract class NavigationKt {
         secondComposableBlock = new ComposableLambdaImpl(secondCase, false, -1105930820);
         REMOVED_TASK = new NamedSymbol("REMOVED_TASK", 12);
         CLOSED_EMPTY = new NamedSymbol("CLOSED_EMPTY", 12);
-        onSurfaceToken = ColorToken.OnSurface;
+        onSurfaceToken = ColorRole.OnSurface;
         // contentToken is the same token as onSurfaceToken.
         contentToken = onSurfaceToken;
         iconSize = 20.0F;
-        primaryToken = ColorToken.Primary;
-        onSurfaceVariantToken = ColorToken.OnSurfaceVariant;
+        primaryToken = ColorRole.Primary;
+        onSurfaceVariantToken = ColorRole.OnSurfaceVariant;
         lock = new Object();
         sharedCallback = new IndexedCallback(11);
     }

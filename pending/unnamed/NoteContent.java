@@ -22,7 +22,7 @@ public final class NoteContent implements Function1 {
   public final HeadData headData;
   public final Function1 onAction;
   public final State headState;
-  public final ColorScheme headActions;
+  public final ComposableLambdaImpl headActions;
   public final Function0 onSignedDifferentlyClick;
   public final State screenshotState;
   public final State aboutExpanded;
@@ -38,7 +38,7 @@ public final class NoteContent implements Function1 {
   public final LoadMoreHandle loadMore;
 
   public NoteContent(AppEntry app, DetailState state, boolean showSignedDifferently, boolean showScreenshots, boolean showZaps, boolean showCommentsHeader, boolean showComments, CommentsState commentsState, List comments, List commentRows, boolean hasMoreComments,
-      List otherComments, HeadData headData, Function1 onAction, State headState, ColorScheme headActions, Function0 onSignedDifferentlyClick, State screenshotState, State aboutExpanded, Function1 onLinkClick, State zapState, State statusState, State composerState, Function0 onRetryComments, Function0 onDismissCommentsError,
+      List otherComments, HeadData headData, Function1 onAction, State headState, ComposableLambdaImpl headActions, Function0 onSignedDifferentlyClick, State screenshotState, State aboutExpanded, Function1 onLinkClick, State zapState, State statusState, State composerState, Function0 onRetryComments, Function0 onDismissCommentsError,
       boolean commentsFlag, State commentsExpanded, State replyState, LoadMoreHandle loadMore) {
     this.app = app;
     this.state = state;
@@ -90,14 +90,14 @@ public final class NoteContent implements Function1 {
       HeadLambda head = new HeadLambda(app, state, this.headData, onAction, this.headState, this.headActions);
       // The first argument is the item key and must stay unique in the list. The second is the
       // content type shared by items of the same kind.
-      scope.item("head", "head", new ColorScheme(head, true, -1262458678));
+      scope.item("head", "head", new ComposableLambdaImpl(head, true, -1262458678));
       if (this.showSignedDifferently) {
         StatusLambda status = new StatusLambda(0, this.onSignedDifferentlyClick);
-        scope.item("signedDifferently", "status", new ColorScheme(status, true, -1072877512));
+        scope.item("signedDifferently", "status", new ComposableLambdaImpl(status, true, -1072877512));
       }
       if (this.showScreenshots) {
         ScreenshotsLambda screenshots = new ScreenshotsLambda(app, this.screenshotState, 0);
-        scope.item("screenshots", "screenshots", new ColorScheme(screenshots, true, -983730729));
+        scope.item("screenshots", "screenshots", new ComposableLambdaImpl(screenshots, true, -983730729));
       }
       // Both texts are trimmed so that whitespace-only values count as empty in the checks below.
       String summary = StringsKt.trim(StringsKt.trim(app.summary).toString()).toString();
@@ -121,26 +121,26 @@ public final class NoteContent implements Function1 {
       }
       Function1 onLinkClick = this.onLinkClick;
       AboutLambda about = new AboutLambda(text, onLinkClick, summary, expanded, hasBoth, aboutExpanded);
-      scope.item("about", "text", new ColorScheme(about, true, 981902067));
+      scope.item("about", "text", new ComposableLambdaImpl(about, true, 981902067));
       if (this.showZaps) {
         DetailLambda zaps = new DetailLambda(state, onAction, this.zapState, 0);
-        scope.item("zaps", "zaps", new ColorScheme(zaps, true, -894583946));
+        scope.item("zaps", "zaps", new ComposableLambdaImpl(zaps, true, -894583946));
       }
       // Once an app is present, the status card is always added, unlike the flag-controlled
       // sections.
       CardLambda card = new CardLambda(app, state, onLinkClick, this.statusState, 2);
-      scope.item("status", "card", new ColorScheme(card, true, 1071048850));
+      scope.item("status", "card", new ComposableLambdaImpl(card, true, 1071048850));
       List comments = this.comments;
       if (this.showCommentsHeader) {
         HeaderLambda header = new HeaderLambda(0, comments);
-        scope.item("commentsHeader", "header", new ColorScheme(header, true, -805437163));
+        scope.item("commentsHeader", "header", new ComposableLambdaImpl(header, true, -805437163));
       }
       boolean showComments = this.showComments;
       if (showComments) {
         // The composer appears whenever comments are shown, ahead of the error, loading or list
         // content.
         ComposerLambda composer = new ComposerLambda(this.composerState, 0);
-        scope.item("commentComposer", "composer", new ColorScheme(composer, true, -716290380));
+        scope.item("commentComposer", "composer", new ComposableLambdaImpl(composer, true, -716290380));
       }
       CommentsState commentsState = this.commentsState;
       State commentsExpanded = this.commentsExpanded;
@@ -149,7 +149,7 @@ public final class NoteContent implements Function1 {
         // comments exist, they are listed even during loading or after an error.
         if (commentsState.error != null && comments.isEmpty()) {
           DetailLambda error = new DetailLambda(commentsState, this.onRetryComments, this.onDismissCommentsError, 1);
-          scope.item("commentsError", "error", new ColorScheme(error, true, 1082891017));
+          scope.item("commentsError", "error", new ComposableLambdaImpl(error, true, 1082891017));
         } else if (commentsState.loading && comments.isEmpty()) {
           scope.item("commentsLoading", "loading", SharedUtils.commentsLoadingContent);
         } else {
@@ -162,11 +162,11 @@ public final class NoteContent implements Function1 {
           ListKeyLambda keys = new ListKeyLambda(keyOf, commentRows, 1);
           ListKeyLambda types = new ListKeyLambda(typeOf, commentRows, 2);
           CommentsLambda rows = new CommentsLambda(commentRows, commentsState, this.commentsFlag, onLinkClick, onAction, commentsExpanded, this.replyState);
-          scope.items(size, keys, types, new ColorScheme(rows, true, 802480018));
+          scope.items(size, keys, types, new ComposableLambdaImpl(rows, true, 802480018));
           // The load-more footer only follows the comment rows, never the error or loading item.
           if (this.hasMoreComments) {
             FooterLambda more = new FooterLambda(0, this.loadMore);
-            scope.item("commentsMore", "more", new ColorScheme(more, true, 930321326));
+            scope.item("commentsMore", "more", new ComposableLambdaImpl(more, true, 930321326));
           }
         }
       }
@@ -181,7 +181,7 @@ public final class NoteContent implements Function1 {
         ListKeyLambda keys = new ListKeyLambda(keyOf, otherComments, 3);
         ListKeyLambda types = new ListKeyLambda(typeOf, otherComments, 4);
         OtherCommentsLambda rows = new OtherCommentsLambda(otherComments, commentsState, onLinkClick, onAction, commentsExpanded, 0);
-        scope.items(size, keys, types, new ColorScheme(rows, true, 802480018));
+        scope.items(size, keys, types, new ComposableLambdaImpl(rows, true, 802480018));
       }
     }
     return unit;

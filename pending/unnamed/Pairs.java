@@ -26,7 +26,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 public abstract class Pairs {
-   public static final ColorScheme defaultRipple;
+   public static final ComposableLambdaImpl defaultRipple;
    public static final float disabledOnSurfaceAlpha;
    public static final float disabledAlphaA;
    public static final float disabledAlphaB;
@@ -587,7 +587,7 @@ public abstract class Pairs {
       }
    }
 
-   public static final void SearchBar(final OnboardingStep onboardingStep, final Modifier modifier, final Function1 onClick, final ItemLayout lazyToken, final String label, final Function1 clearTag, final ColorScheme theme, Composer composer, int changed) {
+   public static final void SearchBar(final OnboardingStep onboardingStep, final Modifier modifier, final Function1 onClick, final ItemLayout lazyToken, final String label, final Function1 clearTag, final ComposableLambdaImpl theme, Composer composer, int changed) {
 
       composer.c0(1501828832);
       final int dirty = changed | (composer.f(onboardingStep) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | (composer.h(onClick) ? 256 : 128) | 0x30c00;
@@ -629,7 +629,7 @@ public abstract class Pairs {
       }
    }
 
-   public static final void ContentCarousel(final Carousel carousel, final Modifier modifier, final Function1 transitionSpec, final ItemLayout viewportSize, final Function1 key, final ColorScheme containerColor, Composer composer, int changed) {
+   public static final void ContentCarousel(final Carousel carousel, final Modifier modifier, final Function1 transitionSpec, final ItemLayout viewportSize, final Function1 key, final ComposableLambdaImpl containerColor, Composer composer, int changed) {
       composer.c0(511725103);
       int dirty;
       if ((changed & 6) == 0) {
@@ -853,7 +853,7 @@ public abstract class Pairs {
       ErrorLogger.p("px must be > 0.");
    }
 
-   public static final void NavigationBar(final LazyIntHolder state, final Modifier modifier, final FloatSource reverseLayout, final EqualityPolicy verticalArrangement, final HorizontalAlignment horizontalAlignment, final TransitionState flingBehavior, final boolean userScrollEnabled, final Insets contentPadding, final EqualityPolicy beyondViewportPageCount, final FlingBehavior pageSize, final ColorScheme pageSpacing, Composer composer, final int changed) {
+   public static final void NavigationBar(final LazyIntHolder state, final Modifier modifier, final FloatSource reverseLayout, final EqualityPolicy verticalArrangement, final HorizontalAlignment horizontalAlignment, final TransitionState flingBehavior, final boolean userScrollEnabled, final Insets contentPadding, final EqualityPolicy beyondViewportPageCount, final FlingBehavior pageSize, final ComposableLambdaImpl pageSpacing, Composer composer, final int changed) {
       composer.c0(1860873769);
       final int n2 = changed | (composer.f(state) ? 4 : 2) | 0x5B6D80 | (composer.g(userScrollEnabled) ? 67108864 : 33554432) | 0x30000000;
       FloatSource reverseLayout2;
@@ -1252,7 +1252,7 @@ public abstract class Pairs {
 
    static {
       final SpecBuilder sizeResolver = new SpecBuilder(2, (byte)0);
-      defaultRipple = new ColorScheme(sizeResolver, false, 1541976582);
+      defaultRipple = new ComposableLambdaImpl(sizeResolver, false, 1541976582);
       defaultDensity = new ParagraphStyleHolder(new PlatformParagraphStyle());
       colorOnSurface = ColorRole.OnSurface;
       disabledOnSurfaceAlpha = 0.38F;

@@ -44,13 +44,13 @@ abstract class SharedUtils {
         val negInfVector4: Vector4 = Vector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 
         @JvmField
-        val cacheHolder2: ColorScheme = ColorScheme(SemanticsBlockHolder(2), false, 1841232788)
+        val cacheHolder2: ComposableLambdaImpl = ComposableLambdaImpl(SemanticsBlockHolder(2), false, 1841232788)
 
         @JvmField
-        val cacheHolder3: ColorScheme = ColorScheme(SemanticsBlockHolder(3), false, -621739830)
+        val cacheHolder3: ComposableLambdaImpl = ComposableLambdaImpl(SemanticsBlockHolder(3), false, -621739830)
 
         @JvmField
-        val cacheHolder4: ColorScheme = ColorScheme(SemanticsBlockHolder(4), false, -627143597)
+        val cacheHolder4: ComposableLambdaImpl = ComposableLambdaImpl(SemanticsBlockHolder(4), false, -627143597)
 
         @JvmField
         val emptyBytes: ByteArray = ByteArray(0)
@@ -599,13 +599,13 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun rememberCachedHolder(i: Int, j: ComposableBody, y: Composer): ColorScheme {
+        fun rememberCachedHolder(i: Int, j: ComposableBody, y: Composer): ComposableLambdaImpl {
             var r3 = y.rememberedValue()
             if (r3 === ComposerEmpty.marker) {
-                r3 = ColorScheme(j, true, i)
+                r3 = ComposableLambdaImpl(j, true, i)
                 y.updateRememberedValue(r3)
             }
-            val dVar = r3 as ColorScheme
+            val dVar = r3 as ComposableLambdaImpl
             if (dVar.body != j) {
                 // Setting the first body invalidates nothing. Only replacing a body on a tracked
                 // holder does.

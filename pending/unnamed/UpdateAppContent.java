@@ -35,7 +35,7 @@ public final class UpdateAppContent implements Function2 {
             String title = StringResources.stringResource(R.string.update_app, composer);
             UpdateHost updateHost = this.updateHost;
             AppRelease appRelease = updateHost.release;
-            ColorScheme colorScheme = SharedUtils.rememberCachedHolder(191314183, new ProfileContentLambda(updateHost, this.onDismiss, title, this.updateState, 8), composer);
+            ComposableLambdaImpl colorScheme = SharedUtils.rememberCachedHolder(191314183, new ProfileContentLambda(updateHost, this.onDismiss, title, this.updateState, 8), composer);
             Modifier modifier = ModifierCompanion.defaultModifier;
             // The compact layout gets 12 units of horizontal padding.
             if (this.compact) {
