@@ -105,8 +105,8 @@ public final class AddToStackContent implements Function2 {
 					NodeUpdater.set(ComposeNodeCompanion.SET_KEY_HASH, composer, integer);
 					NodeUpdater.update(composer, ComposeNodeCompanion.KEY_HASH_UPDATE);
 					NodeUpdater.set(ComposeNodeCompanion.SET_MODIFIER, composer, materialized);
-                    TextComponents.text(StringResources.stringResource(R.string.add_to_stack_title, new Object[]{vn.name}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, composer, 0, 0, 131070);
-                    TextComponents.text(StringResources.stringResource(R.string.stacks_are_public, composer), null, ColorTokens.SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131066);
+                    TextComponents.text(StringResources.stringResource(R.string.add_to_stack_title, new Object[]{vn.name}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, composer, 0, 0, 131070);
+                    TextComponents.text(StringResources.stringResource(R.string.stacks_are_public, composer), null, ColorTokens.SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131066);
                     // Progress shows only while loading with no stacks yet; once any stack is
                     // present the list shows even during loading. Each branch opens a group with
                     // its own key, closed by the shared endGroup below.

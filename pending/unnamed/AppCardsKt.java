@@ -415,7 +415,7 @@ public abstract class AppCardsKt {
             composer.p(false);
          } else {
             composer.b0(-1449113079);
-            titleStyle = ((ar3) composer.j(cr3.a)).i;
+            titleStyle = ((Typography) composer.j(cr3.a)).i;
             composer.p(false);
          }
 
@@ -681,7 +681,7 @@ public abstract class AppCardsKt {
     * The style from cr3.a with only the line height replaced by subtitleLineHeight.
     */
    public static final tm3 defaultTextStyle(Composer composer) {
-      return tm3.a(((ar3) composer.j(cr3.a)).m, 0L, 0L, null, null, null, 0L, subtitleLineHeight, null, 16646143);
+      return tm3.a(((Typography) composer.j(cr3.a)).m, 0L, 0L, null, null, null, 0L, subtitleLineHeight, null, 16646143);
    }
 
    /**

@@ -304,7 +304,7 @@ public abstract class AppDetailSectionsKt {
             } else {
                 composer.b0(-694793921);
                 xl3.b(id, null, ColorTokens.textTertiary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        tm3.a(((ar3) composer.j(cr3.a)).o, 0L, 0L, null, null, null, m23.j(0), 0L, null, 16777087), composer,
+                        tm3.a(((Typography) composer.j(cr3.a)).o, 0L, 0L, null, null, null, m23.j(0), 0L, null, 16777087), composer,
                         0, 24960, 110586);
                 composer.p(false);
             }
@@ -314,14 +314,14 @@ public abstract class AppDetailSectionsKt {
             } else {
                 composer.b0(-430487677);
                 xl3.b(does, null, ColorTokens.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((ar3) composer.j(cr3.a)).k, composer, 0, 0, 131066);
+                        ((Typography) composer.j(cr3.a)).k, composer, 0, 0, 131066);
             }
             composer.p(false);
             // The description line is drawn only when we3.Q reports false for it.
             if (!we3.Q(description)) {
                 composer.b0(-1814998338);
                 xl3.b(description, null, ColorTokens.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((ar3) composer.j(cr3.a)).l, composer, 0, 0, 131066);
+                        ((Typography) composer.j(cr3.a)).l, composer, 0, 0, 131066);
             } else {
                 composer.b0(-430299631);
             }
@@ -624,7 +624,7 @@ public abstract class AppDetailSectionsKt {
                 FilteredIterator paragraphs = new FilteredIterator(filtered);
                 while (paragraphs.hasNext()) {
                     xl3.b((String) paragraphs.next(), null, ColorTokens.textPrimary, 0L, null, 0L, null, 0L, 2, false,
-                            collapsed ? 2 : Integer.MAX_VALUE, 0, null, ((ar3) composer.j(cr3.a)).k, composer, 0, 384, 110586);
+                            collapsed ? 2 : Integer.MAX_VALUE, 0, null, ((Typography) composer.j(cr3.a)).k, composer, 0, 384, 110586);
                 }
                 composer.p(false);
             } else {
@@ -636,7 +636,7 @@ public abstract class AppDetailSectionsKt {
                 // onReadMore is the sixth argument of ih1.j. Shifting dirty left by 12 moves its
                 // slot from 0x70 to 0x70000, e.g. 32 << 12 = 0x20000.
                 ih1.j((String) MetadataParser.splitDescription(MetadataParser.parse(longMarkdown).descriptionBlock).i,
-                        ColorTokens.textSecondary, ((ar3) composer.j(cr3.a)).k, collapsed ? 3 : unlimitedLines, 2, onReadMore,
+                        ColorTokens.textSecondary, ((Typography) composer.j(cr3.a)).k, collapsed ? 3 : unlimitedLines, 2, onReadMore,
                         null, false, 0.0F, 0L, null, composer, 0x70000 & dirty << 12 | 0x6000, 1984);
                 composer.p(false);
             } else {
@@ -719,7 +719,7 @@ public abstract class AppDetailSectionsKt {
                     if (!we3.Q(detail)) {
                         composer.b0(-605076124);
                         xl3.b(detail, null, ColorTokens.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((ar3) composer.j(cr3.a)).k, composer, 0, 0, 131066);
+                                ((Typography) composer.j(cr3.a)).k, composer, 0, 0, 131066);
                     } else {
                         composer.b0(-1577420505);
                     }
@@ -882,7 +882,7 @@ public abstract class AppDetailSectionsKt {
                     composer.p(false);
                 }
                 long textColor = ColorTokens.textSecondary;
-                tm3 textStyle = ((ar3) composer.j(cr3.a)).k;
+                tm3 textStyle = ((Typography) composer.j(cr3.a)).k;
                 xl3.b(supportText, ih1.T(companion, "zapSupport"), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                         textStyle, composer, 48, 24960, 110584);
                 composer.p(false);
@@ -1026,7 +1026,7 @@ public abstract class AppDetailSectionsKt {
                 }
             }
             ProvidableCompositionLocal typography = cr3.a;
-            tm3 fromStyle = ((ar3) composer.j(typography)).l;
+            tm3 fromStyle = ((Typography) composer.j(typography)).l;
             VerticalAlignment centerVertically = o6.s;
             io rowSpacing = new io(4.0F, true, new ErrorLogger(9));
             ModifierCompanion companion = ModifierCompanion.b;
@@ -1069,7 +1069,7 @@ public abstract class AppDetailSectionsKt {
             jf2.q(textRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.l(setModifier, composer, textRowMaterialized);
             long totalColor = ColorTokens.textPrimary;
-            tm3 totalStyle = tm3.a(((ar3) composer.j(typography)).i, 0L, 0L, v01.o, null, null, 0L, 0L, null, 16777147);
+            tm3 totalStyle = tm3.a(((Typography) composer.j(typography)).i, 0L, 0L, v01.o, null, null, 0L, 0L, null, 16777147);
             AlignmentLine firstBaseline = u6.a;
             xl3.b(totalText, ih1.T(new pz3(firstBaseline), "zapTotal"), totalColor, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                     null, totalStyle, composer, 0, 27648, 106488);

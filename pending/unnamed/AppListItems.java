@@ -128,7 +128,7 @@ public abstract class AppListItems {
             long titleColor = AppColors.primaryText;
             ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
             TextComposables.Text(packageName, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    TextStyleSpec.copy(((ThemeTokens) composer.consume(typographyLocal)).titleLarge, 0L,
+                    TextStyleSpec.copy(((Typography) composer.consume(typographyLocal)).titleLarge, 0L,
                             UiFunctions.spFromInt(27), null, null, null, 0L, UiFunctions.spFromInt(32), null, 16646141),
                     composer, nameDirty, 24960, 110586);
             composer.end(true);
@@ -188,7 +188,7 @@ public abstract class AppListItems {
                 composer.startReplaceGroup(-2061829046);
                 String indexedText = StringResources.stringResource(R.string.indexed_author, composer);
                 long secondaryColor = AppColors.secondaryText;
-                TextStyleSpec smallStyle = ((ThemeTokens) composer.consume(typographyLocal)).bodySmall;
+                TextStyleSpec smallStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                 TextComposables.Text(indexedText, ComposeHelpers.testTag(new Weight(1.0F, false), "headIndexed"),
                         secondaryColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, smallStyle, composer, 0, 24576,
                         114680);
@@ -361,10 +361,10 @@ public abstract class AppListItems {
             // Icons of 56dp and larger use the large title style; smaller icons use the small one.
             if (DpUtils.compare(sizeDp, 56.0F) >= 0) {
                 composer.startReplaceGroup(-1009994577);
-                letterStyle = ((ThemeTokens) composer.consume(TypographyLocals.localTypography)).titleLarge;
+                letterStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).titleLarge;
             } else {
                 composer.startReplaceGroup(-1009993265);
-                letterStyle = ((ThemeTokens) composer.consume(TypographyLocals.localTypography)).titleSmall;
+                letterStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).titleSmall;
             }
             composer.end(false);
             TextComposables.Text(upperCase, null, letterColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -767,7 +767,7 @@ public abstract class AppListItems {
                 composer.startReplaceGroup(834875358);
                 TextComposables.Text(hostText, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                         null,
-                        TextStyleSpec.copy(((ThemeTokens) composer.consume(TypographyLocals.localTypography)).bodyMedium,
+                        TextStyleSpec.copy(((Typography) composer.consume(TypographyLocals.localTypography)).bodyMedium,
                                 0L, 0L, null, null, null, 0L, UiFunctions.sp(21.25), null, 16646143),
                         composer, 0, 24960, 110586);
                 composer.end(false);
@@ -842,9 +842,9 @@ public abstract class AppListItems {
         if (profileShape.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
             // A 17.5sp title with a 23.25sp line height matches the labelSpacing row height.
-            TextStyleSpec titleStyle = TextStyleSpec.copy(((ThemeTokens) profileShape.consume(typographyLocal)).titleSmall,
+            TextStyleSpec titleStyle = TextStyleSpec.copy(((Typography) profileShape.consume(typographyLocal)).titleSmall,
                     0L, UiFunctions.sp(17.5), null, null, null, 0L, UiFunctions.sp(23.25), null, 16646141);
-            TextStyleSpec textStyle = ((ThemeTokens) profileShape.consume(typographyLocal)).bodySmall;
+            TextStyleSpec textStyle = ((Typography) profileShape.consume(typographyLocal)).bodySmall;
             String profileFooterText;
             if (pubkey != null) {
                 profileFooterText = AuthorComposables.formatProfileName(pubkey, modifier);

@@ -55,7 +55,7 @@ public final class AuthorSheetContent implements Function2 {
             NodeUpdater.l(u90.g, composer, keyValue);
             NodeUpdater.k(composer, u90.h);
             NodeUpdater.l(u90.d, composer, materialized);
-            xl3.b(zt3.l(R.string.publisher_title, composer), null, ColorValue.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ar3) composer.j(cr3.a)).g, composer, 384, 0, 131066);
+            xl3.b(zt3.l(R.string.publisher_title, composer), null, ColorValue.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(cr3.a)).g, composer, 384, 0, 131066);
             // The literal true and the masks 1572864 and 32 are passed unchanged. The null
             // argument leaves that parameter unset.
             SheetKt.AuthorDetails(this.app, this.actions, this.titleState, this.onClose, this.onSelect, null, true, this.shape, this.onDismiss, composer, 1572864, 32);

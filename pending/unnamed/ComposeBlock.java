@@ -161,7 +161,7 @@ public final class ComposeBlock implements TriFunction {
                     String meta = ListUtils.joinToString(ArrayUtils.filterNotNull(parts), " · ", null, null, null, 62);
                     long mutedText = AppColors.MUTED_TEXT;
                     ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    TextStyling metaStyle = TextStyling.copy(((AppTypography) composer3.consume(typographyKey)).metaStyle, 0L, 0L, null, null, null, 0L, 0L, null, 16777151);
+                    TextStyling metaStyle = TextStyling.copy(((Typography) composer3.consume(typographyKey)).metaStyle, 0L, 0L, null, null, null, 0L, 0L, null, 16777151);
                     Texts.Text(meta, new WeightModifier(1.0f, true), mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, metaStyle, composer3, 0, 24960, 110584);
                     composer3.end(true);
                     long dividerColor = AppColors.DIVIDER;
@@ -200,7 +200,7 @@ public final class ComposeBlock implements TriFunction {
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(1748506501);
-                        Texts.Text(StringResources.stringResource(R.string.no_security_report, composer3), null, mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer3.consume(typographyKey)).bodyStyle, composer3, 0, 0, 131066);
+                        Texts.Text(StringResources.stringResource(R.string.no_security_report, composer3), null, mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyKey)).bodyStyle, composer3, 0, 0, 131066);
                         composer3.end(false);
                     }
                     composer3.end(true);
@@ -329,7 +329,7 @@ public final class ComposeBlock implements TriFunction {
                 // Both mask checks match the other kinds, so a skipped pass leaves the earlier
                 // field in place.
                 if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16)) {
-                    CommonKt.InlineField(str5, AppColors.MUTED_TEXT, ((AppTypography) composer8.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).inputStyle, 0, 0, callback3, fieldState.config, true, 0.0f, 0L, Paddings.paddingDefaults(companion, 16.0f, 0.0f, 2), composer8, 12582912, 792);
+                    CommonKt.InlineField(str5, AppColors.MUTED_TEXT, ((Typography) composer8.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).inputStyle, 0, 0, callback3, fieldState.config, true, 0.0f, 0L, Paddings.paddingDefaults(companion, 16.0f, 0.0f, 2), composer8, 12582912, 792);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -248,7 +248,7 @@ public final class ComposeContentLambda implements Function2 {
                     TextCompose.text(filters, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextDefaults.DEFAULT, composer, 0, 0, 131070);
                     String filtersHint = StringResources.stringResource(R.string.filters_hint, composer);
                     long color = ColorTokens.SURFACE_VARIANT_ALPHA;
-                    AppTheme theme1 = (AppTheme) composer.consume(SharedPool.DEFAULT);
+                    Typography theme1 = (Typography) composer.consume(SharedPool.DEFAULT);
                     TextStyle textStyle = theme1.labelTextStyle;
                     TextCompose.text(filtersHint, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     Modifier tagsMod = PaddingModifiers.padding(modifier, end, 8.0f, end, end, 13);
@@ -349,7 +349,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier iconModifier = PaddingModifiers.padding(modifier, 0.0f, iconTopPadding + 1.0f, 0.0f, 0.0f, 13);
                     CaptionText.Label(iconPainter, null, SizeModifiers.size(iconModifier, 22.0f), iconColor, composer, 0x38, 0);
                     String message = state.message;
-                    AppTheme theme = (AppTheme) composer.consume(SharedPool.DEFAULT);
+                    Typography theme = (Typography) composer.consume(SharedPool.DEFAULT);
                     TextStyle bodyStyle = theme.bodyTextStyle;
                     Modifier messageModifier = PaddingModifiers.padding(modifier, 0.0f, iconTopPadding, 0.0f, 0.0f, 13);
                     // The message's ToastModifier is flagged when the toast is compact or has an
@@ -408,7 +408,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.b0(-969840877);
                         String actionLabel = state.actionLabel;
                         long actionColor = style.textColor;
-                        TextStyle actionStyle = ((AppTheme) composer.consume(SharedPool.DEFAULT)).titleTextStyle;
+                        TextStyle actionStyle = ((Typography) composer.consume(SharedPool.DEFAULT)).titleTextStyle;
                         TextStyle actionTextStyle = TextStyle.a(actionStyle, 0L, 0L, v01.n, null, null, 0L, 0L, null, 16777211);
                         FloatValueNode weightScope = new FloatValueNode(WindowBounds.Bottom);
                         // The third padding value is 8 for compact toasts and 0 otherwise.

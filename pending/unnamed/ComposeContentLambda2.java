@@ -106,7 +106,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     NodeUpdater.update($composer3, ComposeNodeNames.UpdateNode);
                     NodeUpdater.set(ComposeNodeNames.SetModifier, $composer3, materialized);
                     final String title = StringResources.stringResource(R.string.zappers_title, $composer3);
-                    final TextStyle titleStyle = ((Theme) $composer3.consume(SharedPool.DEFAULT)).titleStyle;
+                    final TextStyle titleStyle = ((Typography) $composer3.consume(SharedPool.DEFAULT)).titleStyle;
                     TextComposables.Text(title, ModifierExt.padding(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer3, 0, 0, 131068);
                     // This replace group wraps the whole zapper list and is closed right after the
                     // loop. It is opened even when zappers is empty.
@@ -184,14 +184,14 @@ public final class ComposeContentLambda2 implements Function2 {
                         final String displayName = ComposeUtils2.displayNameOrTruncated(pubkey, metadata);
                         final long nameColor = Tokens.onSurface;
                         final ProvidableCompositionLocal themeKey = SharedPool.DEFAULT;
-                        final TextStyle bodyStyle = ((Theme) $composer3.consume(themeKey)).bodyStyle;
+                        final TextStyle bodyStyle = ((Typography) $composer3.consume(themeKey)).bodyStyle;
                         TextComposables.Text(displayName, new ContentPadding(1.0f, true), nameColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, $composer3, 0, 24960, 110584);
                         // The plural form is picked from the amount clamped to
                         // 0..Integer.MAX_VALUE, while the shown number is formatZapCount of the
                         // full long. An amount of 5000000000 picks the form for 2147483647 but
                         // shows the formatted 5000000000, and a negative amount picks the form for
                         // 0.
-                        TextComposables.Text(StringResources.pluralStringResource(R.plurals.zap_total, (int) Ranges.coerceIn(zapperEntry.zapAmount, 0L, 2147483647L), new Object[]{AppDetailSectionsKt.formatZapCount(zapperEntry.zapAmount)}, $composer3), null, Tokens.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyle.copy(((Theme) $composer3.consume(themeKey)).captionStyle, 0L, 0L, null, null, null, 0L, 0L, null, 16777151), $composer3, 0, 24576, 114682);
+                        TextComposables.Text(StringResources.pluralStringResource(R.plurals.zap_total, (int) Ranges.coerceIn(zapperEntry.zapAmount, 0L, 2147483647L), new Object[]{AppDetailSectionsKt.formatZapCount(zapperEntry.zapAmount)}, $composer3), null, Tokens.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyle.copy(((Typography) $composer3.consume(themeKey)).captionStyle, 0L, 0L, null, null, null, 0L, 0L, null, 16777151), $composer3, 0, 24576, 114682);
                         // This closes this zapper's row node.
                         $composer3.end(true);
                     }
@@ -203,7 +203,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         $composer3.startReplaceGroup(-457333622);
                         final String more = StringResources.pluralStringResource(R.plurals.zappers_more, count, new Object[]{count}, $composer3);
                         final long moreColor = Tokens.outline;
-                        final TextStyle labelStyle = ((Theme) $composer3.consume(SharedPool.DEFAULT)).labelStyle;
+                        final TextStyle labelStyle = ((Typography) $composer3.consume(SharedPool.DEFAULT)).labelStyle;
                         TextComposables.Text(more, ModifierExt.padding(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), moreColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer3, 0, 0, 131064);
                         $composer3.end(false);
                     } else {
@@ -322,7 +322,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 final Composer $composer9 = (Composer) arg1;
                 final int changed9 = (Integer) arg2;
                 if ($composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
-                    final TextStyle logStyle = ((Theme) $composer9.consume(SharedPool.DEFAULT)).labelStyle;
+                    final TextStyle logStyle = ((Typography) $composer9.consume(SharedPool.DEFAULT)).labelStyle;
                     final long logColor = Tokens.onSurfaceVariant;
                     // Two scroll modifiers with opposite flags wrap the log. The first is driven
                     // by displayedLogState, so the caller controls that position.
@@ -511,7 +511,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ($composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
                     final String removeLabel = StringResources.stringResource(R.string.catalog_remove, $composer17);
                     final long removeColor = Tokens.error;
-                    final TextStyle removeStyle = ((Theme) $composer17.consume(SharedPool.DEFAULT)).labelSmallStyle;
+                    final TextStyle removeStyle = ((Typography) $composer17.consume(SharedPool.DEFAULT)).labelSmallStyle;
                     final InteractionOptions removeInteraction = new InteractionOptions(0);
                     // The remove action is rebuilt only when the callback instance or ref changes.
                     final boolean removeChanged = $composer17.changedInstance(onRemove) | $composer17.changed(ref);

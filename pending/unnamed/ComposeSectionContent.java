@@ -99,7 +99,7 @@ public final class ComposeSectionContent implements TriFunction {
                             aw.a(t83.i(modifierCompanion, 8), composer, 0);
                             composer.p(false);
                         }
-                        xl3.b((String) label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((ar3) composer.j(cr3.a)).m, composer, 0, 24960, 110590);
+                        xl3.b((String) label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer.j(cr3.a)).m, composer, 0, 24960, 110590);
                         composer.p(false);
                     }
                 } else {

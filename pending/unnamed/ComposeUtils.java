@@ -142,9 +142,9 @@ public abstract class ComposeUtils extends CollectionUtils {
      */
     public static final TextStyleData subtitleStyle(Composer composer) {
         ProvidableCompositionLocal typographyKey = SharedPool.DEFAULT;
-        return TextStyleData.copyWith(((ThemeValues) composer.consume(typographyKey)).captionStyle, 0L,
-                ((ThemeValues) composer.consume(typographyKey)).labelStyle.spanStyle.fontSize, null, null, null, 0L,
-                ((ThemeValues) composer.consume(typographyKey)).labelStyle.paragraphStyle.lineHeight, null, 16646141);
+        return TextStyleData.copyWith(((Typography) composer.consume(typographyKey)).captionStyle, 0L,
+                ((Typography) composer.consume(typographyKey)).labelStyle.spanStyle.fontSize, null, null, null, 0L,
+                ((Typography) composer.consume(typographyKey)).labelStyle.paragraphStyle.lineHeight, null, 16646141);
     }
 
     /**
@@ -436,7 +436,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String label = formatTimeAgo(createdAt, composer);
             long color = AppColors.MUTED_TEXT;
-            TextStyleData style = TextStyleData.copyWith(((ThemeValues) composer.consume(SharedPool.DEFAULT)).captionStyle, 0L,
+            TextStyleData style = TextStyleData.copyWith(((Typography) composer.consume(SharedPool.DEFAULT)).captionStyle, 0L,
                     TextUnits.sp(10.5), null, null, null, 0L, TextUnits.sp(12.75), null, 16646077);
             TextLabels.text(label, PaddingUtils.padding(ModifierCompanion.INSTANCE, 0.0F, 1.0F, 0.0F, 0.0F, 13), color, 0L, null,
                     0L, null, 0L, 0, false, 1, 0, null, style, composer, 48, 24576, 114680);
@@ -1342,7 +1342,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             TextLabels.text(ResourceLoader.plural(R.plurals.activity_sats, (int) ScopeUtilsKt.coerceIn(amount, 0L, 2147483647L),
                     new Object[]{NumberFormats.compact(amount)}, composer), null, accent,
                     0L, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    TextStyleData.copyWith(((ThemeValues) composer.consume(SharedPool.DEFAULT)).bodyStyle, 0L, 0L, FontHolder2.EMPHASIS, null, null, 0L,
+                    TextStyleData.copyWith(((Typography) composer.consume(SharedPool.DEFAULT)).bodyStyle, 0L, 0L, FontHolder2.EMPHASIS, null, null, 0L,
                             0L, null, 16777147),
                     composer, 0, 24576, 114682);
             composer.end(true);
@@ -1411,7 +1411,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                 topPadding = 6.0F;
             }
             long color = AppColors.SECONDARY_TEXT;
-            TextStyleData style = TextStyleData.copyWith(((ThemeValues) composer.consume(SharedPool.DEFAULT)).bodyStyle, 0L, 0L, null,
+            TextStyleData style = TextStyleData.copyWith(((Typography) composer.consume(SharedPool.DEFAULT)).bodyStyle, 0L, 0L, null,
                     new FontStyleValue(italicFlag), null, 0L, 0L, null, 16777207);
             TextLabels.text(text, PaddingUtils.padding(currentModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, 0L, 2, false,
                     1, 0, null, style, composer, dirtyModifier & 0xe, 24960, 110584);
@@ -1620,7 +1620,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                 if ((defaults & 4) != 0) {
                     // An omitted style resolves to the theme's body style, and its dirty bits are
                     // cleared. An omitted weight becomes EMPHASIS.
-                    currentStyle = ((ThemeValues) composer.consume(SharedPool.DEFAULT)).bodyStyle;
+                    currentStyle = ((Typography) composer.consume(SharedPool.DEFAULT)).bodyStyle;
                     dirtyFull &= ~0x380;
                 }
                 currentWeight = weightDefault != 0 ? FontHolder2.EMPHASIS : currentWeight;
@@ -1744,7 +1744,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                     dirtyFull &= ~0x70;
                 }
             } else if ((defaults & 2) != 0) {
-                currentStyle = ((ThemeValues) composer.consume(SharedPool.DEFAULT)).bodyStyle;
+                currentStyle = ((Typography) composer.consume(SharedPool.DEFAULT)).bodyStyle;
                 dirtyFull &= ~0x70;
             }
             composer.endDefaults();

@@ -597,7 +597,7 @@ public abstract class ComposeUtils2 {
           composer.p(false);
           displayName = str2;
         }
-        xl3.b(displayName, null, bo3.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ar3) composer.j(cr3.a)).l, composer, 0, 0, 131066);
+        xl3.b(displayName, null, bo3.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(cr3.a)).l, composer, 0, 0, 131066);
         composer.p(false);
       } else {
         composer.b0(-387356049);
@@ -624,7 +624,7 @@ public abstract class ComposeUtils2 {
       rz1.g(str, profile != null ? profile.g : null, null, o.l(), profile != null ? profile.c : null, composer, changed & 14 | 0x180);
       composer.p(true);
       String displayName2 = displayNameOrTruncated(str, profile);
-      tm3 m8 = ((ar3) composer.j(cr3.a)).l;
+      tm3 m8 = ((Typography) composer.j(cr3.a)).l;
       long textColor = bo3.i;
       tm3 m9 = tm3.a(m8, 0L, 0L, v01.n, null, null, 0L, 0L, null, 16777211);
       xl3.b(displayName2, new ho1(1f, false), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, m9, composer, 0, 24960, 110584);

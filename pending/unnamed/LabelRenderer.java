@@ -87,7 +87,7 @@ public final class LabelRenderer implements TriFunction {
                     NodeUpdater.update(composer3, ComposeNodeNames.HashUpdate);
                     NodeUpdater.set(ComposeNodeNames.Modifier, composer3, modifierRememberModifier);
                     AppComponentsKt.GroupRow(StringResources.stringResource(R.string.other_comments, composer3), null, null, null, null, null, null, composer3, 0, 254);
-                    TextLib.text(StringResources.stringResource(R.string.other_comments_hint, composer3), null, TextColors.Hint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer3.consume(SharedPool.DEFAULT)).labelStyle, composer3, 0, 0, 131066);
+                    TextLib.text(StringResources.stringResource(R.string.other_comments_hint, composer3), null, TextColors.Hint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(SharedPool.DEFAULT)).labelStyle, composer3, 0, 0, 131066);
                     composer3.endGroup(true);
                 } else {
                     composer3.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class LabelRenderer implements TriFunction {
                 int iIntValue6 = ((Integer) obj3).intValue();
                 if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
                     String strStringResource = StringResources.stringResource(R.string.saved, composer6);
-                    TextLib.text(strStringResource, DatabaseCloser.paddingLtrb(ModifierCompanion.DEFAULT, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer6.consume(SharedPool.DEFAULT)).textStyle, composer6, 0, 0, 131068);
+                    TextLib.text(strStringResource, DatabaseCloser.paddingLtrb(ModifierCompanion.DEFAULT, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(SharedPool.DEFAULT)).textStyle, composer6, 0, 0, 131068);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class LabelRenderer implements TriFunction {
                 Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
-                    TextLib.text(StringResources.stringResource(R.string.stack_not_found, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer8.consume(SharedPool.DEFAULT)).textStyle, composer8, 0, 0, 131070);
+                    TextLib.text(StringResources.stringResource(R.string.stack_not_found, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer8.consume(SharedPool.DEFAULT)).textStyle, composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -170,7 +170,7 @@ public final class LabelRenderer implements TriFunction {
                 int iIntValue11 = ((Integer) obj3).intValue();
                 if (composer11.shouldExecute(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
                     String strStringResource2 = StringResources.stringResource(R.string.stacks, composer11);
-                    TextLib.text(strStringResource2, DatabaseCloser.paddingLtrb(ModifierCompanion.DEFAULT, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer11.consume(SharedPool.DEFAULT)).textStyle, composer11, 0, 0, 131068);
+                    TextLib.text(strStringResource2, DatabaseCloser.paddingLtrb(ModifierCompanion.DEFAULT, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer11.consume(SharedPool.DEFAULT)).textStyle, composer11, 0, 0, 131068);
                 } else {
                     composer11.skipToGroupEnd();
                 }

@@ -23,7 +23,7 @@ public final class LabeledLambda implements TriFunction {
                 // shouldRun: flags 16 give false, flags 17 give true. If it declines, skipRest
                 // runs instead of the body.
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    TextStyleSpec textStyle = ((TypographySet) composer.readLocal(SharedPool.DEFAULT)).labelStyle;
+                    TextStyleSpec textStyle = ((Typography) composer.readLocal(SharedPool.DEFAULT)).labelStyle;
                     // Variant 0 reads the label style from the typography set held by the
                     // composer.
                     TextViews.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);

@@ -204,7 +204,7 @@ public final class ProfileContentLambda implements TriFunction {
                     NodeUpdater.set(setLocals, composer2, context3);
                     ComposeHelpers.setHashAndApply(helper3, composer2, setHash, composer2, nodeSetter);
                     NodeUpdater.set(setModifier, composer2, materialize2);
-                    TextRenderer.render(str, ((TextStyles) composer2.parent(TextStyleLocals.LocalStyles)).titleStyle, null, 0, composer2, 0);
+                    TextRenderer.render(str, ((Typography) composer2.parent(TextStyleLocals.LocalStyles)).titleStyle, null, 0, composer2, 0);
                     String handle;
                     // The handle is only shown when it differs from the display name.
                     if (metadata == null || (handle = metadata.handle) == null || handle.equals(metadata.displayName)) {

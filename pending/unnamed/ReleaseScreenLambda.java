@@ -99,7 +99,7 @@ public final class ReleaseScreenLambda implements Function2 {
                     String title = appRelease.title;
                     long color = ColorValue.c;
                     ProvidableCompositionLocal localTypography = cr3.a;
-                    xl3.b(title, new ho1(1.0f, false), color, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((ar3) composer.j(localTypography)).g, composer, 384, 24960, 110584);
+                    xl3.b(title, new ho1(1.0f, false), color, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer.j(localTypography)).g, composer, 384, 24960, 110584);
                     String version = appRelease.version;
                     // A blank version counts as absent, so the update row is left out.
                     if (we3.Q(version)) {
@@ -136,7 +136,7 @@ public final class ReleaseScreenLambda implements Function2 {
                     // field.
                     if (AppDetailSectionsKt.buildSecurityFlags(appRelease).isEmpty() && AppDetailSectionsKt.buildBadges(appRelease).isEmpty() && we3.Q((String) MetadataParser.extract(MetadataParser.parse(content).payload).h) && we3.Q((String) MetadataParser.extract(MetadataParser.parse(content).payload).i)) {
                         composer.b0(-697577954);
-                        xl3.b(zt3.l(R.string.no_security_report, composer), null, bo3.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ar3) composer.j(localTypography)).k, composer, 0, 0, 131066);
+                        xl3.b(zt3.l(R.string.no_security_report, composer), null, bo3.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(localTypography)).k, composer, 0, 0, 131066);
                         composer.p(false);
                     } else {
                         composer.b0(-697656849);

@@ -70,7 +70,7 @@ public abstract class SourceLabel {
                 label = null;
             }
             sourceRow(source, label, modifier, false, false, null,
-                    TextStyle.copy(((ThemeHolder) composer.consume(ThemeLocals.localTypography)).captionStyle, 0L,
+                    TextStyle.copy(((Typography) composer.consume(ThemeLocals.localTypography)).captionStyle, 0L,
                             InfoRows.sp(12.5), null, null, null, 0L, 0L, null, 16777213),
                     Assertions.labelColor, Assertions.secondaryTextColor, composer,
                     dirty1 & 0xe | 0x6c00 | dirty1 << 3 & 0x380 | dirty1 << 12 & 0x380000, 32);
@@ -358,7 +358,7 @@ public abstract class SourceLabel {
             ComposeHelpers.setHashAndApply(autoSyncHash, composer, setKeyHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, autoSyncModifier);
             TextComposables.text(ResourceStrings.string(R.string.auto_sync, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.localTypography)).bodyStyle, composer, 0,
+                    false, 0, 0, null, ((Typography) composer.consume(ThemeLocals.localTypography)).bodyStyle, composer, 0,
                     0, 131070);
             SyncInterval autoSyncInterval = state.preferences.autoSyncInterval;
             OptionLabel intervalLabel = new OptionLabel(15);
@@ -443,7 +443,7 @@ public abstract class SourceLabel {
                 resolvedDirty = dirty & ~0x7fc00;
                 resolvedModifier = modifier;
             } else {
-                style = ((ThemeHolder) composer.consume(ThemeLocals.localTypography)).captionStyle;
+                style = ((Typography) composer.consume(ThemeLocals.localTypography)).captionStyle;
                 color = Assertions.secondaryTextColor;
                 dotsBefore = Assertions.accentColor;
                 ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
@@ -649,7 +649,7 @@ public abstract class SourceLabel {
             if (!showKeysPage) {
                 composer.startReplaceGroup(825945561);
                 TextComposables.text(ResourceStrings.string(R.string.settings, composer), null, 0L, 0L, null, 0L, null, 0L,
-                        0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.localTypography)).titleStyle,
+                        0, false, 0, 0, null, ((Typography) composer.consume(ThemeLocals.localTypography)).titleStyle,
                         composer, 0, 0, 131070);
                 AppComponentsKt.SectionHeader(ResourceStrings.string(R.string.updates, composer),
                         Padding.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), null, null, null, null, null, composer, 0, 252);
@@ -770,7 +770,7 @@ public abstract class SourceLabel {
                 composer.startReplaceGroup(831831407);
                 TextComposables.text(ResourceStrings.string(R.string.account_and_keys, composer), null, 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null,
-                        ((ThemeHolder) composer.consume(ThemeLocals.localTypography)).titleStyle, composer, 0, 0, 131070);
+                        ((Typography) composer.consume(ThemeLocals.localTypography)).titleStyle, composer, 0, 0, 131070);
                 Account account = catalogState.account;
                 if (account == null) {
                     composer.startReplaceGroup(831894832);
@@ -1019,7 +1019,7 @@ public abstract class SourceLabel {
                     fixedWidth = true;
                 }
                 if ((defaults & 0x80) != 0) {
-                    resolvedStyle = ((ThemeHolder) composer.consume(ThemeLocals.localTypography)).captionStyle;
+                    resolvedStyle = ((Typography) composer.consume(ThemeLocals.localTypography)).captionStyle;
                     dirty1 &= 0xfe3fffff;
                 }
                 if ((defaults & 0x100) != 0) {

@@ -163,13 +163,13 @@ public abstract class TextStyleUtilsKt implements dw3 {
             NodeUpdater.l(ye6, composerImpl, d2);
             long j = bo3.h;
             ProvidableCompositionLocal typography = cr3.a;
-            xl3.b(str, null, j, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((ar3) composerImpl.j(typography)).i, composerImpl, h & 14, 24960, 110586);
+            xl3.b(str, null, j, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composerImpl.j(typography)).i, composerImpl, h & 14, 24960, 110586);
             // Both branches open and close a group with distinct keys, so the group structure
             // stays the same whichever branch runs.
             if (str2 != null) {
                 composerImpl.b0(-1537792462);
                 long secondaryColor = bo3.i;
-                tm3 secondaryStyle = ((ar3) composerImpl.j(typography)).k;
+                tm3 secondaryStyle = ((Typography) composerImpl.j(typography)).k;
                 // The shift brings str2's field (16/32) down to 2/4. The 48 sets the modifier
                 // slot.
                 xl3.b(str2, rv.L(ModifierCompanion.b, 0.0f, 2.0f, 0.0f, 0.0f, 13), secondaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, secondaryStyle, composerImpl, ((h >> 3) & 14) | 48, 24960, 110584);

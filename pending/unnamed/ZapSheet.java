@@ -96,7 +96,7 @@ public final class ZapSheet implements Function2 {
             String title = StringResources.formatString(R.string.zap_title, new Object[]{this.title}, composer);
             long titleColor = ColorValue.UNSPECIFIED;
             ProvidableCompositionLocal typography = ThemeLocals.typography;
-            TextRenderer.render(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValue) composer.consume(typography)).titleStyle, composer, 384, 0, 131066);
+            TextRenderer.render(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).titleStyle, composer, 384, 0, 131066);
             MutableState showSignIn = this.showSignIn;
             boolean signInShown = (Boolean) showSignIn.getValue();
             ZapState state = this.state;
@@ -117,7 +117,7 @@ public final class ZapSheet implements Function2 {
                     composer.startReplaceGroup(1730774148);
                     String sentText = StringResources.formatString(R.string.zap_sent, new Object[]{ZapFormatter.formatZapCount(state.amount), recipientName}, composer);
                     long textColor = AppColors.textPrimary;
-                    TextAppearance bodyStyle = ((ThemeValue) composer.consume(typography)).bodyStyle;
+                    TextAppearance bodyStyle = ((Typography) composer.consume(typography)).bodyStyle;
                     TextRenderer.render(sentText, SignatureUtils.withTestTag(modifier, "zapSent"), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                     String string = StringResources.getString(R.string.close, composer);
                     Modifier fillWidth = SpacingTools.fillWidth(modifier, 1.0F);
@@ -144,9 +144,9 @@ public final class ZapSheet implements Function2 {
                         EffectHelpers.launchedEffect((Function2) effect, composer, invoice);
                         String readyText = StringResources.getString(R.string.zap_invoice_ready, composer);
                         long textColor = AppColors.textPrimary;
-                        TextRenderer.render(readyText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValue) composer.consume(typography)).bodyStyle, composer, 0, 0, 131066);
+                        TextRenderer.render(readyText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).bodyStyle, composer, 0, 0, 131066);
                         String invoiceText = state.invoice;
-                        TextAppearance labelStyle = ((ThemeValue) composer.consume(typography)).labelStyle;
+                        TextAppearance labelStyle = ((Typography) composer.consume(typography)).labelStyle;
                         TextRenderer.render(invoiceText, SignatureUtils.withTestTag(ModifierSize.paddingAxes(Modifiers.background(SpacingTools.fillWidth(modifier, 1.0F), AppColors.surface, Shapes.rounded(12.0F)), 12.0F, 11.0F), "zapInvoice"), textColor, 0L, null, 0L, null, 0L, 5, false, 1, 0, null, labelStyle, composer, 0, 24960, 110584);
                         String copyLabel = StringResources.getString(R.string.zap_copy_invoice, composer);
                         Modifier copyModifier = SignatureUtils.withTestTag(SpacingTools.height(SpacingTools.fillWidth(modifier, 1.0F), 48.0F), "zapCopyInvoice");
@@ -168,7 +168,7 @@ public final class ZapSheet implements Function2 {
                         // only one of the two is offered at a time.
                         if ((Boolean) showWalletPaste.getValue()) {
                             composer.startReplaceGroup(1732749530);
-                            TextRenderer.render(StringResources.getString(R.string.wallet_paste_body, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValue) composer.consume(typography)).bodyStyle, composer, 0, 0, 131066);
+                            TextRenderer.render(StringResources.getString(R.string.wallet_paste_body, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).bodyStyle, composer, 0, 0, 131066);
                             MutableState walletPasteValue = this.walletPasteState;
                             String value = (String) walletPasteValue.getValue();
                             Modifier walletPasteField = SignatureUtils.withTestTag(SpacingTools.fillWidth(modifier, 1.0F), "walletPasteField");
@@ -283,7 +283,7 @@ public final class ZapSheet implements Function2 {
                             NodeUpdater.set(setModifier, composer, anonymousModifier);
                             String anonymous = StringResources.getString(R.string.zap_anonymous, composer);
                             long color = AppColors.textSecondary;
-                            TextAppearance labelStyle = ((ThemeValue) composer.consume(typography)).labelStyle;
+                            TextAppearance labelStyle = ((Typography) composer.consume(typography)).labelStyle;
                             TextRenderer.render(anonymous, new WeightElement(1.0F, true), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
                             String signIn = StringResources.getString(R.string.zap_sign_in, composer);
                             boolean signInChanged = composer.changed(showSignIn);
@@ -315,7 +315,7 @@ public final class ZapSheet implements Function2 {
                             composer.endGroup(false);
                         }
                         long bodyColor = AppColors.textPrimary;
-                        TextAppearance bodyStyle = ((ThemeValue) composer.consume(typography)).bodyStyle;
+                        TextAppearance bodyStyle = ((Typography) composer.consume(typography)).bodyStyle;
                         TextRenderer.render(body, SignatureUtils.withTestTag(modifier, "zapBody"), bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                         MutableState customAmountEnabled = this.customAmountEnabled;
                         AmountState amount = this.amount;
