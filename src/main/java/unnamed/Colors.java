@@ -7,6 +7,8 @@ public final class Colors {
 
     public static final long White = ColorValue.white;
     public static final long unspecified = ColorValue.unspecified;
+    /** No colour of its own: text takes the colour from its style. */
+    public static final long DEFAULT = ColorValue.unspecified;
 
     public static long withAlpha(float alpha, long color) {
         return ColorValue.withAlpha(alpha, color);
