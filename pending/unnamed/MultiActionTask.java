@@ -243,7 +243,7 @@ public final class MultiActionTask implements Function0 {
                 CoroutineScopeProvider scope = (CoroutineScopeProvider) this.second;
                 // The coroutine is launched only when the PartiallyExpanded test passes, but TRUE
                 // is returned either way.
-                if (((Boolean) sheetState.d.d.l(s73.PartiallyExpanded)).booleanValue()) {
+                if (((Boolean) sheetState.d.d.l(SheetValue.PartiallyExpanded)).booleanValue()) {
                     Launchers.G(scope, null, null, new m22(sheetState, null, 7), 3);
                 }
                 return Boolean.TRUE;

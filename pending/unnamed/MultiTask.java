@@ -863,7 +863,7 @@ public final class MultiTask implements Function0 {
                     r73 sheetState = (r73) obj4;
                     CoroutineScopeProvider scope = (CoroutineScopeProvider) obj3;
                     r73 targetSheetState = (r73) obj2;
-                    if ((Boolean) sheetState.d.d.l(s73.Expanded)) {
+                    if ((Boolean) sheetState.d.d.l(SheetValue.Expanded)) {
                         Launchers.G(scope, null, null, new m22(targetSheetState, null, 6), 3);
                     }
                     // TRUE is returned whether or not the sheet is Expanded.

@@ -71,7 +71,7 @@ public final class n22 implements Function2 {
             }
             NodeUpdater.l(u90.d, composer, materialized);
             r73 state = this.j;
-            if ((s73) state.d.h.getValue() != s73.Hidden) {
+            if ((SheetValue) state.d.h.getValue() != SheetValue.Hidden) {
                 visible = 1;
             }
             boolean flag = this.k.c;
