@@ -47,7 +47,7 @@ public final class DispatchLambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
-            SecondaryButtonSpec modifier = SecondaryButtonSpec.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             EmptyMarker empty = ComposerEmpty.EMPTY;
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
