@@ -120,7 +120,7 @@ public final class MyAppsScreenContent implements Function2 {
             Helpers.emitTwoKeys(hashCode2, composer, nodeSetter3, composer, reconciler);
             NodeUpdater.set(nodeSetter4, composer, rowResolved);
             String title = StringResources.get(R.string.my_apps, composer);
-            ThemeColors colors = ((Typography) composer.consume(SharedPool.DEFAULT)).colors;
+            TextStyle colors = ((Typography) composer.consume(SharedPool.DEFAULT)).colors;
             // Weight 1 with fill true lets the title take the row's remaining width.
             TextHost.show(title, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, colors, composer, 0, 0, 131068);
             composer.startReplaceableGroup(1686005032);
