@@ -16,7 +16,7 @@ public final class BooleanPropertyModel extends w40 {
         semanticsModifierNode.a(key, z);
     }
 
-    public BooleanPropertyModel(x42 density, fc1 modalWindowProvider, boolean isTitleVisible, boolean isConfirmAction, String title, Role subtitle, Function0 negativeAction) {
+    public BooleanPropertyModel(MutableInteractionSource density, fc1 modalWindowProvider, boolean isTitleVisible, boolean isConfirmAction, String title, Role subtitle, Function0 negativeAction) {
         super(density, modalWindowProvider, isTitleVisible, isConfirmAction, title, subtitle, negativeAction);
     }
 }

@@ -43,7 +43,7 @@ public final class MultiLambda implements Function1 {
         try {
             switch (this.kind) {
                 case 0: {
-                    x42 owner = (x42) this.firstCapture;
+                    MutableInteractionSource owner = (MutableInteractionSource) this.firstCapture;
                     zm2 registration = (zm2) this.secondCapture;
                     owner.b(registration);
                     return Unit.INSTANCE;
@@ -204,7 +204,7 @@ public final class MultiLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    x42 owner = (x42) this.firstCapture;
+                    MutableInteractionSource owner = (MutableInteractionSource) this.firstCapture;
                     og1 source = (og1) this.secondCapture;
                     owner.b(source);
                     return Unit.INSTANCE;

@@ -8,7 +8,7 @@ public final class ThrottledState implements a13 {
     public final IntState capacity;
     public final IntState reads;
     public final IntState writes;
-    public final x42 lock;
+    public final MutableInteractionSource lock;
     public final IntState maxSize;
     public final mh0 delegate;
     public final DerivedValue debugFlag;
@@ -18,7 +18,7 @@ public final class ThrottledState implements a13 {
         this.capacity = new IntState(initial);
         this.reads = new IntState(0);
         this.writes = new IntState(0);
-        this.lock = new x42();
+        this.lock = new MutableInteractionSource();
         this.maxSize = new IntState(Integer.MAX_VALUE);
         this.delegate = new mh0(new xr2(3, this));
         this.debugFlag = StateFactory.i(new k03(this, 0));

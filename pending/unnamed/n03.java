@@ -2,7 +2,7 @@ package unnamed;
 
 public final class n03 extends li0 implements la0, xb2 {
     public pw0 A;
-    public x42 B;
+    public MutableInteractionSource B;
     public rw C;
     public boolean D;
     public oa E;
@@ -92,7 +92,7 @@ public final class n03 extends li0 implements la0, xb2 {
         return direction != LayoutDirection.Rtl || y == pf2.Vertical;
     }
 
-    public final void R0(oa source, rw spec, pw0 behavior, x42 interaction, pf2 orientation, a13 state,
+    public final void R0(oa source, rw spec, pw0 behavior, MutableInteractionSource interaction, pf2 orientation, a13 state,
             boolean useLocal, boolean enabled) {
         x = state;
         y = orientation;

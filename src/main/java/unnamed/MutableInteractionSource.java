@@ -9,4 +9,13 @@ import kotlinx.coroutines.channels.BufferOverflow;
  */
 public final class MutableInteractionSource {
     public final SharedTrigger interactions = Flows.mutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    /** Emits without suspending (the oldest buffered interaction makes room). */
+    public boolean tryEmit(Object interaction) {
+        return interactions.tryEmit(interaction);
+    }
+
+    public boolean b(Object interaction) {
+        return tryEmit(interaction);
+    }
 }
