@@ -33,9 +33,9 @@ public abstract class ComposeUtils2 {
   public static final ComposableLambdaImpl StaticProvider = new ComposableLambdaImpl(new LabelRenderer(12), false, -1861701335);
   public static final ComposableLambdaImpl DynamicProvider = new ComposableLambdaImpl(new LabelRenderer(13), false, 580612462);
   public static final NavigationLambdas DefaultSizeConfig = new NavigationLambdas(20, (byte) 0);
-  public static final b60 SurfaceVariantColor = b60.OnSurfaceVariant;
+  public static final ColorRole SurfaceVariantColor = ColorRole.OnSurfaceVariant;
   public static final float DisabledAlpha = 0.38f;
-  public static final b60 ContentColor = SurfaceVariantColor;
+  public static final ColorRole ContentColor = SurfaceVariantColor;
 
   public ComposeUtils2() {}
 
@@ -597,7 +597,7 @@ public abstract class ComposeUtils2 {
           composer.p(false);
           displayName = str2;
         }
-        xl3.b(displayName, null, bo3.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ar3) composer.j(cr3.a)).l, composer, 0, 0, 131066);
+        xl3.b(displayName, null, bo3.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(cr3.a)).l, composer, 0, 0, 131066);
         composer.p(false);
       } else {
         composer.b0(-387356049);
@@ -624,7 +624,7 @@ public abstract class ComposeUtils2 {
       rz1.g(str, profile != null ? profile.g : null, null, o.l(), profile != null ? profile.c : null, composer, changed & 14 | 0x180);
       composer.p(true);
       String displayName2 = displayNameOrTruncated(str, profile);
-      TextStyle m8 = ((ar3) composer.j(cr3.a)).l;
+      TextStyle m8 = ((Typography) composer.j(cr3.a)).l;
       long textColor = bo3.i;
       TextStyle m9 = TextStyle.a(m8, 0L, 0L, FontWeight.n, null, null, 0L, 0L, null, 16777211);
       xl3.b(displayName2, new ho1(1f, false), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, m9, composer, 0, 24960, 110584);
