@@ -325,7 +325,7 @@ public abstract class AppCardsKt {
             columnAlignment = centerAlignment;
          }
 
-         io columnArrangement = new io(12.0F, true, new bt0(9));
+         SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(12.0F, true, new bt0(9));
          Modifier fullWidth = t83.d(modifier, 1.0F);
          cw0 fillWidth = t83.b;
          Modifier clipped = zj1.v(fullWidth.d(fillWidth), gw2.a(14.0F));
@@ -348,7 +348,7 @@ public abstract class AppCardsKt {
          // Installed cards use compactPadding (9) on every side, and the padding argument is then
          // ignored.
          Modifier cardModifier = withBorder.d(clickable).d(isInstalled ? rv.H(base, AppCardsKt.compactPadding) : rv.J(base, 0.0F, padding, 1));
-         sw2 columnPolicy = qw2.a(columnArrangement, columnAlignment, composer, 0);
+         RowMeasurePolicy columnPolicy = qw2.a(columnArrangement, columnAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
          Modifier materialized = dw1.M(composer, cardModifier);
@@ -421,7 +421,7 @@ public abstract class AppCardsKt {
 
          Modifier textColumnModifier = tw2.a().d(isFeatured ? base : fillWidth);
          VerticalAlignment textAlignment = isFeatured ? startAlignment : centerAlignment;
-         k60 textColumnPolicy = j60.a(new io(4.0F, false, new t3(1, textAlignment)), o6.u, composer, 0);
+         ColumnMeasurePolicy textColumnPolicy = j60.a(new SpacedAlignedArrangement(4.0F, false, new t3(1, textAlignment)), o6.u, composer, 0);
          int textKeyHash = Long.hashCode(composer.T);
          CompositionLocalMap textLocalMap = composer.l();
          Modifier textMaterialized = dw1.M(composer, textColumnModifier);
@@ -440,9 +440,9 @@ public abstract class AppCardsKt {
          if (itemCountValue != null) {
             composer.b0(-1278657272);
             String countText = zt3.i(R.plurals.curated_apps, itemCountValue, new Object[]{itemCountValue}, composer);
-            io titleRowArrangement = new io(6.0F, true, new bt0(9));
+            SpacedAlignedArrangement titleRowArrangement = new SpacedAlignedArrangement(6.0F, true, new bt0(9));
             Modifier titleRowModifier = t83.d(base, 1.0F);
-            sw2 titleRowPolicy = qw2.a(titleRowArrangement, centerAlignment, composer, 54);
+            RowMeasurePolicy titleRowPolicy = qw2.a(titleRowArrangement, centerAlignment, composer, 54);
             int titleRowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap titleRowLocalMap = composer.l();
             Modifier titleRowMaterialized = dw1.M(composer, titleRowModifier);

@@ -189,7 +189,7 @@ public abstract class AppComponentsKt {
 			// The clickable sits inside the border but before the padding, so the padded area of
 			// the card responds to taps.
 			Modifier columnModifier = Layouts.padding(cardModifier.then(clickModifier), padding);
-			ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, WindowBounds.start, composer, 0);
+			ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, WindowBounds.start, composer, 0);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context = composer.compositionContext();
 			Modifier modifierBuilt = RememberHelper.materialize(composer, columnModifier);
@@ -369,7 +369,7 @@ public abstract class AppComponentsKt {
 
 			CaptionText.Label(icon, null, Layouts.paddingSides(SizeModifiers.size(emptyModifier, 18.0f), 0.0f, 1.0f, 0.0f, 0.0f, 13), tint, composer, 440, 0);
 			FillWeight fill = new FillWeight(1.0f, true);
-			ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, WindowBounds.start, composer, 0);
+			ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, WindowBounds.start, composer, 0);
 			int compositeHash1 = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context1 = composer.compositionContext();
 			Modifier fillModifier = RememberHelper.materialize(composer, fill);
@@ -729,7 +729,7 @@ public abstract class AppComponentsKt {
 				modifier = ModifierCompanion.Empty;
 			}
 			Modifier cardModifier = Surfaces.border(Surfaces.background(ResultKt.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), Background.rounded(20.0f)), ColorTokens.surfaceRaised, Ranges.rectangle), 1.0f, ColorTokens.border, Background.rounded(20.0f));
-			ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, WindowBounds.start, composer, 0);
+			ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, WindowBounds.start, composer, 0);
 			int compositeHash = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context = composer.compositionContext();
 			Modifier modifierBuilt = RememberHelper.materialize(composer, cardModifier);
@@ -924,7 +924,7 @@ public abstract class AppComponentsKt {
 			}
 			composer.endReplaceableGroup(false);
 			FillWeight fill = new FillWeight(1.0f, true);
-			ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedAlignedArrangement(2.0f, true, new ErrorLogger(9)), WindowBounds.start, composer, 6);
+			ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedAlignedArrangement(2.0f, true, new ErrorLogger(9)), WindowBounds.start, composer, 6);
 			int compositeHash1 = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context1 = composer.compositionContext();
 			Modifier fillModifier = RememberHelper.materialize(composer, fill);

@@ -58,7 +58,7 @@ public abstract class AppDetailSectionsKt {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion companion = ModifierCompanion.b;
             Modifier columnModifier = ih1.T(companion, "commentsEmpty");
-            k60 columnPolicy = j60.a(new io(8.0F, true, new ErrorLogger(9)), o6.u, composer, 0);
+            ColumnMeasurePolicy columnPolicy = j60.a(new SpacedAlignedArrangement(8.0F, true, new ErrorLogger(9)), o6.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier materialized = dw1.M(composer, columnModifier);
@@ -106,7 +106,7 @@ public abstract class AppDetailSectionsKt {
             AppComponentsKt.IconLabel(zt3.l(messageRes, composer), null, 0, 0L, composer, 0, 30);
             if (error != null) {
                 composer.b0(1118937854);
-                sw2 rowPolicy = qw2.a(new io(8.0F, true, new ErrorLogger(9)), o6.r, composer, 0);
+                RowMeasurePolicy rowPolicy = qw2.a(new SpacedAlignedArrangement(8.0F, true, new ErrorLogger(9)), o6.r, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocals = composer.l();
                 Modifier rowMaterialized = dw1.M(composer, companion);
@@ -167,8 +167,8 @@ public abstract class AppDetailSectionsKt {
                 }
                 return;
             }
-            io horizontalSpacing = new io(8.0F, true, new ErrorLogger(9));
-            io verticalSpacing = new io(8.0F, true, new ErrorLogger(9));
+            SpacedAlignedArrangement horizontalSpacing = new SpacedAlignedArrangement(8.0F, true, new ErrorLogger(9));
+            SpacedAlignedArrangement verticalSpacing = new SpacedAlignedArrangement(8.0F, true, new ErrorLogger(9));
             ih1.d(ih1.T(t83.d(ModifierCompanion.b, 1.0F), "facts"), horizontalSpacing, verticalSpacing, null, 0, 0,
                     qc0.H(-1879062022, new ListItemsContent(1, facts), composer), composer, 1572870, 56);
         } else {
@@ -253,10 +253,10 @@ public abstract class AppDetailSectionsKt {
             if (does == null || does.equals(label)) {
                 does = null;
             }
-            io columnSpacing = new io(8.0F, true, new ErrorLogger(9));
+            SpacedAlignedArrangement columnSpacing = new SpacedAlignedArrangement(8.0F, true, new ErrorLogger(9));
             ModifierCompanion companion = ModifierCompanion.b;
             Modifier columnModifier = rv.I(t83.d(companion, 1.0F), 12.0F, 12.0F);
-            k60 columnPolicy = j60.a(columnSpacing, o6.u, composer, 0);
+            ColumnMeasurePolicy columnPolicy = j60.a(columnSpacing, o6.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier materialized = dw1.M(composer, columnModifier);
@@ -279,7 +279,7 @@ public abstract class AppDetailSectionsKt {
             NodeSetter setModifier = u90.d;
             NodeUpdater.l(setModifier, composer, materialized);
             VerticalAlignment centerVertically = o6.s;
-            sw2 rowPolicy = qw2.a(new io(8.0F, true, new ErrorLogger(9)), centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = qw2.a(new SpacedAlignedArrangement(8.0F, true, new ErrorLogger(9)), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
             Modifier rowMaterialized = dw1.M(composer, companion);
@@ -358,11 +358,11 @@ public abstract class AppDetailSectionsKt {
             // exists at all.
             boolean fewItems = permissions.size() <= 3;
             boolean showList = fewItems || ((Boolean) expanded.getValue()).booleanValue();
-            io columnSpacing = new io(12.0F, true, new ErrorLogger(9));
+            SpacedAlignedArrangement columnSpacing = new SpacedAlignedArrangement(12.0F, true, new ErrorLogger(9));
             ModifierCompanion companion = ModifierCompanion.b;
             Modifier columnModifier = ih1.T(t83.d(companion, 1.0F), "permissions");
             HorizontalAlignment start = o6.u;
-            k60 columnPolicy = j60.a(columnSpacing, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = j60.a(columnSpacing, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier materialized = dw1.M(composer, columnModifier);
@@ -387,7 +387,7 @@ public abstract class AppDetailSectionsKt {
             if (showList) {
                 composer.b0(-655137897);
                 Modifier listModifier = oq3.q(zj1.v(t83.d(companion, 1.0F), gw2.a(14.0F)), ColorTokens.surfaceRaised, f34.e);
-                k60 listPolicy = j60.a(lo.c, start, composer, 0);
+                ColumnMeasurePolicy listPolicy = j60.a(lo.c, start, composer, 0);
                 int listKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap listLocals = composer.l();
                 Modifier listMaterialized = dw1.M(composer, listModifier);
@@ -429,8 +429,8 @@ public abstract class AppDetailSectionsKt {
                 composer.p(false);
             } else {
                 composer.b0(-654617903);
-                io horizontalSpacing = new io(8.0F, true, new ErrorLogger(9));
-                io verticalSpacing = new io(8.0F, true, new ErrorLogger(9));
+                SpacedAlignedArrangement horizontalSpacing = new SpacedAlignedArrangement(8.0F, true, new ErrorLogger(9));
+                SpacedAlignedArrangement verticalSpacing = new SpacedAlignedArrangement(8.0F, true, new ErrorLogger(9));
                 ih1.d(ih1.T(companion, "permissionPills"), horizontalSpacing, verticalSpacing, null, 0, 0,
                         qc0.H(-2084520682, new PermissionListLambda(1, permissions), composer), composer, 1572870, 56);
                 composer.p(false);
@@ -661,11 +661,11 @@ public abstract class AppDetailSectionsKt {
         int dirty = changed | (composer.h(appRelease) ? 4 : 2) | (composer.h(onLearnMore) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             ArrayList flags = buildSecurityFlags(appRelease);
-            io columnSpacing = new io(12.0F, true, new ErrorLogger(9));
+            SpacedAlignedArrangement columnSpacing = new SpacedAlignedArrangement(12.0F, true, new ErrorLogger(9));
             ModifierCompanion companion = ModifierCompanion.b;
             Modifier columnModifier = ih1.T(t83.d(companion, 1.0F), "securityReport");
             HorizontalAlignment start = o6.u;
-            k60 columnPolicy = j60.a(columnSpacing, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = j60.a(columnSpacing, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier materialized = dw1.M(composer, columnModifier);
@@ -691,9 +691,9 @@ public abstract class AppDetailSectionsKt {
             // issue label.
             if (!flags.isEmpty()) {
                 composer.b0(1325576329);
-                io flagSpacing = new io(8.0F, true, new ErrorLogger(9));
+                SpacedAlignedArrangement flagSpacing = new SpacedAlignedArrangement(8.0F, true, new ErrorLogger(9));
                 Modifier flagsModifier = ih1.T(companion, "securityFlags");
-                k60 flagsPolicy = j60.a(flagSpacing, start, composer, 0);
+                ColumnMeasurePolicy flagsPolicy = j60.a(flagSpacing, start, composer, 0);
                 int flagsKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap flagsLocals = composer.l();
                 Modifier flagsMaterialized = dw1.M(composer, flagsModifier);
@@ -797,10 +797,10 @@ public abstract class AppDetailSectionsKt {
             }
             MutableState showSheet = (MutableState) hh1.H(saveInputs, (Function0) initial, composer, 48);
             VerticalAlignment centerVertically = o6.s;
-            io rowSpacing = new io(12.0F, true, new ErrorLogger(9));
+            SpacedAlignedArrangement rowSpacing = new SpacedAlignedArrangement(12.0F, true, new ErrorLogger(9));
             ModifierCompanion companion = ModifierCompanion.b;
             Modifier rowModifier = t83.g(t83.d(companion, 1.0F), 48.0F, 0.0F, 2);
-            sw2 rowPolicy = qw2.a(rowSpacing, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = qw2.a(rowSpacing, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier materialized = dw1.M(composer, rowModifier);
@@ -822,9 +822,9 @@ public abstract class AppDetailSectionsKt {
             NodeUpdater.k(composer, applyKeyHash);
             NodeSetter setModifier = u90.d;
             NodeUpdater.l(setModifier, composer, materialized);
-            io innerSpacing = new io(8.0F, true, new ErrorLogger(9));
+            SpacedAlignedArrangement innerSpacing = new SpacedAlignedArrangement(8.0F, true, new ErrorLogger(9));
             Modifier innerModifier = tw2.a();
-            sw2 innerPolicy = qw2.a(innerSpacing, centerVertically, composer, 48);
+            RowMeasurePolicy innerPolicy = qw2.a(innerSpacing, centerVertically, composer, 48);
             int innerKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap innerLocals = composer.l();
             Modifier innerMaterialized = dw1.M(composer, innerModifier);
@@ -1028,11 +1028,11 @@ public abstract class AppDetailSectionsKt {
             ProvidableCompositionLocal typography = cr3.a;
             tm3 fromStyle = ((ar3) composer.j(typography)).l;
             VerticalAlignment centerVertically = o6.s;
-            io rowSpacing = new io(4.0F, true, new ErrorLogger(9));
+            SpacedAlignedArrangement rowSpacing = new SpacedAlignedArrangement(4.0F, true, new ErrorLogger(9));
             ModifierCompanion companion = ModifierCompanion.b;
             Modifier rowModifier = ih1.T(CoroutineHelpers.w(zj1.v(t83.g(t83.d(companion, 1.0F), 48.0F, 0.0F, 2), gw2.a(14.0F)), false, null,
                     new Role(0), onToggle, 11), "zappers");
-            sw2 rowPolicy = qw2.a(rowSpacing, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = qw2.a(rowSpacing, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier materialized = dw1.M(composer, rowModifier);
@@ -1054,7 +1054,7 @@ public abstract class AppDetailSectionsKt {
             NodeUpdater.k(composer, applyKeyHash);
             NodeSetter setModifier = u90.d;
             NodeUpdater.l(setModifier, composer, materialized);
-            sw2 textRowPolicy = qw2.a(new io(4.0F, true, new ErrorLogger(9)), o6.r, composer, 0);
+            RowMeasurePolicy textRowPolicy = qw2.a(new SpacedAlignedArrangement(4.0F, true, new ErrorLogger(9)), o6.r, composer, 0);
             int textRowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap textRowLocals = composer.l();
             Modifier textRowMaterialized = dw1.M(composer, companion);

@@ -91,7 +91,7 @@ public abstract class AppListItems {
             // icon. The 32dp title row plus the 20dp author row (52dp) fit inside it, centred
             // vertically.
             Modifier columnModifier = SizeModifiers.height(WeightModifiers.defaultWeight(), headerIconSize);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.center, Alignments.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.center, Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = RememberHelper.rememberModifier(composer, columnModifier);
@@ -110,7 +110,7 @@ public abstract class AppListItems {
             Modifier titleModifier = ModifierChain.then(
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), paddingMedium),
                     new PaddingElement(16.0F));
-            HorizontalArrangement start = Arrangements.start;
+            HorizontalArranger start = Arrangements.start;
             RowMeasurePolicy titlePolicy = RowLayouts.measurePolicy(start, centerVertically, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
@@ -702,7 +702,7 @@ public abstract class AppListItems {
             // A minimum height of 48dp keeps the text column at least as tall as the card icon,
             // and the weight fills the remaining width.
             Modifier columnModifier = SizeModifiers.heightIn(new Weight(1.0F, true), cardIconSize, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.center, Alignments.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.center, Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = RememberHelper.rememberModifier(composer, columnModifier);

@@ -37,7 +37,7 @@ public abstract class CatalogUi {
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0F, true, new ErrorLogger(9));
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier padded = Modifier2Helpers.padding(modifier, 0.0F, 8.0F, 0.0F, 4.0F, 5);
-            RowPolicy policy = LayoutHelper.rowMeasurePolicy(arrangement, centerVertically, $composer, 48);
+            RowMeasurePolicy policy = LayoutHelper.rowMeasurePolicy(arrangement, centerVertically, $composer, 48);
             // This is the node protocol used by every layout here: create the node on insert or
             // reuse it, then set the measure policy, the locals, the key hash, the reuse
             // initialiser and the modifier, in that order.
@@ -117,7 +117,7 @@ public abstract class CatalogUi {
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, true, new ErrorLogger(9));
             Modifier padded = Modifier2Helpers.padding(ModifierFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F,
                     8.0F, 0.0F, 16.0F, 5);
-            RowPolicy policy = LayoutHelper.rowMeasurePolicy(arrangement, WindowBounds.Top, $composer, 0);
+            RowMeasurePolicy policy = LayoutHelper.rowMeasurePolicy(arrangement, WindowBounds.Top, $composer, 0);
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.getCompositionContext();
             Modifier composed = RememberHelper.materialize($composer, padded);
@@ -261,7 +261,7 @@ public abstract class CatalogUi {
                 $composer.end(false);
                 compact = 0;
             }
-            ColumnPolicy policy = ColumnLayout.columnMeasurePolicy(ColumnLayouts.Top, WindowBounds.Start, $composer, 0);
+            ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(ColumnLayouts.Top, WindowBounds.Start, $composer, 0);
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.getCompositionContext();
             Modifier composed = RememberHelper.materialize($composer, modifierValue);
@@ -290,7 +290,7 @@ public abstract class CatalogUi {
                 content.invokeWith(null, $composer, contentFlags);
                 VerticalAlignment centerVertically = WindowBounds.CenterVertically;
                 Modifier rowModifier = Modifier2Helpers.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                RowPolicy rowPolicy = LayoutHelper.rowMeasurePolicy(ColumnLayouts.Start, centerVertically, $composer, 48);
+                RowMeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(ColumnLayouts.Start, centerVertically, $composer, 48);
                 int rowHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = $composer.getCompositionContext();
                 Modifier rowComposed = RememberHelper.materialize($composer, rowModifier);
@@ -388,7 +388,7 @@ public abstract class CatalogUi {
                 $composer.updateRememberedValue(semanticsBlock);
             }
             Modifier headerModifier = SemanticsModifiers.semantics(sized, true, (Function1) semanticsBlock);
-            RowPolicy policy = LayoutHelper.rowMeasurePolicy(arrangement, centerVertically, $composer, 54);
+            RowMeasurePolicy policy = LayoutHelper.rowMeasurePolicy(arrangement, centerVertically, $composer, 54);
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.getCompositionContext();
             Modifier composed = RememberHelper.materialize($composer, headerModifier);
@@ -588,7 +588,7 @@ public abstract class CatalogUi {
                 VerticalAlignment top = WindowBounds.Top;
                 // The row is aligned to the end, so the chips sit at the trailing edge that
                 // dragging the content away uncovers.
-                RowPolicy overlayPolicy = LayoutHelper.rowMeasurePolicy(ColumnLayouts.End, top, $composer, 6);
+                RowMeasurePolicy overlayPolicy = LayoutHelper.rowMeasurePolicy(ColumnLayouts.End, top, $composer, 6);
                 int overlayHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap overlayLocalMap = $composer.getCompositionContext();
                 Modifier overlayComposed = RememberHelper.materialize($composer, overlay);
@@ -603,7 +603,7 @@ public abstract class CatalogUi {
                 NodeUpdater.setHashAndInit(overlayHash, $composer, setHash, $composer, applyReuse);
                 NodeUpdater.set(setModifier, $composer, overlayComposed);
                 Modifier chipsModifier = ZipUtils.clip(ModifierFactory.FillMaxHeight, RoundedCornerShapes.partialCorners(14.0F, 9));
-                RowPolicy chipsPolicy = LayoutHelper.rowMeasurePolicy(ColumnLayouts.Start, top, $composer, 0);
+                RowMeasurePolicy chipsPolicy = LayoutHelper.rowMeasurePolicy(ColumnLayouts.Start, top, $composer, 0);
                 int chipsHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap chipsLocalMap = $composer.getCompositionContext();
                 Modifier chipsComposed = RememberHelper.materialize($composer, chipsModifier);
@@ -637,7 +637,7 @@ public abstract class CatalogUi {
                     Modifier chipModifier = SignatureUtils.testTag(Modifier2Helpers.paddingHVDefaults(
                             Clickables.clickable(chipBackground, false, null, role, (Function0) onClick, 11), 4.0F, 0.0F,
                             2), entry.tag);
-                    ColumnPolicy chipPolicy = ColumnLayout.columnMeasurePolicy(ColumnLayouts.Center, centerHorizontally,
+                    ColumnMeasurePolicy chipPolicy = ColumnLayout.columnMeasurePolicy(ColumnLayouts.Center, centerHorizontally,
                             $composer, 54);
                     int chipHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap chipLocalMap = $composer.getCompositionContext();
@@ -807,7 +807,7 @@ public abstract class CatalogUi {
             Modifier card = SignatureUtils.testTag(Modifier2Helpers.paddingAll(ColorValues.background(
                     ZipUtils.clip(ModifierFactory.fillMaxWidth(modifier, 1.0F), RoundedCornerShapes.allCorners(14.0F)),
                     Palette.ItemSurface, FrontMatter.RectangleShape), 16.0F), "noUpdates");
-            RowPolicy policy = LayoutHelper.rowMeasurePolicy(arrangement, centerVertically, $composer, 48);
+            RowMeasurePolicy policy = LayoutHelper.rowMeasurePolicy(arrangement, centerVertically, $composer, 48);
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.getCompositionContext();
             Modifier composed = RememberHelper.materialize($composer, card);
@@ -993,7 +993,7 @@ public abstract class CatalogUi {
             Modifier pill = ZipUtils.clip(ModifierFactory.height(modifier, 44.0F), CatalogUi.PillRadius);
             Shape rectangle = FrontMatter.RectangleShape;
             Modifier pillBackground = ColorValues.background(pill, background, rectangle);
-            RowPolicy policy = LayoutHelper.rowMeasurePolicy(ColumnLayouts.Start, WindowBounds.Top, $composer, 0);
+            RowMeasurePolicy policy = LayoutHelper.rowMeasurePolicy(ColumnLayouts.Start, WindowBounds.Top, $composer, 0);
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.getCompositionContext();
             Modifier composed = RememberHelper.materialize($composer, pillBackground);
@@ -1068,7 +1068,7 @@ public abstract class CatalogUi {
             VerticalAlignment centerVertically = WindowBounds.CenterVertically;
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(6.0F, true, new ErrorLogger(9));
             Modifier labelRow = Modifier2Helpers.paddingHVDefaults(companion, 8.0F, 0.0F, 2);
-            RowPolicy labelPolicy = LayoutHelper.rowMeasurePolicy(arrangement, centerVertically, $composer, 54);
+            RowMeasurePolicy labelPolicy = LayoutHelper.rowMeasurePolicy(arrangement, centerVertically, $composer, 54);
             int labelHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap labelLocalMap = $composer.getCompositionContext();
             Modifier labelComposed = RememberHelper.materialize($composer, labelRow);

@@ -56,10 +56,10 @@ public final class CommentSheetContent implements Function2 {
             int changed = (Integer)changedValue;
             // The body runs only when composer.S allows it. Otherwise V() skips the whole group.
             if (composer.S(changed & 1, (changed & 3) != 2)) {
-               io columnArrangement = new io(16.0F, true, new ErrorLogger(9));
+               SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(16.0F, true, new ErrorLogger(9));
                ModifierCompanion modifier = ModifierCompanion.b;
                Modifier sheetModifier = ObjectUtils.withTestTag(DatabaseCloser.L(t83.d(modifier, 1.0F), 20.0F, 0.0F, 20.0F, 20.0F, 2), "commentSheet");
-               k60 columnPolicy = j60.a(columnArrangement, WindowBounds.u, composer, 0);
+               ColumnMeasurePolicy columnPolicy = j60.a(columnArrangement, WindowBounds.u, composer, 0);
                int columnHash = Long.hashCode(composer.T);
                CompositionLocalMap columnLocals = composer.l();
                Modifier columnModifier = RememberHelper.M(composer, sheetModifier);
@@ -80,7 +80,7 @@ public final class CommentSheetContent implements Function2 {
                NodeUpdater.k(composer, ComposeNodeNames.h);
                NodeUpdater.l(ComposeNodeNames.d, composer, columnModifier);
                VerticalAlignment rowAlignment = WindowBounds.s;
-               sw2 headerPolicy = qw2.a(new io(8.0F, true, new ErrorLogger(9)), rowAlignment, composer, 48);
+               RowMeasurePolicy headerPolicy = qw2.a(new SpacedAlignedArrangement(8.0F, true, new ErrorLogger(9)), rowAlignment, composer, 48);
                int headerHash = Long.hashCode(composer.T);
                CompositionLocalMap headerLocals = composer.l();
                Modifier headerModifier = RememberHelper.M(composer, modifier);
@@ -95,9 +95,9 @@ public final class CommentSheetContent implements Function2 {
                NodeUpdater.l(ComposeNodeNames.e, composer, headerLocals);
                OutlinedHelpers.q(headerHash, composer, ComposeNodeNames.g, composer, ComposeNodeNames.h);
                NodeUpdater.l(ComposeNodeNames.d, composer, headerModifier);
-               io titleArrangement = new io(8.0F, true, new ErrorLogger(9));
+               SpacedAlignedArrangement titleArrangement = new SpacedAlignedArrangement(8.0F, true, new ErrorLogger(9));
                Modifier titleRowModifier = tw2.a();
-               sw2 titlePolicy = qw2.a(titleArrangement, rowAlignment, composer, 48);
+               RowMeasurePolicy titlePolicy = qw2.a(titleArrangement, rowAlignment, composer, 48);
                int titleHash = Long.hashCode(composer.T);
                CompositionLocalMap titleLocals = composer.l();
                Modifier titleModifier = RememberHelper.M(composer, titleRowModifier);

@@ -102,7 +102,7 @@ public final class ComposeBlock implements TriFunction {
                 int intValue3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    SpacedArrangement rowSpacing = new SpacedArrangement(12.0f, true, new AlignmentLambda(9));
+                    SpacedAlignedArrangement rowSpacing = new SpacedAlignedArrangement(12.0f, true, new AlignmentLambda(9));
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, centerVertically, composer3, 48);
                     // The key hash, local map and materialized modifier are read before the node
@@ -166,7 +166,7 @@ public final class ComposeBlock implements TriFunction {
                     composer3.end(true);
                     long dividerColor = AppColors.DIVIDER;
                     UiHelpers.Divider(Paddings.paddingDefaults(companion, 0.0f, 4.0f, 1), 0.0f, dividerColor, composer3, 0, 2);
-                    SpacedArrangement columnSpacing = new SpacedArrangement(12.0f, true, new AlignmentLambda(9));
+                    SpacedAlignedArrangement columnSpacing = new SpacedAlignedArrangement(12.0f, true, new AlignmentLambda(9));
                     Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignments.START, composer3, 0);
                     int columnKeyHash = Long.hashCode(composer3.compoundKeyHash);
@@ -187,8 +187,8 @@ public final class ComposeBlock implements TriFunction {
                     List flags = AppDetailSectionsKt.hasSecurityReport(app) ? AppDetailSectionsKt.securityFlags(app) : EmptyList.INSTANCE;
                     boolean unverified = app.verification() != Verification.Verified;
                     composer3.startReplaceGroup(1718940144);
-                    SpacedArrangement flagRowSpacing = new SpacedArrangement(8.0f, true, new AlignmentLambda(9));
-                    SpacedArrangement flagColumnSpacing = new SpacedArrangement(8.0f, true, new AlignmentLambda(9));
+                    SpacedAlignedArrangement flagRowSpacing = new SpacedAlignedArrangement(8.0f, true, new AlignmentLambda(9));
+                    SpacedAlignedArrangement flagColumnSpacing = new SpacedAlignedArrangement(8.0f, true, new AlignmentLambda(9));
                     CommonKt.FlowRow(CommonKt.testTag(companion, "cardFlags"), flagRowSpacing, flagColumnSpacing, null, 0, 0, ComposableLambdas.rememberLambda(-289160456, new FlagsContent(flags, unverified), composer3), composer3, 1572870, 56);
                     composer3.end(false);
                     // Exactly one of these two groups runs, so the report summary and details

@@ -83,7 +83,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     // The sheet column takes the remaining weight, scrolls, and is tagged
                     // "zappersSheet" so it can be found by tag.
                     final Modifier sheetModifier = ResultKt.ensureTag(ModifierExt.padding(SharedUtils.scroll(ContentDefaults.weight(modifier, 1.0f), SharedUtils.rememberScrollState($composer3), true), 20.0f, 0.0f, 20.0f, 20.0f, 2), "zappersSheet");
-                    final ColumnPolicy columnPolicy = LayoutHelpers.rememberAlignedLayout(LayoutDefaults.Default, WindowBounds.Top, $composer3, 0);
+                    final ColumnMeasurePolicy columnPolicy = LayoutHelpers.rememberAlignedLayout(LayoutDefaults.Default, WindowBounds.Top, $composer3, 0);
                     final int keyHash = Long.hashCode($composer3.compositeKeyHash);
                     final CompositionLocalMap currentContext = $composer3.currentContext();
                     final Modifier materialized = RememberHelper.materialize($composer3, sheetModifier);
@@ -121,7 +121,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         // metadata.
                         final Shape metadata = (Shape) profiles.get(pubkey);
                         final VerticalAlignment rowAlignment = WindowBounds.CenterVertically;
-                        final SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ErrorLogger(9));
+                        final SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(12.0f, true, new ErrorLogger(9));
                         final Modifier rowBase = ContentDefaults.padding(ContentDefaults.weight(modifier, 1.0f), 56.0f, 0.0f, 2);
                         final InteractionOptions interactionOptions = new InteractionOptions(0);
                         // The click action is rebuilt only when the callback instance or this
@@ -135,7 +135,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         // The test tag is "zapper:" followed by the pubkey, e.g. "zapper:abc" for
                         // pubkey "abc".
                         final Modifier rowModifier = ResultKt.ensureTag(CoroutineHelpers.clickable(rowBase, false, null, interactionOptions, (Function0) onClick, 11), "zapper:" + pubkey);
-                        final RowPolicy rowPolicy = RowHelpers.rememberRow(spacing, rowAlignment, $composer3, 48);
+                        final RowMeasurePolicy rowPolicy = RowHelpers.rememberRow(spacing, rowAlignment, $composer3, 48);
                         final int rowKeyHash = Long.hashCode($composer3.compositeKeyHash);
                         final CompositionLocalMap rowContext = $composer3.currentContext();
                         final Modifier rowMaterialized = RememberHelper.materialize($composer3, rowModifier);

@@ -126,7 +126,7 @@ public final class ComposeSectionContent implements TriFunction {
                         composer2.p(false);
                     } else {
                         composer2.b0(-1746396126);
-                        k60 columnPolicy = j60.a(lo.c, o6.u, composer2, 0);
+                        ColumnMeasurePolicy columnPolicy = j60.a(lo.c, o6.u, composer2, 0);
                         int hash = Long.hashCode(composer2.T);
                         CompositionLocalMap locals = composer2.l();
                         Modifier modifier = dw1.M(composer2, modifierCompanion2);
@@ -174,7 +174,7 @@ public final class ComposeSectionContent implements TriFunction {
                 final Function0 action = (Function0) callback;
                 Composer composer3 = (Composer) composerArg;
                 if (composer3.S(changed & 1, (changed & 17) != 16)) {
-                    k60 columnPolicy2 = j60.a(lo.c, o6.u, composer3, 0);
+                    ColumnMeasurePolicy columnPolicy2 = j60.a(lo.c, o6.u, composer3, 0);
                     int hash2 = Long.hashCode(composer3.T);
                     CompositionLocalMap locals2 = composer3.l();
                     ModifierCompanion modifierCompanion3 = ModifierCompanion.b;

@@ -1170,7 +1170,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                     OtherModifiers.background(finalModifier.then(ModifierFactory.FILL_MAX_SIZE), AppColors.SCREEN_BACKGROUND, ScopeUtilsKt.RECTANGLE),
                     PaddingUtils.SYSTEM_BARS);
             ContentPadding padding = PaddingUtils.contentPadding(7);
-            SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new SharedLambda(9));
+            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(16.0F, true, new SharedLambda(9));
             // The list content captures every value tested here. It is rebuilt when any of them
             // changed, and the remembered instance is reused otherwise.
             boolean invalid = ((dirtyFull & 0xe) == 4 || composer.changedInstance(state)) | composer.changedInstance(profile)
@@ -1222,12 +1222,12 @@ public abstract class ComposeUtils extends CollectionUtils {
             // Zapping is offered only when showZap is set, the app has a pay target and the author
             // is not in zappedAuthors.
             boolean canZap = showZap && app.payTarget() != null && !zappedAuthors.contains(activity.author);
-            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new SharedLambda(9));
+            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(10.0F, true, new SharedLambda(9));
             VerticalAlignment centerVertical = UiKeys.CENTER_VERTICAL;
             Modifier rowModifier = ObjectUtils.withTag(PaddingUtils.paddingSymmetric(
                     ModifierRegistry.clickable(ModifierFactory.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 0.0F, 14.0F, 1),
                     "activity:" + activity.id);
-            RowPolicy rowPolicy = RowsKt.measurePolicy(arrangement, centerVertical, composer, 54);
+            RowMeasurePolicy rowPolicy = RowsKt.measurePolicy(arrangement, centerVertical, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = RememberHelper.materialize(composer, rowModifier);
@@ -1254,7 +1254,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             // The column gets top padding of 4 only when the summary is non-empty.
             Modifier columnModifier = PaddingUtils.padding(RowModifiers.weightOne(), 0.0F, ((String) summary.getValue()).length() > 0 ? 4.0F : 0.0F,
                     0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = ColumnsKt.measurePolicy(Arrangements.TOP, UiKeys.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnsKt.measurePolicy(Arrangements.TOP, UiKeys.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = RememberHelper.materialize(composer, columnModifier);
@@ -1268,7 +1268,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             NodeUpdater.set(setLocals, composer, columnLocals);
             NodeUpdater.update(columnKeyHash, composer, setKeyHash, composer, applyHook);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            RowPolicy titlePolicy = RowsKt.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda(9)), UiKeys.TOP, composer, 0);
+            RowMeasurePolicy titlePolicy = RowsKt.measurePolicy(new SpacedAlignedArrangement(12.0F, true, new SharedLambda(9)), UiKeys.TOP, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocals = composer.currentLocals();
             Modifier titleMaterialized = RememberHelper.materialize(composer, ModifierCompanion.INSTANCE);
@@ -1314,7 +1314,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         int dirty = changed | (composer.changed(amount) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             VerticalAlignment centerVertical = UiKeys.CENTER_VERTICAL;
-            RowPolicy rowPolicy = RowsKt.measurePolicy(new SpacedArrangement(4.0F, true, new SharedLambda(9)), centerVertical, composer, 54);
+            RowMeasurePolicy rowPolicy = RowsKt.measurePolicy(new SpacedAlignedArrangement(4.0F, true, new SharedLambda(9)), centerVertical, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1474,7 +1474,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             Modifier cardModifier = ObjectUtils.withTag(PaddingUtils.paddingSymmetric(
                     ModifierRegistry.clickable(ModifierFactory.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 0.0F, 14.0F, 1),
                     "activity:" + activity.id);
-            ColumnPolicy columnPolicy = ColumnsKt.measurePolicy(Arrangements.TOP, UiKeys.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnsKt.measurePolicy(Arrangements.TOP, UiKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = RememberHelper.materialize(composer, cardModifier);
@@ -1497,7 +1497,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             NodeUpdater.apply(composer, applyHook);
             NodeSetter setModifier = ComposeNodeNames.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            RowPolicy rowPolicy = RowsKt.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda(9)), UiKeys.TOP, composer, 0);
+            RowMeasurePolicy rowPolicy = RowsKt.measurePolicy(new SpacedAlignedArrangement(12.0F, true, new SharedLambda(9)), UiKeys.TOP, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1666,7 +1666,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             VerticalAlignment centerVertical = UiKeys.CENTER_VERTICAL;
-            RowPolicy rowPolicy = RowsKt.measurePolicy(new SpacedArrangement(6.0F, true, new SharedLambda(9)), centerVertical, composer, 54);
+            RowMeasurePolicy rowPolicy = RowsKt.measurePolicy(new SpacedAlignedArrangement(6.0F, true, new SharedLambda(9)), centerVertical, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = RememberHelper.materialize(composer, modifier);

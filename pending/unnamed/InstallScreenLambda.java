@@ -68,10 +68,10 @@ public final class InstallScreenLambda implements Function2 {
                     // Low changed bits equal to 2 let the composer skip the body. The skip branch
                     // calls skipToGroupEnd so the group structure stays intact.
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        SpacedArrangement columnArrangement = new SpacedArrangement(12.0F, true, new AlignmentSpec(9));
+                        SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(12.0F, true, new ArrangementLambda(9));
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         Modifier columnModifier = Padding.padding(Scrolling.verticalScroll(Sizing.fillMaxWidth(base, 1.0F), Scrolling.rememberScrollState(composer), true), 20.0F, 0.0F, 20.0F, 20.0F, 2);
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, Alignments.START, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier materializedColumn = RememberHelper.materializeModifier(composer, columnModifier);
@@ -98,7 +98,7 @@ public final class InstallScreenLambda implements Function2 {
                         NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, materializedColumn);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentSpec(9)), centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, new ArrangementLambda(9)), centerVertically, composer, 48);
                         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier materializedRow = RememberHelper.materializeModifier(composer, base);

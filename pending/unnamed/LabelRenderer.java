@@ -66,7 +66,7 @@ public final class LabelRenderer implements TriFunction {
                 int iIntValue3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     Modifier modifier = SignatureUtils.withTestTag(DatabaseCloser.paddingLtrb(ModifierCompanion.DEFAULT, 0.0f, 16.0f, 0.0f, 0.0f, 13), "otherComments");
-                    ColumnPolicy measurePolicy = PolicyFactory.create(Arrangements.Default, WindowBounds.Top, composer3, 0);
+                    ColumnMeasurePolicy measurePolicy = PolicyFactory.create(Arrangements.Default, WindowBounds.Top, composer3, 0);
                     int iHashCode = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap context = composer3.getContext();
                     Modifier modifierRememberModifier = RememberHelper.rememberModifier(composer3, modifier);

@@ -135,7 +135,7 @@ public final class ProfileContentLambda implements TriFunction {
                 if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
                     Modifier rowModifier = PaddingModifiers.padding(ModifierExt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer2, 48);
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer2, 48);
                     int helper = Long.hashCode(composer2.compoundHashKey);
                     CompositionLocalMap context = composer2.compositionContext();
                     Modifier materialize = ComposeUtils.materialize(composer2, rowModifier);
@@ -190,7 +190,7 @@ public final class ProfileContentLambda implements TriFunction {
                     // Weight 1.0 with fill lets the text column take all width left after the
                     // avatar and the 16 wide spacer.
                     ProfileAvatarInfo weight = new ProfileAvatarInfo(1.0f, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer2, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer2, 0);
                     int helper3 = Long.hashCode(composer2.compoundHashKey);
                     CompositionLocalMap context3 = composer2.compositionContext();
                     Modifier materialize2 = ComposeUtils.materialize(composer2, weight);

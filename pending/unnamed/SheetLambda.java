@@ -92,7 +92,7 @@ public final class SheetLambda implements Function2 {
                 } else {
                     // Column with 12 dp between children, padded 20 dp at start, end and bottom,
                     // with no top padding.
-                    HorizontalOrVertical measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new ErrorLogger(9)), LifecycleCallback.Top, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new ErrorLogger(9)), LifecycleCallback.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = RememberHelper.materializeModifier(composer, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 0.0f, 20.0f, 20.0f, 2));
@@ -148,7 +148,7 @@ public final class SheetLambda implements Function2 {
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    HorizontalOrVertical measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new ErrorLogger(9)), LifecycleCallback.Top, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new ErrorLogger(9)), LifecycleCallback.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     // Same column layout as kind 0, tagged "reportSheet".
@@ -183,7 +183,7 @@ public final class SheetLambda implements Function2 {
                         TextComponents.text(StringResources.stringResource(R.string.report_body, composer), null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 131066);
                         // An inner column with no spacing holds one selectable row per report
                         // type.
-                        HorizontalOrVertical typesPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, LifecycleCallback.Top, composer, 0);
+                        ColumnMeasurePolicy typesPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, LifecycleCallback.Top, composer, 0);
                         int typesHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap typesLocalMap = composer.currentCompositionLocalMap();
                         Modifier typesModifier = RememberHelper.materializeModifier(composer, ModifierCompanion.INSTANCE);

@@ -173,11 +173,11 @@ public abstract class SourceLabel {
         // Skip check: 0x92492 means all seven slots report unchanged.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Context context = (Context) composer.consume(LocalContextHolder.localContext);
-            SpacedArrangement sectionSpacing = new SpacedArrangement(16.0F, true, new SharedLambda(9));
+            SpacedAlignedArrangement sectionSpacing = new SpacedAlignedArrangement(16.0F, true, new SharedLambda(9));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = Padding.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             HorizontalAlignment start = Alignments.columnStart;
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(sectionSpacing, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(sectionSpacing, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = Modifiers.materialize(composer, paddedModifier);
@@ -204,7 +204,7 @@ public abstract class SourceLabel {
             NodeUpdater.set(setModifier, composer, materialized);
             AppComponentsKt.SectionHeader(ResourceStrings.string(R.string.catalog, composer), null, null, null, null, null,
                     null, composer, 0, 254);
-            ColumnPolicy statusPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda(9)),
+            ColumnMeasurePolicy statusPolicy = Columns.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new SharedLambda(9)),
                     start, composer, 0);
             int statusHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statusLocals = composer.currentLocals();
@@ -342,7 +342,7 @@ public abstract class SourceLabel {
             composer.end(false);
             // Closes the status column; each startNode needs exactly one end(true).
             composer.end(true);
-            ColumnPolicy autoSyncPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda(9)),
+            ColumnMeasurePolicy autoSyncPolicy = Columns.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new SharedLambda(9)),
                     start, composer, 0);
             int autoSyncHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap autoSyncLocals = composer.currentLocals();
@@ -377,7 +377,7 @@ public abstract class SourceLabel {
                     Helpers.createComposable(-883713657,
                             new CatalogListContent(state, onAddCatalog, onRemoveCatalog, multipleCatalogs), composer),
                     composer, 54, 0);
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda(9)),
+            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new SharedLambda(9)),
                     Alignments.rowTop, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -625,7 +625,7 @@ public abstract class SourceLabel {
             boolean multipleCatalogs = catalogState.catalogs.size() > 1;
             Modifier screenModifier = ObjectUtils.testTag(Padding.paddingHV(Sizes.fillMaxSize(modifier), 16.0F, 0.0F, 2),
                     "settings");
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda(9)),
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new SharedLambda(9)),
                     Alignments.columnStart, composer, 0);
             int keyHash = Long.hashCode(KeyHashes.currentKeyHash(composer));
             CompositionLocalMap locals = composer.getLocalsMap();
@@ -1038,10 +1038,10 @@ public abstract class SourceLabel {
             SourceKind kind = sourceRef.kind;
             String sourceLabel = sourceRef.label;
             VerticalAlignment centerVertically = Alignments.rowCenter;
-            SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new SharedLambda(9));
+            SpacedAlignedArrangement rowSpacing = new SpacedAlignedArrangement(8.0F, true, new SharedLambda(9));
             // fixedWidth makes the row fill the width and lets the inner row fill its weight.
             Modifier rowModifier = resolvedModifier.then(fixedWidth ? Sizes.fillMaxWidth(base, 1.0F) : base).then(base);
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = Modifiers.materialize(composer, rowModifier);
@@ -1074,9 +1074,9 @@ public abstract class SourceLabel {
                         composer, dirty1 >> 18 & 0x380, dirty1 & 0x1c00000 | 0x6000, 114682);
                 composer.end(false);
             }
-            SpacedArrangement innerSpacing = new SpacedArrangement(6.0F, true, new SharedLambda(9));
+            SpacedAlignedArrangement innerSpacing = new SpacedAlignedArrangement(6.0F, true, new SharedLambda(9));
             LayoutWeight weight = new LayoutWeight(1.0F, fill = fixedWidth);
-            RowPolicy innerPolicy = Rows.rowMeasurePolicy(innerSpacing, centerVertically, composer, 54);
+            RowMeasurePolicy innerPolicy = Rows.rowMeasurePolicy(innerSpacing, centerVertically, composer, 54);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.currentLocals();
             Modifier innerModifier = Modifiers.materialize(composer, weight);
@@ -1120,7 +1120,7 @@ public abstract class SourceLabel {
             Function1 onClick = (Function1) clickAction;
             AtomicInteger semanticsCounter = SemanticsIds.counter;
             Modifier clickable = weighted.then(new ClickableElement(onClick));
-            RowPolicy textPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.rowTop, composer, 0);
+            RowMeasurePolicy textPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.rowTop, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap textLocals = composer.currentLocals();
             Modifier textModifier = Modifiers.materialize(composer, clickable);

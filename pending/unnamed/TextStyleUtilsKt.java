@@ -116,9 +116,9 @@ public abstract class TextStyleUtilsKt implements dw3 {
         // 74898 is 2+16+128+1024+8192+65536, the "unchanged" bit of all six fields.
         if (composerImpl.S(h & 1, (h & 74899) != 74898)) {
             VerticalAlignment verticalAlignment = o6.s;
-            io arrangement = new io(12.0f, true, new bt0(9));
+            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0f, true, new bt0(9));
             Modifier rowModifier = rv.J(CoroutineHelpers.w(zj1.v(t83.d(modifier2, 1.0f), gw2.a(14.0f)), false, null, null, function0, 15), 0.0f, 12.0f, 1);
-            sw2 rowMeasurePolicy = qw2.a(arrangement, verticalAlignment, composerImpl, 48);
+            RowMeasurePolicy rowMeasurePolicy = qw2.a(arrangement, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap l = composerImpl.l();
             Modifier c2 = dw1.M(composerImpl, rowModifier);
@@ -147,7 +147,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
             // slot (2/4).
             leadingContent.i(composerImpl, (h >> 15) & 14);
             ho1 layoutWeight = new ho1(1.0f, true);
-            k60 columnMeasurePolicy = j60.a(lo.c, o6.u, composerImpl, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = j60.a(lo.c, o6.u, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.T);
             CompositionLocalMap l3 = composerImpl.l();
             Modifier d2 = dw1.M(composerImpl, layoutWeight);

@@ -62,12 +62,12 @@ public final class ZapSheet implements Function2 {
         // two low bits equal 2. When this returns false the whole body is skipped and the composer
         // jumps to the group end.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            SpacedAlignedArrangement rhythm = new SpacedAlignedArrangement(12.0F, true, new AlignLambda(9));
+            SpacedAlignedArrangement rhythm = new SpacedAlignedArrangement(12.0F, true, new ArrangementLambda(9));
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Full width, 20 padding at the start, end and bottom, and none at the top. The test
             // tag lets UI tests find the sheet.
             Modifier sheet = SignatureUtils.withTestTag(ModifierSize.paddingEdges(SpacingTools.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 20.0F, 20.0F, 2), "zapSheet");
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(rhythm, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(rhythm, Alignments.start, composer, 0);
             int i2 = Long.hashCode(composer.currentCompositionKey);
             CompositionLocalMap composer2 = composer.currentContext();
             Modifier sheetRef = ComposeHelpers.composeModifier(composer, sheet);
@@ -222,7 +222,7 @@ public final class ZapSheet implements Function2 {
                         Buttons.button(payLabel, (Function0) payResult, SignatureUtils.withTestTag(SpacingTools.height(SpacingTools.fillWidth(modifier, 1.0F), 48.0F), "zapPayInvoice"), null, false, false, null, null, null, composer, 0, 504);
                         // This row holds the secondary actions, spaced 16 apart and aligned to the
                         // top.
-                        RowPolicy actionsPolicy = RowPolicies.rowPolicy(new SpacedAlignedArrangement(16.0F, true, new AlignLambda(9)), Alignments.top, composer, 0);
+                        RowMeasurePolicy actionsPolicy = RowPolicies.rowPolicy(new SpacedAlignedArrangement(16.0F, true, new ArrangementLambda(9)), Alignments.top, composer, 0);
                         int i5 = Long.hashCode(composer.currentCompositionKey);
                         CompositionLocalMap composer6 = composer.currentContext();
                         Modifier actionsModifier = ComposeHelpers.composeModifier(composer, modifier);
@@ -267,7 +267,7 @@ public final class ZapSheet implements Function2 {
                         if (!state.signedIn) {
                             composer.startReplaceGroup(1734668771);
                             VerticalAlignment centerVertically = Alignments.centerVertically;
-                            RowPolicy anonymousPolicy = RowPolicies.rowPolicy(new SpacedAlignedArrangement(8.0F, true, new AlignLambda(9)), centerVertically, composer, 48);
+                            RowMeasurePolicy anonymousPolicy = RowPolicies.rowPolicy(new SpacedAlignedArrangement(8.0F, true, new ArrangementLambda(9)), centerVertically, composer, 48);
                             int i6 = Long.hashCode(composer.currentCompositionKey);
                             CompositionLocalMap composer7 = composer.currentContext();
                             Modifier anonymousModifier = ComposeHelpers.composeModifier(composer, modifier);
@@ -321,7 +321,7 @@ public final class ZapSheet implements Function2 {
                         AmountState amount = this.amount;
                         // The preset amount choices are drawn by a lambda remembered under a fixed
                         // key. It reads customAmountEnabled and amount.
-                        SignatureUtils.withDefaults(null, new SpacedAlignedArrangement(8.0F, true, new AlignLambda(9)), new SpacedAlignedArrangement(8.0F, true, new AlignLambda(9)), null, 0, 0, ComposableLambdas.remember(434040160, new AmountSection(customAmountEnabled, amount), composer), composer, 1572864, 57);
+                        SignatureUtils.withDefaults(null, new SpacedAlignedArrangement(8.0F, true, new ArrangementLambda(9)), new SpacedAlignedArrangement(8.0F, true, new ArrangementLambda(9)), null, 0, 0, ComposableLambdas.remember(434040160, new AmountSection(customAmountEnabled, amount), composer), composer, 1572864, 57);
                         // The free-form amount field appears only after custom entry is turned on.
                         // Its edits update both the text holder and amount.
                         if ((Boolean) customAmountEnabled.getValue()) {

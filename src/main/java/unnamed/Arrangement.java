@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class Arrangement implements Arranger {
+    public static final Arranger Top = Arrangements.Top;
+    public static final HorizontalArranger Start = Arrangements.Start;
     public final int kind;
 
     public Arrangement() {

@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Column layout: children stacked top to bottom, positioned by the vertical arrangement and
+ * each aligned across by the horizontal alignment. The column is as tall as its children
+ * (within the constraints) and as wide as the widest child.
+ */
+public final class ColumnMeasurePolicy implements MeasurePolicy {
+    public final Arranger verticalArrangement;
+    public final HorizontalAlignment horizontalAlignment;
+
+    public ColumnMeasurePolicy(Arranger verticalArrangement, HorizontalAlignment horizontalAlignment) {
+        this.verticalArrangement = verticalArrangement;
+        this.horizontalAlignment = horizontalAlignment;
+    }
+
+    @Override
+    public PagedSource measure(MeasureScope scope, List measurables, long constraints) {
+        return measureLinear(scope, measurables, constraints, false, verticalArrangement.getSpacing(),
+                (size, sizes, out) -> verticalArrangement.arrange(scope, size, sizes, out),
+                (p, cross) -> horizontalAlignment.align(p.width, cross, scope.getLayoutDirection()));
+    }
+
+    interface Arrange {
+        void arrange(int mainSize, int[] sizes, int[] out);
+    }
+
+    interface Cross {
+        int offset(nk2 placeable, int crossSize);
+    }
+
+    /**
+     * Shared by rows (horizontal) and columns: each child is measured with the main axis space
+     * left after the previous children and gaps, the main size is the sum (at least the minimum),
+     * the cross size the largest child's (at least the minimum).
+     */
+    static PagedSource measureLinear(MeasureScope scope, List measurables, long constraints, boolean horizontal,
+            float spacing, Arrange arrange, Cross cross) {
+        int mainMin = horizontal ? Constraints.minWidth(constraints) : Constraints.minHeight(constraints);
+        int mainMax = horizontal ? Constraints.maxWidth(constraints) : Constraints.maxHeight(constraints);
+        int crossMin = horizontal ? Constraints.minHeight(constraints) : Constraints.minWidth(constraints);
+        int crossMax = horizontal ? Constraints.maxHeight(constraints) : Constraints.maxWidth(constraints);
+        int gap = scope.roundToPx(spacing);
+        int n = measurables.size();
+        nk2[] placeables = new nk2[n];
+        int[] sizes = new int[n];
+        long used = 0;
+        int crossSize = crossMin;
+        for (int k = 0; k < n; k++) {
+            int left = mainMax == Constraints.INFINITY ? Constraints.INFINITY : (int) Math.max(0, mainMax - used);
+            long child = horizontal ? Constraints.of(0, left, 0, crossMax) : Constraints.of(0, crossMax, 0, left);
+            nk2 p = ((Measurable) measurables.get(k)).measure(child);
+            placeables[k] = p;
+            sizes[k] = horizontal ? p.width : p.height;
+            used += sizes[k] + (k < n - 1 ? gap : 0);
+            crossSize = Math.max(crossSize, Math.min(crossMax, horizontal ? p.height : p.width));
+        }
+        int mainSize = (int) Math.max(mainMin, Math.min(used, mainMax));
+        int[] positions = new int[n];
+        arrange.arrange(mainSize, sizes, positions);
+        int finalCross = crossSize;
+        int width = horizontal ? mainSize : crossSize;
+        int height = horizontal ? crossSize : mainSize;
+        return scope.layout(width, height, java.util.Collections.emptyMap(), placer -> {
+            for (int k = 0; k < n; k++) {
+                int c = cross.offset(placeables[k], finalCross);
+                int x = horizontal ? positions[k] : c;
+                int y = horizontal ? c : positions[k];
+                ((Placer) placer).place(placeables[k], x, y, 0.0f);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof ColumnMeasurePolicy
+                && Objects.equals(verticalArrangement, ((ColumnMeasurePolicy) obj).verticalArrangement)
+                && Objects.equals(horizontalAlignment, ((ColumnMeasurePolicy) obj).horizontalAlignment);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(verticalArrangement) * 31 + Objects.hashCode(horizontalAlignment);
+    }
+
+    /** The column policy of an arrangement and alignment (equal inputs give equal policies). */
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arranger arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Row and column layout helpers under this name (the policies are made by the policy classes). */
+public final class Columns {
+    private Columns() {
+    }
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arranger arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnMeasurePolicy.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Row and column layout helpers under this name (the policies are made by the policy classes). */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    public static ColumnMeasurePolicy rememberAlignedLayout(Arranger arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnMeasurePolicy.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

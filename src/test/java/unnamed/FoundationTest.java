@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FoundationTest {
+    private static LayoutNode layout(MeasurePolicy policy, LayoutDirection direction, int[][] sizes) {
+        LayoutNode root = (LayoutNode) NodeFactory.INSTANCE.invoke();
+        RootWrapper applier = new RootWrapper(root);
+        ComposeNodeNames.SetMeasurePolicy.invoke(root, policy);
+        root.setLayoutDirection(direction);
+        for (int i = 0; i < sizes.length; i++) {
+            int w = sizes[i][0], h = sizes[i][1];
+            LayoutNode child = new LayoutNode();
+            ComposeNodeNames.SetMeasurePolicy.invoke(child, (MeasurePolicy) (scope, measurables, constraints) ->
+                    scope.layout(w, h, java.util.Collections.emptyMap(), placer -> Unit.INSTANCE));
+            applier.insertBottomUp(i, child);
+        }
+        return root;
+    }
+
+    @Test
+    public void spacedRowStartsFromTheRightInRtlAndCentersVertically() {
+        RowMeasurePolicy policy = RowLayout.rowMeasurePolicy(
+                new SpacedAlignedArrangement(10.0f, true, new ArrangementLambda(9)), new BiasAlignment.Vertical(0.0f), null, 0);
+        LayoutNode root = layout(policy, LayoutDirection.Rtl, new int[][] {{10, 20}, {30, 10}});
+        root.measure(Constraints.of(0, 100, 0, 100));
+        root.place(0, 0);
+        assertEquals(50, root.getWidth());
+        assertEquals(20, root.getHeight());
+        assertEquals(40L << 32, root.children.get(0).outerCoordinator.position);
+        assertEquals(5L, root.children.get(1).outerCoordinator.position);
+    }
+
+    @Test
+    public void centeredColumnFillsItsMinimumHeightAndAlignsToTheEnd() {
+        ColumnMeasurePolicy policy = j60.a(Arrangements.center, new BiasAlignment.Horizontal(1.0f), null, 0);
+        LayoutNode root = layout(policy, LayoutDirection.Ltr, new int[][] {{10, 20}, {30, 20}});
+        root.measure(Constraints.of(0, 100, 100, 100));
+        root.place(0, 0);
+        assertEquals(30, root.getWidth());
+        assertEquals(100, root.getHeight());
+        assertEquals((20L << 32) | 30L, root.children.get(0).outerCoordinator.position);
+        assertEquals(50L, root.children.get(1).outerCoordinator.position);
+    }
+
+    @Test
+    public void endArrangementPacksAtTheLeftInRtl() {
+        int[] out = new int[2];
+        Arrangements.End.arrange(new ComposeUiTestDensity(), 100, new int[] {10, 20}, LayoutDirection.Rtl, out);
+        assertEquals(20, out[0]);
+        assertEquals(0, out[1]);
+    }
+
+    private static final class ComposeUiTestDensity implements Density {
+        @Override
+        public float b() {
+            return 1.0f;
+        }
+
+        @Override
+        public float m() {
+            return 1.0f;
+        }
+    }
+}
