@@ -457,7 +457,7 @@ public abstract class AppCardsKt {
             NodeUpdater.l(setLocalMap, composer, titleRowLocalMap);
             jf2.q(titleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.l(setModifier, composer, titleRowMaterialized);
-            xl3.b(title, new ho1(1.0F, false), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 0xe,
+            xl3.b(title, new WeightElement(1.0F, false), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 0xe,
                   24960, 110588);
             // Unboxing is safe because itemCountValue was checked for null above.
             int count = itemCountValue;

@@ -116,7 +116,7 @@ public abstract class AppComponentsKt {
 			CaptionText.Label(Icons.painterResource(iconRes, bitsDefault >> 6 & 14, composer), null, SizeModifiers.size(emptyModifier, 20.0f), tint, composer, 440, 0);
 			long textColor = ColorTokens.textSecondary;
 			TextStyle textStyle = ((Typography) composer.consume(SharedPool.DEFAULT)).body;
-			TextComposables.text(text, new FillWeight(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, bitsDefault & 14, 0, 131064);
+			TextComposables.text(text, new WeightElement(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, bitsDefault & 14, 0, 131064);
 			// An empty group is opened and closed so the group structure matches the other call
 			// sites' layout and the slot positions of the remembered values stay stable.
 			composer.startReplaceableGroup(-2036027280);
@@ -228,7 +228,7 @@ public abstract class AppComponentsKt {
 			InlineHelpers.setCompositeHash(compositeHash1, composer, setLayout, composer, setView);
 			NodeUpdater.set(setModifier, composer, rowModifierBuilt);
 			TextStyle titleStyle = TextStyle.withChanges(((Typography) composer.consume(SharedPool.DEFAULT)).cardTitle, 0L, TextUnits.sp(18), null, null, null, 0L, TextUnits.spDecimal(23.25), null, 16646141);
-			TextComposables.text(text, new FillWeight(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, bitsDefault & 14, 0, 131068);
+			TextComposables.text(text, new WeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, bitsDefault & 14, 0, 131068);
 			if (trailing == null) {
 				composer.startReplaceableGroup(2142860881);
 			} else {
@@ -368,7 +368,7 @@ public abstract class AppComponentsKt {
 			}
 
 			CaptionText.Label(icon, null, Layouts.paddingSides(SizeModifiers.size(emptyModifier, 18.0f), 0.0f, 1.0f, 0.0f, 0.0f, 13), tint, composer, 440, 0);
-			FillWeight fill = new FillWeight(1.0f, true);
+			WeightElement fill = new WeightElement(1.0f, true);
 			ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, WindowBounds.start, composer, 0);
 			int compositeHash1 = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context1 = composer.compositionContext();
@@ -923,7 +923,7 @@ public abstract class AppComponentsKt {
 				rowLeading.invoke(composer, bits >> 15 & 14);
 			}
 			composer.endReplaceableGroup(false);
-			FillWeight fill = new FillWeight(1.0f, true);
+			WeightElement fill = new WeightElement(1.0f, true);
 			ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedAlignedArrangement(2.0f, true, new ErrorLogger(9)), WindowBounds.start, composer, 6);
 			int compositeHash1 = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context1 = composer.compositionContext();
@@ -1826,7 +1826,7 @@ public abstract class AppComponentsKt {
 				HorizontalAlignment alignment = WindowBounds.centerVertically;
 				// Every segment takes weight 1, so all options get equal width regardless of label
 				// length.
-				Modifier segmentBackground = Surfaces.background(ResultKt.clip(SizeModifiers.heightIn(new FillWeight(1.0f, true), 30.0f, 0.0f, 2), Background.rounded(999.0f)), isSelected ? ColorTokens.selectedBackground : ColorValue.transparent, rectangle);
+				Modifier segmentBackground = Surfaces.background(ResultKt.clip(SizeModifiers.heightIn(new WeightElement(1.0f, true), 30.0f, 0.0f, 2), Background.rounded(999.0f)), isSelected ? ColorTokens.selectedBackground : ColorValue.transparent, rectangle);
 				IntBox role = new IntBox(4);
 				// The select action is remembered per loop position and rebuilt when onSelect's
 				// slot changes or a different option instance lands in that position. This

@@ -838,7 +838,7 @@ public abstract class AppDetailSectionsKt {
             NodeUpdater.l(setLocals, composer, innerLocals);
             jf2.q(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.l(setModifier, composer, innerMaterialized);
-            ho1 weight = new ho1(1.0F, false);
+            WeightElement weight = new WeightElement(1.0F, false);
             MeasurePolicy boxPolicy = aw.d(o6.i, false);
             int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
@@ -1089,7 +1089,7 @@ public abstract class AppDetailSectionsKt {
             composer.p(true);
             if (!namedZappers.isEmpty()) {
                 composer.b0(-1286045631);
-                zapperList(namedZappers, zapSummary.profiles, zapSummary.maxVisible, new ho1(1.0F, false).d(new sv3()),
+                zapperList(namedZappers, zapSummary.profiles, zapSummary.maxVisible, new WeightElement(1.0F, false).d(new sv3()),
                         composer, 0);
                 composer.p(false);
             } else {

@@ -156,7 +156,7 @@ public abstract class AppListItems {
             if (pubkey != null) {
                 composer.startReplaceGroup(-2062759418);
                 String byText = StringResources.stringResource(R.string.row_by, composer);
-                Weight weight = new Weight(1.0F, false);
+                WeightElement weight = new WeightElement(1.0F, false);
                 // The click handler is rebuilt only when onAuthorClick or pubkey reads
                 // "different". Otherwise the same instance is reused, so AuthorLine sees a stable
                 // lambda.
@@ -180,7 +180,7 @@ public abstract class AppListItems {
                 composer.end(false);
             } else if (isLoading && author != null) {
                 composer.startReplaceGroup(-2062070412);
-                SourceLabel.render(author, ComposeHelpers.testTag(new Weight(1.0F, false), "headIndexed"), false,
+                SourceLabel.render(author, ComposeHelpers.testTag(new WeightElement(1.0F, false), "headIndexed"), false,
                         composer, authorDirty & 0xe | 0xc00);
                 AuthorComposables.InfoAboutListing(onInfoClick, null, badgeSize, composer, 390);
                 composer.end(false);
@@ -189,7 +189,7 @@ public abstract class AppListItems {
                 String indexedText = StringResources.stringResource(R.string.indexed_author, composer);
                 long secondaryColor = AppColors.secondaryText;
                 TextStyleSpec smallStyle = ((ThemeTokens) composer.consume(typographyLocal)).bodySmall;
-                TextComposables.Text(indexedText, ComposeHelpers.testTag(new Weight(1.0F, false), "headIndexed"),
+                TextComposables.Text(indexedText, ComposeHelpers.testTag(new WeightElement(1.0F, false), "headIndexed"),
                         secondaryColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, smallStyle, composer, 0, 24576,
                         114680);
                 AuthorComposables.InfoAboutListing(onInfoClick, null, badgeSize, composer, 390);
@@ -701,7 +701,7 @@ public abstract class AppListItems {
             composer.end(true);
             // A minimum height of 48dp keeps the text column at least as tall as the card icon,
             // and the weight fills the remaining width.
-            Modifier columnModifier = SizeModifiers.heightIn(new Weight(1.0F, true), cardIconSize, 0.0F, 2);
+            Modifier columnModifier = SizeModifiers.heightIn(new WeightElement(1.0F, true), cardIconSize, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.center, Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();

@@ -61,7 +61,7 @@ public abstract class CatalogUi {
             long mutedText = Palette.MutedText;
             CaptionText.Label(painterResource, null, ModifierFactory.size(modifier, 12.0F), mutedText, $composer, 440, 0);
             // Only the date's bits are forwarded, at slot 0 of StatusText.
-            StatusText($date, new LayoutWeight(1.0F, false), $composer, $dirty & 0xe);
+            StatusText($date, new WeightElement(1.0F, false), $composer, $dirty & 0xe);
             // Both branches open a group with a distinct key, so toggling isFailure swaps the
             // groups without misaligning later slots.
             if ($isFailure) {
@@ -304,7 +304,7 @@ public abstract class CatalogUi {
                 NodeUpdater.set(setLocalMap, $composer, rowLocalMap);
                 NodeUpdater.setHashAndInit(rowHash, $composer, setHash, $composer, applyReuse);
                 NodeUpdater.set(setModifier, $composer, rowComposed);
-                trailing.invokeWith(new LayoutWeight(1.0F, true), $composer, 48);
+                trailing.invokeWith(new WeightElement(1.0F, true), $composer, 48);
                 $composer.end(true);
                 $composer.end(false);
             } else {
@@ -413,7 +413,7 @@ public abstract class CatalogUi {
                 $composer.startReplaceableGroup(-44908381);
                 long mutedText = Palette.MutedText;
                 TextStyle textStyle = ((Typography) $composer.consume(typographyKey)).bodySmall;
-                TextKt.Text(shownSubtitle, new LayoutWeight(1.0F, false), mutedText, 0L, null, 0L, null, 0L, 2, false, 1,
+                TextKt.Text(shownSubtitle, new WeightElement(1.0F, false), mutedText, 0L, null, 0L, null, 0L, 2, false, 1,
                         0, null, textStyle, $composer, 0, 24960, 110584);
                 $composer.end(false);
             } else {
@@ -830,7 +830,7 @@ public abstract class CatalogUi {
             String allUpToDate = StringResources.stringResource(R.string.all_up_to_date, $composer);
             long brightText = Palette.BrightText;
             TextStyle textStyle = ((Typography) $composer.consume(TypographyLocals.LocalTypography)).titleMedium;
-            TextKt.Text(allUpToDate, new LayoutWeight(1.0F, true), brightText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(allUpToDate, new WeightElement(1.0F, true), brightText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     textStyle, $composer, 0, 0, 131064);
             $composer.end(true);
         } else {
@@ -1016,7 +1016,7 @@ public abstract class CatalogUi {
             NodeSetter setModifier = ComposeNodeNames.SetModifier;
             NodeUpdater.set(setModifier, $composer, composed);
             Alignment center = WindowBounds.Center;
-            Modifier weighted = new LayoutWeight(1.0F, true);
+            Modifier weighted = new WeightElement(1.0F, true);
             FillModifier fillMaxHeight = ModifierFactory.FillMaxHeight;
             Modifier buttonArea = weighted.then(fillMaxHeight);
             boolean enabled = !installing;

@@ -113,7 +113,7 @@ public final class CommentSheetContent implements Function2 {
                OutlinedHelpers.q(titleHash, composer, ComposeNodeNames.g, composer, ComposeNodeNames.h);
                NodeUpdater.l(ComposeNodeNames.d, composer, titleModifier);
                tm3 titleStyle = ((ar3)composer.j(SharedPool.DEFAULT)).h;
-               xl3.b(title, new ho1(1.0F, false), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110588);
+               xl3.b(title, new WeightElement(1.0F, false), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110588);
                // Separate group keys for the null and non-null branches, each closed by p(false),
                // keep the structure stable when version toggles.
                if (version == null) {

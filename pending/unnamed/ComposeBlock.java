@@ -162,7 +162,7 @@ public final class ComposeBlock implements TriFunction {
                     long mutedText = AppColors.MUTED_TEXT;
                     ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyling metaStyle = TextStyling.copy(((AppTypography) composer3.consume(typographyKey)).metaStyle, 0L, 0L, null, null, null, 0L, 0L, null, 16777151);
-                    Texts.Text(meta, new WeightModifier(1.0f, true), mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, metaStyle, composer3, 0, 24960, 110584);
+                    Texts.Text(meta, new WeightElement(1.0f, true), mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, metaStyle, composer3, 0, 24960, 110584);
                     composer3.end(true);
                     long dividerColor = AppColors.DIVIDER;
                     UiHelpers.Divider(Paddings.paddingDefaults(companion, 0.0f, 4.0f, 1), 0.0f, dividerColor, composer3, 0, 2);

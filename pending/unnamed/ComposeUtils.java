@@ -1512,7 +1512,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             NodeUpdater.set(setLocals, composer, rowLocals);
             NodeUpdater.update(rowKeyHash, composer, setKeyHash, composer, applyHook);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            ComposeRenderer.contentRow(new WeightModifier(1.0F, true), null,
+            ComposeRenderer.contentRow(new WeightElement(1.0F, true), null,
                     ComposableLambdas.remember(-1257576040, new ActivityCardContent(expanded, activity, profile, trusted, details, expanded, app, apps), composer),
                     composer, 3120);
             ActivityTimeLabel(activity.createdAt, composer, 0);
@@ -1708,7 +1708,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             composer.end(true);
             // defaults 28 (4 | 8 | 16) leaves style, fontWeight and minLines to BodyText's own
             // defaults.
-            BodyText(text, new WeightModifier(1.0F, false), null, null, 0, composer, dirty & 0xe, 28);
+            BodyText(text, new WeightElement(1.0F, false), null, null, 0, composer, dirty & 0xe, 28);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

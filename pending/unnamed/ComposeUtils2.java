@@ -627,7 +627,7 @@ public abstract class ComposeUtils2 {
       tm3 m8 = ((ar3) composer.j(cr3.a)).l;
       long textColor = bo3.i;
       tm3 m9 = tm3.a(m8, 0L, 0L, v01.n, null, null, 0L, 0L, null, 16777211);
-      xl3.b(displayName2, new ho1(1f, false), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, m9, composer, 0, 24960, 110584);
+      xl3.b(displayName2, new WeightElement(1f, false), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, m9, composer, 0, 24960, 110584);
       composer.p(true);
     } else {
       composer.V();

@@ -119,7 +119,7 @@ public final class InstallScreenLambda implements Function2 {
                         long titleColor = Colors.DEFAULT;
                         ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
-                        TextComposables.text(title, new WeightModifier(1.0F, false), titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384,
+                        TextComposables.text(title, new WeightElement(1.0F, false), titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384,
                                 24960, 110584);
                         CommonComposables.appIcon(appRelease.iconUrl, null, null, CommonComposables.placeholderFor(appRelease, composer), composer, 0, 6);
                         composer.end(true);

@@ -122,7 +122,7 @@ public final class MyAppsScreenContent implements Function2 {
             String title = StringResources.get(R.string.my_apps, composer);
             ThemeColors colors = ((AppThemeState) composer.consume(SharedPool.DEFAULT)).colors;
             // Weight 1 with fill true lets the title take the row's remaining width.
-            TextHost.show(title, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, colors, composer, 0, 0, 131068);
+            TextHost.show(title, new WeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, colors, composer, 0, 0, 131068);
             composer.startReplaceableGroup(1686005032);
             composer.endGroup(false);
             // Closes the row. The column stays open until the final endGroup.
@@ -147,7 +147,7 @@ public final class MyAppsScreenContent implements Function2 {
             }
             // "clearMyAppsSearch", like the test tags, identifies the element for UI tests.
             SearchBarHost.show(query, this.onQueryChange, this.onSearchSubmit, (Function0) rememberedValue, placeholder, hasPendingSearch, withTestTag, "clearMyAppsSearch", composer, 12582912, 0);
-            Modifier listModifier = SignatureUtils.withTestTag(new WeightModifier(1.0f, true), "myAppsList");
+            Modifier listModifier = SignatureUtils.withTestTag(new WeightElement(1.0f, true), "myAppsList");
             // The list lays its items out in exactly two columns.
             GridColumns columns = DatabaseCloser.fixedColumns(2);
             // Uses | rather than || so every changed() check runs on every pass, keeping the

@@ -99,7 +99,7 @@ public final class ReleaseScreenLambda implements Function2 {
                     String title = appRelease.title;
                     long color = ColorValue.c;
                     ProvidableCompositionLocal localTypography = cr3.a;
-                    xl3.b(title, new ho1(1.0f, false), color, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((ar3) composer.j(localTypography)).g, composer, 384, 24960, 110584);
+                    xl3.b(title, new WeightElement(1.0f, false), color, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((ar3) composer.j(localTypography)).g, composer, 384, 24960, 110584);
                     String version = appRelease.version;
                     // A blank version counts as absent, so the update row is left out.
                     if (we3.Q(version)) {

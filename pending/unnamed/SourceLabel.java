@@ -1075,7 +1075,7 @@ public abstract class SourceLabel {
                 composer.end(false);
             }
             SpacedAlignedArrangement innerSpacing = new SpacedAlignedArrangement(6.0F, true, new SharedLambda(9));
-            LayoutWeight weight = new LayoutWeight(1.0F, fill = fixedWidth);
+            WeightElement weight = new WeightElement(1.0F, fill = fixedWidth);
             RowMeasurePolicy innerPolicy = Rows.rowMeasurePolicy(innerSpacing, centerVertically, composer, 54);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.currentLocals();
@@ -1108,7 +1108,7 @@ public abstract class SourceLabel {
             Integer splitAt = kind == null || slashIndex <= 0 ? null : slashValue;
             TextStyle sourceStyle = TextStyle.copy(resolvedStyle, 0L, 0L, kind != null ? Colors.emphasis : Colors.regular,
                     null, null, 0L, 0L, null, 16777211);
-            Modifier weighted = new LayoutWeight(1.0F, false);
+            Modifier weighted = new WeightElement(1.0F, false);
             // The click handler is rebuilt when the parsed ref or alternateText changes; the
             // 0x380000 slot holds the change flag of alternateText.
             boolean clickChanged = composer.changed(sourceRef) | (dirty1 & 0x380000) == 1048576;
@@ -1141,7 +1141,7 @@ public abstract class SourceLabel {
                 int colorFlags = dirty1 >> 21 & 0x380;
                 TextComposables.text(owner, ownerModifier, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                         sourceStyle, composer, colorFlags | 0x30, 24960, 110584);
-                TextComposables.text(sourceLabel.substring(splitAt.intValue()), new LayoutWeight(1.0F, false), textColor,
+                TextComposables.text(sourceLabel.substring(splitAt.intValue()), new WeightElement(1.0F, false), textColor,
                         0L, null, 0L, null, 0L, 2, false, 1, 0, null, sourceStyle, composer, colorFlags, 24960, 110584);
                 composer.end(false);
             } else {

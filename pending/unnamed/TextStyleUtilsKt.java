@@ -146,7 +146,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
             // Shifting by 15 brings the leading-content field (65536/131072) down to the first
             // slot (2/4).
             leadingContent.i(composerImpl, (h >> 15) & 14);
-            ho1 layoutWeight = new ho1(1.0f, true);
+            WeightElement layoutWeight = new WeightElement(1.0f, true);
             ColumnMeasurePolicy columnMeasurePolicy = j60.a(lo.c, o6.u, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.T);
             CompositionLocalMap l3 = composerImpl.l();

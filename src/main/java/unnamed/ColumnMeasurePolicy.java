@@ -49,13 +49,36 @@ public final class ColumnMeasurePolicy implements MeasurePolicy {
         int[] sizes = new int[n];
         long used = 0;
         int crossSize = crossMin;
+        float totalWeight = 0.0f;
+        // Children without weight first, each with the space the previous ones left.
         for (int k = 0; k < n; k++) {
+            Measurable m = (Measurable) measurables.get(k);
+            if (m.parentData() instanceof PlaceholderSize && ((PlaceholderSize) m.parentData()).weight > 0.0f) {
+                totalWeight += ((PlaceholderSize) m.parentData()).weight;
+                continue;
+            }
             int left = mainMax == Constraints.INFINITY ? Constraints.INFINITY : (int) Math.max(0, mainMax - used);
-            long child = horizontal ? Constraints.of(0, left, 0, crossMax) : Constraints.of(0, crossMax, 0, left);
-            nk2 p = ((Measurable) measurables.get(k)).measure(child);
-            placeables[k] = p;
-            sizes[k] = horizontal ? p.width : p.height;
-            used += sizes[k] + (k < n - 1 ? gap : 0);
+            placeables[k] = m.measure(axis(horizontal, 0, left, crossMax));
+            sizes[k] = horizontal ? placeables[k].width : placeables[k].height;
+            used += sizes[k];
+        }
+        used += (long) gap * Math.max(0, n - 1);
+        // Then the weighted ones share what is left (all of it when the main axis is bounded).
+        if (totalWeight > 0.0f) {
+            long space = mainMax == Constraints.INFINITY ? 0 : Math.max(0, mainMax - used);
+            for (int k = 0; k < n; k++) {
+                if (placeables[k] != null) {
+                    continue;
+                }
+                Measurable m = (Measurable) measurables.get(k);
+                PlaceholderSize data = (PlaceholderSize) m.parentData();
+                int share = Math.round(space * data.weight / totalWeight);
+                placeables[k] = m.measure(axis(horizontal, data.fill ? share : 0, share, crossMax));
+                sizes[k] = horizontal ? placeables[k].width : placeables[k].height;
+                used += sizes[k];
+            }
+        }
+        for (nk2 p : placeables) {
             crossSize = Math.max(crossSize, Math.min(crossMax, horizontal ? p.height : p.width));
         }
         int mainSize = (int) Math.max(mainMin, Math.min(used, mainMax));
@@ -73,6 +96,10 @@ public final class ColumnMeasurePolicy implements MeasurePolicy {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    private static long axis(boolean horizontal, int mainMin, int mainMax, int crossMax) {
+        return horizontal ? Constraints.of(mainMin, mainMax, 0, crossMax) : Constraints.of(0, crossMax, mainMin, mainMax);
     }
 
     @Override

@@ -49,6 +49,27 @@ public class FoundationTest {
     }
 
     @Test
+    public void weightedChildTakesTheRowsLeftoverSpaceInsideItsPadding() {
+        LayoutNode root = layout(RowLayout.rowMeasurePolicy(Arrangements.Start, new BiasAlignment.Vertical(-1.0f), null, 0),
+                LayoutDirection.Rtl, new int[][] {{20, 10}});
+        LayoutNode weighted = new LayoutNode();
+        long[] given = new long[1];
+        ComposeNodeNames.SetMeasurePolicy.invoke(weighted, (MeasurePolicy) (scope, measurables, constraints) -> {
+            given[0] = constraints;
+            return scope.layout(Constraints.minWidth(constraints), 10, java.util.Collections.emptyMap(), placer -> Unit.INSTANCE);
+        });
+        weighted.setModifier(new WeightElement(1.0f, true).then(new PaddingValues(5.0f, 0.0f, 0.0f, 0.0f)));
+        new RootWrapper(root).insertBottomUp(1, weighted);
+        root.measure(Constraints.of(0, 100, 0, 100));
+        root.place(0, 0);
+        assertEquals(100, root.getWidth());
+        assertEquals(75, Constraints.minWidth(given[0]));
+        // Rtl: the fixed child sits at the right edge, the weighted one fills the left 80 px.
+        assertEquals(80L << 32, root.children.get(0).outerCoordinator.position);
+        assertEquals(0L, root.children.get(1).outerCoordinator.position);
+    }
+
+    @Test
     public void endArrangementPacksAtTheLeftInRtl() {
         int[] out = new int[2];
         Arrangements.End.arrange(new ComposeUiTestDensity(), 100, new int[] {10, 20}, LayoutDirection.Rtl, out);
