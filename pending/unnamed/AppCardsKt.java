@@ -327,7 +327,7 @@ public abstract class AppCardsKt {
 
          SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(12.0F, true, new bt0(9));
          Modifier fullWidth = t83.d(modifier, 1.0F);
-         cw0 fillWidth = t83.b;
+         FillElement fillWidth = t83.b;
          Modifier clipped = zj1.v(fullWidth.d(fillWidth), gw2.a(14.0F));
          ModifierCompanion base = ModifierCompanion.b;
          Modifier border;

@@ -192,7 +192,7 @@ public abstract class AppDetailSectionsKt {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             String plural = zt3.i(R.plurals.zappers_more, count, new Object[]{count}, composer);
             Alignment center = o6.m;
-            cw0 fillMaxSize = t83.c;
+            FillElement fillMaxSize = t83.c;
             long ringColor = ColorTokens.surface;
             RoundedShape circle = gw2.a;
             Modifier background = oq3.q(zj1.v(rv.H(oq3.q(fillMaxSize, ringColor, circle), 1.8F), circle), ColorTokens.surfaceMuted,

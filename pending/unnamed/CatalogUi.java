@@ -1017,7 +1017,7 @@ public abstract class CatalogUi {
             NodeUpdater.set(setModifier, $composer, composed);
             Alignment center = WindowBounds.Center;
             Modifier weighted = new WeightElement(1.0F, true);
-            FillModifier fillMaxHeight = ModifierFactory.FillMaxHeight;
+            FillElement fillMaxHeight = ModifierFactory.FillMaxHeight;
             Modifier buttonArea = weighted.then(fillMaxHeight);
             boolean enabled = !installing;
             Role role = new Role(0);

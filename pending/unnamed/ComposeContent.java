@@ -85,7 +85,7 @@ public final class ComposeContent implements TriFunction {
                     // Leading content is emitted inside the row before the box, so it comes first
                     // in the row.
                     leadingContent.invoke(composer, zero);
-                    FillModifier fillModifier = new FillModifier(1.0f, true);
+                    WeightElement fillModifier = new WeightElement(1.0f, true);
                     MeasurePolicy boxPolicy = BoxDefaults.rememberBox(Alignments.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap boxLocalScope = composer.currentCompositionLocalScope();
@@ -489,7 +489,7 @@ public final class ComposeContent implements TriFunction {
                         NodeUpdater.set(ComposeNodeNames.setModifier, composer7, materialized);
                         String str14 = (String) mutableStateHolder.getValue();
                         String stringResource3 = StringResources.stringResource(R.string.stack_name, composer7);
-                        Modifier nameModifier = CommonUtils.testTag(new FillModifier(1.0f, true), "stackName");
+                        Modifier nameModifier = CommonUtils.testTag(new WeightElement(1.0f, true), "stackName");
                         boolean changed5 = composer7.changed(mutableStateHolder);
                         Object obj15 = composer7.rememberedValue();
                         if (changed5 || obj15 == ComposerEmpty.Empty) {

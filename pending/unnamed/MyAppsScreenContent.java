@@ -74,7 +74,7 @@ public final class MyAppsScreenContent implements Function2 {
         // Bit 0 of changedFlags, and whether the low two bits equal 2, decide between running the
         // body and skipping the whole group.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            SizeModifier fullSize = ModifierHelper.fullSize;
+            FillElement fullSize = ModifierHelper.fullSize;
             AlignmentResult alignment = AlignmentProvider.create(Alignments.top, WindowBounds.Top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();

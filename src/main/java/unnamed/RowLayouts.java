@@ -8,4 +8,8 @@ public final class RowLayouts {
     public static RowMeasurePolicy measurePolicy(HorizontalArranger arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return RowMeasurePolicy.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArranger arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return RowMeasurePolicy.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

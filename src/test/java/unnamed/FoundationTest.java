@@ -70,6 +70,20 @@ public class FoundationTest {
     }
 
     @Test
+    public void sizeModifiersFillAFractionAndRaiseOnlyUnsetMinimums() {
+        LayoutNode root = layout(ColumnLayout.columnMeasurePolicy(Arrangements.Top, new BiasAlignment.Horizontal(-1.0f), null, 0),
+                LayoutDirection.Ltr, new int[][] {{10, 10}, {10, 10}});
+        ModifierCompanion none = ModifierCompanion.INSTANCE;
+        root.children.get(0).setModifier(SizeKt.heightIn(t83.d(none, 0.5f), 30.0f, 0.0f, 2));
+        root.children.get(1).setModifier(SizeKt.height(SizeKt.defaultMinSize(none, 40.0f, 0.0f, 2), 20.0f));
+        root.measure(Constraints.of(0, 100, 0, 100));
+        assertEquals(50, root.children.get(0).getWidth());
+        assertEquals(30, root.children.get(0).getHeight());
+        assertEquals(40, root.children.get(1).getWidth());
+        assertEquals(20, root.children.get(1).getHeight());
+    }
+
+    @Test
     public void endArrangementPacksAtTheLeftInRtl() {
         int[] out = new int[2];
         Arrangements.End.arrange(new ComposeUiTestDensity(), 100, new int[] {10, 20}, LayoutDirection.Rtl, out);
