@@ -83,4 +83,32 @@ public final class DatabaseCloser {
         }
         return bundle;
     }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static Modifier paddingLtrb(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.paddingLtrb(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingModifier(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier withPadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.paddingLtrb(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.paddingLtrb(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
 }

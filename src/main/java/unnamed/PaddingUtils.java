@@ -8,4 +8,8 @@ public final class PaddingUtils {
     public static int compareValues(Comparable a, Comparable b) {
         return CompareUtils.compareNullable(a, b);
     }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.paddingLtrb(modifier, start, top, end, bottom, mask);
+    }
 }

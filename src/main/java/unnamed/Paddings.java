@@ -25,4 +25,17 @@ public interface Paddings {
     default int calculateBottom(Density density) {
         return getBottom(density);
     }
+
+    /** Symmetric padding modifiers (see PaddingKt). */
+    static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    static Modifier paddingDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Modifier helpers under this name (padding: see PaddingKt). */
+public final class ModifierExt {
+    private ModifierExt() {
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.paddingLtrb(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static final FillElement fillMaxSize = SizeKt.FillMaxSize;
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return SizeKt.size(modifier, size);
+    }
+}
