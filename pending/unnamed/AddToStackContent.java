@@ -144,7 +144,7 @@ public final class AddToStackContent implements Function2 {
 						composer.updateRememberedValue(cacheKey);
 					}
 					Modifier outcomeMod = NavigationKt.withCompletion(modifier, (Function1)cacheKey);
-					LayoutMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(WindowBounds.TopStart, true);
+					BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(WindowBounds.TopStart, true);
 					Integer integer = Long.hashCode(composer.compoundKeyHash);
 					CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
 					Modifier materialized = RememberHelper.materialize(composer, outcomeMod);

@@ -84,6 +84,19 @@ public class FoundationTest {
     }
 
     @Test
+    public void boxIsAsLargeAsItsLargestChildAndAlignsEachInside() {
+        LayoutNode root = layout(BoxLayout.boxMeasurePolicy(new BiasAlignment(1.0f, 1.0f), false), LayoutDirection.Ltr,
+                new int[][] {{10, 10}, {30, 20}});
+        root.measure(Constraints.of(5, 100, 5, 100));
+        root.place(0, 0);
+        assertEquals(30, root.getWidth());
+        assertEquals(20, root.getHeight());
+        // Measured without the minimum, so the small child keeps its size and goes to the corner.
+        assertEquals(10, root.children.get(0).getWidth());
+        assertEquals((20L << 32) | 10L, root.children.get(0).outerCoordinator.position);
+    }
+
+    @Test
     public void endArrangementPacksAtTheLeftInRtl() {
         int[] out = new int[2];
         Arrangements.End.arrange(new ComposeUiTestDensity(), 100, new int[] {10, 20}, LayoutDirection.Rtl, out);

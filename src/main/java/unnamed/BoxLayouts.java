@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Box layout helpers under this name (see BoxMeasurePolicy). */
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

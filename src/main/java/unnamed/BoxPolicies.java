@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Box layout helpers under this name (see BoxMeasurePolicy). */
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    public static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}
