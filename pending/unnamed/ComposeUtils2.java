@@ -126,7 +126,7 @@ public abstract class ComposeUtils2 {
     return synchronizedLazyImpl1;
   }
 
-  public static Modifier createWrapper(tp1 target, hw callbacks, pf2 options) {
+  public static Modifier createWrapper(tp1 target, hw callbacks, Orientation options) {
     pp1 wrapper = new pp1(target, callbacks, options);
     return wrapper;
   }

@@ -42,13 +42,13 @@ public final class LayoutDirectionOffset implements rw {
                 return 0.0f;
             }
             float baseOffset;
-            if (isRtl && scrollState.m().e == pf2.Horizontal) {
+            if (isRtl && scrollState.m().e == Orientation.Horizontal) {
                 baseOffset = -scrollState.f + scrollState.p();
             } else {
                 baseOffset = scrollState.f;
             }
             baseOffset *= -1.0f;
-            if (isRtl && scrollState.m().e == pf2.Horizontal) {
+            if (isRtl && scrollState.m().e == Orientation.Horizontal) {
                 if (!((Boolean) vertical.getValue())) {
                     baseOffset += scrollState.p();
                 }
@@ -62,7 +62,7 @@ public final class LayoutDirectionOffset implements rw {
 
         float current;
         // Under horizontal RTL the start is f - p() instead of -f.
-        if (isRtl && scrollState.m().e == pf2.Horizontal) {
+        if (isRtl && scrollState.m().e == Orientation.Horizontal) {
             current = -scrollState.f + scrollState.p();
             current *= -1.0f;
         } else {

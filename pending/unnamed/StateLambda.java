@@ -936,11 +936,11 @@ public final class StateLambda implements Function1 {
                     } else {
                         offset = animatable.f();
                     }
-                    pf2 orientation = scroll.x;
+                    Orientation orientation = scroll.x;
                     // Only the axis matching the orientation gets the offset. The other coordinate
                     // stays 0.
-                    float x = orientation == pf2.Horizontal ? offset : 0.0F;
-                    float y = orientation != pf2.Vertical ? 0.0F : offset;
+                    float x = orientation == Orientation.Horizontal ? offset : 0.0F;
+                    float y = orientation != Orientation.Vertical ? 0.0F : offset;
                     // h is true only while this placement runs and is cleared right after it.
                     placementScope.h = true;
                     Placer.g(placementScope, placeable, e02.E(x), e02.E(y));

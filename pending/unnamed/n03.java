@@ -12,7 +12,7 @@ public final class n03 extends li0 implements la0, xb2 {
     public oa I;
     public boolean J;
     public a13 x;
-    public pf2 y;
+    public Orientation y;
     public boolean z;
 
     @Override
@@ -89,10 +89,10 @@ public final class n03 extends li0 implements la0, xb2 {
 
     public final boolean Q0() {
         LayoutDirection direction = u ? xn.N(this).F : LayoutDirection.Ltr;
-        return direction != LayoutDirection.Rtl || y == pf2.Vertical;
+        return direction != LayoutDirection.Rtl || y == Orientation.Vertical;
     }
 
-    public final void R0(oa source, rw spec, pw0 behavior, x42 interaction, pf2 orientation, a13 state,
+    public final void R0(oa source, rw spec, pw0 behavior, x42 interaction, Orientation orientation, a13 state,
             boolean useLocal, boolean enabled) {
         x = state;
         y = orientation;

@@ -14,4 +14,8 @@ public final class ColorValues {
     public static boolean equalsValue(long first, long second) {
         return ColorValue.sameAs(first, second);
     }
+
+    public static Modifier background(Modifier modifier, long color, OutlineShape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
 }

@@ -8,4 +8,8 @@ public final class OtherModifiers {
     public static void checkArity(int arity, Object function) {
         TypeCheck.checkArity(arity, function);
     }
+
+    public static Modifier background(Modifier modifier, long color, OutlineShape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
 }

@@ -8,4 +8,8 @@ public final class Surfaces {
     public static long compositeOver(long foreground, long background) {
         return ColorValue.compositeOver(foreground, background);
     }
+
+    public static Modifier background(Modifier modifier, long color, OutlineShape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
 }

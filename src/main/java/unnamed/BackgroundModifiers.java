@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Modifier helpers under this name (background: see BackgroundKt). */
+public final class BackgroundModifiers {
+    private BackgroundModifiers() {
+    }
+
+    public static Modifier background(Modifier modifier, long color, OutlineShape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+}
