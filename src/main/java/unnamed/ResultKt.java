@@ -19,4 +19,8 @@ public final class ResultKt {
     public static Throwable exceptionOrNull(Object outcome) {
         return outcome instanceof ResultFailure ? ((ResultFailure) outcome).exception : null;
     }
+
+    public static Modifier clip(Modifier modifier, OutlineShape shape) {
+        return ClipElement.clip(modifier, shape);
+    }
 }

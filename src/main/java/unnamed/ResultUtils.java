@@ -23,4 +23,8 @@ public final class ResultUtils {
             DispatchedContinuationKt.resumeCancellableWith(continuation, result);
         }
     }
+
+    public static Modifier clip(Modifier modifier, OutlineShape shape) {
+        return ClipElement.clip(modifier, shape);
+    }
 }

@@ -34,4 +34,8 @@ public final class SizeModifiers {
     public static Modifier widthIn(Modifier modifier, float min, float max, int mask) {
         return SizeKt.widthIn(modifier, min, max, mask);
     }
+
+    public static Modifier clip(Modifier modifier, OutlineShape shape) {
+        return ClipElement.clip(modifier, shape);
+    }
 }

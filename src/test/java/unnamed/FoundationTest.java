@@ -97,6 +97,23 @@ public class FoundationTest {
     }
 
     @Test
+    public void clipLimitsTheBackgroundDrawnBelowIt() {
+        LayoutNode root = layout(BoxLayout.boxMeasurePolicy(new BiasAlignment(-1.0f, -1.0f), false), LayoutDirection.Ltr, new int[0][]);
+        // The clip keeps the left half of the node; the background fills the whole node in red.
+        OutlineShape leftHalf = (size, direction, density) ->
+                new ImageBrush(new FloatRect(0.0f, 0.0f, Float.intBitsToFloat((int) (size >> 32)) / 2, Float.intBitsToFloat((int) size)));
+        OutlineShape whole = (size, direction, density) ->
+                new ImageBrush(new FloatRect(0.0f, 0.0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
+        root.setModifier(ClipElement.clip(ModifierCompanion.INSTANCE, leftHalf).then(new BackgroundElement(0xFFFF0000L << 32, whole)));
+        root.measure(Constraints.of(20, 20, 20, 20));
+        root.place(0, 0);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new CanvasWrapper(new android.graphics.Canvas(bitmap)));
+        assertEquals(0xFFFF0000, bitmap.getPixel(5, 10));
+        assertEquals(0, bitmap.getPixel(15, 10));
+    }
+
+    @Test
     public void endArrangementPacksAtTheLeftInRtl() {
         int[] out = new int[2];
         Arrangements.End.arrange(new ComposeUiTestDensity(), 100, new int[] {10, 20}, LayoutDirection.Rtl, out);
