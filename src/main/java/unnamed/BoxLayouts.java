@@ -8,4 +8,8 @@ public final class BoxLayouts {
     public static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxMeasurePolicy.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    public static BoxMeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -12,4 +12,8 @@ public final class BoxPolicies {
     public static BoxMeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxMeasurePolicy.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    public static BoxMeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -87,6 +87,7 @@ public class FoundationTest {
     public void boxIsAsLargeAsItsLargestChildAndAlignsEachInside() {
         LayoutNode root = layout(BoxLayout.boxMeasurePolicy(new BiasAlignment(1.0f, 1.0f), false), LayoutDirection.Ltr,
                 new int[][] {{10, 10}, {30, 20}});
+        root.children.get(1).setModifier(OffsetElement.offset(ModifierCompanion.INSTANCE, 3.0f, 4.0f));
         root.measure(Constraints.of(5, 100, 5, 100));
         root.place(0, 0);
         assertEquals(30, root.getWidth());
@@ -94,6 +95,8 @@ public class FoundationTest {
         // Measured without the minimum, so the small child keeps its size and goes to the corner.
         assertEquals(10, root.children.get(0).getWidth());
         assertEquals((20L << 32) | 10L, root.children.get(0).outerCoordinator.position);
+        // The offset moves the content inside the node, not the node.
+        assertEquals((3L << 32) | 4L, root.children.get(1).outerCoordinator.wrapped.position);
     }
 
     @Test
