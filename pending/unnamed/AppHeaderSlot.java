@@ -53,7 +53,7 @@ public final class AppHeaderSlot implements TriFunction {
                     TransitionState transitionState = (TransitionState) scope;
                     NavigationState navigationState = (NavigationState) callback;
                     ComposableLambdaImpl slot = (ComposableLambdaImpl) this.content;
-                    lp1 itemScope = (lp1) obj;
+                    ListItemScope itemScope = (ListItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     itemScope.getClass();
@@ -122,7 +122,7 @@ public final class AppHeaderSlot implements TriFunction {
                     List list = (List) registry;
                     CompositionLocalMap context = (CompositionLocalMap) scope;
                     NostrUiState state = (NostrUiState) callback;
-                    lp1 itemScope = (lp1) obj;
+                    ListItemScope itemScope = (ListItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     itemScope.getClass();

@@ -15,7 +15,7 @@ public final class ComposableLambdaAdapter implements TriFunction {
         Unit unit = Unit.a;
         PlatformHelper empty = ComposerEmpty.a;
         MutableState content = this.content;
-        lp1 scope = (lp1) scopeArg;
+        ListItemScope scope = (ListItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws on a null scope, although scope is otherwise unused.

@@ -47,7 +47,7 @@ public final class ItemContent implements QuadInvoker {
         Object items = this.items;
         switch (mode) {
             case 0: {
-                lp1 itemScope = (lp1) first;
+                ListItemScope itemScope = (ListItemScope) first;
                 int index = ((Number) second).intValue();
                 Composer composer = (Composer) third;
                 int changed = ((Number) fourth).intValue();
@@ -138,7 +138,7 @@ public final class ItemContent implements QuadInvoker {
                 break;
             }
             case 2: {
-                lp1 itemScope = (lp1) first;
+                ListItemScope itemScope = (ListItemScope) first;
                 int index = ((Number) second).intValue();
                 Composer composer = (Composer) third;
                 int changed = ((Number) fourth).intValue();
@@ -171,7 +171,7 @@ public final class ItemContent implements QuadInvoker {
                 break;
             }
             default: {
-                lp1 itemScope = (lp1) first;
+                ListItemScope itemScope = (ListItemScope) first;
                 int index = ((Number) second).intValue();
                 Composer composer = (Composer) third;
                 int changed = ((Number) fourth).intValue();

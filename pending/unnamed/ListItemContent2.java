@@ -43,7 +43,7 @@ public final class ListItemContent2 implements QuadInvoker {
         switch (switchId) {
             case 0:
                 {
-                    lp1 itemScope = (lp1) obj;
+                    ListItemScope itemScope = (ListItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -142,7 +142,7 @@ public final class ListItemContent2 implements QuadInvoker {
                 }
             case 1:
                 {
-                    lp1 itemScope = (lp1) obj;
+                    ListItemScope itemScope = (ListItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -204,7 +204,7 @@ public final class ListItemContent2 implements QuadInvoker {
                 }
             case 2:
                 {
-                    lp1 itemScope = (lp1) obj;
+                    ListItemScope itemScope = (ListItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -250,7 +250,7 @@ public final class ListItemContent2 implements QuadInvoker {
                 }
             default:
                 {
-                    lp1 itemScope = (lp1) obj;
+                    ListItemScope itemScope = (ListItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();

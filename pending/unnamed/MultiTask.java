@@ -822,7 +822,7 @@ public final class MultiTask implements Function0 {
                 case 17: {
                     DerivedValue contentState = (DerivedValue) obj4;
                     rr1 listState = (rr1) obj3;
-                    lp1 itemScope = (lp1) obj2;
+                    ListItemScope itemScope = (ListItemScope) obj2;
                     gr1 content = (gr1) contentState.getValue();
                     IntRange range = (IntRange) listState.e.f.getValue();
                     z7 keyIndexMap = new z7(range, content);

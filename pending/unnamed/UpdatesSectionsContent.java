@@ -24,7 +24,7 @@ public final class UpdatesSectionsContent implements TriFunction {
         switch (this.sectionIndex) {
             case 0:
                 {
-                    lp1 sectionScope = (lp1) receiver;
+                    ListItemScope sectionScope = (ListItemScope) receiver;
                     Composer composer = (Composer) p2;
                     int flags = ((Integer) p3).intValue();
                     // A null scope throws NullPointerException before anything is rendered.
@@ -61,7 +61,7 @@ public final class UpdatesSectionsContent implements TriFunction {
                 }
             case 1:
                 {
-                    lp1 sectionScope = (lp1) receiver;
+                    ListItemScope sectionScope = (ListItemScope) receiver;
                     Composer composer = (Composer) p2;
                     int flags = ((Integer) p3).intValue();
                     sectionScope.getClass();
@@ -85,7 +85,7 @@ public final class UpdatesSectionsContent implements TriFunction {
                 }
             case 2:
                 {
-                    lp1 sectionScope = (lp1) receiver;
+                    ListItemScope sectionScope = (ListItemScope) receiver;
                     Composer composer = (Composer) p2;
                     int flags = ((Integer) p3).intValue();
                     sectionScope.getClass();
@@ -106,7 +106,7 @@ public final class UpdatesSectionsContent implements TriFunction {
                 }
             case 3:
                 {
-                    lp1 sectionScope = (lp1) receiver;
+                    ListItemScope sectionScope = (ListItemScope) receiver;
                     Composer composer = (Composer) p2;
                     int flags = ((Integer) p3).intValue();
                     sectionScope.getClass();
@@ -127,7 +127,7 @@ public final class UpdatesSectionsContent implements TriFunction {
                 }
             default:
                 {
-                    lp1 sectionScope = (lp1) receiver;
+                    ListItemScope sectionScope = (ListItemScope) receiver;
                     Composer composer = (Composer) p2;
                     int flags = ((Integer) p3).intValue();
                     sectionScope.getClass();
