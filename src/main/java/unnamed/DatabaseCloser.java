@@ -111,4 +111,10 @@ public final class DatabaseCloser {
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
+
+    /** PaddingValues(horizontal, vertical) with the given vertical padding; mask bits mark defaults (0). */
+    public static PaddingSpec paddingOf(float vertical, int mask) {
+        float v = (mask & 2) != 0 ? 0.0f : vertical;
+        return new ng2(0.0f, v, 0.0f, v);
+    }
 }
