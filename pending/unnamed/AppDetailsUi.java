@@ -511,7 +511,7 @@ public abstract class AppDetailsUi {
                 String value = row.value;
                 long valueColor = link != null ? ColorsKt.accent : ColorsKt.textPrimary;
                 TextStyle valueStyle = TextStyle.of(((Typography) composer.consume(typographyLocal)).bodyMedium, 0L, 0L, null, null, null, 0L, 0L, null, 16777151);
-                Modifier weight = new SpacingModifier(1.0F, false);
+                Modifier weight = new WeightElement(1.0F, false);
                 PlatformHelper platformHelper = ComposerEmpty.Empty;
                 Modifier clickModifier;
                 if (link != null) {
@@ -863,7 +863,7 @@ public abstract class AppDetailsUi {
             NodeUpdater.set(ComposeNodeNames.setModifier, composer, rememberComposedModifier);
             long textColor = ColorsKt.textPrimary;
             TextStyle style = ((Typography) composer.consume(SharedPool.DEFAULT)).bodyLarge;
-            Label.text(title, new SpacingModifier(1.0F, true), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, flags & 14, 24960,
+            Label.text(title, new WeightElement(1.0F, true), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, flags & 14, 24960,
                     110584);
             ModifierCompanion Default = ModifierCompanion.Default;
             // A selected row shows a spinner, which takes precedence over the trailing icon. With
@@ -999,7 +999,7 @@ public abstract class AppDetailsUi {
                 NodeUpdater.set(ComposeNodeNames.setModifier, composer, rememberComposedModifier2);
                 String value = (String) mutableStateHolder2.getValue();
                 String nameLabel = StringResources.stringResource(R.string.stack_name, composer);
-                Modifier fieldModifier = ObjectUtils.withTestTag(new SpacingModifier(1.0F, true), "newStackName");
+                Modifier fieldModifier = ObjectUtils.withTestTag(new WeightElement(1.0F, true), "newStackName");
                 boolean nameChanged = composer.changed(mutableStateHolder2);
                 Object onValueChange = composer.rememberedValue();
                 if (nameChanged || onValueChange == platformHelper) {

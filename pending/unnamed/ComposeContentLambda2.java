@@ -185,7 +185,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         final long nameColor = Tokens.onSurface;
                         final ProvidableCompositionLocal themeKey = SharedPool.DEFAULT;
                         final TextStyle bodyStyle = ((Theme) $composer3.consume(themeKey)).bodyStyle;
-                        TextComposables.Text(displayName, new ContentPadding(1.0f, true), nameColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, $composer3, 0, 24960, 110584);
+                        TextComposables.Text(displayName, new WeightElement(1.0f, true), nameColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, $composer3, 0, 24960, 110584);
                         // The plural form is picked from the amount clamped to
                         // 0..Integer.MAX_VALUE, while the shown number is formatZapCount of the
                         // full long. An amount of 5000000000 picks the form for 2147483647 but

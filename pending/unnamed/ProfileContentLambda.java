@@ -189,7 +189,7 @@ public final class ProfileContentLambda implements TriFunction {
                     SpacerHelpers.spacer(composer2, ModifierExt.width(16.0f));
                     // Weight 1.0 with fill lets the text column take all width left after the
                     // avatar and the 16 wide spacer.
-                    ProfileAvatarInfo weight = new ProfileAvatarInfo(1.0f, true);
+                    WeightElement weight = new WeightElement(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer2, 0);
                     int helper3 = Long.hashCode(composer2.compoundHashKey);
                     CompositionLocalMap context3 = composer2.compositionContext();
