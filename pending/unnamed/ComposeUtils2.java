@@ -126,7 +126,7 @@ public abstract class ComposeUtils2 {
     return synchronizedLazyImpl1;
   }
 
-  public static Modifier createWrapper(tp1 target, hw callbacks, pf2 options) {
+  public static Modifier createWrapper(tp1 target, hw callbacks, Orientation options) {
     pp1 wrapper = new pp1(target, callbacks, options);
     return wrapper;
   }
@@ -561,7 +561,7 @@ public abstract class ComposeUtils2 {
 
       Modifier m2 = identityTaggedModifier.d(modifier5);
       VerticalAlignment s = o6.s;
-      sw2 rowPolicy = qw2.a(new io(6.0F, true, new bt0(9)), s, composer, 54);
+      RowMeasurePolicy rowPolicy = qw2.a(new SpacedAlignedArrangement(6.0F, true, new bt0(9)), s, composer, 54);
       int j = Long.hashCode(composer.T);
       CompositionLocalMap wj = composer.l();
       Modifier m3 = dw1.M(composer, m2);
@@ -627,7 +627,7 @@ public abstract class ComposeUtils2 {
       TextStyle m8 = ((Typography) composer.j(cr3.a)).l;
       long textColor = bo3.i;
       TextStyle m9 = TextStyle.a(m8, 0L, 0L, FontWeight.n, null, null, 0L, 0L, null, 16777211);
-      xl3.b(displayName2, new ho1(1f, false), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, m9, composer, 0, 24960, 110584);
+      xl3.b(displayName2, new WeightElement(1f, false), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, m9, composer, 0, 24960, 110584);
       composer.p(true);
     } else {
       composer.V();
@@ -900,7 +900,7 @@ public abstract class ComposeUtils2 {
       WeakHashMap insetsHolders = xy3.w;
       Modifier m3 = applyRxModifier(m2, eh3.g(composer).l);
       ng2 paddingValues = new ng2(16f, 16f, 16f, 36f);
-      io arrangement = new io(12f, true, new bt0(9));
+      SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12f, true, new bt0(9));
       // Every input captured by the cached LabeledTask appears in this check. Leaving one out
       // keeps a stale content lambda after that input changes. Tests such as (i & 0x1c00) == 2048
       // read the "changed" pattern of the callback in that slot.

@@ -83,4 +83,38 @@ public final class DatabaseCloser {
         }
         return bundle;
     }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static Modifier paddingLtrb(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.paddingLtrb(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingModifier(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier withPadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.paddingLtrb(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.paddingLtrb(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** PaddingValues(horizontal, vertical) with the given vertical padding; mask bits mark defaults (0). */
+    public static PaddingSpec paddingOf(float vertical, int mask) {
+        float v = (mask & 2) != 0 ? 0.0f : vertical;
+        return new ng2(0.0f, v, 0.0f, v);
+    }
 }
