@@ -194,7 +194,7 @@ public abstract class CollectionUtils {
             return ((Collection) items).contains(element);
         }
         for (Object item : items) {
-            if (item == null ? element == null : item.equals(element)) {
+            if (ObjectUtils.areEqual(item, element)) {
                 return true;
             }
         }

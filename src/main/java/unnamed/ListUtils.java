@@ -63,7 +63,7 @@ public abstract class ListUtils extends CollectionUtils {
     public static int indexOf(Iterable items, Object element) {
         int index = 0;
         for (Object item : items) {
-            if (item == null ? element == null : item.equals(element)) {
+            if (ObjectUtils.areEqual(item, element)) {
                 return index;
             }
             index++;
@@ -87,7 +87,7 @@ public abstract class ListUtils extends CollectionUtils {
         ArrayList result = new ArrayList(sizeOrDefault(items, 10));
         boolean removed = false;
         for (Object item : items) {
-            if (!removed && (item == null ? element == null : item.equals(element))) {
+            if (!removed && ObjectUtils.areEqual(item, element)) {
                 removed = true;
             } else {
                 result.add(item);

@@ -25,12 +25,7 @@ public final class StatementExt {
         if (statement.isNull(index)) {
             return null;
         }
-        byte[] blob = statement.getBlob(index);
-        StringBuilder text = new StringBuilder(blob.length * 2);
-        for (byte b : blob) {
-            text.append("0123456789abcdef".charAt((b & 0xff) >>> 4)).append("0123456789abcdef".charAt(b & 0xf));
-        }
-        return text.toString();
+        return Encoding.encode(statement.getBlob(index));
     }
 
     /** Binds null as SQL NULL, any other value as text. */
