@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Deletion of the addressable event kind:pubkey:identifier (read also as kind and key). */
-public final class DeleteEvent extends StoreEvent {
+public final class DeleteEvent implements StoreEvent {
     public final String pubkey;
     public final String key;
     public final int kind;

@@ -275,4 +275,8 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
             context.drawImage(image, srcOffset, srcSize, dstSize, alpha, colorFilter, filterQuality);
         }
     }
+
+    public static boolean equalsNullSafe(Object a, Object b) {
+        return ObjectUtils.areEqual(a, b);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A change that catalog sync applies to the store: a listing or a deletion. */
-public abstract class StoreEvent {
+public interface StoreEvent {
 }

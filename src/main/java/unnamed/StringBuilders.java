@@ -20,4 +20,50 @@ public final class StringBuilders {
     public static int hashLongMix(long value, int hash, int factor) {
         return hashStep(value, hash, factor);
     }
+
+    public static int hashLong(long value, int hash, int factor) {
+        return hashStep(value, hash, factor);
+    }
+
+    /** The running hash plus one field's hash, times the factor: one step of a generated hashCode. */
+    public static int d(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static int hashString(int hash, int factor, String value) {
+        return d(hash, factor, value);
+    }
+
+    public static int hashCombine(int hash, int factor, String value) {
+        return d(hash, factor, value);
+    }
+
+    public static int e(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int h(java.util.List<?> value, int hash, int factor) {
+        return (value.hashCode() + hash) * factor;
+    }
+
+    public static int i(java.util.Map<?, ?> value, int hash, int factor) {
+        return (value.hashCode() + hash) * factor;
+    }
+
+    public static StringBuilder newBuilder(long value, String prefix, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb;
+    }
+
+    public static String appendAndBuild(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String concat(String a, String b, String c) {
+        return InlineHelpers.join(a, b, c);
+    }
 }
