@@ -226,7 +226,7 @@ public final class TaskRunner implements Function1 {
                                                 }
                                                 if (occupied != 0) {
                                                     OwnerSlot owner = (OwnerSlot) item;
-                                                    Registry registry = owner.registry;
+                                                    MultiValueMap registry = owner.registry;
                                                     SetUtils2.addEntry(registry, key2, update);
                                                     // A DerivedValue that is no longer in the registry
                                                     // is also removed from the owner set and from the
@@ -236,7 +236,7 @@ public final class TaskRunner implements Function1 {
                                                         if (!registry.contains(entry)) {
                                                             SetUtils2.removeEntry(owner.ownerSet, entry);
                                                         }
-                                                        Registry parent = update.parent;
+                                                        MultiValueMap parent = update.parent;
                                                         if (parent != null) {
                                                             parent.remove(key2);
                                                         }

@@ -4,5 +4,5 @@ public interface RegistryProvider {
     /**
      * A single accessor for the Registry held by the implementer.
      */
-    Registry getRegistry();
+    MultiValueMap getRegistry();
 }
