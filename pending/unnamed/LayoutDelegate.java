@@ -6,7 +6,7 @@ package unnamed;
 public final class LayoutDelegate extends oq3 {
     public final kf2 layoutState = new kf2();
 
-    public final void delegateLayout(NodeApplier owner, d93 state, nt2 node, if2 provider) {
+    public final void delegateLayout(NodeApplier owner, SlotEditor state, RememberTracker node, ItemProvider provider) {
         layoutState.Y(owner, state, node, provider);
     }
 }

@@ -5,11 +5,11 @@ import java.util.ArrayList;
 /**
  * Moves the group that lies offset siblings after the current group into the current position.
  */
-public final class qe2 extends hf2 {
+public final class qe2 extends Instruction {
     public static final qe2 c = new qe2(1, 0, 2);
 
     @Override
-    public final void a(zu args, NodeApplier applier, d93 writer, nt2 manager, if2 errorContext) {
+    public final void a(OperationArgs args, NodeApplier applier, SlotEditor writer, RememberTracker manager, ItemProvider errorContext) {
         int offset = args.c(0);
         // The move is refused while inserting and for a negative offset; an offset of 0 leaves the
         // table untouched.
@@ -68,7 +68,7 @@ public final class qe2 extends hf2 {
                 int address = writer.r(index);
                 // The data index in field 4 is shifted by dataOffset to point at the copied slots,
                 // then re-encoded for the gap.
-                groupsAfterMove[address * 5 + 4] = d93.i(d93.i(writer.g(groupsAfterMove, address) - dataOffset, gapOwner < address ? 0 : gapStart, gapLength, capacity), writer.k, writer.l, writer.c.length);
+                groupsAfterMove[address * 5 + 4] = SlotEditor.i(SlotEditor.i(writer.g(groupsAfterMove, address) - dataOffset, gapOwner < address ? 0 : gapStart, gapLength, capacity), writer.k, writer.l, writer.c.length);
             }
             int moveEnd = moveLocation + groupsToMove;
             int groupCount = writer.p();

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class EmptyContentDrawer extends hf2 {
+public final class EmptyContentDrawer extends Instruction {
     public static final EmptyContentDrawer EMPTY = new EmptyContentDrawer(0, 0, 3);
 
     @Override
-    public final void a(zu args, NodeApplier target, d93 slots, nt2 observer, ItemProvider provider) {
+    public final void a(OperationArgs args, NodeApplier target, SlotEditor slots, RememberTracker observer, ItemProvider provider) {
         // Only slots.l(0) is called; every other argument is ignored.
         slots.l(0);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyStage extends Stage {
+public final class EmptyStage extends Instruction {
     public static final EmptyStage EMPTY = new EmptyStage(0, 0, 3);
 
     public EmptyStage(int i, int i1, int i2) {
@@ -8,7 +8,7 @@ public final class EmptyStage extends Stage {
     }
 
     @Override
-    public final void process(StageTarget target, NodeApplier input, SlotEditor editor, ChangeTracker tracker, ItemProvider itemProvider) {
+    public final void process(OperationArgs target, NodeApplier input, SlotEditor editor, RememberTracker tracker, ItemProvider itemProvider) {
         editor.closeGroup();
     }
 }

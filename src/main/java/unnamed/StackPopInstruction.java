@@ -10,9 +10,9 @@ public final class StackPopInstruction extends Instruction {
     }
 
     @Override
-    public final void execute(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker tracker, ForgetHandler handler) {
+    public final void execute(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker tracker, ItemProvider handler) {
         ScopeUpdateScope scopeUpdate = (ScopeUpdateScope) args.getObject(0);
-        ScopeMap scopes = tracker.pausedScopes;
+        SetStorage scopes = tracker.pausedScopes;
         // Only a scope recorded as paused is handled; any other scope is ignored.
         if (scopes != null && ((ScopeEntry) scopes.get(scopeUpdate)) != null) {
             // Restores the previously pushed state before dropping the scope

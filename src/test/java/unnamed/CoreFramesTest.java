@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.junit.Test;
+
+public class CoreFramesTest {
+    /** Change-list operations run through execute whichever name their body is written under. */
+    @Test
+    public void operationsRunUnderTheirOwnNames() {
+        int[] moved = new int[3];
+        NodeApplier applier = new NodeApplier() {
+            public Object getCurrent() { return null; }
+            public void down(Object node) { }
+            public void up() { }
+            public void insertTopDown(int index, Object node) { }
+            public void insertBottomUp(int index, Object node) { }
+            public void remove(int index, int count) { }
+            public void move(int from, int to, int count) { moved[0] = from; moved[1] = to; moved[2] = count; }
+            public void clear() { }
+        };
+        TripleBindingSpec.DEFAULT.execute(new OperationArgs(new int[] {4, 1, 2}, new Object[0]), applier, null, null, null);
+        assertArrayEquals(new int[] {4, 1, 2}, moved);
+        boolean[] closed = {false};
+        SlotEditor slots = new SlotEditor() {
+            public void closeGroup() { closed[0] = true; }
+            public void l(int index) { }
+        };
+        EmptyStage.EMPTY.execute(null, applier, slots, null, null);
+        assertTrue(closed[0]);
+    }
+
+    /** Ending a resumed scope restores the pushed list only for a scope recorded as paused. */
+    @Test
+    public void stackPopRestoresOnlyForPausedScope() {
+        RememberTracker tracker = new RememberTracker();
+        ItemVector outer = new ItemVector(new Object[0]);
+        ItemVector inner = new ItemVector(new Object[0]);
+        tracker.current = inner;
+        tracker.stack = new ArrayList();
+        tracker.stack.add(outer);
+        tracker.pausedScopes = new SetStorage();
+        ScopeUpdateScope paused = new ScopeUpdateScope(null);
+        tracker.pausedScopes.put(paused, new ScopeEntry());
+        StackPopInstruction.DEFAULT.execute(new OperationArgs(new int[0], new Object[] {new ScopeUpdateScope(null)}), null, null, tracker, null);
+        assertSame(inner, tracker.current);
+        StackPopInstruction.DEFAULT.execute(new OperationArgs(new int[0], new Object[] {paused}), null, null, tracker, null);
+        assertSame(outer, tracker.current);
+        assertTrue(tracker.stack.isEmpty());
+        assertNull(tracker.pausedScopes.get(paused));
+    }
+
+    /** A resumed frame keeps the value, marks its label and re-enters its owner; the outcome goes up. */
+    @Test
+    public void resumedFrameReentersOwner() {
+        Object[] seen = new Object[2];
+        kotlin.coroutines.Continuation<Object> end = new kotlin.coroutines.Continuation<Object>() {
+            public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object result) { seen[1] = result; }
+        };
+        ContinuationImpl parent = new ContinuationImpl(end) {
+            public Object invokeSuspend(Object result) { return result; }
+        };
+        ResumeContinuation frame = new ResumeContinuation(f -> { seen[0] = f; return "done"; }, parent);
+        frame.label = 2;
+        frame.resumeWith("value");
+        assertSame(frame, seen[0]);
+        assertEquals("value", frame.result);
+        assertEquals(2 | Integer.MIN_VALUE, frame.label);
+        assertEquals("done", seen[1]);
+    }
+}
