@@ -413,7 +413,7 @@ public abstract class ComposeUtils2 {
     return x & 0xC9249249 | (high >> 1 | tmp) | tmp << 1 & high;
   }
 
-  public static Modifier applyRxModifier(Modifier modifier, rx3 onRemoteRectChanged) {
+  public static Modifier applyRxModifier(Modifier modifier, Paddings onRemoteRectChanged) {
     return modifier.d(new ke1(onRemoteRectChanged));
   }
 
@@ -1280,7 +1280,7 @@ public abstract class ComposeUtils2 {
     bt0.h(xd2.k(parallelism, "Expected positive parallelism level, but got "));
   }
 
-  public static Modifier applyJwModifier(Modifier modifier, jw0 block) {
+  public static Modifier applyJwModifier(Modifier modifier, Paddings block) {
     return modifier.d(new qr3(block));
   }
 

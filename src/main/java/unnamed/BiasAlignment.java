@@ -28,9 +28,10 @@ public final class BiasAlignment implements Alignment {
     /** Vertical part of a bias alignment. */
     public static final class Vertical implements VerticalAlignment {
         public final float bias;
+        public final float value;
 
         public Vertical(float bias) {
-            this.bias = bias;
+            this.bias = value = bias;
         }
 
         @Override

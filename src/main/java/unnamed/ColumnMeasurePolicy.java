@@ -89,7 +89,9 @@ public final class ColumnMeasurePolicy implements MeasurePolicy {
         int height = horizontal ? crossSize : mainSize;
         return scope.layout(width, height, java.util.Collections.emptyMap(), placer -> {
             for (int k = 0; k < n; k++) {
-                int c = cross.offset(placeables[k], finalCross);
+                Object data = ((Measurable) measurables.get(k)).parentData();
+                VerticalAlignment own = horizontal && data instanceof PlaceholderSize ? ((PlaceholderSize) data).crossAlignment : null;
+                int c = own != null ? own.align(placeables[k].height, finalCross) : cross.offset(placeables[k], finalCross);
                 int x = horizontal ? positions[k] : c;
                 int y = horizontal ? c : positions[k];
                 ((Placer) placer).place(placeables[k], x, y, 0.0f);

@@ -34,4 +34,8 @@ public final class CommonKt {
     public static void provideValues(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         CompositionLocalProvider(values, content, composer, changed);
     }
+
+    public static boolean equalsNullSafe(Object a, Object b) {
+        return ObjectUtils.equalsNullSafe(a, b);
+    }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  * the placeable it returns, and the measure scope of what it measures. position is the packed int
  * offset it was placed at, in the coordinator or node around it.
  */
-public final class NodeCoordinator extends nk2 implements Measurable, MeasureScope {
+public final class NodeCoordinator extends nk2 implements Measurable, MeasureScope, dn1 {
     public final LayoutNode layoutNode;
     public final LayoutModifierNode layoutModifier;
     public final NodeCoordinator wrapped;

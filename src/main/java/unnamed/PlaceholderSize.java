@@ -1,7 +1,11 @@
 package unnamed;
 
-/** Row/column data of a child: its weight (0 = none) and whether it must fill its share. */
+/**
+ * Row/column data of a child: its weight (0 = none), whether it must fill its share, and its own
+ * alignment across a row (null: the row's).
+ */
 public final class PlaceholderSize {
     public float weight;
     public boolean fill = true;
+    public VerticalAlignment crossAlignment;
 }

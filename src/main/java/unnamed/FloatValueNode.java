@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FloatValueNode extends ModifierNodeElement {
-    public final FloatBox box;
+    public final BiasAlignment.Vertical box;
 
-    public FloatValueNode(FloatBox box) {
+    public FloatValueNode(BiasAlignment.Vertical box) {
         this.box = box;
     }
 

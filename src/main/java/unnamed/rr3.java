@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class rr3 extends he1 {
-    public jw0 x;
+    public Paddings x;
 
     @Override
-    public final rx3 M0(rx3 value) {
+    public final Paddings M0(Paddings value) {
         return new pr3(value, this.x);
     }
 }

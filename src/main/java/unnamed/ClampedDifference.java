@@ -4,11 +4,11 @@ package unnamed;
  * Each side is minuend minus subtrahend, clamped at 0. For example, 24 - 32 gives 0 and 32 - 24
  * gives 8.
  */
-public final class ClampedDifference implements InsetsSource {
-    public final InsetsSource minuend;
-    public final InsetsSource subtrahend;
+public final class ClampedDifference implements Paddings {
+    public final Paddings minuend;
+    public final Paddings subtrahend;
 
-    public ClampedDifference(InsetsSource minuend, InsetsSource subtrahend) {
+    public ClampedDifference(Paddings minuend, Paddings subtrahend) {
         this.minuend = minuend;
         this.subtrahend = subtrahend;
     }

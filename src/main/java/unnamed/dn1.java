@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Coordinates of a laid-out node (NodeCoordinator is one). */
+public interface dn1 {
+}
