@@ -121,4 +121,16 @@ public class AndroidComposeView extends ViewGroup {
     protected void dispatchDraw(Canvas canvas) {
         root.draw(new CanvasWrapper(canvas));
     }
+
+    /** Whether ComposeViewSetup counted a reattach of the context while setting the content. */
+    public boolean composeViewContextIncrementedDuringInit;
+    public FrameScheduler frameEndScheduler;
+
+    public void setComposeViewContextIncrementedDuringInit$ui(boolean value) {
+        composeViewContextIncrementedDuringInit = value;
+    }
+
+    public void setFrameEndScheduler$ui(FrameScheduler scheduler) {
+        frameEndScheduler = scheduler;
+    }
 }

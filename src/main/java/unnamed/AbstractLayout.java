@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * View that hosts a composition of its Content: once content is wanted (on attach to a window,
+ * or createComposition) it composes Content in an AndroidComposeView child, under the parent
+ * context set with setParentCompositionContext or else the windows' shared recomposer. The child
+ * is measured and laid out inside this view's padding.
+ */
+public abstract class AbstractLayout extends ViewGroup {
+    private static ComposeViewContext windowContext;
+    private ComposeViewContext parentContext;
+    private ComposeViewContext composeViewContext;
+    private WrappedComposition composition;
+
+    public AbstractLayout(Context context) {
+        super(context);
+        setClipChildren(false);
+        setClipToPadding(false);
+    }
+
+    /** The composable content of this view. */
+    public abstract void Content(int changed, Composer composer);
+
+    public final void render(int changed, Composer composer) {
+        Content(changed, composer);
+    }
+
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return true;
+    }
+
+    public final void setParentCompositionContext(ComposeViewContext parent) {
+        parentContext = parent;
+    }
+
+    public final ComposeViewContext getComposeViewContext$ui() {
+        return composeViewContext;
+    }
+
+    /** Composes Content now (once). */
+    public final void createComposition() {
+        if (composition != null) {
+            return;
+        }
+        ComposeViewContext context = parentContext;
+        if (context == null) {
+            if (windowContext == null) {
+                windowContext = new ComposeViewContext(new CompositionRunner());
+            }
+            context = windowContext;
+        }
+        composition = ComposeViewSetup.setContent(this, context, new ComposableLambdaImpl((Function2) (composer, changed) -> {
+            Content(0, (Composer) composer);
+            return Unit.INSTANCE;
+        }, true, -656146368));
+        composeViewContext = context;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getShouldCreateCompositionOnAttachedToWindow()) {
+            createComposition();
+        }
+    }
+
+    @Override
+    protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        measureContent(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /** Measures the child within the padding; without a child, as a plain view. */
+    public void measureContent(int widthMeasureSpec, int heightMeasureSpec) {
+        View child = getChildCount() > 0 ? getChildAt(0) : null;
+        if (child == null) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
+        int horizontal = getPaddingLeft() + getPaddingRight();
+        int vertical = getPaddingTop() + getPaddingBottom();
+        child.measure(shrink(widthMeasureSpec, horizontal), shrink(heightMeasureSpec, vertical));
+        setMeasuredDimension(child.getMeasuredWidth() + horizontal, child.getMeasuredHeight() + vertical);
+    }
+
+    private static int shrink(int spec, int padding) {
+        int mode = MeasureSpec.getMode(spec);
+        return mode == MeasureSpec.UNSPECIFIED ? spec
+                : MeasureSpec.makeMeasureSpec(Math.max(0, MeasureSpec.getSize(spec) - padding), mode);
+    }
+
+    @Override
+    protected final void onLayout(boolean changed, int l, int t, int r, int b) {
+        layoutContent(changed, l, t, r, b);
+    }
+
+    public void layoutContent(boolean changed, int l, int t, int r, int b) {
+        View child = getChildCount() > 0 ? getChildAt(0) : null;
+        if (child != null) {
+            child.layout(getPaddingLeft(), getPaddingTop(), r - l - getPaddingRight(), b - t - getPaddingBottom());
+        }
+    }
+}

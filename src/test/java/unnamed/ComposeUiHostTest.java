@@ -1,0 +1,48 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.view.View;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeUiHostTest {
+    /** Emits one layout node of 40dp x 30px. */
+    static Object fixedNode(Object c0, Object changed) {
+        Composer c = (Composer) c0;
+        MeasurePolicy fixed = (scope, measurables, constraints) -> scope.layout(scope.roundToPx(40.0f), 30,
+                java.util.Collections.emptyMap(), placer -> Unit.INSTANCE);
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(ComposeNodeNames.Constructor);
+        } else {
+            c.useNode();
+        }
+        NodeUpdater.set(ComposeNodeNames.SetMeasurePolicy, c, fixed);
+        c.end(true);
+        return Unit.INSTANCE;
+    }
+
+    @Test
+    public void composeHostComposesItsContentOnceAttachedAndSizesToIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        host.setPadding(5, 0, 5, 0);
+        host.setContent((Function2) ComposeUiHostTest::fixedNode);
+        assertEquals(0, host.getChildCount());
+        activity.setContentView(host);
+        AndroidComposeView child = (AndroidComposeView) host.getChildAt(0);
+        int atMost = View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST);
+        host.measure(atMost, atMost);
+        assertEquals(Math.round(40 * child.getDensity().b()) + 10, host.getMeasuredWidth());
+        assertEquals(30, host.getMeasuredHeight());
+        // Setting content again reuses the child view and its composition.
+        host.setContent((Function2) ComposeUiHostTest::fixedNode);
+        assertSame(child, host.getChildAt(0));
+    }
+}
