@@ -209,4 +209,16 @@ public final class LayoutNode {
     public int getHeight() {
         return outerCoordinator.height;
     }
+
+    /** Subcompositions of a SubcomposeLayout's node. */
+    public fo1 N;
+
+    public void c0(MeasurePolicy measurePolicy) {
+        setMeasurePolicy(measurePolicy);
+    }
+
+    /** Asks for a new measure of node (through its owner). */
+    public static void V(LayoutNode node, boolean forceRequest, int mask) {
+        AndroidComposeView.invalidateTree(node);
+    }
 }

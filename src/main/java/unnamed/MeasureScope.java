@@ -17,4 +17,9 @@ public interface MeasureScope extends IntrinsicContext {
     default boolean s() {
         return isLookahead();
     }
+
+    /** Composes content as the slot slotId of a SubcomposeLayout; the measurables it emitted. */
+    default java.util.List subcompose(Function2 content, Object slotId) {
+        throw new IllegalStateException("subcompose is only available in the measure block of a SubcomposeLayout");
+    }
 }

@@ -45,4 +45,37 @@ public class ComposeUiHostTest {
         host.setContent((Function2) ComposeUiHostTest::fixedNode);
         assertSame(child, host.getChildAt(0));
     }
+
+    @Test
+    public void subcomposeLayoutComposesSlotsWhileMeasuringAndDisposesUnusedOnes() {
+        AndroidComposeView view = new AndroidComposeView(org.robolectric.RuntimeEnvironment.getApplication(), null);
+        CompositionRunner runner = new CompositionRunner();
+        runner.frameExecutor = command -> { };
+        CompositionImpl composition = new CompositionImpl(runner, new RootWrapper(view.getRoot()));
+        int[] slots = {2};
+        Function2 block = (scope0, constraints) -> {
+            MeasureScope scope = (MeasureScope) scope0;
+            int width = 0;
+            for (int k = 0; k < slots[0]; k++) {
+                for (Object m : scope.subcompose((Function2) ComposeUiHostTest::fixedNode, "slot" + k)) {
+                    width += ((Measurable) m).measure(((Constraints) constraints).value).width;
+                }
+            }
+            return scope.layout(width, 30, java.util.Collections.emptyMap(), placer -> Unit.INSTANCE);
+        };
+        composition.setContent((c, changed) -> {
+            SubcomposeLayouts.layout(ModifierCompanion.INSTANCE, block, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        int atMost = View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST);
+        view.measure(atMost, atMost);
+        int one = Math.round(40 * view.getDensity().b());
+        assertEquals(2 * one, view.getMeasuredWidth());
+        LayoutNode layout = view.getRoot().children.get(0);
+        assertEquals(2, layout.children.size());
+        slots[0] = 1;
+        view.measure(atMost, atMost);
+        assertEquals(one, view.getMeasuredWidth());
+        assertEquals(1, layout.children.size());
+    }
 }

@@ -6,9 +6,9 @@ package unnamed;
 public final class StateHolderLambda extends Lambda implements Function2 {
 
     public final int kind;
-    public final sf3 holder;
+    public final SubcomposeStateHolder holder;
 
-    public StateHolderLambda(sf3 holder, int kind) {
+    public StateHolderLambda(SubcomposeStateHolder holder, int kind) {
         super(2);
         this.kind = kind;
         this.holder = holder;
@@ -18,7 +18,7 @@ public final class StateHolderLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         Unit unit = Unit.a;
-        sf3 stateHolder = this.holder;
+        SubcomposeStateHolder stateHolder = this.holder;
 
         switch (kind) {
             case 0: {
