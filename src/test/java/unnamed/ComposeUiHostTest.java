@@ -1,0 +1,81 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.view.View;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeUiHostTest {
+    /** Emits one layout node of 40dp x 30px. */
+    static Object fixedNode(Object c0, Object changed) {
+        Composer c = (Composer) c0;
+        MeasurePolicy fixed = (scope, measurables, constraints) -> scope.layout(scope.roundToPx(40.0f), 30,
+                java.util.Collections.emptyMap(), placer -> Unit.INSTANCE);
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(ComposeNodeNames.Constructor);
+        } else {
+            c.useNode();
+        }
+        NodeUpdater.set(ComposeNodeNames.SetMeasurePolicy, c, fixed);
+        c.end(true);
+        return Unit.INSTANCE;
+    }
+
+    @Test
+    public void composeHostComposesItsContentOnceAttachedAndSizesToIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        host.setPadding(5, 0, 5, 0);
+        host.setContent((Function2) ComposeUiHostTest::fixedNode);
+        assertEquals(0, host.getChildCount());
+        activity.setContentView(host);
+        AndroidComposeView child = (AndroidComposeView) host.getChildAt(0);
+        int atMost = View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST);
+        host.measure(atMost, atMost);
+        assertEquals(Math.round(40 * child.getDensity().b()) + 10, host.getMeasuredWidth());
+        assertEquals(30, host.getMeasuredHeight());
+        // Setting content again reuses the child view and its composition.
+        host.setContent((Function2) ComposeUiHostTest::fixedNode);
+        assertSame(child, host.getChildAt(0));
+    }
+
+    @Test
+    public void subcomposeLayoutComposesSlotsWhileMeasuringAndDisposesUnusedOnes() {
+        AndroidComposeView view = new AndroidComposeView(org.robolectric.RuntimeEnvironment.getApplication(), null);
+        CompositionRunner runner = new CompositionRunner();
+        runner.frameExecutor = command -> { };
+        CompositionImpl composition = new CompositionImpl(runner, new RootWrapper(view.getRoot()));
+        int[] slots = {2};
+        Function2 block = (scope0, constraints) -> {
+            MeasureScope scope = (MeasureScope) scope0;
+            int width = 0;
+            for (int k = 0; k < slots[0]; k++) {
+                for (Object m : scope.subcompose((Function2) ComposeUiHostTest::fixedNode, "slot" + k)) {
+                    width += ((Measurable) m).measure(((Constraints) constraints).value).width;
+                }
+            }
+            return scope.layout(width, 30, java.util.Collections.emptyMap(), placer -> Unit.INSTANCE);
+        };
+        composition.setContent((c, changed) -> {
+            SubcomposeLayouts.layout(ModifierCompanion.INSTANCE, block, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        int atMost = View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST);
+        view.measure(atMost, atMost);
+        int one = Math.round(40 * view.getDensity().b());
+        assertEquals(2 * one, view.getMeasuredWidth());
+        LayoutNode layout = view.getRoot().children.get(0);
+        assertEquals(2, layout.children.size());
+        slots[0] = 1;
+        view.measure(atMost, atMost);
+        assertEquals(one, view.getMeasuredWidth());
+        assertEquals(1, layout.children.size());
+    }
+}
