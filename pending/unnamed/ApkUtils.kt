@@ -474,7 +474,7 @@ object ApkUtils {
     suspend fun scrollByAmount(target: ScrollTarget, amount: Float): Float {
         var consumed = 0f
         // consumed stays 0 if the scroll block never runs.
-        target.scroll(ScrollPriority.Default) { consumed = scrollBy(amount) }
+        target.scroll(InputMode.Default) { consumed = scrollBy(amount) }
         return consumed
     }
 

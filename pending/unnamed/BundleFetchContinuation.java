@@ -24,10 +24,10 @@ public final class BundleFetchContinuation implements Function1 {
         try {
             switch (this.state) {
                 case 0: {
-                    is1 fieldState = (is1) this.context;
+                    LegacyTextFieldState fieldState = (LegacyTextFieldState) this.context;
                     ii2 cursorHandle = fieldState.o;
                     px3 windowState = (px3) this.source;
-                    gl3 selectionManager = (gl3) this.items;
+                    TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) this.items;
                     TextFieldValue value = (TextFieldValue) this.label;
                     OffsetMapping offsetMapping = (OffsetMapping) this.extra;
                     // The new coordinates are stored on the field state before layout is read, so
@@ -158,7 +158,7 @@ public final class BundleFetchContinuation implements Function1 {
         }
     }
 
-    public BundleFetchContinuation(is1 fieldState, boolean z, px3 windowState, gl3 selectionManager, TextFieldValue value, OffsetMapping offsetMapping) {
+    public BundleFetchContinuation(LegacyTextFieldState fieldState, boolean z, px3 windowState, TextFieldSelectionManager selectionManager, TextFieldValue value, OffsetMapping offsetMapping) {
         this.state = 0;
         this.context = fieldState;
         this.flag = z;

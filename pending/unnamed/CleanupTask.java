@@ -80,7 +80,7 @@ public final class CleanupTask implements DisposableEffectResult {
                 ((lm0) this.target).i.a();
                 return;
             case 7:
-                ((gl3) this.target).o();
+                ((TextFieldSelectionManager) this.target).o();
                 return;
             case 8:
                 ((eq1) this.target).d = null;

@@ -659,7 +659,7 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static void AsyncContentHost(gl3 asyncContentHostModel, ComposableLambdaImpl content, Composer composer, int value) {
+  public static void AsyncContentHost(TextFieldSelectionManager asyncContentHostModel, ComposableLambdaImpl content, Composer composer, int value) {
     composer.c0(1533506138);
     int changed;
     if ((value & 6) == 0) {

@@ -250,7 +250,7 @@ public final class CompositeLambda implements Function2 {
             }
             case 8: {
                 final Modifier modifier = (Modifier) primary;
-                final gl3 value = (gl3) secondary;
+                final TextFieldSelectionManager value = (TextFieldSelectionManager) secondary;
                 final ComposableLambdaImpl content = (ComposableLambdaImpl) tertiary;
                 final Composer composer = (Composer) p1;
                 ib0.e(modifier, value, content, composer, ChangedFlags.U(385));

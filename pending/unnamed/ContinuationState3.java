@@ -4,7 +4,7 @@ public final class ContinuationState3 extends ContinuationImpl {
 
     public ih2 state;
 
-    public e62 savedValue;
+    public InputMode savedValue;
 
     public SuspendLambda savedHandle;
 

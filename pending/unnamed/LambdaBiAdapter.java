@@ -27,7 +27,7 @@ public final class LambdaBiAdapter implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    gl3 node = (gl3) value;
+                    TextFieldSelectionManager node = (TextFieldSelectionManager) value;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ib0.l(node, flag, composer, ChangedFlags.U(1));

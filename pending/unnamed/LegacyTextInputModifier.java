@@ -2,13 +2,13 @@ package unnamed;
 
 final class LegacyTextInputModifier extends ModifierNodeElement {
 
-    public final jb serviceAdapter;
+    public final TextInputAdapter serviceAdapter;
 
-    public final is1 legacyTextFieldState;
+    public final LegacyTextFieldState legacyTextFieldState;
 
-    public final gl3 textFieldSelectionManager;
+    public final TextFieldSelectionManager textFieldSelectionManager;
 
-    public LegacyTextInputModifier(jb serviceAdapter, is1 legacyTextFieldState, gl3 textFieldSelectionManager) {
+    public LegacyTextInputModifier(TextInputAdapter serviceAdapter, LegacyTextFieldState legacyTextFieldState, TextFieldSelectionManager textFieldSelectionManager) {
         super();
         this.serviceAdapter = serviceAdapter;
         this.legacyTextFieldState = legacyTextFieldState;
@@ -35,9 +35,9 @@ final class LegacyTextInputModifier extends ModifierNodeElement {
 
     @Override
     public ModifierNode f() {
-        is1 legacyTextFieldState = this.legacyTextFieldState;
-        gl3 textFieldSelectionManager = this.textFieldSelectionManager;
-        jb serviceAdapter = this.serviceAdapter;
+        LegacyTextFieldState legacyTextFieldState = this.legacyTextFieldState;
+        TextFieldSelectionManager textFieldSelectionManager = this.textFieldSelectionManager;
+        TextInputAdapter serviceAdapter = this.serviceAdapter;
         // A new node is built with the current three values.
         return new ds1(serviceAdapter, legacyTextFieldState, textFieldSelectionManager);
     }

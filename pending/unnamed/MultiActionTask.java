@@ -385,7 +385,7 @@ public final class MultiActionTask implements Function0 {
                 Launchers.G(launchScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new xg(22, null, callback), 1);
                 return Unit.a;
             case 20:
-                gl3 textFieldManager = (gl3) this.first;
+                TextFieldSelectionManager textFieldManager = (TextFieldSelectionManager) this.first;
                 long fieldSize = ((PackedSize) ((MutableState) this.second).getValue()).a;
                 // packed NaN coordinates: an unspecified offset
                 long fieldOffset = 9205357640488583168L;
@@ -415,11 +415,11 @@ public final class MultiActionTask implements Function0 {
                                 packedIndex = range >> 32;
                             }
                             int originalIndex = (int) packedIndex;
-                            is1 fieldState = textFieldManager.d;
+                            LegacyTextFieldState fieldState = textFieldManager.d;
                             if (fieldState != null) {
                                 bm3 layoutResult = fieldState.d();
                                 if (layoutResult != null) {
-                                    is1 currentState = textFieldManager.d;
+                                    LegacyTextFieldState currentState = textFieldManager.d;
                                     if (currentState != null) {
                                         StyledText untransformedText = currentState.a.a;
                                         if (untransformedText != null) {

@@ -371,7 +371,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             zj1.j0(result)
             val requester = resultState as kw
             val textValue = savedFirst as nl3
-            val textLayout = (savedSecond as is1).a
+            val textLayout = (savedSecond as LegacyTextFieldState).a
             val layoutResult = (savedThird as bm3).a
             val offsetMapping = savedFourth as dc2
             label = 1
@@ -651,7 +651,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCaseTwo(result: Any?): Any? {
-        val state = resultState as is1
+        val state = resultState as LegacyTextFieldState
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
@@ -669,7 +669,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             try {
                 val source = savedFirst as z52
                 val changes = ChangeTracking.p(td(source, 26))
-                val collector = v30(state, savedSecond as rl3, savedThird as gl3, savedFourth as sb1, 1)
+                val collector = v30(state, savedSecond as rl3, savedThird as TextFieldSelectionManager, savedFourth as sb1, 1)
                 label = 1
                 if (changes.a(collector, this) === suspended) {
                     return suspended
@@ -1053,7 +1053,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCaseZero(result: Any?): Any? {
-        val session = savedThird as jb
+        val session = savedThird as TextInputAdapter
         val host = savedFirst as gc
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val error: Throwable

@@ -173,7 +173,7 @@ public final class MultiLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    is1 textFieldState = (is1) this.firstCapture;
+                    LegacyTextFieldState textFieldState = (LegacyTextFieldState) this.firstCapture;
                     PaintBrush brush = (PaintBrush) this.secondCapture;
                     DelegatingDrawNode drawScope = (DelegatingDrawNode) obj;
                     drawScope.a();

@@ -32,7 +32,7 @@ public final class ScrollStateDelegate implements ScrollController {
     }
 
     @Override
-    public final Object scroll(ScrollPriority priority, Function2 block, ContinuationImpl continuation) {
+    public final Object scroll(InputMode priority, Function2 block, ContinuationImpl continuation) {
         return this.delegate.scroll(priority, block, continuation);
     }
 

@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * Handle-drag listener with two modes fixed by the constructors: kind 0 drives an EditorState and
- * kind 1 drives a gl3. isStartHandle picks which end of the selection the handle moves.
+ * kind 1 drives a TextFieldSelectionManager. isStartHandle picks which end of the selection the handle moves.
  */
 public final class SelectionCallbacks implements CompletionListener {
    public final int kind;
    public final Object target;
    public final boolean isStartHandle;
 
-   public SelectionCallbacks(gl3 target, boolean isStartHandle) {
+   public SelectionCallbacks(TextFieldSelectionManager target, boolean isStartHandle) {
       this.kind = 1;
       this.target = target;
       this.isStartHandle = isStartHandle;
@@ -80,7 +80,7 @@ public final class SelectionCallbacks implements CompletionListener {
             return;
          }
          default: {
-            gl3 manager = (gl3)target;
+            TextFieldSelectionManager manager = (TextFieldSelectionManager)target;
             manager.r.setValue(null);
             manager.s.setValue(null);
             manager.t(true);
@@ -103,7 +103,7 @@ public final class SelectionCallbacks implements CompletionListener {
             return;
          }
          default: {
-            gl3 manager = (gl3)target;
+            TextFieldSelectionManager manager = (TextFieldSelectionManager)target;
             manager.r.setValue(null);
             manager.s.setValue(null);
             manager.t(true);
@@ -149,11 +149,11 @@ public final class SelectionCallbacks implements CompletionListener {
             return;
          }
          default: {
-            gl3 manager = (gl3)target;
+            TextFieldSelectionManager manager = (TextFieldSelectionManager)target;
             CursorType handle = isStart ? startHandle : endHandle;
             manager.r.setValue(handle);
             long handlePosition = Spacing.a(manager.l(isStart));
-            is1 fieldState = manager.d;
+            LegacyTextFieldState fieldState = manager.d;
             if (fieldState != null) {
                bm3 layout = fieldState.d();
                if (layout != null) {
@@ -164,7 +164,7 @@ public final class SelectionCallbacks implements CompletionListener {
                   manager.s.setValue(offset);
                   manager.q = 0L;
                   manager.t = -1;
-                  is1 currentState = manager.d;
+                  LegacyTextFieldState currentState = manager.d;
                   if (currentState != null) {
                      currentState.q.setValue(Boolean.TRUE);
                   }
@@ -197,7 +197,7 @@ public final class SelectionCallbacks implements CompletionListener {
             return;
          }
          default: {
-            gl3 manager = (gl3)target;
+            TextFieldSelectionManager manager = (TextFieldSelectionManager)target;
             long total = manager.q = Offset.f(manager.q, delta);
             long current = Offset.f(manager.o, total);
             Offset offset = new Offset(current);
@@ -207,7 +207,7 @@ public final class SelectionCallbacks implements CompletionListener {
             long positionValue = position.a;
             a33 adjustment = EqualityPolicy.D;
             w41 callback = new w41(9);
-            gl3.c(manager, value, positionValue, false, this.isStartHandle, adjustment, true, callback);
+            TextFieldSelectionManager.c(manager, value, positionValue, false, this.isStartHandle, adjustment, true, callback);
             manager.t(false);
             return;
          }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class SelectionHandleFunction implements Function1 {
     public final int kind;
-    public final gl3 manager;
+    public final TextFieldSelectionManager manager;
 
-    public SelectionHandleFunction(gl3 manager, int kind) {
+    public SelectionHandleFunction(TextFieldSelectionManager manager, int kind) {
         this.kind = kind;
         this.manager = manager;
     }
@@ -16,7 +16,7 @@ public final class SelectionHandleFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        gl3 manager = this.manager;
+        TextFieldSelectionManager manager = this.manager;
         switch (kind) {
             case 0:
                 return new u3(7, manager);
@@ -28,7 +28,7 @@ public final class SelectionHandleFunction implements Function1 {
                 // dn1.
                 dn1 it = (dn1) obj;
                 FloatRect containerRect;
-                is1 legacyTextFieldState = manager.d;
+                LegacyTextFieldState legacyTextFieldState = manager.d;
                 if (legacyTextFieldState != null) {
                     // A state with p set is treated the same as no state, so the rectangle falls
                     // back to is2.e.
@@ -44,7 +44,7 @@ public final class SelectionHandleFunction implements Function1 {
                         int rangeDefault = TextRange.c;
                         int startOffset = textMeasurer.r((int) (selection >> 32));
                         int endOffset = manager.b.r((int) (manager.n().b & 4294967295L));
-                        is1 legacyTextFieldState2 = manager.d;
+                        LegacyTextFieldState legacyTextFieldState2 = manager.d;
                         long endHandle = 0L;
                         dn1 startCoordinates;
                         long startHandle;
@@ -56,14 +56,14 @@ public final class SelectionHandleFunction implements Function1 {
                         } else {
                             startHandle = 0L;
                         }
-                        is1 legacyTextFieldState3 = manager.d;
+                        LegacyTextFieldState legacyTextFieldState3 = manager.d;
                         if (legacyTextFieldState3 != null) {
                             dn1 endCoordinates = legacyTextFieldState3.c();
                             if (endCoordinates != null) {
                                 endHandle = endCoordinates.M(manager.l(false));
                             }
                         }
-                        is1 legacyTextFieldState4 = manager.d;
+                        LegacyTextFieldState legacyTextFieldState4 = manager.d;
                         float endTop = 0.0f;
                         dn1 startLineCoordinates;
                         float startTop;
@@ -77,7 +77,7 @@ public final class SelectionHandleFunction implements Function1 {
                         } else {
                             startTop = 0.0f;
                         }
-                        is1 legacyTextFieldState5 = manager.d;
+                        LegacyTextFieldState legacyTextFieldState5 = manager.d;
                         if (legacyTextFieldState5 != null) {
                             dn1 endLineCoordinates = legacyTextFieldState5.c();
                             if (endLineCoordinates != null) {
@@ -108,7 +108,7 @@ public final class SelectionHandleFunction implements Function1 {
                 }
                 // Without coordinates the rectangle cannot be converted for the caller, so null is
                 // returned even when a rectangle was built.
-                is1 legacyTextFieldState6 = manager.d;
+                LegacyTextFieldState legacyTextFieldState6 = manager.d;
                 if (legacyTextFieldState6 != null) {
                     dn1 coordinates = legacyTextFieldState6.c();
                     if (coordinates != null) {

@@ -734,7 +734,7 @@ public final class StateLambda implements Function1 {
                 }
                 case 5: {
                     k32 unspecified = k32.H;
-                    is1 state = (is1) this.first;
+                    LegacyTextFieldState state = (LegacyTextFieldState) this.first;
                     long selection = ((TextFieldValue) this.second).b;
                     OffsetMapping mapping = (OffsetMapping) this.third;
                     DrawScope drawScope = (DrawScope) o;
@@ -1257,7 +1257,7 @@ public final class StateLambda implements Function1 {
                 case 27:
                     return handleKeyCommand(o);
                 case 28: {
-                    gl3 manager = (gl3) this.first;
+                    TextFieldSelectionManager manager = (TextFieldSelectionManager) this.first;
                     CoroutineScopeProvider scope = (CoroutineScopeProvider) this.second;
                     Context context = (Context) this.third;
                     tj3 builder = (tj3) o;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ThrottledState implements a13 {
+public final class ThrottledState implements ScrollController {
     public static final StateSaver DEFAULT_CONFIG = new StateSaver(new ky2(7), new ny2(5));
     public float scale;
     public final IntState capacity;
@@ -26,28 +26,28 @@ public final class ThrottledState implements a13 {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean canScrollForward() {
         return ((Boolean) this.enabledFlag.getValue()).booleanValue();
     }
 
     @Override
-    public final boolean b() {
+    public final boolean isScrollInProgress() {
         return this.delegate.b();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean canScrollBackward() {
         return ((Boolean) this.debugFlag.getValue()).booleanValue();
     }
 
     @Override
-    public final Object d(e62 mode, Function2 block, ContinuationImpl continuation) {
+    public final Object scroll(InputMode mode, Function2 block, ContinuationImpl continuation) {
         Object result = this.delegate.d(mode, block, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 
     @Override
-    public final float e(float value) {
+    public final float dispatchRawDelta(float value) {
         return this.delegate.e(value);
     }
 }

@@ -11,7 +11,7 @@ public final class n03 extends li0 implements la0, xb2 {
     public pa H;
     public oa I;
     public boolean J;
-    public a13 x;
+    public ScrollController x;
     public Orientation y;
     public boolean z;
 
@@ -92,7 +92,7 @@ public final class n03 extends li0 implements la0, xb2 {
         return direction != LayoutDirection.Rtl || y == Orientation.Vertical;
     }
 
-    public final void R0(oa source, rw spec, pw0 behavior, MutableInteractionSource interaction, Orientation orientation, a13 state,
+    public final void R0(oa source, rw spec, pw0 behavior, MutableInteractionSource interaction, Orientation orientation, ScrollController state,
             boolean useLocal, boolean enabled) {
         x = state;
         y = orientation;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class tk3 implements TriFunction {
-    public final is1 h;
+    public final LegacyTextFieldState h;
 
-    public final gl3 i;
+    public final TextFieldSelectionManager i;
 
     public final TextFieldValue j;
 
@@ -19,7 +19,7 @@ public final class tk3 implements TriFunction {
 
     public final int p;
 
-    public tk3(is1 source, gl3 sourceState, TextFieldValue scope, boolean enabled, boolean visible, OffsetMapping policy, lr3 lens, Function1 onClick, int changed) {
+    public tk3(LegacyTextFieldState source, TextFieldSelectionManager sourceState, TextFieldValue scope, boolean enabled, boolean visible, OffsetMapping policy, lr3 lens, Function1 onClick, int changed) {
         this.h = source;
         this.i = sourceState;
         this.j = scope;

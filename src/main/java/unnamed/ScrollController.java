@@ -9,7 +9,7 @@ public interface ScrollController {
     boolean isScrollInProgress();
 
     /** Runs block (scope, continuation) with exclusive scrolling at the priority. */
-    Object scroll(ScrollPriority priority, Function2 block, ContinuationImpl continuation);
+    Object scroll(InputMode priority, Function2 block, ContinuationImpl continuation);
 
     /** Scrolls by delta at once; returns the part consumed. */
     float dispatchRawDelta(float delta);

@@ -9,7 +9,7 @@ import java.util.Map;
  * Saves the values that rememberSaveable registered under their keys and gives restored ones
  * back, each once, in the order they were saved.
  */
-public class StateRegistry {
+public class StateRegistry implements Scope {
     /** The registry that rememberSaveable uses; null where none is provided. */
     public static final ProvidableCompositionLocal LOCAL = new ProvidableCompositionLocal(() -> null), LOCAL_REGISTRY = LOCAL;
     final Map<String, List<Object>> restored;
@@ -27,6 +27,7 @@ public class StateRegistry {
         this.canBeSaved = canBeSaved;
     }
 
+    @Override
     public boolean canBeSaved(Object value) {
         return canBeSaved == null || (Boolean) canBeSaved.invoke(value);
     }
