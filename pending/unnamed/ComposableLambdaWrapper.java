@@ -42,7 +42,7 @@ public final class ComposableLambdaWrapper implements Function2
         switch (kind) {
             case 0: {
                 fc2 firstValue = (fc2) first;
-                q6 secondValue = (q6) second;
+                Alignment secondValue = (Alignment) second;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) composerArg;
                 // Most kinds pass ChangedFlags.U(flags | 1), so bit 0 is always set before conversion.
@@ -249,7 +249,7 @@ public final class ComposableLambdaWrapper implements Function2
                     }
                     Function1 enterOffsetLambda = (Function1) enterOffset;
                     TwoWayConverter transitions = ks0.a;
-                    js0 enterSlide = new js0(enterOffsetLambda, 1);
+                    SlideTransform enterSlide = new SlideTransform(enterOffsetLambda, 1);
                     EnterTransition enter = new EnterTransition(new TransitionData(null, new SlideTransition(enterSlide, enterSpec), null, null, null, 125)).a(ks0.a(y14.a(), 2));
                     RememberedSpring exitSpec = y14.b();
                     Object exitOffset = composer.P();
@@ -258,7 +258,7 @@ public final class ComposableLambdaWrapper implements Function2
                         composer.l0(exitOffset);
                     }
                     Function1 exitOffsetLambda = (Function1) exitOffset;
-                    js0 exitSlide = new js0(exitOffsetLambda, 3);
+                    SlideTransform exitSlide = new SlideTransform(exitOffsetLambda, 3);
                     hh1.b(secondValue, null, enter,
                             new ExitTransition(new TransitionData(null, new SlideTransition(exitSlide, exitSpec), null, null, null, 125)).a(ks0.b(y14.b(), 2)),
                             null, qc0.H(-957793905, new fj(firstValue, thirdValue, 13), composer), composer, 196608);

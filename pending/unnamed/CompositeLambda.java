@@ -128,7 +128,7 @@ public final class CompositeLambda implements Function2 {
             }
             case 6: {
                 final Modifier modifier = (Modifier) primary;
-                final q6 value = (q6) secondary;
+                final Alignment value = (Alignment) secondary;
                 final ComposableLambdaImpl content = (ComposableLambdaImpl) tertiary;
                 final Composer composer = (Composer) p1;
                 yz3.a(modifier, value, content, composer, ChangedFlags.U(3073));

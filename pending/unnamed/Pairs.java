@@ -587,12 +587,12 @@ public abstract class Pairs {
       }
    }
 
-   public static final void SearchBar(final OnboardingStep onboardingStep, final Modifier modifier, final Function1 onClick, final ItemLayout lazyToken, final String label, final Function1 clearTag, final ComposableLambdaImpl theme, Composer composer, int changed) {
+   public static final void SearchBar(final OnboardingStep onboardingStep, final Modifier modifier, final Function1 onClick, final Alignment lazyToken, final String label, final Function1 clearTag, final ComposableLambdaImpl theme, Composer composer, int changed) {
 
       composer.c0(1501828832);
       final int dirty = changed | (composer.f(onboardingStep) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | (composer.h(onClick) ? 256 : 128) | 0x30c00;
       Function1 function1;
-      ItemLayout lazyToken2;
+      Alignment lazyToken2;
       if (composer.S((dirty & 1), ((dirty & 0x92493) != 599186))) {
          final Top bounds = Ranges2.i;
          Object g = composer.P();
@@ -629,7 +629,7 @@ public abstract class Pairs {
       }
    }
 
-   public static final void ContentCarousel(final Carousel carousel, final Modifier modifier, final Function1 transitionSpec, final ItemLayout viewportSize, final Function1 key, final ComposableLambdaImpl containerColor, Composer composer, int changed) {
+   public static final void ContentCarousel(final Carousel carousel, final Modifier modifier, final Function1 transitionSpec, final Alignment viewportSize, final Function1 key, final ComposableLambdaImpl containerColor, Composer composer, int changed) {
       composer.c0(511725103);
       int dirty;
       if ((changed & 6) == 0) {

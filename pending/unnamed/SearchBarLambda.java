@@ -9,7 +9,7 @@ public final class SearchBarLambda extends Lambda implements Function2 {
     public final OnboardingStep step;
     public final Modifier modifier;
     public final Function1 onClick;
-    public final q6 state;
+    public final Alignment state;
     public final String query;
     public final Function1 onQueryChange;
 
@@ -17,7 +17,7 @@ public final class SearchBarLambda extends Lambda implements Function2 {
         OnboardingStep step,
         Modifier modifier,
         Function1 onClick,
-        q6 state,
+        Alignment state,
         String query,
         Function1 onQueryChange,
         ComposableLambdaImpl colors,
