@@ -11,13 +11,13 @@ public final class ImageRequestOptions {
     public final Scale scale;
     public final jm2 precision;
     public final String diskCacheKey;
-    public final FileSystemHolder fileSystem;
+    public final FileSystem2 fileSystem;
     public final bz memoryCachePolicy;
     public final bz diskCachePolicy;
     public final bz networkCachePolicy;
     public final ou0 extras;
 
-    public ImageRequestOptions(Context context, q83 size, Scale scale, jm2 precision, String diskCacheKey, FileSystemHolder fileSystem, bz memoryCachePolicy, bz diskCachePolicy, bz networkCachePolicy, ou0 extras) {
+    public ImageRequestOptions(Context context, q83 size, Scale scale, jm2 precision, String diskCacheKey, FileSystem2 fileSystem, bz memoryCachePolicy, bz diskCachePolicy, bz networkCachePolicy, ou0 extras) {
         this.context = context;
         this.size = size;
         this.scale = scale;

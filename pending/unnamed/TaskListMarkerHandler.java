@@ -10,11 +10,11 @@ public final class TaskListMarkerHandler extends RememberHelper {
     @Override
     public final void visit(ListItemNode listItem) {
         boolean checked;
-        MarkdownNode firstChild = listItem.firstChild;
+        Node firstChild = listItem.firstChild;
         // Acts only when the first child is a PostAction whose first child is literal text. Any
         // other shape is left untouched.
         if (firstChild instanceof PostAction) {
-            MarkdownNode innerChild = firstChild.firstChild;
+            Node innerChild = firstChild.firstChild;
             if (innerChild instanceof LiteralTextNode) {
                 LiteralTextNode literalTextNode = (LiteralTextNode) innerChild;
                 Matcher matcher = TaskListPatterns.MARKER.matcher(literalTextNode.literal);
@@ -26,7 +26,7 @@ public final class TaskListMarkerHandler extends RememberHelper {
                     // The node is detached first so it is never linked into two places.
                     booleanOption.unlink();
                     booleanOption.parent = listItem;
-                    MarkdownNode currentFirst = listItem.firstChild;
+                    Node currentFirst = listItem.firstChild;
                     // Insert the marker node as the new first child of the list item.
                     if (currentFirst != null) {
                         currentFirst.previous = booleanOption;

@@ -14,4 +14,19 @@ public final class BackPressDispatcher {
     public void onBackPressed() {
         fallback.run();
     }
+
+    public EventDispatcher eventDispatcher;
+
+    /** The navigation event dispatcher of this owner, made on first use. */
+    public EventDispatcher navigationDispatcher() {
+        if (eventDispatcher == null) {
+            eventDispatcher = new EventDispatcher(this);
+        }
+        return eventDispatcher;
+    }
+
+    /** Routes the platform's back invocations (API 33+) to onBackPressed. */
+    public void setInvokedDispatcher(android.window.OnBackInvokedDispatcher dispatcher) {
+        dispatcher.registerOnBackInvokedCallback(android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT, this::onBackPressed);
+    }
 }

@@ -51,4 +51,9 @@ public final class FilePath implements Comparable<FilePath> {
     public String toString() {
         return path;
     }
+
+    /** The child of this path named child. */
+    public FilePath resolve(String child) {
+        return new FilePath(path.endsWith("/") ? path + child : path + "/" + child);
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ReadResult {
-    public final n92 response;
+    public final HttpResponse response;
 
-    public ReadResult(n92 response) {
+    public ReadResult(HttpResponse response) {
         this.response = response;
     }
 
@@ -18,7 +18,7 @@ public final class ReadResult {
     }
 
     public final int hashCode() {
-        n92 response = this.response;
+        HttpResponse response = this.response;
         return response != null ? response.hashCode() : 0;
     }
 

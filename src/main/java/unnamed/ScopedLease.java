@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ScopedLease implements AutoCloseable {
     public final DiskEntry entry;
-    public final DiskJournal journal;
+    public final DiskCache journal;
     public boolean closed;
 
-    public ScopedLease(DiskJournal journal, DiskEntry entry) {
+    public ScopedLease(DiskCache journal, DiskEntry entry) {
         this.journal = journal;
         this.entry = entry;
     }
@@ -15,14 +15,14 @@ public final class ScopedLease implements AutoCloseable {
         // The closed flag makes close idempotent: later calls do nothing.
         if (!this.closed) {
             this.closed = true;
-            DiskJournal journal = this.journal;
+            DiskCache journal = this.journal;
             synchronized (journal.lock) {
                 DiskEntry diskEntry = this.entry;
-                int i = diskEntry.sequenceNumber;
-                diskEntry.sequenceNumber = i - 1;
+                int i = diskEntry.snapshotCount;
+                diskEntry.snapshotCount = i - 1;
                 // i is the count before the decrement. Only when it was 1 and the entry is
                 // writable is the entry removed.
-                if (i == 1 && diskEntry.writable) {
+                if (i == 1 && diskEntry.removed) {
                     journal.removeEntry(diskEntry);
                 }
             }

@@ -34,7 +34,7 @@ public final class DiskEntry {
       }
    }
 
-   public final DiskSnapshot snapshot() {
+   public final ScopedLease snapshot() {
       if (!this.readable || this.currentEditor != null) {
          return null;
       } else if (this.removed) {
@@ -57,6 +57,10 @@ public final class DiskEntry {
             // A missing value file drops the entry and yields no snapshot.
             if (!fileSystem.exists(file)) {
                try {
+                  // keeps the catch clause valid when the call declares no IOException
+                  if (false) {
+                     throw (IOException) null;
+                  }
                   cache.removeEntry(this);
                } catch (IOException ignored) {
                }
@@ -68,7 +72,7 @@ public final class DiskEntry {
          }
 
          ++this.snapshotCount;
-         return new DiskSnapshot(cache, this);
+         return new ScopedLease(cache, this);
       }
    }
 }

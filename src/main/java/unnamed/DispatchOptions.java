@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options handed with a deferred dispatch. */
+public interface DispatchOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The queue that runs QueueTasks. */
+public interface DispatchQueue {
+}

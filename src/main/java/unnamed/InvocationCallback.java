@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callback handed with a deferred dispatch. */
+public interface InvocationCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A list item of a markdown list; its children are the item's blocks. */
+public class ListItemNode extends Node {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.content.ContextWrapper;
+
+/** Computes the current window metrics of a context; densityMeasurer supplies the density. */
+public interface MonotonicClock {
+    WindowMetrics computeWindowMetrics(ContextWrapper context, WidthMeasurer densityMeasurer);
+}

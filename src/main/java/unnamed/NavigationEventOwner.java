@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Owns a navigation event dispatcher (NavigationEventDispatcherOwner). */
+public interface NavigationEventOwner {
+    EventDispatcher getNavigationEventDispatcher();
+}

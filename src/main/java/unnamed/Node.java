@@ -1,0 +1,27 @@
+package unnamed;
+
+/** A markdown tree node: linked to its parent, its siblings and its first and last child. */
+public abstract class Node {
+    public Node parent;
+    public Node firstChild;
+    public Node lastChild;
+    public Node previous;
+    public Node next;
+
+    /** Detaches this node (with its children) from its parent and siblings. */
+    public final void unlink() {
+        if (previous != null) {
+            previous.next = next;
+        } else if (parent != null) {
+            parent.firstChild = next;
+        }
+        if (next != null) {
+            next.previous = previous;
+        } else if (parent != null) {
+            parent.lastChild = previous;
+        }
+        parent = null;
+        next = null;
+        previous = null;
+    }
+}

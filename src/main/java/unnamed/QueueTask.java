@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task that a DispatchQueue runs. */
+public interface QueueTask {
+    void execute(DispatchQueue queue);
+}

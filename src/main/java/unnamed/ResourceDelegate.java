@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The resource that a ChannelHolder wraps. */
+public interface ResourceDelegate {
+}

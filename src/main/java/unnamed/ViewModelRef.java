@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view model held by a ViewModelHolder. */
+public interface ViewModelRef {
+}
