@@ -6,17 +6,17 @@ import java.util.List;
  * Merges and freezes the repeated fields of a message, reaching each list through its raw field
  * offset.
  */
-public final class ListFieldMerger extends FieldMerger {
+public final class ListFieldMerger extends ListFieldAccess {
     /**
      * Marks the list read-only; mutableListAt copies it before any later change.
      */
     @Override
-    public final void makeImmutableAt(long offset, Object message) {
+    public final void makeImmutableList(long offset, Object message) {
         ((MutableProtoList) ((ProtoList) UnsafeUtil.unsafe.getObject(offset, message))).isMutable = false;
     }
 
     @Override
-    public final void mergeListAt(long offset, Object message, Object otherMessage) {
+    public final void mergeList(long offset, Object message, Object otherMessage) {
         ProtoList merged;
         UnsafeHandle unsafeHandle = UnsafeUtil.unsafe;
         ProtoList target = (ProtoList) unsafeHandle.getObject(offset, message);

@@ -22,8 +22,8 @@ public final class ProtoListFieldSchema extends ListFieldAccess {
             List newList;
             if (list instanceof LazyTextList) {
                 newList = new LazyTextArrayList(capacity);
-            } else if ((list instanceof PrimitiveList) && (list instanceof ResizableList)) {
-                newList = ((ResizableList) list).copyWithCapacity(capacity);
+            } else if ((list instanceof PrimitiveList) && (list instanceof ProtoList)) {
+                newList = ((ProtoList) list).copyWithCapacity(capacity);
             } else {
                 newList = new ArrayList<>(capacity);
             }
@@ -43,10 +43,10 @@ public final class ProtoListFieldSchema extends ListFieldAccess {
             MemoryAccess.putObject(offset, message, lazyList);
             return lazyList;
         }
-        if ((list instanceof PrimitiveList) && (list instanceof ResizableList)) {
-            ResizableList resizableList = (ResizableList) list;
-            if (!((BaseResizableList) resizableList).isMutable) {
-                ResizableList copy = resizableList.copyWithCapacity(list.size() + capacity);
+        if ((list instanceof PrimitiveList) && (list instanceof ProtoList)) {
+            ProtoList resizableList = (ProtoList) list;
+            if (!((MutableProtoList) resizableList).isMutable) {
+                ProtoList copy = resizableList.copyWithCapacity(list.size() + capacity);
                 MemoryAccess.putObject(offset, message, copy);
                 return copy;
             }
@@ -64,8 +64,8 @@ public final class ProtoListFieldSchema extends ListFieldAccess {
         List list = (List) MemoryAccess.memory.getObject(offset, message);
         if (!(list instanceof LazyTextList)) {
             if (!UNMODIFIABLE_LIST_CLASS.isAssignableFrom(list.getClass())) {
-                if ((list instanceof PrimitiveList) && (list instanceof ResizableList)) {
-                    BaseResizableList baseList = (BaseResizableList) ((ResizableList) list);
+                if ((list instanceof PrimitiveList) && (list instanceof ProtoList)) {
+                    MutableProtoList baseList = (MutableProtoList) ((ProtoList) list);
                     if (baseList.isMutable) {
                         baseList.isMutable = false;
                         return;

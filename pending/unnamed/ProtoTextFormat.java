@@ -73,7 +73,7 @@ public abstract class ProtoTextFormat {
             sb.append(": \"");
             // Strings are encoded with CharsetConstants.charset and escaped the same way as byte
             // strings.
-            sb.append(TextEscaper.escape(new ByteSequence(((String) value).getBytes(Charsets.charset))));
+            sb.append(TextEscaper.escape(new ByteString(((String) value).getBytes(Charsets.charset))));
             sb.append('\"');
             return;
         }
@@ -199,7 +199,7 @@ public abstract class ProtoTextFormat {
                 }
             }
         }
-        UnknownFieldSet unknownFieldSet = message.unknownFields;
+        UnknownFields unknownFieldSet = message.unknownFields;
         if (unknownFieldSet != null) {
             while (index < unknownFieldSet.count) {
                 // Shifting off the three wire-type bits leaves the field number, for example tag

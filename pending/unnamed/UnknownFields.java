@@ -75,7 +75,7 @@ public final class UnknownFields {
                     ((Long) this.values[i]).getClass();
                     total = ProtoWriter.fixed64FieldSize(fieldNumber) + total;
                 } else if (wireType == 2) {
-                    total = ProtoWriter.bytesFieldSize(fieldNumber, (ByteSequence) this.values[i]) + total;
+                    total = ProtoWriter.bytesFieldSize(fieldNumber, (ByteString) this.values[i]) + total;
                 } else if (wireType != 3) {
                     if (wireType == 5) {
                         ((Integer) this.values[i]).getClass();
@@ -132,7 +132,7 @@ public final class UnknownFields {
                 } else if (wireType == 1) {
                     protoWriter.writeFixed64((Long) obj, fieldNumber);
                 } else if (wireType == 2) {
-                    output.writeBytes(fieldNumber, (ByteSequence) obj);
+                    output.writeBytes(fieldNumber, (ByteString) obj);
                 } else if (wireType == 3) {
                     // Wire type 3 opens a group and 4 closes it. The nested entries are written
                     // between the two tags.

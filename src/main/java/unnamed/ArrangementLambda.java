@@ -4,7 +4,7 @@ package unnamed;
  * Alignment lambdas of arrangements, by kind. Kind 9 is the default of spacedBy: leftover space
  * stays at the end, so the group keeps to the start (the left in Ltr, the right in Rtl).
  */
-public final class ArrangementLambda implements EdgeAligner {
+public class ArrangementLambda implements EdgeAligner {
     public final int kind;
 
     public ArrangementLambda(int kind) {

@@ -4,5 +4,5 @@ package unnamed;
  * This is implemented by anything that can report the spec describing its value.
  */
 public interface ValueSource {
-    ValueSpec getSpec();
+    Function getSpec();
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The writer that messages and unknown fields write through: it hands on to a ProtoWriter. */
+public final class CanvasLayer {
+    public final ProtoWriter delegate;
+
+    public CanvasLayer(ProtoWriter delegate) {
+        this.delegate = delegate;
+    }
+
+    public void writeBytes(int fieldNumber, ByteString value) {
+        delegate.writeBytes(fieldNumber, value);
+    }
+}

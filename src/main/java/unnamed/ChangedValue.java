@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a ChangeListener is told about. */
+public interface ChangedValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of configuration held by ConfigHolder. */
+public interface ConfigSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The target that DelegateWrapper holds. */
+public interface DelegateTarget {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds one int. */
+public final class IntWrapper {
+    public final int value;
+
+    public IntWrapper(int value) {
+        this.value = value;
+    }
+}

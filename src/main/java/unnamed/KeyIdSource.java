@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Reports a key as a packed long. */
+public interface KeyIdSource {
+    long getKeyId();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/** A list of strings whose elements may be held as bytes until read. */
+public interface LazyTextList extends List {
+    Object getRaw(int index);
+
+    LazyTextList unmodifiableView();
+}

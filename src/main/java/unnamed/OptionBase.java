@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of typed options such as BooleanOption. */
+public abstract class OptionBase {
+}

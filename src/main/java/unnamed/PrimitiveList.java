@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a ProtoList of unboxed values. */
+public interface PrimitiveList {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of SizedContent. */
+public interface SizedBase {
+}

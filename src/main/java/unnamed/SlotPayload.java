@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payload a TimedSlot carries. */
+public interface SlotPayload {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base class of StateHolder5. */
+public abstract class StateBase {
+}
