@@ -4,10 +4,10 @@ package unnamed;
  * Value type pairing a store entry with the label of the store that lists it.
  */
 public final class OtherStoreApp {
-    public final StoreEntry entry;
+    public final StoreApp entry;
     public final String storeLabel;
 
-    public OtherStoreApp(StoreEntry entry, String storeLabel) {
+    public OtherStoreApp(StoreApp entry, String storeLabel) {
         this.entry = entry;
         this.storeLabel = storeLabel;
     }

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * One app of a catalog, as a row of the apps table: the row key (catalog bytes then the app id's
+ * bytes), the catalog, the app id (its package name), the signing certificate's hash, the app
+ * event's time and keys, name, summary, repository, version, version code, channel and the metadata
+ * markdown. Callers read the app id also as id, packageId and packageName, the row key also as
+ * values, the certificate hash also as signingCertificate and the metadata also as markdown.
+ */
+public final class AppRelease {
+    public final byte[] rowId, values;
+    public final long catalogId;
+    public final String appId, id, packageId, packageName;
+    public final String certificateHash, signingCertificate;
+    public final long createdAt;
+    public final String pubkey, eventPubkey, name, summary, repository, version;
+    public final long versionCode;
+    public final String channel, metadata, markdown;
+
+    public AppRelease(byte[] rowId, long catalogId, String appId, String certificateHash, long createdAt,
+            String pubkey, String eventPubkey, String name, String summary, String repository, String version,
+            long versionCode, String channel, String metadata) {
+        this.rowId = this.values = rowId;
+        this.catalogId = catalogId;
+        this.appId = this.id = this.packageId = this.packageName = appId;
+        this.certificateHash = this.signingCertificate = certificateHash;
+        this.createdAt = createdAt;
+        this.pubkey = pubkey;
+        this.eventPubkey = eventPubkey;
+        this.name = name;
+        this.summary = summary;
+        this.repository = repository;
+        this.version = version;
+        this.versionCode = versionCode;
+        this.channel = channel;
+        this.metadata = this.markdown = metadata;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public String authorPubkey() {
+        return pubkey;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof AppRelease)) return false;
+        AppRelease a = (AppRelease) o;
+        return Arrays.equals(rowId, a.rowId) && catalogId == a.catalogId && createdAt == a.createdAt
+                && versionCode == a.versionCode && appId.equals(a.appId) && Objects.equals(certificateHash, a.certificateHash)
+                && Objects.equals(pubkey, a.pubkey) && Objects.equals(eventPubkey, a.eventPubkey) && name.equals(a.name)
+                && Objects.equals(summary, a.summary) && Objects.equals(repository, a.repository)
+                && Objects.equals(version, a.version) && Objects.equals(channel, a.channel)
+                && Objects.equals(metadata, a.metadata);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(Arrays.hashCode(rowId), catalogId, appId, certificateHash, createdAt, pubkey, eventPubkey,
+                name, summary, repository, version, versionCode, channel, metadata);
+    }
+
+    @Override
+    public String toString() {
+        return "AppRelease(appId=" + appId + ", catalogId=" + catalogId + ", name=" + name + ", version=" + version
+                + ", versionCode=" + versionCode + ", channel=" + channel + ", createdAt=" + createdAt + ")";
+    }
+}
