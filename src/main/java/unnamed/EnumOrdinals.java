@@ -9,9 +9,6 @@ public final class EnumOrdinals {
 
     /** The ordinal of a stored value: 3 gives 2. A null value (0) fails. */
     public static int ordinalOf(int value) {
-        if (value == 0) {
-            throw new NullPointerException();
-        }
-        return value - 1;
+        return Helpers.toIndex(value);
     }
 }

@@ -9,10 +9,10 @@ public final class HashMix {
     }
 
     public static int mixInt(int value, int hash, int factor) {
-        return (hash + value) * factor;
+        return Helpers.hashInt(value, hash, factor);
     }
 
     public static int mixFloat(float value, int hash, int factor) {
-        return (hash + Float.hashCode(value)) * factor;
+        return Helpers.hashFloat(value, hash, factor);
     }
 }

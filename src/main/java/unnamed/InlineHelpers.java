@@ -6,6 +6,6 @@ public final class InlineHelpers {
     }
 
     public static String join(String a, String b, String c) {
-        return a + b + c;
+        return Helpers.concat3(a, b, c);
     }
 }

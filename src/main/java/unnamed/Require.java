@@ -8,4 +8,8 @@ public final class Require {
     public static void fail(String message) {
         Preconditions.illegalArgument(message);
     }
+
+    public static void c(String message) {
+        fail(message);
+    }
 }

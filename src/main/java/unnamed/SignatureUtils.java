@@ -21,4 +21,9 @@ public final class SignatureUtils {
     public static long packLongHighBits(int value) {
         return (long) value << 32;
     }
+
+    /** A non-null check of an enum stored as ordinal + 1: 0 (null) fails. */
+    public static void f(int value) {
+        Helpers.toIndex(value);
+    }
 }

@@ -8,4 +8,8 @@ public final class id1 {
     public static void c(String message) {
         Checks.throwIllegalState(message);
     }
+
+    public static void b(String message) {
+        Checks.throwIllegalState(message);
+    }
 }

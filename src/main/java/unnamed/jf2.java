@@ -19,7 +19,7 @@ public final class jf2 {
 
     /** Appends the last field and the closing character, and returns the text. */
     public static String k(StringBuilder sb, int value, char end) {
-        return sb.append(value).append(end).toString();
+        return Helpers.finishWithInt(sb, value, end);
     }
 
     /** The exception of a failed check, for the caller to throw. */

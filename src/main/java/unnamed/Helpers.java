@@ -81,7 +81,7 @@ public abstract class Helpers implements uz {
         NodeUpdater.k(target, updates);
     }
 
-    public static void resetAndUpdate(l04 target, long value) {
+    public static void resetAndUpdate(DrawState target, long value) {
         target.g().i();
         target.u(value);
     }
