@@ -325,7 +325,7 @@ public abstract class AppCardsKt {
             columnAlignment = centerAlignment;
          }
 
-         SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(12.0F, true, new bt0(9));
+         SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(12.0F, true, new ArrangementLambda(9));
          Modifier fullWidth = t83.d(modifier, 1.0F);
          FillElement fillWidth = t83.b;
          Modifier clipped = zj1.v(fullWidth.d(fillWidth), gw2.a(14.0F));
@@ -440,7 +440,7 @@ public abstract class AppCardsKt {
          if (itemCountValue != null) {
             composer.b0(-1278657272);
             String countText = zt3.i(R.plurals.curated_apps, itemCountValue, new Object[]{itemCountValue}, composer);
-            SpacedAlignedArrangement titleRowArrangement = new SpacedAlignedArrangement(6.0F, true, new bt0(9));
+            SpacedAlignedArrangement titleRowArrangement = new SpacedAlignedArrangement(6.0F, true, new ArrangementLambda(9));
             Modifier titleRowModifier = t83.d(base, 1.0F);
             RowMeasurePolicy titleRowPolicy = qw2.a(titleRowArrangement, centerAlignment, composer, 54);
             int titleRowKeyHash = Long.hashCode(composer.T);

@@ -33,7 +33,7 @@ public final class AuthorSheetContent implements Function2 {
         // The second argument to S is false only when bits 0 and 1 of changed are exactly 2. In
         // that case V() is called and nothing is emitted.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(16.0f, true, new bt0(9));
+            SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(16.0f, true, new ArrangementLambda(9));
             Modifier modifier = ih1.T(rv.L(qc0.K(t83.g(t83.d(ModifierCompanion.b, 1.0f), 0.0f, this.sheetData, 1), qc0.I(composer), true), 20.0f, 0.0f, 20.0f, 20.0f, 2), "authorSheet");
             ColumnMeasurePolicy measurePolicy = j60.a(spacing, o6.u, composer, 0);
             int compositeKey = Long.hashCode(composer.T);

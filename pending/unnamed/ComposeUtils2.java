@@ -561,7 +561,7 @@ public abstract class ComposeUtils2 {
 
       Modifier m2 = identityTaggedModifier.d(modifier5);
       VerticalAlignment s = o6.s;
-      RowMeasurePolicy rowPolicy = qw2.a(new SpacedAlignedArrangement(6.0F, true, new bt0(9)), s, composer, 54);
+      RowMeasurePolicy rowPolicy = qw2.a(new SpacedAlignedArrangement(6.0F, true, new ArrangementLambda(9)), s, composer, 54);
       int j = Long.hashCode(composer.T);
       CompositionLocalMap wj = composer.l();
       Modifier m3 = dw1.M(composer, m2);
@@ -900,7 +900,7 @@ public abstract class ComposeUtils2 {
       WeakHashMap insetsHolders = xy3.w;
       Modifier m3 = applyRxModifier(m2, eh3.g(composer).l);
       ng2 paddingValues = new ng2(16f, 16f, 16f, 36f);
-      SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12f, true, new bt0(9));
+      SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12f, true, new ArrangementLambda(9));
       // Every input captured by the cached LabeledTask appears in this check. Leaving one out
       // keeps a stale content lambda after that input changes. Tests such as (i & 0x1c00) == 2048
       // read the "changed" pattern of the callback in that slot.

@@ -55,7 +55,7 @@ public final class ReleaseScreenLambda implements Function2 {
                 // example, changed 2 passes false. When S is false, only V runs.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Modifier sheetModifier = ih1.T(rv.L(qc0.K(t83.g(t83.d(modifier, 1.0f), 0.0f, f, 1), qc0.I(composer), true), 20.0f, 0.0f, 20.0f, 20.0f, 2), "releaseSheet");
-                    ColumnMeasurePolicy columnPolicy = j60.a(new SpacedAlignedArrangement(20.0f, true, new bt0(9)), o6.u, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = j60.a(new SpacedAlignedArrangement(20.0f, true, new ArrangementLambda(9)), o6.u, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.l();
                     Modifier materialized = dw1.M(composer, sheetModifier);
@@ -82,7 +82,7 @@ public final class ReleaseScreenLambda implements Function2 {
                     NodeSetter setModifier = u90.d;
                     NodeUpdater.l(setModifier, composer, materialized);
                     VerticalAlignment verticalAlignment = o6.s;
-                    RowMeasurePolicy rowPolicy = qw2.a(new SpacedAlignedArrangement(12.0f, true, new bt0(9)), verticalAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = qw2.a(new SpacedAlignedArrangement(12.0f, true, new ArrangementLambda(9)), verticalAlignment, composer, 48);
                     int hashCode2 = Long.hashCode(composer.T);
                     CompositionLocalMap localMap2 = composer.l();
                     Modifier materialized2 = dw1.M(composer, modifier);
@@ -116,7 +116,7 @@ public final class ReleaseScreenLambda implements Function2 {
                         composer.p(false);
                     }
                     composer.p(true);
-                    ColumnMeasurePolicy columnPolicy2 = j60.a(new SpacedAlignedArrangement(12.0f, true, new bt0(9)), o6.u, composer, 0);
+                    ColumnMeasurePolicy columnPolicy2 = j60.a(new SpacedAlignedArrangement(12.0f, true, new ArrangementLambda(9)), o6.u, composer, 0);
                     int hashCode3 = Long.hashCode(composer.T);
                     CompositionLocalMap localMap3 = composer.l();
                     Modifier materialized3 = dw1.M(composer, ih1.T(modifier, "securityReportSheet"));

@@ -116,7 +116,7 @@ public abstract class TextStyleUtilsKt implements dw3 {
         // 74898 is 2+16+128+1024+8192+65536, the "unchanged" bit of all six fields.
         if (composerImpl.S(h & 1, (h & 74899) != 74898)) {
             VerticalAlignment verticalAlignment = o6.s;
-            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0f, true, new bt0(9));
+            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0f, true, new ArrangementLambda(9));
             Modifier rowModifier = rv.J(CoroutineHelpers.w(zj1.v(t83.d(modifier2, 1.0f), gw2.a(14.0f)), false, null, null, function0, 15), 0.0f, 12.0f, 1);
             RowMeasurePolicy rowMeasurePolicy = qw2.a(arrangement, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);

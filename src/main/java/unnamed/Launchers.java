@@ -119,4 +119,25 @@ public final class Launchers {
     public static AwaitableJob k(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return async(scope, context, null, block, mask | 2);
     }
+
+    /** The value of a SparseArray slot whose entry was removed. */
+    public static final Object DELETED = new Object();
+
+    /** Drops the DELETED slots of array, keeping the order of the others. */
+    public static void gc(SparseArray array) {
+        int kept = 0;
+        for (int i = 0; i < array.size; i++) {
+            Object value = array.values[i];
+            if (value != DELETED) {
+                array.keys[kept] = array.keys[i];
+                array.values[kept] = value;
+                kept++;
+            }
+        }
+        for (int i = kept; i < array.size; i++) {
+            array.values[i] = null;
+        }
+        array.garbage = false;
+        array.size = kept;
+    }
 }

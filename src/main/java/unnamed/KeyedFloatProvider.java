@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface KeyedFloatProvider extends be0 {
+public interface KeyedFloatProvider extends ContextElement {
     @Override
     default ScreenDensityProvider getKey() {
         return k32.i;

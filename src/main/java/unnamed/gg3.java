@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value that a Handler2 accepts; nothing else names it. */
+public interface gg3 {
+}
