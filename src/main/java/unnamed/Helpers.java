@@ -175,4 +175,57 @@ public abstract class Helpers implements uz {
         }
         return "null";
     }
+
+    public static void updateKeyHash(int value, Composer composer, NodeSetter block, Composer target, NodeSetter updates) {
+        setAndApply(value, composer, block, target, updates);
+    }
+
+    public static void updateCompositeHash(int value, Composer composer, NodeSetter block, Composer target, NodeSetter updates) {
+        setAndApply(value, composer, block, target, updates);
+    }
+
+    public static void emitTwoKeys(int value, Composer composer, NodeSetter block, Composer target, NodeSetter updates) {
+        setAndApply(value, composer, block, target, updates);
+    }
+
+    public static void resetAndSetLong(DrawState target, long value) {
+        resetAndUpdate(target, value);
+    }
+
+    public static String concatThree(String str, String str2, String str3) {
+        return concat3(str, str2, str3);
+    }
+
+    public static String concat(String str, String str2, String str3) {
+        return concat3(str, str2, str3);
+    }
+
+    public static String concatLong(long value, String str) {
+        return appendLong(value, str);
+    }
+
+    public static String appendIntString(StringBuilder sb, int value, String str) {
+        return finishWithIntString(sb, value, str);
+    }
+
+    public static int appendHexChar(String str, int value, StringBuilder sb, int value2, int value3) {
+        return appendCharAndAdd(str, value, sb, value2, value3);
+    }
+
+    public static int appendCharAndAdvance(String str, int value, StringBuilder sb, int value2, int value3) {
+        return appendCharAndAdd(str, value, sb, value2, value3);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return CommonKt.mapCapacity(expectedSize);
+    }
+
+    /** The failure of a state check, for the caller to throw. */
+    public static IllegalStateException createChecked(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static ComposableLambdaImpl createComposable(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.rememberComposable(key, block, composer);
+    }
 }

@@ -24,7 +24,7 @@ public final class jf2 {
 
     /** The exception of a failed check, for the caller to throw. */
     public static IllegalStateException f(String message) {
-        return new IllegalStateException(message);
+        return Helpers.createChecked(message);
     }
 
     public static int v(int value) {
