@@ -19,12 +19,12 @@ public final class jf2 {
 
     /** Appends the last field and the closing character, and returns the text. */
     public static String k(StringBuilder sb, int value, char end) {
-        return sb.append(value).append(end).toString();
+        return Helpers.finishWithInt(sb, value, end);
     }
 
     /** The exception of a failed check, for the caller to throw. */
     public static IllegalStateException f(String message) {
-        return new IllegalStateException(message);
+        return Helpers.createChecked(message);
     }
 
     public static int v(int value) {
