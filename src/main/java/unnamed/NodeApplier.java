@@ -2,28 +2,45 @@ package unnamed;
 
 /**
  * Applies node changes of a composition to a tree of nodes, at the current node that down and
- * up move between. Indexes count the children of the current node.
+ * up move between. Indexes count the children of the current node. An implementer overrides
+ * either the long names or the short ones; each form defaults to the other.
  */
 public interface NodeApplier {
-    Object getCurrent();
+    default Object getCurrent() {
+        return i();
+    }
 
-    void down(Object node);
+    default void down(Object node) {
+        d(node);
+    }
 
-    void up();
+    default void up() {
+        s();
+    }
 
     /** Inserts node as it is created, before its children. */
-    void insertTopDown(int index, Object node);
+    default void insertTopDown(int index, Object node) {
+        c(index, node);
+    }
 
     /** Inserts node once its children are in place. */
-    void insertBottomUp(int index, Object node);
+    default void insertBottomUp(int index, Object node) {
+        f(index, node);
+    }
 
-    void remove(int index, int count);
+    default void remove(int index, int count) {
+        j(index, count);
+    }
 
     /** Moves count children from from to to, with to counted before the move. */
-    void move(int from, int to, int count);
+    default void move(int from, int to, int count) {
+        h(from, to, count);
+    }
 
     /** Removes every node under the root. */
-    void clear();
+    default void clear() {
+        e();
+    }
 
     default void apply(Function2 block, Object value) {
         block.invoke(getCurrent(), value);

@@ -23,4 +23,9 @@ public final class Offset {
     public String toString() {
         return "Offset(" + PackedOffset.xOf(packedValue) + ", " + PackedOffset.yOf(packedValue) + ")";
     }
+
+    /** The text of a packed offset. */
+    public static String h(long packed) {
+        return new Offset(packed).toString();
+    }
 }

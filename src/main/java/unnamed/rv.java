@@ -9,4 +9,9 @@ public final class rv {
     public static SpringSpec T(float dampingRatio, float stiffness, Object threshold, int mask) {
         return SpringSpec.spring(dampingRatio, stiffness, threshold, mask);
     }
+
+    /** The text of a pointer id. */
+    public static String U(long id) {
+        return "PointerId(value=" + id + ")";
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The algorithm of a ParsedBlock. */
+public final class y73 {
+}
