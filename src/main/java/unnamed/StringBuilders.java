@@ -20,4 +20,16 @@ public final class StringBuilders {
     public static int hashLongMix(long value, int hash, int factor) {
         return hashStep(value, hash, factor);
     }
+
+    /** sb with text and end appended, as a string. */
+    public static String appendEnclosed(StringBuilder sb, String text, char end) {
+        sb.append(text);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** The two strings joined. */
+    public static String o(String first, String second) {
+        return first + second;
+    }
 }

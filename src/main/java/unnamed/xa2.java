@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The list of completion handlers of an incomplete job state (wb1.d). */
+public final class xa2 {
+}
