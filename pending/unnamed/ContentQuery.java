@@ -63,7 +63,7 @@ public final class ContentQuery implements Listener2 {
         this.order = repository.observe(QueryFilters.forGroup(group), new NamedListQuery(repository, "welsalio-update-ignore", 24));
     }
 
-    public static ContentQuery create(String uri, wy data, KeyFormat keyFormat, OutputPrefix outputPrefix, Integer idRequirement) {
+    public static ContentQuery create(String uri, ByteString data, KeyFormat keyFormat, OutputPrefix outputPrefix, Integer idRequirement) {
         // RAW output keys must carry no id requirement and all others must carry one. A violation
         // returns null after Log2.reject.
         if (outputPrefix == OutputPrefix.RAW) {
@@ -407,7 +407,7 @@ public final class ContentQuery implements Listener2 {
         this.order = integer;
     }
 
-    public ContentQuery(String uri, wy data, KeyFormat keyFormat, OutputPrefix outputPrefix, Integer idRequirement) {
+    public ContentQuery(String uri, ByteString data, KeyFormat keyFormat, OutputPrefix outputPrefix, Integer idRequirement) {
         this.side = 0;
         this.it = uri;
         // The byte form of the uri is computed once, here.

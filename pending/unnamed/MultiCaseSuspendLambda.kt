@@ -563,7 +563,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             val applyObserver = mb(21, savedSecond as cs2)
             SnapshotKernel.e(SnapshotKernel.a)
             synchronized(SnapshotKernel.c) {
-                v93.h = ListUtils.N0(v93.h, applyObserver)
+                SnapshotKernel.applyObservers = ListUtils.N0(SnapshotKernel.applyObservers, applyObserver)
             }
             handle = t3(5, applyObserver)
             val info = (savedSecond as cs2).y

@@ -80,7 +80,7 @@ public final class QueryDispatcher implements Function1 {
                 }
                 case 7:
                     synchronized (SnapshotKernel.c) {
-                        List observers = v93.i;
+                        List observers = SnapshotKernel.globalWriteObservers;
                         int size = observers.size();
                         for (int i = 0; i < size; i++) {
                             ((Function1) observers.get(i)).l(p);

@@ -56,7 +56,7 @@ public final class VersionMessage extends h31 {
         h31.t(VersionMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static VersionMessage parseFrom(final wy data, final ju0 registry) throws qh1 {
+    public static VersionMessage parseFrom(final ByteString data, final ju0 registry) throws qh1 {
         return (VersionMessage) h31.r(DEFAULT_INSTANCE, data, registry);
     }
 

@@ -10,4 +10,9 @@ public class f34 {
     public static int D(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** The range from start up to end, end excluded. */
+    public static IntRange b0(int start, int end) {
+        return RangesKt.until(start, end);
+    }
 }

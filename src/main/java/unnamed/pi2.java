@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parses protocol buffer messages of one type. */
+public interface pi2 {
+}
