@@ -66,4 +66,16 @@ public final class StringBuilders {
     public static String concat(String a, String b, String c) {
         return InlineHelpers.join(a, b, c);
     }
+
+    /** sb with text and end appended, as a string. */
+    public static String appendEnclosed(StringBuilder sb, String text, char end) {
+        sb.append(text);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** The two strings joined. */
+    public static String o(String first, String second) {
+        return first + second;
+    }
 }
