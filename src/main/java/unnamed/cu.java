@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A condition checked on demand. */
+public interface cu {
+    boolean a();
+}
