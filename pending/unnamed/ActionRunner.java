@@ -4,9 +4,9 @@ public final class ActionRunner implements Function0 {
    // 0 and 1 pass the item itself, any other value passes its pubkey.
    public final int variant;
    public final Function1 callback;
-   public final AppItem item;
+   public final StackRecord item;
 
-   public ActionRunner(Function1 callback, AppItem item, int variant) {
+   public ActionRunner(Function1 callback, StackRecord item, int variant) {
       this.variant = variant;
       this.callback = callback;
       this.item = item;
@@ -16,7 +16,7 @@ public final class ActionRunner implements Function0 {
    public final Object invoke() {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      AppItem item = this.item;
+      StackRecord item = this.item;
       Function1 callback = this.callback;
       switch (variant) {
          case 0:

@@ -11,7 +11,7 @@ import java.util.Map;
 public final class ProfileUiState {
 
     public final String pubkey;
-    public final ProfileData profile;
+    public final Profile profile;
     public final AppsHolder apps;
     public final List stacks;
     public final Map stackApps;
@@ -29,8 +29,8 @@ public final class ProfileUiState {
      * example, mask 6 defaults only profile and apps. Bit 1 is never read, so pubkey is always
      * taken as given.
      */
-    public ProfileUiState(String pubkey, ProfileData profile, AppsHolder apps, ArrayList stacks, Map stackApps, String error, List activity, boolean activityLoading, boolean activityCanLoadMore, int mask) {
-        ProfileData profile2 = (mask & 2) != 0 ? null : profile;
+    public ProfileUiState(String pubkey, Profile profile, AppsHolder apps, ArrayList stacks, Map stackApps, String error, List activity, boolean activityLoading, boolean activityCanLoadMore, int mask) {
+        Profile profile2 = (mask & 2) != 0 ? null : profile;
         AppsHolder apps2 = (mask & 4) != 0 ? new AppsHolder(null, null, false, false, false, 63) : apps;
         EmptyList emptyList = EmptyList.INSTANCE;
         List stacks2 = (mask & 8) != 0 ? emptyList : stacks;
@@ -55,7 +55,7 @@ public final class ProfileUiState {
         // pubkey, apps and trust are dereferenced here, so they must be non-null. profile and
         // error may be null.
         int hash = this.pubkey.hashCode() * 31;
-        ProfileData profile = this.profile;
+        Profile profile = this.profile;
         int withProfile = (hash + (profile == null ? 0 : profile.hashCode())) * 31;
         int withApps = (this.apps.hashCode() + withProfile) * 31;
         int withStacks = HashMixer.mixList(this.stacks, withApps, 31);
@@ -72,7 +72,7 @@ public final class ProfileUiState {
         return "ProfileUiState(pubkey=" + this.pubkey + ", profile=" + this.profile + ", apps=" + this.apps + ", stacks=" + this.stacks + ", stackApps=" + this.stackApps + ", error=" + this.error + ", activity=" + this.activity + ", activityLoading=" + this.activityLoading + ", activityCanLoadMore=" + this.activityCanLoadMore + ", mentions=" + this.mentions + ", trust=" + this.trust + ")";
     }
 
-    public ProfileUiState(String pubkey, ProfileData profile, AppsHolder apps, List stacks, Map stackApps, String error, List activity, boolean activityLoading, boolean activityCanLoadMore, Map mentions, Schema trust) {
+    public ProfileUiState(String pubkey, Profile profile, AppsHolder apps, List stacks, Map stackApps, String error, List activity, boolean activityLoading, boolean activityCanLoadMore, Map mentions, Schema trust) {
         this.pubkey = pubkey;
         this.profile = profile;
         this.apps = apps;

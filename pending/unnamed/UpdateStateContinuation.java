@@ -30,7 +30,7 @@ public final class UpdateStateContinuation extends SuspendLambda
     // Any index other than 0, 1 or 2 takes the catalog path.
     switch (switchIndex) {
       case 0:
-        return invoke((AppRelease) o1, (ProfileData) o2, (Pair) o3, (PageList) o4, (Map) o5,
+        return invoke((AppRelease) o1, (Profile) o2, (Pair) o3, (PageList) o4, (Map) o5,
             (SuspendContinuation) o6);
       case 1:
         return invoke((DownloadInfo) o1, (String) o2, (InstallMethod) o3, (String) o4, (Schema) o5,
@@ -62,7 +62,7 @@ public final class UpdateStateContinuation extends SuspendLambda
   }
 
   private Object invoke(AppRelease appRelease,
-      ProfileData profile,
+      Profile profile,
       Pair second,
       PageList pageList,
       Map map,
@@ -113,7 +113,7 @@ public final class UpdateStateContinuation extends SuspendLambda
     switch (switchIndex) {
       case 0: {
         AppRelease appRelease = (AppRelease) firstArg;
-        ProfileData profile = (ProfileData) secondArg;
+        Profile profile = (Profile) secondArg;
         Pair second = (Pair) thirdArg;
         PageList pageList = (PageList) fourthArg;
         Map stubs = (Map) fifthArg;
@@ -454,7 +454,7 @@ public final class UpdateStateContinuation extends SuspendLambda
           }
           // Without an owner key, name stays null and no profile lookup happens.
           String name = ownerKey != null
-              ? ComposeUtils2.getNonBlankName((ProfileData) m.profiles.get(ownerKey)) : null;
+              ? ComposeUtils2.getNonBlankName((Profile) m.profiles.get(ownerKey)) : null;
           Iterable names = catalogOverview.names;
           ArrayList nameKeys =
               new ArrayList<>(ListUtils.collectionSizeOrDefault(names, 10));

@@ -22,7 +22,7 @@ public final class ZapSheet implements Function2 {
     public final String walletUri;
     public final CatalogEntry catalogEntry;
     public final MutableState customAmountState;
-    public final AmountState amount;
+    public final LongState amount;
     public final MutableState noteState;
     public final Function2 onSend;
     public final MutableState showSignIn;
@@ -30,7 +30,7 @@ public final class ZapSheet implements Function2 {
     public final Function0 onRetry;
     public final MutableState customAmountEnabled;
 
-    public ZapSheet(String title, ZapState state, Function0 onSignInClick, String recipientName, Function0 onClose, Function1 onPaymentUpdate, ClipboardHost clipboard, Toaster toaster, MutableState walletPasteState, Function1 onConnectWallet, MutableState showWalletPaste, String walletUri, CatalogEntry catalogEntry, MutableState customAmountState, AmountState amount, MutableState noteState, Function2 onSend, MutableState showSignIn, MutableState walletPasteError, Function0 onRetry, MutableState customAmountEnabled) {
+    public ZapSheet(String title, ZapState state, Function0 onSignInClick, String recipientName, Function0 onClose, Function1 onPaymentUpdate, ClipboardHost clipboard, Toaster toaster, MutableState walletPasteState, Function1 onConnectWallet, MutableState showWalletPaste, String walletUri, CatalogEntry catalogEntry, MutableState customAmountState, LongState amount, MutableState noteState, Function2 onSend, MutableState showSignIn, MutableState walletPasteError, Function0 onRetry, MutableState customAmountEnabled) {
         this.title = title;
         this.state = state;
         this.onSignInClick = onSignInClick;
@@ -318,7 +318,7 @@ public final class ZapSheet implements Function2 {
                         TextStyle bodyStyle = ((Typography) composer.consume(typography)).bodyStyle;
                         TextRenderer.render(body, SignatureUtils.withTestTag(modifier, "zapBody"), bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                         MutableState customAmountEnabled = this.customAmountEnabled;
-                        AmountState amount = this.amount;
+                        LongState amount = this.amount;
                         // The preset amount choices are drawn by a lambda remembered under a fixed
                         // key. It reads customAmountEnabled and amount.
                         SignatureUtils.withDefaults(null, new SpacedAlignedArrangement(8.0F, true, new ArrangementLambda(9)), new SpacedAlignedArrangement(8.0F, true, new ArrangementLambda(9)), null, 0, 0, ComposableLambdas.remember(434040160, new AmountSection(customAmountEnabled, amount), composer), composer, 1572864, 57);

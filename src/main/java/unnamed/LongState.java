@@ -56,4 +56,9 @@ public class LongState implements State, StateRecordOwner {
     public void setValue(Object value) {
         setLongValue((Long) value);
     }
+
+    /** Short name that the zap sheet reads the amount by. */
+    public long value() {
+        return getLongValue();
+    }
 }

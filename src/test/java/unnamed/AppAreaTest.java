@@ -31,4 +31,16 @@ public class AppAreaTest {
         assertNotEquals(a, new StoreApp(release("1.1"), "F-Droid", "0.9", false));
         assertEquals(new OtherStoreApp(a, "fdroid"), new OtherStoreApp(b, "fdroid"));
     }
+
+    @Test
+    public void customZapAmountKeepsDigitsAndFollowsThem() {
+        MutableState text = new MutableState("");
+        LongState amount = new LongState(21);
+        CustomAmountChange change = new CustomAmountChange(text, amount, 2);
+        change.invoke("1,500 sats");
+        assertEquals("1500", text.getValue());
+        assertEquals(1500L, amount.value());
+        change.invoke("");
+        assertEquals(0L, amount.value());
+    }
 }
