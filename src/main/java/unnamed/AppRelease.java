@@ -47,6 +47,18 @@ public final class AppRelease {
         return pubkey;
     }
 
+    public String getPubkey() {
+        return pubkey;
+    }
+
+    public String getPackageName() {
+        return appId;
+    }
+
+    public String version() {
+        return version;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof AppRelease)) return false;
