@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Static helpers under their short names: l is the slot of a window insets type bit. */
+public final class sy2 {
+    private sy2() {
+    }
+
+    /** 0 for type 1, 1 for type 2, ... 9 for type 512; any other value is not one type. */
+    public static int l(int type) {
+        if (type < 1 || type > 512 || Integer.bitCount(type) != 1) {
+            throw new IllegalArgumentException("type must be one bit from 1 to 512, type=" + type);
+        }
+        return Integer.numberOfTrailingZeros(type);
+    }
+}
