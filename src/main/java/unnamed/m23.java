@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Text unit helpers: n packs a value with a unit type, j gives whole sp. */
+import androidx.lifecycle.ViewModel;
+
+/** Static helpers: n packs a text unit value with its type, j gives whole sp, s gets a view model. */
 public final class m23 {
     private m23() {
     }
@@ -11,5 +13,11 @@ public final class m23 {
 
     public static long j(int value) {
         return TextUnits.sp(value);
+    }
+
+    /** The view model of modelClass under key in owner's store, made by factory if missing. */
+    public static ViewModel s(KotlinClass modelClass, ViewModelStoreOwner owner, String key, ViewModelFactory factory,
+            CreationExtras extras, Composer composer) {
+        return ViewModels.viewModel(modelClass, owner, key, factory, extras, composer);
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Static helpers under their short names: H runs one SQL statement on a connection. */
+public final class yz3 {
+    private yz3() {
+    }
+
+    /** Prepares sql, steps it once and closes it. */
+    public static void H(SqlConnection connection, String sql) {
+        try (SqliteStatement statement = connection.prepare(sql)) {
+            statement.step();
+        }
+    }
+}
