@@ -15,4 +15,10 @@ public class f34 {
     public static IntRange b0(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /** The scale that fits a source size into a destination size (packed floats): the smaller ratio. */
+    public static float s(long srcSize, long dstSize) {
+        return Math.min(PackedOffset.xOf(dstSize) / PackedOffset.xOf(srcSize),
+                PackedOffset.yOf(dstSize) / PackedOffset.yOf(srcSize));
+    }
 }

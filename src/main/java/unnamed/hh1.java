@@ -11,4 +11,9 @@ public final class hh1 {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    /** rememberSaveable of ComposeRenderer under this short name. */
+    public static Object H(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return ComposeRenderer.rememberSaveable(inputs, init, composer, changed);
+    }
 }

@@ -30,4 +30,10 @@ public final class jf2 {
     public static int v(int value) {
         return EnumOrdinals.ordinalOf(value);
     }
+
+    /** Remembers key and sets value on the current node with setter (the caller checked that key changed). */
+    public static void p(int key, Composer composer, int value, NodeSetter setter) {
+        composer.updateRememberedValue(key);
+        composer.apply(value, setter);
+    }
 }

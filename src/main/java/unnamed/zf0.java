@@ -12,4 +12,14 @@ public final class zf0 {
     public static boolean z(char c) {
         return StringsKt.isWhitespace(c);
     }
+
+    /** The hash of the composer's current key path. */
+    public static int o(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
+    /** A context for compositions nested at this point (Composer.buildContext). */
+    public static w21 H(Composer composer) {
+        return composer.buildContext();
+    }
 }
