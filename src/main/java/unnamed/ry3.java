@@ -2,7 +2,10 @@ package unnamed;
 
 import android.view.WindowInsets;
 
-/** Converts the bits of insets types (1 status bars ... 256 system overlays) to the platform's types. */
+/**
+ * Converts the bits of insets types (1 status bars ... 128 display cutout, 512 system overlays) to
+ * the platform's types; 256 (window decor) has no platform type.
+ */
 public final class ry3 {
     private ry3() {
     }
@@ -38,7 +41,7 @@ public final class ry3 {
                 case 128:
                     result |= WindowInsets.Type.displayCutout();
                     break;
-                case 256:
+                case 512:
                     if (android.os.Build.VERSION.SDK_INT >= 34) {
                         result |= WindowInsets.Type.systemOverlays();
                     }
