@@ -109,7 +109,7 @@ public final class AppScreenLambda implements QuadInvoker {
                             catalogSync, network, settings, account, localStorageBytes, keyBackup, getString, pubkey,
                             wallet);
                     factoryBuilder.a(ps2.a(SettingsViewModel.class), initializer);
-                    cd1 factory = factoryBuilder.c();
+                    ViewModelFactory factory = factoryBuilder.c();
                     qw3 owner = ew1.a(composer);
                     // Without an owner, nothing below runs, and the else arm reports the missing
                     // LocalViewModelStoreOwner.
@@ -432,7 +432,7 @@ public final class AppScreenLambda implements QuadInvoker {
                     // exists yet for the owner.
                     RememberHelper rememberHelper = new RememberHelper(application, 4);
                     factoryBuilder.a(ps2.a(StackViewModel.class), rememberHelper);
-                    cd1 factory = factoryBuilder.c();
+                    ViewModelFactory factory = factoryBuilder.c();
                     qw3 owner = ew1.a(composer);
                     if (owner != null) {
                         CreationExtras extras = c33.j(owner);

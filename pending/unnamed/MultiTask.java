@@ -97,7 +97,7 @@ public final class MultiTask implements Function0 {
                     return unit;
                 }
                 case 5: {
-                    Releasable releasable = (Releasable) obj4;
+                    DisposableHandle releasable = (DisposableHandle) obj4;
                     Slots slots = (Slots) obj3;
                     Slot slot = (Slot) obj2;
                     // The release runs before the counter is touched, and it runs even when the

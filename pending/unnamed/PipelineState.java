@@ -32,9 +32,9 @@ public final class PipelineState {
             ((ConcurrentSegment) obj).cleanup(this.index, this.owner.dispatcher);
             return;
         }
-        // Any other subject is released only if it is Releasable. A null subject or any other type
+        // Any other subject is released only if it is DisposableHandle. A null subject or any other type
         // is left alone.
-        Releasable releasable = obj instanceof Releasable ? (Releasable) obj : null;
+        DisposableHandle releasable = obj instanceof DisposableHandle ? (DisposableHandle) obj : null;
         if (releasable != null) {
             releasable.release();
         }

@@ -23,7 +23,7 @@ public final class RoutingDispatcher implements FileFetcher, ex3, HttpClient {
     }
 
     @Override
-    public final ea1 fetch(String url, File file, long size, Function2 onProgress) throws IOException {
+    public final FetchResult fetch(String url, File file, long size, Function2 onProgress) throws IOException {
         return clientsFor(url).fetcher.fetch(url, file, size, onProgress);
     }
 

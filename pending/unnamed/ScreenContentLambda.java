@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                 of0 factoryBuilder = new of0(1);
                 ApplicationViewModelCreator creator = new ApplicationViewModelCreator(application, 0);
                 factoryBuilder.a(ps2.a(PackageViewModel.class), creator);
-                cd1 factory = factoryBuilder.c();
+                ViewModelFactory factory = factoryBuilder.c();
                 // Without an owner no view model can be fetched. The else branch reports this and
                 // returns null.
                 qw3 owner = ew1.a(composer);
@@ -391,7 +391,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                 of0 factoryBuilder = new of0(1);
                 ApplicationViewModelCreator creator = new ApplicationViewModelCreator(application, 3);
                 factoryBuilder.a(ps2.a(ProfileViewModel.class), creator);
-                cd1 factory = factoryBuilder.c();
+                ViewModelFactory factory = factoryBuilder.c();
                 qw3 owner = ew1.a(composer);
                 if (owner != null) {
                     CreationExtras extras = c33.j(owner);
@@ -504,7 +504,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                     // Unlike kind 1, the creator receives the pubkey as well as the application.
                     ActionBlock creator = new ActionBlock(application, pubkey, 22);
                     factoryBuilder.a(ps2.a(ProfileViewModel.class), creator);
-                    cd1 factory = factoryBuilder.c();
+                    ViewModelFactory factory = factoryBuilder.c();
                     qw3 owner = ew1.a(composer);
                     if (owner != null) {
                         CreationExtras extras = c33.j(owner);

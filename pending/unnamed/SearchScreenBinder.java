@@ -80,7 +80,7 @@ public final class SearchScreenBinder implements QuadInvoker {
 
                 factoryBuilder.a(ps2.a(SearchViewModel.class), stateLambda);
 
-                cd1 factory = factoryBuilder.c();
+                ViewModelFactory factory = factoryBuilder.c();
                 // Without a store owner no view model can be obtained; the else branch reports
                 // this.
                 ViewModelStoreOwner store = ew1.a(composer);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ViewModelRegistry {
-   public static final cd1 factory;
+   public static final ViewModelFactory factory;
 
    static {
       of0 builder = new of0(1);

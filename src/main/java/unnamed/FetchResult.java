@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+
+/** The outcome of fetching a URL into a file: the HTTP status and the response headers. */
+public final class FetchResult {
+    public final int status;
+    public final Map headers;
+
+    public FetchResult(int status, Map headers) {
+        this.status = status;
+        this.headers = headers;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The kinds of links the link scanners recognize. */
+public enum LinkKind {
+    URL,
+    EMAIL,
+    WWW
+}

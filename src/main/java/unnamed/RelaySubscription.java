@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+/** A REQ subscription on a relay: its id, its filters and the listener of its events. */
+public final class RelaySubscription {
+    public final String id;
+    public final List filters;
+    public final Listener listener;
+
+    public RelaySubscription(String id, List filters, Listener listener) {
+        this.id = id;
+        this.filters = filters;
+        this.listener = listener;
+    }
+
+    /** Hears what the relay says about one subscription. */
+    public interface Listener {
+        void onClosed(String url, String reason);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A store of state values owned by one holder. */
+public interface StateStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The store each StateHolder5 creates for itself. */
+public final class StateStoreImpl implements StateStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The party a signer request is addressed to. */
+public interface Target {
+}
