@@ -175,4 +175,8 @@ public abstract class Helpers implements uz {
         }
         return "null";
     }
+
+    public static String appendIntString(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -16,4 +16,8 @@ public final class Concat {
     public static String closeWith(StringBuilder sb, String value, char end) {
         return sb.append(value).append(end).toString();
     }
+
+    public static String plus(String first, String second) {
+        return first + second;
+    }
 }

@@ -61,7 +61,7 @@ public final class SavedStateSupport {
     }
 
     static Handles handles(ViewModelStoreOwner owner) {
-        return (Handles) new ModelProviderImpl(owner, (modelClass, extras) -> new Handles(), CreationExtras.EMPTY).get(Reflection.of(Handles.class), HANDLES_KEY);
+        return (Handles) new ModelProviderImpl(owner, ViewModelRegistry.factory, CreationExtras.EMPTY).get(Reflection.of(Handles.class), HANDLES_KEY);
     }
 
     /** The handles of an owner's view models by view model key. */

@@ -6,7 +6,7 @@ public abstract class ViewModelRegistry {
    static {
       of0 builder = new of0(1);
       j42 initializer = new j42(7);
-      builder.a(ps2.a(RegisteredViewModel.class), initializer);
+      builder.a(ps2.a(SavedStateSupport.Handles.class), initializer);
       // Built once at class load and registers only RegisteredViewModel.
       factory = builder.c();
    }
