@@ -175,8 +175,4 @@ public abstract class Helpers implements uz {
         }
         return "null";
     }
-
-    public static String appendIntString(StringBuilder builder, int value, String suffix) {
-        return builder.append(value).append(suffix).toString();
-    }
 }
