@@ -7,13 +7,22 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ContextThemeWrapper;
+
 import androidx.lifecycle.ViewModel;
+
+import dev.welsalio.app.R;
 
 import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
+@RunWith(RobolectricTestRunner.class)
 public class NetMiscTest {
     static class TestModel extends ViewModel {
     }
@@ -81,5 +90,24 @@ public class NetMiscTest {
         assertSame(model, factory.create(ps2.a(TestModel.class), null));
         assertThrows(IllegalArgumentException.class, () -> factory.create(ps2.a(ViewModel.class), null));
         assertThrows(IllegalArgumentException.class, () -> builder.a(ps2.a(TestModel.class), extras -> model));
+    }
+
+    /** A shown dialog is its decor view's owner and resumed; back dismisses it, ending that lifecycle. */
+    @Test
+    public void dialogOwnsItsLifecycleUntilDismissed() {
+        ComponentDialog dialog = new ComponentDialog(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                android.R.style.Theme_Material_Dialog)) {
+        };
+        dialog.setContentView(new android.view.View(dialog.getContext()));
+        dialog.show();
+        LifecycleRegistry shown = dialog.getLifecycleRegistry();
+        assertEquals(LifecycleState.RESUMED, shown.state);
+        assertSame(dialog, dialog.getWindow().getDecorView().getTag(R.id.view_tree_lifecycle_owner));
+        assertSame(dialog.getBackEventDispatcher().navigationDispatcher(), dialog.getNavigationEventDispatcher());
+        dialog.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+        assertEquals(LifecycleState.DESTROYED, shown.state);
+        assertTrue(dialog.getLifecycleRegistry() != shown);
     }
 }
