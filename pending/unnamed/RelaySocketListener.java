@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+
 /**
  * Listener of one connection attempt of a relay client. Once the client has moved on to a later
  * attempt, events of this socket are ignored.
@@ -26,5 +29,53 @@ public final class RelaySocketListener {
 
     public void onFailure(Throwable error) {
         onClosed(String.valueOf(error.getMessage()));
+    }
+
+    /** The socket is open: the client's subscriptions are sent again on it. */
+    public void onOpen() {
+        synchronized (client.lock) {
+            if (attempt != client.connectionAttempt) {
+                return;
+            }
+            client.connecting = false;
+        }
+        for (Object subscription : client.subscriptions.values()) {
+            client.subscribe((RelaySubscription) subscription);
+        }
+    }
+
+    /** Hands a relay frame to the subscription it names, by its id; a malformed frame is dropped. */
+    public void onMessage(String text) {
+        if (attempt != client.connectionAttempt) {
+            return;
+        }
+        try {
+            JSONArray frame = new JSONArray(text);
+            String type = frame.getString(0);
+            if (type.equals("AUTH")) {
+                synchronized (client.lock) {
+                    client.authChallenge = frame.getString(1);
+                }
+                return;
+            }
+            if (!type.equals("EVENT") && !type.equals("EOSE") && !type.equals("CLOSED")) {
+                return;
+            }
+            String id = frame.getString(1);
+            RelaySubscription subscription = (RelaySubscription) (type.equals("CLOSED")
+                    ? client.subscriptions.remove(id) : client.subscriptions.get(id));
+            if (subscription == null) {
+                return;
+            }
+            if (type.equals("EVENT")) {
+                subscription.listener.onEvent(client.url, EventUtil.parseEvent(frame.getJSONObject(2).toString()));
+            } else if (type.equals("EOSE")) {
+                subscription.listener.onEndOfStoredEvents(client.url);
+            } else {
+                subscription.listener.onClosed(client.url, frame.optString(2, ""));
+            }
+        } catch (JSONException e) {
+            // not a relay frame
+        }
     }
 }

@@ -24,4 +24,9 @@ public final class Formatter2 {
     public static String closeWithInt(StringBuilder sb, int value, char end) {
         return Outlines.appendToString(sb, value, end);
     }
+
+    /** prefix followed by value, as "byteCount < 0: " + byteCount. */
+    public static String format(long value, String prefix) {
+        return prefix + value;
+    }
 }

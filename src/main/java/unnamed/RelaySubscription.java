@@ -6,16 +6,11 @@ import java.util.List;
 public final class RelaySubscription {
     public final String id;
     public final List filters;
-    public final Listener listener;
+    public final Listener2 listener;
 
-    public RelaySubscription(String id, List filters, Listener listener) {
+    public RelaySubscription(String id, List filters, Listener2 listener) {
         this.id = id;
         this.filters = filters;
         this.listener = listener;
-    }
-
-    /** Hears what the relay says about one subscription. */
-    public interface Listener {
-        void onClosed(String url, String reason);
     }
 }

@@ -20,4 +20,8 @@ public final class StringBuilders {
     public static int hashLongMix(long value, int hash, int factor) {
         return hashStep(value, hash, factor);
     }
+
+    public static int hashMix(int hash, int factor, boolean value) {
+        return Concat.hashBoolean(hash, factor, value);
+    }
 }
