@@ -9,6 +9,10 @@ public final class StringBuilders {
         return KotlinHelpers.hashLong(value, hash, factor);
     }
 
+    public static int hashMix(int hash, int factor, boolean value) {
+        return Concat.hashBoolean(hash, factor, value);
+    }
+
     public static void appendColor(long color, StringBuilder sb, String suffix) {
         ColorValue.appendTo(color, sb, suffix);
     }
@@ -19,9 +23,5 @@ public final class StringBuilders {
 
     public static int hashLongMix(long value, int hash, int factor) {
         return hashStep(value, hash, factor);
-    }
-
-    public static int hashMix(int hash, int factor, boolean value) {
-        return Concat.hashBoolean(hash, factor, value);
     }
 }
