@@ -7,15 +7,16 @@ import java.io.IOException;
  * ping still awaiting its pong when the next is due fails the socket.
  */
 public final class RealSocket {
-    public final RelaySocketListener listener;
+    /** Told of the failure that ends the socket. */
+    public final Function1 onFailure;
     public final long pingIntervalMillis;
     public FrameWriter writer;
     public boolean failed;
     public boolean awaitingPong;
     public int sentPingCount;
 
-    public RealSocket(RelaySocketListener listener, FrameWriter writer, long pingIntervalMillis) {
-        this.listener = listener;
+    public RealSocket(Function1 onFailure, FrameWriter writer, long pingIntervalMillis) {
+        this.onFailure = onFailure;
         this.writer = writer;
         this.pingIntervalMillis = pingIntervalMillis;
     }
@@ -32,8 +33,8 @@ public final class RealSocket {
             socket.writer = null;
         }
         try {
-            if (socket.listener != null) {
-                socket.listener.onFailure(e);
+            if (socket.onFailure != null) {
+                socket.onFailure.invoke(e);
             }
         } finally {
             if (writer != null) {
