@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingCommand;
+
 public final class StateDispatch extends SuspendLambda implements Function2 {
     public final int kind;
     public Object subject;
@@ -27,7 +29,7 @@ public final class StateDispatch extends SuspendLambda implements Function2 {
                 PageList pageList = (PageList) obj;
                 return ((StateDispatch) create((Continuation) obj2, pageList)).invokeSuspend(unit);
             case 4:
-                StartState startState = (StartState) obj;
+                SharingCommand startState = (SharingCommand) obj;
                 return ((StateDispatch) create((Continuation) obj2, startState)).invokeSuspend(unit);
             default:
                 PageList pageList2 = (PageList) obj;
@@ -91,9 +93,9 @@ public final class StateDispatch extends SuspendLambda implements Function2 {
                 CommonUtils.throwOnFailure(obj);
                 return Boolean.valueOf(pageList2.done);
             case 4:
-                StartState startState = (StartState) this.subject;
+                SharingCommand startState = (SharingCommand) this.subject;
                 CommonUtils.throwOnFailure(obj);
-                return Boolean.valueOf(startState != StartState.START);
+                return Boolean.valueOf(startState != SharingCommand.START);
             default:
                 PageList pageList3 = (PageList) this.subject;
                 CommonUtils.throwOnFailure(obj);

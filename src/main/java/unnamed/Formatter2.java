@@ -24,4 +24,13 @@ public final class Formatter2 {
     public static String closeWithInt(StringBuilder sb, int value, char end) {
         return Outlines.appendToString(sb, value, end);
     }
+
+    /** The prefix followed by the value, as a failure message gives it. */
+    public static String format(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String appendLong(long value, String prefix) {
+        return format(value, prefix);
+    }
 }

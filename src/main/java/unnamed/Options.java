@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options a catalog request is made with. */
+public interface Options {
+}

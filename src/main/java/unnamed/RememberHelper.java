@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * Static helpers merged from several libraries: a modifier's materializing in a composition,
+ * and the JSON form of Nostr tags (an array of string arrays).
+ */
+public class RememberHelper {
+    /**
+     * The modifier that a layout uses: this build has no composed modifier elements, so every
+     * modifier is already material and comes back as it is.
+     */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    public static Modifier M(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier composedModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier rememberModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier remember(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** Each tag is an array of strings; a malformed array fails unchecked. */
+    public static List<List<String>> parseTags(JSONArray array) {
+        try {
+            List<List<String>> tags = new ArrayList<>(array.length());
+            for (int i = 0; i < array.length(); i++) {
+                JSONArray tag = array.getJSONArray(i);
+                List<String> values = new ArrayList<>(tag.length());
+                for (int j = 0; j < tag.length(); j++) {
+                    values.add(tag.getString(j));
+                }
+                tags.add(values);
+            }
+            return tags;
+        } catch (JSONException e) {
+            throw Intrinsics.sneakyThrow(e);
+        }
+    }
+
+    /** As parseTags; a missing array gives no tags. */
+    public static List toStringList(JSONArray array) {
+        return array == null ? Collections.emptyList() : parseTags(array);
+    }
+
+    public static JSONArray toJsonArray(List<? extends List<String>> tags) {
+        JSONArray array = new JSONArray();
+        for (List<String> tag : tags) {
+            array.put(new JSONArray(tag));
+        }
+        return array;
+    }
+}

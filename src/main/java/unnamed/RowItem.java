@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item at either end of a LayoutRow. */
+public interface RowItem {
+}

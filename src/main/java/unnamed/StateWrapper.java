@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a StateMachineContinuation2 keeps across its suspensions. */
+public interface StateWrapper {
+}
