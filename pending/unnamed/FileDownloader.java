@@ -19,7 +19,7 @@ public final class FileDownloader implements Downloader, WebSocketFactory2 {
 
     public FileDownloader(HttpClient httpClient) {
         this.client = httpClient;
-        this.downloadClient = new LazyValue(new LazyFactory(29, this));
+        this.downloadClient = new LazyValue(new ActionDispatcher(29, this));
     }
 
     /**
