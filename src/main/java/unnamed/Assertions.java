@@ -2,9 +2,14 @@ package unnamed;
 
 /**
  * Another merged lambda and check class: as an alignment it acts as ArrangementLambda; its
- * failing checks are ErrorLogger's.
+ * failing checks are ErrorLogger's; it also holds text colours of the palette.
  */
 public final class Assertions extends ArrangementLambda {
+    /** Palette colours (ColorTokens) merged into this class. */
+    public static final long labelColor = ColorTokens.textPrimary;
+    public static final long secondaryTextColor = ColorTokens.textSecondary;
+    public static final long accentColor = ColorTokens.accent;
+
     public Assertions(int kind) {
         super(kind);
     }

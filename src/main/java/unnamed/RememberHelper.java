@@ -73,4 +73,14 @@ public class RememberHelper {
         }
         return array;
     }
+
+    /** Whether the scope's job (if any) is still active. */
+    public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
+    /** Runs block in a child scope of the caller's and returns once it and its children end. */
+    public static Object runScoped(Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) Launchers.adapt(block), continuation);
+    }
 }
