@@ -28,11 +28,6 @@ public final class LazyTextArrayList extends MutableProtoList implements LazyTex
     }
 
     @Override
-    public Object getRaw(int index) {
-        return list.get(index);
-    }
-
-    @Override
     public int size() {
         return list.size();
     }

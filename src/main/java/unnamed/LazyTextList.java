@@ -4,7 +4,5 @@ import java.util.List;
 
 /** A list of strings whose elements may be held as bytes until read. */
 public interface LazyTextList extends List {
-    Object getRaw(int index);
-
     LazyTextList unmodifiableView();
 }

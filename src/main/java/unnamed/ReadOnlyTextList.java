@@ -16,11 +16,6 @@ public final class ReadOnlyTextList extends AbstractList implements LazyTextList
     }
 
     @Override
-    public Object getRaw(int index) {
-        return list.getRaw(index);
-    }
-
-    @Override
     public int size() {
         return list.size();
     }

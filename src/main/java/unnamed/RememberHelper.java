@@ -83,4 +83,9 @@ public class RememberHelper {
     public static Object runScoped(Function2 block, Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) Launchers.adapt(block), continuation);
     }
+
+    /** The platform bitmap under an image bitmap. */
+    public static android.graphics.Bitmap toBitmap(BitmapImage image) {
+        return image.bitmap;
+    }
 }

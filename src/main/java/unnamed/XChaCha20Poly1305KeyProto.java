@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The serialized form of an XChaCha20Poly1305 key: a version and the key bytes. */
+/** The serialized form of an XChaCha20Poly1305 key; the key parser is registered by its class. */
 public final class XChaCha20Poly1305KeyProto {
-    public int version;
-    public ByteString keyValue = ByteString.EMPTY;
+    private XChaCha20Poly1305KeyProto() {
+    }
 }
