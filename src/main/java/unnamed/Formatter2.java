@@ -25,8 +25,12 @@ public final class Formatter2 {
         return Outlines.appendToString(sb, value, end);
     }
 
-    /** prefix followed by value, as "byteCount < 0: " + byteCount. */
+    /** The prefix followed by the value, as a failure message gives it. */
     public static String format(long value, String prefix) {
         return prefix + value;
+    }
+
+    public static String appendLong(long value, String prefix) {
+        return format(value, prefix);
     }
 }
