@@ -19,7 +19,7 @@ public final class MultiIterator implements Iterator, MappedMarker {
         this.kind = 2;
         this.source = source;
         this.position = -1;
-        this.current = SpanUtils.createCallHolder(new PackedLongScan(source, this, null));
+        this.current = SpanUtils.createCallHolder(new PackedLongScan(source, this));
     }
 
     @Override // java.util.Iterator
@@ -192,7 +192,7 @@ public final class MultiIterator implements Iterator, MappedMarker {
         this.kind = 1;
         this.source = backedList;
         this.position = -1;
-        this.current = SpanUtils.createCallHolder(new PackedIntScan(backedList, this, null));
+        this.current = SpanUtils.createCallHolder(new PackedIntScan(backedList, this));
     }
 
     /**

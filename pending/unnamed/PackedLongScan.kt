@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.Unit
+
 class PackedLongScan(
-    private val view: KeyView,
-    private val iterator: KeyIterator,
+    private val view: BackedSet,
+    private val iterator: MultiIterator,
 ) : suspend (YieldScope) -> Unit {
 
     override suspend fun invoke(scope: YieldScope) {
@@ -26,7 +28,7 @@ class PackedLongScan(
                         val index = (group shl 3) + position
                         // Set before yielding so the index stays available while the scan is
                         // suspended.
-                        iterator.current = index
+                        iterator.position = index
                         scope.yieldValue(view.owner.keys[index])
                     }
                     // Moves the next slot's control byte into the low eight bits.
