@@ -52,7 +52,7 @@ public final class DialogContentLayout extends AbstractLayout implements InsetsL
     $composer.startRestartGroup(1735448596);
     int i = ($composer.changed(this) ? 4 : 2) | $changed;
     if ($composer.shouldExecute(i & 1, (i & 3) != 2)) {
-      ((ContentFunction) contentState.getValue()).invoke($composer, 0);
+      ((Function2) contentState.getValue()).invoke($composer, 0);
     } else {
       $composer.skipToGroupEnd();
     }
