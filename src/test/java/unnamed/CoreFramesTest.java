@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
@@ -75,5 +76,29 @@ public class CoreFramesTest {
         assertEquals("value", frame.result);
         assertEquals(2 | Integer.MIN_VALUE, frame.label);
         assertEquals("done", seen[1]);
+    }
+
+    /** The builder runs its block only as far as the value asked for; a failure of the block comes out of hasNext. */
+    @Test
+    public void builderIteratorRunsBlockLazily() {
+        List<Object> steps = new ArrayList<>();
+        BuilderIterator values = new BuilderIterator((scope, frame) -> {
+            steps.add("first");
+            return ((YieldScope) scope).yieldValue(1, new ContinuationImpl((kotlin.coroutines.Continuation) frame) {
+                public Object invokeSuspend(Object result) {
+                    steps.add("second");
+                    throw new IllegalStateException("ended");
+                }
+            });
+        });
+        assertTrue(steps.isEmpty());
+        assertEquals(1, values.next());
+        assertEquals(List.of("first"), steps);
+        try {
+            values.hasNext();
+            throw new AssertionError("no failure");
+        } catch (IllegalStateException expected) {
+            assertEquals("ended", expected.getMessage());
+        }
     }
 }
