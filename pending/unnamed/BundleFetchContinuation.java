@@ -25,7 +25,7 @@ public final class BundleFetchContinuation implements Function1 {
             switch (this.state) {
                 case 0: {
                     is1 fieldState = (is1) this.context;
-                    ii2 cursorHandle = fieldState.o;
+                    MutableState cursorHandle = fieldState.o;
                     px3 windowState = (px3) this.source;
                     gl3 selectionManager = (gl3) this.items;
                     TextFieldValue value = (TextFieldValue) this.label;

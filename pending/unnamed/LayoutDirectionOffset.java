@@ -23,7 +23,7 @@ public final class LayoutDirectionOffset implements rw {
     @Override
     public final float a(float offset, float containerSize, float viewportSize) {
         ih2 scrollState = state;
-        ii2 vertical = scrollState.D;
+        MutableState vertical = scrollState.D;
         float result = delegate.a(offset, containerSize, viewportSize);
         boolean isAtEdge;
         // A positive offset is at the edge when its far side overflows the viewport. A
