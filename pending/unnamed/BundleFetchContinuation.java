@@ -25,7 +25,7 @@ public final class BundleFetchContinuation implements Function1 {
             switch (this.state) {
                 case 0: {
                     LegacyTextFieldState fieldState = (LegacyTextFieldState) this.context;
-                    ii2 cursorHandle = fieldState.o;
+                    MutableState cursorHandle = fieldState.o;
                     px3 windowState = (px3) this.source;
                     TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) this.items;
                     TextFieldValue value = (TextFieldValue) this.label;
