@@ -3,10 +3,10 @@ package unnamed;
 public final class LazyItemProvider implements ItemProvider {
     public final ListStateHolder scope;
     public final ItemIntervals items;
-    public final ComposeScope locals;
+    public final ListItemScope locals;
     public final KeyIndexMap slotCache;
 
-    public LazyItemProvider(ListStateHolder scope, ItemIntervals items, ComposeScope locals, KeyIndexMap slotCache) {
+    public LazyItemProvider(ListStateHolder scope, ItemIntervals items, ListItemScope locals, KeyIndexMap slotCache) {
         this.scope = scope;
         this.items = items;
         this.locals = locals;

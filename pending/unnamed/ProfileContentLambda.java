@@ -125,7 +125,7 @@ public final class ProfileContentLambda implements TriFunction {
                 ProfileUiState profileUiState = (ProfileUiState) this.second;
                 Profile metadata = (Profile) this.third;
                 String str = (String) this.fourth;
-                ComposeScope composeScope = (ComposeScope) obj;
+                ListItemScope composeScope = (ListItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Fails with NullPointerException when the scope is null.
@@ -240,7 +240,7 @@ public final class ProfileContentLambda implements TriFunction {
                 ReleaseInfo releaseInfo = (ReleaseInfo) this.second;
                 Function1 function12 = (Function1) this.third;
                 MutableState mutableStateHolder2 = (MutableState) this.fourth;
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                ListItemScope composeScope2 = (ListItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 composeScope2.getClass();
@@ -293,7 +293,7 @@ public final class ProfileContentLambda implements TriFunction {
                 Schema schema = (Schema) this.second;
                 Function0 function04 = (Function0) this.third;
                 Function1 function13 = (Function1) this.fourth;
-                ComposeScope composeScope3 = (ComposeScope) obj;
+                ListItemScope composeScope3 = (ListItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 composeScope3.getClass();
