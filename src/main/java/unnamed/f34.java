@@ -10,4 +10,8 @@ public class f34 {
     public static int D(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    public static float C(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -30,4 +30,10 @@ public final class jf2 {
     public static int v(int value) {
         return EnumOrdinals.ordinalOf(value);
     }
+
+    /** Remembers the key hash and sets it on the current node with setter. */
+    public static void p(int hash, Composer composer, int value, NodeSetter setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
+    }
 }

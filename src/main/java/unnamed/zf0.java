@@ -12,4 +12,9 @@ public final class zf0 {
     public static boolean z(char c) {
         return StringsKt.isWhitespace(c);
     }
+
+    /** The current compound key hash (currentCompositeKeyHash). */
+    public static int o(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
 }
