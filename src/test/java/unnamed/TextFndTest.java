@@ -35,4 +35,12 @@ public class TextFndTest {
         assertEquals(TextRange.pack(5, 12), fresh.selection);
         assertFalse(worker.lock.isLocked());
     }
+
+    @Test
+    public void slideOffsetsGoOnTheAxisOfTheirKind() {
+        Function1 half = size -> -((Integer) size) / 2;
+        PackedSize size = new PackedSize(((long) 200 << 32) | 80);
+        assertEquals((long) -100 << 32, new SlideTransform(half, 0).invoke(size));
+        assertEquals(-40L & 0xFFFFFFFFL, new SlideTransform(half, 3).invoke(size));
+    }
 }
