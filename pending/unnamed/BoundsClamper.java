@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class BoundsClamper {
 
-    public final am3 layout;
+    public final TextLayoutResult layout;
     public dn1 start;
     public dn1 end;
 
-    public BoundsClamper(am3 layout, dn1 nodeCoordinates) {
+    public BoundsClamper(TextLayoutResult layout, dn1 nodeCoordinates) {
         this.layout = layout;
         this.start = null;
         this.end = nodeCoordinates;
@@ -78,7 +78,7 @@ public final class BoundsClamper {
      */
     public final boolean containsPoint(long j) {
         long jTransformToParent = transformToParent(coerceInBounds(j));
-        final am3 textLayoutResult = this.layout;
+        final TextLayoutResult textLayoutResult = this.layout;
         final int line = textLayoutResult.b.e(Float.intBitsToFloat((int) (jTransformToParent & 4294967295L)));
         return Float.intBitsToFloat((int) (jTransformToParent >> 32)) >= textLayoutResult.e(line) &&
                 Float.intBitsToFloat((int)  (jTransformToParent >> 32)) <= textLayoutResult.f(line);

@@ -63,7 +63,7 @@ public final class BundleFetchContinuation implements Function1 {
                                 if (innerCoordinates != null && innerCoordinates.v()) {
                                     dn1 outerCoordinates = currentLayout.c;
                                     if (outerCoordinates != null) {
-                                        am3 textLayout = currentLayout.a;
+                                        TextLayoutResult textLayout = currentLayout.a;
                                         vw transform = new vw(6, innerCoordinates);
                                         FloatRect innerBounds = zj1.l0(innerCoordinates);
                                         FloatRect outerBounds = innerCoordinates.I(outerCoordinates, false);

@@ -105,13 +105,13 @@ public final class CleanupTask implements DisposableEffectResult {
                 return;
             }
             case 12: {
-                f43 editorState = (f43) this.target;
+                EditorState editorState = (EditorState) this.target;
                 editorState.i();
                 editorState.i.setValue(Boolean.FALSE);
                 return;
             }
             default:
-                ((i23) ((s90) this.target)).D(null);
+                ((SeekableTransition) ((s90) this.target)).D(null);
                 return;
         }
     }

@@ -14,7 +14,7 @@ public final class ComposableLambdaList {
         entries.add(new ComposableLambdaImpl(entry, true, -1789283891));
     }
 
-    public final void renderEntries(final ad0 renderState, Composer composer, int changed) {
+    public final void renderEntries(final ComposeEntry renderState, Composer composer, int changed) {
         composer.c0(-798501095);
         // Bits 4/2 record whether renderState changed and bits 32/16 whether this did. Bits from
         // changed are ORed in.

@@ -22,7 +22,7 @@ public final class ComposableLambdaWrapper implements Function2
     /**
      * The fourth parameter is not stored.
      */
-    public ComposableLambdaWrapper(Modifier first, ad0 second, Function1 third, int ignored, int flags) {
+    public ComposableLambdaWrapper(Modifier first, ComposeEntry second, Function1 third, int ignored, int flags) {
         kind = 8;
         this.first = first;
         this.second = second;
@@ -77,7 +77,7 @@ public final class ComposableLambdaWrapper implements Function2
                 return unit;
             }
             case 4: {
-                rr1 firstValue = (rr1) first;
+                ListState firstValue = (ListState) first;
                 rn secondValue = (rn) second;
                 Function0 thirdValue = (Function0) third;
                 Composer composer = (Composer) composerArg;
@@ -108,14 +108,14 @@ public final class ComposableLambdaWrapper implements Function2
             }
             case 8: {
                 Modifier firstValue = (Modifier) first;
-                ad0 secondValue = (ad0) second;
+                ComposeEntry secondValue = (ComposeEntry) second;
                 Function1 thirdValue = (Function1) third;
                 Composer composer = (Composer) composerArg;
                 ed0.b(firstValue, secondValue, thirdValue, composer, ChangedFlags.U(1), this.flags);
                 return unit;
             }
             case 9: {
-                ad0 firstValue = (ad0) first;
+                ComposeEntry firstValue = (ComposeEntry) first;
                 Modifier secondValue = (Modifier) second;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) composerArg;

@@ -641,7 +641,7 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static void AsyncImageContent(f43 imageRequest, ComposableLambdaImpl content, Composer composer, int value) {
+  public static void AsyncImageContent(EditorState imageRequest, ComposableLambdaImpl content, Composer composer, int value) {
     composer.c0(-614342087);
     int changed = (composer.h(imageRequest) ? 4 : 2) | value;
 
@@ -885,7 +885,7 @@ public abstract class ComposeUtils2 {
       }
 
       List articles1 = (List) rememberedArticles;
-      rr1 columnState = sr1.a(composer);
+      ListState columnState = sr1.a(composer);
       boolean columnChanged = composer.f(columnState);
       Object refreshAction = composer.P();
       if (columnChanged || refreshAction == empty) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ContinuationState3 extends ContinuationImpl {
 
-    public ih2 state;
+    public PagerState state;
 
     public InputMode savedValue;
 
@@ -12,9 +12,9 @@ public final class ContinuationState3 extends ContinuationImpl {
 
     public int label;
 
-    public final ih2 target;
+    public final PagerState target;
 
-    public ContinuationState3(ih2 target, ContinuationImpl completion) {
+    public ContinuationState3(PagerState target, ContinuationImpl completion) {
         super(completion);
         this.target = target;
     }
@@ -24,6 +24,6 @@ public final class ContinuationState3 extends ContinuationImpl {
         this.result = result;
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return ih2.s(this.target, null, null, this);
+        return PagerState.s(this.target, null, null, this);
     }
 }

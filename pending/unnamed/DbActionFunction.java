@@ -138,7 +138,7 @@ public final class DbActionFunction implements Function1 {
                 return -1;
             case 15:
                 List list2 = (List) obj;
-                return new rr1(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
+                return new ListState(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
             case 16:
                 return unit;
             case 17:

@@ -4,9 +4,9 @@ import java.util.concurrent.CancellationException;
 
 public final class FlingScrollConnection implements t82 {
 
-    public final jh0 state;
+    public final LazyIntHolder state;
 
-    public FlingScrollConnection(jh0 state) {
+    public FlingScrollConnection(LazyIntHolder state) {
         this.state = state;
     }
 
@@ -22,7 +22,7 @@ public final class FlingScrollConnection implements t82 {
     @Override
     public final long l(long available, int source) {
         if (source == 1) {
-            ih2 scrollState = this.state;
+            PagerState scrollState = this.state;
             if (Math.abs(scrollState.l()) > 1.0E-6d) {
                 int availableX = (int) (available >> 32);
                 if (Math.abs(Float.intBitsToFloat(availableX)) > 0.0f) {

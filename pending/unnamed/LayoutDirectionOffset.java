@@ -8,11 +8,11 @@ import java.util.Map;
  */
 public final class LayoutDirectionOffset implements rw {
     public final LayoutDirection layoutDirection;
-    public final jh0 state;
+    public final LazyIntHolder state;
     public final rw delegate;
 
     public LayoutDirectionOffset(
-        jh0 state,
+        LazyIntHolder state,
         rw delegate,
         LayoutDirection layoutDirection) {
         this.state = state;
@@ -22,7 +22,7 @@ public final class LayoutDirectionOffset implements rw {
 
     @Override
     public final float a(float offset, float containerSize, float viewportSize) {
-        ih2 scrollState = state;
+        PagerState scrollState = state;
         ii2 vertical = scrollState.D;
         float result = delegate.a(offset, containerSize, viewportSize);
         boolean isAtEdge;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyIntHolder extends ih2 {
+public final class LazyIntHolder extends PagerState {
     public static final StateSaver DEFAULT_SAVER = SharedUtils.B(new NavigationLambdas(18, (byte) 0), new CertificateInfo(29));
     public final MutableState valueHolder;
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class LazyItemProvider implements ItemProvider {
-    public final ListStateHolder scope;
-    public final ItemIntervals items;
+    public final ListState scope;
+    public final LazyScope items;
     public final ListItemScope locals;
     public final KeyIndexMap slotCache;
 
-    public LazyItemProvider(ListStateHolder scope, ItemIntervals items, ListItemScope locals, KeyIndexMap slotCache) {
+    public LazyItemProvider(ListState scope, LazyScope items, ListItemScope locals, KeyIndexMap slotCache) {
         this.scope = scope;
         this.items = items;
         this.locals = locals;

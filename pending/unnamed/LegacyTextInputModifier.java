@@ -39,12 +39,12 @@ final class LegacyTextInputModifier extends ModifierNodeElement {
         TextFieldSelectionManager textFieldSelectionManager = this.textFieldSelectionManager;
         TextInputAdapter serviceAdapter = this.serviceAdapter;
         // A new node is built with the current three values.
-        return new ds1(serviceAdapter, legacyTextFieldState, textFieldSelectionManager);
+        return new TextInputModifierNode(serviceAdapter, legacyTextFieldState, textFieldSelectionManager);
     }
 
     @Override
     public void h(ModifierNode node1) {
-        ds1 node = (ds1) node1;
+        TextInputModifierNode node = (TextInputModifierNode) node1;
         // An attached node (u set) is first taken off its old adapter through g and k, then the
         // adapter is swapped.
         if (node.u) {

@@ -239,7 +239,7 @@ public final class MultiActionTask implements Function0 {
                 hasScanned.setValue(Boolean.TRUE);
                 return Unit.a;
             case 9:
-                r73 sheetState = (r73) this.first;
+                SheetState sheetState = (SheetState) this.first;
                 CoroutineScopeProvider scope = (CoroutineScopeProvider) this.second;
                 // The coroutine is launched only when the PartiallyExpanded test passes, but TRUE
                 // is returned either way.
@@ -326,7 +326,7 @@ public final class MultiActionTask implements Function0 {
                 // null.
                 return !matcher.find(0) ? null : new TokenMatch(matcher, input);
             case 16:
-                f43 selectionManager = (f43) this.first;
+                EditorState selectionManager = (EditorState) this.first;
                 long selectionSize = ((PackedSize) ((MutableState) this.second).getValue()).a;
                 // packed NaN coordinates: an unspecified offset
                 long offset = 9205357640488583168L;
@@ -427,7 +427,7 @@ public final class MultiActionTask implements Function0 {
                                             // the line lookup stays in range.
                                             int transformedIndex = f34.D(textFieldManager.b.r(originalIndex), 0, untransformedText.i.length());
                                             float dragX = Float.intBitsToFloat((int) (layoutResult.d(dragPoint) >> 32));
-                                            am3 paragraphs = layoutResult.a;
+                                            TextLayoutResult paragraphs = layoutResult.a;
                                             h42 lines = paragraphs.b;
                                             int line = lines.d(transformedIndex);
                                             float lineLeft = paragraphs.e(line);

@@ -73,7 +73,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Case 13 keeps the target state in resultState.
      */
-    constructor(transitionState: i23, targetState: Any?, transition: qp3, completion: Continuation?) : super(2, completion) {
+    constructor(transitionState: SeekableTransition, targetState: Any?, transition: qp3, completion: Continuation?) : super(2, completion) {
         caseIndex = 13
         savedThird = transitionState
         resultState = targetState
@@ -178,7 +178,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 copy
             }
             12 -> MultiCaseSuspendLambda(savedSecond, savedThird, fourth, completion, 12)
-            13 -> MultiCaseSuspendLambda(savedThird as i23, resultState, fourth as qp3, completion)
+            13 -> MultiCaseSuspendLambda(savedThird as SeekableTransition, resultState, fourth as qp3, completion)
             14 -> {
                 val copy = MultiCaseSuspendLambda(fourth as Function0<*>, completion)
                 // In this case the invocation argument is the collector, kept in savedThird.
@@ -1075,7 +1075,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             val scope = resultState as CoroutineScopeProvider
             val view = host.h
             val viewHolder = wd1(view)
-            val request = js1(host.h, gb(savedFourth as ds1), viewHolder)
+            val request = js1(host.h, gb(savedFourth as TextInputModifierNode), viewHolder)
             // The extra coroutine is launched only when if3.a is set.
             if (if3.a) {
                 Launchers.G(scope, null, null, h(session, viewHolder, null, 2), 3)
@@ -1289,18 +1289,18 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCaseThirteen(result: Any?): Any? {
-        val end = i23.t
+        val end = SeekableTransition.t
         val done = Unit.a
         val transition = savedFourth as qp3
-        var velocity = i23.s
+        var velocity = SeekableTransition.s
         val target = resultState
-        val state = savedThird as i23
+        val state = savedThird as SeekableTransition
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         run seekDone@{
             run snapshotDone@{
                 run waitDone@{
                     val mutex: o62
-                    val owner: i23
+                    val owner: SeekableTransition
                     if (label != 0) {
                         if (label != 1) {
                             if (label != 2) {
@@ -1325,7 +1325,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             zj1.j0(result)
                             return@waitDone
                         }
-                        owner = savedSecond as i23
+                        owner = savedSecond as SeekableTransition
                         mutex = savedFirst as o62
                         zj1.j0(result)
                     } else {
@@ -1335,7 +1335,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // the transition gets the target with time 0, and the old value is handed
                         // to state.p.
                         if (target != current) {
-                            i23.t(state)
+                            SeekableTransition.t(state)
                             state.C(0.0f)
                             transition.p(target)
                             transition.n(0L)
@@ -1384,7 +1384,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 label = 3
-                if (i23.w(state, this) === suspended) {
+                if (SeekableTransition.w(state, this) === suspended) {
                     return suspended
                 }
             }
@@ -1436,13 +1436,13 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             savedFirst = null
             savedSecond = null
             label = 4
-            if (i23.u(state, this) === suspended) {
+            if (SeekableTransition.u(state, this) === suspended) {
                 return suspended
             }
         }
         state.p(target)
         label = 5
-        if (i23.v(state, this) === suspended) {
+        if (SeekableTransition.v(state, this) === suspended) {
             return suspended
         }
         state.C(0.0f)

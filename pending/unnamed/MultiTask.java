@@ -821,7 +821,7 @@ public final class MultiTask implements Function0 {
                 }
                 case 17: {
                     DerivedValue contentState = (DerivedValue) obj4;
-                    rr1 listState = (rr1) obj3;
+                    ListState listState = (ListState) obj3;
                     ListItemScope itemScope = (ListItemScope) obj2;
                     gr1 content = (gr1) contentState.getValue();
                     IntRange range = (IntRange) listState.e.f.getValue();
@@ -860,9 +860,9 @@ public final class MultiTask implements Function0 {
                     return unit;
                 }
                 case 20: {
-                    r73 sheetState = (r73) obj4;
+                    SheetState sheetState = (SheetState) obj4;
                     CoroutineScopeProvider scope = (CoroutineScopeProvider) obj3;
-                    r73 targetSheetState = (r73) obj2;
+                    SheetState targetSheetState = (SheetState) obj2;
                     if ((Boolean) sheetState.d.d.l(SheetValue.Expanded)) {
                         Launchers.G(scope, null, null, new m22(targetSheetState, null, 6), 3);
                     }

@@ -9,7 +9,7 @@ public final class RecentEventsQuery implements Function1 {
         this.target = target;
     }
 
-    public RecentEventsQuery(rr1 state, int target) {
+    public RecentEventsQuery(ListState state, int target) {
         this.kind = 2;
         this.target = target;
     }

@@ -8,7 +8,7 @@ public final class RenderBlock implements Function2 {
     public final OutlineShape colors;
     public final float alpha;
     public final long startOffset;
-    public final r73 shape;
+    public final SheetState shape;
     public final float elevation;
     public final CoroutineScopeProvider density;
     public final Function1 style;
@@ -17,7 +17,7 @@ public final class RenderBlock implements Function2 {
     public final Modifier textStyle;
     public final long duration;
 
-    public RenderBlock(FlowRepository config, CoroutineScopeProvider density, Function0 layout, Function1 style, Modifier textStyle, r73 shape, float alpha, boolean enabled, OutlineShape colors, long startOffset, long duration, float elevation, ComposableLambdaImpl border, Function2 content, ComposableLambdaImpl overlay, int flags) {
+    public RenderBlock(FlowRepository config, CoroutineScopeProvider density, Function0 layout, Function1 style, Modifier textStyle, SheetState shape, float alpha, boolean enabled, OutlineShape colors, long startOffset, long duration, float elevation, ComposableLambdaImpl border, Function2 content, ComposableLambdaImpl overlay, int flags) {
         this.config = config;
         this.density = density;
         this.layout = layout;

@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements QuadInvoker {
      * Kind 3, a single screenshot pager page. description is stored in thirdArg and context in
      * fourthArg.
      */
-    public ScreenContentLambda(List urls, jh0 pagerState, MutableState expanded, Context context, String description) {
+    public ScreenContentLambda(List urls, LazyIntHolder pagerState, MutableState expanded, Context context, String description) {
         kind = 3;
         target = urls;
         this.firstArg = pagerState;
@@ -629,7 +629,7 @@ public final class ScreenContentLambda implements QuadInvoker {
             default: {
                 // Any kind other than 0, 1 or 2 lands here and is cast as kind 3.
                 List urls = (List) target;
-                ih2 pagerState = (jh0) firstArg;
+                PagerState pagerState = (LazyIntHolder) firstArg;
                 MutableState expanded = (MutableState) secondArg;
                 Context context = (Context) fourthArg;
                 String description = (String) thirdArg;

@@ -19,7 +19,7 @@ public final class SourceAccessor implements Function0 {
                 return (dn1) source.k.h;
 
             case 1:
-                return (am3) source.k.i;
+                return (TextLayoutResult) source.k.i;
 
             default:
                 return (dn1) source.k.h;

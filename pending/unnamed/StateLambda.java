@@ -226,7 +226,7 @@ public final class StateLambda implements Function1 {
                 break;
             case 10:
                 if (selection.g.i.length() > 0) {
-                    am3 layout = selection.c;
+                    TextLayoutResult layout = selection.c;
                     if (layout != null) {
                         // A null layout leaves the caret in place. The -1 and 1 passed to g pick
                         // the direction, and cases 13 and 14 do the same through h on the proxy.
@@ -238,7 +238,7 @@ public final class StateLambda implements Function1 {
                 break;
             case 11:
                 if (selection.g.i.length() > 0) {
-                    am3 layout = selection.c;
+                    TextLayoutResult layout = selection.c;
                     if (layout != null) {
                         int offset = selection.g(layout, 1);
                         selection.q(offset, offset);
@@ -368,7 +368,7 @@ public final class StateLambda implements Function1 {
                 return unit;
             case 29:
                 if (selection.g.i.length() > 0) {
-                    am3 layout = selection.c;
+                    TextLayoutResult layout = selection.c;
                     if (layout != null) {
                         int offset = selection.g(layout, -1);
                         selection.q(offset, offset);
@@ -378,7 +378,7 @@ public final class StateLambda implements Function1 {
                 return unit;
             case 30:
                 if (selection.g.i.length() > 0) {
-                    am3 layout = selection.c;
+                    TextLayoutResult layout = selection.c;
                     if (layout != null) {
                         int offset = selection.g(layout, 1);
                         selection.q(offset, offset);
@@ -743,7 +743,7 @@ public final class StateLambda implements Function1 {
                         DrawCommands canvas = drawScope.F().g();
                         long highlight = ((TextRange) state.A.getValue()).a;
                         long pressed = ((TextRange) state.B.getValue()).a;
-                        am3 textLayout = layoutProxy.a;
+                        TextLayoutResult textLayout = layoutProxy.a;
                         h42 paragraph = textLayout.b;
                         zl3 input = textLayout.a;
                         PaintWrapper paint = state.y;

@@ -448,7 +448,7 @@ public final class TaskAction implements Function0 {
             case 28:
                 {
                     DerivedValue state = (DerivedValue) this.first;
-                    jh0 owner = (jh0) this.second;
+                    LazyIntHolder owner = (LazyIntHolder) this.second;
                     xg2 value = (xg2) state.getValue();
                     z7 combined = new z7((IntRange) owner.d.f.getValue(), value);
                     return new yg2(owner, value, combined);

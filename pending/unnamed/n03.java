@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class n03 extends li0 implements la0, xb2 {
-    public pw0 A;
+    public FlingBehavior A;
     public MutableInteractionSource B;
     public rw C;
     public boolean D;
@@ -92,7 +92,7 @@ public final class n03 extends li0 implements la0, xb2 {
         return direction != LayoutDirection.Rtl || y == Orientation.Vertical;
     }
 
-    public final void R0(oa source, rw spec, pw0 behavior, MutableInteractionSource interaction, Orientation orientation, ScrollController state,
+    public final void R0(oa source, rw spec, FlingBehavior behavior, MutableInteractionSource interaction, Orientation orientation, ScrollController state,
             boolean useLocal, boolean enabled) {
         x = state;
         y = orientation;

@@ -3,7 +3,7 @@ package unnamed;
 public final class n22 implements Function2 {
     public final long h;
     public final Function0 i;
-    public final r73 j;
+    public final SheetState j;
     public final t22 k;
     public final FlowRepository l;
     public final CoroutineScopeProvider m;
@@ -18,7 +18,7 @@ public final class n22 implements Function2 {
     public final Function2 v;
     public final ComposableLambdaImpl w;
 
-    public n22(long h, Function0 i, r73 j, t22 k, FlowRepository l, CoroutineScopeProvider m, Function1 n, Modifier o, float p, boolean q, OutlineShape r, long s, long t,
+    public n22(long h, Function0 i, SheetState j, t22 k, FlowRepository l, CoroutineScopeProvider m, Function1 n, Modifier o, float p, boolean q, OutlineShape r, long s, long t,
             ComposableLambdaImpl u, Function2 v, ComposableLambdaImpl w) {
         this.h = h;
         this.i = i;
@@ -70,7 +70,7 @@ public final class n22 implements Function2 {
                 jf2.p(compositeKey, composer, compositeKey, setKey);
             }
             NodeUpdater.l(u90.d, composer, materialized);
-            r73 state = this.j;
+            SheetState state = this.j;
             if ((SheetValue) state.d.h.getValue() != SheetValue.Hidden) {
                 visible = 1;
             }

@@ -46,10 +46,10 @@ public final class tk3 implements TriFunction {
         km3 store = (km3) rememberedState;
         Object rememberedBuffer = composer.P();
         if (rememberedBuffer == ComposerEmpty.a) {
-            rememberedBuffer = new xf0();
+            rememberedBuffer = new DeadKeyState();
             composer.l0(rememberedBuffer);
         }
-        xf0 buffer = (xf0) rememberedBuffer;
+        DeadKeyState buffer = (DeadKeyState) rememberedBuffer;
         sk3 processor = new sk3(this.h, this.i, this.j, this.k, this.l, store, this.m, this.n, buffer, this.o, this.p);
 
         // The key handler reference is re-created only when the processor changes
