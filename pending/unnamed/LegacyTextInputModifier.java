@@ -55,10 +55,10 @@ final class LegacyTextInputModifier extends ModifierNodeElement {
         // The new adapter's slot must be empty before the node claims it; otherwise id1.c reports
         // the conflict.
         if (node.u) {
-            if (node.v.a != null) {
+            if (node.v.inputModifier != null) {
                 id1.c("Expected textInputModifierNode to be null");
             }
-            node.v.a = node;
+            node.v.inputModifier = node;
         }
 
         // These two are updated whether or not the node is attached.

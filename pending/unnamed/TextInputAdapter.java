@@ -223,4 +223,13 @@ public final class TextInputAdapter implements TextInputListener {
         }
         this.inputJob = job;
     }
+
+    /** Short names: g stops the input, k clears the modifier node. */
+    public final void g() {
+        stopInput();
+    }
+
+    public final void k(TextInputModifierNode textInputModifierNode) {
+        clearInputModifier(textInputModifierNode);
+    }
 }
