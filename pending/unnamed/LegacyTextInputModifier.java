@@ -39,12 +39,12 @@ final class LegacyTextInputModifier extends ModifierNodeElement {
         TextFieldSelectionManager textFieldSelectionManager = this.textFieldSelectionManager;
         TextInputAdapter serviceAdapter = this.serviceAdapter;
         // A new node is built with the current three values.
-        return new ds1(serviceAdapter, legacyTextFieldState, textFieldSelectionManager);
+        return new TextInputModifierNode(serviceAdapter, legacyTextFieldState, textFieldSelectionManager);
     }
 
     @Override
     public void h(ModifierNode node1) {
-        ds1 node = (ds1) node1;
+        TextInputModifierNode node = (TextInputModifierNode) node1;
         // An attached node (u set) is first taken off its old adapter through g and k, then the
         // adapter is swapped.
         if (node.u) {
@@ -55,10 +55,10 @@ final class LegacyTextInputModifier extends ModifierNodeElement {
         // The new adapter's slot must be empty before the node claims it; otherwise id1.c reports
         // the conflict.
         if (node.u) {
-            if (node.v.a != null) {
+            if (node.v.inputModifier != null) {
                 id1.c("Expected textInputModifierNode to be null");
             }
-            node.v.a = node;
+            node.v.inputModifier = node;
         }
 
         // These two are updated whether or not the node is attached.

@@ -21,4 +21,8 @@ public class f34 {
         return Math.min(PackedOffset.xOf(dstSize) / PackedOffset.xOf(srcSize),
                 PackedOffset.yOf(dstSize) / PackedOffset.yOf(srcSize));
     }
+
+    public static float C(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }
