@@ -6,9 +6,9 @@ package unnamed;
 public final class DensityWithConverter implements Density {
     public final float density;
     public final float fontScale;
-    public final m01 converter;
+    public final FontScaleConverter converter;
 
-    public DensityWithConverter(float density, float fontScale, m01 converter) {
+    public DensityWithConverter(float density, float fontScale, FontScaleConverter converter) {
         this.density = density;
         this.fontScale = fontScale;
         this.converter = converter;

@@ -58,33 +58,41 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
         return parentData();
     }
 
-    /** Intrinsic sizes: the size measured under loose constraints with the other side fixed. */
-    private int intrinsic(boolean width, int otherSide) {
+    /**
+     * Intrinsic sizes: a layout modifier's are the size it measures under loose constraints with
+     * the other side fixed; the inner coordinator asks the node's measure policy.
+     */
+    private int intrinsic(boolean width, boolean min, int otherSide) {
+        if (layoutModifier == null) {
+            MeasurePolicy policy = layoutNode.measurePolicy;
+            java.util.List<Measurable> children = layoutNode.childMeasurables();
+            return width ? (min ? policy.minIntrinsicWidth(this, children, otherSide) : policy.maxIntrinsicWidth(this, children, otherSide))
+                    : (min ? policy.minIntrinsicHeight(this, children, otherSide) : policy.maxIntrinsicHeight(this, children, otherSide));
+        }
         long c = width ? Constraints.of(0, Constraints.INFINITY, 0, otherSide)
                 : Constraints.of(0, otherSide, 0, Constraints.INFINITY);
-        PagedSource result = layoutModifier != null ? layoutModifier.measure(this, wrapped, c)
-                : layoutNode.measurePolicy.measure(this, layoutNode.childMeasurables(), c);
+        PagedSource result = layoutModifier.measure(this, wrapped, c);
         return width ? result.getCount() : result.getIndex();
     }
 
     @Override
     public int minIntrinsicWidth(int height) {
-        return intrinsic(true, height);
+        return intrinsic(true, true, height);
     }
 
     @Override
     public int maxIntrinsicWidth(int height) {
-        return intrinsic(true, height);
+        return intrinsic(true, false, height);
     }
 
     @Override
     public int minIntrinsicHeight(int width) {
-        return intrinsic(false, width);
+        return intrinsic(false, true, width);
     }
 
     @Override
     public int maxIntrinsicHeight(int width) {
-        return intrinsic(false, width);
+        return intrinsic(false, false, width);
     }
 
     @Override

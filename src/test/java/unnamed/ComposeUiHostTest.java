@@ -78,4 +78,59 @@ public class ComposeUiHostTest {
         assertEquals(one, view.getMeasuredWidth());
         assertEquals(1, layout.children.size());
     }
+
+    static Paddings insets(int left, int top) {
+        return new Paddings() {
+            @Override
+            public int getLeft(Density density, LayoutDirection direction) {
+                return left;
+            }
+
+            @Override
+            public int getTop(Density density) {
+                return top;
+            }
+
+            @Override
+            public int getRight(Density density, LayoutDirection direction) {
+                return 0;
+            }
+
+            @Override
+            public int getBottom(Density density) {
+                return 0;
+            }
+        };
+    }
+
+    static Modifier consume(Paddings insets) {
+        return new ModifierNodeElement() {
+            @Override
+            public ModifierNode create() {
+                rr3 node = new rr3();
+                node.x = insets;
+                return node;
+            }
+        };
+    }
+
+    @Test
+    public void consumedInsetsAddUpFromOuterNodesAndParents() {
+        LayoutNode parent = new LayoutNode();
+        LayoutNode child = new LayoutNode();
+        parent.insertAt(0, child);
+        parent.setModifier(consume(insets(0, 10)));
+        child.setModifier(consume(insets(7, 4)).then(consume(insets(2, 12))));
+        parent.attach();
+        Density density = DrawSettings.DEFAULT_DENSITY;
+        rr3 inner = (rr3) child.nodes.get(1);
+        assertEquals(7, inner.v.getLeft(density, LayoutDirection.Ltr));
+        assertEquals(10, inner.v.getTop(density));
+        assertEquals(7, inner.w.getLeft(density, LayoutDirection.Ltr));
+        assertEquals(12, inner.w.measureStart(density));
+        // What the padding still has to apply: consumed here less what was consumed around it.
+        Paddings left = new ClampedDifference(inner.w, inner.v);
+        assertEquals(0, left.getLeft(density, LayoutDirection.Ltr));
+        assertEquals(2, left.getTop(density));
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Static helpers that R8 merged from several libraries (each delegates); also a base class. */
+public class oq3 {
+    /** TypeCheck.checkArity. */
+    public static void r(int arity, Object function) {
+        TypeCheck.checkArity(arity, function);
+    }
+
+    /** ColorValue.toArgb. */
+    public static int W(long color) {
+        return ColorValue.toArgb(color);
+    }
+}
