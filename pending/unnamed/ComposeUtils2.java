@@ -198,7 +198,7 @@ public abstract class ComposeUtils2 {
     LayoutNode layoutNode = requireNodeCoordinator(node);
     // Nothing happens when layoutNode.z is set or the owner's T is null.
     if (!layoutNode.z) {
-      x7 manager = ((a9) vn1.a(layoutNode)).T;
+      x7 manager = ((AndroidComposeView) vn1.a(layoutNode)).T;
       if (manager != null) {
         manager.k.b.q(layoutNode.i, new w7(manager, layoutNode));
       }
@@ -1361,18 +1361,18 @@ public abstract class ComposeUtils2 {
   public static boolean isDebugLayoutEnabled() {
     try {
       // android.os.SystemProperties is not public API, so it is reached by reflection. The class
-      // and method are cached in a9.T0 and a9.U0 after the first lookup.
-      if (a9.T0 == null) {
-        a9.T0 = Class.forName("android.os.SystemProperties");
+      // and method are cached in AndroidComposeView.T0 and AndroidComposeView.U0 after the first lookup.
+      if (AndroidComposeView.T0 == null) {
+        AndroidComposeView.T0 = Class.forName("android.os.SystemProperties");
       }
 
-      Method method = a9.U0;
+      Method method = AndroidComposeView.U0;
       if (method == null) {
-        Class cls = a9.T0;
-        a9.U0 = cls != null ? cls.getDeclaredMethod("getBoolean", String.class, boolean.class) : null;
+        Class cls = AndroidComposeView.T0;
+        AndroidComposeView.U0 = cls != null ? cls.getDeclaredMethod("getBoolean", String.class, boolean.class) : null;
       }
 
-      Method method1 = a9.U0;
+      Method method1 = AndroidComposeView.U0;
       Object obj1;
       if (method1 != null) {
         obj1 = method1.invoke(null, "debug.layout", Boolean.FALSE);

@@ -42,7 +42,7 @@ public final class PrefetchEffect extends Lambda implements Function2 {
                     int changed = ((Number) changedArg).intValue();
                     f14 composition = (f14) target;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        a9 owner = composition.h;
+                        AndroidComposeView owner = composition.h;
                         boolean changedFirst = composer.h(composition);
                         Object firstEffect = composer.P();
                         EmptyMarker empty = ComposerEmpty.a;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * measure specs, places it at the view's origin and draws it on the view's canvas. Changes the
  * applier makes to the tree (LayoutNode.onTreeChanged of the root) request a new layout and draw.
  */
-public class AndroidComposeView extends ViewGroup {
+public class AndroidComposeView extends ViewGroup implements cg2 {
     /** Root policy: each child measured under the root's constraints and placed at the origin. */
     static final MeasurePolicy ROOT_POLICY = (scope, measurables, constraints) -> {
         java.util.ArrayList<nk2> placeables = new java.util.ArrayList<>();
@@ -133,4 +133,8 @@ public class AndroidComposeView extends ViewGroup {
     public void setFrameEndScheduler$ui(FrameScheduler scheduler) {
         frameEndScheduler = scheduler;
     }
+
+    /** android.os.SystemProperties and its getBoolean, looked up once (ComposeUtils2). */
+    public static Class T0;
+    public static java.lang.reflect.Method U0;
 }

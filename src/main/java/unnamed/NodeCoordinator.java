@@ -283,4 +283,66 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
             context.drawImage(image, srcOffset, srcSize, dstSize, alpha, colorFilter, filterQuality);
         }
     }
+
+    /** ObjectUtils.equalsNullSafe (a static helper that R8 merged here). */
+    public static boolean equalsNullSafe(Object a, Object b) {
+        return ObjectUtils.equalsNullSafe(a, b);
+    }
+
+    // ---- coordinates (dn1)
+
+    /** Offset of this coordinator's origin from the root's, as a packed float pair. */
+    public long positionInRoot() {
+        float x = 0.0f;
+        float y = 0.0f;
+        NodeCoordinator target = this;
+        for (LayoutNode node = layoutNode; node != null; node = node.parent) {
+            for (NodeCoordinator k = node.outerCoordinator; k != null; k = k.wrapped) {
+                x += (int) (k.position >> 32);
+                y += (int) k.position;
+                if (k == target) {
+                    break;
+                }
+            }
+            target = node.parent == null ? null : node.parent.innerCoordinator;
+        }
+        return FloatPairs.packFloatPair(x, y);
+    }
+
+    public long localToRoot(long offset) {
+        long origin = positionInRoot();
+        return FloatPairs.packFloatPair(PackedOffset.xOf(offset) + PackedOffset.xOf(origin),
+                PackedOffset.yOf(offset) + PackedOffset.yOf(origin));
+    }
+
+    public long localPositionOf(NodeCoordinator source, long offset) {
+        long from = source.localToRoot(offset);
+        long origin = positionInRoot();
+        return FloatPairs.packFloatPair(PackedOffset.xOf(from) - PackedOffset.xOf(origin),
+                PackedOffset.yOf(from) - PackedOffset.yOf(origin));
+    }
+
+    @Override
+    public boolean v() {
+        return layoutNode.attached;
+    }
+
+    @Override
+    public long K() {
+        return (long) width << 32 | (height & 0xFFFFFFFFL);
+    }
+
+    @Override
+    public long q(dn1 source, long offset) {
+        return localPositionOf((NodeCoordinator) source, offset);
+    }
+
+    @Override
+    public FloatRect I(dn1 source, boolean clipBounds) {
+        NodeCoordinator from = (NodeCoordinator) source;
+        long topLeft = localPositionOf(from, 0L);
+        float left = PackedOffset.xOf(topLeft);
+        float top = PackedOffset.yOf(topLeft);
+        return new FloatRect(left, top, left + from.width, top + from.height);
+    }
 }

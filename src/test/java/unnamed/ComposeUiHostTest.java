@@ -133,4 +133,40 @@ public class ComposeUiHostTest {
         assertEquals(0, left.getLeft(density, LayoutDirection.Ltr));
         assertEquals(2, left.getTop(density));
     }
+
+    static final class OffsetNode extends ModifierNode implements LayoutModifierNode {
+        @Override
+        public PagedSource measure(MeasureScope scope, Measurable measurable, long constraints) {
+            nk2 placeable = measurable.measure(constraints);
+            return scope.layout(placeable.width + 3, placeable.height + 4, java.util.Collections.emptyMap(), new le1(placeable, 3, 4, 0));
+        }
+    }
+
+    @Test
+    public void coordinatesAddUpPlacementsThroughModifiersAndParents() {
+        LayoutNode parent = new LayoutNode();
+        LayoutNode child = new LayoutNode();
+        parent.insertAt(0, child);
+        parent.setMeasurePolicy((scope, measurables, constraints) -> {
+            nk2 placeable = ((Measurable) measurables.get(0)).measure(constraints);
+            return scope.layout(100, 100, java.util.Collections.emptyMap(), new le1(placeable, 10, 20, 0));
+        });
+        child.setMeasurePolicy((scope, measurables, constraints) ->
+                scope.layout(5, 6, java.util.Collections.emptyMap(), placer -> Unit.INSTANCE));
+        child.setModifier(new ModifierNodeElement() {
+            @Override
+            public ModifierNode create() {
+                return new OffsetNode();
+            }
+        });
+        parent.measure(Constraints.of(0, 100, 0, 100));
+        parent.place(0, 0);
+        NodeCoordinator inner = child.innerCoordinator;
+        assertEquals(FloatPairs.packFloatPair(13.0f, 24.0f), inner.positionInRoot());
+        assertEquals(FloatPairs.packFloatPair(14.0f, 25.0f), parent.innerCoordinator.q(inner, FloatPairs.packFloatPair(1.0f, 1.0f)));
+        FloatRect bounds = child.outerCoordinator.I(inner, false);
+        assertEquals(3.0f, bounds.left, 0.0f);
+        assertEquals(10.0f, bounds.bottom, 0.0f);
+        assertEquals((long) 8 << 32 | 10, child.outerCoordinator.K());
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of a tree of layout nodes (AndroidComposeView is one). */
+public interface cg2 {
+}
