@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Reusable graphics layer properties that a layer block sets. Each setter marks its property in
- * mutatedFields (scaleX 1, scaleY 2, alpha 4, translationX 8, transformOrigin 4096) and marks the scope as
+ * mutatedFields (scaleX 1, scaleY 2, alpha 4, translationX 8, translationY 16, transformOrigin 4096) and marks the scope as
  * holding layer properties (hasLayerScope, layerScope); reset() restores the defaults.
  */
 public final class LayerScope {
@@ -12,6 +12,9 @@ public final class LayerScope {
     public float scaleY = 1.0f;
     public float alpha = 1.0f;
     public float translationX;
+    public float translationY;
+    /** Density of the layer's node, for blocks that convert dp. */
+    public Density densityScope = DrawSettings.DEFAULT_DENSITY;
     public long transformOrigin = CENTER;
     public long size = 0x7FC000007FC00000L;
     public int mutatedFields;
@@ -52,6 +55,13 @@ public final class LayerScope {
         }
     }
 
+    public void setTranslationY(float translationY) {
+        if (this.translationY != translationY) {
+            this.translationY = translationY;
+            mark(16);
+        }
+    }
+
     public void setTransformOrigin(long transformOrigin) {
         if (this.transformOrigin != transformOrigin) {
             this.transformOrigin = transformOrigin;
@@ -64,6 +74,7 @@ public final class LayerScope {
         scaleY = 1.0f;
         alpha = 1.0f;
         translationX = 0.0f;
+        translationY = 0.0f;
         transformOrigin = CENTER;
         size = 0x7FC000007FC00000L;
         mutatedFields = 0;
