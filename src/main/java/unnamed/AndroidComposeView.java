@@ -58,6 +58,7 @@ public class AndroidComposeView extends ViewGroup implements cg2 {
             requestLayout();
             invalidate();
         };
+        root.u = this;
         root.attach();
     }
 

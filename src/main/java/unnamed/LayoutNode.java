@@ -30,8 +30,15 @@ public final class LayoutNode {
     public Runnable onTreeChanged;
     public final NodeCoordinator innerCoordinator = new NodeCoordinator(this, null, null);
     public NodeCoordinator outerCoordinator = innerCoordinator;
+    /** The owner of the tree (its view), handed down from the root on attach. */
+    public cg2 u;
     private final ArrayList<ModifierNodeElement> elements = new ArrayList<>();
-    public final ArrayList<ModifierNode> nodes = new ArrayList<>();
+    public final CoordinatorChain nodes = new CoordinatorChain();
+    public final CoordinatorChain L = nodes;
+
+    {
+        nodes.outerCoordinator = innerCoordinator;
+    }
 
     public void insertAt(int index, LayoutNode child) {
         if (child.parent != null) {
@@ -67,6 +74,9 @@ public final class LayoutNode {
     }
 
     public void attach() {
+        if (parent != null) {
+            u = parent.u;
+        }
         attached = true;
         for (ModifierNode node : nodes) {
             node.markAsAttached();
@@ -167,6 +177,8 @@ public final class LayoutNode {
         elements.addAll(newElements);
         nodes.clear();
         nodes.addAll(newNodes);
+        nodes.f = newNodes.isEmpty() ? null : newNodes.get(0);
+        nodes.outerCoordinator = current;
     }
 
     /** Data for the parent's policy: the parent data nodes modify it from the innermost out. */
@@ -220,5 +232,12 @@ public final class LayoutNode {
     /** Asks for a new measure of node (through its owner). */
     public static void V(LayoutNode node, boolean forceRequest, int mask) {
         AndroidComposeView.invalidateTree(node);
+    }
+
+    /** The children as a vector (size j, items h). */
+    public ItemVector y() {
+        ItemVector vector = new ItemVector(children.toArray());
+        vector.setSize(children.size());
+        return vector;
     }
 }

@@ -14,6 +14,9 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
     public final LayoutNode layoutNode;
     public final LayoutModifierNode layoutModifier;
     public final NodeCoordinator wrapped;
+    /** Short names: v the layout node, w the wrapped coordinator. */
+    public final LayoutNode v;
+    public final NodeCoordinator w;
     public final ArrayList<DrawModifierNode> drawNodes = new ArrayList<>();
     public PagedSource measureResult;
     public long position;
@@ -22,7 +25,8 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
     public NodeCoordinator(LayoutNode layoutNode, LayoutModifierNode layoutModifier, NodeCoordinator wrapped) {
         this.layoutNode = layoutNode;
         this.layoutModifier = layoutModifier;
-        this.wrapped = wrapped;
+        this.wrapped = w = wrapped;
+        this.v = layoutNode;
     }
 
     @Override
