@@ -3,10 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * The modifier nodes of a layout node, outermost first (NodeChain): f is the head node (null
- * for no modifier) and outerCoordinator the coordinator that measures the node.
+ * The modifier nodes of a layout node, outermost first (NodeChain): f and head are the head node
+ * (null for no modifier) and outerCoordinator the coordinator that measures the node.
  */
 public final class CoordinatorChain extends ArrayList<ModifierNode> {
     public ModifierNode f;
+    public ModifierNode head;
     public NodeCoordinator outerCoordinator;
 }

@@ -32,6 +32,10 @@ public final class LayoutNode {
     public NodeCoordinator outerCoordinator = innerCoordinator;
     /** The owner of the tree (its view), handed down from the root on attach. */
     public cg2 u;
+    /** Semantics id (also i); z: deactivated for reuse, which these nodes never are. */
+    public final int id = SemanticsIds.counter.incrementAndGet();
+    public final int i = id;
+    public boolean z;
     private final ArrayList<ModifierNodeElement> elements = new ArrayList<>();
     public final CoordinatorChain nodes = new CoordinatorChain();
     public final CoordinatorChain L = nodes;
@@ -78,6 +82,7 @@ public final class LayoutNode {
             u = parent.u;
         }
         attached = true;
+        innerCoordinator.tailNode.markAsAttached();
         for (ModifierNode node : nodes) {
             node.markAsAttached();
         }
@@ -93,6 +98,7 @@ public final class LayoutNode {
         for (ModifierNode node : nodes) {
             node.markAsDetached();
         }
+        innerCoordinator.tailNode.markAsDetached();
         attached = false;
     }
 
@@ -177,7 +183,7 @@ public final class LayoutNode {
         elements.addAll(newElements);
         nodes.clear();
         nodes.addAll(newNodes);
-        nodes.f = newNodes.isEmpty() ? null : newNodes.get(0);
+        nodes.f = nodes.head = newNodes.isEmpty() ? null : newNodes.get(0);
         nodes.outerCoordinator = current;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Node of a layout node's modifier chain, made by a ModifierNodeElement. Its kind bits come from
  * the node interfaces it implements (NodeKinds); childKindSet adds the kinds of the nodes after it.
  * Short names: h and node are this node's head (itself unless delegated), j and kinds the kind
- * set, aggregateKinds the child kind set, m the child, u isAttached.
+ * set, aggregateKinds the child kind set, m the child, u and attached isAttached.
  */
 public abstract class ModifierNode implements ki0 {
     public ModifierNode node = this;
@@ -19,6 +19,7 @@ public abstract class ModifierNode implements ki0 {
     public ModifierNode m;
     public boolean isAttached;
     public boolean u;
+    public boolean attached;
     /** Coordinator that measures (layout node) or draws (draw node) this node. */
     public NodeCoordinator o;
     private kotlinx.coroutines.CoroutineScope scope;
@@ -44,7 +45,7 @@ public abstract class ModifierNode implements ki0 {
         if (isAttached) {
             throw new IllegalStateException("node attached multiple times");
         }
-        isAttached = u = true;
+        isAttached = u = attached = true;
         onAttach();
     }
 
@@ -53,7 +54,7 @@ public abstract class ModifierNode implements ki0 {
             throw new IllegalStateException("Cannot detach a node that is not attached");
         }
         onDetach();
-        isAttached = u = false;
+        isAttached = u = attached = false;
         if (scope != null) {
             kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
             scope = null;

@@ -14,8 +14,17 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
     public final LayoutNode layoutNode;
     public final LayoutModifierNode layoutModifier;
     public final NodeCoordinator wrapped;
-    /** Short names: v the layout node, w the wrapped coordinator. */
+    /** Short names: v and owner the layout node, w the wrapped coordinator. */
     public final LayoutNode v;
+    public final LayoutNode owner;
+    /**
+     * The last node this coordinator measures: its layout modifier node, or for the inner
+     * coordinator a node of its own, attached while the layout node is.
+     */
+    public final ModifierNode tailNode;
+    /** Size of the last measure, packed (width in the high half). */
+    public long measuredSize;
+    public long size;
     public final NodeCoordinator w;
     public final ArrayList<DrawModifierNode> drawNodes = new ArrayList<>();
     public PagedSource measureResult;
@@ -26,7 +35,10 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
         this.layoutNode = layoutNode;
         this.layoutModifier = layoutModifier;
         this.wrapped = w = wrapped;
-        this.v = layoutNode;
+        this.v = owner = layoutNode;
+        tailNode = layoutModifier != null ? (ModifierNode) layoutModifier : new ModifierNode() {
+        };
+        tailNode.o = this;
     }
 
     @Override
@@ -35,7 +47,8 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
         PagedSource result = layoutModifier != null ? layoutModifier.measure(this, wrapped, constraints)
                 : layoutNode.measurePolicy.measure(this, layoutNode.childMeasurables(), constraints);
         measureResult = result;
-        m0((long) result.getCount() << 32 | (result.getIndex() & 0xFFFFFFFFL));
+        measuredSize = size = (long) result.getCount() << 32 | (result.getIndex() & 0xFFFFFFFFL);
+        m0(measuredSize);
         return this;
     }
 
@@ -348,5 +361,13 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
         float left = PackedOffset.xOf(topLeft);
         float top = PackedOffset.yOf(topLeft);
         return new FloatRect(left, top, left + from.width, top + from.height);
+    }
+
+    public ModifierNode getTail() {
+        return tailNode;
+    }
+
+    public ModifierNode U0() {
+        return tailNode;
     }
 }
