@@ -172,7 +172,7 @@ public final class LayoutLambda2 implements Function2 {
         float endPadding = direction2 == ltr ? scope.toDp(insets.calculateRight(scope, direction2)) : scope.toDp(insets.calculateLeft(scope, direction2));
         // Padding is published before the main content is subcomposed, so the content reads the
         // current values in the same pass.
-        insetsHolder.state.setValue(new Insets(startPadding, topPadding, endPadding, bottomPadding));
+        insetsHolder.state.setValue(new ng2(startPadding, topPadding, endPadding, bottomPadding));
         // The main content is not shrunk by the bars; it only receives padding through
         // insetsHolder.
         nk2 contentBox = ((Measurable) ListUtils.firstOrNull(scope.subcompose(content, LayoutSlot.MainContent))).measure(looseConstraints);

@@ -853,14 +853,14 @@ public abstract class Pairs {
       ErrorLogger.p("px must be > 0.");
    }
 
-   public static final void NavigationBar(final LazyIntHolder state, final Modifier modifier, final FloatSource reverseLayout, final EqualityPolicy verticalArrangement, final HorizontalAlignment horizontalAlignment, final TransitionState flingBehavior, final boolean userScrollEnabled, final Insets contentPadding, final EqualityPolicy beyondViewportPageCount, final FlingBehavior pageSize, final ComposableLambdaImpl pageSpacing, Composer composer, final int changed) {
+   public static final void NavigationBar(final LazyIntHolder state, final Modifier modifier, final FloatSource reverseLayout, final EqualityPolicy verticalArrangement, final HorizontalAlignment horizontalAlignment, final TransitionState flingBehavior, final boolean userScrollEnabled, final t82 contentPadding, final EqualityPolicy beyondViewportPageCount, final FlingBehavior pageSize, final ComposableLambdaImpl pageSpacing, Composer composer, final int changed) {
       composer.c0(1860873769);
       final int n2 = changed | (composer.f(state) ? 4 : 2) | 0x5B6D80 | (composer.g(userScrollEnabled) ? 67108864 : 33554432) | 0x30000000;
       FloatSource reverseLayout2;
       EqualityPolicy verticalArrangement2;
       HorizontalAlignment horizontalAlignment2;
       TransitionState flingBehavior2;
-      Insets contentPadding2;
+      t82 contentPadding2;
       EqualityPolicy beyondViewportPageCount2;
       FlingBehavior pageSize2;
       if (composer.S((n2 & 0x1), (0x12492493 & n2) != 306783378)) {
