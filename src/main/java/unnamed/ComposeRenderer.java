@@ -4,6 +4,8 @@ package unnamed;
 public final class ComposeRenderer {
     /** The receiver of DisposableEffect bodies. */
     public static final EffectScope effectScope = EffectScope.INSTANCE;
+    /** The pointer icon of a stylus over text fields: handwriting. */
+    public static final hc icon = new hc(android.view.PointerIcon.TYPE_HANDWRITING);
 
     private ComposeRenderer() {
     }

@@ -20,4 +20,9 @@ public final class StringBuilders {
     public static int hashLongMix(long value, int hash, int factor) {
         return hashStep(value, hash, factor);
     }
+
+    /** A boolean field's hash step. */
+    public static int e(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
 }
