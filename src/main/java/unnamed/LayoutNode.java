@@ -30,8 +30,19 @@ public final class LayoutNode {
     public Runnable onTreeChanged;
     public final NodeCoordinator innerCoordinator = new NodeCoordinator(this, null, null);
     public NodeCoordinator outerCoordinator = innerCoordinator;
+    /** The owner of the tree (its view), handed down from the root on attach. */
+    public cg2 u;
+    /** Semantics id (also i); z: deactivated for reuse, which these nodes never are. */
+    public final int id = SemanticsIds.counter.incrementAndGet();
+    public final int i = id;
+    public boolean z;
     private final ArrayList<ModifierNodeElement> elements = new ArrayList<>();
-    public final ArrayList<ModifierNode> nodes = new ArrayList<>();
+    public final CoordinatorChain nodes = new CoordinatorChain();
+    public final CoordinatorChain L = nodes;
+
+    {
+        nodes.outerCoordinator = innerCoordinator;
+    }
 
     public void insertAt(int index, LayoutNode child) {
         if (child.parent != null) {
@@ -67,7 +78,11 @@ public final class LayoutNode {
     }
 
     public void attach() {
+        if (parent != null) {
+            u = parent.u;
+        }
         attached = true;
+        innerCoordinator.tailNode.markAsAttached();
         for (ModifierNode node : nodes) {
             node.markAsAttached();
         }
@@ -83,6 +98,7 @@ public final class LayoutNode {
         for (ModifierNode node : nodes) {
             node.markAsDetached();
         }
+        innerCoordinator.tailNode.markAsDetached();
         attached = false;
     }
 
@@ -167,6 +183,8 @@ public final class LayoutNode {
         elements.addAll(newElements);
         nodes.clear();
         nodes.addAll(newNodes);
+        nodes.f = nodes.head = newNodes.isEmpty() ? null : newNodes.get(0);
+        nodes.outerCoordinator = current;
     }
 
     /** Data for the parent's policy: the parent data nodes modify it from the innermost out. */
@@ -220,5 +238,12 @@ public final class LayoutNode {
     /** Asks for a new measure of node (through its owner). */
     public static void V(LayoutNode node, boolean forceRequest, int mask) {
         AndroidComposeView.invalidateTree(node);
+    }
+
+    /** The children as a vector (size j, items h). */
+    public ItemVector y() {
+        ItemVector vector = new ItemVector(children.toArray());
+        vector.setSize(children.size());
+        return vector;
     }
 }

@@ -14,6 +14,18 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
     public final LayoutNode layoutNode;
     public final LayoutModifierNode layoutModifier;
     public final NodeCoordinator wrapped;
+    /** Short names: v and owner the layout node, w the wrapped coordinator. */
+    public final LayoutNode v;
+    public final LayoutNode owner;
+    /**
+     * The last node this coordinator measures: its layout modifier node, or for the inner
+     * coordinator a node of its own, attached while the layout node is.
+     */
+    public final ModifierNode tailNode;
+    /** Size of the last measure, packed (width in the high half). */
+    public long measuredSize;
+    public long size;
+    public final NodeCoordinator w;
     public final ArrayList<DrawModifierNode> drawNodes = new ArrayList<>();
     public PagedSource measureResult;
     public long position;
@@ -22,7 +34,11 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
     public NodeCoordinator(LayoutNode layoutNode, LayoutModifierNode layoutModifier, NodeCoordinator wrapped) {
         this.layoutNode = layoutNode;
         this.layoutModifier = layoutModifier;
-        this.wrapped = wrapped;
+        this.wrapped = w = wrapped;
+        this.v = owner = layoutNode;
+        tailNode = layoutModifier != null ? (ModifierNode) layoutModifier : new ModifierNode() {
+        };
+        tailNode.o = this;
     }
 
     @Override
@@ -31,7 +47,8 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
         PagedSource result = layoutModifier != null ? layoutModifier.measure(this, wrapped, constraints)
                 : layoutNode.measurePolicy.measure(this, layoutNode.childMeasurables(), constraints);
         measureResult = result;
-        m0((long) result.getCount() << 32 | (result.getIndex() & 0xFFFFFFFFL));
+        measuredSize = size = (long) result.getCount() << 32 | (result.getIndex() & 0xFFFFFFFFL);
+        m0(measuredSize);
         return this;
     }
 
@@ -58,33 +75,41 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
         return parentData();
     }
 
-    /** Intrinsic sizes: the size measured under loose constraints with the other side fixed. */
-    private int intrinsic(boolean width, int otherSide) {
+    /**
+     * Intrinsic sizes: a layout modifier's are the size it measures under loose constraints with
+     * the other side fixed; the inner coordinator asks the node's measure policy.
+     */
+    private int intrinsic(boolean width, boolean min, int otherSide) {
+        if (layoutModifier == null) {
+            MeasurePolicy policy = layoutNode.measurePolicy;
+            java.util.List<Measurable> children = layoutNode.childMeasurables();
+            return width ? (min ? policy.minIntrinsicWidth(this, children, otherSide) : policy.maxIntrinsicWidth(this, children, otherSide))
+                    : (min ? policy.minIntrinsicHeight(this, children, otherSide) : policy.maxIntrinsicHeight(this, children, otherSide));
+        }
         long c = width ? Constraints.of(0, Constraints.INFINITY, 0, otherSide)
                 : Constraints.of(0, otherSide, 0, Constraints.INFINITY);
-        PagedSource result = layoutModifier != null ? layoutModifier.measure(this, wrapped, c)
-                : layoutNode.measurePolicy.measure(this, layoutNode.childMeasurables(), c);
+        PagedSource result = layoutModifier.measure(this, wrapped, c);
         return width ? result.getCount() : result.getIndex();
     }
 
     @Override
     public int minIntrinsicWidth(int height) {
-        return intrinsic(true, height);
+        return intrinsic(true, true, height);
     }
 
     @Override
     public int maxIntrinsicWidth(int height) {
-        return intrinsic(true, height);
+        return intrinsic(true, false, height);
     }
 
     @Override
     public int minIntrinsicHeight(int width) {
-        return intrinsic(false, width);
+        return intrinsic(false, true, width);
     }
 
     @Override
     public int maxIntrinsicHeight(int width) {
-        return intrinsic(false, width);
+        return intrinsic(false, false, width);
     }
 
     @Override
@@ -276,7 +301,73 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
         }
     }
 
+    /** ObjectUtils.equalsNullSafe (a static helper that R8 merged here). */
     public static boolean equalsNullSafe(Object a, Object b) {
-        return ObjectUtils.areEqual(a, b);
+        return ObjectUtils.equalsNullSafe(a, b);
+    }
+
+    // ---- coordinates (dn1)
+
+    /** Offset of this coordinator's origin from the root's, as a packed float pair. */
+    public long positionInRoot() {
+        float x = 0.0f;
+        float y = 0.0f;
+        NodeCoordinator target = this;
+        for (LayoutNode node = layoutNode; node != null; node = node.parent) {
+            for (NodeCoordinator k = node.outerCoordinator; k != null; k = k.wrapped) {
+                x += (int) (k.position >> 32);
+                y += (int) k.position;
+                if (k == target) {
+                    break;
+                }
+            }
+            target = node.parent == null ? null : node.parent.innerCoordinator;
+        }
+        return FloatPairs.packFloatPair(x, y);
+    }
+
+    public long localToRoot(long offset) {
+        long origin = positionInRoot();
+        return FloatPairs.packFloatPair(PackedOffset.xOf(offset) + PackedOffset.xOf(origin),
+                PackedOffset.yOf(offset) + PackedOffset.yOf(origin));
+    }
+
+    public long localPositionOf(NodeCoordinator source, long offset) {
+        long from = source.localToRoot(offset);
+        long origin = positionInRoot();
+        return FloatPairs.packFloatPair(PackedOffset.xOf(from) - PackedOffset.xOf(origin),
+                PackedOffset.yOf(from) - PackedOffset.yOf(origin));
+    }
+
+    @Override
+    public boolean v() {
+        return layoutNode.attached;
+    }
+
+    @Override
+    public long K() {
+        return (long) width << 32 | (height & 0xFFFFFFFFL);
+    }
+
+    @Override
+    public long q(dn1 source, long offset) {
+        return localPositionOf((NodeCoordinator) source, offset);
+    }
+
+    @Override
+    public FloatRect I(dn1 source, boolean clipBounds) {
+        NodeCoordinator from = (NodeCoordinator) source;
+        long topLeft = localPositionOf(from, 0L);
+        float left = PackedOffset.xOf(topLeft);
+        float top = PackedOffset.yOf(topLeft);
+        return new FloatRect(left, top, left + from.width, top + from.height);
+    }
+
+    public ModifierNode getTail() {
+        return tailNode;
+    }
+
+    public ModifierNode U0() {
+        return tailNode;
     }
 }
