@@ -718,4 +718,7 @@ public abstract class MetadataParser {
         }
         return summary;
     }
+
+    /** Other names of factKeys. */
+    public static final List DEFAULT_VALUES = factKeys, defaults = factKeys;
 }

@@ -203,4 +203,8 @@ public abstract class RepoUrls {
         } while (!df3.E(s, (String) iterator.next(), false));
         return extractRepoName(s);
     }
+
+    /** Orders candidates weakest first: the lower score, and on equal scores the later text. */
+    public static final java.util.Comparator<Candidate> BY_SCORE = (a, b) -> a.score != b.score
+            ? Integer.compare(a.score, b.score) : b.text.compareTo(a.text);
 }

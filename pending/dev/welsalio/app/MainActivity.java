@@ -368,6 +368,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = $stable, FLAGS = $stable, flags = $stable;
 
     /**
      * This is volatile so a write in onCreate is visible to any thread that later reads the flag.

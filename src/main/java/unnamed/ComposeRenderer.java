@@ -63,4 +63,7 @@ public final class ComposeRenderer {
     public static Object rememberSaveable(Object[] inputs, StateSaver saver, Function0 init, Composer composer, int changed) {
         return StateSaver.rememberSaveable(inputs, saver, init, composer);
     }
+
+    /** Marks a flow's holder as done (no value left to emit). */
+    public static final Object EMPTY = new NamedSymbol("DONE", 12);
 }

@@ -6,6 +6,8 @@ public final class Prose implements ContentBlock {
     public final String marker;
     public final int quote;
     public final StyledText text;
+    /** Other name of text. */
+    public final StyledText content;
 
     public Prose(StyledText text, int heading, String marker, int indent, int quote, int i) {
         // Bit 2 of i forces heading to 0 and bit 4 forces marker to null, overriding the
@@ -13,6 +15,7 @@ public final class Prose implements ContentBlock {
         heading = (i & 2) != 0 ? 0 : heading;
         marker = (i & 4) != 0 ? null : marker;
         this.text = text;
+        this.content = text;
         this.heading = heading;
         this.marker = marker;
         this.indent = indent;

@@ -19,4 +19,7 @@ public final class Ranges {
     public static void cancel(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
         JobHandle.y(context, cause);
     }
+
+    /** The rectangle shape (see f34.e). */
+    public static final OutlineShape e = f34.e;
 }

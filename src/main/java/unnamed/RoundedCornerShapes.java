@@ -29,4 +29,7 @@ public abstract class RoundedCornerShapes {
 
         return new RoundedShape(new hn0(f2), new hn0(f), new hn0(f3), new hn0(0.0f));
     }
+
+    /** The circle: 50 percent corners. */
+    public static final RoundedShape CIRCLE = DEFAULT_CORNERS, circle = CIRCLE, full = CIRCLE;
 }

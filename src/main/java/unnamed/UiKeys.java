@@ -9,4 +9,7 @@ public final class UiKeys {
 
     private UiKeys() {
     }
+
+    public static final BiasAlignment CENTER = Alignments.center;
+    public static final BiasAlignment.Vertical CENTER_VERTICAL = Alignments.centerVertically;
 }

@@ -15,4 +15,7 @@ public class f34 {
     public static IntRange b0(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /** The rectangle shape: its outline is the whole size. */
+    public static final OutlineShape e = (size, layoutDirection, density) -> new ImageBrush(ib0.i(0L, size));
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Reads one catalogs row (see CommonFunctions.readRow). */
+public final class CatalogRows {
+    private CatalogRows() {
+    }
+
+    public static CatalogInfo readCatalog(SqliteStatement statement) {
+        return CommonFunctions.readRow(statement);
+    }
+
+    public static CatalogInfo fromRow(SqliteStatement statement) {
+        return CommonFunctions.readRow(statement);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+/** The app's short messages (toasts): emit and show post one to the shared flow that the UI collects. */
+public final class LogTag {
+    public static final SharedTrigger trigger = Flows.mutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST), shared = trigger;
+
+    private LogTag() {
+    }
+
+    public static void emit(String message) {
+        trigger.tryEmit(message);
+    }
+
+    public static void show(String message) {
+        emit(message);
+    }
+}
