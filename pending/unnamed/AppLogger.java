@@ -185,4 +185,8 @@ public abstract class AppLogger {
         FileUtils.writeText(new File(crashDir, now + ".txt"), line);
         FileUtils.appendText(new File(logsDir, "app.log"), line);
     }
+
+    /** Other names of executor and recentTraceHashes. */
+    public static final ExecutorService EXECUTOR = executor;
+    public static final LinkedHashSet entries = recentTraceHashes;
 }

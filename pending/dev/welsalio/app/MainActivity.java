@@ -83,6 +83,7 @@ import unnamed.ExitTransition;
 import unnamed.ResultFailure;
 import unnamed.FillElement;
 import unnamed.Flows;
+import unnamed.FlowStates;
 import unnamed.Function0;
 import unnamed.Function1;
 import unnamed.FunctionRef;

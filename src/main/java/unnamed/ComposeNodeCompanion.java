@@ -7,6 +7,8 @@ public final class ComposeNodeCompanion {
             SET_MODIFIER = ComposeNodeNames.SET_MODIFIER, SET_LOCALS = ComposeNodeNames.SET_LOCALS,
             SET_LOCAL_MAP = SET_LOCALS, SET_KEY_HASH = ComposeNodeNames.SET_COMPOSITE_KEY_HASH,
             KEY_HASH_UPDATE = ComposeNodeNames.APPLY_HOOK, UPDATE_NODE = KEY_HASH_UPDATE;
+    /** The companion instance itself. */
+    public static final ComposeNodeCompanion c = new ComposeNodeCompanion();
 
     private ComposeNodeCompanion() {
     }

@@ -20,4 +20,7 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal h = LOCAL_DENSITY;
     public static final ProvidableCompositionLocal n = layoutDirection;
     public static final ProvidableCompositionLocal LocalView = AndroidLocals.LOCAL_VIEW;
+
+    /** The installed apps: app id to its installed version code; empty until provided. */
+    public static final ProvidableCompositionLocal appEntries = new ProvidableCompositionLocal(java.util.Collections::emptyMap);
 }

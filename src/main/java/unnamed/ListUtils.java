@@ -368,4 +368,7 @@ public abstract class ListUtils extends CollectionUtils {
     public static int sizeOr(Iterable items, int defaultSize) {
         return sizeOrDefault(items, defaultSize);
     }
+
+    /** The shared empty key set. */
+    public static final java.util.Set keys = java.util.Collections.emptySet();
 }

@@ -18,4 +18,8 @@ public abstract class RobolectricDetector {
         }
         instance = detector;
     }
+
+    /** Under Robolectric, the prefetch scheduler: it ignores prefetch requests. Else null. */
+    public static final Listener current = instance != null ? event -> {
+    } : null;
 }

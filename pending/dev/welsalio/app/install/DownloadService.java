@@ -26,7 +26,6 @@ import unnamed.LabelMapper;
 import unnamed.JobHandle;
 import unnamed.Launchers;
 import unnamed.AppLogger;
-import unnamed.CoroutineContext;
 import unnamed.NotificationChannels;
 import unnamed.PendingIntents;
 import unnamed.JobHandle;
