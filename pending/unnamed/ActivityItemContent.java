@@ -49,7 +49,7 @@ public final class ActivityItemContent implements TriFunction {
                 composer.b0(551956941);
                 String displayName = item.displayName;
                 fo2 style = this.style;
-                ComposerDsl.ProfileHeader(displayName, style, 0.0F, composer, 0, 4);
+                ComposeUtils.ProfileHeader(displayName, style, 0.0F, composer, 0, 4);
                 String title;
                 if (this.showAppName) {
                     title = ComposeOutlines.groupedString(composer, -1644760030, R.string.activity_welsalio, composer, false);
@@ -58,7 +58,7 @@ public final class ActivityItemContent implements TriFunction {
                     composer.p(false);
                     title = ComposeUtils2.displayNameOrTruncated(item.displayName, style);
                 }
-                ComposerDsl.BodyText(title, td2.a(scope, 1, 56.0F, null, 4), null, null, 0, composer, 0, 28);
+                ComposeUtils.BodyText(title, td2.a(scope, 1, 56.0F, null, 4), null, null, 0, composer, 0, 28);
                 composer.p(false);
             } else {
                 composer.b0(552230826);
@@ -68,8 +68,8 @@ public final class ActivityItemContent implements TriFunction {
             boolean isOwnAction = this.isOwnAction;
             if (update != null) {
                 composer.b0(552302033);
-                ComposerDsl.CaptionText(StringResources_androidKt.stringResource(isOwnAction ? R.string.activity_updated : R.string.activity_updated_lead, composer), null, composer, 0, 2);
-                ComposerDsl.SectionHeader(update.name, td2.a(scope, 0, 80.0F, null, 4), qc0.H(-1832897536, new StackRowContent(update, this.extras, 1), composer), composer, 384);
+                ComposeUtils.CaptionText(StringResources_androidKt.stringResource(isOwnAction ? R.string.activity_updated : R.string.activity_updated_lead, composer), null, composer, 0, 2);
+                ComposeUtils.SectionHeader(update.name, td2.a(scope, 0, 80.0F, null, 4), qc0.H(-1832897536, new StackRowContent(update, this.extras, 1), composer), composer, 384);
                 composer.p(false);
             } else {
                 AppRelease comment = this.comment;
@@ -78,9 +78,9 @@ public final class ActivityItemContent implements TriFunction {
                     composer.b0(552709590);
                     if (zapAmount != null) {
                         composer.b0(552743504);
-                        ComposerDsl.CaptionText(StringResources_androidKt.stringResource(isOwnAction ? R.string.activity_zapped : zappedLead, composer), null, composer, 0, 2);
-                        ComposerDsl.ActivitySats(zapAmount, composer, 0);
-                        ComposerDsl.CaptionText(StringResources_androidKt.stringResource(R.string.activity_to, composer), null, composer, 0, 2);
+                        ComposeUtils.CaptionText(StringResources_androidKt.stringResource(isOwnAction ? R.string.activity_zapped : zappedLead, composer), null, composer, 0, 2);
+                        ComposeUtils.ActivitySats(zapAmount, composer, 0);
+                        ComposeUtils.CaptionText(StringResources_androidKt.stringResource(R.string.activity_to, composer), null, composer, 0, 2);
                         // Inline box layout holding the app icon.
                         Modifier iconModifier = t83.i(ModifierCompanion.b, 21.0F);
                         MeasurePolicy measurePolicy = aw.d(o6.m, false);
@@ -101,27 +101,27 @@ public final class ActivityItemContent implements TriFunction {
                         NodeUpdater.l(u90.g, composer, keyHashValue);
                         NodeUpdater.k(composer, u90.h);
                         NodeUpdater.l(u90.d, composer, modifier);
-                        AppIcons.AppIcon(comment.name, comment.iconUrl(), 21.0F, null, comment.iconKey, 0.0F, null, composer, 384, 104);
+                        AppListItems.AppIcon(comment.name, comment.iconUrl(), 21.0F, null, comment.iconKey, 0.0F, null, composer, 384, 104);
                         composer.p(true);
                         String commentName = comment.name;
                         DpValue spacing = new DpValue(32.0F);
-                        ComposerDsl.BodyText(commentName, new v73(new u73(0, 0.0F, spacing)), null, null, 0, composer, 0, 28);
+                        ComposeUtils.BodyText(commentName, new v73(new u73(0, 0.0F, spacing)), null, null, 0, composer, 0, 28);
                         composer.p(false);
                     } else {
                         composer.b0(553555549);
-                        ComposerDsl.CaptionText(StringResources_androidKt.stringResource(isOwnAction ? R.string.activity_on : R.string.activity_commented_on, composer), null, composer, 0, 2);
-                        ComposerDsl.SectionHeader(comment.name, td2.a(scope, 0, 80.0F, null, 4), qc0.H(1284454675, new CommentedAppContent(comment), composer), composer, 384);
+                        ComposeUtils.CaptionText(StringResources_androidKt.stringResource(isOwnAction ? R.string.activity_on : R.string.activity_commented_on, composer), null, composer, 0, 2);
+                        ComposeUtils.SectionHeader(comment.name, td2.a(scope, 0, 80.0F, null, 4), qc0.H(1284454675, new CommentedAppContent(comment), composer), composer, 384);
                         composer.p(false);
                     }
                     composer.p(false);
                 } else if (zapAmount != null) {
                     composer.b0(554006196);
-                    ComposerDsl.CaptionText(StringResources_androidKt.stringResource(isOwnAction ? R.string.activity_zapped : zappedLead, composer), null, composer, 0, 2);
-                    ComposerDsl.ActivitySats(zapAmount, composer, 0);
+                    ComposeUtils.CaptionText(StringResources_androidKt.stringResource(isOwnAction ? R.string.activity_zapped : zappedLead, composer), null, composer, 0, 2);
+                    ComposeUtils.ActivitySats(zapAmount, composer, 0);
                     composer.p(false);
                 } else {
                     composer.b0(-1644690195);
-                    ComposerDsl.CaptionText(StringResources_androidKt.stringResource(R.string.activity_stack_comment, composer), null, composer, 0, 2);
+                    ComposeUtils.CaptionText(StringResources_androidKt.stringResource(R.string.activity_stack_comment, composer), null, composer, 0, 2);
                     composer.p(false);
                 }
             }

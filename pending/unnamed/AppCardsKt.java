@@ -655,7 +655,7 @@ public abstract class AppCardsKt {
 
             int column = position.column;
             int row = position.row;
-            AppIconKt.AppIcon(name, iconUrl, itemSize,
+            AppListItems.AppIcon(name, iconUrl, itemSize,
                   oq3.s(oq3.L(base, column * spacing + (row == 0 ? horizontalShift : 0.0F), row * spacing + (column == 0 ? verticalShift : 0.0F)), 1.0F, bo3.a,
                   gw2.a(itemSize * 0.22F)), iconFile, 0.0F, AppCardsKt.grayscaleFilter, composer, 1572864, 32);
          }

@@ -109,7 +109,7 @@ public final class AppHeaderSlot implements TriFunction {
                         }
                         Function0 onBack = (Function0) rememberedAction;
                         ComposableLambdaImpl trailing = qc0.H(-414363301, new SlotContent(slot, 0), composer);
-                        AppHeaderKt.AppHeader(name, pubkey, modifier, file, source, shapeHolder, verified, isIndexed,
+                        AppListItems.AppHeader(name, pubkey, modifier, file, source, shapeHolder, verified, isIndexed,
                                 this.onClick, onBack, link, trailing, composer, 805306368);
                     } else {
                         composer.V();

@@ -166,15 +166,15 @@ public abstract class AppListItems {
                     clickHandler = new AuthorClick(onAuthorClick, pubkey, 0);
                     composer.updateRememberedValue(clickHandler);
                 }
-                AuthorComposables.AuthorLine(pubkey, avatarShape, weight, false, byText, (Function0) clickHandler,
+                ComposeUtils2.AuthorLine(pubkey, avatarShape, weight, false, byText, (Function0) clickHandler,
                         composer, dirty >> 12 & 0x7e, 8);
                 if (isIndexer) {
                     composer.startReplaceGroup(-1729095851);
                     // The verified badge is 4dp larger than the others: 20dp against 16dp.
-                    AuthorComposables.VerifiedBadge(onInfoClick, null, badgeSize + 4.0F, composer, 390);
+                    ComposeUtils2.VerifiedBadge(onInfoClick, null, badgeSize + 4.0F, composer, 390);
                 } else {
                     composer.startReplaceGroup(-1729094064);
-                    AuthorComposables.UnverifiedBadge(onInfoClick, null, badgeSize, composer, 390);
+                    ComposeUtils2.UnverifiedBadge(onInfoClick, null, badgeSize, composer, 390);
                 }
                 composer.end(false);
                 composer.end(false);
@@ -182,7 +182,7 @@ public abstract class AppListItems {
                 composer.startReplaceGroup(-2062070412);
                 SourceLabel.render(author, ComposeHelpers.testTag(new WeightElement(1.0F, false), "headIndexed"), false,
                         composer, authorDirty & 0xe | 0xc00);
-                AuthorComposables.InfoAboutListing(onInfoClick, null, badgeSize, composer, 390);
+                ComposeUtils2.InfoAboutListing(onInfoClick, null, badgeSize, composer, 390);
                 composer.end(false);
             } else if (isLoading) {
                 composer.startReplaceGroup(-2061829046);
@@ -192,7 +192,7 @@ public abstract class AppListItems {
                 TextComposables.Text(indexedText, ComposeHelpers.testTag(new WeightElement(1.0F, false), "headIndexed"),
                         secondaryColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, smallStyle, composer, 0, 24576,
                         114680);
-                AuthorComposables.InfoAboutListing(onInfoClick, null, badgeSize, composer, 390);
+                ComposeUtils2.InfoAboutListing(onInfoClick, null, badgeSize, composer, 390);
                 composer.end(false);
             } else {
                 // Each branch opens a group with its own key, even when empty, so switching
@@ -689,7 +689,7 @@ public abstract class AppListItems {
                 composer.startReplaceGroup(815782720);
                 Modifier alignedMark = boxScope.align(companion, Alignments.bottomEnd);
                 float markPadding = dividerGap;
-                AppComponents.InstalledMark(
+                AppComponentsKt.InstalledMark(
                         ComposeHelpers.testTag(ModifierExtensions.offset(alignedMark, markPadding, markPadding),
                                 "installedMark"),
                         hasUpdate, composer, 0);

@@ -421,7 +421,7 @@ public abstract class CatalogUi {
                 $composer.end(false);
             }
             // >> 6 moves count's bits (7-9) to slot 0 of the badge. For example, 256 >> 6 = 4.
-            CountBadge.Badge(count, $dirty >> 6 & 0xe, 2, $composer, null);
+            AppComponentsKt.CountBadge(count, $dirty >> 6 & 0xe, 2, $composer, null);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();

@@ -420,7 +420,7 @@ public final class ComposeBlock implements TriFunction {
                     }
                     // Bits 1 to 3 of the mask move to bits 28 to 30 and are combined with fixed
                     // flags. For example a mask of 4 gives 0x20000000 | 0x6000c00 = 0x26000c00.
-                    AppCards.AppCard(entryApp, (Action) remembered3, cardModifier, true, null, null, entryLabel, null, false, content3, composer11, intValue9 << 27 & 0x70000000 | 0x6000c00, 176);
+                    AppListItems.AppCard(entryApp, (Action) remembered3, cardModifier, true, null, null, entryLabel, null, false, content3, composer11, intValue9 << 27 & 0x70000000 | 0x6000c00, 176);
                 } else {
                     composer11.skipToGroupEnd();
                 }

@@ -164,7 +164,7 @@ public final class ComposeContent implements TriFunction {
                         // label is not blank. Otherwise the name is derived from the key and
                         // profile.
                         if (profile != null || StringUtils.isBlankString(str5)) {
-                            str5 = DisplayNames.displayNameOrTruncated(str4, profile);
+                            str5 = ComposeUtils2.displayNameOrTruncated(str4, profile);
                         }
                         HorizontalAlignment alignment = Alignments.center;
                         RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.start, alignment, composer2, 48);
@@ -270,7 +270,7 @@ public final class ComposeContent implements TriFunction {
                             obj7 = new ProfileClickAction(0, appRelease, function13);
                             composer3.updateRememberedValue(obj7);
                         }
-                        AppCardComponents.appCard(appRelease, (Function0) obj7, resultModifier, false, profile2, null, null, null, false, null, composer3, 0, 1000);
+                        AppListItems.AppCard(appRelease, (Function0) obj7, resultModifier, false, profile2, null, null, null, false, null, composer3, 0, 1000);
                         composer3.endGroup(false);
                     }
                     composer3.endGroup(false);
@@ -575,7 +575,7 @@ public final class ComposeContent implements TriFunction {
                                 obj19 = new OpenAppAction(clickHandler, appRelease, 0);
                                 composer8.updateRememberedValue(obj19);
                             }
-                            AppCardComponents.appCard(appRelease, (Function0) obj19, mineModifier, false, profile, null, null, null, false, null, composer8, 0, 1000);
+                            AppListItems.AppCard(appRelease, (Function0) obj19, mineModifier, false, profile, null, null, null, false, null, composer8, 0, 1000);
                             composer8.endGroup(false);
                         } else {
                             composer8.startGroup(-584894529);

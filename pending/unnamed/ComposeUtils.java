@@ -1250,7 +1250,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             NodeUpdater.apply(composer, applyHook);
             NodeSetter setModifier = ComposeNodeNames.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            AppIconView.icon(app.iconUrl, app.displayName(), 50.0F, null, app.iconSeed, 0.0F, null, composer, 384, 104);
+            AppListItems.AppIcon(app.iconUrl, app.displayName(), 50.0F, null, app.iconSeed, 0.0F, null, composer, 384, 104);
             // The column gets top padding of 4 only when the summary is non-empty.
             Modifier columnModifier = PaddingUtils.padding(RowModifiers.weightOne(), 0.0F, ((String) summary.getValue()).length() > 0 ? 4.0F : 0.0F,
                     0.0F, 0.0F, 13);

@@ -794,7 +794,7 @@ public abstract class ComposeUtils2 {
     if (composer.S(changed & 1, (changed & 0x2493) != 9362)) {
       String sSaved = zt3.l(R.string.saved, composer);
       Modifier modifier5 = ih1.T(modifier, "savedStack");
-      AppCardContent.b(sSaved, savedListUiState.a, savedListUiState.b, modifier5, onBack, null, false, null, null, 0.0f, z, z1, composer, changed << 15 & 0x380000, 3456, 4008);
+      AppCardsKt.AppCardContent(sSaved, savedListUiState.a, savedListUiState.b, modifier5, onBack, null, false, null, null, 0.0f, z, z1, composer, changed << 15 & 0x380000, 3456, 4008);
     } else {
       composer.V();
     }

@@ -727,7 +727,7 @@ public final class DispatchLambda implements TriFunction {
                             timestamp = StringResources.formatted(R.string.checked_at, args, composer);
                             composer.end(false);
                         }
-                        CatalogBreakerKt.CheckFailedBanner(timestamp, catalogItem.status.error != null, composer, 0);
+                        CatalogUi.CheckFailedBanner(timestamp, catalogItem.status.error != null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -8,7 +8,7 @@ public final class ComposeNodeCompanion {
             SET_LOCAL_MAP = SET_LOCALS, SET_KEY_HASH = ComposeNodeNames.SET_COMPOSITE_KEY_HASH,
             KEY_HASH_UPDATE = ComposeNodeNames.APPLY_HOOK, UPDATE_NODE = KEY_HASH_UPDATE;
     /** The companion instance itself. */
-    public static final ComposeNodeCompanion c = new ComposeNodeCompanion();
+    public static final ComposeNodeCompanion c = new ComposeNodeCompanion(), INSTANCE = c;
 
     private ComposeNodeCompanion() {
     }

@@ -4,9 +4,11 @@ package unnamed;
 public final class Offset {
     public final long packedValue;
     public final long packed;
+    /** Other name of packedValue. */
+    public final long a;
 
     public Offset(long packedValue) {
-        this.packedValue = packed = packedValue;
+        this.packedValue = packed = a = packedValue;
     }
 
     @Override
