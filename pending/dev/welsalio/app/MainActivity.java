@@ -83,6 +83,7 @@ import unnamed.ExitTransition;
 import unnamed.ResultFailure;
 import unnamed.FillElement;
 import unnamed.Flows;
+import unnamed.FlowStates;
 import unnamed.Function0;
 import unnamed.Function1;
 import unnamed.FunctionRef;
@@ -368,6 +369,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = $stable, FLAGS = $stable, flags = $stable;
 
     /**
      * This is volatile so a write in onCreate is visible to any thread that later reads the flag.

@@ -25,4 +25,6 @@ public class f34 {
     public static float C(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+    /** The rectangle shape: its outline is the whole size. */
+    public static final OutlineShape e = (size, layoutDirection, density) -> new ImageBrush(ib0.i(0L, size));
 }
