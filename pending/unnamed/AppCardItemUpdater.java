@@ -1,0 +1,43 @@
+package unnamed;
+
+/** Restart block of AppCardsKt.AppCardItem: recomposing calls it again with the same arguments. */
+public final class AppCardItemUpdater implements Function2 {
+    public final StackRecord item;
+    public final Map releases;
+    public final Modifier modifier;
+    public final Function0 onClick;
+    public final boolean isFeatured;
+    public final Function0 onLongClick;
+    public final Function2 trailingContent;
+    public final Integer itemCount;
+    public final float padding;
+    public final boolean isEditorsPick;
+    public final boolean isInstalled;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public AppCardItemUpdater(StackRecord item, Map releases, Modifier modifier, Function0 onClick, boolean isFeatured, Function0 onLongClick, Function2 trailingContent, Integer itemCount, float padding, boolean isEditorsPick, boolean isInstalled, int changed, int changed1, int defaults) {
+        this.item = item;
+        this.releases = releases;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.isFeatured = isFeatured;
+        this.onLongClick = onLongClick;
+        this.trailingContent = trailingContent;
+        this.itemCount = itemCount;
+        this.padding = padding;
+        this.isEditorsPick = isEditorsPick;
+        this.isInstalled = isInstalled;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        AppCardsKt.AppCardItem(this.item, this.releases, this.modifier, this.onClick, this.isFeatured, this.onLongClick, this.trailingContent, this.itemCount, this.padding, this.isEditorsPick, this.isInstalled, (Composer) composer, ChangedFlags.U(this.changed | 1), this.changed1, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Look of an app button. */
+public enum ButtonStyle {
+    Primary,
+    Tonal,
+    Ghost,
+    Danger
+}

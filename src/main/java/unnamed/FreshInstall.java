@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Install mode: the app is not installed yet. */
+public final class FreshInstall implements InstallMode {
+    public static final FreshInstall INSTANCE = new FreshInstall();
+}
