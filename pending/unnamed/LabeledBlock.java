@@ -1,19 +1,39 @@
 package unnamed;
 
-/** Restart block of AppComponentsKt.VersionPill: recomposing calls it again with the same arguments. */
+/**
+ * Restart block of a labeled control: kind 0 recomposes AppComponentsKt.VersionPill, kind 1
+ * AppComponentsKt.IconButton, each with the arguments it was built with.
+ */
 public final class LabeledBlock implements Function2 {
-    public final String version;
+    public final int kind;
+    public final String version, newVersion, description;
     public final Modifier modifier;
-    public final String newVersion;
     public final InstallStatus status;
+    public final int iconRes;
+    public final Function0 onClick;
+    public final ButtonStyle style;
     public final int flags;
     public final int defaults;
 
     public LabeledBlock(String version, Modifier modifier, String newVersion, InstallStatus status, int flags, int defaults) {
+        this(0, version, modifier, newVersion, status, 0, null, null, null, flags, defaults);
+    }
+
+    public LabeledBlock(int iconRes, String description, Function0 onClick, Modifier modifier, ButtonStyle style, int flags) {
+        this(1, null, modifier, null, null, iconRes, description, onClick, style, flags, 0);
+    }
+
+    private LabeledBlock(int kind, String version, Modifier modifier, String newVersion, InstallStatus status, int iconRes,
+            String description, Function0 onClick, ButtonStyle style, int flags, int defaults) {
+        this.kind = kind;
         this.version = version;
         this.modifier = modifier;
         this.newVersion = newVersion;
         this.status = status;
+        this.iconRes = iconRes;
+        this.description = description;
+        this.onClick = onClick;
+        this.style = style;
         this.flags = flags;
         this.defaults = defaults;
     }
@@ -21,7 +41,11 @@ public final class LabeledBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        AppComponentsKt.VersionPill(this.version, this.modifier, this.newVersion, this.status, (Composer) composer, ChangedFlags.U(this.flags | 1), this.defaults);
+        if (kind == 0) {
+            AppComponentsKt.VersionPill(version, modifier, newVersion, status, (Composer) composer, ChangedFlags.U(flags | 1), defaults);
+        } else {
+            AppComponentsKt.IconButton(iconRes, description, onClick, modifier, style, (Composer) composer, ChangedFlags.U(flags | 1));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart block of ComposeUtils.ActivityTimeLabel: recomposing calls it again with the same arguments. */
+/** Restart block of ComposeUtils.ActivityTimeLabel (kind 0) or ActivitySats (kind 1, the value is the amount): recomposing calls it again with the same arguments. */
 public final class LongValueBlock implements Function2 {
     public final long createdAt;
     public final int changed;
@@ -15,7 +15,11 @@ public final class LongValueBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        ComposeUtils.ActivityTimeLabel(this.createdAt, (Composer) composer, ChangedFlags.U(this.changed | 1));
+        if (kind == 0) {
+            ComposeUtils.ActivityTimeLabel(this.createdAt, (Composer) composer, ChangedFlags.U(this.changed | 1));
+        } else {
+            ComposeUtils.ActivitySats(this.createdAt, (Composer) composer, ChangedFlags.U(this.changed | 1));
+        }
         return Unit.INSTANCE;
     }
 }
