@@ -117,7 +117,7 @@ object ApkUtils {
     @Throws(IOException::class)
     fun readTarCatalog(
         inputStream: InputStream,
-        limits: CatalogLimits,
+        limits: ArchiveLimits,
         emit: (
             path: String,
             contentLength: Long,

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Size limits a catalog bundle download must keep: entries, bytes per entry, and total bytes. */
+public final class CatalogConfig {
+    public final int maxEntries;
+    public final long maxEntrySize;
+    public final long maxTotalSize;
+
+    public CatalogConfig(int maxEntries, long maxEntrySize, long maxTotalSize) {
+        this.maxEntries = maxEntries;
+        this.maxEntrySize = maxEntrySize;
+        this.maxTotalSize = maxTotalSize;
+    }
+}
