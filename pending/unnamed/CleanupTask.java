@@ -96,7 +96,7 @@ public final class CleanupTask implements DisposableEffectResult {
                 return;
             }
             case 10:
-                ((oq1) this.target).f = true;
+                ((Dismisser) this.target).f = true;
                 return;
             case 11: {
                 f22 dialog2 = (f22) this.target;

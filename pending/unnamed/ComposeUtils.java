@@ -1828,8 +1828,8 @@ public abstract class ComposeUtils extends CollectionUtils {
         } else {
             ByteSwitchLambda keyLambda = new ByteSwitchLambda(0, (byte) 0);
             int size = activities.size();
-            ActivityKeyFn keyFn = new ActivityKeyFn(keyLambda, activities, 0);
-            ActivityTypeFn typeFn = new ActivityTypeFn(0, activities);
+            ItemKeys keyFn = new ItemKeys(keyLambda, activities, 0);
+            ItemKeys typeFn = new ItemKeys(0, activities);
             ActivityItemFn itemFn = new ActivityItemFn(activities, apps, flagged, expanded, onOpen, itemModifier, profiles);
             builder.items(size, keyFn, typeFn, new ComposableLambdaImpl(itemFn, true, 2039820996));
             if (isLoadingMore) {

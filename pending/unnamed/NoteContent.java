@@ -159,8 +159,8 @@ public final class NoteContent implements Function1 {
           KeyLambda typeOf = new KeyLambda(6);
           List commentRows = this.commentRows;
           int size = commentRows.size();
-          ListKeyLambda keys = new ListKeyLambda(keyOf, commentRows, 1);
-          ListKeyLambda types = new ListKeyLambda(typeOf, commentRows, 2);
+          ItemKeys keys = new ItemKeys(keyOf, commentRows, 1);
+          ItemKeys types = new ItemKeys(typeOf, commentRows, 2);
           CommentsLambda rows = new CommentsLambda(commentRows, commentsState, this.commentsFlag, onLinkClick, onAction, commentsExpanded, this.replyState);
           scope.items(size, keys, types, new ComposableLambdaImpl(rows, true, 802480018));
           // The load-more footer only follows the comment rows, never the error or loading item.
@@ -178,8 +178,8 @@ public final class NoteContent implements Function1 {
         KeyLambda keyOf = new KeyLambda(7);
         KeyLambda typeOf = new KeyLambda(8);
         int size = otherComments.size();
-        ListKeyLambda keys = new ListKeyLambda(keyOf, otherComments, 3);
-        ListKeyLambda types = new ListKeyLambda(typeOf, otherComments, 4);
+        ItemKeys keys = new ItemKeys(keyOf, otherComments, 3);
+        ItemKeys types = new ItemKeys(typeOf, otherComments, 4);
         OtherCommentsLambda rows = new OtherCommentsLambda(otherComments, commentsState, onLinkClick, onAction, commentsExpanded, 0);
         scope.items(size, keys, types, new ComposableLambdaImpl(rows, true, 802480018));
       }

@@ -640,8 +640,8 @@ public final class StateLambda implements Function1 {
                     List list = ListUtils.T0(5, ListUtils.w0(MetadataParser.toList(json.optJSONArray("image"))));
                     ListTransform transform = new ListTransform(10);
                     int size = list.size();
-                    ItemKeyProvider keys = new ItemKeyProvider(transform, list);
-                    ItemKeyProvider contentTypes = new ItemKeyProvider(2, list);
+                    ItemKeys keys = new ItemKeys(transform, list);
+                    ItemKeys contentTypes = new ItemKeys(2, list);
                     ListItemContent2 content = new ListItemContent2(list, appRelease, state, gallery, 0);
                     scope.s0(size, keys, contentTypes, new ComposableLambdaImpl(content, true, 802480018));
                     return Unit.a;
@@ -1145,8 +1145,8 @@ public final class StateLambda implements Function1 {
                     }
                     ListMeasurer measurer = new ListMeasurer(27);
                     int size = list.size();
-                    ItemsLambda keyLambda = new ItemsLambda(measurer, list, 11);
-                    ItemRange contentTypes = new ItemRange(4, list);
+                    ItemKeys keyLambda = new ItemKeys(measurer, list, 11);
+                    ItemKeys contentTypes = new ItemKeys(4, list);
                     ItemBinder binder = new ItemBinder(list, onOpenStack, onClearStack, 4);
                     scope.s0(size, keyLambda, contentTypes, new ComposableLambdaImpl(binder, true, 802480018));
                     return Unit.a;
@@ -1197,8 +1197,8 @@ public final class StateLambda implements Function1 {
                             ListSelector profile = new ListSelector(21);
                             ListSelector statsBlock = new ListSelector(22);
                             int size = list.size();
-                            ItemsLambda keyLambda = new ItemsLambda(profile, list, 14);
-                            ItemsLambda contentTypeLambda = new ItemsLambda(statsBlock, list, 15);
+                            ItemKeys keyLambda = new ItemKeys(profile, list, 14);
+                            ItemKeys contentTypeLambda = new ItemKeys(statsBlock, list, 15);
                             ListItemContent2 content = new ListItemContent2(list, thisWith, onOpenUser, onOpenPost, 1);
                             scope.s0(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(content, true, 802480018));
                         }

@@ -123,8 +123,8 @@ public final class StoreSectionRenderer implements Function1 {
                 // Unlabeled manual updates go directly under the manual header, ahead of every
                 // installer group.
                 int unlabeledCount = unlabeled.size();
-                ItemAccess keyProvider3 = new ItemAccess(statusMapper5, unlabeled, 0);
-                ItemAccess contentTypeProvider3 = new ItemAccess(statusMapper6, unlabeled, 1);
+                ItemKeys keyProvider3 = new ItemKeys(statusMapper5, unlabeled, 0);
+                ItemKeys contentTypeProvider3 = new ItemKeys(statusMapper6, unlabeled, 1);
                 ItemRenderer itemContent3 = new ItemRenderer(unlabeled, storeState, resourceSet, 2);
                 listScope.items(unlabeledCount, keyProvider3, contentTypeProvider3, new ComposableLambdaImpl(itemContent3, true, 802480018));
                 // Groups labeled updates by installer label. For example, labels A, B, A give A
@@ -152,8 +152,8 @@ public final class StoreSectionRenderer implements Function1 {
                     StatusMapper statusMapper7 = new StatusMapper(17);
                     StatusMapper statusMapper8 = new StatusMapper(12);
                     int storeUpdateCount = storeUpdates.size();
-                    ItemAccess keyProvider4 = new ItemAccess(statusMapper7, storeUpdates, 2);
-                    ItemAccess contentTypeProvider4 = new ItemAccess(statusMapper8, storeUpdates, 3);
+                    ItemKeys keyProvider4 = new ItemKeys(statusMapper7, storeUpdates, 2);
+                    ItemKeys contentTypeProvider4 = new ItemKeys(statusMapper8, storeUpdates, 3);
                     ItemRenderer itemContent4 = new ItemRenderer(storeUpdates, storeState, resourceSet, 3);
                     listScope.items(storeUpdateCount, keyProvider4, contentTypeProvider4, new ComposableLambdaImpl(itemContent4, true, 802480018));
                 }
