@@ -56,10 +56,10 @@ public final class AppWorkScheduler implements FlowCollector {
                 // The batch is built under the jobs lock; the launch below uses that snapshot
                 // after the lock is released.
                 synchronized (installManager.jobs) {
-                    Iterable<InstallEntry> entries = (Iterable) ((Map) installManager.stateFlow.getValue()).values();
+                    Iterable<InstallTask> entries = (Iterable) ((Map) installManager.stateFlow.getValue()).values();
                     ArrayList filteredList = new ArrayList();
                     for (Object element2 : entries) {
-                        InstallEntry entry = (InstallEntry) element2;
+                        InstallTask entry = (InstallTask) element2;
                         // Done and failed entries are never restarted.
                         if (!(entry.isDone() || entry.state == InstallState.Failed)) {
                             AppRelease release = (AppRelease) downloadSizes.get(entry.packageName);
@@ -79,7 +79,7 @@ public final class AppWorkScheduler implements FlowCollector {
                     ArrayList sortedList = new ArrayList(ComposeUtils.sizeOrDefault(filteredList, 10));
                     java.util.Iterator iterator2 = filteredList.iterator();
                     while (iterator2.hasNext()) {
-                        sortedList.add(((InstallEntry) iterator2.next()).packageName);
+                        sortedList.add(((InstallTask) iterator2.next()).packageName);
                     }
                     orderedListsCopy = sortedList;
                 }

@@ -124,7 +124,7 @@ public final class CleanupMigration extends SuspendLambda implements Function2 {
                     if (!(installStates instanceof Collection) || !((Collection) installStates).isEmpty()) {
                         Iterator stateIterator = installStates.iterator();
                         while (stateIterator.hasNext()) {
-                            InstallEntry state = (InstallEntry) stateIterator.next();
+                            InstallTask state = (InstallTask) stateIterator.next();
                             state.getClass();
                             if (wf1.b.contains(state.d)) {
                                 return unit;

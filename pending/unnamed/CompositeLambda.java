@@ -317,7 +317,7 @@ public final class CompositeLambda implements Function2 {
             }
             default: {
                 final jr value = (jr) secondary;
-                final InstallEntry source = (InstallEntry) primary;
+                final InstallTask source = (InstallTask) primary;
                 final nw2 content = (nw2) tertiary;
                 final Composer composer = (Composer) p1;
                 jt3.n(value, source, content, composer, ChangedFlags.U(9));

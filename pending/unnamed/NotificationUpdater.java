@@ -39,7 +39,7 @@ public final class NotificationUpdater implements Runnable {
                         if (pending != null) {
                             viewModel.n = null;
                             if (ih1.r(viewModel.m, pending)) {
-                                InstallEntry entry = (InstallEntry)((Map)viewModel.e.getValue()).get(pending);
+                                InstallTask entry = (InstallTask)((Map)viewModel.e.getValue()).get(pending);
                                 InstallState step = entry != null ? entry.d : null;
                                 // Acts only when the entry exists and its step is Confirm; a
                                 // missing entry is skipped.
