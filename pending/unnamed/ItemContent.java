@@ -186,7 +186,7 @@ public final class ItemContent implements QuadInvoker {
                     AppRelease appRelease = (AppRelease) ((List) items).get(index);
                     composer.b0(586307729);
                     String appId = appRelease.appId;
-                    ItemAction ignoreAction = CatalogUi.ignoreAction(appId, (Function1) onAction, composer);
+                    ActionItem ignoreAction = CatalogUi.ignoreAction(appId, (Function1) onAction, composer);
                     Function1 onUninstall = (Function1) onSelect;
                     String uninstallLabel = zt3.l(R.string.uninstall, composer);
                     long containerColor = CatalogUi.SurfaceColor;
@@ -205,9 +205,9 @@ public final class ItemContent implements QuadInvoker {
                         composer.l0(cachedAction);
                     }
                     Function0 uninstall = (Function0) cachedAction;
-                    ItemAction uninstallAction = new ItemAction(uninstallLabel, R.drawable.ic_trash, containerColor, contentColor, uninstallKey, uninstall);
+                    ActionItem uninstallAction = new ActionItem(uninstallLabel, R.drawable.ic_trash, containerColor, contentColor, uninstallKey, uninstall);
                     // Actions are listed ignore first, then uninstall.
-                    CatalogUi.UpdateSection(StringBuilders.concat("installed:", appId), CollectionUtils.X(new ItemAction[]{ignoreAction, uninstallAction}), null, false, qc0.H(174836513, new ReleaseItemContent((ReleaseListState) state, appRelease, (Function1) scope, 3), composer), composer, 24576, 12);
+                    CatalogUi.UpdateSection(StringBuilders.concat("installed:", appId), CollectionUtils.X(new ActionItem[]{ignoreAction, uninstallAction}), null, false, qc0.H(174836513, new ReleaseItemContent((ReleaseListState) state, appRelease, (Function1) scope, 3), composer), composer, 24576, 12);
                     composer.p(false);
                 } else {
                     composer.V();

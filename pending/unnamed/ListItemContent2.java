@@ -238,7 +238,7 @@ public final class ListItemContent2 implements QuadInvoker {
                             composer.l0(rememberedAction);
                         }
                         Function0 resumeAction = (Function0) rememberedAction;
-                        MenuItem menuItem = new MenuItem(label, R.drawable.ic_update, background, contentColor, actionKey, resumeAction);
+                        ActionItem menuItem = new ActionItem(label, R.drawable.ic_update, background, contentColor, actionKey, resumeAction);
                         ActionRowKt.ActionRow(Concat.concat("ignored:", appId), CollectionUtils.W(menuItem), null, false,
                                 qc0.H(-752532391, new UpdateRowContent(updateAction, (CatalogUi) second, appId, (Function1) third, 0), composer),
                                 composer, 24576, 12);

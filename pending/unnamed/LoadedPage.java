@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A loaded stack page: the stack record (a; missing when none arrived and loading ended), its
+ * entries, the releases of its apps (d, apps), the load error, the comment summaries (f), the
+ * profiles by pubkey (g), whether the page is empty or full (reached the page size), whether it is
+ * expanded, the shape, the selection (l) and the load source (m).
+ */
+public final class LoadedPage {
+    public final StackRecord a, stack;
+    public final boolean b, missing;
+    public final ResultFilter c, shownEntries;
+    public final Map d, apps;
+    public final String e, error;
+    public final List f, summaries;
+    public final Map g, profiles;
+    public final boolean h, empty;
+    public final boolean i, full;
+    public final boolean j, expanded;
+    public final Shape k, shape;
+    public final SelectionState l, selection;
+    public final LoadSource m, loadSource;
+
+    public LoadedPage(StackRecord stack, boolean missing, ResultFilter shownEntries, Map apps, String error, List summaries,
+            Map profiles, boolean empty, boolean full, boolean expanded, Shape shape, SelectionState selection,
+            LoadSource loadSource) {
+        this.a = this.stack = stack;
+        this.b = this.missing = missing;
+        this.c = this.shownEntries = shownEntries;
+        this.d = this.apps = apps;
+        this.e = this.error = error;
+        this.f = this.summaries = summaries;
+        this.g = this.profiles = profiles;
+        this.h = this.empty = empty;
+        this.i = this.full = full;
+        this.j = this.expanded = expanded;
+        this.k = this.shape = shape;
+        this.l = this.selection = selection;
+        this.m = this.loadSource = loadSource;
+    }
+}
