@@ -195,7 +195,7 @@ public final class MultiActionTask implements Function0 {
                                     String message = appContext.context.getString(messageRes);
                                     appContext.errorMessage.k(null, message);
                                 } else {
-                                    DownloadEntry download = (DownloadEntry) ((Map) appContext.downloads.state.h.getValue()).get(appContext.appId);
+                                    DownloadInfo download = (DownloadInfo) ((Map) appContext.downloads.state.h.getValue()).get(appContext.appId);
                                     // A download only counts as ready if it is in the Ready state
                                     // and belongs to the same release that is being checked.
                                     int ready = download != null && download.state == InstallState.Ready && ih1.r(download.releaseId, profileRequest.releaseId()) ? 1 : 0;
