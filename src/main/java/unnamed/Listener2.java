@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Hears what one relay (by URL) says about a subscription or a published event. */
+/** Receives a relay subscription's events, its end of stored events, and its failure or close. */
 public interface Listener2 {
-    void onEvent(String relayUrl, Entry event);
+    void onEvent(String subscriptionId, Entry event);
 
-    void onEndOfStoredEvents(String relayUrl);
+    void onEndOfStoredEvents(String subscriptionId);
 
-    void onFailure(String relayUrl, String message);
+    void onFailure(String subscriptionId, String message);
 
-    void onClosed(String relayUrl, String reason);
+    void onClosed(String subscriptionId, String reason);
 }
