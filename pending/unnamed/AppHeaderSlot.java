@@ -65,15 +65,15 @@ public final class AppHeaderSlot implements TriFunction {
                         String pubkey = profile.getPubkey();
                         File file = profile.file;
                         String source = profile.getSource();
-                        SourceKind kind = profile.getKind();
-                        SourceKind indexed = SourceKind.Indexed;
+                        ProofLevel kind = profile.getKind();
+                        ProofLevel indexed = ProofLevel.Indexed;
                         // An Indexed source passes no source string, but isIndexed still carries
                         // the kind to the header.
                         if (kind == indexed) {
                             source = null;
                         }
                         ShapeHolder shapeHolder = repository.shape;
-                        boolean verified = profile.getKind() == SourceKind.Verified;
+                        boolean verified = profile.getKind() == ProofLevel.Verified;
                         boolean isIndexed = profile.getKind() == indexed;
                         // download_url from extras wins over profile.url. A value rejected by
                         // we3.Q becomes null, so the header gets no link.

@@ -142,7 +142,7 @@ public final class AppWorkScheduler implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 3: {
-                SyncSchedule schedule = (SyncSchedule) obj;
+                SyncInterval schedule = (SyncInterval) obj;
                 WelsalioApplication context = application;
                 schedule.getClass();
                 int minutes = schedule.minutes;

@@ -399,8 +399,8 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                             }
                         } else if (link.equals(UpdatesLink.INSTANCE)) {
                             navigator.navigate(new DispatchFunction2(navigator, 2), "updates");
-                        } else if (link instanceof UrlLink) {
-                            mainActivity.openUrl(((UrlLink) link).url);
+                        } else if (link instanceof WebLink) {
+                            mainActivity.openUrl(((WebLink) link).url);
                         } else {
                             // Any link type not listed above fails here.
                             ErrorLogger.noBranch();

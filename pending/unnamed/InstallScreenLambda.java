@@ -133,8 +133,8 @@ public final class InstallScreenLambda implements Function2 {
                             composer.end(false);
                         } else {
                             composer.startGroup(1777775048);
-                            VerificationStatus verification = appRelease.verificationStatus();
-                            VerificationStatus verified = VerificationStatus.Verified;
+                            ProofLevel verification = appRelease.verificationStatus();
+                            ProofLevel verified = ProofLevel.Verified;
                             // The empty string stands in for a missing signer name or store name.
                             String emptyText = "";
                             // The signer row appears only for Verified releases. The other branch

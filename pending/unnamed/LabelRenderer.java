@@ -200,7 +200,7 @@ public final class LabelRenderer implements TriFunction {
                 composer13.endGroup(false);
                 return strStringResource3;
             case 15:
-                UpdateInterval updateInterval = (UpdateInterval) obj;
+                SyncInterval updateInterval = (SyncInterval) obj;
                 Composer composer14 = (Composer) obj2;
                 composer14.startGroup(-1974713766);
                 // Labels follow the enum ordinal, so reordering or inserting UpdateInterval
@@ -230,7 +230,7 @@ public final class LabelRenderer implements TriFunction {
                 composer14.endGroup(false);
                 return strStringResource4;
             case 16:
-                ScheduleInterval scheduleInterval = (ScheduleInterval) obj;
+                UpdateInterval scheduleInterval = (UpdateInterval) obj;
                 Composer composer15 = (Composer) obj2;
                 composer15.startGroup(1504909768);
                 // Same ordinal rule for ScheduleInterval: ordinal 0 is the never label, 1 to 5 map

@@ -176,7 +176,7 @@ public final class QueryDispatcher implements Function1 {
                         }
                     }
                     long column6 = statement.getLong(6);
-                    return new RowRecord(column0, column1, column2, column3, column4OrEmpty, items, column6);
+                    return new StackRecord(column0, column1, column2, column3, column4OrEmpty, items, column6);
                 }
                 case 24: {
                     SqlConnection connection = (SqlConnection) p;

@@ -361,7 +361,7 @@ public abstract class SourceLabel {
                     false, 0, 0, null, ((Typography) composer.consume(ThemeLocals.localTypography)).bodyStyle, composer, 0,
                     0, 131070);
             SyncInterval autoSyncInterval = state.preferences.autoSyncInterval;
-            OptionLabel intervalLabel = new OptionLabel(15);
+            LabelRenderer intervalLabel = new LabelRenderer(15);
             Object intervalTag = composer.rememberedValue();
             // Remembered once, with no keys.
             if (intervalTag == empty) {
@@ -654,7 +654,7 @@ public abstract class SourceLabel {
                 AppComponentsKt.SectionHeader(ResourceStrings.string(R.string.updates, composer),
                         Padding.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), null, null, null, null, null, composer, 0, 252);
                 UpdateMode updateMode = catalogState.preferences.updateMode;
-                OptionLabel updateLabel = new OptionLabel(16);
+                LabelRenderer updateLabel = new LabelRenderer(16);
                 Object updateTag = composer.rememberedValue();
                 if (updateTag == empty) {
                     updateTag = new OptionTag(15);
@@ -671,7 +671,7 @@ public abstract class SourceLabel {
                 // Only these two modes are offered, in this order.
                 List modes = CollectionUtils.listOf(new NetworkMode[]{NetworkMode.TorOnly, NetworkMode.DirectOnly});
                 NetworkMode networkMode = catalogState.networkMode;
-                OptionLabel modeLabel = new OptionLabel(17);
+                LabelRenderer modeLabel = new LabelRenderer(17);
                 Object modeTag = composer.rememberedValue();
                 if (modeTag == empty) {
                     modeTag = new OptionTag(16);

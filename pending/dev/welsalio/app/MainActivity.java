@@ -128,7 +128,7 @@ import unnamed.Pending;
 import unnamed.PendingRequest;
 import unnamed.PointerHandlers;
 import unnamed.PointerInputModifiers;
-import unnamed.PreferenceSnapshot;
+import unnamed.OnboardingState;
 import unnamed.PrevLambda;
 import unnamed.ProfileLambda;
 import unnamed.ProfileQueries;
@@ -151,7 +151,7 @@ import unnamed.SettingsLocals;
 import unnamed.SettingsState;
 import unnamed.OutlineShape;
 import unnamed.SharedTrigger;
-import unnamed.ShowUpdatesLink;
+import unnamed.UpdatesLink;
 import unnamed.SignerStateEmitter;
 import unnamed.SizeModifiers;
 import unnamed.SlideTransition;
@@ -438,7 +438,7 @@ public final class MainActivity extends BaseActivity {
     public static DeepLink parseIntent(Intent intent) {
         String action = intent.getAction();
         if (ObjectUtils.areEqual(action, "dev.welsalio.app.SHOW_UPDATES")) {
-            return ShowUpdatesLink.INSTANCE;
+            return UpdatesLink.INSTANCE;
         }
         String dataString = intent.getDataString();
         if (dataString != null) {
@@ -678,7 +678,7 @@ public final class MainActivity extends BaseActivity {
             }
             ResultLauncher cameraPermissionLauncher = NavigationKt.rememberLauncher(contract, (Function1) resultCallback, composer);
 
-            Boolean finished = ((PreferenceSnapshot) state.getValue()).finished;
+            Boolean finished = ((OnboardingState) state.getValue()).finished;
             boolean stateChanged = composer.changedValue(state);
             Object finishEffect = composer.rememberedValue();
             if (stateChanged || finishEffect == empty) {
@@ -697,7 +697,7 @@ public final class MainActivity extends BaseActivity {
             }
             UiDefaults.ViewModelEffect(onboardingViewModel, null, (Function1) modelEffect, composer, 8);
 
-            PreferenceSnapshot onboardingState = (PreferenceSnapshot) state.getValue();
+            OnboardingState onboardingState = (OnboardingState) state.getValue();
             boolean nextChanged = composer.changedInstance(onboardingViewModel);
             Object nextValue = composer.rememberedValue();
             if (nextChanged || nextValue == empty) {

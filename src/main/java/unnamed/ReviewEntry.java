@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** A review, by author (null for a system review). */
+public final class ReviewEntry {
+    public final String authorId;
+
+    public ReviewEntry(String authorId) {
+        this.authorId = authorId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ReviewEntry)) {
+            return false;
+        }
+        ReviewEntry o = (ReviewEntry) other;
+        return Objects.equals(authorId, o.authorId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(authorId);
+    }
+
+    @Override
+    public String toString() {
+        return "ReviewEntry(authorId=" + authorId + ")";
+    }
+}

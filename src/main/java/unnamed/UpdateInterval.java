@@ -1,0 +1,13 @@
+package unnamed;
+
+/** How often app updates are checked in the background; Never turns the check off. */
+public enum UpdateInterval {
+    Never(0), Hour1(60), Hours6(360), Hours12(720), Daily(1440), Weekly(10080);
+
+    public static final ServiceTypeEntries entries = new ServiceTypeEntries(values());
+    public final int minutes;
+
+    UpdateInterval(int minutes) {
+        this.minutes = minutes;
+    }
+}
