@@ -569,7 +569,7 @@ public abstract class AppComponentsKt {
 				// recompositions.
 				Object remembered = composer.rememberedValue();
 				if (remembered == ComposerEmpty.EMPTY) {
-					remembered = new NoOpActions(29);
+					remembered = new NoOpCallback(29);
 					composer.updateRememberedValue(remembered);
 				}
 				action = (Function0) remembered;

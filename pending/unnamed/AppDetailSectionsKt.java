@@ -1010,7 +1010,7 @@ public abstract class AppDetailSectionsKt {
             // A zapper without a profile or name is tested as "" and kept only if
             // ProfileNames.isDisplayable accepts it.
             for (Object zapper : zappers) {
-                Profile profile = (Profile) profiles.get(((Zapper) zapper).pubkey);
+                Profile profile = (Profile) profiles.get(((ZapperEntry) zapper).pubkey);
                 String name;
                 String trimmedName;
                 if (profile != null && (name = profile.name) != null) {

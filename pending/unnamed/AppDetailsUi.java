@@ -1003,7 +1003,7 @@ public abstract class AppDetailsUi {
                 boolean nameChanged = composer.changed(mutableStateHolder2);
                 Object onValueChange = composer.rememberedValue();
                 if (nameChanged || onValueChange == platformHelper) {
-                    onValueChange = new ValueChangeLambda(mutableStateHolder2, 1);
+                    onValueChange = new StateUpdateAction(mutableStateHolder2, 1);
                     composer.updateRememberedValue(onValueChange);
                 }
                 RememberHelper.textField(value, (Function1) onValueChange, nameLabel, fieldModifier, 1, 0, 0, false, composer, 24576, 224);

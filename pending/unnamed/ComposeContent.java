@@ -493,7 +493,7 @@ public final class ComposeContent implements TriFunction {
                         boolean changed5 = composer7.changed(mutableStateHolder);
                         Object obj15 = composer7.rememberedValue();
                         if (changed5 || obj15 == ComposerEmpty.Empty) {
-                            obj15 = new RenameAction(mutableStateHolder, 15);
+                            obj15 = new StateUpdateAction(mutableStateHolder, 15);
                             composer7.updateRememberedValue(obj15);
                         }
                         RememberHelper.textField(str14, (Function1) obj15, stringResource3, nameModifier, 1, 0, 0, false, composer7, 24576, 224);

@@ -27,7 +27,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * The trailing int is never read.
      */
-    public ComposeContentLambda(ZapDetails zap, Function1 onZap, Modifier modifier, Function0 onDismiss, int unused) {
+    public ComposeContentLambda(ZapSummary zap, Function1 onZap, Modifier modifier, Function0 onDismiss, int unused) {
         this.kind = 0;
         this.first = zap;
         this.second = onZap;
@@ -119,7 +119,7 @@ public final class ComposeContentLambda implements Function2 {
             // and 6 follow the same pattern, with kind 1 passing interleaveBits(65).
             case 0: {
                 ((Integer) p2).getClass();
-                AppDetailSectionsKt.zapSection((ZapDetails) first, (Function1) second, (Modifier) third, (Function0) fourth, (Composer) p1, ComposeUtils2.interleaveBits(1));
+                AppDetailSectionsKt.zapSection((ZapSummary) first, (Function1) second, (Modifier) third, (Function0) fourth, (Composer) p1, ComposeUtils2.interleaveBits(1));
                 return unit;
             }
             case 1: {

@@ -74,7 +74,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 AppDetailSectionsKt.proofStateSection((AppRelease) first, (Modifier) second, (Composer) arg1, ComposeUtils2.interleaveBits(1));
                 break;
             case 3:
-                final ZapData zapData = (ZapData) first;
+                final ZapSummary zapData = (ZapSummary) first;
                 final Function1 function1 = (Function1) second;
                 final Composer $composer3 = (Composer) arg1;
                 final int changed3 = (Integer) arg2;

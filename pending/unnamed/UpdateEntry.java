@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** A row of the updates list: the app and the label of its update. */
+public final class UpdateEntry {
+    public final AppItem app;
+    public final String label;
+
+    public UpdateEntry(AppItem app, String label) {
+        this.app = app;
+        this.label = label;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UpdateEntry)) {
+            return false;
+        }
+        UpdateEntry o = (UpdateEntry) other;
+        return Objects.equals(app, o.app)
+                && Objects.equals(label, o.label);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(app, label);
+    }
+
+    @Override
+    public String toString() {
+        return "UpdateEntry(app=" + app + ", label=" + label + ")";
+    }
+}
