@@ -80,8 +80,8 @@ public final class ActionDispatcher implements Function0 {
                     {
                         BitmapFactoryDecoder decoder = (BitmapFactoryDecoder) target;
                         BitmapFactory.Options options = new BitmapFactory.Options();
-                        ImageOptions imageOptions = decoder.options;
-                        ByteSource source = ((ImageSource) decoder.source).source();
+                        ImageRequestOptions imageOptions = decoder.options;
+                        BufferedSource source = ((ImageSource) decoder.source).source();
                         ExceptionCatchingSource safeSource = new ExceptionCatchingSource(source);
                         BufferedSourceImpl buffered = new BufferedSourceImpl(safeSource);
                         // First pass reads only the bounds, through a peek, so the buffered source
@@ -440,7 +440,7 @@ public final class ActionDispatcher implements Function0 {
                     return unit;
                 case 13:
                     {
-                        FileStore fileStore = (FileStore) target;
+                        FileSystem2 fileStore = (FileSystem2) target;
                         return new ForwardingFileStore(fileStore);
                     }
                 case 14:

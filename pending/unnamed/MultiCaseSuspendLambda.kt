@@ -1178,7 +1178,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             zj1.j0(result)
             val owner = resultState as gb1
             val task = ir2(
-                owner, (savedFirst as er2).c.a, 0, owner, savedSecond as q83, savedThird as o6,
+                owner, (savedFirst as er2).c.a, 0, owner, savedSecond as TargetSize, savedThird as o6,
                 savedFourth != null
             )
             // The task's own result is returned as this body's result.

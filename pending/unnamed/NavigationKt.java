@@ -1377,12 +1377,12 @@ public abstract class NavigationKt {
      * defers to encodeAny. Any other type and class mismatch throws Asn1Exception.
      */
     public static byte[] encodeAsn1(Object o, Asn1Type type, Asn1Type type2) throws Asn1Exception {
-        Class<Asn1Value> valueClass = Asn1Value.class;
+        Class<Asn1OpaqueObject> valueClass = Asn1OpaqueObject.class;
         Class javaClass = o.getClass();
 
         if (valueClass.equals(javaClass)) {
             // Reads through a slice, so the stored buffer's position is left unchanged.
-            ByteBuffer arrayBuf = ((Asn1Value) o).bytes.slice();
+            ByteBuffer arrayBuf = ((Asn1OpaqueObject) o).bytes.slice();
 
             byte[] result = new byte[arrayBuf.remaining()];
 
@@ -1398,7 +1398,7 @@ public abstract class NavigationKt {
             switch (ordinal) {
                 case 1:
                     {
-                        Asn1Spec annotation = (Asn1Spec) javaClass.getDeclaredAnnotation(Asn1Spec.class);
+                        Asn1Class annotation = (Asn1Class) javaClass.getDeclaredAnnotation(Asn1Class.class);
 
                         if (annotation != null && annotation.type() == Asn1Type.CHOICE) {
                             return Asn1Encoder.encodeChoice(o);
@@ -1547,7 +1547,7 @@ public abstract class NavigationKt {
                     }
                 case 5:
                     {
-                        Asn1Spec annotation = (Asn1Spec) javaClass.getDeclaredAnnotation(Asn1Spec.class);
+                        Asn1Class annotation = (Asn1Class) javaClass.getDeclaredAnnotation(Asn1Class.class);
 
                         if (annotation != null && annotation.type() == Asn1Type.SEQUENCE) {
                             return Asn1Encoder.encodeSequence(o, false);

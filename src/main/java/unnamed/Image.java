@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A decoded image that the loader hands to its targets. */
+public interface Image {
+}
