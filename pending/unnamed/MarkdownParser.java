@@ -69,7 +69,7 @@ public final class MarkdownParser {
             }
         }
         ArrayList blocks = new ArrayList<>();
-        BlockCollector collector = new BlockCollector(linkResolver, roleAliases, blocks, 18);
+        ProxyHolder collector = new ProxyHolder(linkResolver, roleAliases, blocks, 18);
         Event options = parserOptions;
         options.getClass();
         // A new parser is built for every call. Only the options are shared.

@@ -1199,4 +1199,9 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** BlockCollector's name for renderChildren: flattens the document's blocks into third. */
+    public void collect(Node document, int level, int indent) {
+        renderChildren(document, level, indent);
+    }
 }
