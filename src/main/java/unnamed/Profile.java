@@ -4,7 +4,7 @@ package unnamed;
  * Kind-0 profile metadata. The user name is read also as handle and d, the display name also as
  * e, the picture URL also as icon, pictureUrl and g, and the fallback label also as c.
  */
-public final class Profile {
+public class Profile {
     public final String name;
     public final String handle;
     public final String d;

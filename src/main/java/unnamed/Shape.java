@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * A name that callers give two things. Mostly it is a profile's full kind-0 metadata (a Profile
+ * with the pubkey, event id, about text, banner, website, NIP-05 and lightning address; image is
+ * the picture and label the name to show). Built from a gap, a mirroring flag and an alignment it
+ * is the spaced arrangement of a row or column instead, and arranges through that.
+ */
+public class Shape extends Profile implements HorizontalArranger, Arranger {
+    public final String pubkey;
+    public final long updatedAt;
+    public final String eventId;
+    public final String about;
+    public final String picture;
+    public final String image;
+    public final String label;
+    public final String banner;
+    public final String website;
+    public final String nip05;
+    public final String lud16;
+    public final SpacedAlignedArrangement arrangement;
+
+    public Shape(String pubkey, long updatedAt, String eventId, String name, String displayName, String about, String picture,
+            String banner, String website, String nip05, String lud16) {
+        super(name, displayName, picture, pubkey);
+        this.pubkey = pubkey;
+        this.updatedAt = updatedAt;
+        this.eventId = eventId;
+        this.about = about;
+        this.picture = this.image = picture;
+        this.label = displayName != null ? displayName : name;
+        this.banner = banner;
+        this.website = website;
+        this.nip05 = nip05;
+        this.lud16 = lud16;
+        this.arrangement = null;
+    }
+
+    public Shape(float space, boolean rtlMirror, EdgeAligner alignment) {
+        super(null, null, null, null);
+        this.pubkey = this.eventId = this.about = this.picture = this.image = this.label = null;
+        this.banner = this.website = this.nip05 = this.lud16 = null;
+        this.updatedAt = 0L;
+        this.arrangement = new SpacedAlignedArrangement(space, rtlMirror, alignment);
+    }
+
+    @Override
+    public void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
+        arrangement.arrange(density, totalSize, sizes, outPositions);
+    }
+
+    @Override
+    public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
+        arrangement.arrange(density, totalSize, sizes, direction, outPositions);
+    }
+
+    @Override
+    public float getSpacing() {
+        return arrangement != null ? arrangement.getSpacing() : 0.0f;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Two values handed on together as one argument. */
+public final class kr {
+    public final Object a;
+    public final Object b;
+
+    public kr(Object a, Object b) {
+        this.a = a;
+        this.b = b;
+    }
+}
