@@ -153,7 +153,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         final Integer rowKeyHashValue = rowKeyHash;
                         final NodeSetter setCompositeKeyHash = ComposeNodeNames.SetCompositeKeyHash;
                         NodeUpdater.set(setCompositeKeyHash, $composer3, rowKeyHashValue);
-                        final NodeUpdater updateNode = ComposeNodeNames.UpdateNode;
+                        final NodeSetter updateNode = ComposeNodeNames.UpdateNode;
                         NodeUpdater.update($composer3, updateNode);
                         final NodeSetter setModifier = ComposeNodeNames.SetModifier;
                         NodeUpdater.set(setModifier, $composer3, rowMaterialized);

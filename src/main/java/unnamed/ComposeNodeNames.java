@@ -29,4 +29,6 @@ public final class ComposeNodeNames {
 
     private ComposeNodeNames() {
     }
+
+    public static final NodeSetter UpdateNode = APPLY_HOOK;
 }

@@ -10,4 +10,10 @@ public final class Converters {
 
     private Converters() {
     }
+
+    /** Packed int sizes (width high, height low), animated as two floats and rounded back. */
+    public static final TwoWayConverter intSizeConverter = new TwoWayConverter(
+            v -> new AnimationVector((float) (((LongResult) v).packed >> 32), (float) (int) ((LongResult) v).packed),
+            v -> new LongResult(((long) Math.round(((AnimationVector) v).get(0)) << 32)
+                    | (Math.round(((AnimationVector) v).get(1)) & 0xFFFFFFFFL)));
 }

@@ -19,4 +19,9 @@ public final class Ranges {
     public static void cancel(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
         JobHandle.y(context, cause);
     }
+
+    public static final TwoWayConverter packedConverter = Converters.intSizeConverter;
+    public static final TwoWayConverter n = Converters.intSizeConverter;
+    public static final OutlineShape rectangle = Shapes.rectangle;
+    public static final OutlineShape RECTANGLE = Shapes.rectangle;
 }

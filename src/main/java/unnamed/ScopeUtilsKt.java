@@ -12,4 +12,6 @@ public final class ScopeUtilsKt {
     public static long coerceIn(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    public static final OutlineShape RECTANGLE = Shapes.rectangle;
 }

@@ -41,4 +41,8 @@ public final class SizeKt {
     public static Modifier defaultMinSize(Modifier modifier, float minWidth, float minHeight, int mask) {
         return modifier.then(new SizeElement((mask & 1) != 0 ? NONE : minWidth, (mask & 2) != 0 ? NONE : minHeight, NONE, NONE, true));
     }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return modifier.then(new SizeElement(width, NONE, width, NONE, false));
+    }
 }

@@ -9,4 +9,8 @@ public final class UiKeys {
 
     private UiKeys() {
     }
+
+    public static final BiasAlignment TOP_START = Alignments.topStart;
+    public static final BiasAlignment.Vertical TOP = Alignments.top;
+    public static final BiasAlignment.Horizontal START = Alignments.start;
 }
