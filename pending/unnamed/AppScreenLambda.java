@@ -378,7 +378,7 @@ public final class AppScreenLambda implements QuadInvoker {
                         // Many of these arguments share the types r11 or c21. Swapping two of the
                         // same type still compiles but wires a button to the wrong action, so the
                         // order must follow SettingsScreen's parameter list exactly.
-                        SupportOpenUtils.SettingsScreen(state, setNetworkMode, sync, wipe, paddedModifier, signOut,
+                        SourceLabel.settingsScreen(state, setNetworkMode, sync, wipe, paddedModifier, signOut,
                                 setUpdateInterval, setSyncInterval, setAnyNetwork, onNavigate, setBugReports,
                                 setSocial, openUrl, backUpKey, restoreFromSigner, onActivityAction, openPaste,
                                 closePaste, submitPaste, confirmReplace, dismissReplace, openWallet, closeWallet,

@@ -85,7 +85,7 @@ public final class DispatchLambda implements TriFunction {
                     int changedFlags = (Integer) obj3;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         VisibilityKt.showAnimated(
-                                ExpandStates.INSTANCE.forValue(target.getCurrentValue() == PanelMode.Expanded),
+                                ExpandStates.INSTANCE.forValue(target.getCurrentValue() == SheetValue.Expanded),
                                 ComposableLambdas.rememberLambda(-562223608, new ColumnLambda(highlight, 2), composer),
                                 composer, 56);
                     } else {

@@ -37,7 +37,7 @@ public final class ImageDecoderHeaderListener implements ImageDecoder.OnHeaderDe
             boolean z = r < 1.0d;
             this.sampled.value = z;
             // Enlarging is applied only when exact precision is requested.
-            if (z || imageRequestOptions.precision == ScalePrecision.EXACT) {
+            if (z || imageRequestOptions.precision == Precision.EXACT) {
                 imageDecoder.setTargetSize(e02.D(width * r), e02.D(r * height));
             }
         }

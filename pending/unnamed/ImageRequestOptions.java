@@ -9,7 +9,7 @@ public final class ImageRequestOptions {
     public final Context context;
     public final q83 size;
     public final Scale scale;
-    public final jm2 precision;
+    public final Precision precision;
     public final String diskCacheKey;
     public final FileSystem2 fileSystem;
     public final bz memoryCachePolicy;
@@ -17,7 +17,7 @@ public final class ImageRequestOptions {
     public final bz networkCachePolicy;
     public final ou0 extras;
 
-    public ImageRequestOptions(Context context, q83 size, Scale scale, jm2 precision, String diskCacheKey, FileSystem2 fileSystem, bz memoryCachePolicy, bz diskCachePolicy, bz networkCachePolicy, ou0 extras) {
+    public ImageRequestOptions(Context context, q83 size, Scale scale, Precision precision, String diskCacheKey, FileSystem2 fileSystem, bz memoryCachePolicy, bz diskCachePolicy, bz networkCachePolicy, ou0 extras) {
         this.context = context;
         this.size = size;
         this.scale = scale;

@@ -217,7 +217,7 @@ public final class ProfileContentLambda implements TriFunction {
                         composer2.end(false);
                     } else {
                         composer2.startReplaceableGroup(-1428966979);
-                        TextRenderer.caption("@".concat(handle), null, composer2, 0, 2);
+                        ComposeUtils.CaptionText("@".concat(handle), null, composer2, 0, 2);
                         composer2.end(false);
                     }
                     composer2.end(true);

@@ -441,7 +441,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                         selectAction = new MultiTask(activity, viewModel, onSelect, 19);
                         composer.l0(selectAction);
                     }
-                    ProfileScreenKt.ProfileScreen(state, onOpenUrl, navigate, null, onSessionCallback, onOpenDetails,
+                    ComposeUtils.ProfileScreen(state, onOpenUrl, navigate, null, onSessionCallback, onOpenDetails,
                             null, null, null, onLoadMore, onProfileAction, (Function0) selectAction, composer, 8, 456);
                 } else {
                     bt0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -545,7 +545,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                             pubkeyAction = new MultiActionTask(activity, pubkey, 3);
                             composer.l0(pubkeyAction);
                         }
-                        ProfileScreenKt.ProfileScreen(state, onOpenUrl, navigate, null, onSessionLink, onOpenDetails,
+                        ComposeUtils.ProfileScreen(state, onOpenUrl, navigate, null, onSessionLink, onOpenDetails,
                                 onSessionAction, catalogState, onSessionCallback, onLoadMore, (Function0) pubkeyAction, null,
                                 composer, 8, 2056);
                         composer.p(false);

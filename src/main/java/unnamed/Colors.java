@@ -17,4 +17,7 @@ public final class Colors {
     public static long copyWithAlpha(float alpha, long color) {
         return ColorValue.withAlpha(alpha, color);
     }
+
+    /** The weight of plain text. */
+    public static final FontWeight regular = FontWeight.i;
 }

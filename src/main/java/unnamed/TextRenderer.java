@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Text under this name (see TextKt), with short forms for a text in a style and a caption. */
+/** Text under this name (see TextKt), with a short form for a text in a style. */
 public final class TextRenderer {
     private TextRenderer() {
     }
@@ -15,11 +15,5 @@ public final class TextRenderer {
     public static void render(String text, TextStyle style, Modifier modifier, int maxLines, Composer composer, int changed) {
         TextKt.Text(text, modifier, 0L, 0L, null, 0L, null, 0L, maxLines > 0 ? 2 : 0, true, maxLines, 1, null, style,
                 composer, changed, 0, 0);
-    }
-
-    /** A caption: the text in the theme's caption style and secondary color. */
-    public static void caption(String text, Modifier modifier, Composer composer, int changed, int defaults) {
-        TextKt.Text(text, modifier, ColorTokens.textSecondary, 0L, null, 0L, null, 0L, 0, true, 0, 1, null,
-                ((Typography) composer.consume(SharedPool.DEFAULT)).caption, composer, changed, 0, 0);
     }
 }

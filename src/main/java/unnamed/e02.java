@@ -30,4 +30,7 @@ public final class e02 {
     public static void s(AutoCloseable resource, Throwable cause) {
         Closeables.closeFinally(resource, cause);
     }
+
+    /** Keys of the text context menu's cut, copy, paste and autofill items. */
+    public static final Object n = new Object(), o = new Object(), p = new Object(), r = new Object();
 }
