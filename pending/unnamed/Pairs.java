@@ -1280,4 +1280,7 @@ public abstract class Pairs {
       minTouchSize = 40.0F;
       colorSurfaceContainerHighestAltSecond = colorSurfaceContainerHighestAlt;
    }
+
+   /** The layer scope that graphics layer blocks run in, shared and reset before each use. */
+   public static LayerScope sharedScope;
 }

@@ -1407,4 +1407,6 @@ public final class MainActivity extends BaseActivity {
             scope.block = new ComposeContentLambda2(this, navController, changed, 21);
         }
     }
+
+    public static final int STABLE = $stable, STABILITY = $stable, stability = $stable, requestCode = $stable;
 }

@@ -20,4 +20,8 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal h = LOCAL_DENSITY;
     public static final ProvidableCompositionLocal n = layoutDirection;
     public static final ProvidableCompositionLocal LocalView = AndroidLocals.LOCAL_VIEW;
+
+    /** Installed packages: package key to its details, and to its status; empty until provided. */
+    public static final ProvidableCompositionLocal packageDetails = new ProvidableCompositionLocal(java.util.Collections::emptyMap);
+    public static final ProvidableCompositionLocal packageStatus = new ProvidableCompositionLocal(java.util.Collections::emptyMap);
 }
