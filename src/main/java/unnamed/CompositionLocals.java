@@ -23,4 +23,7 @@ public final class CompositionLocals {
 
     /** The installed apps: app id to its installed version code; empty until provided. */
     public static final ProvidableCompositionLocal appEntries = new ProvidableCompositionLocal(java.util.Collections::emptyMap);
+    /** Installed packages: package key to its details, and to its status; empty until provided. */
+    public static final ProvidableCompositionLocal packageDetails = new ProvidableCompositionLocal(java.util.Collections::emptyMap);
+    public static final ProvidableCompositionLocal packageStatus = new ProvidableCompositionLocal(java.util.Collections::emptyMap);
 }

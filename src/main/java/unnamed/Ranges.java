@@ -22,4 +22,8 @@ public final class Ranges {
 
     /** The rectangle shape (see f34.e). */
     public static final OutlineShape e = f34.e;
+    public static final TwoWayConverter packedConverter = Converters.intSizeConverter;
+    public static final TwoWayConverter n = Converters.intSizeConverter;
+    public static final OutlineShape rectangle = Shapes.rectangle;
+    public static final OutlineShape RECTANGLE = Shapes.rectangle;
 }

@@ -12,4 +12,7 @@ public final class UiKeys {
 
     public static final BiasAlignment CENTER = Alignments.center;
     public static final BiasAlignment.Vertical CENTER_VERTICAL = Alignments.centerVertically;
+    public static final BiasAlignment TOP_START = Alignments.topStart;
+    public static final BiasAlignment.Vertical TOP = Alignments.top;
+    public static final BiasAlignment.Horizontal START = Alignments.start;
 }
