@@ -8,7 +8,7 @@ public final class AnchorOffsetState {
   public final MutableState lastLayout;
   public long packedSize;
 
-  public AnchorOffsetState(LayoutOrientation o, float initPosition) {
+  public AnchorOffsetState(Orientation o, float initPosition) {
     position = new FloatState(initPosition);
     containerSize = new FloatState(0f);
     lastStart = new IntState(0);
@@ -23,14 +23,14 @@ public final class AnchorOffsetState {
    * 0..end-start. E.g. start 10, end 110, position 30 and list end 50 give offset 50-40=10, so
    * position 40.
    */
-  public void updateBounds(LayoutOrientation o, FloatRect corners, int start, int end) {
+  public void updateBounds(Orientation o, FloatRect corners, int start, int end) {
     float availableSize = end - start;
     containerSize.setFloatValue(availableSize);
     float min = corners.left;
     float max = corners.top;
     if (min != previousBounds.left || max != previousBounds.top) {
-      float listSize = o == LayoutOrientation.Vertical ? max : min;
-      float listEnd = o == LayoutOrientation.Vertical ? corners.bottom : corners.right;
+      float listSize = o == Orientation.Vertical ? max : min;
+      float listEnd = o == Orientation.Vertical ? corners.bottom : corners.right;
       float current = position.getFloatValue();
       float centerPosition = current + start;
       float offset =

@@ -377,7 +377,7 @@ public final class DispatchLambda implements TriFunction {
                     boolean forward = LayoutKit.isScrollingForward(pagerState, velocity);
                     // On a horizontal pager in a layout that is not left-to-right, the sense of
                     // "forward" is reversed.
-                    if (pagerState.getLayoutInfo().orientation != LayoutOrientation.Vertical
+                    if (pagerState.getLayoutInfo().orientation != Orientation.Vertical
                             && direction != LayoutDirection.Ltr) {
                         forward = !forward;
                     }

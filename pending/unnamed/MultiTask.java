@@ -826,7 +826,7 @@ public final class MultiTask implements Function0 {
                     gr1 content = (gr1) contentState.getValue();
                     IntRange range = (IntRange) listState.e.f.getValue();
                     z7 keyIndexMap = new z7(range, content);
-                    return new hr1(listState, content, itemScope, keyIndexMap);
+                    return new LazyItemProvider(listState, content, itemScope, keyIndexMap);
                 }
                 case 18: {
                     CoroutineScopeProvider scope = (CoroutineScopeProvider) obj4;

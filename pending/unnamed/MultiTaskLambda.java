@@ -278,11 +278,11 @@ public final class MultiTaskLambda implements Function1 {
                 int total = 0;
                 // Sums the extent of every size along the layout's axis
                 for (; index < count; index++) {
-                    LayoutAxis axis = layout.orientation;
+                    Orientation axis = layout.orientation;
                     SizeList currentSizes = item.sizes;
                     long packed = 0L;
                     long extent;
-                    if (axis == LayoutAxis.Vertical) {
+                    if (axis == Orientation.Vertical) {
                         if (currentSizes != null) {
                             packed = currentSizes.sizeAt(index);
                         }

@@ -20,7 +20,7 @@ public final class ScrollableLambda implements TriFunction {
         boolean isRtl = composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl;
         // Fourth argument to scrollable: false only for horizontal orientation under a
         // right-to-left layout.
-        boolean z = ((ScrollOrientation) lastLayout.getValue()) == ScrollOrientation.Vertical || !isRtl;
+        boolean z = ((Orientation) lastLayout.getValue()) == Orientation.Vertical || !isRtl;
         boolean changedState = composer.changed(scrollState);
         Object cachedFactory = composer.rememberedValue();
         PlatformHelper platformHelper = ComposerEmpty.EMPTY;
@@ -47,7 +47,7 @@ public final class ScrollableLambda implements TriFunction {
         }
         // Scrolling stays off while the container size is zero, even when enabled.
         boolean z2 = this.enabled && scrollState.containerSize.floatValue() != 0.0f;
-        Modifier result = ScrollModifiers.scrollable((ScrollStateDelegate) cachedDelegate, (ScrollOrientation) lastLayout.getValue(), z2, z, this.flingBehavior);
+        Modifier result = ScrollModifiers.scrollable((ScrollStateDelegate) cachedDelegate, (Orientation) lastLayout.getValue(), z2, z, this.flingBehavior);
         composer.end(false);
         return result;
     }

@@ -71,7 +71,7 @@ public final class StatusMapper implements Function1 {
             Object saver = AnchorOffsetState.saver;
             Object vertical = values.get(1);
             vertical.getClass();
-            ScrollOrientation orientation = (Boolean)vertical ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal;
+            Orientation orientation = (Boolean)vertical ? Orientation.Vertical : Orientation.Horizontal;
             Object rawOffset = values.get(0);
             rawOffset.getClass();
             float offsetValue = (float)rawOffset;

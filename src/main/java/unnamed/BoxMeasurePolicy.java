@@ -8,7 +8,7 @@ import java.util.Objects;
  * the largest child (at least the minimum). Without propagateMinConstraints the children are
  * measured with no minimum.
  */
-public final class BoxMeasurePolicy implements MeasurePolicy {
+public final class BoxMeasurePolicy implements MeasurePolicy, MeasurePolicyValue {
     /** The policy of an empty Box: the minimum size. */
     static final MeasurePolicy EMPTY = (scope, measurables, c) ->
             scope.layout(Constraints.minWidth(c), Constraints.minHeight(c), java.util.Collections.emptyMap(), placer -> Unit.INSTANCE);

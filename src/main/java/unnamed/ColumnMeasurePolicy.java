@@ -8,7 +8,7 @@ import java.util.Objects;
  * each aligned across by the horizontal alignment. The column is as tall as its children
  * (within the constraints) and as wide as the widest child.
  */
-public final class ColumnMeasurePolicy implements MeasurePolicy {
+public final class ColumnMeasurePolicy implements MeasurePolicy, ColumnMeasure, AlignmentResult {
     public final Arranger verticalArrangement;
     public final HorizontalAlignment horizontalAlignment;
 

@@ -63,4 +63,31 @@ public abstract class CoroutineHelpers {
             kotlin.coroutines.Continuation continuation) {
         return Flows.emitAll(collector, flow, continuation);
     }
+
+    /** As a lazy layout's interval content: its intervals (none here; contents override it). */
+    public IntervalList intervals() {
+        return new IntervalList();
+    }
+
+    /** The key of the item at index: its interval's key, else a key made from the index. */
+    public Object keyAt(int index) {
+        IntervalEntry entry = intervals().entryAt(index);
+        Function1 key = ((ListInterval) entry.value).key;
+        Object value = key != null ? key.invoke(index - entry.startIndex) : null;
+        return value != null ? value : defaultKey(index);
+    }
+
+    public Object defaultKey(int index) {
+        return new DefaultKey(index);
+    }
+
+    /** The content type of the item at index, null when its interval gives none. */
+    public Object contentTypeAt(int index) {
+        IntervalEntry entry = intervals().entryAt(index);
+        Function1 type = ((ListInterval) entry.value).type;
+        return type != null ? type.invoke(index - entry.startIndex) : null;
+    }
+
+    record DefaultKey(int index) {
+    }
 }

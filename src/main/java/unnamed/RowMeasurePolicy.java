@@ -7,7 +7,7 @@ import java.util.Objects;
  * Row layout: children side by side, positioned by the horizontal arrangement (which mirrors
  * them in Rtl) and each aligned vertically by the vertical alignment.
  */
-public final class RowMeasurePolicy implements MeasurePolicy {
+public final class RowMeasurePolicy implements MeasurePolicy, RowLayoutPolicy {
     public final HorizontalArranger horizontalArrangement;
     public final VerticalAlignment verticalAlignment;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The padding around a lazy list's content (PaddingValues). */
+public interface ContentPadding extends Paddings {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The measure policy of a row, as RowMeasurePolicy makes it. */
+public interface RowLayoutPolicy extends MeasurePolicy {
+}

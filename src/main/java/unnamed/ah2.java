@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of a pager's page content (PagerScope). */
+public interface ah2 {
+}
