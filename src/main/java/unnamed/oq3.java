@@ -11,4 +11,9 @@ public class oq3 {
     public static int W(long color) {
         return ColorValue.toArgb(color);
     }
+
+    /** ColorValue.fromComponents. */
+    public static long a(float red, float green, float blue, float alpha, kv2 space) {
+        return ColorValue.fromComponents(red, green, blue, alpha, space);
+    }
 }
