@@ -24,7 +24,7 @@ public final class KeyWrapper extends ModifierNodeElement {
 
     @Override
     public final void update(ModifierNode node) {
-        LayoutNode treeNode = (LayoutNode) node;
+        ModifierNode treeNode = (ModifierNode) node;
     }
 
     @Override
