@@ -36,12 +36,12 @@ final class ValueNodeElement extends ModifierNodeElement {
     @Override
     public final void h(ModifierNode modifierNode) {
         PaddingModifier paddingModifier = (PaddingModifier) modifierNode;
-        Paddings paddings = paddingModifier.paddings;
+        Paddings paddings = paddingModifier.padding;
         Paddings other = this.value;
         if (SignatureUtils.equalsNullSafe(other, paddings)) {
             return;
         }
-        paddingModifier.paddings = other;
+        paddingModifier.padding = other;
         paddingModifier.onDetach();
     }
 }

@@ -42,6 +42,11 @@ public abstract class he1 extends ModifierNode {
 
     @Override
     public void onAttach() {
+        updateInsets();
+    }
+
+    /** Works v and w out again (after the node's own insets changed). */
+    final void updateInsets() {
         v = ancestorInsets();
         w = M0(v);
     }

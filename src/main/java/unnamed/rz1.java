@@ -22,4 +22,14 @@ public final class rz1 {
     public static int m(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
+
+    /** Asks for a new measure of node's layout node; an insets-consuming node first updates its insets. */
+    public static void D(ModifierNode node) {
+        if (node instanceof he1) {
+            ((he1) node).updateInsets();
+        }
+        if (node.o != null) {
+            AndroidComposeView.invalidateTree(node.o.layoutNode);
+        }
+    }
 }
