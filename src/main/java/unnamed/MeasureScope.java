@@ -10,6 +10,10 @@ public interface MeasureScope extends IntrinsicContext {
         return createLayoutResult(width, height, alignmentLines, placement, null);
     }
 
+    default PagedSource k0(int width, int height, Map alignmentLines, Function1 placement) {
+        return layout(width, height, alignmentLines, placement);
+    }
+
     default boolean isLookingAhead() {
         return isLookahead();
     }
