@@ -70,16 +70,29 @@ public abstract class ModifierNode implements ki0 {
         return scope;
     }
 
+    /** Lifecycle hooks; subclasses override one name of each (E0 attach, F0 detach, B0 auto invalidate). */
     public void onAttach() {
+        E0();
+    }
+
+    public void E0() {
     }
 
     public void onDetach() {
+        F0();
+    }
+
+    public void F0() {
     }
 
     public void onReset() {
     }
 
     public boolean shouldAutoInvalidate() {
+        return B0();
+    }
+
+    public boolean B0() {
         return true;
     }
 }

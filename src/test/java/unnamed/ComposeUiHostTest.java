@@ -169,4 +169,28 @@ public class ComposeUiHostTest {
         assertEquals(10.0f, bounds.bottom, 0.0f);
         assertEquals((long) 8 << 32 | 10, child.outerCoordinator.K());
     }
+
+    @Test
+    public void delegatesAreAttachedWithTheirNodeAndDetachedWhenRemoved() {
+        FocusRequester requester = new FocusRequester();
+        FocusRequesterNode focus = new FocusRequesterNode();
+        focus.v = requester;
+        li0 delegating = new li0() {
+        };
+        delegating.M0(focus);
+        LayoutNode node = new LayoutNode();
+        node.setModifier(new ModifierNodeElement() {
+            @Override
+            public ModifierNode create() {
+                return delegating;
+            }
+        });
+        assertEquals(0, requester.a.size);
+        node.attach();
+        assertEquals(1, requester.a.size);
+        assertSame(delegating, focus.node);
+        delegating.N0(focus);
+        assertEquals(0, requester.a.size);
+        assertSame(focus, focus.node);
+    }
 }
