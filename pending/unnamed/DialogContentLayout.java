@@ -12,7 +12,7 @@ import android.view.WindowManager;
  * the window.
  */
 public final class DialogContentLayout extends AbstractLayout implements InsetsListener,
-    ComposeHost {
+    el0 {
 
   public final MutableState contentState;
   public final Window window;
