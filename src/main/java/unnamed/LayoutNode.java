@@ -82,7 +82,9 @@ public final class LayoutNode {
             u = parent.u;
         }
         attached = true;
-        innerCoordinator.tailNode.markAsAttached();
+        if (!innerCoordinator.tailNode.isAttached) {
+            innerCoordinator.tailNode.markAsAttached();
+        }
         for (ModifierNode node : nodes) {
             node.markAsAttached();
         }
@@ -98,7 +100,9 @@ public final class LayoutNode {
         for (ModifierNode node : nodes) {
             node.markAsDetached();
         }
-        innerCoordinator.tailNode.markAsDetached();
+        if (innerCoordinator.tailNode.isAttached) {
+            innerCoordinator.tailNode.markAsDetached();
+        }
         attached = false;
     }
 

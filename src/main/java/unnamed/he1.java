@@ -43,6 +43,7 @@ public abstract class he1 extends ModifierNode {
     @Override
     public void onAttach() {
         updateInsets();
+        E0();
     }
 
     /** Works v and w out again (after the node's own insets changed). */
