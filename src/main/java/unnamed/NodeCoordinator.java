@@ -49,14 +49,24 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
         measureResult = result;
         measuredSize = size = (long) result.getCount() << 32 | (result.getIndex() & 0xFFFFFFFFL);
         m0(measuredSize);
+        for (ModifierNode node : layoutNode.nodes) {
+            if (node.o == this && node instanceof v02) {
+                ((v02) node).c(measuredSize);
+            }
+        }
         return this;
     }
 
-    /** Stores the position and places what this coordinator measured. */
+    /** Stores the position, places what this coordinator measured and tells its placed-aware nodes. */
     @Override
     public void i0(long position, float zIndex, Function1 layerBlock) {
         this.position = position;
         measureResult.refresh();
+        for (ModifierNode node : layoutNode.nodes) {
+            if (node.o == this && node instanceof PointerListener) {
+                ((PointerListener) node).onUpdate(this);
+            }
+        }
     }
 
     @Override

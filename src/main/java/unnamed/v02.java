@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Modifier node told the size of its layout when it is measured (c). */
+/** Modifier node told the size of its coordinator each time that is measured (c). */
 public interface v02 {
     void c(long size);
 }

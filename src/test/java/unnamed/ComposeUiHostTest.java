@@ -134,7 +134,20 @@ public class ComposeUiHostTest {
         assertEquals(2, left.getTop(density));
     }
 
-    static final class OffsetNode extends ModifierNode implements LayoutModifierNode {
+    static final class OffsetNode extends ModifierNode implements LayoutModifierNode, PointerListener {
+        long remeasured;
+        dn1 placed;
+
+        @Override
+        public void c(long size) {
+            remeasured = size;
+        }
+
+        @Override
+        public void onUpdate(dn1 coordinates) {
+            placed = coordinates;
+        }
+
         @Override
         public PagedSource measure(MeasureScope scope, Measurable measurable, long constraints) {
             nk2 placeable = measurable.measure(constraints);
@@ -153,14 +166,17 @@ public class ComposeUiHostTest {
         });
         child.setMeasurePolicy((scope, measurables, constraints) ->
                 scope.layout(5, 6, java.util.Collections.emptyMap(), placer -> Unit.INSTANCE));
+        OffsetNode offset = new OffsetNode();
         child.setModifier(new ModifierNodeElement() {
             @Override
             public ModifierNode create() {
-                return new OffsetNode();
+                return offset;
             }
         });
         parent.measure(Constraints.of(0, 100, 0, 100));
+        assertEquals((long) 8 << 32 | 10, offset.remeasured);
         parent.place(0, 0);
+        assertSame(child.outerCoordinator, offset.placed);
         NodeCoordinator inner = child.innerCoordinator;
         assertEquals(FloatPairs.packFloatPair(13.0f, 24.0f), inner.positionInRoot());
         assertEquals(FloatPairs.packFloatPair(14.0f, 25.0f), parent.innerCoordinator.q(inner, FloatPairs.packFloatPair(1.0f, 1.0f)));
