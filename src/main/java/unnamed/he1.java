@@ -42,6 +42,12 @@ public abstract class he1 extends ModifierNode {
 
     @Override
     public void onAttach() {
+        updateInsets();
+        E0();
+    }
+
+    /** Works v and w out again (after the node's own insets changed). */
+    final void updateInsets() {
         v = ancestorInsets();
         w = M0(v);
     }
