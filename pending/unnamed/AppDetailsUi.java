@@ -565,7 +565,7 @@ public abstract class AppDetailsUi {
                     NodeUpdater.set(setDensity, composer, boxLocals);
                     ComposeHelpers.updateCompositeKeyHash(boxHash, composer, setCompositeKeyHash, composer, setModifierBlock);
                     NodeUpdater.set(setModifier, composer, boxComposed);
-                    Icons.icon(PainterResources.painterResource(R.drawable.ic_copy, 0, composer), copyDescription, SizeKt.size(Default, 12.0F), labelColor, composer, 392, 0);
+                    CaptionText.Label(PainterResources.painterResource(R.drawable.ic_copy, 0, composer), copyDescription, SizeKt.size(Default, 12.0F), labelColor, composer, 392, 0);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
@@ -877,7 +877,7 @@ public abstract class AppDetailsUi {
                 // (flags >> 3) & 14 forwards the trailingIcon slot.
                 Painter painter = PainterResources.painterResource(trailingIcon, (flags >> 3) & 14, composer);
                 long tint = ColorsKt.accent;
-                Icons.icon(painter, null, SizeKt.size(Default, 20.0F), tint, composer, 440, 0);
+                CaptionText.Label(painter, null, SizeKt.size(Default, 20.0F), tint, composer, 440, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1484560834);

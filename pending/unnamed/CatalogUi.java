@@ -868,7 +868,7 @@ public abstract class CatalogUi {
             // Shifting by 3 moves onConfirm's bits (7-9) to 10-12 and onDismiss's bits (10-12) to
             // 13-15, which matches their positions in ConfirmDialog. For example, 256 << 3 = 2048.
             int shifted = $dirty << 3;
-            AlertDialogs.ConfirmDialog(
+            AppDetailsUi.confirmSheet(
                     StringResources.pluralStringResource(R.plurals.update_all_title, $pending, formatArgs, $composer),
                     CollectionUtils.listOf(StringResources.stringResource(
                             $mode == UpdateMode.Automatic ? R.string.update_all_body : R.string.updates_manual_hint,

@@ -1335,7 +1335,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             NodeUpdater.set(ComposeNodeNames.SET_MODIFIER, composer, materialized);
             Painter bolt = UiHelpers.painterResource(R.drawable.ic_bolt, 0, composer);
             long accent = AppColors.ZAP_ACCENT;
-            IconView.icon(bolt, null, ModifierFactory.size(companion, 14.0F), accent, composer, 440, 0);
+            CaptionText.Label(bolt, null, ModifierFactory.size(companion, 14.0F), accent, composer, 440, 0);
             // The plural quantity must be an int, so amount is clamped to 0..Integer.MAX_VALUE to
             // pick the form, while the shown number uses the full amount. Example: 3000000000
             // picks the form for 2147483647.

@@ -876,7 +876,7 @@ public abstract class SourceLabel {
                     dismissAction = new StateToggle(socialOffOpen, 7);
                     composer.updateRememberedValue(dismissAction);
                 }
-                ConfirmDialogs.ConfirmDialog(title, body, confirmLabel, onConfirm, (Function0) dismissAction,
+                AppDetailsUi.confirmSheet(title, body, confirmLabel, onConfirm, (Function0) dismissAction,
                         ButtonStyle.Danger, "socialOffConfirm", composer, 1769472, 0);
                 composer.endReplaceGroup();
             } else {
@@ -906,7 +906,7 @@ public abstract class SourceLabel {
                 List body = CollectionUtils.singletonList(ResourceStrings.string(R.string.catalog_remove_body, composer));
                 String confirmLabel = ResourceStrings.string(R.string.catalog_remove_confirm, composer);
                 String confirmTag = ComposeHelpers.prefixWith(pendingRemoval.id, "removeCatalogConfirm:");
-                ConfirmDialogs.ConfirmDialog(title, body, confirmLabel, onCloseForm2, onAddCatalog, ButtonStyle.Danger,
+                AppDetailsUi.confirmSheet(title, body, confirmLabel, onCloseForm2, onAddCatalog, ButtonStyle.Danger,
                         confirmTag, composer, dirty3 << 9 & 0x1c00 | 0x30000 | dirty2 >> 15 & 0xe000, 0);
                 composer.endReplaceGroup();
             }

@@ -17,4 +17,7 @@ public final class Colors {
     public static long copyWithAlpha(float alpha, long color) {
         return ColorValue.withAlpha(alpha, color);
     }
+
+    /** The weight of emphasized text (medium). */
+    public static final FontWeight emphasis = FontWeight.Medium;
 }

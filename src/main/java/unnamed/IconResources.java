@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Helpers of the navigation bar. */
+public final class IconResources {
+    private IconResources() {
+    }
+
+    /** A read-only snapshot of map, in its iteration order. */
+    public static Map toMap(Map map) {
+        return java.util.Collections.unmodifiableMap(new LinkedHashMap(map));
+    }
+}
