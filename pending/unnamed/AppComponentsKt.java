@@ -2032,4 +2032,10 @@ public abstract class AppComponentsKt {
 		composer.endReplaceableGroup(false);
 		return null;
 	}
+
+	/** Other name of AppButton. */
+	public static final void ButtonRow(String text, Function0 onClick, Modifier modifier, ButtonStyle style, boolean enabled, boolean loading, Integer iconRes, OutlineShape shape,
+			ColorValue contentColor, Composer composer, int flags, int defaults) {
+		AppButton(text, onClick, modifier, style, enabled, loading, iconRes, shape, contentColor, composer, flags, defaults);
+	}
 }

@@ -143,7 +143,7 @@ public abstract class AppDetailsUi {
             }
             // 24960 (0x6180) marks the slots of the remembered open lambda and the Ghost variant
             // as unchanged, so the button does not compare them.
-            ButtonRow.iconButton(R.drawable.ic_more, description, (Function0) openMenu, buttonModifier, ButtonVariant.Ghost, composer, 24960);
+            AppComponentsKt.IconButton(R.drawable.ic_more, description, (Function0) openMenu, buttonModifier, ButtonVariant.Ghost, composer, 24960);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissMenu = composer.rememberedValue();
             if (dismissMenu == platformHelper) {
@@ -1020,7 +1020,7 @@ public abstract class AppDetailsUi {
                     createAction = new CreateStackLambda(onCreate, mutableStateHolder2, 0);
                     composer.updateRememberedValue(createAction);
                 }
-                ButtonRow.button(createLabel, (Function0) createAction, then2, null, canCreate, isCreating, null, null, null, composer, 0, 456);
+                AppComponentsKt.AppButton(createLabel, (Function0) createAction, then2, null, canCreate, isCreating, null, null, null, composer, 0, 456);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {

@@ -101,7 +101,7 @@ public final class SettingsPage implements Function1 {
             ActionBlock actionBlock = new ActionBlock(this.listAdapter, titleFactory, 21);
             PaddedModifier paddedModifier = Paddings.padding(modifierCompanion, 16.0f, 0.0f, 2);
             EmptyHolder emptyHolder = EmptyHolder.INSTANCE;
-            ActivityItems.addAll(scope, activities, hasMore, isLoading, emptyHolder, emptyHolder, this.activityTitle, actionBlock, null, paddedModifier, 128);
+            ComposeUtils.addActivityItems(scope, activities, hasMore, isLoading, emptyHolder, emptyHolder, this.activityTitle, actionBlock, null, paddedModifier, 128);
         }
         return Unit.INSTANCE;
     }
