@@ -203,7 +203,7 @@ public abstract class AppDetailsUi {
             // flags >> 3 & 0x380 moves the modifier slot (bits 10 to 12) into card's third slot,
             // where modifier is passed. 0x6030 marks the constant false and true arguments as
             // unchanged.
-            ButtonRow.card(title, false, modifier, body, true, linkContent, composer, flags >> 3 & 0x380 | 0x6030, 0);
+            AppComponentsKt.VerifiedBadge(title, false, modifier, body, true, linkContent, composer, flags >> 3 & 0x380 | 0x6030, 0);
         } else {
             composer.skipToGroupEnd();
         }
