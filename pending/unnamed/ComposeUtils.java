@@ -2123,4 +2123,9 @@ public abstract class ComposeUtils extends CollectionUtils {
         }
         return new ContextualLambdaResumable(completion, context, block, receiver);
     }
+
+    /** The valid indices of collection (its indices). */
+    public static IntRange L(java.util.Collection collection) {
+        return RangesKt.until(0, collection.size());
+    }
 }

@@ -117,4 +117,9 @@ public final class DatabaseCloser {
         float v = (mask & 2) != 0 ? 0.0f : vertical;
         return new ng2(0.0f, v, 0.0f, v);
     }
+
+    /** Padding on each side; mask bits 1, 2, 4, 8 leave start, top, end, bottom at 0. */
+    public static Modifier L(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingUtils.padding(modifier, start, top, end, bottom, mask);
+    }
 }

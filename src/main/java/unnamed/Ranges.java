@@ -22,4 +22,9 @@ public final class Ranges {
 
     /** The rectangle shape (see f34.e). */
     public static final OutlineShape e = f34.e;
+
+    /** Throws the job's cancellation when the context's job is no longer active (see f34.L). */
+    public static void L(kotlin.coroutines.CoroutineContext context) {
+        f34.L(context);
+    }
 }

@@ -18,4 +18,9 @@ public class f34 {
 
     /** The rectangle shape: its outline is the whole size. */
     public static final OutlineShape e = (size, layoutDirection, density) -> new ImageBrush(ib0.i(0L, size));
+
+    /** Throws the job's cancellation when the context's job is no longer active. */
+    public static void L(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

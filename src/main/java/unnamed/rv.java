@@ -14,4 +14,9 @@ public final class rv {
     public static String U(long id) {
         return "PointerId(value=" + id + ")";
     }
+
+    /** Padding on each side; mask bits 1, 2, 4, 8 leave start, top, end, bottom at 0. */
+    public static Modifier L(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingUtils.padding(modifier, start, top, end, bottom, mask);
+    }
 }
