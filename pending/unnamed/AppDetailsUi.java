@@ -143,7 +143,7 @@ public abstract class AppDetailsUi {
             }
             // 24960 (0x6180) marks the slots of the remembered open lambda and the Ghost variant
             // as unchanged, so the button does not compare them.
-            ButtonRow.iconButton(R.drawable.ic_more, description, (Function0) openMenu, buttonModifier, ButtonVariant.Ghost, composer, 24960);
+            AppComponentsKt.IconButton(R.drawable.ic_more, description, (Function0) openMenu, buttonModifier, ButtonVariant.Ghost, composer, 24960);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissMenu = composer.rememberedValue();
             if (dismissMenu == platformHelper) {
@@ -203,7 +203,7 @@ public abstract class AppDetailsUi {
             // flags >> 3 & 0x380 moves the modifier slot (bits 10 to 12) into card's third slot,
             // where modifier is passed. 0x6030 marks the constant false and true arguments as
             // unchanged.
-            ButtonRow.card(title, false, modifier, body, true, linkContent, composer, flags >> 3 & 0x380 | 0x6030, 0);
+            AppComponentsKt.VerifiedBadge(title, false, modifier, body, true, linkContent, composer, flags >> 3 & 0x380 | 0x6030, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -565,7 +565,7 @@ public abstract class AppDetailsUi {
                     NodeUpdater.set(setDensity, composer, boxLocals);
                     ComposeHelpers.updateCompositeKeyHash(boxHash, composer, setCompositeKeyHash, composer, setModifierBlock);
                     NodeUpdater.set(setModifier, composer, boxComposed);
-                    Icons.icon(PainterResources.painterResource(R.drawable.ic_copy, 0, composer), copyDescription, SizeKt.size(Default, 12.0F), labelColor, composer, 392, 0);
+                    CaptionText.Label(PainterResources.painterResource(R.drawable.ic_copy, 0, composer), copyDescription, SizeKt.size(Default, 12.0F), labelColor, composer, 392, 0);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
@@ -877,7 +877,7 @@ public abstract class AppDetailsUi {
                 // (flags >> 3) & 14 forwards the trailingIcon slot.
                 Painter painter = PainterResources.painterResource(trailingIcon, (flags >> 3) & 14, composer);
                 long tint = ColorsKt.accent;
-                Icons.icon(painter, null, SizeKt.size(Default, 20.0F), tint, composer, 440, 0);
+                CaptionText.Label(painter, null, SizeKt.size(Default, 20.0F), tint, composer, 440, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1484560834);
@@ -1020,7 +1020,7 @@ public abstract class AppDetailsUi {
                     createAction = new CreateStackLambda(onCreate, mutableStateHolder2, 0);
                     composer.updateRememberedValue(createAction);
                 }
-                ButtonRow.button(createLabel, (Function0) createAction, then2, null, canCreate, isCreating, null, null, null, composer, 0, 456);
+                AppComponentsKt.AppButton(createLabel, (Function0) createAction, then2, null, canCreate, isCreating, null, null, null, composer, 0, 456);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {

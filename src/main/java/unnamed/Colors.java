@@ -20,4 +20,6 @@ public final class Colors {
 
     /** The weight of plain text. */
     public static final FontWeight regular = FontWeight.i;
+    /** The weight of emphasized text (medium). */
+    public static final FontWeight emphasis = FontWeight.Medium;
 }

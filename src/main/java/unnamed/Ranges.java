@@ -26,4 +26,9 @@ public final class Ranges {
     public static final TwoWayConverter n = Converters.intSizeConverter;
     public static final OutlineShape rectangle = Shapes.rectangle;
     public static final OutlineShape RECTANGLE = Shapes.rectangle;
+
+    /** Throws the job's cancellation when the context's job is no longer active (see f34.L). */
+    public static void L(kotlin.coroutines.CoroutineContext context) {
+        f34.L(context);
+    }
 }
