@@ -163,7 +163,7 @@ public abstract class AppListItems {
                 boolean clickKeysChanged = ((dirty & 0xe000000) == 67108864) | ((dirty & 0xe000) == 16384);
                 Object clickHandler = composer.rememberedValue();
                 if (clickKeysChanged || clickHandler == ComposerEmpty.EMPTY) {
-                    clickHandler = new AuthorClick(onAuthorClick, pubkey, 0);
+                    clickHandler = new ItemClickAction(onAuthorClick, pubkey, 0);
                     composer.updateRememberedValue(clickHandler);
                 }
                 AuthorComposables.AuthorLine(pubkey, avatarShape, weight, false, byText, (Function0) clickHandler,

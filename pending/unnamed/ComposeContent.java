@@ -296,7 +296,7 @@ public final class ComposeContent implements TriFunction {
                         boolean changed = composer3.changed(function15) | composer3.changed(str10);
                         Object obj9 = composer3.rememberedValue();
                         if (changed || obj9 == ComposerEmpty.Empty) {
-                            obj9 = new DeveloperAction(function15, str10, 6);
+                            obj9 = new ItemClickAction(function15, str10, 6);
                             composer3.updateRememberedValue(obj9);
                         }
                         SearchItems.developerItem(str10, profile3, (Function0) obj9, CommonUtils.testTag(ModifierCompanion.INSTANCE, "searchDeveloper:" + str10), 0.0f, composer3, 0);

@@ -190,7 +190,7 @@ public final class ListItemContent2 implements QuadInvoker {
                         boolean itemChanged = composer.f(onItemClick) | composer.h(appItem);
                         Object rememberedClick = composer.P();
                         if (itemChanged || rememberedClick == empty) {
-                            rememberedClick = new AppItemClick(onItemClick, appItem, 0);
+                            rememberedClick = new ItemClickAction(onItemClick, appItem, 0);
                             composer.l0(rememberedClick);
                         }
                         AppCardsKt.AppStackCard(appItem, installedApps, stackModifier, (Function0) rememberedClick, false, null,
@@ -234,7 +234,7 @@ public final class ListItemContent2 implements QuadInvoker {
                         Object rememberedAction = composer.P();
                         // The resume action is rebuilt when onResume or appId reports a change.
                         if (actionChanged || rememberedAction == empty) {
-                            rememberedAction = new IdAction(onResume, appId, 2);
+                            rememberedAction = new ItemClickAction(onResume, appId, 2);
                             composer.l0(rememberedAction);
                         }
                         Function0 resumeAction = (Function0) rememberedAction;
