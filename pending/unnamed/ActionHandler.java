@@ -153,7 +153,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 // stored in its place.
                 if (!SignatureUtils.equalsNullSafe(copy$default, mutableSignerState.getValue())) {
                     settings.setState(copy$default);
-                    ErrorLoggingHandler errorLoggingHandler = (ErrorLoggingHandler) settings.pendingJob;
+                    CoroutineBase errorLoggingHandler = (CoroutineBase) settings.pendingJob;
                     if (errorLoggingHandler != null) {
                         errorLoggingHandler.cancel(null);
                     }
@@ -174,7 +174,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 SignerUiState copy$default2 = SignerUiState.copy$default(signerUiState2, null, false, filter2, false, null, null, false, 123);
                 if (!SignatureUtils.equalsNullSafe(copy$default2, mutableSignerState2.getValue())) {
                     settings2.setState(copy$default2);
-                    ErrorLoggingHandler errorLoggingHandler2 = (ErrorLoggingHandler) settings2.pendingJob;
+                    CoroutineBase errorLoggingHandler2 = (CoroutineBase) settings2.pendingJob;
                     if (errorLoggingHandler2 != null) {
                         errorLoggingHandler2.cancel(null);
                     }
@@ -193,7 +193,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 SignerUiState copy$default3 = SignerUiState.copy$default(signerUiState3, null, false, null, booleanValue2, null, null, false, 119);
                 if (!SignatureUtils.equalsNullSafe(copy$default3, mutableSignerState3.getValue())) {
                     settings3.setState(copy$default3);
-                    ErrorLoggingHandler errorLoggingHandler3 = (ErrorLoggingHandler) settings3.pendingJob;
+                    CoroutineBase errorLoggingHandler3 = (CoroutineBase) settings3.pendingJob;
                     if (errorLoggingHandler3 != null) {
                         errorLoggingHandler3.cancel(null);
                     }
@@ -249,7 +249,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 SignerUiState copy$default4 = SignerUiState.copy$default(signerUiState4, null, false, null, false, null, loadType, false, 95);
                 if (!SignatureUtils.equalsNullSafe(copy$default4, mutableSignerState6.getValue())) {
                     dispatcher.setState(copy$default4);
-                    ErrorLoggingHandler errorLoggingHandler4 = (ErrorLoggingHandler) dispatcher.pendingJob;
+                    CoroutineBase errorLoggingHandler4 = (CoroutineBase) dispatcher.pendingJob;
                     if (errorLoggingHandler4 != null) {
                         errorLoggingHandler4.cancel(null);
                     }
@@ -573,7 +573,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 SignerUiState copy$default5 = SignerUiState.copy$default(signerUiState5, null, false, filter3, false, null, null, false, 123);
                 if (!SignatureUtils.equalsNullSafe(copy$default5, mutableSignerState10.getValue())) {
                     dispatcher2.setState(copy$default5);
-                    ErrorLoggingHandler errorLoggingHandler5 = (ErrorLoggingHandler) dispatcher2.pendingJob;
+                    CoroutineBase errorLoggingHandler5 = (CoroutineBase) dispatcher2.pendingJob;
                     if (errorLoggingHandler5 != null) {
                         errorLoggingHandler5.cancel(null);
                     }
