@@ -120,7 +120,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                 return lambda;
             }
             case 7:
-                return new ContinuationLambda((MainActivity) this.result, (AppNavigator) argument, (MutableState) extra, completion, 7);
+                return new ContinuationLambda((MainActivity) this.result, (NavigationController) argument, (MutableState) extra, completion, 7);
             default: {
                 ContinuationLambda lambda = new ContinuationLambda((AppContextHolder) argument, (String) extra, completion, 8);
                 lambda.result = output;
@@ -316,7 +316,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                     return Launchers.launchJob(coroutineScopeProvider, null, coroutineStart, new ActionContinuation(contextMarker, completionListener, null, 2), 1);
                 }
                 case 7: {
-                    AppNavigator navigator = (AppNavigator) argument;
+                    NavigationController navigator = (NavigationController) argument;
                     MainActivity mainActivity = (MainActivity) this.result;
                     zj1.j0(input);
                     State linkState = (MutableState) extra;

@@ -444,7 +444,7 @@ public final class ProfileContentLambda implements TriFunction {
                 ProfileRequest profileRequest = (ProfileRequest) this.first;
                 FetchRunner fetchRunner = (FetchRunner) this.second;
                 String str7 = (String) this.third;
-                AppNavigator navigator = (AppNavigator) this.fourth;
+                NavigationController navigator = (NavigationController) this.fourth;
                 Modifier modifier10 = (Modifier) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
@@ -474,7 +474,7 @@ public final class ProfileContentLambda implements TriFunction {
             default:
                 String str8 = (String) this.first;
                 AppRelease appRelease2 = (AppRelease) this.second;
-                AppNavigator navigator2 = (AppNavigator) this.third;
+                NavigationController navigator2 = (NavigationController) this.third;
                 Profile metadata2 = (Profile) this.fourth;
                 Function2 function22 = (Function2) obj;
                 Composer composer10 = (Composer) obj2;
