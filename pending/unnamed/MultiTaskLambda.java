@@ -232,7 +232,7 @@ public final class MultiTaskLambda implements Function1 {
                         break;
                     }
                     Object item = cursor.next();
-                    if (((Catalog) item).manifestPubkey != null) {
+                    if (((CatalogInfo) item).manifestPubkey != null) {
                         withManifest.add(item);
                     }
                 }
@@ -241,7 +241,7 @@ public final class MultiTaskLambda implements Function1 {
                 while (index < size) {
                     Object item = withManifest.get(index);
                     index++;
-                    ids.add(Long.valueOf(((Catalog) item).id));
+                    ids.add(Long.valueOf(((CatalogInfo) item).id));
                 }
                 // The catalog is appended to the end of the order only if it is not already
                 // listed.
@@ -251,7 +251,7 @@ public final class MultiTaskLambda implements Function1 {
                 // Reads the catalog back by manifest pubkey. resultHolder gets null when no row
                 // matches.
                 SqliteStatement statement = connection.prepare("SELECT id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints FROM catalogs WHERE manifest_pubkey = ?");
-                Catalog catalog;
+                CatalogInfo catalog;
                 try {
                     statement.bindBlob(Hex.decode(pubkey), 1);
                     catalog = statement.step() ? CatalogRows.fromRow(statement) : null;

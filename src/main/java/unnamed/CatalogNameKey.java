@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Value key wrapping one string: a normalized relay URL, or a catalog or package id. Callers read
- * the same string under the names a, url, name, value, id and packageId.
+ * the same string under the names a, url, name, value, id, packageId and key.
  */
 public final class CatalogNameKey {
     public final String a;
@@ -11,6 +11,7 @@ public final class CatalogNameKey {
     public final String value;
     public final String id;
     public final String packageId;
+    public final String key;
 
     public CatalogNameKey(String value) {
         this.a = value;
@@ -19,6 +20,7 @@ public final class CatalogNameKey {
         this.value = value;
         this.id = value;
         this.packageId = value;
+        this.key = value;
     }
 
     @Override
