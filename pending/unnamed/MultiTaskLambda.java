@@ -177,7 +177,7 @@ public final class MultiTaskLambda implements Function1 {
                 if ((Long) database.query(new QueryLambda(24)) == null && NavigationKt.getCatalogs(connection).isEmpty()) {
                     // Upserts the catalog with a single endpoint and empty hints, then sets the
                     // order to just that id.
-                    NavigationKt.updateCatalogOrder(transaction, ListUtils.of(NavigationKt.upsertCatalog(transaction, pubkey, ListUtils.of(new CatalogEndpoint(endpoint)), empty, false)));
+                    NavigationKt.updateCatalogOrder(transaction, ListUtils.of(NavigationKt.upsertCatalog(transaction, pubkey, ListUtils.of(new CatalogNameKey(endpoint)), empty, false)));
                     resultHolder.value = NavigationKt.findCatalog(connection, pubkey);
                 }
                 return unit;

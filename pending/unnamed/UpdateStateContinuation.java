@@ -458,7 +458,7 @@ public final class UpdateStateContinuation extends SuspendLambda
           Iterable names = catalogOverview.names;
           ArrayList nameKeys =
               new ArrayList<>(ListUtils.collectionSizeOrDefault(names, 10));
-          for (CatalogName catalogName : (Iterable<CatalogName>) names) {
+          for (CatalogNameKey catalogName : (Iterable<CatalogNameKey>) names) {
             nameKeys.add(catalogName.key);
           }
           long createdAt = catalogOverview.createdAt;
