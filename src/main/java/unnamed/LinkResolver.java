@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+/** Turns a hashtag of note text into the catalog website's search link for it. */
+public final class LinkResolver {
+    public static final LinkResolver INSTANCE = new LinkResolver();
+
+    private LinkResolver() {
+    }
+
+    public String resolve(String tag) {
+        try {
+            return "https://catalog.example/apps?q=" + URLEncoder.encode(tag, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
