@@ -45,7 +45,7 @@ public abstract class AppDetailSectionsKt {
      * comments and no buttons. A non-null error shows its message plus retry and network-settings
      * buttons.
      */
-    public static final void commentsSection(CommentsError error, Function0 onRetry, Function0 onNetworkSettings, Composer composer, int changed) {
+    public static final void commentsSection(LoadIssue error, Function0 onRetry, Function0 onNetworkSettings, Composer composer, int changed) {
         composer.c0(-2130446072);
         // Each argument gets a three-bit slot in dirty: the first uses 2/4, the second 16/32 and
         // the third 128/256. The higher value is chosen when the check on that argument reports
