@@ -690,7 +690,7 @@ public final class DispatchLambda implements TriFunction {
                         boolean nowChanged = composer.changed(nowState);
                         Object ticker = composer.rememberedValue();
                         if (nowChanged || ticker == empty) {
-                            ticker = new ElapsedLambda(nowState, null, 1);
+                            ticker = new ClockTicker(nowState, null, 1);
                             composer.updateRememberedValue(ticker);
                         }
                         ComposeRenderer.launchedEffect((Function2) ticker, composer, checkedAt);
