@@ -549,7 +549,7 @@ public final class ComposeContent implements TriFunction {
                         String str15 = appRelease.appId;
                         // Both lookups go by appId, so a missing entry leaves the job or the
                         // update null.
-                        InstallJob installJob = (InstallJob) appsState.installJobs.get(str15);
+                        DownloadInfo installJob = (DownloadInfo) appsState.installJobs.get(str15);
                         UpdateInfo updateInfo = (UpdateInfo) map3.get(str15);
                         List list5 = appsState.installableApps;
                         // Becomes true only if some installable app has the same appId.
@@ -622,7 +622,7 @@ public final class ComposeContent implements TriFunction {
             }
             default: {
                 AppRelease appRelease = (AppRelease) this.capture0;
-                InstallJob installJob = (InstallJob) this.capture1;
+                DownloadInfo installJob = (DownloadInfo) this.capture1;
                 String label = (String) this.capture2;
                 UpdateInfo updateInfo = (UpdateInfo) this.capture3;
                 ClickHandler clickHandler = (ClickHandler) this.capture4;
