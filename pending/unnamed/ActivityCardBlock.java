@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 /** Restart block of ComposeUtils.ActivityCard: recomposing calls it again with the same arguments. */
 public final class ActivityCardBlock implements Function2 {
     public final ActivityInfo activity;

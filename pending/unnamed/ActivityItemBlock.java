@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Set;
+
 /** Restart block of ComposeUtils.ActivityItem: recomposing calls it again with the same arguments. */
 public final class ActivityItemBlock implements Function2 {
     public final ActivityInfo activity;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Map;
+
 /** Restart block of AppCardsKt.AppCardContent: recomposing calls it again with the same arguments. */
 public final class AppCardContentUpdater implements Function2 {
     public final String title;

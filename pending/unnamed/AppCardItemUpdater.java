@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 /** Restart block of AppCardsKt.AppCardItem: recomposing calls it again with the same arguments. */
 public final class AppCardItemUpdater implements Function2 {
     public final StackRecord item;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Map;
+
 /** Restart block of AppCardsKt.AppIconStack: recomposing calls it again with the same arguments (kind 0 from the early exit, 1 from the end; both the same). */
 public final class AppIconStackUpdater implements Function2 {
     public final List appIds;

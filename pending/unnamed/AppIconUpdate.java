@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.File;
+
 /** Restart block of AppListItems.AppIcon: recomposing calls it again with the same arguments. */
 public final class AppIconUpdate implements Function2 {
     public final String name;

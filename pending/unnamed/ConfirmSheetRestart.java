@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** Restart block of AppDetailsUi.confirmSheet: recomposing calls it again with the same arguments. */
 public final class ConfirmSheetRestart implements Function2 {
     public final String title;

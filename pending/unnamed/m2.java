@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** Restart block of ListContent.renderList: recomposing calls it again with the same arguments. */
 public final class m2 implements Function2 {
     public final StyledText text;
