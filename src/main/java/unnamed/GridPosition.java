@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Where an icon sits in a small icon grid: its column index and its row. */
+/** Where an icon sits in a small icon grid: its column and its row. */
 public final class GridPosition {
-    public final int index;
+    public final int column;
     public final int row;
 
-    public GridPosition(int index, int row) {
-        this.index = index;
+    public GridPosition(int column, int row) {
+        this.column = column;
         this.row = row;
     }
 }
