@@ -106,7 +106,7 @@ public final class BundleFetchContinuation implements Function1 {
                                 failures.add(url + ": empty bundle");
                                 continue;
                             }
-                            if (!ih1.r(catalogClient.signatures.signerOf(new FileLambda(2, file)), catalog)) {
+                            if (!ih1.r(catalogClient.signatures.signerOf(new Source2(2, file)), catalog)) {
                                 failures.add(url + ": bundle is not signed by " + yz3.g0(catalog));
                                 continue;
                             }
@@ -129,7 +129,7 @@ public final class BundleFetchContinuation implements Function1 {
                         BundleRecord record = (BundleRecord) recordRef.value;
                         long id = record.id;
                         try {
-                            catalogClient.acceptBundle(id, new FileLambda(2, file), null);
+                            catalogClient.acceptBundle(id, new Source2(2, file), null);
                             return record;
                         } catch (Exception e) {
                             ZipFlags removed = new ZipFlags();
