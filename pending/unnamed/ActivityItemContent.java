@@ -9,7 +9,7 @@ public final class ActivityItemContent implements TriFunction {
 
     public final ActivityEntry item;
 
-    public final fo2 style;
+    public final Profile style;
 
     public final boolean showAppName;
 
@@ -21,7 +21,7 @@ public final class ActivityItemContent implements TriFunction {
 
     public final Map extras;
 
-    public ActivityItemContent(boolean showHeader, ActivityEntry item, fo2 style, boolean showAppName, StackRecord update, boolean isOwnAction, AppRelease comment, Map extras) {
+    public ActivityItemContent(boolean showHeader, ActivityEntry item, Profile style, boolean showAppName, StackRecord update, boolean isOwnAction, AppRelease comment, Map extras) {
         this.showHeader = showHeader;
         this.item = item;
         this.style = style;
@@ -48,7 +48,7 @@ public final class ActivityItemContent implements TriFunction {
             if (this.showHeader) {
                 composer.b0(551956941);
                 String displayName = item.displayName;
-                fo2 style = this.style;
+                Profile style = this.style;
                 ComposerDsl.ProfileHeader(displayName, style, 0.0F, composer, 0, 4);
                 String title;
                 if (this.showAppName) {

@@ -270,7 +270,7 @@ public final class ComposeContentLambda implements Function2 {
                     String title = (String) fourth;
                     Function1 onAuthorClick = (Function1) second;
                     String pubkey = item.pubkey;
-                    fo2 shape = page.shape;
+                    Profile shape = page.shape;
                     // Bitwise | evaluates both change checks on every pass, whereas || would skip
                     // changedInstance(item) whenever onAuthorClick changed. The ActionRunner is
                     // rebuilt when either check reports a change or nothing is remembered.

@@ -6,7 +6,7 @@ package unnamed;
 public final class ListItemContent implements Function2 {
 
     public final AppRelease item;
-    public final fo2 owner;
+    public final Profile owner;
     public final cf1 layout;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
@@ -17,7 +17,7 @@ public final class ListItemContent implements Function2 {
     public final Function1 trailing;
     public final int flags;
 
-    public ListItemContent(AppRelease item, fo2 owner, cf1 layout, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, String title, jq3 schema, Function0 onSelect, Function1 trailing, int flags) {
+    public ListItemContent(AppRelease item, Profile owner, cf1 layout, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, String title, jq3 schema, Function0 onSelect, Function1 trailing, int flags) {
         this.item = item;
         this.owner = owner;
         this.layout = layout;

@@ -7,7 +7,7 @@ import java.util.Map;
  * A loaded stack page: the stack record (a; missing when none arrived and loading ended), its
  * entries, the releases of its apps (d, apps), the load error, the comment summaries (f), the
  * profiles by pubkey (g), whether the page is empty or full (reached the page size), whether it is
- * expanded, the shape, the selection (l) and the load source (m).
+ * expanded, the stack author's profile (k, read as shape), the selection (l) and the load source (m).
  */
 public final class LoadedPage {
     public final StackRecord a, stack;
@@ -20,12 +20,12 @@ public final class LoadedPage {
     public final boolean h, empty;
     public final boolean i, full;
     public final boolean j, expanded;
-    public final Shape k, shape;
+    public final Profile k, shape;
     public final SelectionState l, selection;
     public final LoadSource m, loadSource;
 
     public LoadedPage(StackRecord stack, boolean missing, ResultFilter shownEntries, Map apps, String error, List summaries,
-            Map profiles, boolean empty, boolean full, boolean expanded, Shape shape, SelectionState selection,
+            Map profiles, boolean empty, boolean full, boolean expanded, Profile shape, SelectionState selection,
             LoadSource loadSource) {
         this.a = this.stack = stack;
         this.b = this.missing = missing;
