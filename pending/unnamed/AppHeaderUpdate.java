@@ -9,7 +9,7 @@ public final class AppHeaderUpdate implements Function2 {
     public final Modifier modifier;
     public final File icon;
     public final String pubkey;
-    public final AuthorProfile avatarShape;
+    public final Profile avatarShape;
     public final boolean isIndexer;
     public final boolean isLoading;
     public final Function1 onAuthorClick;
@@ -18,7 +18,7 @@ public final class AppHeaderUpdate implements Function2 {
     public final Function2 statusBadge;
     public final int changed;
 
-    public AppHeaderUpdate(String packageName, String label, Modifier modifier, File icon, String pubkey, AuthorProfile avatarShape, boolean isIndexer, boolean isLoading, Function1 onAuthorClick, Function0 onInfoClick, String author, Function2 statusBadge, int changed) {
+    public AppHeaderUpdate(String packageName, String label, Modifier modifier, File icon, String pubkey, Profile avatarShape, boolean isIndexer, boolean isLoading, Function1 onAuthorClick, Function0 onInfoClick, String author, Function2 statusBadge, int changed) {
         this.packageName = packageName;
         this.label = label;
         this.modifier = modifier;

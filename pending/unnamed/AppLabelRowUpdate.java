@@ -4,11 +4,11 @@ package unnamed;
 public final class AppLabelRowUpdate implements Function2 {
     public final String title;
     public final String pubkey;
-    public final AuthorProfile modifier;
+    public final Profile modifier;
     public final String updateStatus;
     public final int changed;
 
-    public AppLabelRowUpdate(String title, String pubkey, AuthorProfile modifier, String updateStatus, int changed) {
+    public AppLabelRowUpdate(String title, String pubkey, Profile modifier, String updateStatus, int changed) {
         this.title = title;
         this.pubkey = pubkey;
         this.modifier = modifier;

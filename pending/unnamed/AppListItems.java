@@ -37,7 +37,7 @@ public abstract class AppListItems {
     public static final float dividerGap = 4.0f;
 
     public static final void AppHeader(String packageName, String label, Modifier modifier, File icon, String pubkey,
-            AuthorProfile avatarShape, boolean isIndexer, boolean isLoading, Function1 onAuthorClick,
+            Profile avatarShape, boolean isIndexer, boolean isLoading, Function1 onAuthorClick,
             Function0 onInfoClick, String author, Function2 statusBadge, Composer composer, int changed) {
         composer.startRestartGroup(1335497752);
         // Bitmask of which parameters changed since the last composition.
@@ -393,7 +393,7 @@ public abstract class AppListItems {
     }
 
     public static final void AppCard(AppRelease release, Function0 onClick, Modifier modifier, boolean enabled,
-            AuthorProfile profileShape, String profileName, String installedVersion, String updateStatus,
+            Profile profileShape, String profileName, String installedVersion, String updateStatus,
             boolean showInstalledVersion, Function2 content, Composer composer, int changed, int changed1) {
         String packageName = release.packageName;
         composer.startRestartGroup(-430691587);
@@ -416,7 +416,7 @@ public abstract class AppListItems {
             dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
         }
         int profileDefault = changed1 & 0x10;
-        AuthorProfile currentProfile = profileShape;
+        Profile currentProfile = profileShape;
         if (profileDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
@@ -819,7 +819,7 @@ public abstract class AppListItems {
         }
     }
 
-    public static final void AppLabelRow(String title, String pubkey, AuthorProfile modifier, String updateStatus,
+    public static final void AppLabelRow(String title, String pubkey, Profile modifier, String updateStatus,
             Composer profileShape, int changed) {
         profileShape.startRestartGroup(398535546);
         int dirty;
