@@ -6,9 +6,12 @@ package unnamed;
 public final class OtherStoreApp {
     public final StoreApp entry;
     public final String storeLabel;
+    /** entry under the name callers also read it by. */
+    public final StoreApp app;
 
     public OtherStoreApp(StoreApp entry, String storeLabel) {
         this.entry = entry;
+        this.app = entry;
         this.storeLabel = storeLabel;
     }
 
