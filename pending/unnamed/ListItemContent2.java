@@ -105,7 +105,7 @@ public final class ListItemContent2 implements QuadInvoker {
                         // thumbnailUrl(url, ThumbnailSmall).
                         if (urlChanged || rememberedRequest == empty) {
                             db1 requestBuilder = new db1(context);
-                            ThumbnailSize size = ThumbnailSize.ThumbnailSmall;
+                            ImageVariant size = ImageVariant.ThumbnailSmall;
                             requestBuilder.c = NavigationKt.thumbnailUrl(url, size);
                             requestBuilder.e = Concat.concat("screenshot:", NavigationKt.thumbnailUrl(url, size));
                             rememberedRequest = requestBuilder.a();

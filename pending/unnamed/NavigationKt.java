@@ -3122,4 +3122,9 @@ public abstract class NavigationKt {
         // write "throw sneakyThrow(e)" only to satisfy the compiler.
         throw (T) thrown;
     }
+
+    /** Other name of ImageUrls.variant: the URL of a sized variant of an image. */
+    public static String thumbnailUrl(String url, ImageVariant variant) {
+        return ImageUrls.variant(url, variant);
+    }
 }

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** Restart block that calls SettingsSection again with the arguments of the first call. */
+public final class SectionRestartLambda implements Function2 {
+    public final ElevationPanel elevation;
+    public final Modifier modifier;
+    public final IconPanel iconPanel;
+    public final SectionPanel sectionPanel;
+    public final SectionHeader header;
+    public final SectionFooter footer;
+    public final SectionState sectionState;
+    public final boolean enabled;
+    public final Orientation orientation;
+    public final Function1 content;
+    public final int changed;
+
+    public SectionRestartLambda(ElevationPanel elevation, Modifier modifier, IconPanel iconPanel, SectionPanel sectionPanel, SectionHeader header, SectionFooter footer, SectionState sectionState, boolean enabled, Orientation orientation, Function1 content, int changed) {
+        this.elevation = elevation;
+        this.modifier = modifier;
+        this.iconPanel = iconPanel;
+        this.sectionPanel = sectionPanel;
+        this.header = header;
+        this.footer = footer;
+        this.sectionState = sectionState;
+        this.enabled = enabled;
+        this.orientation = orientation;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        NavigationKt.SettingsSection(elevation, modifier, iconPanel, sectionPanel, header, footer, sectionState, enabled, orientation, content, (Composer) composer, ChangedFlags.U(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
