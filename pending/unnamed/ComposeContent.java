@@ -267,7 +267,7 @@ public final class ComposeContent implements TriFunction {
                         boolean changedInstance = composer3.changed(function13) | composer3.changedInstance(appRelease);
                         Object obj7 = composer3.rememberedValue();
                         if (changedInstance || obj7 == ComposerEmpty.Empty) {
-                            obj7 = new ProfileClickAction(0, appRelease, function13);
+                            obj7 = new ReleaseAction(0, appRelease, function13);
                             composer3.updateRememberedValue(obj7);
                         }
                         AppCardComponents.appCard(appRelease, (Function0) obj7, resultModifier, false, profile2, null, null, null, false, null, composer3, 0, 1000);
