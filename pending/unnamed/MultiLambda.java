@@ -531,7 +531,7 @@ public final class MultiLambda implements Function1 {
                     String url = (String) obj;
                     String label = context.getString(R.string.copy);
                     MultiTask copyAction = new MultiTask(context, appRelease, url, 12);
-                    SnackbarMessage message = new SnackbarMessage(url, Severity.Error, label, copyAction, 8);
+                    ToastState message = new ToastState(url, Severity.Error, label, copyAction, 8);
                     LogTag.messages.q(message);
                     return Unit.INSTANCE;
                 }

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+/** The stacks shown on a profile page. */
+public final class StacksInfo {
+    public final List stacks;
+
+    public StacksInfo(List stacks) {
+        this.stacks = stacks;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StacksInfo)) {
+            return false;
+        }
+        StacksInfo o = (StacksInfo) other;
+        return Objects.equals(stacks, o.stacks);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(stacks);
+    }
+
+    @Override
+    public String toString() {
+        return "StacksInfo(stacks=" + stacks + ")";
+    }
+}
