@@ -19,7 +19,7 @@ public final class ComposeBlock implements TriFunction {
     public final Object secondary;
 
     /** Stores the callback as {@link #secondary} and the second value as {@link #tertiary}. */
-    public ComposeBlock(Object primary, Object tertiary, UiCallback secondary, int kind) {
+    public ComposeBlock(Object primary, Object tertiary, Object secondary, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.tertiary = tertiary;
@@ -45,7 +45,7 @@ public final class ComposeBlock implements TriFunction {
         switch (this.kind) {
             case 0: {
                 SectionState sectionState = (SectionState) this.primary;
-                UiCallback callback = (UiCallback) this.secondary;
+                Function1 callback = (Function1) this.secondary;
                 MutableState mutableValue = (MutableState) this.tertiary;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -97,7 +97,7 @@ public final class ComposeBlock implements TriFunction {
             case 2: {
                 AppItem app = (AppItem) this.primary;
                 InstallStatus installStatus = (InstallStatus) this.tertiary;
-                UiCallback callback2 = (UiCallback) this.secondary;
+                Function1 callback2 = (Function1) this.secondary;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
@@ -322,7 +322,7 @@ public final class ComposeBlock implements TriFunction {
             }
             case 6: {
                 String str5 = (String) this.primary;
-                UiCallback callback3 = (UiCallback) this.secondary;
+                Function1 callback3 = (Function1) this.secondary;
                 FieldState fieldState = (FieldState) this.tertiary;
                 Composer composer8 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
@@ -365,7 +365,7 @@ public final class ComposeBlock implements TriFunction {
             case 8: {
                 StackState stackState = (StackState) this.primary;
                 String str6 = (String) this.tertiary;
-                UiCallback callback4 = (UiCallback) this.secondary;
+                Function1 callback4 = (Function1) this.secondary;
                 AppItem app2 = (AppItem) obj;
                 Composer composer10 = (Composer) obj2;
                 // Throws NullPointerException for a null app before any group is opened. This kind
