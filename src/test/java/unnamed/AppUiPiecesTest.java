@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.NotificationChannel;
@@ -9,7 +10,10 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,5 +77,29 @@ public class AppUiPiecesTest {
         for (NetworkStatus status : NetworkStatus.values()) {
             assertEquals(status == NetworkStatus.Ready || status == NetworkStatus.Dormant, status.isConnected());
         }
+    }
+
+    @Test
+    public void findProfileReadsOnlyTheGivenKeysRow() throws Exception {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE profiles (pubkey BLOB PRIMARY KEY, updated_at INTEGER, name TEXT, picture_url TEXT, metadata TEXT)");
+        db.execSQL("INSERT INTO profiles VALUES (x'0aff', 5, NULL, NULL, '{\"trust\":\"high\"}'), (x'0b00', 9, NULL, NULL, NULL)");
+        SqlConnection connection = new SqlConnection(db);
+        Pair found = ProfileQueries.findProfile(connection, "0aff");
+        assertEquals(5L, found.first);
+        assertEquals("high", ((org.json.JSONObject) found.second).getString("trust"));
+        assertNull(ProfileQueries.findProfile(connection, "0b00").second);
+        assertNull(ProfileQueries.findProfile(connection, "0c00"));
+    }
+
+    @Test
+    public void localStorageCountsNestedFiles() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        long before = StorageUtils.localStorageBytes(context);
+        File dir = new File(context.getFilesDir(), "nested/deeper");
+        dir.mkdirs();
+        Files.write(new File(dir, "a.bin").toPath(), new byte[300]);
+        Files.write(new File(context.getCacheDir(), "b.bin").toPath(), new byte[20]);
+        assertEquals(before + 320, StorageUtils.localStorageBytes(context));
     }
 }
