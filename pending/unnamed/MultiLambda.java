@@ -664,7 +664,7 @@ public final class MultiLambda implements Function1 {
                     String pubkey = session.pubkey;
                     Integer limit = 1;
                     // At most one stack is read. With none found, the empty list is returned.
-                    StackRecord stack = (StackRecord) ListUtils.C0((List) store.read(new StackLookup(identifier, limit, pubkey, session, 4)));
+                    StackRecord stack = (StackRecord) ListUtils.C0((List) store.read(new MultiTaskLambda(identifier, limit, pubkey, session, 4)));
                     List appIds = null;
                     if (stack != null) {
                         ArrayList entries = stack.entries;
