@@ -531,7 +531,7 @@ public final class MultiLambda implements Function1 {
                     String url = (String) obj;
                     String label = context.getString(R.string.copy);
                     MultiTask copyAction = new MultiTask(context, appRelease, url, 12);
-                    SnackbarMessage message = new SnackbarMessage(url, Severity.Error, label, copyAction, 8);
+                    ToastState message = new ToastState(url, Severity.Error, label, copyAction, 8);
                     LogTag.messages.q(message);
                     return Unit.INSTANCE;
                 }
@@ -664,7 +664,7 @@ public final class MultiLambda implements Function1 {
                     String pubkey = session.pubkey;
                     Integer limit = 1;
                     // At most one stack is read. With none found, the empty list is returned.
-                    StackRecord stack = (StackRecord) ListUtils.C0((List) store.read(new StackLookup(identifier, limit, pubkey, session, 4)));
+                    StackRecord stack = (StackRecord) ListUtils.C0((List) store.read(new MultiTaskLambda(identifier, limit, pubkey, session, 4)));
                     List appIds = null;
                     if (stack != null) {
                         ArrayList entries = stack.entries;
