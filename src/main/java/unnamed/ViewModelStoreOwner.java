@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Owns a ViewModelStore that outlives configuration changes. */
-public interface ViewModelStoreOwner {
+public interface ViewModelStoreOwner extends qw3 {
     ViewModelStore getViewModelStore();
 
     /** The factory that view models of this owner get when the caller names none. */

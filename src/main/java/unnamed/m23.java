@@ -20,4 +20,9 @@ public final class m23 {
             CreationExtras extras, Composer composer) {
         return ViewModels.viewModel(modelClass, owner, key, factory, extras, composer);
     }
+
+    public static ViewModel s(KotlinClass modelClass, qw3 owner, String key, ViewModelFactory factory,
+            CreationExtras extras, Composer composer) {
+        return s(modelClass, (ViewModelStoreOwner) owner, key, factory, extras, composer);
+    }
 }
