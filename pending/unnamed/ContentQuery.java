@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * something different per side, and every method casts them according to side, so a field must be
  * given the type its side expects.
  */
-public final class ContentQuery implements Listener2 {
+public class ContentQuery implements Listener2 {
 
     public final int side;
     public final Object it;
