@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a count (a Number) each time it is asked. */
+public interface CountSource {
+    Object get();
+}
