@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value worked out on demand. */
+public interface ComputedSource {
+    Object compute();
+}
