@@ -169,7 +169,7 @@ public final class MultiTaskLambda implements Function1 {
                 String pubkey = (String) second;
                 String endpoint = (String) third;
                 ObjectRef resultHolder = (ObjectRef) fourth;
-                Transaction transaction = (Transaction) obj;
+                Database transaction = (Database) obj;
                 transaction.getClass();
                 SqlConnection connection = transaction.connection;
                 // Seeds one catalog only when the query returns null and no catalogs exist yet.
@@ -217,7 +217,7 @@ public final class MultiTaskLambda implements Function1 {
                 List endpoints = (List) second;
                 List hints = (List) third;
                 ObjectRef resultHolder = (ObjectRef) fourth;
-                Transaction transaction = (Transaction) obj;
+                Database transaction = (Database) obj;
                 transaction.getClass();
                 // The upsert runs first so catalogId exists before the order list is checked.
                 long catalogId = NavigationKt.upsertCatalog(transaction, pubkey, endpoints, hints, false);
