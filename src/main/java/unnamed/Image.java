@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A decoded image that the loader hands to its targets. */
-public interface Image {
+/** A decoded image that the loader hands to its targets (see ImageSource2). */
+public interface Image extends ImageSource2 {
 }

@@ -19,4 +19,9 @@ public final class Ranges {
     public static void cancel(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
         JobHandle.y(context, cause);
     }
+
+    /** A drawable as a loader image; it is not shared, since its state may be changed by a target. */
+    public static Image asImage(android.graphics.drawable.Drawable drawable) {
+        return new DrawableSource(drawable, false);
+    }
 }
