@@ -31,4 +31,9 @@ public final class Ranges {
     public static void L(kotlin.coroutines.CoroutineContext context) {
         f34.L(context);
     }
+
+    /** A drawable as a loader image; it is not shared, since its state may be changed by a target. */
+    public static Image asImage(android.graphics.drawable.Drawable drawable) {
+        return new DrawableSource(drawable, false);
+    }
 }
