@@ -118,7 +118,7 @@ public final class CleanupMigration extends SuspendLambda implements Function2 {
                 return unit;
             default:
                 zj1.j0(input);
-                if (qn2.o.m.h.compareTo(ps1.STARTED) < 0) {
+                if (qn2.o.m.h.compareTo(LifecycleState.STARTED) < 0) {
                     Iterable installStates = ((Map) welsalio.getInstaller().e.getValue()).values();
                     // Keep going while any install is still in one of the tracked states
                     if (!(installStates instanceof Collection) || !((Collection) installStates).isEmpty()) {
