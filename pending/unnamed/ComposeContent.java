@@ -284,7 +284,7 @@ public final class ComposeContent implements TriFunction {
                             obj8 = new ActionRunner(function14, stackRecord, 1);
                             composer3.updateRememberedValue(obj8);
                         }
-                        SearchItems.stackItem(stackRecord, map, (Function0) obj8, CommonUtils.testTag(ModifierCompanion.INSTANCE, "searchStack:" + stackRecord.identifier), 0.0f, composer3, 0);
+                        TextStyleUtilsKt.StackSection(stackRecord, map, (Function0) obj8, CommonUtils.testTag(ModifierCompanion.INSTANCE, "searchStack:" + stackRecord.identifier), 0.0f, composer3, 0);
                         composer3.endGroup(false);
                     }
                     composer3.endGroup(false);
@@ -299,7 +299,7 @@ public final class ComposeContent implements TriFunction {
                             obj9 = new DeveloperAction(function15, str10, 6);
                             composer3.updateRememberedValue(obj9);
                         }
-                        SearchItems.developerItem(str10, profile3, (Function0) obj9, CommonUtils.testTag(ModifierCompanion.INSTANCE, "searchDeveloper:" + str10), 0.0f, composer3, 0);
+                        TextStyleUtilsKt.DeveloperSection(str10, profile3, (Function0) obj9, CommonUtils.testTag(ModifierCompanion.INSTANCE, "searchDeveloper:" + str10), 0.0f, composer3, 0);
                         composer3.endGroup(false);
                     }
                 } else {
@@ -445,7 +445,7 @@ public final class ComposeContent implements TriFunction {
                     // The nested content lambda is remembered under a fixed key, so it is reused
                     // across recompositions. It captures the same stack, page, string and
                     // callback.
-                    StackCards.stackCard(stackRecord2, loadedPage.apps, CommonUtils.testTag(ModifierCompanion.INSTANCE, "stack:" + stackRecord2.identifier), null, true, function08,
+                    AppCardsKt.AppCardItem(stackRecord2, loadedPage.apps, CommonUtils.testTag(ModifierCompanion.INSTANCE, "stack:" + stackRecord2.identifier), null, true, function08,
                             ComposableLambdas.rememberLambda(152856917, new ComposeContentLambda(stackRecord2, loadedPage, str12, function17), composer6), null, 0.0f, false, false, composer6, 102236160, 0,
                             7736);
                 } else {

@@ -1340,7 +1340,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             // pick the form, while the shown number uses the full amount. Example: 3000000000
             // picks the form for 2147483647.
             TextLabels.text(ResourceLoader.plural(R.plurals.activity_sats, (int) ScopeUtilsKt.coerceIn(amount, 0L, 2147483647L),
-                    new Object[]{NumberFormats.compact(amount)}, composer), null, accent,
+                    new Object[]{AppDetailSectionsKt.formatZapCount(amount)}, composer), null, accent,
                     0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     TextStyle.copyWith(((Typography) composer.consume(SharedPool.DEFAULT)).bodyStyle, 0L, 0L, FontWeight.EMPHASIS, null, null, 0L,
                             0L, null, 16777147),

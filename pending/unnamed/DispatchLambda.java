@@ -476,7 +476,7 @@ public final class DispatchLambda implements TriFunction {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // The displayed key keeps the first 12 and last 6 characters around an
                         // ellipsis. A 64-character key becomes 19 characters.
-                        String key = RegexpUtils.format(session.pubkey);
+                        String key = NavigationKt.encodeNpub(session.pubkey);
                         AppComponentsKt.ItemCard(
                                 Helpers.concatThree(StringUtils.take(12, key), "\u2026", StringUtils.takeLast(6, key)),
                                 null,

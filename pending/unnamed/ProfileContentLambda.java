@@ -493,7 +493,7 @@ public final class ProfileContentLambda implements TriFunction {
                     }
                     // Bits 1 to 3 of the flags move to bits 28 to 30; for example, 4 becomes
                     // 536870912.
-                    SelectableRow.render(appRelease2, (Function0) rememberedValue12, T3, false, metadata2, null, null, null, false, function22, composer10, (intValue8 << 27) & 1879048192, 488);
+                    AppListItems.AppCard(appRelease2, (Function0) rememberedValue12, T3, false, metadata2, null, null, null, false, function22, composer10, (intValue8 << 27) & 1879048192, 488);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -569,7 +569,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
                             resolve: {
                                 if (nostrRef != null) {
                                     LinkResolver.INSTANCE.getClass();
-                                    String webUrl = NostrLinks.toWebUrl(nostrRef);
+                                    String webUrl = NostrLinkParser.toWebUrl(nostrRef);
                                     if (webUrl != null) {
                                         targetUrl = webUrl;
                                         break resolve;
