@@ -20,4 +20,9 @@ public final class MiscUtils {
     public static KotlinClass kotlinClassOf(Class jClass) {
         return Reflection.kotlinClass(jClass);
     }
+
+    /** The spring of a motion scheme key: spatial springs bounce a little (damping 0.9), effects do not. */
+    public static RememberedSpring motionSpec(SizeType key, Composer composer) {
+        return key == SizeType.FastSpatial ? new SpringSpec(0.9f, 1400.0f, null) : new SpringSpec(1.0f, 1600.0f, null);
+    }
 }

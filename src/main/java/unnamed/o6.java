@@ -9,4 +9,7 @@ public final class o6 {
 
     private o6() {
     }
+
+    /** The end-of-chain marker of an ordered persistent set's links. */
+    public static final o6 S = new o6();
 }

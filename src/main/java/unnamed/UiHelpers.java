@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Modifier materializing and the horizontal divider under these names. */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return RememberHelper.materialize(composer, modifier);
+    }
+
+    /** A full-width line of the thickness (1dp by default, mask bit 2) in the color. */
+    public static void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Modifier base = modifier != null && (defaults & 1) == 0 ? modifier : ModifierCompanion.INSTANCE;
+        float height = (defaults & 2) != 0 ? 1.0f : thickness;
+        BoxLayout.Box(Modifiers.background(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0f), height), color, Shapes.rectangle),
+                composer, 0);
+    }
+}
