@@ -225,7 +225,7 @@ public abstract class AppDetailSectionsKt {
             NodeUpdater.l(u90.d, composer, materialized);
             Painter icon = rz1.L(R.drawable.ic_more, 0, composer);
             long tint = ColorTokens.textSecondary;
-            pa1.a(icon, null, t83.i(ModifierCompanion.b, 14.0F), tint, composer, 440, 0);
+            CaptionText.Label(icon, null, t83.i(ModifierCompanion.b, 14.0F), tint, composer, 440, 0);
             composer.p(true);
         } else {
             composer.V();

@@ -93,7 +93,7 @@ public final class ComposeSectionContent implements TriFunction {
                                 composer.p(false);
                                 color = tint.a;
                             }
-                            pa1.a(painter, null, t83.i(modifierCompanion, 18), color, composer, 440, 0);
+                            CaptionText.Label(painter, null, t83.i(modifierCompanion, 18), color, composer, 440, 0);
                             // The 8-unit gap is added only when an icon is drawn, so text without
                             // an icon has no leading space.
                             aw.a(t83.i(modifierCompanion, 8), composer, 0);

@@ -733,7 +733,7 @@ public abstract class ComposeUtils2 {
       long j = bo3.j;
       Modifier m6 = t83.i(b, 2.0F + f);
       modifier = b;
-      pa1.a(o, null, m6, j, composer, 56, 0);
+      CaptionText.Label(o, null, m6, j, composer, 56, 0);
 
       composer.p(true);
     } else {

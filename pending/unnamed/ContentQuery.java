@@ -335,7 +335,7 @@ public final class ContentQuery implements Listener2 {
                                 // check.
                                 if (!key.equals("diff.jsonl")) {
                                     if (!key.equals("index")) {
-                                        boolean contains = PublicSuffixes.lookup(key) != null;
+                                        boolean contains = CatalogNames.avatarName(key) != null;
                                         if (!contains) {
                                             int index2 = we3.N(key, '/', 0, 6);
                                             // The member is rejected unless both we3 positions
@@ -348,7 +348,7 @@ public final class ContentQuery implements Listener2 {
                                             }
                                             String directory = key.substring(0, index2);
                                             String substring = key.substring(index2 + 1);
-                                            if (!PublicSuffixes.isKnownDirectory(directory) || !PublicSuffixes.fileNames.contains(substring)) {
+                                            if (!CatalogNames.isValidId(directory) || !CatalogNames.memberNames.contains(substring)) {
                                                 thread.add("unexpected member ".concat(key));
                                                 continue;
                                             }
