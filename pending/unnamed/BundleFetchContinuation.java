@@ -40,7 +40,7 @@ public final class BundleFetchContinuation implements Function1 {
                     // Selection handles, cursor visibility and the session update are refreshed
                     // only when flag is set.
                     if (this.flag) {
-                        if (fieldState.a() == o41.Selection) {
+                        if (fieldState.a() == SelectionHandleState.Selection) {
                             if ((Boolean) fieldState.l.getValue() && (Boolean) ((as1) windowState).a.getValue()) {
                                 selectionManager.r();
                             } else {
@@ -51,7 +51,7 @@ public final class BundleFetchContinuation implements Function1 {
                             boolean endVisible = vy2.h(selectionManager, false);
                             fieldState.n.setValue(endVisible);
                             cursorHandle.setValue(TextRange.c(value.b));
-                        } else if (fieldState.a() == o41.Cursor) {
+                        } else if (fieldState.a() == SelectionHandleState.Cursor) {
                             cursorHandle.setValue(vy2.h(selectionManager, true));
                         }
                         ib0.K(fieldState, value, offsetMapping);
