@@ -61,4 +61,21 @@ public class StaticHelpers2Test {
         });
         assertEquals(java.util.Arrays.asList("app/about=first", "manifest.json={}"), seen);
     }
+
+    @Test
+    public void verticalScrollShowsAViewportOfTallerContentAndClampsTheOffset() {
+        LayoutNode root = (LayoutNode) NodeFactory.INSTANCE.invoke();
+        RootWrapper applier = new RootWrapper(root);
+        ComposeNodeNames.SetMeasurePolicy.invoke(root, BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false));
+        ScrollState state = new ScrollState(500);
+        root.setModifier(ScrollState.verticalScroll(ModifierCompanion.INSTANCE, state, true));
+        LayoutNode content = new LayoutNode();
+        ComposeNodeNames.SetMeasurePolicy.invoke(content, (MeasurePolicy) (scope, measurables, constraints) ->
+                scope.layout(50, 300, java.util.Collections.emptyMap(), placer -> Unit.INSTANCE));
+        applier.insertBottomUp(0, content);
+        root.measure(Constraints.of(0, 100, 0, 100));
+        assertEquals(100, root.getHeight());
+        assertEquals(200, state.maxValue);
+        assertEquals(200, state.value);
+    }
 }
