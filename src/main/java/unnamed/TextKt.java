@@ -9,7 +9,7 @@ import android.text.TextUtils;
 /**
  * The Text composable: a layout node whose TextElement measures the text with a StaticLayout and
  * draws it. Values of 0 (color, fontSize, letterSpacing, lineHeight, maxLines) and null take the
- * style's value or the default; overflow 2 ellipsizes the last line.
+ * style's value or the default (the color then LocalContentColor's); overflow 2 ellipsizes the last line.
  */
 public final class TextKt {
     private TextKt() {
@@ -21,9 +21,11 @@ public final class TextKt {
             int defaults) {
         TextStyle s = style != null ? style : TextStyle.d;
         SpanStyle span = s.a;
-        long resolvedColor = color != 0L && color != BackgroundElement.UNSPECIFIED ? color : span.a.a();
-        TextElement element = new TextElement(text == null ? "" : text,
-                resolvedColor == BackgroundElement.UNSPECIFIED || resolvedColor == 0L ? 0xFF000000 : ColorValue.toArgb(resolvedColor),
+        long resolvedColor = color != 0L && color != ColorValue.unspecified ? color : span.a.a();
+        if (resolvedColor == 0L || resolvedColor == ColorValue.unspecified) {
+            resolvedColor = ((ColorValue) composer.consume(ComposeLocals.contentColorKey)).value;
+        }
+        TextElement element = new TextElement(text == null ? "" : text, ColorValue.toArgb(resolvedColor),
                 fontSize != 0L ? fontSize : span.b, fontWeight != null ? fontWeight : span.c,
                 letterSpacing != 0L ? letterSpacing : span.h, lineHeight != 0L ? lineHeight : s.b.lineHeight,
                 textAlign != null ? textAlign.value : s.b.textAlign, overflow == 2, maxLines > 0 ? maxLines : Integer.MAX_VALUE);
@@ -89,13 +91,14 @@ public final class TextKt {
                 TextElement e = element;
                 TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
                 paint.setColor(e.argb);
-                float sizePx = e.fontSize != 0L ? density.j0(e.fontSize) : 14.0f * density.b() * density.m();
+                float sizePx = TextUnits.type(e.fontSize) == TextUnitType.SP ? density.j0(e.fontSize) : 14.0f * density.b() * density.m();
                 paint.setTextSize(sizePx);
                 if (e.fontWeight != null) {
                     paint.setTypeface(Typeface.create(Typeface.DEFAULT, e.fontWeight.value, false));
                 }
-                if (e.letterSpacing != 0L) {
-                    paint.setLetterSpacing(density.j0(e.letterSpacing) / sizePx);
+                float spacing = px(density, e.letterSpacing, sizePx);
+                if (!Float.isNaN(spacing)) {
+                    paint.setLetterSpacing(spacing / sizePx);
                 }
                 Layout.Alignment alignment = e.align == 3 ? Layout.Alignment.ALIGN_CENTER
                         : e.align == 2 || e.align == 6 ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL;
@@ -105,11 +108,18 @@ public final class TextKt {
                 if (e.ellipsize) {
                     builder.setEllipsize(TextUtils.TruncateAt.END);
                 }
-                if (e.lineHeight != 0L) {
-                    float fontHeight = paint.getFontMetrics(null);
-                    builder.setLineSpacing(density.j0(e.lineHeight) - fontHeight, 1.0f);
+                float lineHeight = px(density, e.lineHeight, sizePx);
+                if (!Float.isNaN(lineHeight)) {
+                    builder.setLineSpacing(lineHeight - paint.getFontMetrics(null), 1.0f);
                 }
                 return builder.build();
+            }
+
+            /** Px of a text unit: sp through the density, em relative to the font size; NaN if unspecified. */
+            private static float px(Density density, long unit, float fontSizePx) {
+                long type = TextUnits.type(unit);
+                return type == TextUnitType.SP ? density.j0(unit)
+                        : type == TextUnitType.EM ? Float.intBitsToFloat((int) unit) * fontSizePx : Float.NaN;
             }
 
             @Override
