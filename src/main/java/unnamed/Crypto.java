@@ -136,4 +136,9 @@ public final class Crypto {
         System.arraycopy(b, 0, result, a.length, b.length);
         return result;
     }
+
+    /** The x-only public key of a secret key (Kotlin callers reach it here). */
+    public static byte[] derivePublicKey(byte[] secretKey) {
+        return Secp256k1Holder.derivePublicKey(secretKey);
+    }
 }
