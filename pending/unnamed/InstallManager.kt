@@ -35,7 +35,7 @@ class InstallManager(
     private val notifications: EventHandler,
 ) {
     private val scope: CoroutineScope = scope
-    private val stateFlow = MutableStateFlow<Map<String, InstallState>>(emptyMap())
+    private val stateFlow = MutableStateFlow<Map<String, InstallProgress>>(emptyMap())
     val statesView = stateFlow.asStateFlow()
 
     private val jobs = HashMap<String, Job>()
@@ -167,7 +167,7 @@ class InstallManager(
             val prior = stateFlow.value[release.appId]?.takeIf { it.label == displayName }
 
             stateFlow.update { current ->
-                val state = InstallState(
+                val state = InstallProgress(
                     appId = release.appId,
                     label = displayName,
                     version = release.version,
@@ -228,7 +228,7 @@ class InstallManager(
     internal fun markFailed(packageName: String, message: String, reinstall: Boolean) {
         stateFlow.update { current ->
             val state = (current[packageName]
-                ?: InstallState(appId = packageName, label = "", phase = InstallPhase.Failed))
+                ?: InstallProgress(appId = packageName, label = "", phase = InstallPhase.Failed))
                 .copy(phase = InstallPhase.Failed, message = message, reinstall = reinstall)
             if (current.isEmpty()) java.util.Collections.singletonMap(packageName, state)
             else LinkedHashMap(current).also { it[packageName] = state }
@@ -337,10 +337,10 @@ class InstallManager(
         return Result.success(stateFlow.value[release.appId]?.phase)
     }
 
-    internal fun updateState(transform: (InstallState) -> InstallState, packageName: String) {
+    internal fun updateState(transform: (InstallProgress) -> InstallProgress, packageName: String) {
         stateFlow.update { current ->
             val prev = current[packageName]
-                ?: InstallState(appId = packageName, label = "", phase = InstallPhase.Queued)
+                ?: InstallProgress(appId = packageName, label = "", phase = InstallPhase.Queued)
             val next = transform(prev)
             if (current.isEmpty()) Collections.singletonMap(packageName, next)
             else LinkedHashMap(current).also { it[packageName] = next }

@@ -12,5 +12,6 @@ public enum InstallState {
     Confirm,
     Ready,
     Failed,
-    Done
+    Done,
+    Cancelled
 }

@@ -1,0 +1,34 @@
+package unnamed
+
+/**
+ * Where one app's download and install stands: its app id, label and version, the stage it is in
+ * (read also as stage and state), the bytes downloaded and the total when known, the failure
+ * message, whether it was committed silently and whether the failure needs a reinstall.
+ */
+data class InstallProgress @JvmOverloads constructor(
+    @JvmField val appId: String,
+    @JvmField val label: String,
+    @JvmField val version: String? = null,
+    @JvmField val phase: InstallState,
+    @JvmField val downloaded: Long = 0L,
+    @JvmField val total: Long? = null,
+    @JvmField val message: String? = null,
+    @JvmField val silent: Boolean = false,
+    @JvmField val reinstall: Boolean = false,
+) {
+    @JvmField
+    val stage: InstallState = phase
+
+    @JvmField
+    val state: InstallState = phase
+
+    /** Still running or waiting for the user's confirmation, so it can be cancelled. */
+    val isInProgress: Boolean
+        get() = when (phase) {
+            InstallState.Queued, InstallState.Downloading, InstallState.Verifying, InstallState.Installing,
+            InstallState.Confirm -> true
+            else -> false
+        }
+
+    fun needsAction(): Boolean = isInProgress
+}
