@@ -9,6 +9,10 @@ typealias Callback2 = Function2<Any?, Any?, Any?>
 typealias Modifier2 = Modifier
 typealias UiModifier = Modifier
 typealias UnitValue = Unit
+typealias InstallPhase = InstallState
+typealias ApplicationScope = CoroutineScopeProvider
+typealias ScopeProvider = CoroutineScopeProvider
+typealias CoroutineScopeHandle = kotlinx.coroutines.CoroutineScope
 typealias Sha256 = Crypto
 typealias WalletException = SignerException
 
@@ -19,4 +23,3 @@ typealias WalletException = SignerException
 class SignerException(@JvmField val reason: String?, message: String?) : Exception(message) {
     constructor(message: String) : this(null, message)
 }
-typealias InstallPhase = InstallState
