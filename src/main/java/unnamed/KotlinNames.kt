@@ -23,3 +23,4 @@ typealias WalletException = SignerException
 class SignerException(@JvmField val reason: String?, message: String?) : Exception(message) {
     constructor(message: String) : this(null, message)
 }
+typealias PaymentError = ZapErrorKind
