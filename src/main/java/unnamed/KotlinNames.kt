@@ -24,3 +24,6 @@ class SignerException(@JvmField val reason: String?, message: String?) : Excepti
     constructor(message: String) : this(null, message)
 }
 typealias PaymentError = ZapErrorKind
+
+/** Emits an interaction, suspending while the source's buffer is full. */
+suspend fun MutableInteractionSource.emit(interaction: Any) = interactions.emit(interaction)
