@@ -27,3 +27,22 @@ typealias PaymentError = ZapErrorKind
 
 /** Emits an interaction, suspending while the source's buffer is full. */
 suspend fun MutableInteractionSource.emit(interaction: Any) = interactions.emit(interaction)
+
+// The interaction names that the Kotlin files use for the foundation interactions.
+typealias Interaction = androidx.compose.foundation.interaction.Interaction
+typealias UiInteraction = androidx.compose.foundation.interaction.Interaction
+typealias HoverStart = androidx.compose.foundation.interaction.HoverInteraction.Enter
+typealias HoverEntered = androidx.compose.foundation.interaction.HoverInteraction.Enter
+typealias HoverEnd = androidx.compose.foundation.interaction.HoverInteraction.Exit
+typealias HoverExited = androidx.compose.foundation.interaction.HoverInteraction.Exit
+typealias FocusGained = androidx.compose.foundation.interaction.FocusInteraction.Focus
+typealias FocusLost = androidx.compose.foundation.interaction.FocusInteraction.Unfocus
+typealias PressStart = androidx.compose.foundation.interaction.PressInteraction.Press
+typealias PressStarted = androidx.compose.foundation.interaction.PressInteraction.Press
+typealias PressEnd = androidx.compose.foundation.interaction.PressInteraction.Release
+typealias PressReleased = androidx.compose.foundation.interaction.PressInteraction.Release
+typealias PressCanceled = androidx.compose.foundation.interaction.PressInteraction.Cancel
+typealias PressCancelled = androidx.compose.foundation.interaction.PressInteraction.Cancel
+typealias DragStart = androidx.compose.foundation.interaction.DragInteraction.Start
+typealias DragEnd = androidx.compose.foundation.interaction.DragInteraction.Stop
+typealias DragCanceled = androidx.compose.foundation.interaction.DragInteraction.Cancel
