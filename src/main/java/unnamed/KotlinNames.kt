@@ -1,0 +1,48 @@
+package unnamed
+
+// Second names that only the Kotlin files use, joined to the classes that hold them.
+typealias RelayUrl = CatalogNameKey
+typealias BinaryFunction = Function2<Any?, Any?, Any?>
+typealias UnaryFunction = Function1<Any?, Any?>
+typealias Callback0 = Function0<Any?>
+typealias Callback2 = Function2<Any?, Any?, Any?>
+typealias Modifier2 = Modifier
+typealias UiModifier = Modifier
+typealias UnitValue = Unit
+typealias InstallPhase = InstallState
+typealias ApplicationScope = CoroutineScopeProvider
+typealias ScopeProvider = CoroutineScopeProvider
+typealias CoroutineScopeHandle = kotlinx.coroutines.CoroutineScope
+typealias Sha256 = Crypto
+typealias WalletException = SignerException
+
+/**
+ * A remote signer or wallet request that failed: reason is the error code the other side sent
+ * (TIMEOUT, OFFLINE...), or null when only a message is known.
+ */
+class SignerException(@JvmField val reason: String?, message: String?) : Exception(message) {
+    constructor(message: String) : this(null, message)
+}
+typealias PaymentError = ZapErrorKind
+
+/** Emits an interaction, suspending while the source's buffer is full. */
+suspend fun MutableInteractionSource.emit(interaction: Any) = interactions.emit(interaction)
+
+// The interaction names that the Kotlin files use for the foundation interactions.
+typealias Interaction = androidx.compose.foundation.interaction.Interaction
+typealias UiInteraction = androidx.compose.foundation.interaction.Interaction
+typealias HoverStart = androidx.compose.foundation.interaction.HoverInteraction.Enter
+typealias HoverEntered = androidx.compose.foundation.interaction.HoverInteraction.Enter
+typealias HoverEnd = androidx.compose.foundation.interaction.HoverInteraction.Exit
+typealias HoverExited = androidx.compose.foundation.interaction.HoverInteraction.Exit
+typealias FocusGained = androidx.compose.foundation.interaction.FocusInteraction.Focus
+typealias FocusLost = androidx.compose.foundation.interaction.FocusInteraction.Unfocus
+typealias PressStart = androidx.compose.foundation.interaction.PressInteraction.Press
+typealias PressStarted = androidx.compose.foundation.interaction.PressInteraction.Press
+typealias PressEnd = androidx.compose.foundation.interaction.PressInteraction.Release
+typealias PressReleased = androidx.compose.foundation.interaction.PressInteraction.Release
+typealias PressCanceled = androidx.compose.foundation.interaction.PressInteraction.Cancel
+typealias PressCancelled = androidx.compose.foundation.interaction.PressInteraction.Cancel
+typealias DragStart = androidx.compose.foundation.interaction.DragInteraction.Start
+typealias DragEnd = androidx.compose.foundation.interaction.DragInteraction.Stop
+typealias DragCanceled = androidx.compose.foundation.interaction.DragInteraction.Cancel
