@@ -1,22 +1,20 @@
 package unnamed;
 
-/** The scope of a content transition: the states it goes between and the layout direction. */
+/** The scope of animated content's transition (AnimatedContentTransitionScope): the states it goes between and the layout direction. */
 public class TransitionScope {
-    public final Object initial;
-    public final Object target;
+    public final ProcessState transition;
     public LayoutDirection layoutDirection;
 
-    public TransitionScope(Object initial, Object target, LayoutDirection layoutDirection) {
-        this.initial = initial;
-        this.target = target;
+    public TransitionScope(ProcessState transition, LayoutDirection layoutDirection) {
+        this.transition = transition;
         this.layoutDirection = layoutDirection;
     }
 
     public Object initialState() {
-        return initial;
+        return transition.segment().initialState();
     }
 
     public Object targetState() {
-        return target;
+        return transition.segment().targetState();
     }
 }

@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * A transition between the states of its source (Compose's Transition): when the target
+ * changes, each of its animations runs from where it is to the value for the new target, frame
+ * by frame, and when all have finished the target becomes the source's current state.
+ */
+public class ProcessState {
+    /** The source: where the transition rests and where it should go. */
+    public final CarouselItem a;
+    public final ProcessState parent;
+    public final String label;
+    /** The target state. */
+    public final MutableState d;
+    final MutableState segmentState;
+    final MutableState running = new MutableState(Boolean.FALSE);
+    final MutableState seeking = new MutableState(Boolean.FALSE);
+    public final ArrayList<AnimatedSizeHolder> animations = new ArrayList<>();
+    long startTimeNanos = Long.MIN_VALUE;
+    public long playTimeNanos;
+
+    public ProcessState(CarouselItem source, ProcessState parent, String label) {
+        this.a = source;
+        this.parent = parent;
+        this.label = label;
+        Object current = source.currentValue();
+        d = new MutableState(current);
+        segmentState = new MutableState(new CarouselTransition(current, current));
+        source.transitionConfigured(this);
+    }
+
+    public Object currentState() {
+        return a.currentValue();
+    }
+
+    public CarouselTransition segment() {
+        return (CarouselTransition) segmentState.getValue();
+    }
+
+    public CarouselTransition f() {
+        return segment();
+    }
+
+    public boolean isSeeking() {
+        return (Boolean) seeking.getValue();
+    }
+
+    public boolean isRunning() {
+        return (Boolean) running.getValue();
+    }
+
+    /** In composition: sets the target and, while it is not reached, runs the frames. */
+    public void animateTo(Object target, Composer composer, int changed) {
+        if (isSeeking()) {
+            return;
+        }
+        updateTarget(target);
+        boolean active = !Objects.equals(target, currentState()) || isRunning();
+        composer.startReplaceGroup(active ? 1 : 0);
+        if (active) {
+            EffectHelpers.launchedEffect(new TransitionFrames(this, 0), composer, this);
+        }
+        composer.endGroup(false);
+    }
+
+    public void a(Object target, Composer composer, int changed) {
+        animateTo(target, composer, changed);
+    }
+
+    /** A new target: the segment starts at the old target and every animation restarts. */
+    public void updateTarget(Object target) {
+        Object previous = d.getValue();
+        if (Objects.equals(previous, target)) {
+            return;
+        }
+        segmentState.setValue(new CarouselTransition(previous, target));
+        if (!Objects.equals(currentState(), previous)) {
+            a.setCurrent(previous);
+        }
+        d.setValue(target);
+        startTimeNanos = Long.MIN_VALUE;
+        running.setValue(Boolean.TRUE);
+    }
+
+    /** One frame at frameTimeNanos: each animation moves to the play time; the end is reached when all have finished. */
+    public void onFrame(long frameTimeNanos) {
+        if (startTimeNanos == Long.MIN_VALUE) {
+            startTimeNanos = frameTimeNanos;
+        }
+        playTimeNanos = frameTimeNanos - startTimeNanos;
+        boolean finished = true;
+        for (AnimatedSizeHolder animation : new ArrayList<>(animations)) {
+            animation.onPlayTime(playTimeNanos);
+            finished &= animation.finished;
+        }
+        if (finished) {
+            startTimeNanos = Long.MIN_VALUE;
+            playTimeNanos = 0;
+            a.setCurrent(d.getValue());
+            running.setValue(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * A transition state that can also be seeked (SeekableTransitionState): current and target are
+ * states of their own, and the transition it drives is kept.
+ */
+public class SeekableProcessSource extends ProcessSource {
+    public final MutableState currentState;
+    public final MutableState targetState;
+    public ProcessState transition;
+
+    public SeekableProcessSource(Object initial) {
+        currentState = new MutableState(initial);
+        targetState = new MutableState(initial);
+    }
+
+    @Override
+    public Object currentValue() {
+        return currentState.getValue();
+    }
+
+    @Override
+    public Object targetValue() {
+        return targetState.getValue();
+    }
+
+    @Override
+    public void setCurrent(Object value) {
+        currentState.setValue(value);
+    }
+
+    @Override
+    public void transitionConfigured(ProcessState transition) {
+        this.transition = transition;
+    }
+}
