@@ -81,4 +81,13 @@ public class TransitionLazyTest {
         assertEquals(200, new SlideOffsetLambda(scope, record, 5).invoke(200));
         assertEquals(4, seen.size());
     }
+
+    @Test
+    public void decaySettlesAtItsTargetWithFallingVelocity() {
+        DecaySpec decay = new DecaySpec(1.0f, 0.1f);
+        long end = decay.durationNanos(1000.0f);
+        assertEquals(decay.targetValue(0.0f, 1000.0f), decay.valueAt(end, 0.0f, 1000.0f), 0.1f);
+        assertTrue(decay.velocityAt(end / 2, 1000.0f) < 1000.0f);
+        assertEquals(0L, decay.durationNanos(0.05f));
+    }
 }
