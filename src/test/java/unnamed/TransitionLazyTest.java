@@ -90,4 +90,16 @@ public class TransitionLazyTest {
         assertTrue(decay.velocityAt(end / 2, 1000.0f) < 1000.0f);
         assertEquals(0L, decay.durationNanos(0.05f));
     }
+
+    @Test
+    public void sheetDragStaysWithinAnchorsAndSnapsToNearest() {
+        SheetState sheet = new SheetState(false, SheetValue.Hidden);
+        sheet.d.updateAnchors(new SheetAnchors(java.util.Map.of(SheetValue.Hidden, 1000.0f, SheetValue.PartiallyExpanded, 500.0f, SheetValue.Expanded, 0.0f)));
+        assertEquals(1000.0f, (Float) sheet.d.offset.getValue(), 0.0f);
+        assertEquals(0.0f, sheet.d.dispatchRawDelta(100.0f), 0.0f);
+        assertEquals(-600.0f, sheet.d.dispatchRawDelta(-600.0f), 0.0f);
+        sheet.d.updateAnchors(new SheetAnchors(java.util.Map.of(SheetValue.Expanded, 0.0f, SheetValue.PartiallyExpanded, 450.0f)));
+        assertEquals(SheetValue.PartiallyExpanded, sheet.getCurrentValue());
+        assertTrue((Boolean) sheet.d.d.l(SheetValue.Expanded));
+    }
 }

@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * The state of a bottom sheet: the value it rests at (Hidden, PartiallyExpanded, Expanded) and
+ * the anchored drag that moves it (d; draggableState and anchoredState are the same).
+ */
+class SheetState(@JvmField val skipPartiallyExpanded: Boolean, initialValue: SheetValue) {
+    @JvmField val d = SheetDragState(initialValue)
+    @JvmField val draggableState = d
+    @JvmField val anchoredState = d
+
+    fun getCurrentValue(): SheetValue = d.currentValue() as SheetValue
+
+    fun currentValue(): SheetValue = getCurrentValue()
+
+    suspend fun expand() = d.animateTo(SheetValue.Expanded)
+
+    suspend fun partialExpand() {
+        check(!skipPartiallyExpanded) { "Attempted to animate to partial expanded when skipPartiallyExpanded was enabled." }
+        d.animateTo(SheetValue.PartiallyExpanded)
+    }
+
+    suspend fun hide() = d.animateTo(SheetValue.Hidden)
+}
