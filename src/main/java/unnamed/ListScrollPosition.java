@@ -6,8 +6,8 @@ package unnamed;
  * side, so the range changes only when the first item leaves its window).
  */
 public final class ListScrollPosition {
-    public final MutableState index;
-    public final MutableState scrollOffset;
+    public final IntState index;
+    public final IntState offset;
     public final MutableState f;
     private final int window;
     private final int extra;
@@ -15,8 +15,8 @@ public final class ListScrollPosition {
     public ListScrollPosition(int index, int scrollOffset, int window, int extra) {
         this.window = window;
         this.extra = extra;
-        this.index = new MutableState(index);
-        this.scrollOffset = new MutableState(scrollOffset);
+        this.index = new IntState(index);
+        this.offset = new IntState(scrollOffset);
         this.f = new MutableState(nearestRange(index));
     }
 
@@ -27,8 +27,8 @@ public final class ListScrollPosition {
 
     /** Moves to index, scrolled by offset; the nearest range follows. */
     public void update(int first, int offset) {
-        index.setValue(first);
-        scrollOffset.setValue(offset);
+        index.setIntValue(first);
+        this.offset.setIntValue(offset);
         IntRange range = nearestRange(first);
         if (!range.equals(f.getValue())) {
             f.setValue(range);

@@ -4,16 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The state of a lazy list: its scroll position (e), what its last measure laid out and the
+ * The state of a lazy list: its scroll position (e, scrollPosition), what its last measure laid out and the
  * items pinned to stay composed.
  */
-public class ListState implements ListPosition {
+public class ListState extends MeasureInput implements ListPosition {
     public final ListScrollPosition e;
     public final MutableState layoutInfoState = new MutableState(new LayoutInfo(List.of(), 0, 0, 0, 0, 0, 0));
     public final ArrayList pinnedItems = new ArrayList();
 
     public ListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
-        e = new ListScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset, 30, 100);
+        super(new ListScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset, 30, 100));
+        e = scrollPosition;
     }
 
     public LayoutInfo layoutInfo() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The role of a semantics node (0 for a button), compared by value. */
-public final class Role {
+public class Role {
     public final int value;
 
     public Role(int value) {

@@ -4,7 +4,7 @@ package unnamed
  * The state of a bottom sheet: the value it rests at (Hidden, PartiallyExpanded, Expanded) and
  * the anchored drag that moves it (d; draggableState and anchoredState are the same).
  */
-class SheetState(@JvmField val skipPartiallyExpanded: Boolean, initialValue: SheetValue) {
+open class SheetState(@JvmField val skipPartiallyExpanded: Boolean, initialValue: SheetValue) {
     @JvmField val d = SheetDragState(initialValue)
     @JvmField val draggableState = d
     @JvmField val anchoredState = d
