@@ -17,7 +17,9 @@ class DeltaScrollable(@JvmField val onDelta: Function1<Any?, Any?>) : Scrollable
     private val inProgress = MutableState(false)
     private var current: Job? = null
     private var currentPriority: InputMode? = null
-    private val scope = ScrollContext { delta -> dispatchRawDelta(delta) }
+    private val scope = object : d13 {
+        override fun scrollBy(delta: Float): Float = dispatchRawDelta(delta)
+    }
 
     override fun canScrollForward(): Boolean = true
 
