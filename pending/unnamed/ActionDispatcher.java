@@ -432,7 +432,7 @@ public final class ActionDispatcher implements Function0 {
                     return ((LegacyTextFieldState) target).currentText();
                 case 11:
                     {
-                        AnchorConfig anchors = (AnchorConfig) target;
+                        Orientation anchors = (Orientation) target;
                         return new AnchorOffsetState(anchors, 0.0F);
                     }
                 case 12:
