@@ -10,10 +10,10 @@ public final class AnchoredOffsetProvider implements OffsetProvider {
     }
 
     @Override
-    public final long offsetFor(Projection projection) {
+    public final long offsetFor(dn1 projection) {
         // The anchor state is null until the anchor is placed. In that case a warning is logged,
         // failure is reported and offset 0 is returned.
-        Projection value = (Projection) anchor.state.getValue();
+        dn1 value = (dn1) anchor.state.getValue();
         if (value != null) {
             return projection.projectOffset(value, offset);
         }
@@ -23,7 +23,7 @@ public final class AnchoredOffsetProvider implements OffsetProvider {
     }
 
     @Override
-    public final FloatRect clipFor(Projection projection) {
+    public final FloatRect clipFor(dn1 projection) {
         return RectFactory.rectAt(offsetFor(projection), 0L);
     }
 

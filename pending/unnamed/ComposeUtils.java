@@ -128,7 +128,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         if (searchChildrenInOrder(node, focusedChild, direction, onFound)) {
             return true;
         }
-        FocusNode activeTarget = ((FocusOwnerState) ((ComposeHostView) NodeKit.requireOwner(node)).getFocusOwner()).activeTarget();
+        FocusNode activeTarget = ((FocusOwnerState) ((AndroidComposeView) NodeKit.requireOwner(node)).getFocusOwner()).activeTarget();
         Boolean result = (Boolean) UiHelpers.searchBeyondBounds(node, direction,
                 new SearchBeyondLambda(activeTarget, node, focusedChild, direction, onFound, 0));
         if (result != null) {
@@ -270,15 +270,15 @@ public abstract class ComposeUtils extends CollectionUtils {
         return end;
     }
 
-    public static final RowColumnData rowColumnData(Measurable measurable) {
+    public static final PlaceholderSize rowColumnData(Measurable measurable) {
         Object data = measurable.parentData();
-        if (data instanceof RowColumnData) {
-            return (RowColumnData) data;
+        if (data instanceof PlaceholderSize) {
+            return (PlaceholderSize) data;
         }
         return null;
     }
 
-    public static final float weightOf(RowColumnData data) {
+    public static final float weightOf(PlaceholderSize data) {
         if (data != null) {
             return data.weight;
         }
@@ -549,8 +549,8 @@ public abstract class ComposeUtils extends CollectionUtils {
                             }
                             children[count] = focusNode;
                             count = newCount;
-                        } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingUiNode) {
-                            ModifierNode delegate = ((DelegatingUiNode) current).firstDelegate;
+                        } else if ((current.kindSet & 0x400) != 0 && current instanceof li0) {
+                            ModifierNode delegate = ((li0) current).firstDelegate;
                             int matches = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 0x400) != 0) {
@@ -648,11 +648,11 @@ public abstract class ComposeUtils extends CollectionUtils {
                             }
                             children[count] = focusNode;
                             count = newCount;
-                        } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingUiNode) {
+                        } else if ((current.kindSet & 0x400) != 0 && current instanceof li0) {
                             // A delegating node with exactly one focus delegate continues with
                             // that delegate directly. With several, all of them go onto pending
                             // and are visited from there.
-                            ModifierNode delegate = ((DelegatingUiNode) current).firstDelegate;
+                            ModifierNode delegate = ((li0) current).firstDelegate;
                             int matches = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 0x400) != 0) {
@@ -834,8 +834,8 @@ public abstract class ComposeUtils extends CollectionUtils {
                                 }
                                 children[count] = focusNode;
                                 count = newCount;
-                            } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingUiNode) {
-                                ModifierNode delegate = ((DelegatingUiNode) current).firstDelegate;
+                            } else if ((current.kindSet & 0x400) != 0 && current instanceof li0) {
+                                ModifierNode delegate = ((li0) current).firstDelegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -937,8 +937,8 @@ public abstract class ComposeUtils extends CollectionUtils {
                                         found = current;
                                         break search;
                                     }
-                                    if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingUiNode) {
-                                        ModifierNode delegate = ((DelegatingUiNode) current).firstDelegate;
+                                    if ((current.kindSet & 0x400) != 0 && current instanceof li0) {
+                                        ModifierNode delegate = ((li0) current).firstDelegate;
                                         int matches = 0;
                                         for (; delegate != null; delegate = delegate.child) {
                                             if ((delegate.kindSet & 0x400) != 0) {
@@ -968,7 +968,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                     // Moves to the parent layout node and resumes from the tail of its chain.
                     layoutNode = layoutNode.parent();
                     if (layoutNode != null) {
-                        NodeChainState chain = layoutNode.nodes;
+                        CoordinatorChain chain = layoutNode.nodes;
                         if (chain != null) {
                             ancestor = chain.tail;
                             continue;
@@ -1359,12 +1359,12 @@ public abstract class ComposeUtils extends CollectionUtils {
      * Maps bounds, given relative to source's root, into target's coordinates. If either side is
      * detached, Bounds2.ZERO is returned.
      */
-    public static final Bounds2 translateBounds(Bounds2 bounds, Coordinates source, Coordinates target) {
+    public static final FloatRect translateBounds(FloatRect bounds, dn1 source, dn1 target) {
         if (source.isAttached() && target.isAttached()) {
             long topLeft = bounds.topLeft();
             return SearchUtils.rectOf(target.localPositionOf(RememberHelper.findRoot(source), topLeft), bounds.size());
         }
-        return Bounds2.ZERO;
+        return FloatRect.ZERO;
     }
 
     public static final void SectionTitle(String text, Modifier modifier, boolean enabled, float topPadding, Composer composer, int changed,

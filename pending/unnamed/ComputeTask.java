@@ -47,7 +47,7 @@ public final class ComputeTask
                 if (this.state.currentSelection() == null) {
                     return null;
                 }
-                Projection projection = this.state.projection;
+                dn1 projection = this.state.projection;
                 if (projection != null && projection.isValid()) {
                     ArrayList segments = layout.segmentsFor(this.state.visibleRange());
                     ArrayList pairs = new ArrayList<>(segments.size());
@@ -92,7 +92,7 @@ public final class ComputeTask
                             int endOffset = range.end.offset;
                             // Collapsed ranges add nothing to the bounds.
                             if (startOffset != endOffset) {
-                                Projection segmentProjection = segment.projection();
+                                dn1 segmentProjection = segment.projection();
                                 if (segmentProjection != null) {
                                     int firstOffset = Math.min(startOffset, endOffset);
                                     // The end offset is exclusive, so the last covered character

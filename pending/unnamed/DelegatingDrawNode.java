@@ -72,8 +72,8 @@ public final class DelegatingDrawNode implements ContentDrawingScope {
                     LayoutNode layoutNode = wrapper.layoutNode;
                     AndroidComposeView owner = (AndroidComposeView) OwnerLookup.requireOwner(layoutNode);
                     owner.getSharedDrawScope().drawWithNode(canvas, size, wrapper, nextNode, layer);
-                } else if ((modNode.kinds & 4) != 0 && modNode instanceof DelegatingModifierNode) {
-                    ModifierNode delegate = ((DelegatingModifierNode) modNode).delegate;
+                } else if ((modNode.kinds & 4) != 0 && modNode instanceof li0) {
+                    ModifierNode delegate = ((li0) modNode).delegate;
                     int count = 0;
                     while (delegate != null) {
                         if ((delegate.kinds & 4) != 0) {

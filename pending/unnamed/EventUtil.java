@@ -336,7 +336,7 @@ public final class EventUtil implements CipherFactory, OpenHelperFactory, NodeHi
 
     @Override
     public void dispatch(final LayoutNode node, final long position, final HitResults hitResults, final int pointerType, final boolean isInLayer) {
-        final NodeChainHolder nodes = node.nodes;
+        final CoordinatorChain nodes = node.nodes;
         final NodeCoordinator coordinator = nodes.outerCoordinator;
         final HitSourceKind pointerSource = NodeCoordinator.POINTER_SOURCE;
         // The position is converted from the parent's space into the outer coordinator's space

@@ -21,7 +21,7 @@ public final class LabelRenderer implements TriFunction {
         switch (this.kind) {
             case 0:
                 MeasureScope layoutMeasurer2 = (MeasureScope) obj;
-                ChildMeasurable measureScope = (ChildMeasurable) obj2;
+                Measurable measureScope = (Measurable) obj2;
                 Constraints constraints = (Constraints) obj3;
                 // The inset is twice roundToPx(10f). If that call gives 25, iInset is 50: the
                 // constraints are offset by 50 in the first slot, 50 comes off
@@ -32,7 +32,7 @@ public final class LabelRenderer implements TriFunction {
                 return layoutMeasurer2.layout(measuredItem.offsetX - iInset, measuredItem.offsetY, EmptyHolder.INSTANCE, new Placement(iRoundToPx, 1, measuredItem));
             case 1:
                 MeasureScope layoutMeasurer22 = (MeasureScope) obj;
-                ChildMeasurable measureScope2 = (ChildMeasurable) obj2;
+                Measurable measureScope2 = (Measurable) obj2;
                 Constraints constraints2 = (Constraints) obj3;
                 int iRoundToPx2 = layoutMeasurer22.roundToPx(10.0f);
                 int iInset2 = iRoundToPx2 * 2;

@@ -527,9 +527,9 @@ public abstract class NavigationKt {
         return ListUtils.plus(highBits, lowBits);
     }
 
-    public static final void requestRelayout(NodeHandle handle) {
+    public static final void requestRelayout(ki0 handle) {
         // Only attached nodes have a coordinator to invalidate; detached ones are left alone.
-        if (((AttachedNode) handle).node.isAttached) {
+        if (((ModifierNode) handle).node.isAttached) {
             NodeUtils.requireCoordinator(handle, 1).invalidateLayer();
         }
     }
@@ -1650,9 +1650,9 @@ public abstract class NavigationKt {
      * A fixed ConstraintInt gives its own value. Otherwise kind ordinal 0 gives Integer.MIN_VALUE
      * and ordinal 1 gives Integer.MAX_VALUE.
      */
-    public static int resolveConstraint(ConstraintValue value, ConstraintKind kind) {
-        if (value instanceof ConstraintInt) {
-            return ((ConstraintInt) value).value;
+    public static int resolveConstraint(Dimension value, Scale kind) {
+        if (value instanceof PixelDimension) {
+            return ((PixelDimension) value).value;
         }
 
         int ordinal = kind.ordinal();
@@ -2248,25 +2248,25 @@ public abstract class NavigationKt {
      * each is then capped by its matching fixed limit unless it is a MIN_VALUE or MAX_VALUE
      * sentinel. For example, min 100 and max 200 give (100L << 32) | 200.
      */
-    public static final long packSizeBounds(int min, int max, SizeBounds bounds, ConstraintKind kind, SizeBounds limits) {
-        if (!ObjectUtils.equalsNullSafe(bounds, SizeBounds.UNSPECIFIED)) {
+    public static final long packSizeBounds(int min, int max, TargetSize bounds, Scale kind, TargetSize limits) {
+        if (!ObjectUtils.equalsNullSafe(bounds, TargetSize.UNSPECIFIED)) {
             min = resolveConstraint(bounds.width, kind);
             max = resolveConstraint(bounds.height, kind);
         }
 
-        ConstraintValue maxWidthValue = limits.width;
-        ConstraintValue maxHeightValue = limits.height;
+        Dimension maxWidthValue = limits.width;
+        Dimension maxHeightValue = limits.height;
 
-        if (maxWidthValue instanceof ConstraintInt && min != Integer.MIN_VALUE && min != Integer.MAX_VALUE) {
-            int limit = ((ConstraintInt) maxWidthValue).value;
+        if (maxWidthValue instanceof PixelDimension && min != Integer.MIN_VALUE && min != Integer.MAX_VALUE) {
+            int limit = ((PixelDimension) maxWidthValue).value;
 
             if (min > limit) {
                 min = limit;
             }
         }
 
-        if (maxHeightValue instanceof ConstraintInt && max != Integer.MIN_VALUE && max != Integer.MAX_VALUE) {
-            int limit2 = ((ConstraintInt) maxHeightValue).value;
+        if (maxHeightValue instanceof PixelDimension && max != Integer.MIN_VALUE && max != Integer.MAX_VALUE) {
+            int limit2 = ((PixelDimension) maxHeightValue).value;
 
             if (max > limit2) {
                 max = limit2;
@@ -2283,7 +2283,7 @@ public abstract class NavigationKt {
      * smaller, so the result fits inside both. Fixed limits then cap the scale. For example,
      * 100x50 into 200x200 gives 4 or 2, and a width limit of 300 caps 4 to 3.
      */
-    public static final double computeScaleFactor(int width, int height, int targetWidth, int targetHeight, ConstraintKind kind, SizeBounds limits) {
+    public static final double computeScaleFactor(int width, int height, int targetWidth, int targetHeight, Scale kind, TargetSize limits) {
         double widthValue = width;
         double widthRatio = targetWidth / widthValue;
 
@@ -2304,20 +2304,20 @@ public abstract class NavigationKt {
             scale = Math.max(widthRatio, heightRatio);
         }
 
-        ConstraintValue maxWidthValue = limits.width;
+        Dimension maxWidthValue = limits.width;
 
-        if (maxWidthValue instanceof ConstraintInt) {
-            double widthLimitRatio = ((ConstraintInt) maxWidthValue).value / widthValue;
+        if (maxWidthValue instanceof PixelDimension) {
+            double widthLimitRatio = ((PixelDimension) maxWidthValue).value / widthValue;
 
             if (scale > widthLimitRatio) {
                 scale = widthLimitRatio;
             }
         }
 
-        ConstraintValue maxHeightValue = limits.height;
+        Dimension maxHeightValue = limits.height;
 
-        if (maxHeightValue instanceof ConstraintInt) {
-            double heightLimitRatio = ((ConstraintInt) maxHeightValue).value / heightValue;
+        if (maxHeightValue instanceof PixelDimension) {
+            double heightLimitRatio = ((PixelDimension) maxHeightValue).value / heightValue;
 
             if (scale > heightLimitRatio) {
                 return heightLimitRatio;

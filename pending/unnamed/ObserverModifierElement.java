@@ -24,7 +24,7 @@ final class ObserverModifierElement extends ModifierNodeElement {
 
     @Override
     public final ModifierNode create() {
-        return new LayerBlockNode(handler);
+        return new BlockGraphicsLayerModifier(handler);
     }
 
     /**
@@ -33,7 +33,7 @@ final class ObserverModifierElement extends ModifierNodeElement {
      */
     @Override
     public final void update(ModifierNode elementNode) {
-        LayerBlockNode layerBlockNode = (LayerBlockNode) elementNode;
+        BlockGraphicsLayerModifier layerBlockNode = (BlockGraphicsLayerModifier) elementNode;
         Function1 block = layerBlockNode.block = this.handler;
         if (layerBlockNode.nodeRef.isAttached) {
             NodeCoordinator coordinator = ComposeUtils2.findCoordinator(layerBlockNode, 2).layerCoordinator;

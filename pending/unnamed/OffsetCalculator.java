@@ -5,9 +5,9 @@ public final class OffsetCalculator extends Lambda implements TriFunction {
     public final qp3 holder;
 
     public OffsetCalculator(Function1 predicate, qp3 holder) {
+        super(3);
         this.predicate = predicate;
         this.holder = holder;
-        super(3);
     }
 
     @Override

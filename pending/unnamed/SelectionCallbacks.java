@@ -34,7 +34,7 @@ public final class SelectionCallbacks implements CompletionListener {
                Object selectable = state.a.c.e(anchor.c);
                if (selectable != null) {
                   Segment2 segment = (Segment2)selectable;
-                  Projection coordinates = segment.c();
+                  dn1 coordinates = segment.c();
                   if (coordinates != null) {
                      long handlePosition = segment.a(selection, isStart);
                      // skip positions that are unspecified
@@ -127,7 +127,7 @@ public final class SelectionCallbacks implements CompletionListener {
                if (selection != null) {
                   Segment2 segment = state.c(isStart ? selection.a : selection.b);
                   if (segment != null) {
-                     Projection coordinates = segment.c();
+                     dn1 coordinates = segment.c();
                      if (coordinates != null) {
                         long handlePosition = segment.a(selection, isStart);
                         // skip positions that are unspecified

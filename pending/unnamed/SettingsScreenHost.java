@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsScreenHost extends NodeDelegator implements ComposableNode, StateReceiver {
+public final class SettingsScreenHost extends li0 implements ComposableNode, StateReceiver {
     public Function2 content;
     public final MutableState state;
 
@@ -10,9 +10,9 @@ public final class SettingsScreenHost extends NodeDelegator implements Composabl
         // The state starts as null until setState supplies a value.
         this.state = new MutableState(null, equalityPolicy);
         NodeCallback callback = new NodeCallback(5, this);
-        PointerKey emptyKey = PointerInputModifiers.EMPTY_KEY;
+        ml2 emptyKey = PointerInputModifiers.EMPTY_KEY;
         // Pointer input is delegated at construction, and its callback is bound to this node.
-        delegate(new PointerInputElement(null, null, callback));
+        delegate(new qg3.Node(null, null, callback));
     }
 
     @Override

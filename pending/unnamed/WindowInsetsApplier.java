@@ -12,8 +12,8 @@ public final class WindowInsetsApplier extends InsetsCallback {
     public final DialogContentLayout container;
 
     public WindowInsetsApplier(DialogContentLayout container) {
-        this.container = container;
         super(1);
+        this.container = container;
     }
 
     @Override

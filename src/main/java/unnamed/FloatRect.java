@@ -5,6 +5,7 @@ public final class FloatRect {
     public static final FloatRect EMPTY = new FloatRect(0.0f, 0.0f, 0.0f, 0.0f);
     /** Other name of EMPTY. */
     public static final FloatRect e = EMPTY;
+    public static final FloatRect ZERO = EMPTY;
 
     public final float left;
     public final float top;
@@ -35,6 +36,15 @@ public final class FloatRect {
         float left = PackedOffset.xOf(offset);
         float top = PackedOffset.yOf(offset);
         return new FloatRect(left, top, left + PackedOffset.xOf(size), top + PackedOffset.yOf(size));
+    }
+
+    /** The top-left corner and the size, as packed float pairs. */
+    public long topLeft() {
+        return FloatPairs.packFloatPair(left, top);
+    }
+
+    public long size() {
+        return FloatPairs.packFloatPair(right - left, bottom - top);
     }
 
     /** Moved by a packed offset (x high, y low). */

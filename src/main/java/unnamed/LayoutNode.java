@@ -41,7 +41,8 @@ public final class LayoutNode {
     public final CoordinatorChain L = nodes;
 
     {
-        nodes.outerCoordinator = innerCoordinator;
+        nodes.outerCoordinator = nodes.d = innerCoordinator;
+        nodes.tail = innerCoordinator.tailNode;
     }
 
     public void insertAt(int index, LayoutNode child) {

@@ -3,12 +3,13 @@ package unnamed;
 /**
  * Node of a layout node's modifier chain, made by a ModifierNodeElement. Its kind bits come from
  * the node interfaces it implements (NodeKinds); childKindSet adds the kinds of the nodes after it.
- * Short names: h and node are this node's head (itself unless delegated), j and kinds the kind
+ * Short names: h, node and nodeRef are this node's head (itself unless delegated), j and kinds the kind
  * set, aggregateKinds the child kind set, m the child, u and attached isAttached.
  */
 public abstract class ModifierNode implements ki0 {
     public ModifierNode node = this;
     public ModifierNode h = this;
+    public ModifierNode nodeRef = this;
     public int kindSet = NodeKinds.of(this);
     public int kinds = kindSet;
     public int j = kindSet;
@@ -38,7 +39,7 @@ public abstract class ModifierNode implements ki0 {
 
     /** Makes this node the delegate of head: it then reports head as its node. */
     public final void setNode(ModifierNode head) {
-        node = h = head;
+        node = h = nodeRef = head;
     }
 
     public final void markAsAttached() {

@@ -336,6 +336,7 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
         return FloatPairs.packFloatPair(x, y);
     }
 
+    @Override
     public long localToRoot(long offset) {
         long origin = positionInRoot();
         return FloatPairs.packFloatPair(PackedOffset.xOf(offset) + PackedOffset.xOf(origin),

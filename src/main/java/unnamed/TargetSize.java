@@ -2,6 +2,9 @@ package unnamed;
 
 /** The size an image request asks for, one Dimension per side. */
 public final class TargetSize {
+    /** Both sides undefined: the image keeps its own size. */
+    public static final TargetSize UNSPECIFIED = new TargetSize(Dimension.UNDEFINED, Dimension.UNDEFINED);
+
     public final Dimension width;
     public final Dimension height;
 

@@ -3,10 +3,17 @@ package unnamed;
 /**
  * Modifier node that hands part of its work to other nodes (DelegatingNode): M0 adds a delegate,
  * which then reports this node as its node and is attached and detached with it; w is the first
- * delegate and each delegate's m the next one.
+ * delegate (also delegate, firstDelegate) and each delegate's m the next one.
  */
 public abstract class li0 extends ModifierNode {
     public ModifierNode w;
+    public ModifierNode delegate;
+    public ModifierNode firstDelegate;
+
+    /** Same as M0. */
+    public final ki0 delegate(ki0 node) {
+        return M0(node);
+    }
 
     /** Adds node as a delegate of this one; returns it. */
     public final ki0 M0(ki0 node) {
@@ -14,7 +21,7 @@ public abstract class li0 extends ModifierNode {
         delegate.setNode(this);
         delegate.o = o;
         delegate.m = w;
-        w = delegate;
+        w = this.delegate = firstDelegate = delegate;
         if (isAttached && !delegate.isAttached) {
             delegate.markAsAttached();
         }
@@ -27,7 +34,7 @@ public abstract class li0 extends ModifierNode {
         for (ModifierNode delegate = w; delegate != null; previous = delegate, delegate = delegate.m) {
             if (delegate == node) {
                 if (previous == null) {
-                    w = delegate.m;
+                    w = this.delegate = firstDelegate = delegate.m;
                 } else {
                     previous.m = delegate.m;
                 }

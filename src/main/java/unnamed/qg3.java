@@ -45,5 +45,13 @@ public final class qg3 extends ModifierNodeElement {
     /** Node of a pointer-input element: the handler its pointer events go to. */
     public static final class Node extends ModifierNode implements PointerInputScope {
         public PointerInputEventHandler handler;
+
+        public Node() {
+        }
+
+        /** A node made directly (delegated to), with keys that no element compares. */
+        public Node(Object key1, Object key2, PointerInputEventHandler handler) {
+            this.handler = handler;
+        }
     }
 }
