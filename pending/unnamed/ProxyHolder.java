@@ -699,14 +699,14 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
             code.getClass();
             // Trailing newlines are trimmed so the block does not end in an empty line.
             String trimmed = TextUtils.trimEnd(code, '\n');
-            output.add(new RawLine(trimmed, indent));
+            output.add(new CodeBlock(trimmed, indent));
             return;
         }
         if (node instanceof PlainTextNode) {
             String plain = ((PlainTextNode) node).text;
             plain.getClass();
             String trimmed = TextUtils.trimEnd(plain, '\n');
-            output.add(new RawLine(trimmed, indent));
+            output.add(new CodeBlock(trimmed, indent));
             return;
         }
         if (node instanceof ThematicBreakNode) {
