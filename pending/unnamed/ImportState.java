@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** A catalog bundle import in progress: the avatar size limit, the errors so far, and where results go. */
+public final class ImportState {
+    public final long maxBytes;
+    public final ArrayList errors;
+    public final ResultSink sink;
+
+    public ImportState(long maxBytes, ArrayList errors, ResultSink sink) {
+        this.maxBytes = maxBytes;
+        this.errors = errors;
+        this.sink = sink;
+    }
+}
