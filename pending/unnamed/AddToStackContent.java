@@ -49,7 +49,7 @@ public final class AddToStackContent implements Function2 {
 	/**
 	 * The kind argument is ignored; this instance always runs kind 0.
 	 */
-	public AddToStackContent(AppRelease vn, ReleaseInfo ov, Function1 trackLinkTap, Function0 onDownload, Modifier modifier, int kind) {
+	public AddToStackContent(AppRelease vn, UpdateStatus ov, Function1 trackLinkTap, Function0 onDownload, Modifier modifier, int kind) {
         this.kind = 0;
         this.owner = vn;
         this.state = ov;
@@ -63,7 +63,7 @@ public final class AddToStackContent implements Function2 {
         switch (kind) {
             case 0: {
                 AppRelease vn = (AppRelease) owner;
-                ReleaseInfo ov = (ReleaseInfo) state;
+                UpdateStatus ov = (UpdateStatus) state;
                 Function1 trackLinkTap = (Function1) content;
                 Modifier modifier = (Modifier) this.modifier;
                 Composer composer = (Composer) a;

@@ -548,7 +548,7 @@ public abstract class AppDetailSectionsKt {
         }
     }
 
-    public static final void releaseSection(AppRelease appRelease, ReleaseStatus releaseStatus, Function1 onOpen, Function0 onCopy, Modifier modifier,
+    public static final void releaseSection(AppRelease appRelease, UpdateStatus releaseStatus, Function1 onOpen, Function0 onCopy, Modifier modifier,
             Composer composer, int changed) {
         composer.c0(-1552040147);
         // 0x6000 presets the fifth slot (onCopy/modifier position) so it is not checked here.
