@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The remote signer's link to MainActivity: the result launcher that the activity registers in
+ * onCreate to ask the signer app, and the signer job that a real finish of the activity cancels.
+ */
+public final class SignerStateEmitter {
+    public RegistryLauncher launcher;
+    public JobHandle job;
+}
