@@ -972,7 +972,7 @@ public abstract class AppDetailSectionsKt {
             dirty |= composer.h(onDismiss) ? 256 : 128;
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            SheetsKt.AppBottomSheet(onDismiss, qc0.H(1193750573, new ComposeContentLambda2(zapSummary, onZap, 3), composer),
+            AppDetailsUi.actionSurface(onDismiss, qc0.H(1193750573, new ComposeContentLambda2(zapSummary, onZap, 3), composer),
                     composer, dirty >> 6 & 0xe | 0x30);
         } else {
             composer.V();
