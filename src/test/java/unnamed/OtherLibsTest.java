@@ -80,4 +80,21 @@ public class OtherLibsTest {
         new StateToggle(state, 15).invoke();
         assertEquals(Boolean.TRUE, state.getValue());
     }
+
+    @Test
+    public void longMapFindsKeysAcrossGrowthAndClears() {
+        LongMap map = new LongMap();
+        for (long key = 0; key < 20; key++) {
+            int slot = map.insertIndex(key * 1000);
+            map.values[slot] = "v" + key;
+        }
+        assertEquals(20, map.size);
+        int found = map.insertIndex(7000);
+        assertEquals("v7", map.elements[found]);
+        assertEquals(20, map.size);
+        map.clear();
+        assertEquals(0, map.size);
+        int again = map.insertIndex(7000);
+        assertNull(map.values[again]);
+    }
 }
