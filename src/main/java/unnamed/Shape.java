@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * A name that callers give two things. Mostly it is a profile's full kind-0 metadata (a Profile
- * with the pubkey, event id, about text, banner, website, NIP-05 and lightning address; image is
- * the picture and label the name to show). Built from a gap, a mirroring flag and an alignment it
- * is the spaced arrangement of a row or column instead, and arranges through that.
+ * A name that callers give three things. Mostly it is a profile's full kind-0 metadata (a
+ * Profile with the pubkey, event id, about text, banner, website, NIP-05 and lightning address;
+ * image is the picture and label the name to show). Built from a gap, a mirroring flag and an
+ * alignment it is the spaced arrangement of a row or column instead, and arranges through that.
+ * As a surface's shape it is the plain rectangle.
  */
-public class Shape extends Profile implements HorizontalArranger, Arranger {
+public class Shape extends Profile implements HorizontalArranger, Arranger, OutlineShape {
     public final String pubkey;
     public final long updatedAt;
     public final String eventId;
@@ -42,6 +43,16 @@ public class Shape extends Profile implements HorizontalArranger, Arranger {
         this.banner = this.website = this.nip05 = this.lud16 = null;
         this.updatedAt = 0L;
         this.arrangement = new SpacedAlignedArrangement(space, rtlMirror, alignment);
+    }
+
+    /** The rectangle shape. */
+    public Shape() {
+        this(0.0f, false, null);
+    }
+
+    @Override
+    public ib0 a(long size, LayoutDirection layoutDirection, Density density) {
+        return new ImageBrush(ib0.i(0L, size));
     }
 
     @Override
