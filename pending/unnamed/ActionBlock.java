@@ -267,12 +267,12 @@ public final class ActionBlock implements Function1 {
                 diffResult.enter = 0;
                 diffResult.exit = 0;
                 // Only graph targets can pop; other targets get just the cleared animations.
-                if (targetType instanceof DestinationGraph) {
+                if (targetType instanceof NavGraph) {
                     int idCounter = NavDestination.idCounter;
                     Iterator layoutIterator = Hierarchy.of(targetType).iterator();
                     while (true) {
                         if (!layoutIterator.hasNext()) {
-                            int graphCount = DestinationGraph.graphCount;
+                            int graphCount = NavGraph.graphCount;
                             // Otherwise the stack pops up to the graph's start destination, and
                             // inclusive also removes that start entry.
                             diffScope.popUpToId = GraphUtils.findStartDestination(layoutManager.getGraph()).node.id;
