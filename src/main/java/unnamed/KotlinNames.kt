@@ -46,3 +46,12 @@ typealias PressCancelled = androidx.compose.foundation.interaction.PressInteract
 typealias DragStart = androidx.compose.foundation.interaction.DragInteraction.Start
 typealias DragEnd = androidx.compose.foundation.interaction.DragInteraction.Stop
 typealias DragCanceled = androidx.compose.foundation.interaction.DragInteraction.Cancel
+typealias EventPass = nl2
+typealias MutationPriority = InputMode
+typealias RunPriority = InputMode
+
+/** A count of the interactions of one kind that have started and not yet ended. */
+class Counter {
+    @JvmField
+    var count = 0
+}

@@ -1,4 +1,5 @@
 package androidx.compose.ui.input.pointer
 
-// The pointer-input scope that the Kotlin files import is the one of package unnamed.
+// The pointer-input names that the Kotlin files import are the ones of package unnamed.
 typealias PointerInputScope = unnamed.PointerInputScope
+typealias PointerEventPass = unnamed.nl2
