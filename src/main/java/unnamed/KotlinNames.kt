@@ -55,3 +55,12 @@ class Counter {
     @JvmField
     var count = 0
 }
+
+// Static helpers the Kotlin files name differently.
+typealias Easings = EasingDefaults
+typealias StringOps = StringsKt
+typealias StringMatching = StringsKt
+typealias Errors = Preconditions
+typealias ManagerErrors = Preconditions
+typealias StateErrors = Preconditions
+typealias WorkLogger = LogManager
