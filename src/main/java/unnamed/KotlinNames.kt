@@ -46,3 +46,21 @@ typealias PressCancelled = androidx.compose.foundation.interaction.PressInteract
 typealias DragStart = androidx.compose.foundation.interaction.DragInteraction.Start
 typealias DragEnd = androidx.compose.foundation.interaction.DragInteraction.Stop
 typealias DragCanceled = androidx.compose.foundation.interaction.DragInteraction.Cancel
+typealias EventPass = nl2
+typealias MutationPriority = InputMode
+typealias RunPriority = InputMode
+
+/** A count of the interactions of one kind that have started and not yet ended. */
+class Counter {
+    @JvmField
+    var count = 0
+}
+
+// Static helpers the Kotlin files name differently.
+typealias Easings = EasingDefaults
+typealias StringOps = StringsKt
+typealias StringMatching = StringsKt
+typealias Errors = Preconditions
+typealias ManagerErrors = Preconditions
+typealias StateErrors = Preconditions
+typealias WorkLogger = LogManager
