@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The frame loop of a transition, as the effect of its animateTo: each frame moves it on while
- * it is not seeked; the loop ends when the effect leaves the composition.
+ * it runs and is not seeked; the loop ends when the effect leaves the composition.
  */
 class TransitionFrames(@JvmField val transition: ProcessState, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -17,7 +17,7 @@ class TransitionFrames(@JvmField val transition: ProcessState, @JvmField val kin
     private suspend fun run(): Any? {
         val clock = FrameClocks.clockOf(coroutineContext)
         while (true) {
-            clock.withFrame { time -> if (!transition.isSeeking()) transition.onFrame(time) }
+            clock.withFrame { time -> if (!transition.isSeeking() && transition.isRunning()) transition.onFrame(time) }
         }
     }
 }
