@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How content enters (fade, slide...); a (plus) combines two, this one's parts first. */
-public final class EnterTransition {
+public final class EnterTransition implements SelectionAnchorState {
     public static final EnterTransition NONE = new EnterTransition(new TransitionData(null, null, null, null, null, 127));
     public final TransitionData data;
 

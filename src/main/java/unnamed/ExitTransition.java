@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How content exits (fade, slide...); a (plus) combines two, this one's parts first. */
-public final class ExitTransition {
+public final class ExitTransition implements SelectionDirection {
     public static final ExitTransition NONE = new ExitTransition(new TransitionData(null, null, null, null, null, 127));
     public final TransitionData data;
 
