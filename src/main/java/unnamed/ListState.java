@@ -7,7 +7,7 @@ import java.util.List;
  * The state of a lazy list: its scroll position (e, scrollPosition), what its last measure laid out and the
  * items pinned to stay composed.
  */
-public class ListState extends MeasureInput implements ListPosition {
+public class ListState extends MeasureInput implements ListPosition, ContentScaleMode, tk2, v41 {
     public final ListScrollPosition e;
     public final MutableState layoutInfoState = new MutableState(new LayoutInfo(List.of(), 0, 0, 0, 0, 0, 0));
     public final ArrayList pinnedItems = new ArrayList();
@@ -21,4 +21,9 @@ public class ListState extends MeasureInput implements ListPosition {
         return (LayoutInfo) layoutInfoState.getValue();
     }
 
+    /** Scrolls to index at once (without animation); the next measure lays it out first. */
+    @Override
+    public void a(int index) {
+        e.update(index, 0);
+    }
 }
