@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
  * One scroll block runs at a time: a new one at the same or a higher priority cancels the one
  * running. b, d and e are the short names of isScrollInProgress, scroll and dispatchRawDelta.
  */
-class DeltaScrollable(@JvmField val onDelta: Function1<Any?, Any?>) : Scrollable {
+open class DeltaScrollable(@JvmField val onDelta: Function1<Any?, Any?>) : Scrollable {
     private val mutex = Mutex()
     private val inProgress = MutableState(false)
     private var current: Job? = null
