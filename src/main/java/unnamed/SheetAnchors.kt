@@ -10,6 +10,8 @@ class SheetAnchors(@JvmField val positions: Map<Any?, Float>) {
 
     fun l(value: Any?): Any = hasAnchorFor(value)
 
+    fun d(value: Any?): Float = positionOf(value)
+
     /** The value whose anchor is nearest to offset, null without anchors. */
     fun closest(offset: Float): Any? = positions.minByOrNull { Math.abs(it.value - offset) }?.key
 }
@@ -19,12 +21,21 @@ class SheetAnchors(@JvmField val positions: Map<Any?, Float>) {
  * at, d its anchors, offset where it is now. A drag moves the offset within the anchors; settle
  * and animateTo move it to an anchor, which becomes the current value.
  */
-class SheetDragState(initialValue: Any?) {
+open class SheetDragState(initialValue: Any?) {
     @JvmField val h = MutableState(initialValue)
     @JvmField var d = SheetAnchors(emptyMap())
     @JvmField val offset = MutableState(Float.NaN)
 
     fun getAnchors(): SheetAnchors = d
+
+    fun d(): SheetAnchors = d
+
+    /** The offset, which must have been set by anchors. */
+    fun f(): Float = (offset.getValue() as Float).also { check(!it.isNaN()) { "The offset was read before being initialized." } }
+
+    /** The offset that a drag by delta would reach, kept between the first and last anchors. */
+    fun e(delta: Float): Float = ((offset.getValue() as Float).let { if (it.isNaN()) 0f else it } + delta)
+        .coerceIn(d.positions.values.minOrNull() ?: Float.NEGATIVE_INFINITY, d.positions.values.maxOrNull() ?: Float.POSITIVE_INFINITY)
 
     fun anchors(): SheetAnchors = d
 
@@ -44,7 +55,7 @@ class SheetDragState(initialValue: Any?) {
     fun dispatchRawDelta(delta: Float): Float {
         val current = offset.getValue() as Float
         if (current.isNaN() || d.positions.isEmpty()) return 0f
-        val next = (current + delta).coerceIn(d.positions.values.min(), d.positions.values.max())
+        val next = e(delta)
         offset.setValue(next)
         return next - current
     }
