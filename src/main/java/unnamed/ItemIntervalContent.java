@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The content of a pager: one interval of pageCount pages, each with its key and content (page scope, page). */
-public final class ItemIntervalContent extends CoroutineHelpers {
+public class ItemIntervalContent extends CoroutineHelpers {
     public final IntervalList intervals = new IntervalList();
 
     public ItemIntervalContent(QuadInvoker pageContent, Function1 key, int pageCount) {
