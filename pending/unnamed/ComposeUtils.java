@@ -2128,4 +2128,10 @@ public abstract class ComposeUtils extends CollectionUtils {
     public static IntRange L(java.util.Collection collection) {
         return RangesKt.until(0, collection.size());
     }
+
+    /** One paragraph of text laid out in the constraints, with at most maxLines lines. */
+    public static ParagraphMetrics createTextSpan(String text, TextStyle style, long constraints, Density density, FontResolver fontResolver,
+            int maxLines, int flags) {
+        return createParagraph(text, style, constraints, density, fontResolver, maxLines, flags).metrics;
+    }
 }

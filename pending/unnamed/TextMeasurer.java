@@ -34,10 +34,10 @@ public final class TextMeasurer {
             TextStyle textStyle = this.resolvedStyle;
             DensityValue densityValue = this.density;
             FontResolver resolver = this.fontResolver;
-            ParagraphSpan paragraphSpanCreateTextSpan = ComposeUtils.createTextSpan(str, textStyle, defaultConstraints, densityValue, resolver, 1, 96);
+            ParagraphMetrics paragraphSpanCreateTextSpan = ComposeUtils.createTextSpan(str, textStyle, defaultConstraints, densityValue, resolver, 1, 96);
             float firstLineHeight = paragraphSpanCreateTextSpan.height();
             String str2 = LineSamples.TWO_LINES;
-            ParagraphSpan paragraphSpanCreateTextSpan2 = ComposeUtils.createTextSpan(str2, this.resolvedStyle, ConstraintsFactory.createDefault(0, 0, 0, 0, 15), this.density, resolver, 2, 96);
+            ParagraphMetrics paragraphSpanCreateTextSpan2 = ComposeUtils.createTextSpan(str2, this.resolvedStyle, ConstraintsFactory.createDefault(0, 0, 0, 0, 15), this.density, resolver, 2, 96);
             float extraLineHeight = paragraphSpanCreateTextSpan2.height() - firstLineHeight;
             f = firstLineHeight;
             f2 = extraLineHeight;

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.text.Layout;
+
+/**
+ * A paragraph laid out in the constraints' maximum width (the text's own width when unbounded),
+ * showing at most maxLines lines.
+ */
+public final class ParagraphLayout {
+    public final ParagraphSource source;
+    public final int maxLines;
+    public final int overflow;
+    public final ParagraphMetrics metrics;
+
+    public ParagraphLayout(ParagraphSource source, int maxLines, int overflow, long constraints) {
+        this.source = source;
+        this.maxLines = maxLines;
+        this.overflow = overflow;
+        int maxWidth = Constraints.maxWidth(constraints);
+        int width = maxWidth == Constraints.INFINITY ? (int) Math.ceil(Layout.getDesiredWidth(source.text, source.paint)) : maxWidth;
+        int align = source.style.paragraphStyle.textAlign;
+        Layout.Alignment alignment = align == 3 ? Layout.Alignment.ALIGN_CENTER
+                : align == 2 || align == 6 ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL;
+        this.metrics = new ParagraphMetrics(source.text, source.paint, width, alignment, maxLines, false);
+    }
+
+    public float height() {
+        return metrics.height();
+    }
+}

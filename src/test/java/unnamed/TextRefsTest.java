@@ -1,0 +1,76 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextRefsTest {
+    public static class Target {
+        final List<Object> calls = new ArrayList<>();
+
+        public void downloading(long done, long total) {
+            calls.add(done + "/" + total);
+        }
+
+        public boolean guard(String label, Function0 block) {
+            calls.add(label);
+            return label.isEmpty();
+        }
+
+        public void fail() {
+            throw new IllegalStateException("boom");
+        }
+    }
+
+    @Test
+    public void boundReferenceCallsItsMethodByNameAndSignature() {
+        Target target = new Target();
+        Function2 downloading = new FunctionReferenceAdapter(2, target, Target.class, "downloading", "downloading(JJ)V", 0, 0, 1);
+        // A void method gives Unit; a value-returning one gives its result.
+        assertSame(Unit.INSTANCE, downloading.invoke(3L, 10L));
+        Function2 guard = new FunctionReferenceAdapter(2, target, Target.class, "guard", "guard(Ljava/lang/String;Lkotlin/jvm/functions/Function0;)Z", 0, 0, 2);
+        assertEquals(Boolean.FALSE, guard.invoke("sync", null));
+        assertEquals(List.of("3/10", "sync"), target.calls);
+        // The method's own exception comes out unwrapped.
+        Function0 failing = new NoArgFunctionReference(0, target, Target.class, "fail", "fail()V", 0, 0, 3);
+        try {
+            failing.invoke();
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals("boom", e.getMessage());
+        }
+    }
+
+    @Test
+    public void numberedListMarkersCountFromTheListStart() {
+        assertEquals("7.", new NumberedMarker(null, 5).invoke(2, null));
+    }
+
+    @Test
+    public void paragraphHeightGrowsWithItsLinesUpToMaxLines() {
+        DensityValue density = new DensityValue(1f, 1f);
+        long narrow = Constraints.of(0, 40, 0, Constraints.INFINITY);
+        String text = "one two three four five six";
+        float one = ComposeUtilsText.height(text, density, narrow, 1);
+        float all = ComposeUtilsText.height(text, density, narrow, Integer.MAX_VALUE);
+        assertTrue(one > 0f);
+        assertTrue(all > one);
+    }
+
+    /** Lays out text the way ComposeUtils.createParagraph does, with the default style. */
+    static final class ComposeUtilsText {
+        static float height(String text, Density density, long constraints, int maxLines) {
+            return new ParagraphLayout(new ParagraphSource(text, TextStyle.d, EmptyList.INSTANCE, EmptyList.INSTANCE, null, density),
+                    maxLines, 1, constraints).height();
+        }
+    }
+}
