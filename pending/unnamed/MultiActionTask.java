@@ -428,7 +428,7 @@ public final class MultiActionTask implements Function0 {
                                             int transformedIndex = f34.D(textFieldManager.b.r(originalIndex), 0, untransformedText.i.length());
                                             float dragX = Float.intBitsToFloat((int) (layoutResult.d(dragPoint) >> 32));
                                             TextLayoutResult paragraphs = layoutResult.a;
-                                            h42 lines = paragraphs.b;
+                                            ParagraphLayout lines = paragraphs.b;
                                             int line = lines.d(transformedIndex);
                                             float lineLeft = paragraphs.e(line);
                                             float lineRight = paragraphs.f(line);

@@ -1234,10 +1234,10 @@ public abstract class SourceLabel {
      * Height in pixels of the line holding offset i. Returns 0 for a negative offset, for empty
      * text, and for an offset past the end of the clamped line.
      */
-    public static final float lineHeightAt(AnnotatedLayout annotatedLayout, int i) {
+    public static final float lineHeightAt(TextLayoutResult annotatedLayout, int i) {
         if (i >= 0) {
             Layout2 layout2 = annotatedLayout.layoutInput;
-            LineHolder lineHolder = annotatedLayout.multiParagraph;
+            ParagraphLayout lineHolder = annotatedLayout.multiParagraph;
             if (layout2.text.content.length() != 0) {
                 // The line is capped at both the last laid-out line and maxLines - 1. Offsets
                 // hidden beyond maxLines therefore land after the end of the last visible line and

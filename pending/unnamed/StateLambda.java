@@ -744,8 +744,8 @@ public final class StateLambda implements Function1 {
                         long highlight = ((TextRange) state.A.getValue()).a;
                         long pressed = ((TextRange) state.B.getValue()).a;
                         TextLayoutResult textLayout = layoutProxy.a;
-                        h42 paragraph = textLayout.b;
-                        zl3 input = textLayout.a;
+                        ParagraphLayout paragraph = textLayout.b;
+                        Layout2 input = textLayout.a;
                         PaintWrapper paint = state.y;
                         long selectionColor = state.z;
                         // Only one range is painted per draw, in this order: highlight, then
@@ -813,7 +813,7 @@ public final class StateLambda implements Function1 {
                                 // The alpha comes from the foreground only when it is not the
                                 // unspecified style; otherwise full opacity is used.
                                 float alpha = foreground != unspecified ? foreground.e() : 1.0F;
-                                h42.j(paragraph, canvas, brush, alpha, decoration, shadow, drawing);
+                                ParagraphLayout.j(paragraph, canvas, brush, alpha, decoration, shadow, drawing);
                             } else {
                                 long color;
                                 if (foreground != unspecified) {
@@ -821,7 +821,7 @@ public final class StateLambda implements Function1 {
                                 } else {
                                     color = ColorValue.b;
                                 }
-                                h42.i(paragraph, canvas, color, decoration, shadow, drawing);
+                                ParagraphLayout.i(paragraph, canvas, color, decoration, shadow, drawing);
                             }
                         } finally {
                             if (clip) {

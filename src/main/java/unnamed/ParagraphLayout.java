@@ -11,6 +11,7 @@ public final class ParagraphLayout {
     public final int maxLines;
     public final int overflow;
     public final ParagraphMetrics metrics;
+    public final int lineCount;
 
     public ParagraphLayout(ParagraphSource source, int maxLines, int overflow, long constraints) {
         this.source = source;
@@ -22,9 +23,29 @@ public final class ParagraphLayout {
         Layout.Alignment alignment = align == 3 ? Layout.Alignment.ALIGN_CENTER
                 : align == 2 || align == 6 ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL;
         this.metrics = new ParagraphMetrics(source.text, source.paint, width, alignment, maxLines, false);
+        this.lineCount = metrics.lineCount();
     }
 
     public float height() {
         return metrics.height();
+    }
+
+    public int lineForOffset(int offset) {
+        return metrics.lineForOffset(offset);
+    }
+
+    public int d(int offset) {
+        return lineForOffset(offset);
+    }
+
+    public int lineEnd(int line, boolean visibleEnd) {
+        requireLineIndex(line);
+        return metrics.lineEnd(line, visibleEnd);
+    }
+
+    public void requireLineIndex(int line) {
+        if (line < 0 || line >= lineCount) {
+            throw new IllegalArgumentException("lineIndex(" + line + ") is out of bounds [0, " + lineCount + ")");
+        }
     }
 }

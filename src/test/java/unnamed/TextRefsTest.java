@@ -66,6 +66,24 @@ public class TextRefsTest {
         assertTrue(all > one);
     }
 
+    @Test
+    public void characterBoxesFollowOneAnotherAlongTheLine() {
+        ParagraphLayout paragraph = new ParagraphLayout(new ParagraphSource("ab", TextStyle.d, EmptyList.INSTANCE, EmptyList.INSTANCE, null,
+                new DensityValue(1f, 1f)), Integer.MAX_VALUE, 1, Constraints.NONE);
+        TextLayoutResult result = new TextLayoutResult(new Layout2(new StyledText("ab"), TextStyle.d, Integer.MAX_VALUE, Constraints.NONE), paragraph, 0L);
+        FloatRect first = result.getBoundingBox(0);
+        FloatRect second = result.getBoundingBox(1);
+        assertEquals(0f, first.left, 0f);
+        assertEquals(first.right, second.left, 0f);
+        assertTrue(second.right > second.left);
+        assertEquals(TextDirection.Ltr, result.directionAt(1));
+        try {
+            paragraph.lineEnd(1, false);
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
     /** Lays out text the way ComposeUtils.createParagraph does, with the default style. */
     static final class ComposeUtilsText {
         static float height(String text, Density density, long constraints, int maxLines) {

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** What a text layout was made from (TextLayoutInput): the text, its style and the constraints. */
+public final class Layout2 {
+    public final StyledText text;
+    /** The same as text, under the name other callers use. */
+    public final StyledText annotated;
+    public final TextStyle style;
+    public final int maxLines;
+    public final long constraints;
+
+    public Layout2(StyledText text, TextStyle style, int maxLines, long constraints) {
+        this.text = text;
+        this.annotated = text;
+        this.style = style;
+        this.maxLines = maxLines;
+        this.constraints = constraints;
+    }
+}

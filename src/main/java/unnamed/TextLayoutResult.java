@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.text.StaticLayout;
+
+/**
+ * Text laid out for its input: the paragraphs and the size taken (width in the upper 32 bits,
+ * height in the lower), with the line and character geometry that selection reads.
+ */
+public final class TextLayoutResult {
+    public final Layout2 layoutInput;
+    public final ParagraphLayout multiParagraph;
+    public final long size;
+    /** Other names of layoutInput and multiParagraph. */
+    public final Layout2 a;
+    public final Layout2 input;
+    public final ParagraphLayout b;
+
+    public TextLayoutResult(Layout2 layoutInput, ParagraphLayout multiParagraph, long size) {
+        this.layoutInput = layoutInput;
+        this.multiParagraph = multiParagraph;
+        this.size = size;
+        this.a = layoutInput;
+        this.input = layoutInput;
+        this.b = multiParagraph;
+    }
+
+    public float lineLeft(int line) {
+        return multiParagraph.metrics.layout.getLineLeft(line);
+    }
+
+    public float lineRight(int line) {
+        return multiParagraph.metrics.layout.getLineRight(line);
+    }
+
+    public float e(int line) {
+        return lineLeft(line);
+    }
+
+    public float f(int line) {
+        return lineRight(line);
+    }
+
+    /** The direction the character at offset runs in. */
+    public TextDirection directionAt(int offset) {
+        StaticLayout layout = multiParagraph.metrics.layout;
+        return layout.isRtlCharAt(Math.min(offset, Math.max(layout.getText().length() - 1, 0))) ? TextDirection.Rtl : TextDirection.Ltr;
+    }
+
+    /** The box of the character at offset: from its start to its end edge, over its line. */
+    public FloatRect getBoundingBox(int offset) {
+        StaticLayout layout = multiParagraph.metrics.layout;
+        int line = layout.getLineForOffset(offset);
+        float start = layout.getPrimaryHorizontal(offset);
+        float end = offset + 1 < layout.getLineEnd(line) ? layout.getPrimaryHorizontal(offset + 1)
+                : layout.isRtlCharAt(offset) ? layout.getLineLeft(line) : layout.getLineRight(line);
+        return new FloatRect(Math.min(start, end), layout.getLineTop(line), Math.max(start, end), layout.getLineBottom(line));
+    }
+}
