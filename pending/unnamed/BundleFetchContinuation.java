@@ -33,7 +33,7 @@ public final class BundleFetchContinuation implements Function1 {
                     // The new coordinates are stored on the field state before layout is read, so
                     // the layout seen below already carries them.
                     dn1 coordinates = fieldState.h = (dn1) obj;
-                    bm3 layoutResult = fieldState.d();
+                    LayoutResultProxy layoutResult = fieldState.d();
                     if (layoutResult != null) {
                         layoutResult.b = coordinates;
                     }
@@ -55,7 +55,7 @@ public final class BundleFetchContinuation implements Function1 {
                             cursorHandle.setValue(vy2.h(selectionManager, true));
                         }
                         ib0.K(fieldState, value, offsetMapping);
-                        bm3 currentLayout = fieldState.d();
+                        LayoutResultProxy currentLayout = fieldState.d();
                         if (currentLayout != null) {
                             vl3 session = fieldState.e;
                             if (session != null && fieldState.b()) {

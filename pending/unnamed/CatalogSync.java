@@ -465,7 +465,7 @@ public final class CatalogSync implements Function1 {
                         TextFieldFocusState state = (TextFieldFocusState) id;
                         InputService inputService = (InputService) expectedKey;
                         TextFieldValue value = (TextFieldValue) expectedRelayUrl;
-                        ImeSettings imeOptions = (ImeSettings) config;
+                        ImeConfig imeOptions = (ImeConfig) config;
                         OffsetMapping offsetMapping = (OffsetMapping) catalogEventsJsonl;
                         TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) issues;
                         CoroutineScopeProvider scope = (CoroutineScopeProvider) previousCatalog;
@@ -506,7 +506,7 @@ public final class CatalogSync implements Function1 {
     /**
      * Mode 1 constructor. The focus handler's values go into fields named for the catalog sync.
      */
-    public CatalogSync(TextFieldFocusState state, boolean enabled, InputService inputService, TextFieldValue value, ImeSettings imeOptions, OffsetMapping offsetMapping, TextFieldSelectionManager selectionManager, CoroutineScopeProvider scope, ScrollIntoViewRequester requester) {
+    public CatalogSync(TextFieldFocusState state, boolean enabled, InputService inputService, TextFieldValue value, ImeConfig imeOptions, OffsetMapping offsetMapping, TextFieldSelectionManager selectionManager, CoroutineScopeProvider scope, ScrollIntoViewRequester requester) {
         this.mode = 1;
         this.id = state;
         this.flag = enabled;

@@ -9,7 +9,7 @@ public final class MessageSender {
     public final boolean enabled;
     public final EventUtil eventUtil;
     public final boolean isFocused;
-    public final KeyboardSettings keyboardOptions;
+    public final KeyboardOptions keyboardOptions;
     public final ClipboardAccess onClipboardManager;
     public final ImeHandler onImeAction;
     public final KeyboardController onSoftwareKeyboardController;
@@ -20,7 +20,7 @@ public final class MessageSender {
     /**
      * eventUtil is always EventUtils.DEFAULT, whatever arguments are passed.
      */
-    public MessageSender(FieldInputState fieldInputState, FieldSelectionManager textFieldSelectionManager, TextFieldValue fieldValue, boolean z, boolean z2, KeyboardSettings keyboardSettings, ImeHandler imeHandler, ClipboardAccess clipboardAccess, KeyboardController keyboardController, Function1 callback, int i) {
+    public MessageSender(FieldInputState fieldInputState, FieldSelectionManager textFieldSelectionManager, TextFieldValue fieldValue, boolean z, boolean z2, KeyboardOptions keyboardSettings, ImeHandler imeHandler, ClipboardAccess clipboardAccess, KeyboardController keyboardController, Function1 callback, int i) {
         this.state = fieldInputState;
         this.textFieldSelectionManager = textFieldSelectionManager;
         this.value = fieldValue;

@@ -417,7 +417,7 @@ public final class MultiActionTask implements Function0 {
                             int originalIndex = (int) packedIndex;
                             LegacyTextFieldState fieldState = textFieldManager.d;
                             if (fieldState != null) {
-                                bm3 layoutResult = fieldState.d();
+                                LayoutResultProxy layoutResult = fieldState.d();
                                 if (layoutResult != null) {
                                     LegacyTextFieldState currentState = textFieldManager.d;
                                     if (currentState != null) {

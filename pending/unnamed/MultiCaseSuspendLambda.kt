@@ -372,7 +372,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             val requester = resultState as kw
             val textValue = savedFirst as nl3
             val textLayout = (savedSecond as LegacyTextFieldState).a
-            val layoutResult = (savedThird as bm3).a
+            val layoutResult = (savedThird as LayoutResultProxy).a
             val offsetMapping = savedFourth as dc2
             label = 1
             // The cursor offset is mapped through offsetMapping before the layout lookup.

@@ -57,7 +57,7 @@ class MultiStepCollector(
                 // A session starts only if it is enabled and the editor has focus; in every other
                 // case the current session is ended.
                 if (enabled && state.hasFocus()) {
-                    InputSessions.start(second as InputService, state, snapshot.value(), fourth as InputOptions, snapshot.mapping)
+                    InputSessions.start(second as InputService, state, snapshot.value(), fourth as ImeConfig, snapshot.mapping)
                 } else {
                     InputSessions.end(state)
                 }

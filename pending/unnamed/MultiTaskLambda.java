@@ -80,7 +80,7 @@ public final class MultiTaskLambda implements Function1 {
                 TextFieldController controller = (TextFieldController) first;
                 TextInputManager inputManager = (TextInputManager) second;
                 TextFieldValue textValue = (TextFieldValue) third;
-                InputOptions options = (InputOptions) fourth;
+                ImeConfig options = (ImeConfig) fourth;
                 EffectScope scope = (EffectScope) obj;
                 // A session starts only when the controller has focus. A DisposeAction is returned
                 // either way.

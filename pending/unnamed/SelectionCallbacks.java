@@ -155,7 +155,7 @@ public final class SelectionCallbacks implements CompletionListener {
             long handlePosition = Spacing.a(manager.l(isStart));
             LegacyTextFieldState fieldState = manager.d;
             if (fieldState != null) {
-               bm3 layout = fieldState.d();
+               LayoutResultProxy layout = fieldState.d();
                if (layout != null) {
                   // The converted offset is also kept in manager.o as the drag origin. q is reset
                   // to zero so that e() adds deltas from this point.

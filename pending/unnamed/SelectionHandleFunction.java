@@ -68,7 +68,7 @@ public final class SelectionHandleFunction implements Function1 {
                         dn1 startLineCoordinates;
                         float startTop;
                         if (legacyTextFieldState4 != null && (startLineCoordinates = legacyTextFieldState4.c()) != null) {
-                            bm3 layoutResult = legacyTextFieldState.d();
+                            LayoutResultProxy layoutResult = legacyTextFieldState.d();
                             float lineTop = layoutResult != null ? layoutResult.a.c(startOffset).b : 0.0f;
                             // Packs the point (0, lineTop), maps it through M and keeps only the
                             // low half, so only the mapped y of the line top is used.
@@ -81,7 +81,7 @@ public final class SelectionHandleFunction implements Function1 {
                         if (legacyTextFieldState5 != null) {
                             dn1 endLineCoordinates = legacyTextFieldState5.c();
                             if (endLineCoordinates != null) {
-                                bm3 layoutResult = legacyTextFieldState.d();
+                                LayoutResultProxy layoutResult = legacyTextFieldState.d();
                                 float lineTop = layoutResult != null ? layoutResult.a.c(endOffset).b : 0.0f;
                                 endTop = Float.intBitsToFloat((int) (endLineCoordinates.M((long) Float.floatToRawIntBits(0.0f) << 32
                                         | Float.floatToRawIntBits(lineTop) & 4294967295L) & 4294967295L));

@@ -252,7 +252,7 @@ public final class StateLambda implements Function1 {
                 break;
             case 13:
                 if (selection.g.i.length() > 0) {
-                    bm3 layoutProxy = selection.i;
+                    LayoutResultProxy layoutProxy = selection.i;
                     if (layoutProxy != null) {
                         int offset = selection.h(layoutProxy, -1);
                         selection.q(offset, offset);
@@ -262,7 +262,7 @@ public final class StateLambda implements Function1 {
                 break;
             case 14:
                 if (selection.g.i.length() > 0) {
-                    bm3 layoutProxy = selection.i;
+                    LayoutResultProxy layoutProxy = selection.i;
                     if (layoutProxy != null) {
                         int offset = selection.h(layoutProxy, 1);
                         selection.q(offset, offset);
@@ -388,7 +388,7 @@ public final class StateLambda implements Function1 {
                 return unit;
             case 31:
                 if (selection.g.i.length() > 0) {
-                    bm3 layoutProxy = selection.i;
+                    LayoutResultProxy layoutProxy = selection.i;
                     if (layoutProxy != null) {
                         int offset = selection.h(layoutProxy, -1);
                         selection.q(offset, offset);
@@ -398,7 +398,7 @@ public final class StateLambda implements Function1 {
                 return unit;
             case 32:
                 if (selection.g.i.length() > 0) {
-                    bm3 layoutProxy = selection.i;
+                    LayoutResultProxy layoutProxy = selection.i;
                     if (layoutProxy != null) {
                         int offset = selection.h(layoutProxy, 1);
                         selection.q(offset, offset);
@@ -738,7 +738,7 @@ public final class StateLambda implements Function1 {
                     long selection = ((TextFieldValue) this.second).b;
                     OffsetMapping mapping = (OffsetMapping) this.third;
                     DrawScope drawScope = (DrawScope) o;
-                    bm3 layoutProxy = state.d();
+                    LayoutResultProxy layoutProxy = state.d();
                     if (layoutProxy != null) {
                         DrawCommands canvas = drawScope.F().g();
                         long highlight = ((TextRange) state.A.getValue()).a;

@@ -23,7 +23,7 @@ public final class TextInputAdapter implements TextInputListener {
     }
 
     @Override
-    public final void updateTextLayout(TextFieldValue textFieldValue, OffsetMapping offsetMapper, TextLayoutInfo textLayoutInfo, Coordinates coordinates, FloatRect innerRect, FloatRect outerRect) {
+    public final void updateTextLayout(TextFieldValue textFieldValue, OffsetMapping offsetMapper, TextLayoutResult textLayoutInfo, Coordinates coordinates, FloatRect innerRect, FloatRect outerRect) {
         TextInputSession textInputSession = this.session;
         if (textInputSession != null) {
             InputState inputState = textInputSession.layoutState;

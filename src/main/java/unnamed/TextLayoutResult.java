@@ -55,4 +55,16 @@ public final class TextLayoutResult {
                 : layout.isRtlCharAt(offset) ? layout.getLineLeft(line) : layout.getLineRight(line);
         return new FloatRect(Math.min(start, end), layout.getLineTop(line), Math.max(start, end), layout.getLineBottom(line));
     }
+
+    /** The cursor before the character at offset: a zero-width box over its line. */
+    public FloatRect getCursorRect(int offset) {
+        StaticLayout layout = multiParagraph.metrics.layout;
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset);
+        return new FloatRect(x, layout.getLineTop(line), x, layout.getLineBottom(line));
+    }
+
+    public FloatRect c(int offset) {
+        return getCursorRect(offset);
+    }
 }
