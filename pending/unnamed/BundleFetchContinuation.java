@@ -57,7 +57,7 @@ public final class BundleFetchContinuation implements Function1 {
                         ib0.K(fieldState, value, offsetMapping);
                         LayoutResultProxy currentLayout = fieldState.d();
                         if (currentLayout != null) {
-                            vl3 session = fieldState.e;
+                            InputSession session = fieldState.e;
                             if (session != null && fieldState.b()) {
                                 dn1 innerCoordinates = currentLayout.b;
                                 if (innerCoordinates != null && innerCoordinates.v()) {
@@ -67,7 +67,7 @@ public final class BundleFetchContinuation implements Function1 {
                                         vw transform = new vw(6, innerCoordinates);
                                         FloatRect innerBounds = zj1.l0(innerCoordinates);
                                         FloatRect outerBounds = innerCoordinates.I(outerCoordinates, false);
-                                        if (ih1.r((vl3) session.a.b.get(), session)) {
+                                        if (ih1.r((InputSession) session.a.b.get(), session)) {
                                             session.b.b(value, offsetMapping, textLayout, transform, innerBounds, outerBounds);
                                         }
                                     }

@@ -462,7 +462,7 @@ public final class CatalogSync implements Function1 {
                     {
                         // Mode 1. Nothing happens when the state's focus already matches the new
                         // focus.
-                        TextFieldFocusState state = (TextFieldFocusState) id;
+                        LegacyTextFieldState state = (LegacyTextFieldState) id;
                         InputService inputService = (InputService) expectedKey;
                         TextFieldValue value = (TextFieldValue) expectedRelayUrl;
                         ImeConfig imeOptions = (ImeConfig) config;
@@ -506,7 +506,7 @@ public final class CatalogSync implements Function1 {
     /**
      * Mode 1 constructor. The focus handler's values go into fields named for the catalog sync.
      */
-    public CatalogSync(TextFieldFocusState state, boolean enabled, InputService inputService, TextFieldValue value, ImeConfig imeOptions, OffsetMapping offsetMapping, TextFieldSelectionManager selectionManager, CoroutineScopeProvider scope, ScrollIntoViewRequester requester) {
+    public CatalogSync(LegacyTextFieldState state, boolean enabled, InputService inputService, TextFieldValue value, ImeConfig imeOptions, OffsetMapping offsetMapping, TextFieldSelectionManager selectionManager, CoroutineScopeProvider scope, ScrollIntoViewRequester requester) {
         this.mode = 1;
         this.id = state;
         this.flag = enabled;

@@ -1244,7 +1244,7 @@ public final class StateLambda implements Function1 {
                     Function1 setValue = (Function1) this.second;
                     ObjectRef sessionRef = (ObjectRef) this.third;
                     List op = (List) o;
-                    vl3 session = (vl3) sessionRef.value;
+                    InputSession session = (InputSession) sessionRef.value;
                     TextFieldValue value = processor.d(op);
                     // The new value reaches the session only when one is attached. setValue always
                     // runs afterwards.

@@ -11,14 +11,14 @@ import java.lang.ref.WeakReference;
  * Connects a text field to the platform IME through a session. Input work runs as a coroutine tied
  * to the attached modifier node.
  */
-public final class TextInputAdapter implements TextInputListener {
+public final class TextInputAdapter implements InputService {
     public TextInputModifierNode inputModifier;
     public JobHandle inputJob;
     public TextInputSession session;
     public SharedTrigger eventFlow;
 
     @Override
-    public final void startInput(TextFieldValue textFieldValue, ImeConfig imeConfig, EditCallback editCallback, Function actionCallback) {
+    public final void startInput(TextFieldValue textFieldValue, ImeConfig imeConfig, Function1 editCallback, Function actionCallback) {
         launchInputJob(new InputJobBlock(textFieldValue, this, imeConfig, editCallback, actionCallback, 1));
     }
 

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+/**
+ * State of a core text field: how its text is laid out (a), the edit processor, the input
+ * session (e), focus, the last layout and the coordinates it was placed at (h), which handles,
+ * toolbar and cursor show (l toolbar, m/n start/end handle, o cursor handle, s/t the handles being
+ * dragged), the highlighted ranges (A, B) and the selection paint (y, colour z). p marks a layout
+ * that is stale.
+ */
+public final class LegacyTextFieldState {
+    public TextDelegate a;
+    public final EditApplier processor = new EditApplier();
+    public InputSession e;
+    public final MutableState focusFlag = StateFactory.mutableStateOf(Boolean.FALSE);
+    public dn1 h;
+    public final MutableState layoutResultState = StateFactory.mutableStateOf(null);
+    public final MutableState handleState = StateFactory.mutableStateOf(o41.None);
+    public final MutableState l = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableState m = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableState n = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableState o = StateFactory.mutableStateOf(Boolean.FALSE);
+    public boolean p = true;
+    public final MutableState s = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableState t = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableState A = StateFactory.mutableStateOf(new TextRange(0L));
+    public final MutableState B = StateFactory.mutableStateOf(new TextRange(0L));
+    public final PaintWrapper y = new PaintWrapper(new Paint(Paint.ANTI_ALIAS_FLAG));
+    public long z = ColorValue.unspecified;
+
+    public LegacyTextFieldState(TextDelegate textDelegate) {
+        this.a = textDelegate;
+    }
+
+    public o41 a() {
+        return (o41) handleState.getValue();
+    }
+
+    public boolean hasFocus() {
+        return (Boolean) focusFlag.getValue();
+    }
+
+    public boolean b() {
+        return hasFocus();
+    }
+
+    /** The coordinates the field was placed at, while they are attached. */
+    public dn1 c() {
+        return h != null && h.v() ? h : null;
+    }
+
+    public LayoutResultProxy layoutResult() {
+        return (LayoutResultProxy) layoutResultState.getValue();
+    }
+
+    public LayoutResultProxy d() {
+        return layoutResult();
+    }
+
+    public StyledText currentText() {
+        return a.a;
+    }
+}

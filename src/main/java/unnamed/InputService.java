@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The platform side of text input (the soft keyboard): starts and stops input for a field, shows
+ * and hides the keyboard, and hears of the field's value and focused area.
+ */
+public interface InputService {
+    void startInput(TextFieldValue value, ImeConfig imeOptions, Function1 onEditCommand, Function onImeAction);
+
+    void stopInput();
+
+    void updateState(TextFieldValue oldValue, TextFieldValue newValue);
+
+    void showKeyboard();
+
+    void hideKeyboard();
+
+    void cancelInput();
+
+    void notifyFocusedRect(FloatRect rect);
+}
