@@ -535,7 +535,7 @@ public final class ComposeContentLambda2 implements Function2 {
             default:
                 // The default branch also catches every kind not listed above.
                 final SelectionController controller = (SelectionController) first;
-                final TaskScope taskScope = (TaskScope) second;
+                final CoroutineScopeProvider taskScope = (CoroutineScopeProvider) second;
                 final TextMenuBuilder builder = (TextMenuBuilder) arg1;
                 final Context context = (Context) arg2;
                 final boolean hasSelection = controller.hasSelection();
@@ -556,7 +556,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     range = null;
                 }
                 // A new MenuAction is created on every call.
-                TextMenuItems.add(builder, context, hasSelection, selectedText, range, controller.menuState, new MenuAction(controller, taskScope, context, 28));
+                TextMenuItems.add(builder, context, hasSelection, selectedText, range, controller.menuState, new StateLambda(controller, taskScope, context, 28));
                 break;
         }
         return unit;

@@ -138,7 +138,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
                             if (!relativeToOriginal && start != end) {
                                 fieldState.selectionController.enterSelectionMode(true);
                             } else {
-                                TextFieldSelectionController controller = fieldState.selectionController;
+                                TextFieldSelectionManager controller = fieldState.selectionController;
                                 controller.setToolbarVisible(false);
                                 controller.setHandleState(none);
                             }
@@ -146,7 +146,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
                             // argument is passed as null.
                             fieldState.inputState.onValueChange.invoke(new TextFieldValue(fieldState.value.annotatedText, RangePacker.pack(start, end), null));
                         } else {
-                            TextFieldSelectionController controller = fieldState.selectionController;
+                            TextFieldSelectionManager controller = fieldState.selectionController;
                             controller.setToolbarVisible(false);
                             controller.setHandleState(none);
                             handled = false;
@@ -256,7 +256,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
             // Same as kind 7 but for a TextFieldSelectionController, with its own group key and
             // action kinds.
             default: {
-                TextFieldSelectionController controller = (TextFieldSelectionController) state;
+                TextFieldSelectionManager controller = (TextFieldSelectionManager) state;
                 Modifier modifier = (Modifier) a1;
                 Composer composer = (Composer) a2;
                 ((Integer) a3).getClass();

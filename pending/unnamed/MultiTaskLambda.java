@@ -77,7 +77,7 @@ public final class MultiTaskLambda implements Function1 {
                 return unit;
             }
             case 1: {
-                TextFieldController controller = (TextFieldController) first;
+                LegacyTextFieldState controller = (LegacyTextFieldState) first;
                 TextInputManager inputManager = (TextInputManager) second;
                 TextFieldValue textValue = (TextFieldValue) third;
                 ImeConfig options = (ImeConfig) fourth;
@@ -85,9 +85,9 @@ public final class MultiTaskLambda implements Function1 {
                 // A session starts only when the controller has focus. A DisposeAction is returned
                 // either way.
                 if (controller.hasFocus()) {
-                    EditTracker tracker = controller.tracker;
-                    ValueCallback onValueChange = controller.onValueChange;
-                    ValueCallback onImeAction = controller.onImeAction;
+                    EditApplier tracker = controller.tracker;
+                    Function1 onValueChange = controller.onValueChange;
+                    Function1 onImeAction = controller.onImeAction;
                     // The holder is filled only after startInput. This lets callbacks created
                     // before the session exists still reach it.
                     ObjectRef sessionHolder = new ObjectRef();
@@ -97,7 +97,7 @@ public final class MultiTaskLambda implements Function1 {
                     InputSession session = new InputSession(inputManager, service);
                     inputManager.currentSession.set(session);
                     sessionHolder.value = session;
-                    controller.session = session;
+                    controller.e = session;
                 }
                 return new DisposeAction(1);
             }

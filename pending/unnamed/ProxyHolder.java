@@ -282,7 +282,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
      * A blank destination renders the content unlinked. A click action is attached only when first
      * holds a callback.
      */
-    public void addLink(AnnotatedStringBuilder builder, String destination, TextCallback block) {
+    public void addLink(AnnotatedStringBuilder builder, String destination, Function1 block) {
         builder.getClass();
         destination.getClass();
         if (!TextChecks.isNotBlank(destination)) {
@@ -291,7 +291,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
         }
         QuadKey styles = new QuadKey(new SpanStyle(TextDefaults.defaultSize, 0L, null, null, null, null, null, 0L,
                 null, null, null, 0L, TextDecorations.underlineDecor, null, 61438), null, null, null);
-        TextCallback onClick = (TextCallback) this.first;
+        Function1 onClick = (Function1) this.first;
         ClickAction action = onClick != null ? new ClickAction(onClick, 1) : null;
         int index = builder.pushLink(new LinkSpan(destination, styles, action));
         try {
@@ -584,7 +584,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
                             if (targetUrl != null) {
                                 RegexPattern pattern = TextFactory.pattern;
                                 builder.append(TextFactory.create(literal.substring(lastEnd, match.range().first)));
-                                this.addLink(builder, targetUrl, new TextLinkAction(nostrRef, this, match, 29));
+                                this.addLink(builder, targetUrl, new StateLambda(nostrRef, this, match, 29));
                                 // range().last is inclusive, hence +1.
                                 lastEnd = match.range().last + 1;
                             }

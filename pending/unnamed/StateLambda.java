@@ -1260,7 +1260,7 @@ public final class StateLambda implements Function1 {
                     TextFieldSelectionManager manager = (TextFieldSelectionManager) this.first;
                     CoroutineScopeProvider scope = (CoroutineScopeProvider) this.second;
                     Context context = (Context) this.third;
-                    tj3 builder = (tj3) o;
+                    TextMenuBuilder builder = (TextMenuBuilder) o;
                     // builder.a() runs before and after the items are added.
                     builder.a();
                     l52 items = builder.a;
@@ -1328,7 +1328,7 @@ public final class StateLambda implements Function1 {
                     String text = (String) this.first;
                     ProxyHolder names = (ProxyHolder) this.second;
                     TokenMatch match = (TokenMatch) this.third;
-                    eg builder = (eg) o;
+                    AnnotatedStringBuilder builder = (AnnotatedStringBuilder) o;
                     builder.getClass();
                     if (text != null) {
                         // Locale.ROOT keeps lowercasing independent of the device locale before

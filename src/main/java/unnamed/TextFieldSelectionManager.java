@@ -12,4 +12,24 @@ public final class TextFieldSelectionManager {
     public int t = -1;
     public final MutableState r = StateFactory.mutableStateOf(null);
     public final MutableState s = StateFactory.mutableStateOf(null);
+    /** The field's state, once the field is composed. */
+    public LegacyTextFieldState d;
+
+    /** Shows the selection handles, with the floating toolbar when showToolbar. */
+    public void enterSelectionMode(boolean showToolbar) {
+        setToolbarVisible(showToolbar);
+        setHandleState(SelectionHandleState.Selection);
+    }
+
+    public void setToolbarVisible(boolean visible) {
+        if (d != null) {
+            d.l.setValue(visible);
+        }
+    }
+
+    public void setHandleState(SelectionHandleState handleState) {
+        if (d != null) {
+            d.handleState.setValue(handleState);
+        }
+    }
 }

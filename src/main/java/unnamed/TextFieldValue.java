@@ -6,6 +6,8 @@ public final class TextFieldValue {
     public final TextRange composition;
     // Short names of the same fields, read by generated code.
     public final StyledText a;
+    /** Other name of text. */
+    public final StyledText annotatedText;
     public final long b;
     public final TextRange c;
 
@@ -16,6 +18,7 @@ public final class TextFieldValue {
         this.selection = f03.d(j, text.i.length());
         this.composition = composition != null ? new TextRange(f03.d(composition.a, text.i.length())) : null;
         this.a = this.text;
+        this.annotatedText = this.text;
         this.b = this.selection;
         this.c = this.composition;
     }

@@ -12,11 +12,16 @@ import android.graphics.Paint;
 public final class LegacyTextFieldState {
     public TextDelegate a;
     public final EditApplier processor = new EditApplier();
+    /** Other name of processor. */
+    public final EditApplier tracker = processor;
+    /** What a new value is handed to, and what the keyboard's action key runs. */
+    public Function1 onValueChange;
+    public Function1 onImeAction;
     public InputSession e;
     public final MutableState focusFlag = StateFactory.mutableStateOf(Boolean.FALSE);
     public dn1 h;
     public final MutableState layoutResultState = StateFactory.mutableStateOf(null);
-    public final MutableState handleState = StateFactory.mutableStateOf(o41.None);
+    public final MutableState handleState = StateFactory.mutableStateOf(SelectionHandleState.None);
     public final MutableState l = StateFactory.mutableStateOf(Boolean.FALSE);
     public final MutableState m = StateFactory.mutableStateOf(Boolean.FALSE);
     public final MutableState n = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -33,8 +38,8 @@ public final class LegacyTextFieldState {
         this.a = textDelegate;
     }
 
-    public o41 a() {
-        return (o41) handleState.getValue();
+    public SelectionHandleState a() {
+        return (SelectionHandleState) handleState.getValue();
     }
 
     public boolean hasFocus() {
