@@ -84,6 +84,41 @@ public class TextRefsTest {
         }
     }
 
+    @Test
+    public void onlyTheOpenSessionPassesValuesToTheKeyboard() {
+        List<Object> updates = new ArrayList<>();
+        InputService platform = new InputService() {
+            public void startInput(TextFieldValue value, ImeConfig imeOptions, Function1 onEditCommand, Function onImeAction) {
+            }
+
+            public void stopInput() {
+            }
+
+            public void updateState(TextFieldValue oldValue, TextFieldValue newValue) {
+                updates.add(newValue);
+            }
+
+            public void showKeyboard() {
+            }
+
+            public void hideKeyboard() {
+            }
+
+            public void cancelInput() {
+            }
+
+            public void notifyFocusedRect(FloatRect rect) {
+            }
+        };
+        TextInputManager manager = new TextInputManager(platform);
+        InputSession first = new InputSession(manager, platform);
+        InputSession second = new InputSession(manager, platform);
+        manager.currentSession.set(second);
+        assertEquals(false, first.a(null, null));
+        assertEquals(true, second.updateState(null, null));
+        assertEquals(1, updates.size());
+    }
+
     /** Lays out text the way ComposeUtils.createParagraph does, with the default style. */
     static final class ComposeUtilsText {
         static float height(String text, Density density, long constraints, int maxLines) {
