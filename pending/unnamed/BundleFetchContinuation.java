@@ -33,7 +33,7 @@ public final class BundleFetchContinuation implements Function1 {
                     // The new coordinates are stored on the field state before layout is read, so
                     // the layout seen below already carries them.
                     dn1 coordinates = fieldState.h = (dn1) obj;
-                    bm3 layoutResult = fieldState.d();
+                    LayoutResultProxy layoutResult = fieldState.d();
                     if (layoutResult != null) {
                         layoutResult.b = coordinates;
                     }
@@ -55,9 +55,9 @@ public final class BundleFetchContinuation implements Function1 {
                             cursorHandle.setValue(vy2.h(selectionManager, true));
                         }
                         ib0.K(fieldState, value, offsetMapping);
-                        bm3 currentLayout = fieldState.d();
+                        LayoutResultProxy currentLayout = fieldState.d();
                         if (currentLayout != null) {
-                            vl3 session = fieldState.e;
+                            InputSession session = fieldState.e;
                             if (session != null && fieldState.b()) {
                                 dn1 innerCoordinates = currentLayout.b;
                                 if (innerCoordinates != null && innerCoordinates.v()) {
@@ -67,7 +67,7 @@ public final class BundleFetchContinuation implements Function1 {
                                         vw transform = new vw(6, innerCoordinates);
                                         FloatRect innerBounds = zj1.l0(innerCoordinates);
                                         FloatRect outerBounds = innerCoordinates.I(outerCoordinates, false);
-                                        if (ih1.r((vl3) session.a.b.get(), session)) {
+                                        if (ih1.r((InputSession) session.a.b.get(), session)) {
                                             session.b.b(value, offsetMapping, textLayout, transform, innerBounds, outerBounds);
                                         }
                                     }

@@ -252,7 +252,7 @@ public final class StateLambda implements Function1 {
                 break;
             case 13:
                 if (selection.g.i.length() > 0) {
-                    bm3 layoutProxy = selection.i;
+                    LayoutResultProxy layoutProxy = selection.i;
                     if (layoutProxy != null) {
                         int offset = selection.h(layoutProxy, -1);
                         selection.q(offset, offset);
@@ -262,7 +262,7 @@ public final class StateLambda implements Function1 {
                 break;
             case 14:
                 if (selection.g.i.length() > 0) {
-                    bm3 layoutProxy = selection.i;
+                    LayoutResultProxy layoutProxy = selection.i;
                     if (layoutProxy != null) {
                         int offset = selection.h(layoutProxy, 1);
                         selection.q(offset, offset);
@@ -388,7 +388,7 @@ public final class StateLambda implements Function1 {
                 return unit;
             case 31:
                 if (selection.g.i.length() > 0) {
-                    bm3 layoutProxy = selection.i;
+                    LayoutResultProxy layoutProxy = selection.i;
                     if (layoutProxy != null) {
                         int offset = selection.h(layoutProxy, -1);
                         selection.q(offset, offset);
@@ -398,7 +398,7 @@ public final class StateLambda implements Function1 {
                 return unit;
             case 32:
                 if (selection.g.i.length() > 0) {
-                    bm3 layoutProxy = selection.i;
+                    LayoutResultProxy layoutProxy = selection.i;
                     if (layoutProxy != null) {
                         int offset = selection.h(layoutProxy, 1);
                         selection.q(offset, offset);
@@ -738,14 +738,14 @@ public final class StateLambda implements Function1 {
                     long selection = ((TextFieldValue) this.second).b;
                     OffsetMapping mapping = (OffsetMapping) this.third;
                     DrawScope drawScope = (DrawScope) o;
-                    bm3 layoutProxy = state.d();
+                    LayoutResultProxy layoutProxy = state.d();
                     if (layoutProxy != null) {
                         DrawCommands canvas = drawScope.F().g();
                         long highlight = ((TextRange) state.A.getValue()).a;
                         long pressed = ((TextRange) state.B.getValue()).a;
                         TextLayoutResult textLayout = layoutProxy.a;
-                        h42 paragraph = textLayout.b;
-                        zl3 input = textLayout.a;
+                        ParagraphLayout paragraph = textLayout.b;
+                        Layout2 input = textLayout.a;
                         PaintWrapper paint = state.y;
                         long selectionColor = state.z;
                         // Only one range is painted per draw, in this order: highlight, then
@@ -813,7 +813,7 @@ public final class StateLambda implements Function1 {
                                 // The alpha comes from the foreground only when it is not the
                                 // unspecified style; otherwise full opacity is used.
                                 float alpha = foreground != unspecified ? foreground.e() : 1.0F;
-                                h42.j(paragraph, canvas, brush, alpha, decoration, shadow, drawing);
+                                ParagraphLayout.j(paragraph, canvas, brush, alpha, decoration, shadow, drawing);
                             } else {
                                 long color;
                                 if (foreground != unspecified) {
@@ -821,7 +821,7 @@ public final class StateLambda implements Function1 {
                                 } else {
                                     color = ColorValue.b;
                                 }
-                                h42.i(paragraph, canvas, color, decoration, shadow, drawing);
+                                ParagraphLayout.i(paragraph, canvas, color, decoration, shadow, drawing);
                             }
                         } finally {
                             if (clip) {
@@ -1244,7 +1244,7 @@ public final class StateLambda implements Function1 {
                     Function1 setValue = (Function1) this.second;
                     ObjectRef sessionRef = (ObjectRef) this.third;
                     List op = (List) o;
-                    vl3 session = (vl3) sessionRef.value;
+                    InputSession session = (InputSession) sessionRef.value;
                     TextFieldValue value = processor.d(op);
                     // The new value reaches the session only when one is attached. setValue always
                     // runs afterwards.
@@ -1260,7 +1260,7 @@ public final class StateLambda implements Function1 {
                     TextFieldSelectionManager manager = (TextFieldSelectionManager) this.first;
                     CoroutineScopeProvider scope = (CoroutineScopeProvider) this.second;
                     Context context = (Context) this.third;
-                    tj3 builder = (tj3) o;
+                    TextMenuBuilder builder = (TextMenuBuilder) o;
                     // builder.a() runs before and after the items are added.
                     builder.a();
                     l52 items = builder.a;
@@ -1328,7 +1328,7 @@ public final class StateLambda implements Function1 {
                     String text = (String) this.first;
                     ProxyHolder names = (ProxyHolder) this.second;
                     TokenMatch match = (TokenMatch) this.third;
-                    eg builder = (eg) o;
+                    AnnotatedStringBuilder builder = (AnnotatedStringBuilder) o;
                     builder.getClass();
                     if (text != null) {
                         // Locale.ROOT keeps lowercasing independent of the device locale before
