@@ -4,7 +4,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 /** Turns a hashtag of note text into the catalog website's search link for it. */
-public final class LinkResolver {
+public final class LinkResolver implements QueryEncoder {
     public static final LinkResolver INSTANCE = new LinkResolver();
 
     private LinkResolver() {
