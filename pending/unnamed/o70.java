@@ -2,12 +2,12 @@ package unnamed;
 
 /** Restart block that calls AsyncImageContent again with the arguments of the first call. */
 public final class o70 implements Function2 {
-    public final f43 imageRequest;
+    public final EditorState imageRequest;
     public final ComposableLambdaImpl content;
     public final int changed;
     public final int kind;
 
-    public o70(f43 imageRequest, ComposableLambdaImpl content, int changed, int kind) {
+    public o70(EditorState imageRequest, ComposableLambdaImpl content, int changed, int kind) {
         this.imageRequest = imageRequest;
         this.content = content;
         this.changed = changed;
