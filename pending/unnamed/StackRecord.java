@@ -10,6 +10,8 @@ public final class StackRecord {
     public final String description;
     public final ArrayList apps;
     public final long updatedAt;
+    /** Short name of name. */
+    public final String d;
 
     public StackRecord(String pubkey, String identifier, String eventId, String name, String description,
             ArrayList apps, long updatedAt) {
@@ -17,6 +19,7 @@ public final class StackRecord {
         this.identifier = identifier;
         this.eventId = eventId;
         this.name = name;
+        this.d = name;
         this.description = description;
         this.apps = apps;
         this.updatedAt = updatedAt;

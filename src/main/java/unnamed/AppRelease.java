@@ -8,7 +8,7 @@ import java.util.Objects;
  * bytes), the catalog, the app id (its package name), the signing certificate's hash, the app
  * event's time and keys, name, summary, repository, version, version code, channel and the metadata
  * markdown. Callers read the app id also as id, packageId and packageName, the row key also as
- * values, the certificate hash also as signingCertificate and the metadata also as markdown.
+ * values, the certificate hash also as signingCertificate, the metadata also as markdown and the name as title.
  */
 public final class AppRelease {
     public final byte[] rowId, values;
@@ -16,7 +16,7 @@ public final class AppRelease {
     public final String appId, id, packageId, packageName;
     public final String certificateHash, signingCertificate;
     public final long createdAt;
-    public final String pubkey, eventPubkey, name, summary, repository, version;
+    public final String pubkey, eventPubkey, name, title, summary, repository, version;
     public final long versionCode;
     public final String channel, metadata, markdown;
 
@@ -30,7 +30,7 @@ public final class AppRelease {
         this.createdAt = createdAt;
         this.pubkey = pubkey;
         this.eventPubkey = eventPubkey;
-        this.name = name;
+        this.name = this.title = name;
         this.summary = summary;
         this.repository = repository;
         this.version = version;
