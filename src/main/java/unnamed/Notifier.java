@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A listener told that something it watches changed (VisibleIdsTracker passes Unit). */
+public interface Notifier {
+    void notifyChanged(Object value);
+}
