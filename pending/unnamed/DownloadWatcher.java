@@ -34,7 +34,7 @@ public final class DownloadWatcher extends SuspendLambda implements Function2 {
             kotlinx.coroutines.flow.Flow<Object> items = (kotlinx.coroutines.flow.Flow<Object>) installManager.downloads.items;
             return items.collect((value, continuation) -> {
                 onDownloads((Map) value);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }, this);
         }
         return Unit.INSTANCE;
