@@ -339,7 +339,7 @@ public class ProfileInstallerResultHandler
 
     public static FilePath parsePath(String s) {
         final ByteHolder separator = c.a;
-        final dx buffer = new dx();
+        final Buffer2 buffer = new Buffer2();
         buffer.X(s);
         return c.d(buffer, false);
     }
@@ -391,14 +391,14 @@ public class ProfileInstallerResultHandler
     }
 
     public static byte[] encodeStrings(List list) throws EOFException {
-        final dx buffer = new dx();
+        final Buffer2 buffer = new Buffer2();
         // Each name is written as its length followed by its text, in list order.
         for (final Object name : toProtocolNames(list)) {
             final String s = (String) name;
             buffer.R(s.length());
             buffer.X(s);
         }
-        return buffer.y(buffer.i);
+        return buffer.y(buffer.size);
     }
 
     public static up2 parseProtocol(String s) {

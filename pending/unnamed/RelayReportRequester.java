@@ -42,16 +42,16 @@ public final class RelayReportRequester implements FlowCollector, ValueSource {
         Set requested = (Set) value;
         CatalogClient catalogClient = this.owner;
         ConcurrentHashMap lastRequested = catalogClient.catalogCache;
-        RelayConfig config = catalogClient.config;
-        Set authors = config.p;
-        Set relays = config.q;
+        IoliteConfig config = catalogClient.config;
+        Set authors = config.relayMonitors;
+        Set relays = config.monitorRelays;
         // Nothing is requested unless both the author and relay sets are non-empty and the traffic
         // flag is true.
         if (!authors.isEmpty() && !relays.isEmpty() && (Boolean) ((MutableStateFlow) catalogClient.trafficState.h).getValue()) {
             long now = ((Number) catalogClient.clock.a()).longValue();
-            // Half of sp0.e(config.r): if that returns 600, a name becomes due again once 300 has
+            // Half of sp0.e(config.relayReportMaxAge): if that returns 600, a name becomes due again once 300 has
             // passed since its last request.
-            long minInterval = sp0.e(config.r) / 2L;
+            long minInterval = sp0.e(config.relayReportMaxAge) / 2L;
             Iterable iterable = (Iterable) requested;
             ArrayList due = new ArrayList();
             Iterator it = iterable.iterator();

@@ -222,4 +222,29 @@ public final class Buffer2 implements BufferedSource {
     static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public Buffer2 writeUtf8(String text) {
+        byte[] bytes = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        return write(bytes, 0, bytes.length);
+    }
+
+    public Buffer2 writeByte(int b) {
+        Segment tail = writableSegment(1);
+        tail.data[tail.limit++] = (byte) b;
+        size++;
+        return this;
+    }
+
+    /** Short names some callers use: X writeUtf8, R writeByte, y readByteArray. */
+    public Buffer2 X(String text) {
+        return writeUtf8(text);
+    }
+
+    public Buffer2 R(int b) {
+        return writeByte(b);
+    }
+
+    public byte[] y(long byteCount) {
+        return readByteArray(byteCount);
+    }
 }

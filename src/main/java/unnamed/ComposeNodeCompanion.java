@@ -9,6 +9,8 @@ public final class ComposeNodeCompanion {
             KEY_HASH_UPDATE = ComposeNodeNames.APPLY_HOOK, UPDATE_NODE = KEY_HASH_UPDATE;
     /** The companion instance itself. */
     public static final ComposeNodeCompanion c = new ComposeNodeCompanion(), INSTANCE = c;
+    /** Other names callers give the companion. */
+    public static final ComposeNodeCompanion Companion = c, Instance = c, companion = c, instance = c;
 
     private ComposeNodeCompanion() {
     }
