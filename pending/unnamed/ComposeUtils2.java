@@ -377,7 +377,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-  public static lc2 buildHttpClient(o6 authenticator, mo3 certificatePinner) {
+  public static HttpClient buildHttpClient(o6 authenticator, mo3 certificatePinner) {
     kc2 builder = createHttpClientBuilder();
     Proxy proxy = Proxy.NO_PROXY;
     // builder.C is cleared whenever the proxy, p or l is actually replaced, so nothing built for
@@ -403,7 +403,7 @@ public abstract class ComposeUtils2 {
     // Narrows the protocols to HTTP/1.1 only, replacing the HTTP/1.1 plus HTTP/2 list set in
     // createHttpClientBuilder.
     builder.a(CollectionUtils.W(up2.HTTP_1_1));
-    lc2 httpClient = new lc2(builder);
+    HttpClient httpClient = new HttpClient(builder);
     return httpClient;
   }
 
