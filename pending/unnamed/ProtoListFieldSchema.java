@@ -16,7 +16,7 @@ public final class ProtoListFieldSchema extends ListFieldAccess {
      * Copies reserve the current size plus capacity.
      */
     public static List mutableListAtWithCapacity(long offset, Object message, int capacity) {
-        List list = (List) MemoryAccess.memory.getObject(offset, message);
+        List list = (List) UnsafeUtil.unsafe.getObject(offset, message);
         // An empty stored list is always replaced, never written to in place.
         if (list.isEmpty()) {
             List newList;
@@ -27,27 +27,27 @@ public final class ProtoListFieldSchema extends ListFieldAccess {
             } else {
                 newList = new ArrayList<>(capacity);
             }
-            MemoryAccess.putObject(offset, message, newList);
+            UnsafeUtil.putObject(offset, message, newList);
             return newList;
         }
         if (UNMODIFIABLE_LIST_CLASS.isAssignableFrom(list.getClass())) {
             ArrayList arrayList = new ArrayList<>(list.size() + capacity);
             arrayList.addAll(list);
-            MemoryAccess.putObject(offset, message, arrayList);
+            UnsafeUtil.putObject(offset, message, arrayList);
             return arrayList;
         }
         if (list instanceof ReadOnlyTextList) {
             ReadOnlyTextList readOnlyList = (ReadOnlyTextList) list;
             LazyTextArrayList lazyList = new LazyTextArrayList(readOnlyList.list.size() + capacity);
             lazyList.addAll(readOnlyList);
-            MemoryAccess.putObject(offset, message, lazyList);
+            UnsafeUtil.putObject(offset, message, lazyList);
             return lazyList;
         }
         if ((list instanceof PrimitiveList) && (list instanceof ProtoList)) {
             ProtoList resizableList = (ProtoList) list;
             if (!((MutableProtoList) resizableList).isMutable) {
                 ProtoList copy = resizableList.copyWithCapacity(list.size() + capacity);
-                MemoryAccess.putObject(offset, message, copy);
+                UnsafeUtil.putObject(offset, message, copy);
                 return copy;
             }
         }
@@ -61,7 +61,7 @@ public final class ProtoListFieldSchema extends ListFieldAccess {
      */
     @Override
     public final void makeImmutableList(long offset, Object message) {
-        List list = (List) MemoryAccess.memory.getObject(offset, message);
+        List list = (List) UnsafeUtil.unsafe.getObject(offset, message);
         if (!(list instanceof LazyTextList)) {
             if (!UNMODIFIABLE_LIST_CLASS.isAssignableFrom(list.getClass())) {
                 if ((list instanceof PrimitiveList) && (list instanceof ProtoList)) {
@@ -79,7 +79,7 @@ public final class ProtoListFieldSchema extends ListFieldAccess {
         } else {
             list = ((LazyTextList) list).unmodifiableView();
         }
-        MemoryAccess.putObject(offset, message, list);
+        UnsafeUtil.putObject(offset, message, list);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class ProtoListFieldSchema extends ListFieldAccess {
      */
     @Override
     public final void mergeList(long offset, Object message, Object other) {
-        List list = (List) MemoryAccess.memory.getObject(offset, other);
+        List list = (List) UnsafeUtil.unsafe.getObject(offset, other);
         List mutableList = mutableListAtWithCapacity(offset, message, list.size());
         int size = mutableList.size();
         int otherSize = list.size();
@@ -99,7 +99,7 @@ public final class ProtoListFieldSchema extends ListFieldAccess {
         if (size > 0) {
             list = mutableList;
         }
-        MemoryAccess.putObject(offset, message, list);
+        UnsafeUtil.putObject(offset, message, list);
     }
 
     /**
