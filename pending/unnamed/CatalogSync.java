@@ -437,7 +437,7 @@ public final class CatalogSync implements Function1 {
                         // The loader gets the store's maxListings, the shared issues list, and the
                         // sink's artifacts method as its handler.
                         ActionHandler handler = new ActionHandler(1, sink, ListingSink.class, "artifacts", "artifacts(Ldev/welsalio/iolite/CatalogArtifact;)V", 0, 0, 1);
-                        PageLoader loader = new PageLoader(maxListings, issues, handler);
+                        ImportState loader = new ImportState(maxListings, issues, handler);
 
                         InputStream diffStream = source.openStream();
                         try {

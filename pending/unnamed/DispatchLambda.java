@@ -200,7 +200,7 @@ public final class DispatchLambda implements TriFunction {
                             // an error and processing continues. The stream is still drained and
                             // hashed below.
                             if (bytes != 0L && bytes <= maxBytes) {
-                                ResultSink sink = (ResultSink) state.sink;
+                                Function1 sink = (Function1) state.sink;
                                 byte[] data = StreamUtils.readBytes(input, (int) bytes);
                                 List list = ComposeUtils.singleList(new ResourceEntry(avatar, data));
                                 sink.accept(new ImportResult(null, list, 1));

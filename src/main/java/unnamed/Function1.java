@@ -11,4 +11,8 @@ public interface Function1<P, R> extends Function {
     default R apply(P p) {
         return invoke(p);
     }
+
+    default R accept(P p) {
+        return invoke(p);
+    }
 }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 public final class ImportState {
     public final long maxBytes;
     public final ArrayList errors;
-    public final ResultSink sink;
+    public final Function1 sink;
 
-    public ImportState(long maxBytes, ArrayList errors, ResultSink sink) {
+    public ImportState(long maxBytes, ArrayList errors, Function1 sink) {
         this.maxBytes = maxBytes;
         this.errors = errors;
         this.sink = sink;
