@@ -7,8 +7,11 @@ import android.content.Intent;
 public abstract class ActivityResultContract {
     public abstract Intent u(Context context, Object input);
 
-    /** A result known without starting anything, or null; the registry always launches. */
-    public Object D(Context context, Object input) {
+    /**
+     * A result known without starting anything (PlatformHelper plays that role), or null; the
+     * registry always launches.
+     */
+    public PlatformHelper D(Context context, Object input) {
         return null;
     }
 

@@ -1,8 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
@@ -32,5 +36,36 @@ public class NearReadyTest {
         builder.setInsets(1, new fe1(0, 5, 0, 0));
         builder.setInsets(2, new fe1(0, 0, 0, 7));
         assertEquals(new fe1(0, 5, 0, 7), builder.getSource().a.h(1 | 2));
+    }
+
+    @Test
+    public void watchdogFiresTimeoutsInOrderOfTheirEnd() throws Exception {
+        List<Long> fired = new ArrayList<>();
+        CountDownLatch done = new CountDownLatch(3);
+        pq.j.lock();
+        try {
+            for (long millis : new long[]{300, 100, 200}) {
+                pq timeout = new pq() {
+                    @Override
+                    public void timedOut() {
+                        fired.add(millis);
+                        done.countDown();
+                    }
+                };
+                timeout.c = TimeUnit.MILLISECONDS.toNanos(millis);
+                PlatformHelper.scheduleAndSignal(timeout);
+            }
+        } finally {
+            pq.j.unlock();
+        }
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertEquals(Arrays.asList(100L, 200L, 300L), fired);
+    }
+
+    @Test
+    public void cipherSuiteFoundUnderTheOtherPrefix() {
+        PlatformHelper helper = new PlatformHelper(0);
+        l40 tls = PlatformHelper.registerCipherSuite(helper, "TLS_RSA_WITH_AES_128_CBC_SHA");
+        assertSame(tls, helper.findOrCreateSuite("SSL_RSA_WITH_AES_128_CBC_SHA"));
     }
 }

@@ -368,7 +368,7 @@ public final class PlatformHelper implements qz0, bi0, ho, ko, ap3, ce0, vc0, vm
             end = -1;
         if (end == -1)
             return null;
-        return new iu1(ku1.EMAIL, start, end + 1);
+        return new iu1(LinkKind.EMAIL, start, end + 1);
     }
 
     @Override
