@@ -68,4 +68,17 @@ public class NearReadyTest {
         l40 tls = PlatformHelper.registerCipherSuite(helper, "TLS_RSA_WITH_AES_128_CBC_SHA");
         assertSame(tls, helper.findOrCreateSuite("SSL_RSA_WITH_AES_128_CBC_SHA"));
     }
+
+    @Test
+    public void scrollStopsAtItsBoundsAndKeepsFractions() {
+        ThrottledState state = new ThrottledState(0);
+        state.maxSize.setIntValue(100);
+        assertEquals(0.5f, state.dispatchRawDelta(0.5f), 0f);
+        assertEquals(0.5f, state.dispatchRawDelta(0.5f), 0f);
+        assertEquals(1, state.capacity.getIntValue());
+        assertEquals(99f, state.dispatchRawDelta(150f), 0f);
+        assertEquals(100, state.capacity.getIntValue());
+        assertTrue(state.canScrollBackward());
+        assertTrue(!state.canScrollForward());
+    }
 }

@@ -10,7 +10,7 @@ public final class ThrottledState implements ScrollController {
     public final IntState writes;
     public final MutableInteractionSource lock;
     public final IntState maxSize;
-    public final mh0 delegate;
+    public final DeltaScrollable delegate;
     public final DerivedValue debugFlag;
     public final DerivedValue enabledFlag;
 
@@ -20,7 +20,7 @@ public final class ThrottledState implements ScrollController {
         this.writes = new IntState(0);
         this.lock = new MutableInteractionSource();
         this.maxSize = new IntState(Integer.MAX_VALUE);
-        this.delegate = new mh0(new xr2(3, this));
+        this.delegate = new DeltaScrollable(new xr2(3, this));
         this.debugFlag = StateFactory.i(new k03(this, 0));
         this.enabledFlag = StateFactory.i(new k03(this, 1));
     }
