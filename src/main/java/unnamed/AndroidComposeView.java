@@ -2,13 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * View that owns the root LayoutNode of a composition: measures the tree under the view's
  * measure specs, places it at the view's origin and draws it on the view's canvas. Changes the
  * applier makes to the tree (LayoutNode.onTreeChanged of the root) request a new layout and draw.
+ * Touch events go to the pointer-input nodes under the first pointer when it went down.
  */
 public class AndroidComposeView extends ViewGroup implements cg2 {
     /** Root policy: each child measured under the root's constraints and placed at the origin. */
@@ -138,4 +145,105 @@ public class AndroidComposeView extends ViewGroup implements cg2 {
     /** android.os.SystemProperties and its getBoolean, looked up once (ComposeUtils2). */
     public static Class T0;
     public static java.lang.reflect.Method U0;
+
+    /** Pointer nodes of the current gesture, outermost first; each pointer's last position. */
+    private final List<PointerInputNode> hitPath = new ArrayList<>();
+    private final HashMap<Integer, Long> lastPositions = new HashMap<>();
+
+    /**
+     * Hands the event to the pointer nodes that the gesture's first pointer hit: the Initial pass
+     * from the outermost node in, Main back out, Final in again, each node seeing positions in its
+     * own coordinates. A cancel comes as every pointer up, already consumed.
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            hitPath.clear();
+            lastPositions.clear();
+            hitTest(root, event.getX(), event.getY(), hitPath);
+        }
+        if (hitPath.isEmpty()) {
+            return super.dispatchTouchEvent(event);
+        }
+        boolean cancel = action == MotionEvent.ACTION_CANCEL;
+        boolean allUp = cancel || action == MotionEvent.ACTION_UP;
+        List<PointerInputChange> changes = new ArrayList<>();
+        for (int i = 0; i < event.getPointerCount(); i++) {
+            int id = event.getPointerId(i);
+            long position = FloatPairs.packFloatPair(event.getX(i), event.getY(i));
+            boolean up = allUp || action == MotionEvent.ACTION_POINTER_UP && i == event.getActionIndex();
+            Long before = lastPositions.get(id);
+            changes.add(new PointerInputChange(id, event.getEventTime(), position, !up,
+                    before != null ? before : position, before != null, new boolean[] {cancel}));
+            if (up) {
+                lastPositions.remove(id);
+            } else {
+                lastPositions.put(id, position);
+            }
+        }
+        List<PointerInputNode> path = new ArrayList<>(hitPath);
+        List<ml2> events = new ArrayList<>();
+        for (PointerInputNode node : path) {
+            long origin = bounds(node)[0];
+            List<PointerInputChange> local = new ArrayList<>();
+            for (PointerInputChange change : changes) {
+                local.add(change.relativeTo(PackedOffset.xOf(origin), PackedOffset.yOf(origin)));
+            }
+            events.add(new ml2(local, event));
+        }
+        for (PointerEventPass pass : PointerEventPass.values()) {
+            for (int k = 0; k < path.size(); k++) {
+                int i = pass == PointerEventPass.Main ? path.size() - 1 - k : k;
+                if (path.get(i).isAttached) {
+                    path.get(i).onPointerEvent(events.get(i), pass);
+                }
+            }
+        }
+        if (allUp) {
+            hitPath.clear();
+        }
+        return true;
+    }
+
+    /** Origin in the root (packed floats) and size (packed ints) of the coordinator of node. */
+    private static long[] bounds(ModifierNode node) {
+        NodeCoordinator coordinator = node.o;
+        return new long[] {coordinator.positionInRoot(), coordinator.K()};
+    }
+
+    private static boolean contains(ModifierNode node, float x, float y) {
+        if (node.o == null) {
+            return false;
+        }
+        long[] bounds = bounds(node);
+        float left = PackedOffset.xOf(bounds[0]);
+        float top = PackedOffset.yOf(bounds[0]);
+        return x >= left && y >= top && x < left + (int) (bounds[1] >> 32) && y < top + (int) bounds[1];
+    }
+
+    /**
+     * Adds the pointer nodes under (x, y), in root coordinates, outermost first: those of node
+     * (delegates included), then those of its topmost child that has any there.
+     */
+    static void hitTest(LayoutNode node, float x, float y, List<PointerInputNode> out) {
+        if (!contains(node.outerCoordinator.tailNode, x, y)) {
+            return;
+        }
+        for (ModifierNode modifierNode : node.nodes) {
+            ModifierNode first = modifierNode instanceof li0 ? ((li0) modifierNode).w : null;
+            for (ModifierNode n = modifierNode; n != null; n = n == modifierNode ? first : n.m) {
+                if (n instanceof PointerInputNode && contains(n, x, y)) {
+                    out.add((PointerInputNode) n);
+                }
+            }
+        }
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            int before = out.size();
+            hitTest(node.children.get(i), x, y, out);
+            if (out.size() > before) {
+                return;
+            }
+        }
+    }
 }

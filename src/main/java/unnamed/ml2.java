@@ -1,15 +1,12 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import java.util.List;
 
-/** A pointer event: the changes of the pointers it concerns and the motion event it came from. */
-public final class ml2 {
-    public final List changes;
-    public final MotionEvent motionEvent;
-
+/** A pointer event (PointerEvent under this name): changes and the motion event it came from. */
+public final class ml2 extends PointerEvent {
     public ml2(List changes, MotionEvent motionEvent) {
-        this.changes = changes;
-        this.motionEvent = motionEvent;
+        super(changes, motionEvent);
     }
 }

@@ -28,6 +28,9 @@ public final class qg3 extends ModifierNodeElement {
 
     @Override
     public void update(ModifierNode node) {
+        if (((Node) node).handler != handler) {
+            ((Node) node).resetPointerInputHandler();
+        }
         ((Node) node).handler = handler;
     }
 
@@ -43,9 +46,7 @@ public final class qg3 extends ModifierNodeElement {
     }
 
     /** Node of a pointer-input element: the handler its pointer events go to. */
-    public static final class Node extends ModifierNode implements PointerInputScope {
-        public PointerInputEventHandler handler;
-
+    public static final class Node extends PointerInputNode {
         public Node() {
         }
 

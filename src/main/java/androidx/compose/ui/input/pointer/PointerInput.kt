@@ -1,0 +1,52 @@
+package androidx.compose.ui.input.pointer
+
+import android.view.MotionEvent
+
+/** The passes of a pointer event: Initial goes from the outermost node in, Main back out, Final in again. */
+enum class PointerEventPass { Initial, Main, Final }
+
+/**
+ * One pointer's change in an event: position in the receiving node's coordinates (packed floats,
+ * x in the high half), pressed now and before. Consuming a change marks it for every node that
+ * the event reaches.
+ */
+class PointerInputChange(
+    @JvmField val id: Long,
+    @JvmField val uptimeMillis: Long,
+    @JvmField val position: Long,
+    @JvmField val pressed: Boolean,
+    @JvmField val previousPosition: Long,
+    @JvmField val previousPressed: Boolean,
+    private val consumed: BooleanArray = BooleanArray(1),
+) {
+    val isConsumed: Boolean get() = consumed[0]
+
+    fun consume() {
+        consumed[0] = true
+    }
+
+    /** The same change seen from coordinates whose origin is at (x, y); consuming either consumes both. */
+    fun relativeTo(x: Float, y: Float): PointerInputChange =
+        PointerInputChange(id, uptimeMillis, shift(position, x, y), pressed, shift(previousPosition, x, y), previousPressed, consumed)
+
+    private fun shift(packed: Long, x: Float, y: Float): Long {
+        val px = java.lang.Float.intBitsToFloat((packed ushr 32).toInt()) - x
+        val py = java.lang.Float.intBitsToFloat(packed.toInt()) - y
+        return (java.lang.Float.floatToRawIntBits(px).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(py).toLong() and 0xffffffffL)
+    }
+}
+
+/** A pointer event: the changes of the pointers it concerns and the motion event it came from. */
+open class PointerEvent(@JvmField val changes: List<PointerInputChange>, @JvmField val motionEvent: MotionEvent?)
+
+/** Scope in which a pointer-input handler awaits the events of its node. */
+interface AwaitPointerEventScope {
+    val currentEvent: PointerEvent
+
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+}
+
+/** Receiver of a pointer-input handler. */
+interface PointerInputScope {
+    suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeUiInputTest {
+    /** A handler that, on each Main pass, records the first change and whether it was consumed. */
+    static PointerInputEventHandler recorder(List<PointerInputChange> seen, List<Boolean> consumed) {
+        return (scope, cont) -> scope.awaitPointerEventScope(
+                (kotlin.jvm.functions.Function2) (awaitScope, c) -> awaitNext((AwaitPointerEventScope) awaitScope, seen, consumed), cont);
+    }
+
+    static Object awaitNext(AwaitPointerEventScope scope, List<PointerInputChange> seen, List<Boolean> consumed) {
+        return scope.awaitPointerEvent(PointerEventPass.Main, new kotlin.coroutines.Continuation<PointerEvent>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                PointerInputChange change = ((PointerEvent) result).changes.get(0);
+                seen.add(change);
+                consumed.add(change.isConsumed());
+                awaitNext(scope, seen, consumed);
+            }
+        });
+    }
+
+    @Test
+    public void touchesReachTheNodesUnderTheDownPointerInnermostFirstInTheirOwnCoordinates() {
+        AndroidComposeView view = new AndroidComposeView(RuntimeEnvironment.getApplication(), null);
+        LayoutNode parent = new LayoutNode();
+        LayoutNode child = new LayoutNode();
+        parent.insertAt(0, child);
+        parent.setMeasurePolicy((scope, measurables, constraints) -> {
+            nk2 placeable = ((Measurable) measurables.get(0)).measure(Constraints.of(0, 100, 0, 100));
+            return scope.layout(100, 100, java.util.Collections.emptyMap(), new le1(placeable, 10, 20, 0));
+        });
+        child.setMeasurePolicy((scope, measurables, constraints) ->
+                scope.layout(30, 30, java.util.Collections.emptyMap(), placer -> Unit.INSTANCE));
+        List<PointerInputChange> parentSeen = new ArrayList<>();
+        List<PointerInputChange> childSeen = new ArrayList<>();
+        List<Boolean> parentConsumed = new ArrayList<>();
+        List<Boolean> childConsumed = new ArrayList<>();
+        // The parent's recorder sits outside a consumeAll: on Main it comes after it.
+        parent.setModifier(PointerInputModifiers.pointerInput(PointerInputModifiers.pointerInput(
+                ModifierCompanion.INSTANCE, "p", recorder(parentSeen, parentConsumed)), "c", PointerHandlers.consumeAll));
+        child.setModifier(PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, "x", recorder(childSeen, childConsumed)));
+        view.getRoot().insertAt(0, parent);
+        int spec = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY);
+        view.measure(spec, spec);
+        view.layout(0, 0, 100, 100);
+
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 15.0f, 25.0f, 0));
+        assertEquals(1, childSeen.size());
+        assertEquals(FloatPairs.packFloatPair(5.0f, 5.0f), childSeen.get(0).position);
+        assertTrue(childSeen.get(0).pressed);
+        assertFalse(childConsumed.get(0));
+        assertEquals(FloatPairs.packFloatPair(15.0f, 25.0f), parentSeen.get(0).position);
+        assertTrue(parentConsumed.get(0));
+
+        // Moves outside the child still go to it until the gesture ends.
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 5, MotionEvent.ACTION_UP, 80.0f, 80.0f, 0));
+        assertEquals(2, childSeen.size());
+        assertFalse(childSeen.get(1).pressed);
+        assertEquals(FloatPairs.packFloatPair(5.0f, 5.0f), childSeen.get(1).previousPosition);
+
+        // A new gesture outside the child reaches only the parent.
+        view.dispatchTouchEvent(MotionEvent.obtain(10, 10, MotionEvent.ACTION_DOWN, 80.0f, 80.0f, 0));
+        assertEquals(2, childSeen.size());
+        assertEquals(3, parentSeen.size());
+    }
+}
