@@ -39,12 +39,12 @@ public abstract class LoadingContainerKt {
       // The state holder is created once per call site and survives recomposition.
       Object objRememberedValue = composer.rememberedValue();
       if (objRememberedValue == ComposerEmpty.EMPTY) {
-        objRememberedValue = new StateHolder6(EqualityPolicy.DEFAULT);
+        objRememberedValue = new SubcomposeStateHolder(EqualityPolicy.DEFAULT);
         composer.updateRememberedValue(objRememberedValue);
       }
       // The shift moves each flag one slot up, because state takes the first slot in the Impl
       // call. For example, modifier 6 becomes 48 and content 48 becomes 384.
-      LoadingContainerImpl((StateHolder6) objRememberedValue, modifier, content, composer,
+      LoadingContainerImpl((SubcomposeStateHolder) objRememberedValue, modifier, content, composer,
           (dirty << 3) & 1008);
     } else {
       composer.skipToGroupEnd();
@@ -62,7 +62,7 @@ public abstract class LoadingContainerKt {
    * Flag slots are state 6, modifier 48 and content 384. 147 is 1 | 2 | 16 | 128, so this skips
    * only when all three are unchanged and bit 0 is clear.
    */
-  public static final void LoadingContainerImpl(StateHolder6 state, Modifier modifier,
+  public static final void LoadingContainerImpl(SubcomposeStateHolder state, Modifier modifier,
       Function2 content, Composer composer, int changed) {
     composer.startRestartGroup(-511989831);
 
