@@ -8,7 +8,9 @@ import java.util.Map;
  * the coordinator it wraps, else (the inner coordinator) it measures the node's children with
  * the measure policy. It is the measurable the parent sees (outer) or the modifier gets (wrapped),
  * the placeable it returns, and the measure scope of what it measures. position is the packed int
- * offset it was placed at, in the coordinator or node around it.
+ * offset it was placed at, in the coordinator or node around it. A layer block given at placing
+ * (or by updateLayerBlock) sets up a layer that it draws in: scaled about its transform origin,
+ * moved and faded as the block sets.
  */
 public final class NodeCoordinator extends nk2 implements Measurable, MeasureScope, dn1 {
     public final LayoutNode layoutNode;
@@ -30,11 +32,14 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
     public PagedSource measureResult;
     public long position;
     private DrawContext drawContext;
+    /** The coordinator whose layer this one's layout modifier sets up (the wrapped one). */
+    public final NodeCoordinator layerCoordinator;
+    public Function1 layerBlock;
 
     public NodeCoordinator(LayoutNode layoutNode, LayoutModifierNode layoutModifier, NodeCoordinator wrapped) {
         this.layoutNode = layoutNode;
         this.layoutModifier = layoutModifier;
-        this.wrapped = w = wrapped;
+        this.wrapped = w = layerCoordinator = wrapped;
         this.v = owner = layoutNode;
         tailNode = layoutModifier != null ? (ModifierNode) layoutModifier : new ModifierNode() {
         };
@@ -61,6 +66,7 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
     @Override
     public void i0(long position, float zIndex, Function1 layerBlock) {
         this.position = position;
+        this.layerBlock = layerBlock;
         measureResult.refresh();
         for (ModifierNode node : layoutNode.nodes) {
             if (node.o == this && node instanceof PointerListener) {
@@ -190,6 +196,7 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
         float x = (int) (position >> 32);
         float y = (int) position;
         canvas.translate(x, y);
+        int layers = layerBlock == null || layerBlock == Placer.DEFAULT_LAYER_BLOCK ? 0 : applyLayer(canvas);
         if (drawContext == null) {
             drawContext = new DrawContext();
         }
@@ -199,7 +206,42 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
         context.settings.density = layoutNode.density;
         context.settings.layoutDirection = layoutNode.layoutDirection;
         drawFrom(0, context, canvas);
+        for (int i = 0; i < layers; i++) {
+            canvas.restore();
+        }
         canvas.translate(-x, -y);
+    }
+
+    /** Runs the layer block and sets up its layer on canvas; returns the number of saves made. */
+    private int applyLayer(DrawCommands canvas) {
+        LayerScope scope = new LayerScope();
+        scope.densityScope = layoutNode.density;
+        scope.size = FloatPairs.packFloatPair(width, height);
+        layerBlock.invoke(scope);
+        float originX = PackedOffset.xOf(scope.transformOrigin) * width;
+        float originY = PackedOffset.yOf(scope.transformOrigin) * height;
+        float[] matrix = new float[16];
+        matrix[0] = scope.scaleX;
+        matrix[5] = scope.scaleY;
+        matrix[10] = 1.0f;
+        matrix[15] = 1.0f;
+        matrix[12] = scope.translationX + originX - scope.scaleX * originX;
+        matrix[13] = scope.translationY + originY - scope.scaleY * originY;
+        canvas.save();
+        canvas.setMatrix(matrix);
+        if (scope.alpha >= 1.0f) {
+            return 1;
+        }
+        PaintWrapper paint = new PaintWrapper(new android.graphics.Paint());
+        paint.setAlpha(Math.max(scope.alpha, 0.0f));
+        canvas.drawLayer(new FloatRect(0.0f, 0.0f, width, height), paint);
+        return 2;
+    }
+
+    /** Sets the block of this coordinator's layer and asks for a new draw. */
+    public void updateLayerBlock(Function1 block, boolean forceUpdate) {
+        layerBlock = block;
+        AndroidComposeView.invalidateTree(layoutNode);
     }
 
     private void drawFrom(int index, DrawContext context, DrawCommands canvas) {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class ComposeUiInputTest {
+public class ComposeUiNodesTest {
     /** A handler that, on each Main pass, records the first change and whether it was consumed. */
     static PointerInputEventHandler recorder(List<PointerInputChange> seen, List<Boolean> consumed) {
         return (scope, cont) -> scope.awaitPointerEventScope(
@@ -88,5 +88,50 @@ public class ComposeUiInputTest {
         view.dispatchTouchEvent(MotionEvent.obtain(10, 10, MotionEvent.ACTION_DOWN, 80.0f, 80.0f, 0));
         assertEquals(2, childSeen.size());
         assertEquals(3, parentSeen.size());
+    }
+
+    @Test
+    public void aLayerBlockScalesAboutItsOriginAndFadesWhatItsNodeDraws() {
+        LayoutNode parent = new LayoutNode();
+        LayoutNode child = new LayoutNode();
+        parent.insertAt(0, child);
+        Function1 layer = scope -> {
+            ((LayerScope) scope).setScaleX(0.5f);
+            ((LayerScope) scope).setAlpha(0.5f);
+            return Unit.INSTANCE;
+        };
+        parent.setMeasurePolicy((scope, measurables, constraints) -> {
+            nk2 placeable = ((Measurable) measurables.get(0)).measure(constraints);
+            return scope.layout(10, 10, java.util.Collections.emptyMap(),
+                    placer -> {
+                        Placer.placeWithLayerDefault((Placer) placer, placeable, 0, 0, layer, 0);
+                        return Unit.INSTANCE;
+                    });
+        });
+        child.setMeasurePolicy((scope, measurables, constraints) ->
+                scope.layout(10, 10, java.util.Collections.emptyMap(), placer -> Unit.INSTANCE));
+        child.setModifier(new ModifierNodeElement() {
+            @Override
+            public ModifierNode create() {
+                return new RedNode();
+            }
+        });
+        parent.measure(Constraints.of(10, 10, 10, 10));
+        parent.place(0, 0);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888);
+        parent.draw(new CanvasWrapper(new android.graphics.Canvas(bitmap)));
+        // Scaled to half width about the centre: x 2.5..7.5; alpha about 0x80.
+        assertEquals(0, bitmap.getPixel(1, 5));
+        assertEquals(0, bitmap.getPixel(8, 5));
+        int pixel = bitmap.getPixel(5, 5);
+        assertEquals(0x80, android.graphics.Color.alpha(pixel), 2);
+        assertEquals(0xFF, android.graphics.Color.red(pixel), 2);
+    }
+
+    static final class RedNode extends ModifierNode implements DrawModifierNode {
+        @Override
+        public void draw(ContentDrawingScope scope) {
+            scope.drawColorRect(ColorValue.fromArgb(0xFFFF0000L), 0L, scope.getSize(), 1.0f, f34.FILL, 3);
+        }
     }
 }
