@@ -134,4 +134,22 @@ public class ComposeUiNodesTest {
             scope.drawColorRect(ColorValue.fromArgb(0xFFFF0000L), 0L, scope.getSize(), 1.0f, f34.FILL, 3);
         }
     }
+
+    @Test
+    public void sizeCallbacksRunOnlyWhenTheMeasuredSizeChanges() {
+        LayoutNode node = new LayoutNode();
+        int[] side = {10};
+        node.setMeasurePolicy((scope, measurables, constraints) ->
+                scope.layout(side[0], 5, java.util.Collections.emptyMap(), placer -> Unit.INSTANCE));
+        List<Long> sizes = new ArrayList<>();
+        node.setModifier(ModifierCompanion.INSTANCE.then(new CallbackElement(size -> {
+            sizes.add(((PackedSize) size).value);
+            return Unit.INSTANCE;
+        })));
+        node.measure(Constraints.of(0, 100, 0, 100));
+        node.measure(Constraints.of(0, 100, 0, 100));
+        side[0] = 20;
+        node.measure(Constraints.of(0, 100, 0, 100));
+        assertEquals(java.util.Arrays.asList((long) 10 << 32 | 5, (long) 20 << 32 | 5), sizes);
+    }
 }
