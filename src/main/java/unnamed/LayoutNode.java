@@ -192,6 +192,20 @@ public final class LayoutNode {
         nodes.outerCoordinator = current;
     }
 
+    /** The semantics of this node's semantics modifiers, outer ones first; null when it has none. */
+    public SemanticsSettings collapsedSemantics() {
+        SemanticsSettings collapsed = null;
+        for (ModifierNode node : nodes) {
+            if (node instanceof SemanticsModifiers.Node) {
+                if (collapsed == null) {
+                    collapsed = new SemanticsSettings();
+                }
+                collapsed.collapsePeer(((SemanticsModifiers.Node) node).config);
+            }
+        }
+        return collapsed;
+    }
+
     /** Data for the parent's policy: the parent data nodes modify it from the innermost out. */
     public Object parentData() {
         Object data = null;

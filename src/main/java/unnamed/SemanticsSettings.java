@@ -36,6 +36,18 @@ public final class SemanticsSettings implements SemanticsReceiver {
         }
     }
 
+    /** Takes in a peer's (an inner node's of the same layout node): keys set here win; the flags add up. */
+    public void collapsePeer(SemanticsSettings peer) {
+        isMergingDescendants |= peer.isMergingDescendants;
+        isClearingSemantics |= peer.isClearingSemantics;
+        SetStorage from = peer.props;
+        for (int i = 0; i < from.capacity; i++) {
+            if (from.control(i) < 0x80L && !props.b(from.keys[i])) {
+                props.put(from.keys[i], from.values[i]);
+            }
+        }
+    }
+
     private void putAll(SemanticsSettings other) {
         SetStorage from = other.props;
         for (int i = 0; i < from.capacity; i++) {

@@ -152,4 +152,15 @@ public class ComposeUiNodesTest {
         node.measure(Constraints.of(0, 100, 0, 100));
         assertEquals(java.util.Arrays.asList((long) 10 << 32 | 5, (long) 20 << 32 | 5), sizes);
     }
+
+    @Test
+    public void collapsedSemanticsKeepOuterValuesAndAddUpFlags() {
+        LayoutNode node = new LayoutNode();
+        assertEquals(null, node.collapsedSemantics());
+        node.setModifier(SemanticsModifiers.semantics(SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, false,
+                new TextSemantics("outer", 0)), true, new TextSemantics("inner", 0)));
+        SemanticsSettings collapsed = node.collapsedSemantics();
+        assertTrue(collapsed.isMergingDescendants);
+        assertEquals(java.util.Collections.singletonList("outer"), collapsed.props.get(SemanticsProperties.contentDescription));
+    }
 }
