@@ -338,7 +338,7 @@ public final class EventUtil implements CipherFactory, OpenHelperFactory, NodeHi
     public void dispatch(final LayoutNode node, final long position, final HitResults hitResults, final int pointerType, final boolean isInLayer) {
         final CoordinatorChain nodes = node.nodes;
         final NodeCoordinator coordinator = nodes.outerCoordinator;
-        final HitSourceKind pointerSource = NodeCoordinator.POINTER_SOURCE;
+        final NodeHitTestHandler pointerSource = NodeCoordinator.POINTER_SOURCE;
         // The position is converted from the parent's space into the outer coordinator's space
         // before hit testing. The test always uses the semantics source and the literal 1 instead
         // of pointerType.

@@ -238,6 +238,12 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
         return 2;
     }
 
+    /** position, in the coordinates around this one, in this one's. */
+    public long fromParentPosition(long position) {
+        return FloatPairs.packFloatPair(PackedOffset.xOf(position) - (int) (this.position >> 32),
+                PackedOffset.yOf(position) - (int) this.position);
+    }
+
     /** Sets the block of this coordinator's layer and asks for a new draw. */
     public void updateLayerBlock(Function1 block, boolean forceUpdate) {
         layerBlock = block;

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * What a hit test looks for (HitTestSource): which nodes count (isValid), how a child layout node
+ * is tested (dispatch), whether a hit child ends the search of its siblings (shouldHandle) and
+ * whether a layout node's children are tested at all (isAllowed).
+ */
+public interface NodeHitTestHandler {
+    boolean isValid(ModifierNode node);
+
+    void dispatch(LayoutNode node, long position, HitResults hitResults, int pointerType, boolean isInLayer);
+
+    boolean shouldHandle(HitResults hitResults, LayoutNode node);
+
+    boolean isAllowed(LayoutNode node);
+}
