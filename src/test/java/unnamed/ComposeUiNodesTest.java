@@ -163,4 +163,25 @@ public class ComposeUiNodesTest {
         assertTrue(collapsed.isMergingDescendants);
         assertEquals(java.util.Collections.singletonList("outer"), collapsed.props.get(SemanticsProperties.contentDescription));
     }
+
+    @Test
+    public void insetsPaddingPadsOnlyWhatTheNodesAroundItLeft() {
+        LayoutNode parent = new LayoutNode();
+        LayoutNode child = new LayoutNode();
+        parent.insertAt(0, child);
+        parent.setModifier(ModifierCompanion.INSTANCE.then(new ke1(ComposeUiHostTest.insets(0, 10))));
+        child.setModifier(ModifierCompanion.INSTANCE.then(new ke1(ComposeUiHostTest.insets(7, 4))));
+        child.setMeasurePolicy((scope, measurables, constraints) ->
+                scope.layout(5, 5, java.util.Collections.emptyMap(), placer -> Unit.INSTANCE));
+        parent.setMeasurePolicy((scope, measurables, constraints) -> {
+            nk2 placeable = ((Measurable) measurables.get(0)).measure(constraints);
+            return scope.layout(placeable.width, placeable.height, java.util.Collections.emptyMap(), new le1(placeable, 0, 0, 0));
+        });
+        parent.attach();
+        parent.measure(Constraints.of(0, 100, 0, 100));
+        parent.place(0, 0);
+        // The parent pads 10 on top; the child pads its 7 on the left and nothing on top.
+        assertEquals(FloatPairs.packFloatPair(7.0f, 10.0f), child.innerCoordinator.positionInRoot());
+        assertEquals((long) 12 << 32 | 15, parent.outerCoordinator.K());
+    }
 }
