@@ -355,7 +355,7 @@ public final class ActionBlock implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ShiftNode layoutSize = (ShiftNode) this.first;
+                OffsetNode layoutSize = (OffsetNode) this.first;
                 nk2 measurable2 = (nk2) this.second;
                 Placer shapeScope = (Placer) scope;
                 boolean listDependency = layoutSize.rtlAware;
