@@ -87,7 +87,7 @@ public final class ComposeLambdas extends Lambda implements Function2 {
             }
             case 4: {
                 Modifier acc = (Modifier) p1;
-                Modifier element = (ModifierElement) p2;
+                Modifier element = (Modifier) p2;
                 Composer composer = (Composer) captured;
                 Modifier el;
                 // Wrapper elements are expanded with this composer, the companion and 0.
