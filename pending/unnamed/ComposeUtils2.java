@@ -1313,7 +1313,7 @@ public abstract class ComposeUtils2 {
     TextStyle resolvedStyle = u13.e(style, direction);
     float scale = density.b();
     float fontScale = density.m();
-    bj0 densityValue = new bj0(scale, fontScale);
+    DensityValue densityValue = new DensityValue(scale, fontScale);
     // x12.h is one shared slot, and every miss replaces it.
     return x12.h = new x12(direction, resolvedStyle, densityValue, fontFamilyResolver);
   }

@@ -97,7 +97,7 @@ public final class MyAppsScreenContent implements Function2 {
             Integer valueOf = hashCode;
             NodeSetter nodeSetter3 = ComposeNodeNames.setKeyHash;
             NodeUpdater.set(nodeSetter3, composer, valueOf);
-            Reconciler reconciler = ComposeNodeNames.keyHashReconciler;
+            NodeSetter reconciler = ComposeNodeNames.keyHashReconciler;
             NodeUpdater.reconcile(composer, reconciler);
             NodeSetter nodeSetter4 = ComposeNodeNames.setModifier;
             NodeUpdater.set(nodeSetter4, composer, columnModifier);

@@ -8,9 +8,11 @@ public final class DensityValue implements Density {
 
     public final float density;
     public final float fontScale;
+    /** Other name of density. */
+    public final float h;
 
     public DensityValue(float density, float fontScale) {
-        this.density = density;
+        this.density = h = density;
         this.fontScale = fontScale;
     }
 
