@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -192,9 +191,9 @@ public class AndroidComposeView extends ViewGroup implements cg2 {
             }
             events.add(new ml2(local, event));
         }
-        for (PointerEventPass pass : PointerEventPass.values()) {
+        for (nl2 pass : nl2.values()) {
             for (int k = 0; k < path.size(); k++) {
-                int i = pass == PointerEventPass.Main ? path.size() - 1 - k : k;
+                int i = pass == nl2.Main ? path.size() - 1 - k : k;
                 if (path.get(i).isAttached) {
                     path.get(i).onPointerEvent(events.get(i), pass);
                 }

@@ -8,7 +8,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerEvent;
-import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
@@ -29,7 +28,7 @@ public class ComposeUiNodesTest {
     }
 
     static Object awaitNext(AwaitPointerEventScope scope, List<PointerInputChange> seen, List<Boolean> consumed) {
-        return scope.awaitPointerEvent(PointerEventPass.Main, new kotlin.coroutines.Continuation<PointerEvent>() {
+        return scope.awaitPointerEvent(nl2.Main, new kotlin.coroutines.Continuation<PointerEvent>() {
             @Override
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;

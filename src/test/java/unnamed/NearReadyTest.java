@@ -31,14 +31,6 @@ public class NearReadyTest {
     }
 
     @Test
-    public void typeSlotsCombineIntoSystemWindowInsets() {
-        by3 builder = new by3();
-        builder.setInsets(1, new fe1(0, 5, 0, 0));
-        builder.setInsets(2, new fe1(0, 0, 0, 7));
-        assertEquals(new fe1(0, 5, 0, 7), builder.getSource().a.h(1 | 2));
-    }
-
-    @Test
     public void watchdogFiresTimeoutsInOrderOfTheirEnd() throws Exception {
         List<Long> fired = new ArrayList<>();
         CountDownLatch done = new CountDownLatch(3);

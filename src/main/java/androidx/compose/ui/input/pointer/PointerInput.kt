@@ -2,8 +2,6 @@ package androidx.compose.ui.input.pointer
 
 import android.view.MotionEvent
 
-/** The passes of a pointer event: Initial goes from the outermost node in, Main back out, Final in again. */
-enum class PointerEventPass { Initial, Main, Final }
 
 /**
  * One pointer's change in an event: position in the receiving node's coordinates (packed floats,

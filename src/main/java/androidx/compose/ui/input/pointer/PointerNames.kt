@@ -1,5 +1,5 @@
 package androidx.compose.ui.input.pointer
 
-// The pointer-input names that the Kotlin files import are the ones of package unnamed.
-typealias PointerInputScope = unnamed.PointerInputScope
+// The passes of a pointer event (Initial goes from the outermost node in, Main back out, Final in
+// again) are the first commit's enum nl2.
 typealias PointerEventPass = unnamed.nl2
