@@ -1,12 +1,5 @@
 package unnamed;
 
-/** The value of a slot that holds nothing yet (ComposerEmpty.EMPTY). */
-public final class EmptyMarker {
-    EmptyMarker() {
-    }
-
-    @Override
-    public String toString() {
-        return "Empty";
-    }
+/** The value of a slot that holds nothing yet: ComposerEmpty.EMPTY, PlatformHelper kind 16 ("Empty"). */
+public interface EmptyMarker {
 }

@@ -18,7 +18,7 @@ import javax.net.ssl.SSLSocket;
  * One class serves many roles; type picks the behaviour, and most methods only branch on a few
  * values.
  */
-public final class PlatformHelper implements qz0, bi0, ho, ko, ap3, ce0, vc0, vm0, yy2, cs0 {
+public final class PlatformHelper implements qz0, bi0, ho, ko, ap3, ce0, vc0, vm0, yy2, cs0, EmptyMarker {
     public final int type;
 
     public PlatformHelper(int i) {
