@@ -17,4 +17,8 @@ public final class KeyUtils {
         }
         return new ByteString(bytes);
     }
+
+    public static ByteString toByteString(String text) {
+        return toBytes(text);
+    }
 }

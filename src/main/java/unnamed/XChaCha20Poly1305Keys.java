@@ -12,7 +12,7 @@ abstract public class XChaCha20Poly1305Keys {
     static {
         // The template holder and the template creator use this same type URL, so both refer to
         // one key type.
-        ByteString typeUrl = ProtoUtils.toByteString("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
+        ByteString typeUrl = KeyUtils.toByteString("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
         keyManager = new KeyManagerInfo(
                         AbstractTask.class);
         keyTemplate = new KeyTemplateHolder(
