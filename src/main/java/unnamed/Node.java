@@ -24,4 +24,24 @@ public abstract class Node {
         next = null;
         previous = null;
     }
+
+    /** Accepts a visitor: a node without its own visit method has its children visited. */
+    public void a(RememberHelper visitor) {
+        visitor.visitChildren(this);
+    }
+
+    /** Sets the parent (f in the node classes). */
+    public void f(Node parent) {
+        this.parent = parent;
+    }
+
+    /** The node's own attributes for toString, empty by default. */
+    public String h() {
+        return "";
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "{" + h() + "}";
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Base of typed options such as BooleanOption. */
-public abstract class OptionBase {
+/** Base of the markdown nodes that carry a typed option, such as a task item's BooleanOption. */
+public abstract class OptionBase extends Node {
 }

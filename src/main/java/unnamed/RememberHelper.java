@@ -88,4 +88,30 @@ public class RememberHelper {
     public static android.graphics.Bitmap toBitmap(BitmapImage image) {
         return image.bitmap;
     }
+
+    // As a markdown visitor: each node's visit method visits its children unless overridden.
+
+    /** Visits the children of parent in order; a child may unlink itself while visited. */
+    public void visitChildren(Node parent) {
+        Node child = parent.firstChild;
+        while (child != null) {
+            Node next = child.next;
+            child.a(this);
+            child = next;
+        }
+    }
+
+    public void visit(ListItemNode listItem) {
+        visitChildren(listItem);
+    }
+
+    /** Visits a text node. */
+    public void Z(LiteralTextNode text) {
+        visitChildren(text);
+    }
+
+    /** Visits a HeadElement node. */
+    public void a0(HeadElement node) {
+        visitChildren(node);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LiteralTextNode extends ma2 {
+public final class LiteralTextNode extends Node {
     public String literal;
 
     public LiteralTextNode(String literal) {
