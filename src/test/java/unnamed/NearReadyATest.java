@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
 import org.junit.Test;
 
 public class NearReadyATest {
@@ -50,31 +48,31 @@ public class NearReadyATest {
     }
 
     @Test
-    public void visitorReachesEveryChildEvenWhenOneUnlinksItself() {
+    public void taskMarkerBecomesTheItemsFirstNode() {
+        ListItemNode checked = item("[x] done");
+        new TaskListMarkerHandler().visit(checked);
+        assertTrue(((BooleanOption) checked.firstChild).enabled);
+        assertEquals("done", ((LiteralTextNode) checked.lastChild.firstChild).literal);
+        assertTrue(checked.firstChild.next instanceof PostAction);
+
+        ListItemNode open = item("[ ] todo");
+        new TaskListMarkerHandler().visit(open);
+        assertFalse(((BooleanOption) open.firstChild).enabled);
+
+        ListItemNode plain = item("[y] text");
+        new TaskListMarkerHandler().visit(plain);
+        assertTrue(plain.firstChild instanceof PostAction);
+        assertEquals("[y] text", ((LiteralTextNode) plain.firstChild.firstChild).literal);
+    }
+
+    private static ListItemNode item(String text) {
         ListItemNode item = new ListItemNode();
-        List<String> visited = new ArrayList<>();
-        Node previous = null;
-        for (String text : new String[] {"a", "b", "c"}) {
-            LiteralTextNode node = new LiteralTextNode(text);
-            node.parent = item;
-            if (previous == null) {
-                item.firstChild = node;
-            } else {
-                previous.next = node;
-                node.previous = previous;
-            }
-            item.lastChild = previous = node;
-        }
-        new RememberHelper() {
-            @Override
-            public void Z(LiteralTextNode text) {
-                visited.add(text.literal);
-                if (text.literal.equals("a")) {
-                    text.unlink();
-                }
-            }
-        }.visitChildren(item);
-        assertEquals(Arrays.asList("a", "b", "c"), visited);
-        assertEquals("b", ((LiteralTextNode) item.firstChild).literal);
+        PostAction paragraph = new PostAction();
+        LiteralTextNode literal = new LiteralTextNode(text);
+        paragraph.parent = item;
+        item.firstChild = item.lastChild = paragraph;
+        literal.parent = paragraph;
+        paragraph.firstChild = paragraph.lastChild = literal;
+        return item;
     }
 }
