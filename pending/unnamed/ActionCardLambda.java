@@ -10,11 +10,11 @@ public final class ActionCardLambda implements Function2 {
   public final Function0 onClick;
   public final String subtitle;
   public final Function2 content;
-  public final ActionCardColors colors;
+  public final ComposableLambdaImpl colors;
   public final int changed;
 
   public ActionCardLambda(String title, Modifier modifier, float padding, Function0 onClick,
-      String subtitle, Function2 content, ActionCardColors colors,
+      String subtitle, Function2 content, ComposableLambdaImpl colors,
       int changed) {
     this.title = title;
     this.modifier = modifier;

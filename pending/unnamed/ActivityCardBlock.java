@@ -5,14 +5,14 @@ import java.util.Map;
 /** Restart block of ComposeUtils.ActivityCard: recomposing calls it again with the same arguments. */
 public final class ActivityCardBlock implements Function2 {
     public final ActivityInfo activity;
-    public final Shape2 profile;
+    public final Profile profile;
     public final Map apps;
     public final boolean expanded;
     public final Function0 onClick;
     public final Modifier modifier;
     public final int changed;
 
-    public ActivityCardBlock(ActivityInfo activity, Shape2 profile, Map apps, boolean expanded, Function0 onClick, Modifier modifier, int changed) {
+    public ActivityCardBlock(ActivityInfo activity, Profile profile, Map apps, boolean expanded, Function0 onClick, Modifier modifier, int changed) {
         this.activity = activity;
         this.profile = profile;
         this.apps = apps;

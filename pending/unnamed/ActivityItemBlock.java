@@ -6,14 +6,14 @@ import java.util.Set;
 public final class ActivityItemBlock implements Function2 {
     public final ActivityInfo activity;
     public final AppEntry app;
-    public final Shape2 profile;
+    public final Profile profile;
     public final boolean showZap;
     public final Set zappedAuthors;
     public final Function0 onClick;
     public final Modifier modifier;
     public final int changed;
 
-    public ActivityItemBlock(ActivityInfo activity, AppEntry app, Shape2 profile, boolean showZap, Set zappedAuthors, Function0 onClick, Modifier modifier, int changed) {
+    public ActivityItemBlock(ActivityInfo activity, AppEntry app, Profile profile, boolean showZap, Set zappedAuthors, Function0 onClick, Modifier modifier, int changed) {
         this.activity = activity;
         this.app = app;
         this.profile = profile;

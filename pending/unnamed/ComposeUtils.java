@@ -449,7 +449,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         }
     }
 
-    public static final void ProfileHeader(String displayName, Shape2 profileData, float bannerHeight, Composer composer, int changed, int defaults) {
+    public static final void ProfileHeader(String displayName, Profile profileData, float bannerHeight, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2109386160);
         // Each parameter takes a 3-bit slot in dirty: displayName bits 1-3, profileData bits 4-6
         // and bannerHeight bits 7-9. 4, 32 or 256 marks a slot changed, and 2, 16 or 128 marks it
@@ -1153,7 +1153,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             }
             boolean flag = (Boolean) composer.consume(LocalFlags.ENABLED);
             String title = ResourceLoader.string(R.string.your_apps, composer);
-            Shape2 profile = state.profile;
+            Profile profile = state.profile;
             String displayName = NodeKit.displayNameOf(state.pubkey, profile);
             ListState listState = ListStates.remember(composer);
             boolean listChanged = composer.changed(listState);
@@ -1210,7 +1210,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         }
     }
 
-    public static final void ActivityItem(ActivityInfo activity, AppEntry app, Shape2 profile, boolean showZap, Set zappedAuthors, Function0 onClick,
+    public static final void ActivityItem(ActivityInfo activity, AppEntry app, Profile profile, boolean showZap, Set zappedAuthors, Function0 onClick,
             Modifier modifier, Composer composer, int changed) {
         ObservableText summary = app.summary;
         composer.startRestartGroup(290079008);
@@ -1442,7 +1442,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         return builder.build();
     }
 
-    public static final void ActivityCard(ActivityInfo activity, Shape2 profile, Map apps, boolean expanded, Function0 onClick, Modifier modifier,
+    public static final void ActivityCard(ActivityInfo activity, Profile profile, Map apps, boolean expanded, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-1097945130);
         int dirty = changed | (composer.changedInstance(activity) ? 4 : 2) | (composer.changedInstance(profile) ? 32 : 16)

@@ -3,12 +3,12 @@ package unnamed;
 /** Restart block that calls ProfileHeader again with the arguments of the first call. */
 public final class ProfileHeaderBlock implements Function2 {
     public final String displayName;
-    public final Shape2 profileData;
+    public final Profile profileData;
     public final float bannerHeight;
     public final int changed;
     public final int defaults;
 
-    public ProfileHeaderBlock(String displayName, Shape2 profileData, float bannerHeight, int changed, int defaults) {
+    public ProfileHeaderBlock(String displayName, Profile profileData, float bannerHeight, int changed, int defaults) {
         this.displayName = displayName;
         this.profileData = profileData;
         this.bannerHeight = bannerHeight;

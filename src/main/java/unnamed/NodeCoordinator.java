@@ -26,6 +26,8 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
     public long measuredSize;
     public long size;
     public final NodeCoordinator w;
+    /** The wrapped coordinator again, as the one whose layer a layout modifier's block sets. */
+    public final NodeCoordinator layerCoordinator;
     public final ArrayList<DrawModifierNode> drawNodes = new ArrayList<>();
     public PagedSource measureResult;
     public long position;
@@ -34,7 +36,7 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
     public NodeCoordinator(LayoutNode layoutNode, LayoutModifierNode layoutModifier, NodeCoordinator wrapped) {
         this.layoutNode = layoutNode;
         this.layoutModifier = layoutModifier;
-        this.wrapped = w = wrapped;
+        this.wrapped = w = layerCoordinator = wrapped;
         this.v = owner = layoutNode;
         tailNode = layoutModifier != null ? (ModifierNode) layoutModifier : new ModifierNode() {
         };
