@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * context set with setParentCompositionContext or else the windows' shared recomposer. The child
  * is measured and laid out inside this view's padding.
  */
-public abstract class AbstractLayout extends ViewGroup {
+public abstract class AbstractLayout extends ViewGroup implements Renderer {
     private static ComposeViewContext windowContext;
     private ComposeViewContext parentContext;
     private ComposeViewContext composeViewContext;
@@ -25,6 +25,7 @@ public abstract class AbstractLayout extends ViewGroup {
     /** The composable content of this view. */
     public abstract void Content(int changed, Composer composer);
 
+    @Override
     public final void render(int changed, Composer composer) {
         Content(changed, composer);
     }
