@@ -15,4 +15,17 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** The receiver of a Box's content (BoxScope): a child's own alignment, or its sizing to the Box. */
+    public static final Alignments boxScope = new Alignments();
+
+    /** Places this child by alignment instead of the Box's own. */
+    public Modifier align(Modifier modifier, Alignment alignment) {
+        return modifier.then(new BoxChildDataElement(alignment, false));
+    }
+
+    /** Sizes this child to the Box once the other children have given it its size. */
+    public Modifier matchParentSize() {
+        return new BoxChildDataElement(center, true);
+    }
 }

@@ -33,16 +33,35 @@ public final class BoxMeasurePolicy implements MeasurePolicy, MeasurePolicyValue
         nk2[] placeables = new nk2[n];
         int width = Constraints.minWidth(c);
         int height = Constraints.minHeight(c);
+        BoxChildDataElement.Data[] data = new BoxChildDataElement.Data[n];
+        boolean anyMatchParent = false;
         for (int k = 0; k < n; k++) {
-            placeables[k] = ((Measurable) measurables.get(k)).measure(childConstraints);
+            Measurable measurable = (Measurable) measurables.get(k);
+            data[k] = measurable.parentData() instanceof BoxChildDataElement.Data ? (BoxChildDataElement.Data) measurable.parentData() : null;
+            // Children that match the parent's size are measured once the others give the size.
+            if (data[k] != null && data[k].matchParentSize) {
+                anyMatchParent = true;
+                continue;
+            }
+            placeables[k] = measurable.measure(childConstraints);
             width = Math.max(width, placeables[k].width);
             height = Math.max(height, placeables[k].height);
         }
+        if (anyMatchParent) {
+            long fixed = Constraints.of(width, width, height, height);
+            for (int k = 0; k < n; k++) {
+                if (placeables[k] == null) {
+                    placeables[k] = ((Measurable) measurables.get(k)).measure(fixed);
+                }
+            }
+        }
         long space = (long) width << 32 | (height & 0xFFFFFFFFL);
         return scope.layout(width, height, java.util.Collections.emptyMap(), placer -> {
-            for (nk2 p : placeables) {
+            for (int k = 0; k < n; k++) {
+                nk2 p = placeables[k];
+                Alignment childAlignment = data[k] != null && data[k].alignment != null ? data[k].alignment : alignment;
                 long size = (long) p.width << 32 | (p.height & 0xFFFFFFFFL);
-                long offset = alignment.align(size, space, scope.getLayoutDirection());
+                long offset = childAlignment.align(size, space, scope.getLayoutDirection());
                 ((Placer) placer).place(p, (int) (offset >> 32), (int) offset, 0.0f);
             }
             return Unit.INSTANCE;
