@@ -35,4 +35,12 @@ public class LeftoversCTest {
         assertEquals(30, (int) (position >> 32));
         assertEquals(20, (int) position);
     }
+
+    @Test
+    public void savedListStateComesBackAtTheSameItemAndOffset() {
+        Object saved = ListStates.SAVER.save(null, new ListState(3, 7));
+        ListState restored = (ListState) ListStates.SAVER.restore(saved);
+        assertEquals(3, restored.e.index.getIntValue());
+        assertEquals(7, restored.e.offset.getIntValue());
+    }
 }
