@@ -28,8 +28,6 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
     public long measuredSize;
     public long size;
     public final NodeCoordinator w;
-    /** The wrapped coordinator again, as the one whose layer a layout modifier's block sets. */
-    public final NodeCoordinator layerCoordinator;
     public final ArrayList<DrawModifierNode> drawNodes = new ArrayList<>();
     public PagedSource measureResult;
     public long position;
