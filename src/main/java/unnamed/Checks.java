@@ -13,10 +13,10 @@ public final class Checks {
     }
 
     public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
+        Preconditions.throwIllegalState(message);
     }
 
     public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        Preconditions.illegalArgument(message);
     }
 }

@@ -5,12 +5,8 @@ public final class LayoutKit {
     private LayoutKit() {
     }
 
-    /**
-     * The modifier a layout node gets. No modifier element here is composed (made per call site),
-     * so every chain is already in its final form.
-     */
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return modifier;
+        return RememberHelper.materialize(composer, modifier);
     }
 
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {

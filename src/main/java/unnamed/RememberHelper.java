@@ -12,8 +12,8 @@ import org.json.JSONException;
  */
 public class RememberHelper {
     /**
-     * The modifier that a layout uses: this build has no composed modifier elements, so every
-     * modifier is already material and comes back as it is.
+     * The modifier that a layout uses, as it is: composed elements (ModifierWrapper) are not
+     * expanded yet, which waits for the materializing fold (ComposeLambdas kind 4, pending).
      */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;

@@ -4,7 +4,6 @@ import java.io.EOFException;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 
 /**
  * Reads a catalog tar (ustar) stream: each regular file goes to onEntry as (name, size, stream of
@@ -23,14 +22,14 @@ public final class TarReader {
             if (isZero(header)) {
                 return;
             }
-            String name = field(header, 0, 100);
-            if (field(header, 257, 6).startsWith("ustar")) {
-                String prefix = field(header, 345, 155);
+            String name = TarHeader.readString(header, 0, 100);
+            if (TarHeader.readString(header, 257, 6).startsWith("ustar")) {
+                String prefix = TarHeader.readString(header, 345, 155);
                 if (!prefix.isEmpty()) {
                     name = prefix + "/" + name;
                 }
             }
-            String octalSize = field(header, 124, 12).trim();
+            String octalSize = TarHeader.readString(header, 124, 12).trim();
             long size = octalSize.isEmpty() ? 0L : Long.parseLong(octalSize, 8);
             byte type = header[156];
             EntryStream entry = new EntryStream(in, size);
@@ -64,15 +63,6 @@ public final class TarReader {
             }
         }
         return true;
-    }
-
-    /** The NUL-terminated text of a header field. */
-    private static String field(byte[] header, int offset, int length) {
-        int end = offset;
-        while (end < offset + length && header[end] != 0) {
-            end++;
-        }
-        return new String(header, offset, end - offset, StandardCharsets.UTF_8);
     }
 
     private static void skipFully(InputStream in, long count) throws IOException {
