@@ -6,6 +6,6 @@ public final class FloatPairs {
     }
 
     public static long packFloatPair(float first, float second) {
-        return (long) Float.floatToRawIntBits(first) << 32 | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+        return OriginPacker.pack(first, second);
     }
 }
