@@ -51,14 +51,7 @@ public class FunctionReferenceAdapter extends FunctionRef implements Function0, 
             Object result = m.invoke(receiver, args);
             return m.getReturnType() == void.class ? Unit.INSTANCE : result;
         } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
+            throw Reflection.rethrowCause(e);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -35,14 +35,7 @@ public final class PropertyRef extends FunctionRef implements Function0 {
             }
             return getter.invoke(receiver);
         } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
+            throw Reflection.rethrowCause(e);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("No getter " + signature + " on " + owner.getName(), e);
         }

@@ -23,4 +23,16 @@ public final class Reflection {
     public static PropertyRef property(PropertyRef property) {
         return property;
     }
+
+    /** What a reflective call threw, as the method threw it (a checked exception wrapped in IllegalStateException). */
+    public static RuntimeException rethrowCause(java.lang.reflect.InvocationTargetException e) {
+        Throwable cause = e.getCause();
+        if (cause instanceof RuntimeException) {
+            throw (RuntimeException) cause;
+        }
+        if (cause instanceof Error) {
+            throw (Error) cause;
+        }
+        throw new IllegalStateException(cause);
+    }
 }
