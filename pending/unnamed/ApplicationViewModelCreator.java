@@ -1,24 +1,21 @@
 package unnamed;
 
-/** View model initializers that build their model from the application: 0 PackageViewModel, 3 ProfileViewModel. */
+import dev.welsalio.app.WelsalioApplication;
+
+/**
+ * Second name of ServiceFactory, the initializer that builds a screen's view model from the
+ * application and the creation extras (kind 0: the package screen's AppContext, kind 3: the
+ * ProfileViewModel of the "pubkey" argument).
+ */
 public final class ApplicationViewModelCreator implements Function1 {
-    public final WelsalioApplication application;
-    public final int kind;
+    private final ServiceFactory factory;
 
     public ApplicationViewModelCreator(WelsalioApplication application, int kind) {
-        this.application = application;
-        this.kind = kind;
+        this.factory = new ServiceFactory(application, kind);
     }
 
     @Override
     public Object invoke(Object extras) {
-        switch (kind) {
-            case 0:
-                return new PackageViewModel(application);
-            case 3:
-                return new ProfileViewModel(application);
-            default:
-                throw new IllegalStateException("ApplicationViewModelCreator kind " + kind);
-        }
+        return factory.invoke(extras);
     }
 }

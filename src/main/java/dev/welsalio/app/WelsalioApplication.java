@@ -2,9 +2,27 @@ package dev.welsalio.app;
 
 import android.app.Application;
 
+import unnamed.AwayWindowState;
+import unnamed.Contexts;
+import unnamed.JobFlow;
+import unnamed.JobHandle;
+import unnamed.RootJobs;
+import unnamed.ServiceDispatchers;
+import unnamed.ServiceScope;
+
 /**
  * The app's Application class (registered in the manifest). Activities, services and view models
  * reach the app-wide parts through it; those parts join it as their layers come in.
  */
 public class WelsalioApplication extends Application {
+    /** The app-wide scope: a supervisor job on the main thread, like the download service's scope. */
+    public final ServiceScope scope = new ServiceScope(Contexts.combine(RootJobs.create(), ServiceDispatchers.dispatcher));
+    /** The job launched at each start of the app (cancelled at stop and before the next start). */
+    public JobHandle lifecycleState;
+    /** Set at the first start, when the one-time startup work is launched. */
+    public boolean initialized;
+    /** lateinit: the away-window tracker that the foreground observer updates at start and stop. */
+    public AwayWindowState awayUpdates;
+    /** lateinit: the catalog gate flow that the catalog screen combines with the settings. */
+    public JobFlow catalogGate;
 }
