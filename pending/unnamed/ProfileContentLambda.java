@@ -383,11 +383,11 @@ public final class ProfileContentLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 7:
-                HighlightColors highlightColors = (HighlightColors) this.first;
+                SolidBrush highlightColors = (SolidBrush) this.first;
                 FieldState fieldState = (FieldState) this.second;
-                EditValue editValue = (EditValue) this.third;
+                TextFieldValue editValue = (TextFieldValue) this.third;
                 long j3 = editValue.selection;
-                ContextualLogger contextualLogger = (ContextualLogger) this.fourth;
+                OffsetMapping contextualLogger = (OffsetMapping) this.fourth;
                 Modifier modifier8 = (Modifier) obj;
                 Composer composer8 = (Composer) obj2;
                 ((Number) obj3).intValue();

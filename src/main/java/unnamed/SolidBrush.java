@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Brush of one color; a is the short name of value. */
+/** Brush of one color; a and color are short names of value. */
 public final class SolidBrush extends PaintBrush {
     public final long value;
     public final long a;
 
     public SolidBrush(long value) {
-        this.value = a = value;
+        this.value = a = color = value;
     }
 
     /** The brush alpha multiplies the color's own alpha; the paint's alpha is left opaque. */
@@ -28,4 +28,7 @@ public final class SolidBrush extends PaintBrush {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** value under the name the text field's cursor reads. */
+    public final long color;
 }
