@@ -45,7 +45,7 @@ public final class ComposeContentLambda2 implements Function2 {
         switch (kind) {
             case 0:
                 final String contentDescription = (String) first;
-                final PostParams data = (PostParams) second;
+                final gb1 data = (gb1) second;
                 final Composer $composer = (Composer) arg1;
                 final int changed = (Integer) arg2;
                 // shouldExecute gets bit 0 of changed and whether the low two bits differ from 2.

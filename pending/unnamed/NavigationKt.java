@@ -473,7 +473,7 @@ public abstract class NavigationKt {
      * Looks in the local providers, then the parent scope, then falls back to key.defaultValue. A
      * key mapped to null counts as missing.
      */
-    public static final Object getLocalValue(PostParams gb, LocalKey key) {
+    public static final Object getLocalValue(gb1 gb, LocalKey key) {
         Object value = gb.localProviders.map.get(key);
         if (value == null) {
             Object parentValue = gb.parentScope.providers.map.get(key);

@@ -59,12 +59,12 @@ public final class SwitchFunction implements Function1 {
                 }
             case 4:
                 {
-                    PostParams params = (PostParams) value;
+                    gb1 params = (gb1) value;
                     return null;
                 }
             default:
                 // True only for Marker instances; null gives false.
-                return value instanceof Marker;
+                return value instanceof TypeItem;
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CloneableNode extends DelegateBase implements MessageProvider {
     @Override
-    public final StateHolder getMessage() {
+    public final h31 getMessage() {
         return holder;
     }
 
@@ -12,7 +12,7 @@ public final class CloneableNode extends DelegateBase implements MessageProvider
         return duplicate();
     }
 
-    public CloneableNode(StateHolder modifier) {
+    public CloneableNode(h31 modifier) {
         super(modifier);
     }
 }

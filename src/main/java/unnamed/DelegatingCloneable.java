@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DelegatingCloneable extends DelegateBase implements MessageProvider {
   @Override
-  public StateHolder getMessage() {
+  public h31 getMessage() {
     return delegate;
   }
 
@@ -14,7 +14,7 @@ public final class DelegatingCloneable extends DelegateBase implements MessagePr
     return copyInstance();
   }
 
-  public DelegatingCloneable(StateHolder h) {
+  public DelegatingCloneable(h31 h) {
     super(h);
   }
 }

@@ -83,9 +83,9 @@ public abstract class ProtoTextFormat {
             sb.append('\"');
             return;
         }
-        if (value instanceof StateHolder) {
+        if (value instanceof h31) {
             sb.append(" {");
-            appendFields((StateHolder) value, sb, indent + 2);
+            appendFields((h31) value, sb, indent + 2);
             sb.append("\n");
             appendIndent(indent, sb);
             sb.append("}");
@@ -111,7 +111,7 @@ public abstract class ProtoTextFormat {
      * The TreeMap sorts getters by name, so fields print in name order, not field-number order.
      * Unknown fields come last, after all named fields.
      */
-    public static void appendFields(StateHolder message, StringBuilder sb, int indent) {
+    public static void appendFields(h31 message, StringBuilder sb, int indent) {
         HashSet setters = new HashSet();
         HashMap hazzers = new HashMap();
         TreeMap getters = new TreeMap();
@@ -139,7 +139,7 @@ public abstract class ProtoTextFormat {
             if (name.endsWith("List") && !name.endsWith("OrBuilderList") && !name.equals("List")) {
                 Method getter = (Method) entry.getValue();
                 if (getter != null && getter.getReturnType().equals(List.class)) {
-                    appendField(sb, indent, name.substring(0, name.length() - 4), StateHolder.invokeOrDie(getter, message));
+                    appendField(sb, indent, name.substring(0, name.length() - 4), h31.invokeOrDie(getter, message));
                     continue;
                 }
             }
@@ -148,7 +148,7 @@ public abstract class ProtoTextFormat {
                 // A map getter must return Map, be public and not be deprecated.
                 if (getter != null && getter.getReturnType().equals(Map.class)
                         && !getter.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(getter.getModifiers())) {
-                    appendField(sb, indent, name.substring(0, name.length() - 3), StateHolder.invokeOrDie(getter, message));
+                    appendField(sb, indent, name.substring(0, name.length() - 3), h31.invokeOrDie(getter, message));
                     continue;
                 }
             }
@@ -161,7 +161,7 @@ public abstract class ProtoTextFormat {
             Method getter = (Method) entry.getValue();
             Method hasMethod = (Method) hazzers.get("has".concat(name));
             if (getter != null) {
-                Object value = StateHolder.invokeOrDie(getter, message);
+                Object value = h31.invokeOrDie(getter, message);
                 boolean present;
                 if (hasMethod == null) {
                     // Without a has-method, a field is printed only when it differs from its default.
@@ -192,7 +192,7 @@ public abstract class ProtoTextFormat {
                         present = false;
                     }
                 } else {
-                    present = (Boolean) StateHolder.invokeOrDie(hasMethod, message);
+                    present = (Boolean) h31.invokeOrDie(hasMethod, message);
                 }
                 if (present) {
                     appendField(sb, indent, name, value);
