@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import org.junit.Test;
+
+public class W5S2Test {
+    /** A generated-style message: name has a setter, count is 0 by default, broken's getter throws. */
+    public static final class Msg extends h31 {
+        static final Msg DEFAULT = new Msg();
+        String name = "";
+        int count;
+        boolean broken;
+
+        public String getName() { return name; }
+        public void setName(String value) { name = value; }
+        public int getCount() { return count; }
+        public void setCount(int value) { count = value; }
+        public String getBroken() {
+            if (broken) {
+                throw new IllegalStateException("accessor failed");
+            }
+            return "";
+        }
+        public void setBroken(String value) { }
+
+        @Override
+        public Object i(int method) {
+            return method == 5 ? new CopyableHolder(DEFAULT) : DEFAULT;
+        }
+    }
+
+    @Test
+    public void messageTextEscapesBytesSkipsDefaultsAndAppendsUnknownFields() {
+        Msg msg = new Msg();
+        msg.name = "a\"b\n\u00e9";
+        msg.unknownFields = new UnknownFields(1, new int[] {26}, new Object[] {7}, false);
+        StringBuilder sb = new StringBuilder();
+        ProtoTextFormat.appendFields(msg, sb, 0);
+        // count is 0 so it is left out; é is two UTF-8 bytes printed as octal escapes.
+        assertEquals("\nname: \"a\\\"b\\n\\303\\251\"\n3: 7", sb.toString());
+    }
+
+    @Test
+    public void accessorFailureIsRethrownAsItself() {
+        Msg msg = new Msg();
+        msg.broken = true;
+        try {
+            ProtoTextFormat.appendFields(msg, new StringBuilder(), 0);
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals("accessor failed", e.getMessage());
+        }
+    }
+
+    @Test
+    public void builderCloneIsANewBuilderOfTheSameDefaultInstance() {
+        CopyableHolder builder = new CopyableHolder(Msg.DEFAULT);
+        Object copy = builder.clone();
+        assertTrue(copy instanceof CopyableHolder && copy != builder);
+        assertSame(Msg.DEFAULT, ((CopyableHolder) copy).a());
+        assertSame(Msg.DEFAULT, new Msg().defaultInstance());
+    }
+
+    @Test
+    public void lastSwitchKindKeepsOnlyTableCells() {
+        assertEquals(Boolean.TRUE, SwitchFunction.VARIANT_5.invoke(new TypeItem()));
+        assertEquals(Boolean.FALSE, SwitchFunction.VARIANT_5.invoke(new LiteralTextNode("x")));
+        assertEquals(Boolean.FALSE, SwitchFunction.VARIANT_5.invoke(null));
+    }
+}
