@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -71,5 +70,18 @@ public class W5S2Test {
         assertEquals(Boolean.TRUE, SwitchFunction.VARIANT_5.invoke(new TypeItem()));
         assertEquals(Boolean.FALSE, SwitchFunction.VARIANT_5.invoke(new LiteralTextNode("x")));
         assertEquals(Boolean.FALSE, SwitchFunction.VARIANT_5.invoke(null));
+    }
+
+    @Test
+    public void keyRegistryRefusesAnotherManagerForARegisteredKeyType() throws Exception {
+        assertEquals(0, KeyManagerRegistry.VERSION);
+        PrimitiveFactory[] factories = {new PrimitiveFactory(CipherOperation.class, 6)};
+        KeyRegistry.registerKeyManager(new KeyManagerSpec(KeyMessage.class, factories, 6), false);
+        try {
+            KeyRegistry.registerKeyManager(new KeyManagerSpec(KeyMessage.class, factories, 7), true);
+            fail();
+        } catch (java.security.GeneralSecurityException expected) {
+            assertTrue(expected.getMessage().contains("KeyMessage"));
+        }
     }
 }
