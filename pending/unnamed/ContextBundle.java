@@ -5,9 +5,9 @@ public final class ContextBundle {
 
     public final BundleState stateHolder;
 
-    public final BundleHandler handler;
+    public final Options handler;
 
-    public ContextBundle(FilterPredicate model, BundleState stateHolder, BundleHandler handler) {
+    public ContextBundle(FilterPredicate model, BundleState stateHolder, Options handler) {
         handler.getClass();
         this.model = model;
         this.stateHolder = stateHolder;

@@ -7,14 +7,14 @@ import java.util.Objects;
 public final class OnboardingState {
     public final List steps;
     public final int index;
-    public final SharingMode sharing;
+    public final NetworkMode sharing;
     public final CatalogUiState catalog;
     public final boolean flutterFound;
     public final boolean done;
     /** Other name of done. */
     public final Boolean finished;
 
-    public OnboardingState(List steps, int index, SharingMode sharing, CatalogUiState catalog, boolean flutterFound, boolean done) {
+    public OnboardingState(List steps, int index, NetworkMode sharing, CatalogUiState catalog, boolean flutterFound, boolean done) {
         this.steps = steps;
         this.index = index;
         this.sharing = sharing;
@@ -25,7 +25,7 @@ public final class OnboardingState {
     }
 
     /** Copies state; a set bit of mask keeps that field (bit 1 index, 2 sharing, 3 catalog, 5 done). */
-    public static OnboardingState copy(OnboardingState state, int index, SharingMode sharing, CatalogUiState catalog,
+    public static OnboardingState copy(OnboardingState state, int index, NetworkMode sharing, CatalogUiState catalog,
             boolean done, int mask) {
         return new OnboardingState(state.steps, (mask & 2) != 0 ? state.index : index,
                 (mask & 4) != 0 ? state.sharing : sharing, (mask & 8) != 0 ? state.catalog : catalog,
