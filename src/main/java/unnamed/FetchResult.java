@@ -11,4 +11,7 @@ public final class FetchResult {
         this.status = status;
         this.headers = headers;
     }
+
+    /** The fetched image's source, when the fetch feeds an image decoder (see BitmapDecoder). */
+    public SourceHandle source;
 }
