@@ -4,7 +4,7 @@ public abstract class ModifierUtils {
     public static final DefaultSpec defaultFlagsA;
     public static final DefaultSpec defaultFlagsB;
 
-    public static Modifier createModifier(Modifier modifier, ModifierState baseHolder, ModifierSource params, boolean z3, boolean z4, ModifierCallback inspectorInfo, int mask) {
+    public static Modifier createModifier(Modifier modifier, DraggableState baseHolder, Orientation params, boolean z3, boolean z4, TriFunction inspectorInfo, int mask) {
         boolean overrideGuard = (mask & 4) != 0 ? true : z3;
         boolean startFromScratch = (mask & 16) != 0 ? false : z4;
 
