@@ -15,7 +15,8 @@ import kotlinx.coroutines.launch
  * (8 dp) along orientation, or at once when startDragImmediately, starts a drag: onDragStarted
  * gets the start position, each move goes to state as a delta along orientation (the change is
  * consumed), and onDragStopped gets the velocity along orientation when the pointer lifts (0 when
- * the gesture is cancelled). Both callbacks run in the node's coroutine scope.
+ * the gesture is cancelled or another node consumes the pointer). Both callbacks run in the
+ * node's coroutine scope.
  */
 class DraggableNode : PointerInputNode() {
     @JvmField var state: DraggableState? = null
@@ -59,9 +60,13 @@ class DraggableNode : PointerInputNode() {
                     }
                     break
                 }
+                if (change.isConsumed) {
+                    // Another node took the pointer: a drag under way is cancelled.
+                    if (dragging) callback(onDragStopped, 0f)
+                    break
+                }
                 val delta = axis(change.position) - axis(change.previousPosition)
                 if (!dragging) {
-                    if (change.isConsumed) break
                     pastSlop += delta
                     if (abs(pastSlop) <= slop) continue
                     dragging = true
