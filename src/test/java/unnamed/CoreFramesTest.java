@@ -29,13 +29,13 @@ public class CoreFramesTest {
         };
         TripleBindingSpec.DEFAULT.execute(new OperationArgs(new int[] {4, 1, 2}, new Object[0]), applier, null, null, null);
         assertArrayEquals(new int[] {4, 1, 2}, moved);
-        boolean[] closed = {false};
-        SlotEditor slots = new SlotEditor() {
-            public void closeGroup() { closed[0] = true; }
-            public void l(int index) { }
-        };
+        // A root group (size 2) with one child: once the root is started, ending it moves past it.
+        SlotEditor slots = new SlotEditor(new int[] {100, 0, 0, 2, 0, 1, 0, 1, 1, 0}, 2, new Object[0], 0, new ArrayList());
+        EmptyContentDrawer.EMPTY.execute(null, applier, slots, null, null);
+        assertEquals(1, slots.t);
         EmptyStage.EMPTY.execute(null, applier, slots, null, null);
-        assertTrue(closed[0]);
+        assertEquals(2, slots.t);
+        assertEquals(-1, slots.v);
     }
 
     /** Ending a resumed scope restores the pushed list only for a scope recorded as paused. */
