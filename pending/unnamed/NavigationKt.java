@@ -473,7 +473,7 @@ public abstract class NavigationKt {
      * Looks in the local providers, then the parent scope, then falls back to key.defaultValue. A
      * key mapped to null counts as missing.
      */
-    public static final Object getLocalValue(PostParams gb, LocalKey key) {
+    public static final Object getLocalValue(PostParams gb, DefaultValue key) {
         Object value = gb.localProviders.map.get(key);
         if (value == null) {
             Object parentValue = gb.parentScope.providers.map.get(key);
@@ -485,7 +485,7 @@ public abstract class NavigationKt {
     /**
      * The same fallback, without a parent scope.
      */
-    public static final Object getLocalValueOrDefault(ImageRequestOptions options, LocalKey key) {
+    public static final Object getLocalValueOrDefault(ImageRequestOptions options, DefaultValue key) {
         Object value = options.extras.values.get(key);
         return value == null ? key.defaultValue : value;
     }

@@ -64,3 +64,4 @@ typealias Errors = Preconditions
 typealias ManagerErrors = Preconditions
 typealias StateErrors = Preconditions
 typealias WorkLogger = LogManager
+typealias LocalKey = ProvidableCompositionLocal

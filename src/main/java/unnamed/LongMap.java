@@ -14,12 +14,8 @@ public final class LongMap extends ScatterTable {
 
     /** Empties every slot and keeps the capacity. */
     public void clear() {
-        java.util.Arrays.fill(metadata, 0x8080808080808080L);
-        setControl(capacity, SENTINEL);
-        java.util.Arrays.fill(keys, null);
+        clearSlots();
         java.util.Arrays.fill(values, null);
-        size = 0;
-        growthLimit = capacity == 7 ? 6 : capacity - capacity / 8;
     }
 
     @Override

@@ -133,4 +133,14 @@ abstract class ScatterTable {
     /** Copies the arrays and size to the fields that callers read under other names. */
     void sync() {
     }
+
+    /** Empties every slot and keeps the capacity. */
+    final void clearSlots() {
+        Arrays.fill(metadata, 0x8080808080808080L);
+        setControl(capacity, SENTINEL);
+        Arrays.fill(keys, null);
+        size = 0;
+        growthLimit = capacity == 7 ? 6 : capacity - capacity / 8;
+        sync();
+    }
 }

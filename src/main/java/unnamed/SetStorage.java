@@ -60,4 +60,9 @@ public class SetStorage extends ScatterTable {
         }
         values = moved;
     }
+
+    public void clear() {
+        clearSlots();
+        java.util.Arrays.fill(values, null);
+    }
 }

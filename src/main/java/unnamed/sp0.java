@@ -99,4 +99,7 @@ public final class sp0 {
     public String toString() {
         return k(rawValue);
     }
+
+    /** The companion object. */
+    public static final k3 i = new k3();
 }

@@ -8,4 +8,16 @@ public final class xn {
     public static ProvidableCompositionLocal C(Function0 defaultFactory) {
         return new ProvidableCompositionLocal(defaultFactory);
     }
+
+    /**
+     * R: value units as a packed duration (sp0): nanoseconds shifted left while they stay within
+     * 4611686018426999999, else milliseconds shifted left with the low bit set.
+     */
+    public static long R(int value, vp0 unit) {
+        long nanos = java.util.concurrent.TimeUnit.NANOSECONDS.convert(value, unit.h);
+        if (Math.abs(nanos) <= 4611686018426999999L) {
+            return nanos << 1;
+        }
+        return java.util.concurrent.TimeUnit.MILLISECONDS.convert(value, unit.h) << 1 | 1;
+    }
 }

@@ -50,4 +50,20 @@ public class SlotTableTest {
         assertEquals(3, writer.c(onA));
         assertSame(onC, anchors.get(0));
     }
+
+    /** The remembered content map keeps e equal to its size through puts and a clear, and is usable after it. */
+    @Test
+    public void contentMapSizeFollowsPutsAndClear() {
+        SlotTable table = new SlotTable();
+        for (int key = 0; key < 20; key++) {
+            table.m(key, "v" + key);
+        }
+        assertEquals(20, table.e);
+        table.a();
+        assertEquals(0, table.e);
+        assertEquals(false, table.c(3));
+        table.m(3, "again");
+        assertEquals(1, table.e);
+        assertEquals("again", table.g(3));
+    }
 }
