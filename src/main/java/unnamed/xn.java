@@ -15,7 +15,7 @@ public final class xn {
      */
     public static long R(int value, vp0 unit) {
         long nanos = java.util.concurrent.TimeUnit.NANOSECONDS.convert(value, unit.h);
-        if (Math.abs(nanos) <= 4611686018426999999L) {
+        if (nanos >= -4611686018426999999L && nanos <= 4611686018426999999L) {
             return nanos << 1;
         }
         return java.util.concurrent.TimeUnit.MILLISECONDS.convert(value, unit.h) << 1 | 1;
