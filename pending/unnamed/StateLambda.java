@@ -1106,7 +1106,7 @@ public final class StateLambda implements Function1 {
                 case 20: {
                     SaveableStateHolder registry = (SaveableStateHolder) this.first;
                     Object key = this.second;
-                    nx2 entry = (nx2) this.third;
+                    StateRegistry entry = (StateRegistry) this.third;
                     EffectScope effectScope = (EffectScope) o;
                     SetStorage keySet = registry.i;
                     // A key not yet registered is taken out of h, stored in the key set, and a te
