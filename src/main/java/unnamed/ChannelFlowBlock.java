@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The suspend blocks of channel flows, by kind: 16 is a producer's body (the flow's collectTo
+ * into the producer scope it gets), 18 collects one flow of a merge into the merge's collector.
+ */
+public final class ChannelFlowBlock implements Function2 {
+    private final int kind;
+    private final ChannelFlow owner;
+    private final kotlinx.coroutines.flow.Flow<Object> flow;
+    private final FlowCollector collector;
+
+    public ChannelFlowBlock(int kind, Continuation completion, ChannelFlow owner) {
+        this.kind = kind;
+        this.owner = owner;
+        this.flow = null;
+        this.collector = null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ChannelFlowBlock(kotlinx.coroutines.flow.Flow<?> flow, FlowCollector collector, Continuation completion, int kind) {
+        this.kind = kind;
+        this.owner = null;
+        this.flow = (kotlinx.coroutines.flow.Flow<Object>) flow;
+        this.collector = collector;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        Continuation caller = Continuation.of((kotlin.coroutines.Continuation<?>) continuation);
+        if (kind == 16) {
+            return owner.collectTo((ProducerCoroutine) scope, caller);
+        }
+        return flow.collect(collector, caller);
+    }
+}
