@@ -17,4 +17,9 @@ public interface CoroutineScopeProvider extends kotlinx.coroutines.CoroutineScop
     default CoroutineContext l() {
         return getScope();
     }
+
+    /** Another name callers use for the scope's context. */
+    default CoroutineContext getContext() {
+        return getScope();
+    }
 }

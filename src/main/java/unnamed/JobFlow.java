@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class JobFlow implements ReadableStateFlow, Flow, BufferedFlow {
     public final MutableStateFlow delegate;
     /** The delegate under the names some callers read it by. */
-    public final MutableStateFlow h, source;
+    public final MutableStateFlow h, source, state;
     private final kotlinx.coroutines.Job job;
 
     @Override
@@ -19,6 +19,7 @@ public final class JobFlow implements ReadableStateFlow, Flow, BufferedFlow {
         this.delegate = delegate;
         this.h = delegate;
         this.source = delegate;
+        this.state = delegate;
         this.job = job;
     }
 

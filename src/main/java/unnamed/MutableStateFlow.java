@@ -94,4 +94,14 @@ public class MutableStateFlow implements ReadableStateFlow, kotlinx.coroutines.f
     public String toString() {
         return "MutableStateFlow(" + getValue() + ')';
     }
+
+    /** The short name callers use for compareAndSet. */
+    public final boolean i(Object expect, Object update) {
+        return compareAndSet(expect, update);
+    }
+
+    /** Another name callers use for setting the value. */
+    public final void publish(Object value) {
+        setValue(value);
+    }
 }
