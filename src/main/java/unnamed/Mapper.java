@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Maps an int (such as an index) to a value. */
+/** Maps a value to another (an index to an item, a text piece to its trimmed form). */
 public interface Mapper {
-    Object map(Integer value);
+    Object map(Object value);
 }

@@ -48,4 +48,15 @@ public final class ParagraphLayout {
             throw new IllegalArgumentException("lineIndex(" + line + ") is out of bounds [0, " + lineCount + ")");
         }
     }
+
+    /** Offset of the character nearest to a packed position (x high, y low). */
+    public int g(long position) {
+        return metrics.offsetForPosition(PackedOffset.xOf(position), PackedOffset.yOf(position));
+    }
+
+    /** The shown line at a vertical position, the first or last one outside the text. */
+    public int e(float y) {
+        int line = metrics.layout.getLineForVertical((int) y);
+        return Math.max(0, Math.min(line, lineCount - 1));
+    }
 }

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Window insets by type bit (1 ... 512, see ry3); a reads them from the platform insets, none when there are none. */
-public final class ty3 {
+public class ty3 {
     public final Impl a;
 
     public ty3() {
