@@ -51,7 +51,7 @@ public final class ParagraphLayout {
 
     /** Offset of the character nearest to a packed position (x high, y low). */
     public int g(long position) {
-        return metrics.offsetForPosition(PackedOffset.xOf(position), PackedOffset.yOf(position));
+        return metrics.layout.getOffsetForHorizontal(e(PackedOffset.yOf(position)), PackedOffset.xOf(position));
     }
 
     /** The shown line at a vertical position, the first or last one outside the text. */
