@@ -95,7 +95,7 @@ public final class ComposeBlock implements TriFunction {
                 return unit;
             }
             case 2: {
-                AppItem app = (AppItem) this.primary;
+                AppRelease app = (AppRelease) this.primary;
                 InstallStatus installStatus = (InstallStatus) this.tertiary;
                 Function1 callback2 = (Function1) this.secondary;
                 Composer composer3 = (Composer) obj2;
@@ -407,7 +407,7 @@ public final class ComposeBlock implements TriFunction {
                     intValue9 |= !composer11.changedInstance(content3) ? 2 : 4;
                 }
                 if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 0x13) != 18)) {
-                    AppItem entryApp = entry.app;
+                    AppRelease entryApp = entry.app;
                     String entryLabel = entry.label;
                     Modifier cardModifier = CommonKt.testTag(companion, "update:" + str7);
                     // The click action is rebuilt when the model or the entry changes, or when the

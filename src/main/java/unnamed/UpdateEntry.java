@@ -4,10 +4,10 @@ import java.util.Objects;
 
 /** A row of the updates list: the app and the label of its update. */
 public final class UpdateEntry {
-    public final AppItem app;
+    public final AppRelease app;
     public final String label;
 
-    public UpdateEntry(AppItem app, String label) {
+    public UpdateEntry(AppRelease app, String label) {
         this.app = app;
         this.label = label;
     }
