@@ -24,7 +24,7 @@ public final class AppHeaderSlot implements TriFunction {
      * Header variant (switchId 0). The content argument must be an o80, because branch 0 casts it
      * back to that type.
      */
-    public AppHeaderSlot(ProfileRequest app, CatalogRepository registry, TransitionState scope, Function1 onClick,
+    public AppHeaderSlot(AppRelease app, CatalogRepository registry, TransitionState scope, Function1 onClick,
                          NavigationState callback, ComposableLambdaImpl content) {
         this.switchId = 0;
         this.app = app;
@@ -48,7 +48,7 @@ public final class AppHeaderSlot implements TriFunction {
         switch (switchId) {
             case 0:
                 {
-                    ProfileRequest profile = (ProfileRequest) app;
+                    AppRelease profile = (AppRelease) app;
                     CatalogRepository repository = (CatalogRepository) registry;
                     TransitionState transitionState = (TransitionState) scope;
                     NavigationState navigationState = (NavigationState) callback;

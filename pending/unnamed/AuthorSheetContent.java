@@ -7,7 +7,7 @@ import dev.welsalio.app.R;
  */
 public final class AuthorSheetContent implements Function2 {
     public final float sheetData;
-    public final ProfileRequest app;
+    public final AppRelease app;
     public final ShapeHolder actions;
     public final TitleState titleState;
     public final Function0 onClose;
@@ -15,7 +15,7 @@ public final class AuthorSheetContent implements Function2 {
     public final ListStyle shape;
     public final Function1 onDismiss;
 
-    public AuthorSheetContent(float sheetData, ProfileRequest app, ShapeHolder actions, TitleState titleState, Function0 onClose, Function1 onSelect, ListStyle shape, Function1 onDismiss) {
+    public AuthorSheetContent(float sheetData, AppRelease app, ShapeHolder actions, TitleState titleState, Function0 onClose, Function1 onSelect, ListStyle shape, Function1 onDismiss) {
         this.sheetData = sheetData;
         this.app = app;
         this.actions = actions;

@@ -8,7 +8,7 @@ public final class ComposableCall implements Function2 {
   public final String contentDescription;
   public final int changed;
   public final int defaultBits;
-  public final ProfileRequest state;
+  public final AppRelease state;
   public final Function0 provider;
   public final Modifier modifier;
   public final boolean enabled;
@@ -17,7 +17,7 @@ public final class ComposableCall implements Function2 {
   public final boolean checked;
   public final Function2 content;
 
-  public ComposableCall(ProfileRequest state, Function0 provider, Modifier modifier, boolean enabled,
+  public ComposableCall(AppRelease state, Function0 provider, Modifier modifier, boolean enabled,
       OutlineShape shape, String label, String tag, String contentDescription, boolean checked,
       Function2 content, int changed, int defaultBits) {
     this.state = state;

@@ -47,7 +47,7 @@ public final class ListItemContent2 implements QuadInvoker {
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
-                    ProfileRequest profile = (ProfileRequest) first;
+                    AppRelease profile = (AppRelease) first;
                     int dirty;
                     // Unless the caller already set bits in 6, this compares itemScope and adds 4
                     // if changed or 2 if not. Index uses 32 or 16 the same way.
@@ -265,7 +265,7 @@ public final class ListItemContent2 implements QuadInvoker {
                         dirty |= composer.d(index) ? 32 : indexUnchanged;
                     }
                     if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-                        ProfileRequest profile = (ProfileRequest) items.get(index);
+                        AppRelease profile = (AppRelease) items.get(index);
                         composer.b0(42656945);
                         Map progressById = ((CatalogUi) first).installProgress;
                         String appId = profile.appId;

@@ -153,7 +153,7 @@ public final class MultiActionTask implements Function0 {
                 // user has to trigger the action again.
                 if (installActivity.getPackageManager().canRequestPackageInstalls()) {
                     JobFlow detailFlow = appContext.uiState;
-                    ProfileRequest profileRequest = ((AppDetailState) detailFlow.h.getValue()).app;
+                    AppRelease profileRequest = ((AppDetailState) detailFlow.h.getValue()).app;
                     if (profileRequest != null) {
                         InstalledApp installed = (InstalledApp) appContext.installedApp.getValue();
                         if (installed != null) {
@@ -220,7 +220,7 @@ public final class MultiActionTask implements Function0 {
                 MutableState detailState = (MutableState) this.first;
                 Function2 onOpen = (Function2) this.second;
                 int i8 = MainActivity.DEFAULT_VALUE;
-                ProfileRequest selected = ((AppDetailState) detailState.getValue()).app;
+                AppRelease selected = ((AppDetailState) detailState.getValue()).app;
                 if (selected != null) {
                     onOpen.i(selected.author, selected.identifier);
                 }

@@ -1180,7 +1180,7 @@ public abstract class SourceLabel {
      * Returns the "download_url" tag when present, else the app's url. Returns null when neither
      * exists or the chosen value is blank; a blank tag does not fall through to url.
      */
-    public static final String downloadUrl(ProfileRequest app) {
+    public static final String downloadUrl(AppRelease app) {
         String url = MetadataParser.tagValue(app.tags, "download_url");
         if (url == null) {
             url = app.url;

@@ -167,16 +167,16 @@ public final class StatusMapper implements Function1 {
             ((UpdateEntry)input).getClass();
             return TextConcat.join("manual:", ((UpdateEntry)input).app.id);
          case 18:
-            ((ProfileRequest)input).getClass();
-            return TextConcat.join("installed:", ((ProfileRequest)input).id);
+            ((AppRelease)input).getClass();
+            return TextConcat.join("installed:", ((AppRelease)input).id);
          case 19:
-            ((ProfileRequest)input).getClass();
+            ((AppRelease)input).getClass();
             return "installed";
          case 20:
-            ((ProfileRequest)input).getClass();
-            return TextConcat.join("installing:", ((ProfileRequest)input).id);
+            ((AppRelease)input).getClass();
+            return TextConcat.join("installing:", ((AppRelease)input).id);
          case 21:
-            ((ProfileRequest)input).getClass();
+            ((AppRelease)input).getClass();
             return "update";
          case 22:
             ((OtherEntry)input).getClass();

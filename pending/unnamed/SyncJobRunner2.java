@@ -4,10 +4,10 @@ public final class SyncJobRunner2 implements Function2 {
     public final int classId;
     public final ComposableLambdaImpl content;
     public final Function0 callback;
-    public final ProfileRequest request;
+    public final AppRelease request;
     public final Modifier modifier;
 
-    public SyncJobRunner2(ProfileRequest request, Function0 callback, ComposableLambdaImpl content, Modifier modifier, int index, int classId) {
+    public SyncJobRunner2(AppRelease request, Function0 callback, ComposableLambdaImpl content, Modifier modifier, int index, int classId) {
         this.classId = classId;
         this.request = request;
         this.callback = callback;
