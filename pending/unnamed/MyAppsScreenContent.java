@@ -12,7 +12,7 @@ public final class MyAppsScreenContent implements Function2 {
     public final Function1 onQueryChange;
     public final Function0 onSearchSubmit;
     public final Function0 onSearchDismiss;
-    public final StateHolder4 screenStateHolder;
+    public final ListState screenStateHolder;
     public final ItemActions itemActions;
     public final Function2 onItemAction;
     public final Function1 onItemSelected;
@@ -31,7 +31,7 @@ public final class MyAppsScreenContent implements Function2 {
         Function1 onQueryChange,
         Function0 onSearchSubmit,
         Function0 onSearchDismiss,
-        StateHolder4 stateHolder,
+        ListState stateHolder,
         ItemActions itemActions,
         Function2 onItemAction,
         Function1 onItemSelected,

@@ -304,7 +304,7 @@ public final class NavigationLambdas implements Function2 {
             {
                 Scope scope = (Scope) first;
                 Integer[] values = new Integer[2];
-                StateHolder4 state = (StateHolder4) second;
+                ListState state = (ListState) second;
                 values[0] = state.firstIndex();
                 values[1] = state.firstOffset();
                 // Saved as [index, offset], in that order.

@@ -7,11 +7,11 @@ package unnamed;
 public final class ResumableCall extends ContinuationImpl {
     public Object result;
     public int label;
-    public final StateHolder4 dispatcher;
+    public final ListState dispatcher;
     public SuspendLambda next;
     public InputMode callback;
 
-    public ResumableCall(StateHolder4 dispatcher, ContinuationImpl continuation) {
+    public ResumableCall(ListState dispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }

@@ -7,9 +7,9 @@ import java.util.Iterator;
  */
 public final class StateValueProvider implements Function0 {
     public final int kind;
-    public final StateHolder4 owner;
+    public final ListState owner;
 
-    public StateValueProvider(StateHolder4 stateHolder4, int i) {
+    public StateValueProvider(ListState stateHolder4, int i) {
         this.kind = i;
         this.owner = stateHolder4;
     }
@@ -17,7 +17,7 @@ public final class StateValueProvider implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        StateHolder4 stateHolder4 = this.owner;
+        ListState stateHolder4 = this.owner;
         switch (i) {
             case 0:
                 {

@@ -26,4 +26,21 @@ public class ListState extends MeasureInput implements ListPosition, ContentScal
     public void a(int index) {
         e.update(index, 0);
     }
+
+    /** The first visible item's index (firstVisibleItemIndex) and how far it is scrolled off. */
+    public int firstIndex() {
+        return e.index.getIntValue();
+    }
+
+    public int firstVisibleIndex() {
+        return firstIndex();
+    }
+
+    public int firstOffset() {
+        return e.offset.getIntValue();
+    }
+
+    public int scrollOffset() {
+        return firstOffset();
+    }
 }
