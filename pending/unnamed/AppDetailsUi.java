@@ -949,7 +949,7 @@ public abstract class AppDetailsUi {
             NodeUpdater.runBlock(composer, ComposeNodeNames.setModifierBlock);
             NodeUpdater.set(ComposeNodeNames.setModifier, composer, rememberComposedModifier);
             composer.startReplaceGroup(-1808586008);
-            for (AppItem appItem : (List<AppItem>) state.stacks) {
+            for (StackRecord appItem : (List<StackRecord>) state.stacks) {
                 ArrayList members = appItem.appIds();
                 String str2 = appItem.id;
                 // The check mark appears on stacks whose app ids contain selectedStackId.

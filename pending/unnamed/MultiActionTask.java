@@ -227,7 +227,7 @@ public final class MultiActionTask implements Function0 {
                 return Unit.a;
             case 7:
                 MainActivity stackActivity = (MainActivity) this.first;
-                AppItem item = (AppItem) this.second;
+                StackRecord item = (StackRecord) this.second;
                 int i9 = MainActivity.DEFAULT_VALUE;
                 stackActivity.shareText("https://catalog.example/stacks/" + NavigationKt.encodeNpub(item.author) + "/" + item.identifier, item.name);
                 return Unit.a;
