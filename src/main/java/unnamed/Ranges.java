@@ -32,4 +32,8 @@ public final class Ranges {
     public static Image asImage(android.graphics.drawable.Drawable drawable) {
         return new DrawableSource(drawable, false);
     }
+
+    public static float coerceIn(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
 }
