@@ -169,4 +169,9 @@ public final class CrashLogWriter extends FunctionRef implements TriFunction {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The name AppLogger calls: records one error report (invoke). */
+    public final void onError(String thread, String message, Throwable trace) {
+        invoke(thread, message, trace);
+    }
 }

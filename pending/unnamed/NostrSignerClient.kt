@@ -193,4 +193,7 @@ class NostrSignerClient(
     }
 
   }
+
+  /** The name SignerAccountStore calls: the signer's pubkey and package (getPublicKey). */
+  suspend fun requestSignerPair(): kotlin.Pair<String, String> = getPublicKey()
 }

@@ -47,4 +47,13 @@ public final class CatalogImportResult {
         return xd2.t(this.from, "CatalogImportResult(from=", "").append(this.entryCount).append(", skipped=")
                 .append(this.skipped).append(", bytes=").append(this.bytes).append(")").toString();
     }
+
+    /** The names the Kotlin catalog client reads: the epoch imported from, and the epoch reached (entryCount). */
+    public final long getFromEpoch() {
+        return this.from;
+    }
+
+    public final long getToEpoch() {
+        return this.entryCount;
+    }
 }

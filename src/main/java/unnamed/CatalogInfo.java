@@ -54,4 +54,13 @@ public final class CatalogInfo {
                 + isPrivate + ", manifestPubkey=" + manifestPubkey + ", epoch=" + epoch + ", endpoints="
                 + endpoints + ", hints=" + hints + ")";
     }
+
+    /** Second names the Kotlin catalog client reads: pubkey (manifestPubkey), relayHints (hints). */
+    public String getPubkey() {
+        return manifestPubkey;
+    }
+
+    public List<CatalogNameKey> getRelayHints() {
+        return hints;
+    }
 }

@@ -82,4 +82,9 @@ public final class StringBuilders {
     public static String o(String first, String second) {
         return first + second;
     }
+
+    /** Two-string form of concat. */
+    public static String concat(String first, String second) {
+        return o(first, second);
+    }
 }
