@@ -28,7 +28,7 @@ public final class AnchoredOffsetProvider implements OffsetProvider {
     }
 
     @Override
-    public final MenuAnchor modifierFor() {
+    public final vj3 modifierFor() {
         return ContextMenuModifiers.create(anchor);
     }
 }

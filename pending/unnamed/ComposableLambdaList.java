@@ -10,7 +10,7 @@ public final class ComposableLambdaList {
     public static void addEntry(ComposableLambdaList list, Function2 item, ComposableLambdaImpl content, Function0 callback, int mask) {
         ComposableLambdaImpl resolvedContent = (mask & 8) != 0 ? null : content;
         StateList entries = list.entries;
-        hq1 entry = new hq1(item, list, resolvedContent, callback);
+        ProfileContentLambda entry = new ProfileContentLambda(item, list, resolvedContent, callback);
         entries.add(new ComposableLambdaImpl(entry, true, -1789283891));
     }
 

@@ -1298,15 +1298,15 @@ public abstract class ComposeUtils2 {
   }
 
   /** Reuses the given or the last cached instance when all inputs are unchanged, else caches a new one. */
-  public static x12 getOrCreateTextMeasure(x12 old, LayoutDirection direction, TextStyle style, Density density, FontResolver fontFamilyResolver) {
+  public static TextMeasurer getOrCreateTextMeasure(TextMeasurer old, LayoutDirection direction, TextStyle style, Density density, FontResolver fontFamilyResolver) {
     // The style is compared after u13.e resolution, the density by b() only, and the font resolver
     // by identity.
-    if (old != null && direction == old.a && u13.e(style, direction).equals(old.b) && density.b() == old.c.h && fontFamilyResolver == old.d) {
+    if (old != null && direction == old.layoutDirection && u13.e(style, direction).equals(old.style) && density.b() == old.density.h && fontFamilyResolver == old.fontResolver) {
       return old;
     }
 
-    x12 cached = x12.h;
-    if (cached != null && direction == cached.a && u13.e(style, direction).equals(cached.b) && density.b() == cached.c.h && fontFamilyResolver == cached.d) {
+    TextMeasurer cached = TextMeasurer.cache;
+    if (cached != null && direction == cached.layoutDirection && u13.e(style, direction).equals(cached.style) && density.b() == cached.density.h && fontFamilyResolver == cached.fontResolver) {
       return cached;
     }
 
@@ -1314,8 +1314,8 @@ public abstract class ComposeUtils2 {
     float scale = density.b();
     float fontScale = density.m();
     DensityValue densityValue = new DensityValue(scale, fontScale);
-    // x12.h is one shared slot, and every miss replaces it.
-    return x12.h = new x12(direction, resolvedStyle, densityValue, fontFamilyResolver);
+    // TextMeasurer.cache is one shared slot, and every miss replaces it.
+    return TextMeasurer.cache = new TextMeasurer(direction, resolvedStyle, densityValue, fontFamilyResolver);
   }
 
   public static s41 parseTlsInfo(SSLSession session) {

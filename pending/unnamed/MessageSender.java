@@ -14,13 +14,13 @@ public final class MessageSender {
     public final ImeHandler onImeAction;
     public final KeyboardController onSoftwareKeyboardController;
     public final LegacyTextFieldState state;
-    public final FieldSelectionManager textFieldSelectionManager;
+    public final TextFieldSelectionManager textFieldSelectionManager;
     public final TextFieldValue value;
 
     /**
      * eventUtil is always EventUtils.DEFAULT, whatever arguments are passed.
      */
-    public MessageSender(LegacyTextFieldState fieldInputState, FieldSelectionManager textFieldSelectionManager, TextFieldValue fieldValue, boolean z, boolean z2, KeyboardOptions keyboardSettings, ImeHandler imeHandler, ClipboardAccess clipboardAccess, KeyboardController keyboardController, Function1 callback, int i) {
+    public MessageSender(LegacyTextFieldState fieldInputState, TextFieldSelectionManager textFieldSelectionManager, TextFieldValue fieldValue, boolean z, boolean z2, KeyboardOptions keyboardSettings, ImeHandler imeHandler, ClipboardAccess clipboardAccess, KeyboardController keyboardController, Function1 callback, int i) {
         this.state = fieldInputState;
         this.textFieldSelectionManager = textFieldSelectionManager;
         this.value = fieldValue;

@@ -132,7 +132,7 @@ public final class MultiLambda implements Function1 {
                 }
                 case 8: {
                     hw owner = (hw) this.firstCapture;
-                    mc0 request = (mc0) this.secondCapture;
+                    BoundsRequest request = (BoundsRequest) this.secondCapture;
                     owner.a.k(request);
                     return Unit.INSTANCE;
                 }

@@ -173,12 +173,12 @@ public final class MultiTask implements Function0 {
                             return null;
                         }
                         size--;
-                        FloatRect bounds = (FloatRect) ((mc0) vector.h[size]).a.a();
+                        FloatRect bounds = (FloatRect) ((BoundsRequest) vector.h[size]).bounds.a();
                         if (bounds == null ? false : !pc0.O0(node, bounds, 0L, 0L, 3)) {
                             break;
                         }
                         ItemVector vector2 = requests.a;
-                        ((mc0) vector2.l(vector2.j - 1)).b.g(unit);
+                        ((BoundsRequest) vector2.l(vector2.j - 1)).continuation.g(unit);
                     }
                     // B is cleared only once the focused bounds pass the same check.
                     if (node.B) {

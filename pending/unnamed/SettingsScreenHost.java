@@ -16,7 +16,7 @@ public final class SettingsScreenHost extends li0 implements ComposableNode, Sta
     }
 
     @Override
-    public final void setState(NodeState nodeState) {
+    public final void setState(dn1 nodeState) {
         this.state.setValue(nodeState);
     }
 }

@@ -236,7 +236,7 @@ public final class TaskAction implements Function0 {
                 }
             case 19:
                 {
-                    ((ObjectRef) this.first).value = e02.u((oz0) this.second, lk2.a);
+                    ((ObjectRef) this.first).value = e02.u((ComposableNode) this.second, lk2.a);
                     return Unit.a;
                 }
             case 20:

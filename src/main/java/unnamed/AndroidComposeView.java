@@ -245,4 +245,11 @@ public class AndroidComposeView extends ViewGroup implements cg2 {
             }
         }
     }
+
+    private final FocusOwnerState focusOwner = new FocusOwnerState();
+
+    /** The view's focus owner: which focus node holds focus. */
+    public FocusOwnerState getFocusOwner() {
+        return focusOwner;
+    }
 }

@@ -6,6 +6,7 @@ public final class NodeKinds {
     public static final int LAYOUT = 2;
     public static final int DRAW = 4;
     public static final int PARENT_DATA = 64;
+    public static final int FOCUS_TARGET = 0x400;
     public static final int TRAVERSABLE = 0x40000;
 
     private NodeKinds() {
@@ -21,6 +22,9 @@ public final class NodeKinds {
         }
         if (node instanceof ParentDataNode) {
             kinds |= PARENT_DATA;
+        }
+        if (node instanceof FocusNode) {
+            kinds |= FOCUS_TARGET;
         }
         if (node instanceof xp3) {
             kinds |= TRAVERSABLE;

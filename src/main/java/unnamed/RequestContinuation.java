@@ -35,4 +35,9 @@ public class RequestContinuation extends CancellableContinuationImpl<Object> {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** Short name of resumeWith: resumes the waiting coroutine with value. */
+    public final void g(Object value) {
+        resumeWith(value);
+    }
 }

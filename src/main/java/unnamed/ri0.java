@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Deletes chars before and after the selection (DeleteSurroundingTextCommand). */
-public final class ri0 implements EditOperation {
+public class ri0 implements EditOperation {
     public final int a;
     public final int b;
 

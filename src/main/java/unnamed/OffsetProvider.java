@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * What a text context menu needs from its anchor (TextContextMenuDataProvider): the position it
+ * opens at and the content bounds, both in the given coordinates, and the menu's items.
+ */
+public interface OffsetProvider {
+    long offsetFor(dn1 coordinates);
+
+    FloatRect clipFor(dn1 coordinates);
+
+    vj3 modifierFor();
+}
