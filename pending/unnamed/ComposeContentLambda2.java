@@ -534,7 +534,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 break;
             default:
                 // The default branch also catches every kind not listed above.
-                final SelectionController controller = (SelectionController) first;
+                final TextFieldSelectionManager controller = (TextFieldSelectionManager) first;
                 final CoroutineScopeProvider taskScope = (CoroutineScopeProvider) second;
                 final TextMenuBuilder builder = (TextMenuBuilder) arg1;
                 final Context context = (Context) arg2;

@@ -594,7 +594,7 @@ public abstract class Pairs {
       Function1 function1;
       Alignment lazyToken2;
       if (composer.S((dirty & 1), ((dirty & 0x92493) != 599186))) {
-         final Top bounds = Ranges2.i;
+         final Alignment bounds = Ranges2.i;
          Object g = composer.P();
          final EmptyMarker element = ComposerEmpty.a;
          if (g == element) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.graphics.Typeface;
-import android.os.Build;
-
 import java.util.HashMap;
 
 /**
@@ -12,6 +9,8 @@ import java.util.HashMap;
  */
 public final class tz0 implements FontResolver {
     private final HashMap<FontRequest, FontMatchHit> cache = new HashMap<>();
+    /** Makes the platform typeface of a request; also the fallback when a font file fails to load. */
+    public final q f = new q();
 
     public FontMatch a(FontRequest request) {
         synchronized (cache) {
@@ -20,16 +19,7 @@ public final class tz0 implements FontResolver {
                 return cached;
             }
         }
-        Typeface base = request.a instanceof NamedFontFamily ? Typeface.create(((NamedFontFamily) request.a).name, Typeface.NORMAL) : Typeface.DEFAULT;
-        boolean italic = request.c == 1;
-        Typeface typeface;
-        if (Build.VERSION.SDK_INT >= 28) {
-            typeface = Typeface.create(base, request.b.h, italic);
-        } else {
-            boolean bold = request.b.compareTo(FontWeight.BOLD_THRESHOLD) >= 0;
-            typeface = Typeface.create(base, (bold ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0));
-        }
-        FontMatchHit result = new FontMatchHit(typeface, true);
+        FontMatchHit result = new FontMatchHit(f.invoke(request), true);
         synchronized (cache) {
             cache.put(request, result);
         }
