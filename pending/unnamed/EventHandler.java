@@ -270,7 +270,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
                 host.getClass();
                 SyncStep stepper = (SyncStep) UtilityHelpers.readCompositionLocal(host, SyncStepKey.INSTANCE);
                 if (stepper != null) {
-                    OffsetAction offsetAction = new OffsetAction(host, packedOffset);
+                    AnchoredOffsetProvider offsetAction = new AnchoredOffsetProvider(host, packedOffset);
                     Launchers.launch(host.coroutineScope(), null, null,
                             new SuspendTask(host, packedOffset, stepper, offsetAction, null), 3);
                 }

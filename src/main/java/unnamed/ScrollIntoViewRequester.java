@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Asks the scrollable parents of a node to scroll so that rect, in the node's coordinates, shows (BringIntoViewRequester). */
+public interface ScrollIntoViewRequester {
+    /** Suspends until the parents have scrolled; returns COROUTINE_SUSPENDED while it waits. */
+    Object bringIntoView(FloatRect rect, kotlin.coroutines.Continuation continuation);
+}
