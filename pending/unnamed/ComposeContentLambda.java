@@ -71,7 +71,7 @@ public final class ComposeContentLambda implements Function2 {
         this.third = modifier;
     }
 
-    public ComposeContentLambda(Function0 onClick, Modifier modifier, RouteSource source, RouteTarget target, int unused) {
+    public ComposeContentLambda(Function0 onClick, Modifier modifier, sq1 source, GestureState target, int unused) {
         this.kind = 5;
         this.fourth = onClick;
         this.third = modifier;
@@ -199,7 +199,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 5: {
                 ((Integer) p2).getClass();
-                Pairs.ProvideRoute((Function0) fourth, (Modifier) third, (RouteSource) first, (RouteTarget) second, (Composer) p1, ComposeUtils2.interleaveBits(1));
+                Pairs.ProvideRoute((Function0) fourth, (Modifier) third, (sq1) first, (GestureState) second, (Composer) p1, ComposeUtils2.interleaveBits(1));
                 return unit;
             }
             case 6: {

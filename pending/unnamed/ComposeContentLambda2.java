@@ -392,7 +392,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 arranger.arrange(density, maxHeight, intArray, outPositions);
                 return new GridResult(intArray, outPositions, 5);
             case 16:
-                final ItemSource itemProvider = (ItemSource) first;
+                final FetchState itemProvider = (FetchState) first;
                 final LazyKey holderList = (LazyKey) second;
                 final Composer $composer11 = (Composer) arg1;
                 final int changed11 = (Integer) arg2;
@@ -435,7 +435,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 }
                 break;
             case 17:
-                return ((LazyMeasure) second).measure(new ItemScope((ItemSource) first, (MeasureScope) arg1), ((Constraints) arg2).value);
+                return ((GestureState) second).measure(new ItemScope((FetchState) first, (MeasureScope) arg1), ((Constraints) arg2).value);
             case 18:
                 final ComposableLambdaImpl content3 = (ComposableLambdaImpl) first;
                 final ProvidedValue providedValue = (ProvidedValue) second;

@@ -310,8 +310,8 @@ public final class MultiTaskLambda implements Function1 {
             case 7: {
                 ConfigHolder holder = (ConfigHolder) first;
                 ConfigSource source = (ConfigSource) second;
-                ConfigTarget target = (ConfigTarget) third;
-                ConfigBounds bounds = (ConfigBounds) fourth;
+                SubcomposeStateHolder target = (SubcomposeStateHolder) third;
+                Listener bounds = (Listener) fourth;
                 EffectScope scope = (EffectScope) obj;
                 // Each effect run installs a fresh config and returns a task to dispose of it.
                 holder.config = new HolderConfig(source, target, bounds);

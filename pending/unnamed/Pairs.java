@@ -933,7 +933,7 @@ public abstract class Pairs {
       }
    }
 
-   public static final void ProvideRoute(final Function0 headlineContent, final Modifier modifier, final SelectionBarState parent, final GestureState gesture, Composer composer, final int n) {
+   public static final void ProvideRoute(final Function0 headlineContent, final Modifier modifier, final sq1 parent, final GestureState gesture, Composer composer, final int n) {
 
       composer.c0(1055276397);
       final int n3 = n | (composer.h(headlineContent) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | (composer.f(parent) ? 256 : 128) | (composer.f(gesture) ? 2048 : 1024);

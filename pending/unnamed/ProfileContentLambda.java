@@ -30,9 +30,9 @@ public final class ProfileContentLambda implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                ProfileSource profileSource = (ProfileSource) this.first;
+                sq1 profileSource = (sq1) this.first;
                 Modifier modifier = (Modifier) this.second;
-                ProfileSpec profileSpec = (ProfileSpec) this.third;
+                GestureState profileSpec = (GestureState) this.third;
                 MutableState mutableStateHolder = (MutableState) this.fourth;
                 SaveableStateHolder saveableHolder = (SaveableStateHolder) obj;
                 Composer composer = (Composer) obj2;

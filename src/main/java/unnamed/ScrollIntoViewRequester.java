@@ -4,4 +4,9 @@ package unnamed;
 public interface ScrollIntoViewRequester {
     /** Suspends until the parents have scrolled; returns COROUTINE_SUSPENDED while it waits. */
     Object bringIntoView(FloatRect rect, kotlin.coroutines.Continuation continuation);
+
+    /** Short name of bringIntoView. */
+    default Object a(FloatRect rect, kotlin.coroutines.Continuation continuation) {
+        return bringIntoView(rect, continuation);
+    }
 }
