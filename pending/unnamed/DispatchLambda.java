@@ -369,7 +369,7 @@ public final class DispatchLambda implements TriFunction {
                     return unit;
                 }
                 case 6: {
-                    PagerState pagerState = (DefaultPagerState) this.captured;
+                    PagerState pagerState = (LazyIntHolder) this.captured;
                     LayoutDirection direction = (LayoutDirection) this.captured2;
                     float velocity = (Float) obj;
                     float lowerBound = (Float) obj2;
