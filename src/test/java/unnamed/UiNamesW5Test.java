@@ -44,4 +44,30 @@ public class UiNamesW5Test {
         assertTrue((node.nodes.head.childKindSet & NodeKinds.FOCUS_TARGET) != 0);
         assertEquals(FocusNodeState.Inactive, ((FocusNode) node.nodes.head).getFocusState());
     }
+
+    @Test
+    public void keyCommandsMoveByCharacterAndParagraphAndExtendFromTheStart() {
+        OffsetMapping identity = new OffsetMapping() {
+            @Override
+            public int r(int offset) {
+                return offset;
+            }
+
+            @Override
+            public int n(int offset) {
+                return offset;
+            }
+        };
+        uk3 selection = new uk3(new TextFieldValue(new StyledText("ab\ncd"), TextRange.pack(1, 1), null), identity, null, new km3());
+        selection.m();
+        assertEquals(TextRange.pack(2, 2), selection.f);
+        // At a paragraph's end the next paragraph's end is taken.
+        selection.j();
+        assertEquals(TextRange.pack(5, 5), selection.packedSize);
+        selection.p();
+        assertEquals(TextRange.pack(1, 5), selection.f);
+        selection.l();
+        selection.l();
+        assertEquals(TextRange.pack(0, 0), selection.f);
+    }
 }
