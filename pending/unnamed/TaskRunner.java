@@ -30,7 +30,7 @@ public final class TaskRunner implements Function1 {
             // Index of the pubkey placeholder in the case-2 query when the since placeholder comes
             // before it.
             int argIndex = 2;
-            MapAreaLayout textLayout = null;
+            TextLayoutResult textLayout = null;
             Object result = null;
             Unit unit = Unit.INSTANCE;
             int position = this.position;

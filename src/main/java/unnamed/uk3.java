@@ -7,12 +7,14 @@ import java.util.List;
 
 /**
  * A text field's selection while one key command runs on it (TextFieldPreparedSelection): the
- * field's text (g), its selection (f, also packedSize; q sets it), the selection it started with,
+ * field's value (h) and text (g), its selection (f, also packedSize; q sets it), the selection it started with,
  * the layout (c, through the proxy i) and the remembered caret x (e) that up and down keep.
  * Offsets go to the layout through the offset mapping and come back the same way. The movements
  * follow the layout's direction: left is backwards in Ltr text and forwards in Rtl.
  */
 public final class uk3 {
+    /** The value the command started from. */
+    public final TextFieldValue h;
     public final StyledText g;
     public final km3 e;
     public final LayoutResultProxy i;
@@ -23,6 +25,7 @@ public final class uk3 {
     public long packedSize;
 
     public uk3(TextFieldValue value, OffsetMapping offsetMapping, LayoutResultProxy layoutResult, km3 state) {
+        this.h = value;
         this.g = value.text;
         this.e = state;
         this.i = layoutResult;
