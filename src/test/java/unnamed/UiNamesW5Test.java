@@ -1,0 +1,73 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class UiNamesW5Test {
+    private static LayoutNode fixedChild(int width, int height) {
+        LayoutNode child = new LayoutNode();
+        child.setMeasurePolicy((scope, measurables, constraints) ->
+                scope.layout(width, height, java.util.Collections.emptyMap(), placer -> Unit.INSTANCE));
+        return child;
+    }
+
+    @Test
+    public void animatedContentTakesTheLargestChildAndAlignsEachInIt() {
+        LayoutNode parent = new LayoutNode();
+        LayoutNode outgoing = fixedChild(10, 20);
+        LayoutNode incoming = fixedChild(30, 6);
+        parent.insertAt(0, outgoing);
+        parent.insertAt(1, incoming);
+        parent.setMeasurePolicy(new ContentCarouselCallback(new CarouselScope(null, new BiasAlignment(1.0f, 0.0f), LayoutDirection.Rtl)));
+        parent.measure(Constraints.of(0, 100, 0, 100));
+        parent.place(0, 0);
+        assertEquals((long) 30 << 32 | 20, parent.outerCoordinator.K());
+        // End alignment in Rtl is the left edge; vertically centred: (20 - 6) / 2 = 7.
+        assertEquals(FloatPairs.packFloatPair(0.0f, 0.0f), outgoing.innerCoordinator.positionInRoot());
+        assertEquals(FloatPairs.packFloatPair(0.0f, 7.0f), incoming.innerCoordinator.positionInRoot());
+    }
+
+    @Test
+    public void aFocusTargetMarksItsChainForFocusSearch() {
+        LayoutNode node = new LayoutNode();
+        node.setModifier(new ModifierNodeElement() {
+            @Override
+            public ModifierNode create() {
+                return new FocusNode();
+            }
+        }.then(new PaddingNode(1.0f, 1.0f, 1.0f, 1.0f, false)));
+        assertTrue((node.nodes.head.childKindSet & NodeKinds.FOCUS_TARGET) != 0);
+        assertEquals(FocusNodeState.Inactive, ((FocusNode) node.nodes.head).getFocusState());
+    }
+
+    @Test
+    public void keyCommandsMoveByCharacterAndParagraphAndExtendFromTheStart() {
+        OffsetMapping identity = new OffsetMapping() {
+            @Override
+            public int r(int offset) {
+                return offset;
+            }
+
+            @Override
+            public int n(int offset) {
+                return offset;
+            }
+        };
+        uk3 selection = new uk3(new TextFieldValue(new StyledText("ab\ncd"), TextRange.pack(1, 1), null), identity, null, new km3());
+        selection.m();
+        assertEquals(TextRange.pack(2, 2), selection.f);
+        // At a paragraph's end the next paragraph's end is taken.
+        selection.j();
+        assertEquals(TextRange.pack(5, 5), selection.packedSize);
+        selection.p();
+        assertEquals(TextRange.pack(1, 5), selection.f);
+        selection.l();
+        selection.l();
+        assertEquals(TextRange.pack(0, 0), selection.f);
+    }
+}
