@@ -50,12 +50,16 @@ public class CompositionImpl {
 
     final void run(Runnable pass) {
         applier.onBeginChanges();
+        // Derived calculations during the pass count in the composer's nestingCount.
+        CounterRef nesting = new CounterRef(0, composer);
+        sy2.h().add(nesting);
         try {
             SnapshotKernel.observe(readObserver, writeObserver, () -> {
                 pass.run();
                 return Unit.INSTANCE;
             });
         } finally {
+            sy2.h().k(nesting);
             applier.onEndChanges();
         }
         composer.dispatchEffects();
@@ -71,7 +75,7 @@ public class CompositionImpl {
         }
         observe(state, scope);
         if (state instanceof DerivedValue) {
-            for (Object dependency : ((DerivedValue) state).dependencies().keySet()) {
+            for (Object dependency : ((DerivedValue) state).dependencies()) {
                 observe(dependency, scope);
             }
         }

@@ -12,7 +12,9 @@ public final class ObjectIntTable extends ScatterTable {
     public int e;
 
     public void put(Object key, int value) {
-        hashes[insertSlot(key)] = value;
+        // insertSlot may grow the arrays, so the slot is found before hashes is read.
+        int slot = insertSlot(key);
+        hashes[slot] = value;
     }
 
     @Override

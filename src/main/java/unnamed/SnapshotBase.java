@@ -112,7 +112,13 @@ public abstract class SnapshotBase {
         return getId();
     }
 
+    /**
+     * What this snapshot has seen written. States are shared by every snapshot here, so each
+     * write anywhere counts: it is the id of the last record made (a write makes one).
+     */
     public int h() {
-        return getWriteCount();
+        synchronized (SnapshotKernel.lock) {
+            return (int) SnapshotKernel.lastId;
+        }
     }
 }

@@ -14,10 +14,17 @@ public abstract class StateRecord {
         this.a = snapshotId;
     }
 
-    /** Copies the value of another record of the same object into this one. */
-    public abstract void assign(StateRecord value);
+    /**
+     * Copies the value of another record of the same object into this one. A record class
+     * overrides assign and create, or their short names a and b, which call them.
+     */
+    public void assign(StateRecord value) {
+        a(value);
+    }
 
-    public abstract StateRecord create(long snapshotId);
+    public StateRecord create(long snapshotId) {
+        return b(snapshotId);
+    }
 
     public void a(StateRecord value) {
         assign(value);

@@ -12,4 +12,11 @@ public final class sy2 {
         }
         return Integer.numberOfTrailingZeros(type);
     }
+
+    /** The observers of derived-state calculations on this thread (CounterRef), told of each one's start and end. */
+    static final ThreadLocal<ItemVector> derivedStateObservers = ThreadLocal.withInitial(() -> new ItemVector(new Object[0]));
+
+    public static ItemVector h() {
+        return derivedStateObservers.get();
+    }
 }
