@@ -157,6 +157,11 @@ public class AndroidComposeView extends ViewGroup implements cg2 {
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN && hoverExitPending) {
+            // A touch that follows a hover exit (a stylus touching down) takes its place.
+            removeCallbacks(sendHoverExit);
+            hoverExitPending = false;
+        }
         if (action == MotionEvent.ACTION_DOWN) {
             hitPath.clear();
             lastPositions.clear();
@@ -244,5 +249,32 @@ public class AndroidComposeView extends ViewGroup implements cg2 {
                 return;
             }
         }
+    }
+
+    /** Tasks to run outside a frame (OwnerRunnable kind 0 runs them, last first). */
+    public final ObjectDeque outOfFrameTasks = new ObjectDeque();
+    /** A hover exit is held back until the looper runs (OwnerRunnable kind 1) unless a touch comes first. */
+    public boolean hoverExitPending;
+    public MotionEvent lastHoverEvent;
+    private final OwnerRunnable sendHoverExit = new OwnerRunnable(this, 1);
+
+    @Override
+    public boolean dispatchHoverEvent(MotionEvent event) {
+        if (hoverExitPending) {
+            removeCallbacks(sendHoverExit);
+            sendHoverExit.run();
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_HOVER_EXIT) {
+            lastHoverEvent = MotionEvent.obtain(event);
+            hoverExitPending = true;
+            post(sendHoverExit);
+            return true;
+        }
+        return super.dispatchHoverEvent(event);
+    }
+
+    /** Sends a held-back hover exit on to the view's hover handling. */
+    public void dispatchHoverExit(MotionEvent event) {
+        super.dispatchHoverEvent(event);
     }
 }

@@ -201,6 +201,15 @@ public final class LayoutNode {
                     collapsed = new SemanticsSettings();
                 }
                 collapsed.collapsePeer(((SemanticsModifiers.Node) node).config);
+            } else if (node instanceof w40) {
+                // A clickable merges what its descendants say into its own semantics.
+                SemanticsSettings clickable = new SemanticsSettings();
+                clickable.isMergingDescendants = true;
+                ((w40) node).applySemantics(clickable);
+                if (collapsed == null) {
+                    collapsed = new SemanticsSettings();
+                }
+                collapsed.collapsePeer(clickable);
             }
         }
         return collapsed;

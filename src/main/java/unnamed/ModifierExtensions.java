@@ -12,4 +12,9 @@ public final class ModifierExtensions {
     public static Modifier offset(Modifier modifier, float x, float y) {
         return OffsetElement.offset(modifier, x, y);
     }
+
+    /** Modifier.selectable with the role given as its value. */
+    public static Modifier selectable(Modifier modifier, boolean selected, IntBox role, Function0 onSelect) {
+        return SignatureUtils.selectable(modifier, selected, new Role(role.value), onSelect);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * paint that the style gives at a density (font size, weight, family through the resolver, colour
  * and letter spacing; an unspecified size is 14 sp).
  */
-public final class ParagraphSource {
+public class ParagraphSource {
     public final String text;
     public final TextStyle style;
     public final List spanStyles;
@@ -36,8 +36,17 @@ public final class ParagraphSource {
         }
         FontWeight weight = span.c != null ? span.c : FontWeight.DEFAULT;
         int fontStyle = span.d != null ? span.d.value : 0;
-        Object typeface = fontResolver != null
-                ? fontResolver.resolve(span.f, weight, fontStyle, span.e != null ? span.e.value : 65535).getValue() : null;
+        font = fontResolver != null ? fontResolver.resolve(span.f, weight, fontStyle, span.e != null ? span.e.value : 65535) : null;
+        Object typeface = typefaceValue = font != null ? font.getValue() : null;
         paint.setTypeface(typeface instanceof Typeface ? (Typeface) typeface : Typeface.create(Typeface.DEFAULT, weight.value, fontStyle == 1));
+    }
+
+    /** The font match the paint's typeface came from, and the value it had then. */
+    private final FontMatch font;
+    private final Object typefaceValue;
+
+    /** Whether the font match has since resolved to another typeface (an async font loaded). */
+    public boolean hasStaleResolvedFonts() {
+        return font != null && font.getValue() != typefaceValue;
     }
 }

@@ -26,4 +26,9 @@ public final class SignatureUtils {
     public static void f(int value) {
         Helpers.toIndex(value);
     }
+
+    /** Modifier.selectable: clicks run onSelect; its semantics say whether it is selected. */
+    public static Modifier selectable(Modifier modifier, boolean selected, Role role, Function0 onSelect) {
+        return modifier.then(new w40.SelectableElement(selected, role, onSelect));
+    }
 }

@@ -35,4 +35,12 @@ public final class bt0 {
     public static void q(String message) {
         Preconditions.throwIllegalState(message);
     }
+
+    /** The event listener factory of image loaders: the one shared factory, which adds no listener. */
+    public static final Object i = new Object() {
+        @Override
+        public String toString() {
+            return "EventListenerFactory(none)";
+        }
+    };
 }

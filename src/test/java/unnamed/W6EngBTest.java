@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class W6EngBTest {
+    private static MotionEvent event(int action, float x, float y) {
+        return MotionEvent.obtain(0, 0, action, x, y, 0);
+    }
+
+    @Test
+    public void aHoverExitIsSentWhenTheLooperRunsUnlessATouchComesFirst() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        AndroidComposeView view = new AndroidComposeView(activity, null);
+        activity.setContentView(view);
+        List<Integer> seen = new ArrayList<>();
+        view.setOnHoverListener((v, e) -> seen.add(e.getActionMasked()));
+        view.dispatchHoverEvent(event(MotionEvent.ACTION_HOVER_ENTER, 5, 5));
+        view.dispatchHoverEvent(event(MotionEvent.ACTION_HOVER_EXIT, 5, 5));
+        assertEquals(List.of(MotionEvent.ACTION_HOVER_ENTER), seen);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(MotionEvent.ACTION_HOVER_ENTER, MotionEvent.ACTION_HOVER_EXIT), seen);
+
+        view.dispatchHoverEvent(event(MotionEvent.ACTION_HOVER_ENTER, 5, 5));
+        view.dispatchHoverEvent(event(MotionEvent.ACTION_HOVER_EXIT, 5, 5));
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 5, 5));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, seen.size());
+    }
+
+    @Test
+    public void textIntrinsicsAreKeptForOneDirectionAndResolvedAgainForAnother() {
+        nk3 text = new nk3(new StyledText("ab"), TextStyle.d, true, DrawSettings.DEFAULT_DENSITY, null, 0);
+        text.a(LayoutDirection.Ltr);
+        pr ltr = text.j;
+        text.a(LayoutDirection.Ltr);
+        assertSame(ltr, text.j);
+        assertEquals(4, ltr.style.paragraphStyle.textDirection);
+        assertEquals(TextUnits.sp(14), ltr.style.spanStyle.b);
+        text.a(LayoutDirection.Rtl);
+        assertNotSame(ltr, text.j);
+        assertEquals(5, text.j.style.paragraphStyle.textDirection);
+    }
+
+    @Test
+    public void aSelectableClicksOnlyWhenThePointerComesUpInsideIt() {
+        AndroidComposeView view = new AndroidComposeView(RuntimeEnvironment.getApplication(), null);
+        LayoutNode row = new LayoutNode();
+        row.setMeasurePolicy((scope, measurables, constraints) ->
+                scope.layout(50, 20, java.util.Collections.emptyMap(), placer -> Unit.INSTANCE));
+        int[] clicks = {0};
+        row.setModifier(SignatureUtils.selectable(ModifierCompanion.INSTANCE, true, new Role(3), () -> clicks[0]++));
+        view.getRoot().insertAt(0, row);
+        int spec = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.AT_MOST);
+        view.measure(spec, spec);
+        view.layout(0, 0, 100, 100);
+
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 10, 10));
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 12, 10));
+        assertEquals(1, clicks[0]);
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 10, 10));
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 70, 10));
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 12, 10));
+        assertEquals(1, clicks[0]);
+
+        SemanticsSettings semantics = row.collapsedSemantics();
+        assertEquals(Boolean.TRUE, semantics.props.get(SemanticsProperties.selected));
+        assertEquals(new Role(3), semantics.props.get(SemanticsProperties.role));
+    }
+}
