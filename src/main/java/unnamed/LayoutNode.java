@@ -179,6 +179,7 @@ public final class LayoutNode {
             newNodes.get(0).parent = null;
         }
         outerCoordinator = current;
+        M.p = current;
         for (ModifierNode node : newNodes) {
             if (attached && !node.isAttached) {
                 node.markAsAttached();
@@ -273,5 +274,12 @@ public final class LayoutNode {
         ItemVector vector = new ItemVector(children.toArray());
         vector.setSize(children.size());
         return vector;
+    }
+
+    /** Measuring and placing state; its p is the outer coordinator. */
+    public final wn1 M = new wn1();
+
+    {
+        M.p = outerCoordinator;
     }
 }

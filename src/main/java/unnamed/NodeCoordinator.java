@@ -12,7 +12,7 @@ import java.util.Map;
  * (or by updateLayerBlock) sets up a layer that it draws in: scaled about its transform origin,
  * moved and faded as the block sets.
  */
-public final class NodeCoordinator extends nk2 implements Measurable, MeasureScope, dn1 {
+public final class NodeCoordinator extends fx1 implements Measurable, MeasureScope, dn1 {
     public final LayoutNode layoutNode;
     public final LayoutModifierNode layoutModifier;
     public final NodeCoordinator wrapped;
@@ -146,28 +146,7 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
     /** A result whose refresh runs placement in a scope of this coordinator's width and direction. */
     @Override
     public PagedSource createLayoutResult(int width, int height, Map alignmentLines, Function1 placement, Function1 rulers) {
-        NodeCoordinator self = this;
-        Placer placer = new Placer() {
-            @Override
-            public LayoutDirection e() {
-                return layoutNode.layoutDirection;
-            }
-
-            @Override
-            public int f() {
-                return self.h;
-            }
-
-            @Override
-            public float b() {
-                return self.b();
-            }
-
-            @Override
-            public float m() {
-                return self.m();
-            }
-        };
+        Placer placer = new DensityAwareMeasure(0, this);
         return new PagedSource() {
             @Override
             public Map getAttributes() {
@@ -428,5 +407,26 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
 
     public ModifierNode U0() {
         return tailNode;
+    }
+
+    @Override
+    public dn1 x0() {
+        return this;
+    }
+
+    @Override
+    public LayoutNode B0() {
+        return layoutNode;
+    }
+
+    /** The coordinator that wraps this one, or for the outer one its parent node's inner coordinator. */
+    @Override
+    public fx1 D0() {
+        for (NodeCoordinator k = layoutNode.outerCoordinator; k != null; k = k.wrapped) {
+            if (k.wrapped == this) {
+                return k;
+            }
+        }
+        return layoutNode.parent == null ? null : layoutNode.parent.innerCoordinator;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -80,5 +81,33 @@ public class W6EngBTest {
         SemanticsSettings semantics = row.collapsedSemantics();
         assertEquals(Boolean.TRUE, semantics.props.get(SemanticsProperties.selected));
         assertEquals(new Role(3), semantics.props.get(SemanticsProperties.role));
+    }
+
+    @Test
+    public void aPlacementFindsALineThatANodeAroundProvidesInItsOwnCoordinates() {
+        LayoutNode parent = new LayoutNode();
+        LayoutNode child = new LayoutNode();
+        parent.insertAt(0, child);
+        parent.setMeasurePolicy((scope, measurables, constraints) -> {
+            nk2 placeable = ((Measurable) measurables.get(0)).measure(Constraints.of(0, 100, 0, 100));
+            return scope.layout(100, 100, java.util.Collections.emptyMap(), new le1(placeable, 0, 10, 0));
+        });
+        AlignmentLine line = new AlignmentLine(null, 0);
+        float[] seen = {0.0f};
+        child.setMeasurePolicy((scope, measurables, constraints) -> scope.layout(40, 40, java.util.Collections.emptyMap(), placer -> {
+            seen[0] = ((Placer) placer).c(line);
+            return Unit.INSTANCE;
+        }));
+        parent.measure(Constraints.of(0, 100, 0, 100));
+        parent.place(0, 0);
+        assertTrue(Float.isNaN(seen[0]));
+
+        ld1 lines = new ld1();
+        lines.b = new AlignmentLine[] {line};
+        lines.c = new float[] {30.0f};
+        parent.innerCoordinator.t = lines;
+        parent.place(0, 0);
+        assertEquals(20.0f, seen[0], 0.0f);
+        assertTrue(parent.innerCoordinator.lineReaders.get(line).contains(child));
     }
 }

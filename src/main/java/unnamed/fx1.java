@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * A placeable that a layout node measures and places (LookaheadCapablePlaceable): its density and
+ * direction, the coordinates it is placed in (x0), the placeable around it (D0, null at the root),
+ * its layout node (B0) and the positions of the lines it provides to what it places (t; none
+ * provide any yet). r is raised while a placement only reads lines. o0 records which layout
+ * nodes read one of its lines.
+ */
+public abstract class fx1 extends nk2 implements Density {
+    public boolean r;
+    public ld1 t;
+    public final HashMap<AlignmentLine, Set<LayoutNode>> lineReaders = new HashMap<>();
+
+    public abstract LayoutDirection getLayoutDirection();
+
+    public abstract dn1 x0();
+
+    public abstract fx1 D0();
+
+    public abstract LayoutNode B0();
+
+    public void o0(LayoutNode reader, AlignmentLine line) {
+        lineReaders.computeIfAbsent(line, key -> new HashSet<>()).add(reader);
+    }
+}
