@@ -116,7 +116,7 @@ public final class LayoutNode {
     }
 
     public void setMeasurePolicy(MeasurePolicy measurePolicy) {
-        this.measurePolicy = measurePolicy;
+        this.measurePolicy = C = measurePolicy;
     }
 
     public void setDensity(Density density) {
@@ -281,5 +281,23 @@ public final class LayoutNode {
 
     {
         M.p = outerCoordinator;
+        M.q = new lx1(this, M);
+    }
+
+    /** The measure policy (kept with measurePolicy) and the policy of its intrinsics. */
+    public MeasurePolicy C = NO_POLICY;
+    private final pm2 intrinsicsPolicy = new pm2(this, null);
+
+    public pm2 t() {
+        return intrinsicsPolicy;
+    }
+
+    /** The children as the measurables of a lookahead pass. */
+    public List<Measurable> l() {
+        ArrayList<Measurable> list = new ArrayList<>(children.size());
+        for (LayoutNode child : children) {
+            list.add(child.M.q);
+        }
+        return list;
     }
 }

@@ -32,4 +32,25 @@ public interface MeasurePolicy {
         PagedSource result = measure((MeasureScope) context, measurables, c);
         return width ? result.getCount() : result.getIndex();
     }
+
+    /** Short names: g measure, j and b the min and max intrinsic width, h and a the min and max height. */
+    default PagedSource g(MeasureScope scope, List measurables, long constraints) {
+        return measure(scope, measurables, constraints);
+    }
+
+    default int j(IntrinsicContext context, List measurables, int height) {
+        return minIntrinsicWidth(context, measurables, height);
+    }
+
+    default int b(IntrinsicContext context, List measurables, int height) {
+        return maxIntrinsicWidth(context, measurables, height);
+    }
+
+    default int h(IntrinsicContext context, List measurables, int width) {
+        return minIntrinsicHeight(context, measurables, width);
+    }
+
+    default int a(IntrinsicContext context, List measurables, int width) {
+        return maxIntrinsicHeight(context, measurables, width);
+    }
 }

@@ -44,6 +44,7 @@ public final class NodeCoordinator extends fx1 implements Measurable, MeasureSco
         tailNode = layoutModifier != null ? (ModifierNode) layoutModifier : new ModifierNode() {
         };
         tailNode.o = this;
+        a0 = layoutModifier == null ? new MeasureDelegate(this) : new ModifierLookahead(this);
     }
 
     @Override
@@ -428,5 +429,67 @@ public final class NodeCoordinator extends fx1 implements Measurable, MeasureSco
             }
         }
         return layoutNode.parent == null ? null : layoutNode.parent.innerCoordinator;
+    }
+
+    /** What this coordinator measures in a lookahead pass. */
+    public final fx1 a0;
+
+    /** Lookahead of a layout modifier: it measures the modifier around the wrapped coordinator's lookahead. */
+    static final class ModifierLookahead extends hx1 {
+        ModifierLookahead(NodeCoordinator coordinator) {
+            super(coordinator);
+        }
+
+        private hx1 wrapped() {
+            return (hx1) v.wrapped.a0;
+        }
+
+        @Override
+        public nk2 e(long constraints) {
+            n0(constraints);
+            J0(this, v.layoutModifier.measure(this, wrapped(), constraints));
+            return this;
+        }
+
+        @Override
+        public void K0() {
+            result.refresh();
+        }
+
+        /** A line of the wrapped lookahead, moved by where this one places it (placed for the query). */
+        @Override
+        public int p0(AlignmentLine line) {
+            r = true;
+            K0();
+            r = false;
+            int position = wrapped().Z(line);
+            if (position == Integer.MIN_VALUE) {
+                return position;
+            }
+            long offset = wrapped().position;
+            position += line.b == 0 ? (int) offset : (int) (offset >> 32);
+            A.h(position, line);
+            return position;
+        }
+
+        @Override
+        public int O(int height) {
+            return v.layoutModifier.measure(this, wrapped(), Constraints.of(0, Constraints.INFINITY, 0, height)).getCount();
+        }
+
+        @Override
+        public int U(int height) {
+            return O(height);
+        }
+
+        @Override
+        public int W(int width) {
+            return v.layoutModifier.measure(this, wrapped(), Constraints.of(0, width, 0, Constraints.INFINITY)).getIndex();
+        }
+
+        @Override
+        public int f(int width) {
+            return W(width);
+        }
     }
 }

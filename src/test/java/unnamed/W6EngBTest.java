@@ -110,4 +110,47 @@ public class W6EngBTest {
         assertEquals(20.0f, seen[0], 0.0f);
         assertTrue(parent.innerCoordinator.lineReaders.get(line).contains(child));
     }
+
+    /** A layout modifier that pads what it wraps by 5 on each side. */
+    static final class Pad5 extends ModifierNodeElement {
+        @Override
+        public ModifierNode create() {
+            return new Node();
+        }
+
+        static final class Node extends ModifierNode implements LayoutModifierNode {
+            @Override
+            public PagedSource measure(MeasureScope scope, Measurable measurable, long constraints) {
+                nk2 placeable = measurable.measure(Constraints.of(0, Constraints.maxWidth(constraints) - 10, 0, 100));
+                return scope.layout(placeable.h + 10, placeable.i + 10, java.util.Collections.emptyMap(), new le1(placeable, 5, 5, 0));
+            }
+        }
+    }
+
+    @Test
+    public void aLookaheadPassMeasuresThroughModifiersAndFindsChildLinesWhereTheyArePlaced() {
+        AlignmentLine line = new AlignmentLine(null, 0);
+        LayoutNode parent = new LayoutNode();
+        LayoutNode child = new LayoutNode();
+        parent.insertAt(0, child);
+        boolean[] lookingAhead = {false};
+        child.setMeasurePolicy((scope, measurables, constraints) -> {
+            lookingAhead[0] = scope.isLookahead();
+            return scope.layout(20, 10, java.util.Map.of(line, 7), placer -> Unit.INSTANCE);
+        });
+        parent.setMeasurePolicy((scope, measurables, constraints) -> {
+            nk2 placeable = ((Measurable) measurables.get(0)).measure(constraints);
+            return scope.layout(50, 50, java.util.Collections.emptyMap(), new le1(placeable, 3, 4, 0));
+        });
+        parent.setModifier(new Pad5());
+
+        nk2 measured = parent.M.q.measure(Constraints.of(0, 100, 0, 100));
+        assertEquals(60, measured.g0());
+        assertTrue(lookingAhead[0]);
+        assertEquals(qn1.InMeasureBlock, child.M.q.q);
+        // The child's line at 7, placed at y 4 inside the padding of 5.
+        assertEquals(11, ((hx1) parent.innerCoordinator.a0).Z(line));
+        assertEquals(16, parent.M.q.Z(line));
+        assertEquals(Integer.MIN_VALUE, parent.M.q.Z(new AlignmentLine(null, 1)));
+    }
 }
