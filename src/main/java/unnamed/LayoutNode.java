@@ -116,7 +116,7 @@ public final class LayoutNode {
     }
 
     public void setMeasurePolicy(MeasurePolicy measurePolicy) {
-        this.measurePolicy = measurePolicy;
+        this.measurePolicy = C = measurePolicy;
     }
 
     public void setDensity(Density density) {
@@ -179,6 +179,7 @@ public final class LayoutNode {
             newNodes.get(0).parent = null;
         }
         outerCoordinator = current;
+        M.p = current;
         for (ModifierNode node : newNodes) {
             if (attached && !node.isAttached) {
                 node.markAsAttached();
@@ -201,6 +202,15 @@ public final class LayoutNode {
                     collapsed = new SemanticsSettings();
                 }
                 collapsed.collapsePeer(((SemanticsModifiers.Node) node).config);
+            } else if (node instanceof w40) {
+                // A clickable merges what its descendants say into its own semantics.
+                SemanticsSettings clickable = new SemanticsSettings();
+                clickable.isMergingDescendants = true;
+                ((w40) node).applySemantics(clickable);
+                if (collapsed == null) {
+                    collapsed = new SemanticsSettings();
+                }
+                collapsed.collapsePeer(clickable);
             }
         }
         return collapsed;
@@ -264,5 +274,30 @@ public final class LayoutNode {
         ItemVector vector = new ItemVector(children.toArray());
         vector.setSize(children.size());
         return vector;
+    }
+
+    /** Measuring and placing state; its p is the outer coordinator. */
+    public final wn1 M = new wn1();
+
+    {
+        M.p = outerCoordinator;
+        M.q = new lx1(this, M);
+    }
+
+    /** The measure policy (kept with measurePolicy) and the policy of its intrinsics. */
+    public MeasurePolicy C = NO_POLICY;
+    private final pm2 intrinsicsPolicy = new pm2(this, null);
+
+    public pm2 t() {
+        return intrinsicsPolicy;
+    }
+
+    /** The children as the measurables of a lookahead pass. */
+    public List<Measurable> l() {
+        ArrayList<Measurable> list = new ArrayList<>(children.size());
+        for (LayoutNode child : children) {
+            list.add(child.M.q);
+        }
+        return list;
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
  * (or by updateLayerBlock) sets up a layer that it draws in: scaled about its transform origin,
  * moved and faded as the block sets.
  */
-public final class NodeCoordinator extends nk2 implements Measurable, MeasureScope, dn1 {
+public final class NodeCoordinator extends fx1 implements Measurable, MeasureScope, dn1 {
     public final LayoutNode layoutNode;
     public final LayoutModifierNode layoutModifier;
     public final NodeCoordinator wrapped;
@@ -44,6 +44,7 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
         tailNode = layoutModifier != null ? (ModifierNode) layoutModifier : new ModifierNode() {
         };
         tailNode.o = this;
+        a0 = layoutModifier == null ? new MeasureDelegate(this) : new ModifierLookahead(this);
     }
 
     @Override
@@ -146,28 +147,7 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
     /** A result whose refresh runs placement in a scope of this coordinator's width and direction. */
     @Override
     public PagedSource createLayoutResult(int width, int height, Map alignmentLines, Function1 placement, Function1 rulers) {
-        NodeCoordinator self = this;
-        Placer placer = new Placer() {
-            @Override
-            public LayoutDirection e() {
-                return layoutNode.layoutDirection;
-            }
-
-            @Override
-            public int f() {
-                return self.h;
-            }
-
-            @Override
-            public float b() {
-                return self.b();
-            }
-
-            @Override
-            public float m() {
-                return self.m();
-            }
-        };
+        Placer placer = new DensityAwareMeasure(0, this);
         return new PagedSource() {
             @Override
             public Map getAttributes() {
@@ -428,5 +408,88 @@ public final class NodeCoordinator extends nk2 implements Measurable, MeasureSco
 
     public ModifierNode U0() {
         return tailNode;
+    }
+
+    @Override
+    public dn1 x0() {
+        return this;
+    }
+
+    @Override
+    public LayoutNode B0() {
+        return layoutNode;
+    }
+
+    /** The coordinator that wraps this one, or for the outer one its parent node's inner coordinator. */
+    @Override
+    public fx1 D0() {
+        for (NodeCoordinator k = layoutNode.outerCoordinator; k != null; k = k.wrapped) {
+            if (k.wrapped == this) {
+                return k;
+            }
+        }
+        return layoutNode.parent == null ? null : layoutNode.parent.innerCoordinator;
+    }
+
+    /** What this coordinator measures in a lookahead pass. */
+    public final fx1 a0;
+
+    /** Lookahead of a layout modifier: it measures the modifier around the wrapped coordinator's lookahead. */
+    static final class ModifierLookahead extends hx1 {
+        ModifierLookahead(NodeCoordinator coordinator) {
+            super(coordinator);
+        }
+
+        private hx1 wrapped() {
+            return (hx1) v.wrapped.a0;
+        }
+
+        @Override
+        public nk2 e(long constraints) {
+            n0(constraints);
+            J0(this, v.layoutModifier.measure(this, wrapped(), constraints));
+            return this;
+        }
+
+        @Override
+        public void K0() {
+            result.refresh();
+        }
+
+        /** A line of the wrapped lookahead, moved by where this one places it (placed for the query). */
+        @Override
+        public int p0(AlignmentLine line) {
+            r = true;
+            K0();
+            r = false;
+            int position = wrapped().Z(line);
+            if (position == Integer.MIN_VALUE) {
+                return position;
+            }
+            long offset = wrapped().position;
+            position += line.b == 0 ? (int) offset : (int) (offset >> 32);
+            A.h(position, line);
+            return position;
+        }
+
+        @Override
+        public int O(int height) {
+            return v.layoutModifier.measure(this, wrapped(), Constraints.of(0, Constraints.INFINITY, 0, height)).getCount();
+        }
+
+        @Override
+        public int U(int height) {
+            return O(height);
+        }
+
+        @Override
+        public int W(int width) {
+            return v.layoutModifier.measure(this, wrapped(), Constraints.of(0, width, 0, Constraints.INFINITY)).getIndex();
+        }
+
+        @Override
+        public int f(int width) {
+            return W(width);
+        }
     }
 }
