@@ -260,7 +260,7 @@ public final class ActionBlock implements Function1 {
             }
             case 12: {
                 NavDestination targetType = (NavDestination) this.first;
-                NavigationController layoutManager = ((WelsalioSession) this.second).navigator;
+                NavigationController layoutManager = ((NavigationController) this.second).navigator;
                 NavOptionsSpec diffScope = (NavOptionsSpec) scope;
                 AnimBuilder diffResult = diffScope.anim;
                 // Enter and exit animations are always cleared, for any target.
@@ -296,7 +296,7 @@ public final class ActionBlock implements Function1 {
                 return new DisposeAction(settingsState, gesture, 4);
             }
             case 14: {
-                WelsalioSession session = (WelsalioSession) this.first;
+                NavigationController session = (NavigationController) this.first;
                 LifecycleOwner activeTab = (LifecycleOwner) this.second;
                 EffectScope effectScope = (EffectScope) scope;
                 NavigationController manager = session.navigator;

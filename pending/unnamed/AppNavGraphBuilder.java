@@ -15,13 +15,13 @@ public final class AppNavGraphBuilder implements Function1 {
     public final Function2 savedContent;
     public final Function1 commentContent;
 
-    public final WelsalioSession session;
+    public final NavigationController session;
     public final SettingsState settingsState;
     public final UpdatesState updatesState;
 
     public final boolean isSignedIn;
 
-    public AppNavGraphBuilder(Function1 homeContent, Function1 profileContent, Function1 appContent, Function1 commentContent, Function2 stacksContent, Function2 savedContent, CatalogRepository navController, WelsalioSession session, SettingsState settingsState, UpdatesState updatesState, MainActivity activity, boolean isSignedIn) {
+    public AppNavGraphBuilder(Function1 homeContent, Function1 profileContent, Function1 appContent, Function1 commentContent, Function2 stacksContent, Function2 savedContent, CatalogRepository navController, NavigationController session, SettingsState settingsState, UpdatesState updatesState, MainActivity activity, boolean isSignedIn) {
         this.navController = navController;
         this.activity = activity;
         this.homeContent = homeContent;

@@ -433,7 +433,7 @@ public final class CatalogSync implements Function1 {
                             return Unit.INSTANCE;
                         }
 
-                        long maxListings = ((IoliteConfig) config.store).maxListings;
+                        long maxListings = ((IoliteConfig) config.store).maxIconBytes;
                         // The loader gets the store's maxListings, the shared issues list, and the
                         // sink's artifacts method as its handler.
                         ActionHandler handler = new ActionHandler(1, sink, ListingSink.class, "artifacts", "artifacts(Ldev/welsalio/iolite/CatalogArtifact;)V", 0, 0, 1);

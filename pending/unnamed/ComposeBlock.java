@@ -185,7 +185,7 @@ public final class ComposeBlock implements TriFunction {
                     // With no security report, flags is the empty list and FlowRow still shows the
                     // unverified flag when it applies.
                     List flags = AppDetailSectionsKt.hasSecurityReport(app) ? AppDetailSectionsKt.securityFlags(app) : EmptyList.INSTANCE;
-                    boolean unverified = app.verification() != VerificationStatus.Verified;
+                    boolean unverified = app.verification() != ProofLevel.Verified;
                     composer3.startReplaceGroup(1718940144);
                     SpacedAlignedArrangement flagRowSpacing = new SpacedAlignedArrangement(8.0f, true, new AlignmentLambda(9));
                     SpacedAlignedArrangement flagColumnSpacing = new SpacedAlignedArrangement(8.0f, true, new AlignmentLambda(9));

@@ -463,7 +463,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 break;
             case 21:
                 final MainActivity mainActivity3 = (MainActivity) first;
-                final WelsalioSession welsalioSession = (WelsalioSession) second;
+                final NavigationController welsalioSession = (NavigationController) second;
                 final Composer $composer15 = (Composer) arg1;
                 final int stable3 = MainActivity.$stable;
                 mainActivity3.ShowHomeScreen(welsalioSession, $composer15, ComposeUtils2.interleaveBits(1));

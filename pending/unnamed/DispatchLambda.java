@@ -32,7 +32,7 @@ public final class DispatchLambda implements TriFunction {
      * Kind 2 reads the amount from captured and the state from captured2, so this constructor
      * stores them in that order, the reverse of the parameter list.
      */
-    public DispatchLambda(ThemedStageState state, LongState amount) {
+    public DispatchLambda(MutableState state, LongState amount) {
         this.kind = 2;
         this.captured2 = state;
         this.captured = amount;
@@ -53,7 +53,7 @@ public final class DispatchLambda implements TriFunction {
             switch (this.kind) {
                 case 0: {
                     AppRelease release = (AppRelease) this.captured;
-                    ThemedStageState state = (ThemedStageState) this.captured2;
+                    MutableState state = (MutableState) this.captured2;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     // The body runs unless the changed flags report that nothing changed.
@@ -94,7 +94,7 @@ public final class DispatchLambda implements TriFunction {
                     return unit;
                 }
                 case 2: {
-                    ThemedStageState state = (ThemedStageState) this.captured2;
+                    MutableState state = (MutableState) this.captured2;
                     LongState amountState = (LongState) this.captured;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
@@ -102,7 +102,7 @@ public final class DispatchLambda implements TriFunction {
                         composer.startReplaceGroup(500767708);
                         // The replace group wraps the whole loop, so the number of items may
                         // change between compositions without shifting later groups.
-                        for (Milestone milestone : (List<Milestone>) AppDetailSectionsKt.zapAmounts) {
+                        for (Milestone milestone : (List<Milestone>) AppDetailSectionsKt.milestones) {
                             String prefix = milestone.prefix;
                             long zap = milestone.amount;
                             String label = Helpers.concatThree(prefix, " ", milestone.label);
@@ -161,7 +161,7 @@ public final class DispatchLambda implements TriFunction {
                     InputStream input = (InputStream) obj3;
                     // The size is checked before any byte is read, so an oversized manifest never
                     // gets buffered. It also keeps the int cast below within the configured limit.
-                    if (bytes > ((IoliteConfig) taggedHolder.third).maxLineLength) {
+                    if (bytes > ((IoliteConfig) taggedHolder.third).maxJsonLineBytes) {
                         throw new FetchException("manifest exceeds the line limit");
                     }
                     byte[] data = StreamUtils.readBytes(input, (int) bytes);
@@ -616,9 +616,9 @@ public final class DispatchLambda implements TriFunction {
                         pressHolder = StateFactory.mutableStateOf(null);
                         composer.updateRememberedValue(pressHolder);
                     }
-                    ThemedStageState pressState = (ThemedStageState) pressHolder;
+                    MutableState pressState = (MutableState) pressHolder;
                     // The updated-state wrapper lets the handler read the latest list state.
-                    ThemedStageState currentListState = StateFactory.rememberUpdatedState(listState, composer);
+                    MutableState currentListState = StateFactory.rememberUpdatedState(listState, composer);
                     boolean sourceChanged = composer.changed(source);
                     Object disposer = composer.rememberedValue();
                     if (sourceChanged || disposer == empty) {
@@ -642,7 +642,7 @@ public final class DispatchLambda implements TriFunction {
                 }
                 case 13: {
                     DeviceItem device = (DeviceItem) this.captured;
-                    ThemedStageState state = (ThemedStageState) this.captured2;
+                    MutableState state = (MutableState) this.captured2;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {

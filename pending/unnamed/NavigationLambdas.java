@@ -320,7 +320,7 @@ public final class NavigationLambdas implements Function2 {
             case 26:
             {
                 Scope scope = (Scope) first;
-                WelsalioSession session = (WelsalioSession) second;
+                NavigationController session = (NavigationController) second;
                 // Each section below adds its keys only when its source is non-empty, creating the
                 // bundle the first time one is needed. With an empty back stack, no saved stacks
                 // and no handled deep link, the result is null.

@@ -147,7 +147,7 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
         this.kind = 9;
         this.first = view;
         PositionRule rule = new PositionRule(5, this);
-        this.second = ComposeUtils2.createForMode(RouteBuilder.NONE, rule);
+        this.second = ComposeUtils2.createForMode(LazyMode.NONE, rule);
         ValueHolder holder = new ValueHolder();
         // API 30 and above get a WindowSizeHolder bound to the view; older versions get a plain
         // ValueHolder.

@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements QuadInvoker {
      * Kind 1, the profile screen. The session goes into fourthArg and the select callback into
      * secondArg, which differs from kind 0.
      */
-    public ScreenContentLambda(MainActivity activity, Function1 firstArg, WelsalioSession session, Function2 thirdArg,
+    public ScreenContentLambda(MainActivity activity, Function1 firstArg, NavigationController session, Function2 thirdArg,
             Function1 secondArg) {
         kind = 1;
         target = activity;
@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements QuadInvoker {
      * Kind 2, own profile or sign-in. secondArg holds the session and fourthArg holds the
      * CatalogClient.
      */
-    public ScreenContentLambda(MainActivity activity, WelsalioSession session, CatalogClient catalogClient,
+    public ScreenContentLambda(MainActivity activity, NavigationController session, CatalogClient catalogClient,
             Function1 firstArg, Function2 thirdArg) {
         kind = 2;
         target = activity;
@@ -374,7 +374,7 @@ public final class ScreenContentLambda implements QuadInvoker {
             case 1: {
                 MainActivity activity = (MainActivity) target;
                 Function1 navigate = (Function1) firstArg;
-                WelsalioSession session = (WelsalioSession) fourthArg;
+                NavigationController session = (NavigationController) fourthArg;
                 Function2 onOpenDetails = (Function2) thirdArg;
                 Function1 onSelect = (Function1) secondArg;
                 bf scope = (bf) scopeArg;
@@ -451,7 +451,7 @@ public final class ScreenContentLambda implements QuadInvoker {
             }
             case 2: {
                 MainActivity activity = (MainActivity) target;
-                WelsalioSession session = (WelsalioSession) secondArg;
+                NavigationController session = (NavigationController) secondArg;
                 CatalogClient catalogClient = (CatalogClient) fourthArg;
                 Function1 navigate = (Function1) firstArg;
                 Function2 onOpenDetails = (Function2) thirdArg;
