@@ -67,7 +67,7 @@ public final class CleanupMigration extends SuspendLambda implements Function2 {
                 CatalogClient catalogClient = welsalio.getIolite();
                 List emptyUrls = RelayConfig.emptyUrlList;
                 LinkedHashSet relayUrls = RelayConfig.collectRelayUrls(welsalio.getIolite().store.b());
-                yj1 store = catalogClient.store;
+                CatalogStore store = catalogClient.store;
                 catalogClient.ensureOpen();
                 String identityKey = catalogClient.identity.c;
                 List relays = ListUtils.M0(relayUrls, ComposeUtils.nullableListOf(identityKey));

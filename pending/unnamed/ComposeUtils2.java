@@ -925,7 +925,7 @@ public abstract class ComposeUtils2 {
           String sM1 = zt3.m(R.string.comment_hint_stack, new Object[] {str0}, composer);
           String sComment_sign_in_stack = zt3.l(R.string.comment_sign_in_stack, composer);
           String sPost_comment = zt3.l(R.string.post_comment, composer);
-          PublishState textPublishState = loadedPage.m;
+          LoadSource textPublishState = loadedPage.m;
           // 8388608 is 0x800000, the "changed" pattern in onPostComment's slot. The post callback
           // is rebuilt only then, or when nothing is cached yet.
           int postChanged = (i & 0x1c00000) == 8388608 ? 1 : 0;
@@ -969,7 +969,7 @@ public abstract class ComposeUtils2 {
         String sReply_hint = zt3.l(R.string.reply_hint, composer);
         String sReply_sign_in = zt3.l(R.string.reply_sign_in, composer);
         String sPost_reply = zt3.l(R.string.post_reply, composer);
-        PublishState textPublishState1 = loadedPage.m;
+        LoadSource textPublishState1 = loadedPage.m;
         boolean replyChanged = (i & 0x1c00000) == 8388608 | composer.h(commentReplyTarget);
         Object replyAction = composer.P();
         if (replyChanged || replyAction == empty) {

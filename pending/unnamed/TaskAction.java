@@ -349,7 +349,7 @@ public final class TaskAction implements Function0 {
                 }
             case 23:
                 {
-                    yj1 owner = (yj1) this.first;
+                    CatalogStore owner = (CatalogStore) this.first;
                     kr pair = (kr) this.second;
                     zj1.l(owner.l(pair.a), pair.b);
                     return Unit.a;
@@ -432,7 +432,7 @@ public final class TaskAction implements Function0 {
                 }
             case 26:
                 {
-                    yj1 owner = (yj1) this.first;
+                    CatalogStore owner = (CatalogStore) this.first;
                     xj1 listener = (xj1) this.second;
                     owner.n.remove(listener);
                     return Unit.a;
