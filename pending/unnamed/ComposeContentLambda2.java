@@ -466,7 +466,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 final NavigationController welsalioSession = (NavigationController) second;
                 final Composer $composer15 = (Composer) arg1;
                 final int stable3 = MainActivity.$stable;
-                mainActivity3.ShowHomeScreen(welsalioSession, $composer15, ComposeUtils2.interleaveBits(1));
+                mainActivity3.MainContent(welsalioSession, $composer15, ComposeUtils2.interleaveBits(1));
                 break;
             case 22:
                 final SaveableStateHolder saveableStateHolder = (SaveableStateHolder) first;
