@@ -355,7 +355,7 @@ public final class ComposeContentLambda implements Function2 {
                     // The message's ToastModifier is flagged when the toast is compact or has an
                     // action. Its test tag is "toast:" followed by the enum name of state.kind.
                     boolean isClickable = compact || onAction != null;
-                    Modifier toastMessageModifier = SignatureUtils.withTestTag(messageModifier.then(new ToastModifier(1.0f, isClickable)), "toast:" + state.kind.name());
+                    Modifier toastMessageModifier = SignatureUtils.withTestTag(messageModifier.then(new WeightElement(1.0f, isClickable)), "toast:" + state.kind.name());
                     TextCompose.text(message, toastMessageModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 8, 0, null, bodyStyle, composer, 0, 0x6180, 110588);
                     // The close button exists only for compact toasts, and the non-compact branch
                     // emits no content.
