@@ -143,7 +143,7 @@ public final class ComposeLambdas extends Lambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 int changed = ComposeUtils2.interleaveBits(1);
-                Renderer2 content = (Renderer2) captured;
+                Renderer content = (Renderer) captured;
                 content.render(changed, composer);
                 return unit;
             }

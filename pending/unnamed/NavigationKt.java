@@ -865,7 +865,7 @@ public abstract class NavigationKt {
      * When the defaults must be recomputed, the fling behavior, overscroll and enabled are
      * replaced by remembered defaults. Otherwise the passed values are kept as they are.
      */
-    public static final void SettingsSection(ElevationPanel elevation, Modifier modifier, IconPanel iconPanel, SectionPanel sectionPanel, SectionHeader header, SectionFooter footer, SectionState sectionState, boolean enabled, Orientation orientation, Function1 content, Composer composer, int changed) {
+    public static final void SettingsSection(ElevationPanel elevation, Modifier modifier, IconPanel iconPanel, SectionPanel sectionPanel, SectionHeader header, SectionFooter footer, FlingBehavior sectionState, boolean enabled, Orientation orientation, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(635941664);
         int dirty = changed | (composer.changed(elevation) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(iconPanel) ? 256 : 128) | (composer.changed(sectionPanel) ? 2048 : 1024) | 0x6000
                 | (composer.changed(header) ? 131072 : 65536) | (composer.changed(footer) ? 1048576 : 524288) | 0x16400000;
@@ -876,7 +876,7 @@ public abstract class NavigationKt {
             contentDirty = 2;
         }
         Orientation resolvedOrientation;
-        SectionState resolvedState;
+        FlingBehavior resolvedState;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2)) {
             composer.startDefaults();
             PlatformHelper composerEmpty = ComposerEmpty.EMPTY;

@@ -8,13 +8,13 @@ public final class SectionRestartLambda implements Function2 {
     public final SectionPanel sectionPanel;
     public final SectionHeader header;
     public final SectionFooter footer;
-    public final SectionState sectionState;
+    public final FlingBehavior sectionState;
     public final boolean enabled;
     public final Orientation orientation;
     public final Function1 content;
     public final int changed;
 
-    public SectionRestartLambda(ElevationPanel elevation, Modifier modifier, IconPanel iconPanel, SectionPanel sectionPanel, SectionHeader header, SectionFooter footer, SectionState sectionState, boolean enabled, Orientation orientation, Function1 content, int changed) {
+    public SectionRestartLambda(ElevationPanel elevation, Modifier modifier, IconPanel iconPanel, SectionPanel sectionPanel, SectionHeader header, SectionFooter footer, FlingBehavior sectionState, boolean enabled, Orientation orientation, Function1 content, int changed) {
         this.elevation = elevation;
         this.modifier = modifier;
         this.iconPanel = iconPanel;
