@@ -80,7 +80,7 @@ public final class DispatchLambda implements TriFunction {
                 }
                 case 1: {
                     PanelState target = (PanelState) this.captured;
-                    ScopeConfigInstance highlight = (ScopeConfigInstance) this.captured2;
+                    ComposableLambdaImpl highlight = (ComposableLambdaImpl) this.captured2;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {

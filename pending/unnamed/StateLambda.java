@@ -1121,7 +1121,7 @@ public final class StateLambda implements Function1 {
                     return result;
                 }
                 case 21: {
-                    Section thisWith = (Section) this.first;
+                    SavedListState thisWith = (SavedListState) this.first;
                     Function1 onOpenStack = (Function1) this.second;
                     Function1 onClearStack = (Function1) this.third;
                     gr1 scope = (gr1) o;

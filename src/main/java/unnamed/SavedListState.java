@@ -11,12 +11,17 @@ public final class SavedListState {
     /** Short names callers use for apps and profiles. */
     public final List a;
     public final Map b;
+    /** The names the saved list's lazy content reads: the saved app keys and their loaded releases. */
+    public final List keys;
+    public final Map releases;
 
     public SavedListState(List apps, Map profiles) {
         this.apps = apps;
         this.profiles = profiles;
         this.a = apps;
         this.b = profiles;
+        this.keys = apps;
+        this.releases = profiles;
     }
 
     @Override
