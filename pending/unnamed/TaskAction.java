@@ -356,8 +356,8 @@ public final class TaskAction implements Function0 {
                 }
             case 24:
                 {
-                    wj1 owner = (wj1) this.first;
-                    zs0 entry = (zs0) this.second;
+                    ListingSink owner = (ListingSink) this.first;
+                    Entry entry = (Entry) this.second;
                     nq3 db = owner.a;
                     y10 info = owner.b;
                     db.getClass();
@@ -425,8 +425,8 @@ public final class TaskAction implements Function0 {
                 }
             case 25:
                 {
-                    wj1 owner = (wj1) this.first;
-                    t00 entry = (t00) this.second;
+                    ListingSink owner = (ListingSink) this.first;
+                    StoreEvent entry = (StoreEvent) this.second;
                     kv1.d(owner.a, owner.b, entry);
                     return Unit.a;
                 }

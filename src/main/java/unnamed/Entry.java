@@ -37,6 +37,8 @@ public final class Entry {
         this.tags = tags;
         this.content = content;
         this.sig = sig;
+        this.b = pubkey;
+        this.c = createdAt;
     }
 
     /** Value of the first tag with this name, or null. */
@@ -148,5 +150,19 @@ public final class Entry {
     @Override
     public int hashCode() {
         return id.hashCode();
+    }
+
+    /** Short names of the proof-storing job: b the pubkey, c the creation time. */
+    public final String b;
+    public final long c;
+
+    /** Value of the first tag with this name (getTag). */
+    public final String b(String name) {
+        return getTag(name);
+    }
+
+    /** Values of every tag with this name (getTagList). */
+    public final ArrayList c(String name) {
+        return getTagList(name);
     }
 }
