@@ -272,7 +272,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
             case 11: {
                 String appId = (String) obj;
                 appId.getClass();
-                StackEditor stackEditor = (StackEditor) this.receiver;
+                StackViewModel stackEditor = (StackViewModel) this.receiver;
                 stackEditor.getClass();
                 StackRecord stackRecord = ((LoadedPage) stackEditor.viewModel.pageState.getValue()).stack;
                 // Without a loaded stack, the call does nothing.
@@ -294,7 +294,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
             case 12: {
                 String newName = (String) obj;
                 newName.getClass();
-                StackEditor stackEditor2 = (StackEditor) this.receiver;
+                StackViewModel stackEditor2 = (StackViewModel) this.receiver;
                 stackEditor2.getClass();
                 StackRecord stackRecord2 = ((LoadedPage) stackEditor2.viewModel.pageState.getValue()).stack;
                 if (stackRecord2 != null) {

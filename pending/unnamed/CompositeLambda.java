@@ -80,11 +80,11 @@ public final class CompositeLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                final z60 z60 = (z60) secondary;
+                final LoadIssue z60 = (LoadIssue) secondary;
                 final Function0 first = (Function0) primary;
                 final Function0 second = (Function0) tertiary;
                 final Composer composer = (Composer) p1;
-                mk.a(z60, first, second, composer, ChangedFlags.U(1));
+                AppDetailSectionsKt.commentsSection(z60, first, second, composer, ChangedFlags.U(1));
                 return unit;
             }
             case 3: {

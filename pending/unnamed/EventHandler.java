@@ -145,7 +145,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
                 return unit;
             }
             case 3: {
-                ProfileRef profileRef = (ProfileRef) param;
+                UpdateInterval profileRef = (UpdateInterval) param;
                 profileRef.getClass();
                 ViewModelState viewModelState = (ViewModelState) receiver;
                 viewModelState.getClass();
