@@ -563,7 +563,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
             case 27: {
                 Filter filter3 = (Filter) obj;
                 filter3.getClass();
-                SignerScreen signerScreen = (SignerScreen) this.receiver;
+                SettingsViewModel signerScreen = (SettingsViewModel) this.receiver;
                 signerScreen.getClass();
                 Dispatcher dispatcher2 = signerScreen.dispatcher;
                 MutableStateFlow mutableSignerState10 = (MutableStateFlow) dispatcher2.stateFlow;
@@ -584,7 +584,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
             case 28: {
                 String keyText = (String) obj;
                 keyText.getClass();
-                SignerScreen signerScreen2 = (SignerScreen) this.receiver;
+                SettingsViewModel signerScreen2 = (SettingsViewModel) this.receiver;
                 MutableStateFlow mutableSignerState11 = signerScreen2.keyInput;
                 KeyRef keyRef = signerScreen2.keyRef;
                 // Without keyRef, the input is ignored.
@@ -618,7 +618,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
             default: {
                 String walletUri = (String) obj;
                 walletUri.getClass();
-                SignerScreen signerScreen3 = (SignerScreen) this.receiver;
+                SettingsViewModel signerScreen3 = (SettingsViewModel) this.receiver;
                 MutableStateFlow mutableSignerState12 = signerScreen3.walletState;
                 Wallet wallet2 = signerScreen3.wallet;
                 // A missing wallet is treated the same as an invalid URI.

@@ -164,7 +164,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
                         job.cancel(null);
                     }
                     dispatcher.job = Launchers.launch((CoroutineScopeProvider) dispatcher.scope, null, null,
-                            new StateUpdateEffect(dispatcher, newState, null, 14), 3);
+                            new UpdateJob(dispatcher, newState, null, 14), 3);
                 }
                 return unit;
             }
@@ -185,7 +185,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
                         job.cancel(null);
                     }
                     dispatcher.job = Launchers.launch((CoroutineScopeProvider) dispatcher.scope, null, null,
-                            new StateUpdateEffect(dispatcher, newState, null, 14), 3);
+                            new UpdateJob(dispatcher, newState, null, 14), 3);
                 }
                 return unit;
             }
@@ -204,7 +204,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
                         job.cancel(null);
                     }
                     dispatcher.job = Launchers.launch((CoroutineScopeProvider) dispatcher.scope, null, null,
-                            new StateUpdateEffect(dispatcher, newState, null, 14), 3);
+                            new UpdateJob(dispatcher, newState, null, 14), 3);
                 }
                 return unit;
             }
@@ -223,7 +223,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
                         job.cancel(null);
                     }
                     dispatcher.job = Launchers.launch((CoroutineScopeProvider) dispatcher.scope, null, null,
-                            new StateUpdateEffect(dispatcher, newState, null, 14), 3);
+                            new UpdateJob(dispatcher, newState, null, 14), 3);
                 }
                 return unit;
             }
@@ -242,7 +242,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
                         job.cancel(null);
                     }
                     dispatcher.job = Launchers.launch((CoroutineScopeProvider) dispatcher.scope, null, null,
-                            new StateUpdateEffect(dispatcher, newState, null, 14), 3);
+                            new UpdateJob(dispatcher, newState, null, 14), 3);
                 }
                 return unit;
             }
