@@ -349,7 +349,7 @@ public final class TaskAction implements Function0 {
                 }
             case 23:
                 {
-                    CatalogStore owner = (CatalogStore) this.first;
+                    Fetcher owner = (Fetcher) this.first;
                     kr pair = (kr) this.second;
                     zj1.l(owner.l(pair.a), pair.b);
                     return Unit.a;
