@@ -165,4 +165,15 @@ public final class Entry {
     public final ArrayList c(String name) {
         return getTagList(name);
     }
+
+    /** How many tags have this name (a bare ["revoked"] counts). */
+    public final int a(String name) {
+        int count = 0;
+        for (List<String> tag : tags) {
+            if (!tag.isEmpty() && name.equals(tag.get(0))) {
+                count++;
+            }
+        }
+        return count;
+    }
 }

@@ -21,4 +21,14 @@ public class W5AppBTest {
         assertFalse(stopped.syncing);
         assertEquals(running.copy(false, ConnectionState.Connecting, 5L, 9L, 1000L, 900L, 3, false, "boom", false), stopped);
     }
+
+    /** The proof job stores a proof as revoked when it has a revoked tag, even a bare one. */
+    @Test
+    public void revokedTagCountsWithoutAValue() {
+        java.util.List tags = java.util.List.of(java.util.List.of("d", "abc"), java.util.List.of("revoked"));
+        Entry proof = new Entry("id", "pk", 10L, 30509, tags, "", "sig");
+        assertEquals(1, proof.a("revoked"));
+        assertEquals(0, proof.a("expiry"));
+        assertEquals("abc", proof.b("d"));
+    }
 }
