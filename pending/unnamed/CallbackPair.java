@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class CallbackPair {
 	public final CloseableHandle rootHandle;
-	public final TransactionBlock transaction;
+	public final ComposableLambdaImpl transaction;
 	
-	public CallbackPair(CloseableHandle rootHandle, TransactionBlock transaction) {
+	public CallbackPair(CloseableHandle rootHandle, ComposableLambdaImpl transaction) {
 		this.rootHandle = rootHandle;
 		this.transaction = transaction;
 	}

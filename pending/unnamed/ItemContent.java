@@ -207,7 +207,7 @@ public final class ItemContent implements QuadInvoker {
                     Function0 uninstall = (Function0) cachedAction;
                     ActionItem uninstallAction = new ActionItem(uninstallLabel, R.drawable.ic_trash, containerColor, contentColor, uninstallKey, uninstall);
                     // Actions are listed ignore first, then uninstall.
-                    CatalogUi.UpdateSection(StringBuilders.concat("installed:", appId), CollectionUtils.X(new ActionItem[]{ignoreAction, uninstallAction}), null, false, qc0.H(174836513, new ReleaseItemContent((ReleaseListState) state, appRelease, (Function1) scope, 3), composer), composer, 24576, 12);
+                    CatalogUi.UpdateSection(StringBuilders.concat("installed:", appId), CollectionUtils.X(new ActionItem[]{ignoreAction, uninstallAction}), null, false, qc0.H(174836513, new ReleaseItemContent((StoreState) state, appRelease, (Function1) scope, 3), composer), composer, 24576, 12);
                     composer.p(false);
                 } else {
                     composer.V();
@@ -223,7 +223,7 @@ public final class ItemContent implements QuadInvoker {
      * This constructor sets mode 3, which r handles in its default branch. Here state must be a
      * ReleaseListState and scope a c21.
      */
-    public ItemContent(List items, Function1 onAction, Function1 onSelect, ReleaseListState state, Function1 scope) {
+    public ItemContent(List items, Function1 onAction, Function1 onSelect, StoreState state, Function1 scope) {
         this.mode = 3;
         this.items = items;
         this.onAction = onAction;

@@ -7,7 +7,7 @@ import dev.welsalio.app.R;
  * recomposition.
  */
 public final class UpdateAppContent implements Function2 {
-    public final UpdateHost updateHost;
+    public final AppUpdateItem updateHost;
 
     public final boolean compact;
 
@@ -17,7 +17,7 @@ public final class UpdateAppContent implements Function2 {
 
     public final String packageName;
 
-    public UpdateAppContent(UpdateHost updateHost, boolean compact, DismissCallback dismissCallback, UpdateState updateState, String packageName) {
+    public UpdateAppContent(AppUpdateItem updateHost, boolean compact, DismissCallback dismissCallback, UpdateState updateState, String packageName) {
         this.updateHost = updateHost;
         this.compact = compact;
         this.onDismiss = dismissCallback;
@@ -33,7 +33,7 @@ public final class UpdateAppContent implements Function2 {
         // group is skipped, so the composer stays aligned with the previous composition.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String title = StringResources.stringResource(R.string.update_app, composer);
-            UpdateHost updateHost = this.updateHost;
+            AppUpdateItem updateHost = this.updateHost;
             AppRelease appRelease = updateHost.release;
             ComposableLambdaImpl colorScheme = SharedUtils.rememberCachedHolder(191314183, new ProfileContentLambda(updateHost, this.onDismiss, title, this.updateState, 8), composer);
             Modifier modifier = ModifierCompanion.defaultModifier;
