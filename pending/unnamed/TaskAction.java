@@ -45,7 +45,7 @@ public final class TaskAction implements Function0 {
                 }
             case 2:
                 {
-                    ((Function1) this.first).l(((c24) this.second).a);
+                    ((Function1) this.first).l(((ZapperEntry) this.second).a);
                     return Unit.a;
                 }
             case 3:

@@ -10,6 +10,7 @@ public final class ZapperEntry {
     public ZapperEntry(String pubkey, long zapAmount) {
         this.pubkey = pubkey;
         this.zapAmount = zapAmount;
+        this.a = pubkey;
     }
 
     @Override
@@ -34,4 +35,7 @@ public final class ZapperEntry {
     public String toString() {
         return "ZapperEntry(pubkey=" + pubkey + ", zapAmount=" + zapAmount + ")";
     }
+
+    /** Short name of pubkey, as the zapper row's click action reads it. */
+    public final String a;
 }
