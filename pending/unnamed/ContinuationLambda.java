@@ -357,7 +357,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                                 BackStackEntry homeEntry = (BackStackEntry) obj;
                                 if (homeEntry != null) {
                                     CatalogClient catalogClient = mainActivity.appContainer().catalogClient();
-                                    ab settings = mainActivity.appContainer().settings();
+                                    Dispatcher settings = mainActivity.appContainer().settings();
                                     EventHandler encoder = new EventHandler(1, mainActivity.appContainer().codec(), StringCodec.class, "encode", "encode(Ljava/lang/String;)[B", 0, 0, 10);
                                     FactoryBuilder factoryBuilder = new FactoryBuilder(1);
                                     StateLambda stateLambda = new StateLambda(catalogClient, settings, encoder, 11);
