@@ -142,7 +142,7 @@ import unnamed.PermissionRequestContract;
 import unnamed.ResultLambda;
 import unnamed.ResultLifecycleObserver;
 import unnamed.ResultLauncher;
-import unnamed.RouteCoroutine;
+import unnamed.ContinuationLambda;
 import unnamed.RouteLambda;
 import unnamed.Routes;
 import unnamed.SavedStateHelper;
@@ -1212,7 +1212,7 @@ public final class MainActivity extends BaseActivity {
             boolean linkChanged = composer.changedValue(routeState) | composer.changedInstance(this) | composer.changedInstance(navController);
             Object linkEffect = composer.rememberedValue();
             if (linkChanged || linkEffect == empty) {
-                linkEffect = new RouteCoroutine(this, navController, routeState, null, 7);
+                linkEffect = new ContinuationLambda(this, navController, routeState, null, 7);
                 composer.updateRememberedValue(linkEffect);
             }
             ComposeRenderer.LaunchedEffect((Function2) linkEffect, composer, link);
