@@ -161,7 +161,7 @@ import unnamed.SlideTransform;
 import unnamed.SpringSpec;
 import unnamed.MutableState;
 import unnamed.StateFactory;
-import unnamed.StateSnapshotCoroutine;
+import unnamed.ToggleCoroutine;
 import unnamed.Function2;
 import unnamed.SystemBarColor;
 import unnamed.SystemBarStyle;
@@ -928,7 +928,7 @@ public final class MainActivity extends BaseActivity {
             boolean snapshotChanged = composer.changedFlag(showStatusScreen) | composer.changedValue(configState);
             Object snapshotEffect = composer.rememberedValue();
             if (snapshotChanged || snapshotEffect == empty) {
-                snapshotEffect = new StateSnapshotCoroutine(showStatusScreen, configState, overlayState, null, 1);
+                snapshotEffect = new ToggleCoroutine(showStatusScreen, configState, overlayState, null, 1);
                 composer.updateRememberedValue(snapshotEffect);
             }
             // This is keyed on both the current config and showStatusScreen, so a change in either
