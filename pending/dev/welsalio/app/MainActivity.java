@@ -143,7 +143,7 @@ import unnamed.ResultLambda;
 import unnamed.ResultLifecycleObserver;
 import unnamed.ResultLauncher;
 import unnamed.ContinuationLambda;
-import unnamed.RouteLambda;
+import unnamed.MultiTaskLambda;
 import unnamed.Routes;
 import unnamed.SavedStateHelper;
 import unnamed.ScopeUpdateScope;
@@ -1297,7 +1297,7 @@ public final class MainActivity extends BaseActivity {
             boolean routeChanged = composer.changedValue(currentRoute) | composer.changedValue(backStackState) | composer.changedInstance(this) | composer.changedInstance(navController);
             Object routeActionValue = composer.rememberedValue();
             if (routeChanged || routeActionValue == empty) {
-                RouteLambda routeLambda = new RouteLambda(currentRoute, this, navController, backStackState, 8);
+                MultiTaskLambda routeLambda = new MultiTaskLambda(currentRoute, this, navController, backStackState, 8);
                 composer.updateRememberedValue(routeLambda);
                 routeActionValue = routeLambda;
             }
