@@ -161,11 +161,11 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            // Same as case 3, but reached through SettingsViewModel.
+            // Same as case 3, but reached through OnboardingViewModel.
             case 4: {
                 Filter filter2 = (Filter) obj;
                 filter2.getClass();
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
+                OnboardingViewModel settingsViewModel = (OnboardingViewModel) this.receiver;
                 settingsViewModel.getClass();
                 Dispatcher settings2 = settingsViewModel.app.getSettings();
                 MutableStateFlow mutableSignerState2 = (MutableStateFlow) settings2.stateFlow;
@@ -184,7 +184,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
             }
             case 5: {
                 boolean booleanValue2 = (Boolean) obj;
-                SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.receiver;
+                OnboardingViewModel settingsViewModel2 = (OnboardingViewModel) this.receiver;
                 Dispatcher settings3 = settingsViewModel2.app.getSettings();
                 MutableStateFlow mutableSignerState3 = (MutableStateFlow) settings3.stateFlow;
                 SignerUiState signerUiState3 = (SignerUiState) mutableSignerState3.getValue();
@@ -267,7 +267,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 String query2 = (String) obj;
                 query2.getClass();
                 // Unlike the other ids, this hands back the search result instead of Unit.
-                return ((SearchRepository) this.receiver).search(query2);
+                return ((StringEncoder) this.receiver).encode(query2);
             }
             case 11: {
                 String appId = (String) obj;

@@ -32,7 +32,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
             case 0: {
                 String str = (String) param;
                 str.getClass();
-                ViewModelState viewModelState = (ViewModelState) receiver;
+                SettingsViewModel viewModelState = (SettingsViewModel) receiver;
                 viewModelState.getClass();
                 MutableStateFlow loadStateFlow = viewModelState.state;
                 // Input is ignored while a load is already running, so a second submission cannot
@@ -126,7 +126,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
             case 1: {
                 CatalogUi catalogUi = (CatalogUi) param;
                 catalogUi.getClass();
-                ViewModelState viewModelState = (ViewModelState) receiver;
+                SettingsViewModel viewModelState = (SettingsViewModel) receiver;
                 viewModelState.getClass();
                 MutableStateFlow loadStateFlow = viewModelState.state;
                 Object oldValue;
@@ -147,7 +147,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
             case 3: {
                 UpdateInterval profileRef = (UpdateInterval) param;
                 profileRef.getClass();
-                ViewModelState viewModelState = (ViewModelState) receiver;
+                SettingsViewModel viewModelState = (SettingsViewModel) receiver;
                 viewModelState.getClass();
                 Dispatcher dispatcher = viewModelState.store;
                 MutableStateFlow stateFlow = (MutableStateFlow) dispatcher.state;
@@ -171,7 +171,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
             case 4: {
                 ListingRef listingRef = (ListingRef) param;
                 listingRef.getClass();
-                ViewModelState viewModelState = (ViewModelState) receiver;
+                SettingsViewModel viewModelState = (SettingsViewModel) receiver;
                 viewModelState.getClass();
                 Dispatcher dispatcher = viewModelState.store;
                 MutableStateFlow stateFlow = (MutableStateFlow) dispatcher.state;
@@ -191,7 +191,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
             }
             case 5: {
                 boolean shown = (Boolean) param;
-                ViewModelState viewModelState = (ViewModelState) receiver;
+                SettingsViewModel viewModelState = (SettingsViewModel) receiver;
                 Dispatcher dispatcher = viewModelState.store;
                 MutableStateFlow stateFlow = (MutableStateFlow) dispatcher.state;
                 DetailState state = (DetailState) stateFlow.getValue();
@@ -210,7 +210,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
             }
             case 6: {
                 boolean shown = (Boolean) param;
-                ViewModelState vmState = (ViewModelState) receiver;
+                SettingsViewModel vmState = (SettingsViewModel) receiver;
                 Dispatcher dispatcher = vmState.store;
                 MutableStateFlow stateFlow = (MutableStateFlow) dispatcher.state;
                 DetailState state = (DetailState) stateFlow.getValue();
@@ -229,7 +229,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
             }
             case 7: {
                 boolean shown = (Boolean) param;
-                ViewModelState vmState = (ViewModelState) receiver;
+                SettingsViewModel vmState = (SettingsViewModel) receiver;
                 Dispatcher dispatcher = vmState.store;
                 MutableStateFlow stateFlow = (MutableStateFlow) dispatcher.state;
                 DetailState state = (DetailState) stateFlow.getValue();
