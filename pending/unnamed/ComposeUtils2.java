@@ -885,7 +885,7 @@ public abstract class ComposeUtils2 {
       }
 
       List articles1 = (List) rememberedArticles;
-      ListState columnState = sr1.a(composer);
+      ListState columnState = ListStates.remember(composer);
       boolean columnChanged = composer.f(columnState);
       Object refreshAction = composer.P();
       if (columnChanged || refreshAction == empty) {
