@@ -13,7 +13,11 @@ public final class Layout2 {
         this.text = text;
         this.annotated = text;
         this.style = style;
+        this.b = style;
         this.maxLines = maxLines;
         this.constraints = constraints;
     }
+
+    /** The same as style, under the name the text drawing code uses. */
+    public final TextStyle b;
 }

@@ -86,4 +86,9 @@ public final class TextStyle {
     public String toString() {
         return "TextStyle(" + a + ", " + b + ", platformStyle=" + c + ')';
     }
+
+    /** The text color (its span style's foreground). */
+    public long b() {
+        return a.a.a();
+    }
 }
