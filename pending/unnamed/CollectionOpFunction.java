@@ -31,7 +31,7 @@ public final class CollectionOpFunction implements Function1 {
           // Keys with no stored row, or whose JSON lacks "nip65_id", are left out of the result
           // map.
           for (String key : (List<String>) CollectionUtils.toList((Iterable) this.items)) {
-            Tuple row = EventQueries.query(conn, key);
+            Pair row = EventQueries.query(conn, key);
             if (row != null) {
               JSONObject json = (JSONObject) row.second;
               if (json != null && json.has("nip65_id")) {

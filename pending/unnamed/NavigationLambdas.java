@@ -313,7 +313,7 @@ public final class NavigationLambdas implements Function2 {
             case 25:
             {
                 Scope scope = (Scope) first;
-                Map map = ((Tuple) second).performSave();
+                Map map = ((SaveableStateHolder) second).performSave();
                 // An empty saved map is returned as null, so nothing is stored for it.
                 return map.isEmpty() ? result : map;
             }
