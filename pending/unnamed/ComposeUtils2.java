@@ -378,7 +378,7 @@ public abstract class ComposeUtils2 {
     }
 
   public static HttpClient buildHttpClient(o6 authenticator, mo3 certificatePinner) {
-    kc2 builder = createHttpClientBuilder();
+    ClientBuilder builder = createHttpClientBuilder();
     Proxy proxy = Proxy.NO_PROXY;
     // builder.C is cleared whenever the proxy, p or l is actually replaced, so nothing built for
     // earlier settings carries over.
@@ -1203,8 +1203,8 @@ public abstract class ComposeUtils2 {
     return null;
   }
 
-  public static kc2 createHttpClientBuilder() {
-    kc2 builder = new kc2();
+  public static ClientBuilder createHttpClientBuilder() {
+    ClientBuilder builder = new ClientBuilder();
     builder.i = false;
     builder.j = false;
     builder.a(CollectionUtils.X(new up2[]{up2.HTTP_1_1, up2.HTTP_2}));

@@ -25,4 +25,9 @@ public final class ClientBuilder {
         this.protocols = new ArrayList<>(protocols);
         return this;
     }
+
+    /** protocols under its short name. */
+    public ClientBuilder a(List<up2> protocols) {
+        return protocols(protocols);
+    }
 }
