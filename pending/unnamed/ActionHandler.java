@@ -161,11 +161,11 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            // Same as case 3, but reached through SettingsViewModel.
+            // Same as case 3, but reached through OnboardingViewModel.
             case 4: {
                 Filter filter2 = (Filter) obj;
                 filter2.getClass();
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
+                OnboardingViewModel settingsViewModel = (OnboardingViewModel) this.receiver;
                 settingsViewModel.getClass();
                 Dispatcher settings2 = settingsViewModel.app.getSettings();
                 MutableStateFlow mutableSignerState2 = (MutableStateFlow) settings2.stateFlow;
@@ -184,7 +184,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
             }
             case 5: {
                 boolean booleanValue2 = (Boolean) obj;
-                SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.receiver;
+                OnboardingViewModel settingsViewModel2 = (OnboardingViewModel) this.receiver;
                 Dispatcher settings3 = settingsViewModel2.app.getSettings();
                 MutableStateFlow mutableSignerState3 = (MutableStateFlow) settings3.stateFlow;
                 SignerUiState signerUiState3 = (SignerUiState) mutableSignerState3.getValue();
@@ -267,12 +267,12 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 String query2 = (String) obj;
                 query2.getClass();
                 // Unlike the other ids, this hands back the search result instead of Unit.
-                return ((SearchRepository) this.receiver).search(query2);
+                return ((StringEncoder) this.receiver).encode(query2);
             }
             case 11: {
                 String appId = (String) obj;
                 appId.getClass();
-                StackEditor stackEditor = (StackEditor) this.receiver;
+                StackViewModel stackEditor = (StackViewModel) this.receiver;
                 stackEditor.getClass();
                 StackRecord stackRecord = ((LoadedPage) stackEditor.viewModel.pageState.getValue()).stack;
                 // Without a loaded stack, the call does nothing.
@@ -294,7 +294,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
             case 12: {
                 String newName = (String) obj;
                 newName.getClass();
-                StackEditor stackEditor2 = (StackEditor) this.receiver;
+                StackViewModel stackEditor2 = (StackViewModel) this.receiver;
                 stackEditor2.getClass();
                 StackRecord stackRecord2 = ((LoadedPage) stackEditor2.viewModel.pageState.getValue()).stack;
                 if (stackRecord2 != null) {
@@ -563,7 +563,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
             case 27: {
                 Filter filter3 = (Filter) obj;
                 filter3.getClass();
-                SignerScreen signerScreen = (SignerScreen) this.receiver;
+                SettingsViewModel signerScreen = (SettingsViewModel) this.receiver;
                 signerScreen.getClass();
                 Dispatcher dispatcher2 = signerScreen.dispatcher;
                 MutableStateFlow mutableSignerState10 = (MutableStateFlow) dispatcher2.stateFlow;
@@ -584,7 +584,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
             case 28: {
                 String keyText = (String) obj;
                 keyText.getClass();
-                SignerScreen signerScreen2 = (SignerScreen) this.receiver;
+                SettingsViewModel signerScreen2 = (SettingsViewModel) this.receiver;
                 MutableStateFlow mutableSignerState11 = signerScreen2.keyInput;
                 KeyRef keyRef = signerScreen2.keyRef;
                 // Without keyRef, the input is ignored.
@@ -618,7 +618,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
             default: {
                 String walletUri = (String) obj;
                 walletUri.getClass();
-                SignerScreen signerScreen3 = (SignerScreen) this.receiver;
+                SettingsViewModel signerScreen3 = (SettingsViewModel) this.receiver;
                 MutableStateFlow mutableSignerState12 = signerScreen3.walletState;
                 Wallet wallet2 = signerScreen3.wallet;
                 // A missing wallet is treated the same as an invalid URI.

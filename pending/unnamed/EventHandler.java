@@ -32,7 +32,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
             case 0: {
                 String str = (String) param;
                 str.getClass();
-                ViewModelState viewModelState = (ViewModelState) receiver;
+                SettingsViewModel viewModelState = (SettingsViewModel) receiver;
                 viewModelState.getClass();
                 MutableStateFlow loadStateFlow = viewModelState.state;
                 // Input is ignored while a load is already running, so a second submission cannot
@@ -126,7 +126,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
             case 1: {
                 CatalogUi catalogUi = (CatalogUi) param;
                 catalogUi.getClass();
-                ViewModelState viewModelState = (ViewModelState) receiver;
+                SettingsViewModel viewModelState = (SettingsViewModel) receiver;
                 viewModelState.getClass();
                 MutableStateFlow loadStateFlow = viewModelState.state;
                 Object oldValue;
@@ -145,9 +145,9 @@ public final class EventHandler extends FunctionRef implements Function1 {
                 return unit;
             }
             case 3: {
-                ProfileRef profileRef = (ProfileRef) param;
+                UpdateInterval profileRef = (UpdateInterval) param;
                 profileRef.getClass();
-                ViewModelState viewModelState = (ViewModelState) receiver;
+                SettingsViewModel viewModelState = (SettingsViewModel) receiver;
                 viewModelState.getClass();
                 Dispatcher dispatcher = viewModelState.store;
                 MutableStateFlow stateFlow = (MutableStateFlow) dispatcher.state;
@@ -164,14 +164,14 @@ public final class EventHandler extends FunctionRef implements Function1 {
                         job.cancel(null);
                     }
                     dispatcher.job = Launchers.launch((CoroutineScopeProvider) dispatcher.scope, null, null,
-                            new StateUpdateEffect(dispatcher, newState, null, 14), 3);
+                            new UpdateJob(dispatcher, newState, null, 14), 3);
                 }
                 return unit;
             }
             case 4: {
                 ListingRef listingRef = (ListingRef) param;
                 listingRef.getClass();
-                ViewModelState viewModelState = (ViewModelState) receiver;
+                SettingsViewModel viewModelState = (SettingsViewModel) receiver;
                 viewModelState.getClass();
                 Dispatcher dispatcher = viewModelState.store;
                 MutableStateFlow stateFlow = (MutableStateFlow) dispatcher.state;
@@ -185,13 +185,13 @@ public final class EventHandler extends FunctionRef implements Function1 {
                         job.cancel(null);
                     }
                     dispatcher.job = Launchers.launch((CoroutineScopeProvider) dispatcher.scope, null, null,
-                            new StateUpdateEffect(dispatcher, newState, null, 14), 3);
+                            new UpdateJob(dispatcher, newState, null, 14), 3);
                 }
                 return unit;
             }
             case 5: {
                 boolean shown = (Boolean) param;
-                ViewModelState viewModelState = (ViewModelState) receiver;
+                SettingsViewModel viewModelState = (SettingsViewModel) receiver;
                 Dispatcher dispatcher = viewModelState.store;
                 MutableStateFlow stateFlow = (MutableStateFlow) dispatcher.state;
                 DetailState state = (DetailState) stateFlow.getValue();
@@ -204,13 +204,13 @@ public final class EventHandler extends FunctionRef implements Function1 {
                         job.cancel(null);
                     }
                     dispatcher.job = Launchers.launch((CoroutineScopeProvider) dispatcher.scope, null, null,
-                            new StateUpdateEffect(dispatcher, newState, null, 14), 3);
+                            new UpdateJob(dispatcher, newState, null, 14), 3);
                 }
                 return unit;
             }
             case 6: {
                 boolean shown = (Boolean) param;
-                ViewModelState vmState = (ViewModelState) receiver;
+                SettingsViewModel vmState = (SettingsViewModel) receiver;
                 Dispatcher dispatcher = vmState.store;
                 MutableStateFlow stateFlow = (MutableStateFlow) dispatcher.state;
                 DetailState state = (DetailState) stateFlow.getValue();
@@ -223,13 +223,13 @@ public final class EventHandler extends FunctionRef implements Function1 {
                         job.cancel(null);
                     }
                     dispatcher.job = Launchers.launch((CoroutineScopeProvider) dispatcher.scope, null, null,
-                            new StateUpdateEffect(dispatcher, newState, null, 14), 3);
+                            new UpdateJob(dispatcher, newState, null, 14), 3);
                 }
                 return unit;
             }
             case 7: {
                 boolean shown = (Boolean) param;
-                ViewModelState vmState = (ViewModelState) receiver;
+                SettingsViewModel vmState = (SettingsViewModel) receiver;
                 Dispatcher dispatcher = vmState.store;
                 MutableStateFlow stateFlow = (MutableStateFlow) dispatcher.state;
                 DetailState state = (DetailState) stateFlow.getValue();
@@ -242,7 +242,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
                         job.cancel(null);
                     }
                     dispatcher.job = Launchers.launch((CoroutineScopeProvider) dispatcher.scope, null, null,
-                            new StateUpdateEffect(dispatcher, newState, null, 14), 3);
+                            new UpdateJob(dispatcher, newState, null, 14), 3);
                 }
                 return unit;
             }

@@ -313,14 +313,14 @@ public final class NavigationLambdas implements Function2 {
             case 25:
             {
                 Scope scope = (Scope) first;
-                Map map = ((Tuple) second).performSave();
+                Map map = ((SaveableStateHolder) second).performSave();
                 // An empty saved map is returned as null, so nothing is stored for it.
                 return map.isEmpty() ? result : map;
             }
             case 26:
             {
                 Scope scope = (Scope) first;
-                WelsalioSession session = (WelsalioSession) second;
+                NavigationController session = (NavigationController) second;
                 // Each section below adds its keys only when its source is non-empty, creating the
                 // bundle the first time one is needed. With an empty back stack, no saved stacks
                 // and no handled deep link, the result is null.

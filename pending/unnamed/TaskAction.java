@@ -45,7 +45,7 @@ public final class TaskAction implements Function0 {
                 }
             case 2:
                 {
-                    ((Function1) this.first).l(((c24) this.second).a);
+                    ((Function1) this.first).l(((ZapperEntry) this.second).a);
                     return Unit.a;
                 }
             case 3:
@@ -349,15 +349,15 @@ public final class TaskAction implements Function0 {
                 }
             case 23:
                 {
-                    yj1 owner = (yj1) this.first;
+                    Fetcher owner = (Fetcher) this.first;
                     kr pair = (kr) this.second;
                     zj1.l(owner.l(pair.a), pair.b);
                     return Unit.a;
                 }
             case 24:
                 {
-                    wj1 owner = (wj1) this.first;
-                    zs0 entry = (zs0) this.second;
+                    ListingSink owner = (ListingSink) this.first;
+                    Entry entry = (Entry) this.second;
                     nq3 db = owner.a;
                     y10 info = owner.b;
                     db.getClass();
@@ -425,14 +425,14 @@ public final class TaskAction implements Function0 {
                 }
             case 25:
                 {
-                    wj1 owner = (wj1) this.first;
-                    t00 entry = (t00) this.second;
+                    ListingSink owner = (ListingSink) this.first;
+                    StoreEvent entry = (StoreEvent) this.second;
                     kv1.d(owner.a, owner.b, entry);
                     return Unit.a;
                 }
             case 26:
                 {
-                    yj1 owner = (yj1) this.first;
+                    CatalogStore owner = (CatalogStore) this.first;
                     xj1 listener = (xj1) this.second;
                     owner.n.remove(listener);
                     return Unit.a;

@@ -142,8 +142,8 @@ import unnamed.PermissionRequestContract;
 import unnamed.ResultLambda;
 import unnamed.ResultLifecycleObserver;
 import unnamed.ResultLauncher;
-import unnamed.RouteCoroutine;
-import unnamed.RouteLambda;
+import unnamed.ContinuationLambda;
+import unnamed.MultiTaskLambda;
 import unnamed.Routes;
 import unnamed.SavedStateHelper;
 import unnamed.ScopeUpdateScope;
@@ -161,7 +161,7 @@ import unnamed.SlideTransform;
 import unnamed.SpringSpec;
 import unnamed.MutableState;
 import unnamed.StateFactory;
-import unnamed.StateSnapshotCoroutine;
+import unnamed.ToggleCoroutine;
 import unnamed.Function2;
 import unnamed.SystemBarColor;
 import unnamed.SystemBarStyle;
@@ -928,7 +928,7 @@ public final class MainActivity extends BaseActivity {
             boolean snapshotChanged = composer.changedFlag(showStatusScreen) | composer.changedValue(configState);
             Object snapshotEffect = composer.rememberedValue();
             if (snapshotChanged || snapshotEffect == empty) {
-                snapshotEffect = new StateSnapshotCoroutine(showStatusScreen, configState, overlayState, null, 1);
+                snapshotEffect = new ToggleCoroutine(showStatusScreen, configState, overlayState, null, 1);
                 composer.updateRememberedValue(snapshotEffect);
             }
             // This is keyed on both the current config and showStatusScreen, so a change in either
@@ -1212,7 +1212,7 @@ public final class MainActivity extends BaseActivity {
             boolean linkChanged = composer.changedValue(routeState) | composer.changedInstance(this) | composer.changedInstance(navController);
             Object linkEffect = composer.rememberedValue();
             if (linkChanged || linkEffect == empty) {
-                linkEffect = new RouteCoroutine(this, navController, routeState, null, 7);
+                linkEffect = new ContinuationLambda(this, navController, routeState, null, 7);
                 composer.updateRememberedValue(linkEffect);
             }
             ComposeRenderer.LaunchedEffect((Function2) linkEffect, composer, link);
@@ -1297,7 +1297,7 @@ public final class MainActivity extends BaseActivity {
             boolean routeChanged = composer.changedValue(currentRoute) | composer.changedValue(backStackState) | composer.changedInstance(this) | composer.changedInstance(navController);
             Object routeActionValue = composer.rememberedValue();
             if (routeChanged || routeActionValue == empty) {
-                RouteLambda routeLambda = new RouteLambda(currentRoute, this, navController, backStackState, 8);
+                MultiTaskLambda routeLambda = new MultiTaskLambda(currentRoute, this, navController, backStackState, 8);
                 composer.updateRememberedValue(routeLambda);
                 routeActionValue = routeLambda;
             }
