@@ -19,9 +19,8 @@ public final class uk implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        ((Integer) changed).getClass();
-        CaptionText.Label(painter, contentDescription, modifier, tint, (Composer) composer, ChangedFlags.U(this.changed | 1), defaults);
+    public Object invoke(Object composer, Object ignored) {
+        CaptionText.Label(painter, contentDescription, modifier, tint, (Composer) composer, ChangedFlags.U(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
