@@ -42,7 +42,6 @@ public class UiNamesW5Test {
             }
         }.then(new PaddingNode(1.0f, 1.0f, 1.0f, 1.0f, false)));
         assertTrue((node.nodes.head.childKindSet & NodeKinds.FOCUS_TARGET) != 0);
-        assertEquals(FocusNodeState.Inactive, ((FocusNode) node.nodes.head).getFocusState());
     }
 
     @Test

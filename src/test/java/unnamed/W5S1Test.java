@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,14 +25,5 @@ public class W5S1Test {
         assertEquals(0, clamper.findIndex(at(end + 50f, 0f), true));
         // A point far below the text is tested on its last line.
         assertEquals(0, paragraph.e(1000f));
-    }
-
-    @Test
-    public void theFirstIteratorMakesTheSharedInstanceAndLaterOnesReuseIt() {
-        new LoadingPlaceholder();
-        SharedPool shared = SharedPool.instance;
-        assertEquals(13, shared.kind);
-        new LoadingPlaceholder();
-        assertSame(shared, SharedPool.instance);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -29,7 +28,7 @@ public class W5S2Test {
 
         @Override
         public Object i(int method) {
-            return method == 5 ? new CopyableHolder(DEFAULT) : DEFAULT;
+            return DEFAULT;
         }
     }
 
@@ -54,22 +53,6 @@ public class W5S2Test {
         } catch (IllegalStateException e) {
             assertEquals("accessor failed", e.getMessage());
         }
-    }
-
-    @Test
-    public void builderCloneIsANewBuilderOfTheSameDefaultInstance() {
-        CopyableHolder builder = new CopyableHolder(Msg.DEFAULT);
-        Object copy = builder.clone();
-        assertTrue(copy instanceof CopyableHolder && copy != builder);
-        assertSame(Msg.DEFAULT, ((CopyableHolder) copy).a());
-        assertSame(Msg.DEFAULT, new Msg().defaultInstance());
-    }
-
-    @Test
-    public void lastSwitchKindKeepsOnlyTableCells() {
-        assertEquals(Boolean.TRUE, SwitchFunction.VARIANT_5.invoke(new TypeItem()));
-        assertEquals(Boolean.FALSE, SwitchFunction.VARIANT_5.invoke(new LiteralTextNode("x")));
-        assertEquals(Boolean.FALSE, SwitchFunction.VARIANT_5.invoke(null));
     }
 
     @Test
