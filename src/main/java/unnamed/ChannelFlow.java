@@ -56,7 +56,7 @@ public abstract class ChannelFlow implements Flow {
         int size = capacity == -3 ? -2 : capacity;
         ProducerCoroutine producer = new ProducerCoroutine(CoroutineContextKt.newCoroutineContext(scope, context),
                 ChannelKt.Channel(size, onBufferOverflow, null));
-        producer.startIn(CoroutineStart.ATOMIC, producer, new ChannelFlowBlock(16, null, this));
+        producer.startIn(CoroutineStart.ATOMIC, producer, new JobRestarter(16, null, this));
         return producer;
     }
 

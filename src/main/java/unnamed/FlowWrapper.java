@@ -28,7 +28,7 @@ public class FlowWrapper extends ChannelFlowBase {
             ChannelCollector channelCollector = new ChannelCollector(scope);
             // one launched job per flow, all sending into the same collector
             for (Flow asyncFlow : (Iterable<Flow>) obj) {
-                Launchers.launch(scope, null, null, new ChannelFlowBlock(asyncFlow, channelCollector, null, 18), 3);
+                Launchers.launch(scope, null, null, new JobRestarter(asyncFlow, channelCollector, null, 18), 3);
             }
             return unit;
         }
@@ -56,7 +56,7 @@ public class FlowWrapper extends ChannelFlowBase {
     public kotlinx.coroutines.channels.ReceiveChannel start(CoroutineScopeProvider scopeProvider) {
         // Only kind 1 builds its own channel coroutine here. Kind 0 uses the base start.
         if (this.kind == 1) {
-            ChannelFlowBlock jobRestarter = new ChannelFlowBlock(16, null, this);
+            JobRestarter jobRestarter = new JobRestarter(16, null, this);
             ChannelHandle channel = RectFactory.Channel(this.capacity, 4, BufferOverflow.SUSPEND);
             kotlin.coroutines.CoroutineContext resolveContext = ContextUtils.resolveContext(scopeProvider, this.context);
             ProducerCoroutine flowCoroutine = new ProducerCoroutine(resolveContext, channel);

@@ -1,16 +1,17 @@
 package unnamed;
 
 /**
- * The suspend blocks of channel flows, by kind: 16 is a producer's body (the flow's collectTo
- * into the producer scope it gets), 18 collects one flow of a merge into the merge's collector.
+ * Suspend blocks passed to launch, by kind; the channel flows' ones are written: 16 is a
+ * producer's body (the flow's collectTo into the producer scope it gets), 18 collects one flow of
+ * a merge into the merge's collector.
  */
-public final class ChannelFlowBlock implements Function2 {
+public final class JobRestarter implements Function2 {
     private final int kind;
     private final ChannelFlow owner;
     private final kotlinx.coroutines.flow.Flow<Object> flow;
     private final FlowCollector collector;
 
-    public ChannelFlowBlock(int kind, Continuation completion, ChannelFlow owner) {
+    public JobRestarter(int kind, Continuation completion, ChannelFlow owner) {
         this.kind = kind;
         this.owner = owner;
         this.flow = null;
@@ -18,7 +19,7 @@ public final class ChannelFlowBlock implements Function2 {
     }
 
     @SuppressWarnings("unchecked")
-    public ChannelFlowBlock(kotlinx.coroutines.flow.Flow<?> flow, FlowCollector collector, Continuation completion, int kind) {
+    public JobRestarter(kotlinx.coroutines.flow.Flow<?> flow, FlowCollector collector, Continuation completion, int kind) {
         this.kind = kind;
         this.owner = null;
         this.flow = (kotlinx.coroutines.flow.Flow<Object>) flow;
