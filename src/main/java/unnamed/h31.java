@@ -23,14 +23,7 @@ public abstract class h31 implements ProtoMessage {
         } catch (IllegalAccessException e) {
             throw new RuntimeException("Couldn't use Java reflection to implement protocol message reflection.", e);
         } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new RuntimeException("Unexpected exception thrown by generated accessor method.", cause);
+            throw Reflection.rethrowCause(e);
         }
     }
 }
