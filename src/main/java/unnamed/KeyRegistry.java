@@ -7,7 +7,6 @@ import java.util.Map;
 /** The registered key managers (by key class) and primitive wrappers (by primitive class). */
 public final class KeyRegistry {
     private static final Map<Class<?>, KeyManagerSpec> keyManagers = new HashMap<>();
-    private static final Map<Class<?>, Boolean> newKeyAllowed = new HashMap<>();
     private static final Map<Class<?>, WrapperHolder> wrappers = new HashMap<>();
 
     private KeyRegistry() {
@@ -20,7 +19,6 @@ public final class KeyRegistry {
             throw new GeneralSecurityException("Attempted overwrite of a registered key manager for key type " + manager.keyClass.getName());
         }
         keyManagers.put(manager.keyClass, manager);
-        newKeyAllowed.put(manager.keyClass, allowNewKeys);
     }
 
     public static synchronized void registerWrapper(WrapperHolder wrapper) throws GeneralSecurityException {

@@ -10,9 +10,6 @@ public final class v93 {
      * record (a write replaces it), so that is the record.
      */
     public static StateRecord i(StateRecord record, SnapshotBase snapshot) {
-        if (record == null) {
-            throw new IllegalStateException("Reading a state that was created after the snapshot was taken or in a snapshot that has not yet been applied");
-        }
         return record;
     }
 }
