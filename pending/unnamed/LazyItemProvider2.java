@@ -4,10 +4,13 @@ public final class LazyItemProvider2 implements LazyItemSource {
     public final LazyIntHolder scopeState;
     public final CoroutineHelpers intervalContent;
     public final KeyIndexMap keyCache;
+    /** intervalContent as the item content lambdas read it. */
+    public final ItemIntervalContent provider;
 
     public LazyItemProvider2(LazyIntHolder scopeState, ItemIntervalContent intervalContent, KeyIndexMap keyCache) {
         this.scopeState = scopeState;
         this.intervalContent = intervalContent;
+        this.provider = intervalContent;
         this.keyCache = keyCache;
     }
 

@@ -75,7 +75,7 @@ public final class QueryEmitter implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    IntervalEntry e3 = ((ItemIntervalContent) pagerHost.intervalContent).pagerIntervals().entryAt(i);
+                    IntervalEntry e3 = pagerHost.provider.pagerIntervals().entryAt(i);
                     int i4 = i - e3.startIndex;
                     ((PagerInterval) e3.value).content.invoke(PagerItemScope.INSTANCE, Integer.valueOf(i4), composer4, 0);
                 } else {
