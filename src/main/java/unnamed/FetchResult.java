@@ -6,12 +6,11 @@ import java.util.Map;
 public final class FetchResult {
     public final int status;
     public final Map headers;
+    /** The fetched image's source, when the fetch feeds an image decoder (see BitmapDecoder). */
+    public SourceHandle source;
 
     public FetchResult(int status, Map headers) {
         this.status = status;
         this.headers = headers;
     }
-
-    /** The fetched image's source, when the fetch feeds an image decoder (see BitmapDecoder). */
-    public SourceHandle source;
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Brush of one color; a and color are short names of value. */
 public final class SolidBrush extends PaintBrush {
     public final long value;
-    public final long a;
+    public final long a, color;
 
     public SolidBrush(long value) {
         this.value = a = color = value;
@@ -28,7 +28,4 @@ public final class SolidBrush extends PaintBrush {
     public int hashCode() {
         return Long.hashCode(value);
     }
-
-    /** value under the name the text field's cursor reads. */
-    public final long color;
 }

@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class sp0 {
     private static final long MAX_MILLIS = 4611686018427387903L;
+    /** The companion object. */
+    public static final k3 i = new k3();
     public final long rawValue;
 
     public sp0(long rawValue) {
@@ -99,7 +101,4 @@ public final class sp0 {
     public String toString() {
         return k(rawValue);
     }
-
-    /** The companion object. */
-    public static final k3 i = new k3();
 }
