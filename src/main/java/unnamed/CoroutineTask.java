@@ -3,7 +3,9 @@ package unnamed;
 /**
  * Kind 3: brings the end of a focused text field's selection into view. The bounds are those of
  * the character at the transformed selection end, of the one before it at the end of the text,
- * or, in an empty text, a one-pixel-wide box of the line's height.
+ * or, in an empty text, a one-pixel-wide box of the line's height. The first commit's
+ * MultiCaseSuspendLambda.kt (pending) holds this body as its case 3; this class joins it by
+ * typealias once that file compiles.
  */
 public final class CoroutineTask extends SuspendLambda implements SuspendBlock {
     public final ScrollIntoViewRequester requester;

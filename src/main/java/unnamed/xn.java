@@ -11,7 +11,8 @@ public final class xn {
 
     /**
      * R: value units as a packed duration (sp0): nanoseconds shifted left while they stay within
-     * 4611686018426999999, else milliseconds shifted left with the low bit set.
+     * 4611686018426999999, else milliseconds shifted left with the low bit set. The first commit's
+     * ComposeUtils2.toDuration (pending) is the full form; R delegates to it once it compiles.
      */
     public static long R(int value, vp0 unit) {
         long nanos = java.util.concurrent.TimeUnit.NANOSECONDS.convert(value, unit.h);
