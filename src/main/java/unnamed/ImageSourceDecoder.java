@@ -2,7 +2,10 @@ package unnamed;
 
 import android.graphics.ImageDecoder;
 
-/** Decodes an image with the platform ImageDecoder from a source made for it, under a decode permit. */
+/**
+ * The decoder BitmapDecoder offers for a source the platform ImageDecoder reads: that source, the
+ * fetched one, the request options and the decode permits. Nothing asks it to decode yet.
+ */
 public final class ImageSourceDecoder {
     public final ImageDecoder.Source decoderSource;
     public final SourceHandle source;
