@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Completion handler of a launched job: when the job ends (normally or not), the callback runs.
- * kind tells the merged uses apart; 0 is this one, holder is the screen the job ran for.
+ * kind tells the merged uses apart; 0 is this one, holder is the sheet the job hid: the callback
+ * (the dismiss request) runs only when the sheet did end hidden, not when a drag stopped the hide.
  */
 public final class CompletionHandler implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
     public final Object holder;
@@ -17,7 +18,9 @@ public final class CompletionHandler implements kotlin.jvm.functions.Function1<T
 
     @Override
     public kotlin.Unit invoke(Throwable cause) {
-        callback.invoke();
+        if (!(holder instanceof SheetState) || !((SheetState) holder).isVisible()) {
+            callback.invoke();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

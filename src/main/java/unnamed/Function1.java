@@ -15,4 +15,8 @@ public interface Function1<P, R> extends Function {
     default R accept(P p) {
         return invoke(p);
     }
+
+    default R getFlag(P p) {
+        return invoke(p);
+    }
 }

@@ -65,3 +65,4 @@ typealias ManagerErrors = Preconditions
 typealias StateErrors = Preconditions
 typealias WorkLogger = LogManager
 typealias LocalKey = ProvidableCompositionLocal
+typealias qp3 = ProcessState

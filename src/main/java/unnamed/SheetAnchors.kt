@@ -60,9 +60,10 @@ open class SheetDragState(initialValue: Any?) {
         return next - current
     }
 
-    /** After a drag: animates to the nearest anchor. */
+    /** After a drag: animates to the nearest anchor, or back to the current value when flags refuses that one. */
     suspend fun settle() {
-        animateTo(d.closest(offset.getValue() as Float) ?: return)
+        val target = d.closest(offset.getValue() as Float) ?: return
+        animateTo(if (flags.getFlag(target) as Boolean) target else h.getValue())
     }
 
     /** Animates the offset to target's anchor (when it has one) and rests there. */
@@ -79,4 +80,7 @@ open class SheetDragState(initialValue: Any?) {
         if (!position.isNaN()) offset.setValue(position)
         h.setValue(target)
     }
+
+    /** Whether the state may move to a value (confirmValueChange); no caller restricts it. */
+    @JvmField var flags: Function1<Any?, Any?> = Function1 { true }
 }

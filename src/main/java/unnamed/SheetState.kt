@@ -21,4 +21,14 @@ open class SheetState(@JvmField val skipPartiallyExpanded: Boolean, initialValue
     }
 
     suspend fun hide() = d.animateTo(SheetValue.Hidden)
+
+    /** Other names: the anchored drag (model) and the value it rests at (getState). */
+    @JvmField val model = d
+
+    fun getState(): SheetValue = getCurrentValue()
+
+    /** Shows the sheet: partially expanded when it has that anchor, else expanded. */
+    suspend fun show() = d.animateTo(if (d.d.hasAnchorFor(SheetValue.PartiallyExpanded)) SheetValue.PartiallyExpanded else SheetValue.Expanded)
+
+    fun isVisible(): Boolean = getCurrentValue() != SheetValue.Hidden
 }

@@ -33,4 +33,16 @@ public abstract class h31 implements ProtoMessage {
             throw new RuntimeException("Unexpected exception thrown by generated accessor method.", cause);
         }
     }
+    /** The registered default instance of each message type. */
+    static final java.util.Map<Class<?>, h31> DEFAULT_INSTANCES = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Registers a message type's default instance (its static initializer calls this). */
+    public static void t(Class<?> type, h31 defaultInstance) {
+        DEFAULT_INSTANCES.put(type, defaultInstance);
+    }
+
+    /** Parses data as a message of defaultInstance's type with the type's own parser (request 7). */
+    public static h31 r(h31 defaultInstance, ByteString data, ju0 registry) throws qh1 {
+        return ((g31) defaultInstance.i(7)).parse(defaultInstance, data.toByteArray());
+    }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class OffsetCalculator extends Lambda implements TriFunction {
     public final Function1 predicate;
-    public final qp3 holder;
+    public final ProcessState holder;
 
-    public OffsetCalculator(Function1 predicate, qp3 holder) {
+    public OffsetCalculator(Function1 predicate, ProcessState holder) {
         super(3);
         this.predicate = predicate;
         this.holder = holder;

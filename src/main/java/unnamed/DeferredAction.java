@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class DeferredAction implements Function0 {
     public final int state;
-    public final ScreenController holder;
+    public final SheetState holder;
     public final CoroutineScopeProvider scope;
     public final Function0 callback;
 
-    public DeferredAction(ScreenController holder, CoroutineScopeProvider scope, Function0 callback) {
+    public DeferredAction(SheetState holder, CoroutineScopeProvider scope, Function0 callback) {
         this.state = 0;
         this.holder = holder;
         this.scope = scope;
@@ -23,12 +23,12 @@ public final class DeferredAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         CoroutineScopeProvider scope = this.scope;
         Function0 callback = this.callback;
-        ScreenController holder = this.holder;
+        SheetState holder = this.holder;
         switch (token) {
             case 0: {
                 // Only a hidden model launches the command; the callback then runs from the
                 // completion handler.
-                if (((Boolean) holder.model.flags.getFlag(Visibility.Hidden)).booleanValue()) {
+                if (((Boolean) holder.model.flags.getFlag(SheetValue.Hidden)).booleanValue()) {
                     Launchers.launch$default(scope, null, null, new OnDisposedCommand(holder, null, 3), 3).invokeOnCompletion(new CompletionHandler(holder, callback, 0));
                 }
                 return unit;
@@ -51,7 +51,7 @@ public final class DeferredAction implements Function0 {
         }
     }
 
-    public DeferredAction(ScreenController holder, Function0 callback, CoroutineScopeProvider scope) {
+    public DeferredAction(SheetState holder, Function0 callback, CoroutineScopeProvider scope) {
         this.state = 1;
         this.holder = holder;
         this.callback = callback;

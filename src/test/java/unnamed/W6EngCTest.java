@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class W6EngCTest {
+    private static String parse(String text) {
+        pm2 result = new CharacterReferenceParser().parse(new ParserState(new TextScanner(List.of(text))));
+        return result == null ? null : ((LiteralTextNode) result.h).literal;
+    }
+
+    @Test
+    public void numericReferencesDecodeWithinTheirDigitLimits() {
+        assertEquals("\u01F4", parse("&#x1F4;"));
+        assertEquals("\uFFFD", parse("&#0;"));
+        assertEquals("\uFFFD", parse("&#9999999;"));
+        assertNull(parse("&#12345678;"));
+        assertNull(parse("&#x;"));
+    }
+
+    @Test
+    public void namedReferencesUseTheEntityTableAndUnknownNamesStay() {
+        assertEquals("&", parse("&amp;"));
+        assertEquals("\u00e9", parse("&eacute;"));
+        assertEquals("&nosuchentity;", parse("&nosuchentity;"));
+        assertNull(parse("&amp"));
+    }
+
+    @Test
+    public void versionMessageParsesItsFieldAndKeepsUnknownOnes() throws Exception {
+        // field 1 varint 150, then field 2 length-delimited "hi"
+        byte[] bytes = {0x08, (byte) 0x96, 0x01, 0x12, 0x02, 'h', 'i'};
+        VersionMessage message = VersionMessage.parseFrom(new ByteString(bytes), ju0.EMPTY);
+        Field version = VersionMessage.class.getDeclaredField("version_");
+        version.setAccessible(true);
+        assertEquals(150, version.getInt(message));
+        assertEquals(1, message.unknownFields.count);
+        assertEquals(new ByteString(new byte[] {'h', 'i'}), message.unknownFields.values[0]);
+        try {
+            VersionMessage.parseFrom(new ByteString(new byte[] {0x08, (byte) 0x96}), ju0.EMPTY);
+            fail("truncated varint parsed");
+        } catch (qh1 expected) {
+        }
+    }
+
+    @Test
+    public void dragHandleClickOnExpandedSheetDismissesAndRefusedHideDoesNothing() {
+        SheetState sheet = new SheetState(false, SheetValue.Expanded);
+        int[] calls = {0};
+        Function0 callback = () -> calls[0]++;
+        new DeferredAction(sheet, callback, (CoroutineScopeProvider) null).invoke();
+        assertEquals(1, calls[0]);
+        sheet.model.flags = value -> value != SheetValue.Hidden;
+        new DeferredAction(sheet, (CoroutineScopeProvider) null, callback).invoke();
+        assertEquals(1, calls[0]);
+    }
+}
