@@ -47,6 +47,10 @@ public abstract class AbstractLayout extends ViewGroup implements Renderer {
         if (composition != null) {
             return;
         }
+        if (parentComposition != null) {
+            composeUnder(parentComposition);
+            return;
+        }
         ComposeViewContext context = parentContext;
         if (context == null) {
             if (windowContext == null) {
@@ -103,5 +107,36 @@ public abstract class AbstractLayout extends ViewGroup implements Renderer {
         if (child != null) {
             child.layout(getPaddingLeft(), getPaddingTop(), r - l - getPaddingRight(), b - t - getPaddingBottom());
         }
+    }
+
+    /** The composition this view's content joins (a dialog's or popup's caller), when set. */
+    private w21 parentComposition;
+
+    public final void setParentCompositionContext(w21 parent) {
+        parentComposition = parent;
+    }
+
+    /** Composes Content in a child compose view, as a child composition of parent. */
+    private void composeUnder(w21 parent) {
+        removeAllViews();
+        AndroidComposeView view = new AndroidComposeView(getContext(), null);
+        addView(view, ComposeViewSetup.WRAP_CONTENT_PARAMS);
+        composition = new WrappedComposition(view, new CompositionImpl(parent, new RootWrapper(view.getRoot())));
+        composition.setContent(new ComposableLambdaImpl((Function2) (composer, changed) -> {
+            Content(0, (Composer) composer);
+            return Unit.INSTANCE;
+        }, true, -656146368));
+    }
+
+    /** Disposes the composition (f is its other name); a later createComposition composes again. */
+    public final void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    public final void f() {
+        disposeComposition();
     }
 }

@@ -63,4 +63,26 @@ public class W6EngCTest {
         new DeferredAction(sheet, (CoroutineScopeProvider) null, callback).invoke();
         assertEquals(1, calls[0]);
     }
+
+    @Test
+    public void sheetWindowComposesUnderItsCallerAndTurnsBackIntoADismissRequest() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.widget.FrameLayout screen = new android.widget.FrameLayout(activity);
+        activity.setContentView(screen);
+        int[] dismissed = {0};
+        int[] composed = {0};
+        f22 dialog = new f22(() -> dismissed[0]++, new t22(true, true), screen, LayoutDirection.Ltr);
+        dialog.setContent(new CompositionRunner(), (c, changed) -> composed[0]++);
+        new DelayedActionLambda(dialog, () -> dismissed[0] += 10, new t22(false, true), 0L, LayoutDirection.Rtl).invoke();
+        dialog.show();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(true, composed[0] > 0);
+        assertEquals(android.view.View.LAYOUT_DIRECTION_RTL, dialog.p.getRawLayoutDirection());
+        dialog.onBackPressed();
+        assertEquals(0, dismissed[0]);
+        dialog.h(() -> dismissed[0]++, new t22(true, true), 0L, LayoutDirection.Ltr);
+        dialog.onBackPressed();
+        assertEquals(1, dismissed[0]);
+        assertEquals(true, dialog.isShowing());
+    }
 }
