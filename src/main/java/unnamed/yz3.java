@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static helpers under their short names: H runs one SQL statement on a connection. */
+/** Static helpers under their short names: H runs one SQL statement on a connection; V is onGloballyPositioned. */
 public final class yz3 {
     private yz3() {
     }
@@ -10,5 +10,10 @@ public final class yz3 {
         try (SqliteStatement statement = connection.prepare(sql)) {
             statement.step();
         }
+    }
+
+    /** Modifier.onGloballyPositioned(onPositioned): onPositioned gets the coordinates each time the node is placed. */
+    public static Modifier V(Modifier modifier, Function1 onPositioned) {
+        return modifier.then(new PositionedElement(onPositioned));
     }
 }

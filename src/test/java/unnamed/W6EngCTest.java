@@ -85,4 +85,36 @@ public class W6EngCTest {
         assertEquals(1, dismissed[0]);
         assertEquals(true, dialog.isShowing());
     }
+
+    @Test
+    public void popupShowsItsContentWhereTheProviderSaysAndLeavesWithTheCaller() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        activity.setContentView(host);
+        MutableState shown = new MutableState(Boolean.TRUE);
+        int[] seen = {-1};
+        fm2 provider = (anchor, window, direction, size) -> {
+            seen[0] = anchor.left;
+            return (long) (anchor.left + 7) << 32 | (anchor.bottom & 0xFFFFFFFFL);
+        };
+        android.view.View[] popupView = {null};
+        ComposableLambdaImpl content = new ComposableLambdaImpl((Function2) (c, changed) -> {
+            popupView[0] = (android.view.View) ((Composer) c).j(AndroidLocals.LOCAL_VIEW);
+            BoxLayout.Box(SizeKt.fillMaxSize(ModifierCompanion.INSTANCE), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 1);
+        host.setContent((c, changed) -> {
+            if ((Boolean) shown.getValue()) {
+                DialogHost.DialogContent(provider, null, new WindowFlags(true), content, (Composer) c, 0, 2);
+            }
+            return Unit.INSTANCE;
+        });
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        dm2 popup = (dm2) popupView[0].getParent();
+        assertEquals(true, popup.isAttachedToWindow());
+        assertEquals(seen[0] + 7, popup.params.x);
+        shown.setValue(Boolean.FALSE);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(false, popup.isAttachedToWindow());
+    }
 }

@@ -18,7 +18,7 @@ public abstract class DialogHost {
         secondaryProvider = new ProvidableCompositionLocal(secondaryDefault);
     }
 
-    public static final void DialogContent(fm2 positionProvider, Function0 onDismissRequest, gm2 properties, ComposableLambdaImpl content,
+    public static final void DialogContent(fm2 positionProvider, Function0 onDismissRequest, WindowFlags properties, ComposableLambdaImpl content,
             Composer composer, int changed, int defaults) {
         composer.c0(-1772091631);
         int dirty;
