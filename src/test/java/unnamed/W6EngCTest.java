@@ -117,4 +117,31 @@ public class W6EngCTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(false, popup.isAttachedToWindow());
     }
+
+    @Test
+    public void scrimTapDismissesOnlyWhileVisibleAndAllowed() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        activity.setContentView(host);
+        MutableState allowed = new MutableState(Boolean.FALSE);
+        int[] dismissed = {0};
+        Function0 dismiss = () -> dismissed[0]++;
+        host.setContent((c, changed) -> {
+            s22.c(ColorValue.white, dismiss, true, (Boolean) allowed.getValue(), (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        android.os.Looper looper = android.os.Looper.getMainLooper();
+        org.robolectric.Shadows.shadowOf(looper).idle();
+        android.view.View view = host.getChildAt(0);
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 5, android.view.MotionEvent.ACTION_UP, 10f, 10f, 0));
+        org.robolectric.Shadows.shadowOf(looper).idle();
+        assertEquals(0, dismissed[0]);
+        allowed.setValue(Boolean.TRUE);
+        org.robolectric.Shadows.shadowOf(looper).idle();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(10, 10, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(10, 15, android.view.MotionEvent.ACTION_UP, 10f, 10f, 0));
+        org.robolectric.Shadows.shadowOf(looper).idle();
+        assertEquals(1, dismissed[0]);
+    }
 }
