@@ -144,4 +144,52 @@ public class W6EngCTest {
         org.robolectric.Shadows.shadowOf(looper).idle();
         assertEquals(1, dismissed[0]);
     }
+
+    @Test
+    public void sheetTakesAnchorsFromItsHeightFollowsDragsAndItsHandleDismissesWhenExpanded() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        activity.setContentView(host);
+        SheetState sheet = new SheetState(true, SheetValue.Expanded);
+        float[] settled = {Float.NaN};
+        int[] dismissed = {0};
+        ComposableLambdaImpl handle = new ComposableLambdaImpl((Function2) (c, k) -> {
+            BoxLayout.Box(SizeKt.height(ModifierCompanion.INSTANCE, 20f), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 1);
+        ComposableLambdaImpl body = new ComposableLambdaImpl((TriFunction) (scope, c, k) -> {
+            BoxLayout.Box(SizeKt.height(ModifierCompanion.INSTANCE, 100f), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 2);
+        host.setContent((c, changed) -> {
+            s22.b(null, null, () -> dismissed[0]++, v -> settled[0] = (Float) v, ModifierCompanion.INSTANCE, sheet, Float.NaN, true,
+                    FrontMatter.RectangleShape, ColorValue.white, ColorValue.white, 0f, handle, (c2, k2) -> he1.NONE, body, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        android.os.Looper looper = android.os.Looper.getMainLooper();
+        org.robolectric.Shadows.shadowOf(looper).idle();
+        float hidden = sheet.d.d.positionOf(SheetValue.Hidden);
+        float expanded = sheet.d.d.positionOf(SheetValue.Expanded);
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(120 * density), Math.round(hidden - expanded));
+        assertEquals(false, sheet.d.d.hasAnchorFor(SheetValue.PartiallyExpanded));
+        assertEquals(expanded, (Float) sheet.d.offset.getValue(), 0.01f);
+        android.view.View view = host.getChildAt(0);
+        float y = expanded + 50 * density;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10f, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, 10f, y + 40f, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_MOVE, 10f, y + 60f, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 30, android.view.MotionEvent.ACTION_UP, 10f, y + 60f, 0));
+        org.robolectric.Shadows.shadowOf(looper).idle();
+        assertEquals(true, (Float) sheet.d.offset.getValue() > expanded);
+        assertEquals(true, settled[0] > 0f);
+        assertEquals(0, dismissed[0]);
+        sheet.d.dispatchRawDelta(-1000f);
+        org.robolectric.Shadows.shadowOf(looper).idle();
+        float handleY = expanded + 10 * density;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(40, 40, android.view.MotionEvent.ACTION_DOWN, 10f, handleY, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(40, 45, android.view.MotionEvent.ACTION_UP, 10f, handleY, 0));
+        org.robolectric.Shadows.shadowOf(looper).idle();
+        assertEquals(1, dismissed[0]);
+    }
 }
