@@ -1,8 +1,10 @@
 package unnamed;
 
 public final class Arrangement implements Arranger {
-    public static final Arranger Top = Arrangements.Top;
-    public static final HorizontalArranger Start = Arrangements.Start;
+    // Made here, not read from Arrangements: Arrangements' initializer makes an Arrangement, which
+    // would read its fields before they were set.
+    public static final Arranger Top = new Arrangement();
+    public static final SpacedAlignedArrangement Start = new SpacedAlignedArrangement(0.0f, true, new ArrangementLambda(9));
     public final int kind;
 
     public Arrangement() {

@@ -6,9 +6,9 @@ public final class Arrangements {
     }
 
     /** Packed at the top. */
-    public static final Arranger Top = new Arrangement();
+    public static final Arranger Top = Arrangement.Top;
     /** Packed at the start: the left in Ltr, the right in Rtl. */
-    public static final SpacedAlignedArrangement Start = new SpacedAlignedArrangement(0.0f, true, new ArrangementLambda(9));
+    public static final SpacedAlignedArrangement Start = Arrangement.Start;
     /** Packed at the end: the right in Ltr, the left in Rtl. */
     public static final SpacedAlignedArrangement End = new SpacedAlignedArrangement(0.0f, true,
             (size, direction) -> direction == LayoutDirection.Ltr ? size : 0);
