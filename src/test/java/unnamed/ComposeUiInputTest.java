@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class W6EngBTest {
+public class ComposeUiInputTest {
     private static MotionEvent event(int action, float x, float y) {
         return MotionEvent.obtain(0, 0, action, x, y, 0);
     }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-public class W4ATest {
+public class NodeGroupsTest {
     private static ChildNode child(boolean ready, boolean pending) {
         return new ChildNode() {
             public boolean isReady() {

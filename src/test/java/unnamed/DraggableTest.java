@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class W5S3Test {
+public class DraggableTest {
     /** A 100 x 100 view whose one node carries a horizontal draggable (enabled, after the slop). */
     private static AndroidComposeView draggableView(List<Float> deltas, List<Object> stops) {
         AndroidComposeView view = new AndroidComposeView(RuntimeEnvironment.getApplication(), null);

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-public class W5AppBTest {
+public class AppRecordsTest {
     /** CatalogSyncCoroutine's call after seeding the bundled catalog: only the pending flag changes. */
     @Test
     public void javaCopyReplacesOnlyFieldsWhoseMaskBitIsClear() {

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class W5S1Test {
+public class TextOffsetsTest {
     private static long at(float x, float y) {
         return OriginPacker.pack(x, y);
     }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-public class W6EngATest {
+public class DerivedStateTest {
     @Test
     public void aDerivedValueThatComputesTheSameResultDoesNotRecomputeItsDependents() {
         MutableState base = StateFactory.mutableStateOf(3);

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class UiNamesW5Test {
+public class ComposeUiPiecesTest {
     private static LayoutNode fixedChild(int width, int height) {
         LayoutNode child = new LayoutNode();
         child.setMeasurePolicy((scope, measurables, constraints) ->

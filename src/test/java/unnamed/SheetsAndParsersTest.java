@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class W6EngCTest {
+public class SheetsAndParsersTest {
     private static String parse(String text) {
         pm2 result = new CharacterReferenceParser().parse(new ParserState(new TextScanner(List.of(text))));
         return result == null ? null : ((LiteralTextNode) result.h).literal;

@@ -6,7 +6,7 @@ import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
-public class W5S2Test {
+public class ProtobufTextTest {
     /** A generated-style message: name has a setter, count is 0 by default, broken's getter throws. */
     public static final class Msg extends h31 {
         static final Msg DEFAULT = new Msg();
