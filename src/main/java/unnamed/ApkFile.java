@@ -13,4 +13,13 @@ public final class ApkFile {
         this.versionCode = versionCode;
         this.ready = ready;
     }
+
+    /** Other names of packageName and ready. */
+    public String getPackageId() {
+        return packageName;
+    }
+
+    public boolean isApk() {
+        return ready;
+    }
 }

@@ -65,3 +65,15 @@ typealias ManagerErrors = Preconditions
 typealias StateErrors = Preconditions
 typealias WorkLogger = LogManager
 typealias LocalKey = ProvidableCompositionLocal
+
+// Compose names that the Kotlin files use for the layout and draw classes.
+typealias VerticalAlignModifier = BoxChildDataElement
+typealias ContentScale = Density
+typealias UniformScale = DensityValue
+typealias StageScope = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+/** A vertical alignment by bias: -1 top, 0 center, 1 bottom. */
+fun VerticalAlignment(bias: Float): VerticalAlignment = BiasAlignment.Vertical(bias)
+
+/** A horizontal alignment by bias: -1 start, 0 center, 1 end (mirrored in Rtl). */
+fun HorizontalAlignment(bias: Float): HorizontalAlignment = BiasAlignment.Horizontal(bias)

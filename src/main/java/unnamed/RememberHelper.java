@@ -66,10 +66,11 @@ public class RememberHelper {
         return array == null ? Collections.emptyList() : parseTags(array);
     }
 
-    public static JSONArray toJsonArray(List<? extends List<String>> tags) {
+    /** Tags as a JSON array of arrays; each tag is a list of strings. */
+    public static JSONArray toJsonArray(List<?> tags) {
         JSONArray array = new JSONArray();
-        for (List<String> tag : tags) {
-            array.put(new JSONArray(tag));
+        for (Object tag : tags) {
+            array.put(new JSONArray((java.util.Collection<?>) tag));
         }
         return array;
     }
