@@ -48,4 +48,17 @@ public final class BackStackEntryStateHolder extends ViewModel {
 
         ref.a.clear();
     }
+
+    /** The entry's key as the Kotlin callers name it (id), and its holder reference (holderRef). */
+    public String getId() {
+        return key;
+    }
+
+    public bx3 getHolderRef() {
+        return saveableStateHolderRef;
+    }
+
+    public void setHolderRef(bx3 ref) {
+        saveableStateHolderRef = ref;
+    }
 }

@@ -871,4 +871,13 @@ public class Composer {
     public Object parent(ProvidableCompositionLocal local) {
         return consume(local);
     }
+
+    /** Kotlin callers' forms of skipping and the effects' coroutine context. */
+    public boolean skipping() {
+        return getSkipping();
+    }
+
+    public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() {
+        return EffectHelpers.effectContext(this);
+    }
 }

@@ -35,4 +35,6 @@ public class CreationExtras {
     public static CreationExtras creationExtrasOf(ViewModelStoreOwner owner) {
         return owner.getDefaultViewModelCreationExtras();
     }
+
+    public static final CreationExtras instance = EMPTY;
 }

@@ -65,3 +65,27 @@ typealias ManagerErrors = Preconditions
 typealias StateErrors = Preconditions
 typealias WorkLogger = LogManager
 typealias LocalKey = ProvidableCompositionLocal
+
+// Names that UtilityHelpers.kt uses for classes that exist under other names.
+typealias ComposerRuntime = Composer
+typealias BundledStatement = SqliteStatement
+typealias Thunk = Function0<Any?>
+typealias SnapshotStates = StateFactory
+typealias EqualityPolicies = StatePolicy
+typealias ValueState = State
+typealias ModifierRoot = ModifierCompanion
+typealias ComposableLambdaHolder = ComposableLambdaImpl
+typealias DataType = Asn1Type
+typealias ProducerJob = ProducerCoroutine
+typealias ReplayFlow = SharedTrigger
+typealias CancellableCont = RequestContinuation
+typealias ModifierNodeBase = ModifierNode
+typealias LocalConsumerNode = ki0
+typealias LocalMapImpl = CompositionLocalMap
+typealias StateHolder = SaveableStateHolder
+typealias EntryIdModel = BackStackEntryStateHolder
+typealias WeakHolder = bx3
+typealias ContentBuilder = Function1<Any?, Any?>
+typealias ViewModelOwnerLocal = LocalOwners
+typealias DefaultExtrasOwner = ViewModelStoreOwner
+typealias EmptyExtras = CreationExtras

@@ -11,4 +11,6 @@ public final class LocalOwners {
     public static ViewModelStoreOwner current(Composer composer) {
         return (ViewModelStoreOwner) composer.consume(LOCAL);
     }
+
+    public static final ProvidableCompositionLocal local = LOCAL;
 }

@@ -29,4 +29,6 @@ public final class ModifierCompanion implements Modifier {
     public String toString() {
         return "Modifier";
     }
+
+    public static final ModifierCompanion empty = INSTANCE;
 }

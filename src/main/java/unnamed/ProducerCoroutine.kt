@@ -45,4 +45,7 @@ class ProducerCoroutine(context: CoroutineContext, private val buffer: Channel<A
             handleCoroutineException(context, cause)
         }
     }
+
+    /** start as callers name it with a suspend block that is a Function2. */
+    fun start(start: CoroutineStart, receiver: Any?, block: Function2<Any?, Any?, Any?>) = startIn(start, receiver, block)
 }

@@ -86,4 +86,8 @@ public class SaveableStateHolder {
     public void c(Object key) {
         removeState(key);
     }
+
+    public void provideState(Object key, Function2 content, Composer composer, int changed) {
+        saveableStateProvider(key, content, composer, changed);
+    }
 }

@@ -100,4 +100,20 @@ public final class SqliteStatement implements AutoCloseable {
     public final void m() {
         checkNotClosed();
     }
+
+    public final String readString(int index) {
+        return getText(index);
+    }
+
+    public final void bindString(int index, String value) {
+        bindText(index, value);
+    }
+
+    public final void ensureOpen() {
+        checkNotClosed();
+    }
+
+    public final long getPointer() {
+        return handle;
+    }
 }

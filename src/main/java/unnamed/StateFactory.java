@@ -70,4 +70,8 @@ public final class StateFactory {
     public static MutableState createState(Object value) {
         return new MutableState(value, StatePolicy.DEFAULT);
     }
+
+    public static DerivedValue derivedOf(Function0 calculation, StatePolicy policy) {
+        return derivedStateOf(policy, calculation);
+    }
 }

@@ -8,4 +8,6 @@ public interface StatePolicy {
     StatePolicy NEVER_EQUAL = (current, next) -> false;
 
     boolean equals(Object current, Object next);
+
+    StatePolicy referential = REFERENTIAL;
 }

@@ -12,4 +12,8 @@ public interface ViewModelStoreOwner extends qw3 {
     default CreationExtras getDefaultViewModelCreationExtras() {
         return CreationExtras.EMPTY;
     }
+
+    default CreationExtras defaultExtras() {
+        return getDefaultViewModelCreationExtras();
+    }
 }

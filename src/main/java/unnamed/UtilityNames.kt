@@ -1,0 +1,78 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.newCoroutineContext as scopeContext
+
+// Static helpers under the names UtilityHelpers.kt uses; each delegates to the one that holds it.
+
+object Strings {
+    @JvmStatic
+    fun concat(a: String?, b: String?, c: String?): String = Helpers.concat(a, b, c)
+
+    @JvmStatic
+    fun appendCharAt(digits: String, digit: Int, text: StringBuilder, index: Int, step: Int): Int =
+        Outlines.appendCharAt(digits, digit, text, index, step)
+}
+
+object RuntimeHelpers {
+    @JvmStatic
+    fun addSuppressed(cause: Throwable, suppressed: Throwable) = ExceptionUtils.addSuppressed(cause, suppressed)
+
+    /** Composes content with each value provided for its composition local. */
+    @JvmStatic
+    fun provideAll(values: Array<ProvidedValue>, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) =
+        CommonKt.CompositionLocalProvider(values, content, composer, changed)
+}
+
+object KtUtils {
+    @JvmStatic
+    fun intercepted(continuation: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Any?> =
+        ContinuationImpl.interceptedOf(continuation)
+
+    @JvmStatic
+    fun mutableListOfArray(elements: Array<out Any?>): ArrayList<Any?> = CollectionUtils.mutableListOf(*elements)
+
+    /** The value local has in map, or its default when map provides none. */
+    @JvmStatic
+    fun readLocal(map: CompositionLocalMap, local: ProvidableCompositionLocal): Any? = map.read(local)
+}
+
+object NodeUtils {
+    /** The layout node that node's modifier chain belongs to. */
+    @JvmStatic
+    fun requireLayoutNode(node: ki0): LayoutNode = (node as ModifierNode).node.o.layoutNode
+}
+
+object ContextHelpers {
+    /** The context of a coroutine that scope starts with context added. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmStatic
+    fun newCoroutineContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext =
+        scope.scopeContext(context)
+}
+
+object ContextDefaults {
+    @JvmField
+    val baseContext: CoroutineContext = EmptyCoroutineContext
+}
+
+object ContextKeys {
+    @JvmField
+    val job: CoroutineContext.Key<Job> = Job
+}
+
+/** LocalLifecycleOwner: the lifecycle owner provided to a composition, if any. */
+object LifecycleOwnerLocal {
+    @JvmField
+    val local = ProvidableCompositionLocal { null }
+}
+
+/** LocalSavedStateRegistryOwner: the saved-state registry owner provided to a composition, if any. */
+object SavedStateOwnerLocal {
+    @JvmField
+    val local = ProvidableCompositionLocal { null }
+}
