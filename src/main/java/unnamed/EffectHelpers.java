@@ -10,12 +10,12 @@ public final class EffectHelpers {
     }
 
     /** A LaunchedEffect: its block runs in a coroutine from when it is remembered until it is forgotten. */
-    static final class LaunchedEffectImpl implements RememberObserver {
+    public static final class LaunchedEffectImpl implements RememberObserver {
         final CoroutineContext context;
         final Function2 block;
         Job job;
 
-        LaunchedEffectImpl(CoroutineContext context, Function2 block) {
+        public LaunchedEffectImpl(CoroutineContext context, Function2 block) {
             this.context = context;
             this.block = block;
         }

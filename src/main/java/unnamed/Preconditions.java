@@ -27,4 +27,19 @@ public final class Preconditions {
     public static void throwLateinitError(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** check(...) failed with message. */
+    public static void checkFailed(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** require(...) failed with message. */
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** value is of a kind that the caller does not support. */
+    public static void unsupported(Object value, String message) {
+        throw new UnsupportedOperationException(message + value);
+    }
 }

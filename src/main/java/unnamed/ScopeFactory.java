@@ -11,4 +11,9 @@ public final class ScopeFactory {
     public static ServiceScope coroutineScope(CoroutineContext context) {
         return new ServiceScope(context.get(Job.Key) != null ? context : context.plus(new gk1(null)));
     }
+
+    /** The scope of composer's effects that rememberCoroutineScope keeps. */
+    public static rt2 createScope(Composer composer) {
+        return EffectHelpers.createEffectScope(composer);
+    }
 }

@@ -76,3 +76,6 @@ object SavedStateOwnerLocal {
     @JvmField
     val local = ProvidableCompositionLocal { null }
 }
+
+/** An author's NIP-65 relay list: the relays it writes to and the relays it reads from. */
+data class RelayPermissions(@JvmField val writeRelays: List<RelayUrl>, @JvmField val readRelays: List<RelayUrl>)
