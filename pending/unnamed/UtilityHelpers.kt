@@ -1258,5 +1258,34 @@ abstract class UtilityHelpers {
         }
       }
     }
+
+    // The names the Java callers use for the functions above.
+    @JvmField
+    val m = noValue
+
+    @JvmStatic
+    fun a(width: Int, height: Int, bitmapConfig: Int): BitmapImage = createColorSpaceBitmap(width, height, bitmapConfig)
+
+    @JvmStatic
+    fun K(original: Long): Long = swapFloatPairs(original)
+
+    @JvmStatic
+    fun E(value: Float): Int = roundFloatToInt(value)
+
+    @JvmStatic
+    fun j(array: Array<Any?>, index: Long, value: Any?) = setSlot(array, index, value)
+
+    @JvmStatic
+    fun parseTags(tags: List<*>): RelayPermissions = parseAccessRules(tags)
+
+    @JvmStatic
+    fun mutableSharedFlow(extraBufferCapacity: Int, defaults: Int, onBufferOverflow: BufferOverflow): ReplayFlow? =
+        createSharedFlowWithDefaults(extraBufferCapacity, defaults, onBufferOverflow)
+
+    @JvmStatic
+    fun currentValueOf(node: LocalConsumerNode, local: LocalKey): Any? = readCompositionLocal(node, local)
+
+    @JvmStatic
+    fun closeFinally(closeable: Closeable?, cause: Throwable?) = closeWithSuppressed(closeable, cause)
   }
 }
