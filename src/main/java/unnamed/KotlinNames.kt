@@ -78,3 +78,39 @@ fun VerticalAlignment(bias: Float): VerticalAlignment = BiasAlignment.Vertical(b
 
 /** A horizontal alignment by bias: -1 start, 0 center, 1 end (mirrored in Rtl). */
 fun HorizontalAlignment(bias: Float): HorizontalAlignment = BiasAlignment.Horizontal(bias)
+
+// Names that UtilityHelpers.kt uses for classes that exist under other names.
+typealias ComposerRuntime = Composer
+typealias BundledStatement = SqliteStatement
+typealias Thunk = Function0<Any?>
+typealias SnapshotStates = StateFactory
+typealias EqualityPolicies = StatePolicy
+typealias ValueState = State
+typealias ModifierRoot = ModifierCompanion
+typealias ComposableLambdaHolder = ComposableLambdaImpl
+typealias DataType = Asn1Type
+typealias ProducerJob = ProducerCoroutine
+typealias ReplayFlow = SharedTrigger
+typealias CancellableCont = RequestContinuation
+typealias ModifierNodeBase = ModifierNode
+typealias LocalConsumerNode = ki0
+typealias LocalMapImpl = CompositionLocalMap
+typealias StateHolder = SaveableStateHolder
+typealias EntryIdModel = BackStackEntryStateHolder
+typealias WeakHolder = bx3
+typealias ContentBuilder = Function1<Any?, Any?>
+typealias ViewModelOwnerLocal = LocalOwners
+typealias DefaultExtrasOwner = ViewModelStoreOwner
+typealias EmptyExtras = CreationExtras
+typealias ListScopeBuilder = ListScope
+typealias EffectLauncher = EffectHelpers.LaunchedEffectImpl
+typealias WorkManagerCore = WorkManagerInstance
+typealias PlaceableItem = nk2
+typealias LayoutDirectionKind = LayoutDirection
+typealias IntStateBox = IntState
+typealias HorizontalAlign = HorizontalAlignment
+typealias VerticalAlign = VerticalAlignment
+typealias VerticalArrangementSpec = Arranger
+typealias HorizontalArrangementSpec = HorizontalArranger
+typealias FlingSpec = FlingBehavior
+typealias WorkScheduler = Scheduler
