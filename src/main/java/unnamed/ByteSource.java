@@ -10,4 +10,7 @@ public interface ByteSource {
 
     /** Returns the part of this source of the given size starting at offset. */
     ByteSource e(long offset, long size);
+
+    /** The number of bytes in this source. */
+    long size();
 }

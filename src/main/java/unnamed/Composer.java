@@ -871,4 +871,8 @@ public class Composer {
     public Object parent(ProvidableCompositionLocal local) {
         return consume(local);
     }
+
+    public boolean isSkipping() {
+        return getSkipping();
+    }
 }

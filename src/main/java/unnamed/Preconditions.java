@@ -27,4 +27,18 @@ public final class Preconditions {
     public static void throwLateinitError(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    public static void illegalState(String message) {
+        throwIllegalState(message);
+    }
+
+    /** The first of an empty array or collection. */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    /** The composition's own bookkeeping (such as the slot table) broke. */
+    public static void runtimeError(String message) {
+        throwIllegalState(message);
+    }
 }
