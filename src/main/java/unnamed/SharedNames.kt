@@ -96,3 +96,86 @@ object CodenameTable {
     @JvmField
     val comparator: Comparator<ObjectPair> = Comparator { x, y -> (x.first as Char).compareTo(y.first as Char) }
 }
+
+// Compose names: the scroll state, the snapshot list, saveable state, dialogs.
+typealias ObservableList = StateList
+typealias Saveables = ComposeRenderer
+typealias LayerContainer = DialogNavigator
+typealias DialogDestination = OptionsState
+
+val ThrottledState.interactions: MutableInteractionSource get() = lock
+val OptionsState.properties: dl0 get() = dialog
+
+/** Creates the initial value of a remembered state; kind 16 is a scroll state at 0. */
+class StateFactoryLambda(@JvmField val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = when (kind) {
+        16 -> ThrottledState(0)
+        else -> throw IllegalArgumentException("kind $kind")
+    }
+}
+
+/** Whether the composition runs inside a tool's inspection (a preview); false unless provided. */
+object InspectionLocals {
+    @JvmField
+    val inspectionMode = ProvidableCompositionLocal(Function0<Any?> { false })
+}
+
+typealias RestartScope = ScopeUpdateScope
+
+/** The composition a scope belongs to; null once the scope is released. */
+val ScopeUpdateScope.owner: CompositionImpl? get() = composition
+
+/** A composable lambda's block. */
+var ComposableLambdaImpl.body: Any?
+    get() = block
+    set(value) {
+        block = value
+    }
+
+/**
+ * The first scope that ran a composable lambda, kept apart from the others in some lambdas; this
+ * one keeps every scope in scopes, so it is always null and only null is stored.
+ */
+var ComposableLambdaImpl.scope: ScopeUpdateScope?
+    get() = null
+    set(value) {
+        require(value == null)
+    }
+
+typealias CallbackHolder = AccessibilityAction
+
+/** The animation helpers that the dialog host and springs use. */
+object AnimationSupport {
+    @JvmField
+    val floatConverter: TwoWayConverter = Converters.floatConverter
+
+    /** Keeps the saved state of each dialog's content while the dialog is off screen. */
+    @JvmStatic
+    fun rememberStateHolder(composer: Composer): SaveableStateHolder = SaveableStateHolder.rememberSaveableStateHolder(composer)
+}
+
+object TypeChecks {
+    /** Returns [f] when it is null or a function of [arity] arguments; else throws ClassCastException. */
+    @JvmStatic
+    fun checkFunctionArity(arity: Int, f: Any?): Any? {
+        val ok = f == null || when (arity) {
+            0 -> f is Function0<*>
+            1 -> f is Function1<*, *>
+            2 -> f is Function2<*, *, *>
+            3 -> f is TriFunction
+            4 -> f is QuadInvoker
+            else -> false
+        } || (f is kotlin.jvm.internal.FunctionBase<*> && f.arity == arity)
+        if (!ok) {
+            throw ClassCastException(f!!.javaClass.name + " cannot be cast to a function of " + arity + " arguments")
+        }
+        return f
+    }
+}
+
+/** Reads the translated text of a view translation response (Android 12 and later). */
+object TranslationApi {
+    @JvmStatic
+    fun textValueOf(response: android.view.translation.ViewTranslationResponse): android.view.translation.TranslationResponseValue? =
+        response.getValue("android:text")
+}

@@ -50,4 +50,6 @@ public final class ThrottledState implements ScrollController {
     public final float dispatchRawDelta(float value) {
         return this.delegate.e(value);
     }
+
+    public static final StateSaver saver = DEFAULT_CONFIG;
 }
