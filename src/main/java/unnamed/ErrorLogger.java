@@ -72,4 +72,7 @@ public final class ErrorLogger extends ArrangementLambda {
     public static void noBranch() {
         noWhenBranchMatched();
     }
+
+    /** The content type of a password field. */
+    public static final AutofillHintsHolder password = new AutofillHintsHolder(new String[] {android.view.View.AUTOFILL_HINT_PASSWORD});
 }

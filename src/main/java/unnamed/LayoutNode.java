@@ -300,4 +300,18 @@ public final class LayoutNode {
         }
         return list;
     }
+
+    /** The node's semantics as autofill reads them: its collapsed configuration, or null. */
+    public SemanticsSettings semanticsConfig() {
+        return collapsedSemantics();
+    }
+
+    public int getSemanticsId() {
+        return id;
+    }
+
+    /** The children as a list over a vector of them. */
+    public NodeChildren children() {
+        return new NodeChildren(y());
+    }
 }

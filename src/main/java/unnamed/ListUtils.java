@@ -371,4 +371,9 @@ public abstract class ListUtils extends CollectionUtils {
 
     /** The shared empty key set. */
     public static final java.util.Set keys = java.util.Collections.emptySet();
+
+    /** The autofill hints of a content type. */
+    public static String[] autofillHintsOf(AutofillHintsHolder contentType) {
+        return contentType.hints;
+    }
 }

@@ -492,4 +492,25 @@ public final class NodeCoordinator extends fx1 implements Measurable, MeasureSco
             return W(width);
         }
     }
+
+    /**
+     * Whether nothing this coordinator measures shows: a layer at or inside it, or one of an
+     * ancestor node's layers, draws with alpha 0.
+     */
+    public boolean isTransparent() {
+        for (LayoutNode node = layoutNode; node != null; node = node.parent()) {
+            for (NodeCoordinator c = node == layoutNode ? this : node.nodes.outerCoordinator; c != null; c = c.wrapped) {
+                if (c.layerBlock != null) {
+                    LayerScope scope = new LayerScope();
+                    scope.densityScope = c.layoutNode.density;
+                    scope.size = FloatPairs.packFloatPair(c.width, c.height);
+                    c.layerBlock.invoke(scope);
+                    if (scope.alpha <= 0.0f) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
 }

@@ -9,4 +9,28 @@ public final class ObjectStack {
     public void push(Object item) {
         items.add(item);
     }
+
+    public ObjectStack() {
+    }
+
+    /** An empty stack with room for as many items as storage holds. */
+    public ObjectStack(Object[] storage) {
+        items.ensureCapacity(storage.length);
+    }
+
+    public void pushAll(java.util.Collection<?> values) {
+        items.addAll(values);
+    }
+
+    public boolean isNotEmpty() {
+        return !items.isEmpty();
+    }
+
+    public int getSize() {
+        return items.size();
+    }
+
+    public Object removeAt(int index) {
+        return items.remove(index);
+    }
 }

@@ -179,3 +179,50 @@ object TranslationApi {
     fun textValueOf(response: android.view.translation.ViewTranslationResponse): android.view.translation.TranslationResponseValue? =
         response.getValue("android:text")
 }
+
+// Autofill: a layout node's semantics written into the ViewStructure that the platform asks for.
+typealias AutofillNode = LayoutNode
+typealias AutofillStructureWrapper = ViewStructureLayout
+
+/** The autofill manager's view structure of each node, by semantics id; bounds are set on them later. */
+class AutofillRegistry {
+    @JvmField
+    val structures = HashMap<Int, ViewStructureLayout>()
+}
+
+/** A node's autofill data type (View.AUTOFILL_TYPE_TEXT, _TOGGLE...). */
+class AutofillTypeHolder(@JvmField val type: Int)
+
+/** A node's current autofill value. */
+class AutofillValueHolder(@JvmField val value: android.view.autofill.AutofillValue)
+
+/** A node's content type: the autofill hints (View.AUTOFILL_HINT_*) it stands for. */
+class AutofillHintsHolder(@JvmField val hints: Array<String>)
+
+/** The state of a checkbox or switch. */
+enum class ToggleState { On, Off, Indeterminate }
+
+object HintKeys {
+    /** The platform widget a node with this role stands for, told to autofill; null for none. */
+    @JvmStatic
+    fun classNameFor(role: Int): String? = when (role) {
+        0 -> "android.widget.Button"
+        1 -> "android.widget.CheckBox"
+        3 -> "android.widget.RadioButton"
+        5 -> "android.widget.ImageView"
+        6 -> "android.widget.Spinner"
+        7 -> "android.widget.NumberPicker"
+        else -> null
+    }
+}
+
+typealias NodeVector = ItemVector
+
+/** A read-only list over the first size items of a vector. */
+class NodeChildren(@JvmField val vector: ItemVector) : AbstractList<Any?>() {
+    override val size: Int get() = vector.size
+    override fun get(index: Int): Any? {
+        if (index < 0 || index >= vector.size) throw IndexOutOfBoundsException("index $index, size ${vector.size}")
+        return vector.content[index]
+    }
+}
