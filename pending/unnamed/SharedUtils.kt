@@ -1392,5 +1392,21 @@ abstract class SharedUtils {
             }
             return true
         }
+
+        // The names that Java callers use for the helpers above.
+        @JvmStatic
+        fun toHex(bs: ByteArray): String = bytesToHex(bs)
+
+        @JvmStatic
+        fun xorWithKey(bs: ByteArray, bs1: ByteArray): ByteArray? = xorByteArrays(bs, bs1)
+
+        @JvmStatic
+        fun scroll(b: Modifier2, l: ThrottledState, z: Boolean): Modifier2 = applyOrientationModifier(b, l, z)
+
+        @JvmStatic
+        fun rememberScrollState(y: Composer): ThrottledState = rememberListHolder(y)
+
+        @JvmStatic
+        fun reactionGroups(list: List<*>, collection: Collection<*>, y: Composer, i: Int) = launchEffectsForItems(list, collection, y, i)
     }
 }
