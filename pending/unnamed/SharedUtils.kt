@@ -1408,5 +1408,9 @@ abstract class SharedUtils {
 
         @JvmStatic
         fun reactionGroups(list: List<*>, collection: Collection<*>, y: Composer, i: Int) = launchEffectsForItems(list, collection, y, i)
+
+        /** The normalized form of a relay URL, or null when it is not one. */
+        @JvmStatic
+        fun normalizeRelayUrl(url: String): String? = Pairs.parseRelayHost(url)
     }
 }

@@ -41,4 +41,19 @@ public final class Preconditions {
     public static void runtimeError(String message) {
         throwIllegalState(message);
     }
+
+    /** A require() check failed. */
+    public static void requireFailed(String message) {
+        illegalArgument(message);
+    }
+
+    /** A check() failed. */
+    public static void checkFailed(String message) {
+        throwIllegalState(message);
+    }
+
+    /** A value of a kind that is not handled; the message is prefix followed by the value. */
+    public static void unsupported(Object value, String prefix) {
+        throw new UnsupportedOperationException(prefix + value);
+    }
 }
