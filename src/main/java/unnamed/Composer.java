@@ -880,4 +880,7 @@ public class Composer {
     public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() {
         return EffectHelpers.effectContext(this);
     }
+    public boolean isSkipping() {
+        return getSkipping();
+    }
 }

@@ -28,18 +28,32 @@ public final class Preconditions {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 
-    /** check(...) failed with message. */
-    public static void checkFailed(String message) {
-        throw new IllegalStateException(message);
+    public static void illegalState(String message) {
+        throwIllegalState(message);
     }
 
-    /** require(...) failed with message. */
+    /** The first of an empty array or collection. */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    /** The composition's own bookkeeping (such as the slot table) broke. */
+    public static void runtimeError(String message) {
+        throwIllegalState(message);
+    }
+
+    /** A require() check failed. */
     public static void requireFailed(String message) {
-        throw new IllegalArgumentException(message);
+        illegalArgument(message);
     }
 
-    /** value is of a kind that the caller does not support. */
-    public static void unsupported(Object value, String message) {
-        throw new UnsupportedOperationException(message + value);
+    /** A check() failed. */
+    public static void checkFailed(String message) {
+        throwIllegalState(message);
+    }
+
+    /** A value of a kind that is not handled; the message is prefix followed by the value. */
+    public static void unsupported(Object value, String prefix) {
+        throw new UnsupportedOperationException(prefix + value);
     }
 }
