@@ -189,4 +189,13 @@ public abstract class AppLogger {
     /** Other names of executor and recentTraceHashes. */
     public static final ExecutorService EXECUTOR = executor;
     public static final LinkedHashSet entries = recentTraceHashes;
+
+    /** The catalog sync's names: logError(level, ...) writes a line at that level, writeLog(tag, ...) an error. */
+    public static void logError(int level, String tag, String message, Throwable t) {
+        writeLog(level, tag, message, t);
+    }
+
+    public static void writeLog(String tag, String message, Throwable t) {
+        logError(tag, message, t);
+    }
 }

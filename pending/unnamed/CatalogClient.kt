@@ -34,18 +34,18 @@ import org.json.JSONObject
  * [RelayPool] for relay queries and publishing, and the signing identity.
  */
 public class CatalogClient internal constructor(
-    public val store: CatalogStore,
+    @JvmField public val store: CatalogStore,
     private val bundleFetcher: BundleFetcher,
     private val scope: CoroutineScope,
     private val job: Job,
-    private val dbPath: String,
+    @JvmField internal val dbPath: String,
     private val transport: Transport,
     private val relayPool: RelayPool?,
-    internal val config: IoliteConfig,
+    @JvmField internal val config: IoliteConfig,
     private val signer: IoliteSigner,
-    private val identity: IoliteIdentity,
+    @JvmField internal val identity: IoliteIdentity,
     private val defaultRelays: Set<RelayUrl>,
-    private val clock: Clock,
+    @JvmField internal val clock: Clock,
 ) : AutoCloseable {
     private val closed = AtomicBoolean(false)
     internal val publisher = EventPublisher(signer, identity, config.trustedKeys)
@@ -54,16 +54,16 @@ public class CatalogClient internal constructor(
     internal val pendingEvents = ArrayList<Entry>()
 
     /** Holds the network-traffic flag, initialised from the config. */
-    internal val trafficState = NetworkResponseHandler(config.networkEnabled)
+    @JvmField internal val trafficState = NetworkResponseHandler(config.networkEnabled)
 
     /** Event id → relays the event was published to. */
-    internal val eventRelays = ConcurrentHashMap<String, Set<RelayUrl>>()
+    @JvmField internal val eventRelays = ConcurrentHashMap<String, Set<RelayUrl>>()
 
-    internal val pendingRequests = ConcurrentHashMap<Any, Any>()
+    @JvmField internal val pendingRequests = ConcurrentHashMap<Any, Any>()
 
-    internal val pendingQueries = ConcurrentHashMap<Any, Any>()
+    @JvmField internal val pendingQueries = ConcurrentHashMap<Any, Any>()
 
-    internal val catalogCache = ConcurrentHashMap<Any, Any>()
+    @JvmField internal val catalogCache = ConcurrentHashMap<Any, Any>()
 
     internal val seenKeys: ConcurrentHashMap.KeySetView<Any, Boolean> = ConcurrentHashMap.newKeySet()
 
@@ -74,7 +74,7 @@ public class CatalogClient internal constructor(
     /**
      * This throws IllegalStateException once close() has run.
      */
-    private fun ensureOpen() {
+    fun ensureOpen() {
         if (closed.get()) error("Iolite is closed")
     }
 

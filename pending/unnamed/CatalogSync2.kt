@@ -23,14 +23,14 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class CatalogSync2(
-    private val repository: CatalogClient,
+    @JvmField internal val repository: CatalogClient,
     private val syncScope: CoroutineScopeProvider,
     private val syncContext: Flow<Any>,
     private val prefs: KeyValueStore,
     private val eventListener: Source2,
     private val enabledFlag: Function0<Boolean>,
     private val eventChannel: EventChannelSource,
-    private val catalogName: String?,
+    @JvmField internal val catalogName: String?,
     private val connectivity: Function0<Boolean>,
     private val stopper: Function0<Unit>,
     private val syncPrefs: PreferenceStore
@@ -38,12 +38,12 @@ class CatalogSync2(
 
     @Volatile private var paused: Boolean = false
 
-    private var syncJob: Job? = null
+    @JvmField internal var syncJob: Job? = null
 
     private val clock: Function0<Long> = { System.currentTimeMillis() }
 
     private val syncMutex = Mutex()
-    private val syncState = MutableStateFlow(
+    @JvmField internal val syncState = MutableStateFlow(
         SyncStatus(
             isLocalResetAvailable = syncPrefs.prefs.getBoolean("pending", false)
         )

@@ -29,16 +29,16 @@ import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 
 class InstallManager(
-    private val app: WelsalioApplication,
+    @JvmField internal val app: WelsalioApplication,
     scope: CoroutineScopeProvider,
     private val installStore: ValueSource,
     private val notifications: EventHandler,
 ) {
-    private val scope: CoroutineScope = scope
-    private val stateFlow = MutableStateFlow<Map<String, InstallProgress>>(emptyMap())
+    @JvmField internal val scope: CoroutineScope = scope
+    @JvmField internal val stateFlow = MutableStateFlow<Map<String, InstallProgress>>(emptyMap())
     val statesView = stateFlow.asStateFlow()
 
-    private val jobs = HashMap<String, Job>()
+    @JvmField internal val jobs = HashMap<String, Job>()
     private val errors = ConcurrentHashMap<String, Throwable>()
     private val cancelledPackages = HashSet<String>()
     private val downloadLimiter = Semaphore(3)
@@ -346,4 +346,7 @@ class InstallManager(
             else LinkedHashMap(current).also { it[packageName] = next }
         }
     }
+
+    /** The main-thread handler under the name the activity posts to. */
+    @JvmField internal val handler: Handler = mainHandler
 }

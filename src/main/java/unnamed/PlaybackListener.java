@@ -17,4 +17,13 @@ public interface PlaybackListener {
 
     default void onStop() {
     }
+
+    /** The catalog client's names: started() is onStop's, downloading(received, total) onRange's. */
+    default void started() {
+        onStop();
+    }
+
+    default void downloading(long received, long total) {
+        onRange(received, total);
+    }
 }

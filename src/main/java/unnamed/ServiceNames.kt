@@ -16,3 +16,23 @@ fun RequestFilter(
     limit: Int? = null,
     search: String? = null,
 ): RelayFilter = RelayFilter(ids, authors, kinds, tags, since, until, limit, search)
+
+// The catalog client's names for the bundle download's listener, result and source.
+typealias ProgressListener = PlaybackListener
+typealias DownloadResult = CatalogSyncResult
+typealias BundleSource = Source2
+
+/** The import a download ran; null when the catalog was already up to date. */
+val CatalogSyncResult.result: CatalogImportResult? get() = imported
+
+/** The catalog sync's name of the same import (its skipped lines are logged). */
+val CatalogSyncResult.batch: CatalogImportResult? get() = imported
+
+/** A catalog row's id as the catalog sync names it. */
+val CatalogInfo.eventId: Long get() = id
+
+/** The hex key of the catalog's publisher, as the catalog sync compares it with the configured catalog. */
+val CatalogInfo.rawEvent: String? get() = manifestPubkey
+
+/** The publisher key of a catalog request. */
+val CatalogRequest.address: String get() = pubkey
