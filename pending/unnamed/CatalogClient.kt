@@ -1092,4 +1092,15 @@ public class CatalogClient internal constructor(
         store.transaction(ClientCallbacks(event, publisher, 28))
         return event
     }
+
+    /** downloadCatalog under the name the catalog sync calls. */
+    internal fun downloadCatalogFromRelays(
+        id: Long,
+        includeLocal: Boolean,
+        relay: String?,
+        progress: ProgressListener,
+    ): DownloadResult = downloadCatalog(id, includeLocal, relay, progress)
+
+    /** syncCatalogIndex under the name the catalog sync calls: removes the catalog and republishes the index. */
+    public suspend fun deleteCatalog(id: Long): Boolean = syncCatalogIndex(id)
 }

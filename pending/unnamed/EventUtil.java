@@ -665,4 +665,9 @@ public final class EventUtil implements CipherFactory, OpenHelperFactory, NodeHi
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** signEvent under the name the catalog client calls (as EventSigning.sign). */
+    public static Entry sign(final byte[] secretKey, final long createdAt, final int kind, final List<List<String>> tags, final String content) {
+        return signEvent(secretKey, createdAt, kind, tags, content);
+    }
 }

@@ -210,4 +210,14 @@ public final class PreferenceStore {
         // Never returns; the return type only lets callers write "throw sneakyThrow(...)".
         throw (T) thrown;
     }
+
+    /** The catalog sync's names: markCompleted(flag) is setSkipBundled (a local reset skips the bundled
+     *  snapshot), markInterrupted(flag) is setPending (the bundled catch-up is still pending). */
+    public void markCompleted(boolean z) {
+        setSkipBundled(z);
+    }
+
+    public void markInterrupted(boolean z) {
+        setPending(z);
+    }
 }

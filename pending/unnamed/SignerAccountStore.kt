@@ -61,4 +61,8 @@ class SignerAccountStore(
             signerState.value = it
         }
     }
+
+    /** Has the saved signer app sign [unsignedEvent] (NIP-55 sign_event) and gives back the signed event's JSON. */
+    private suspend fun signWithSigner(unsignedEvent: String, pubkey: String, signerPackage: String): String =
+        signerClient.requestSignerString("sign_event", unsignedEvent, pubkey, signerPackage, pubkey, "event")
 }

@@ -16,4 +16,7 @@ public final class LogTag {
     public static void show(String message) {
         emit(message);
     }
+
+    /** The same flow under the name the install manager posts its toasts to. */
+    public static final SharedTrigger queue = trigger;
 }

@@ -36,3 +36,18 @@ val CatalogInfo.rawEvent: String? get() = manifestPubkey
 
 /** The publisher key of a catalog request. */
 val CatalogRequest.address: String get() = pubkey
+
+// The install manager's names for the toast flow and a toast.
+typealias UiMessages = LogTag
+
+/** Posts [value] without suspending; the flow drops its oldest value when full. */
+fun SharedTrigger.post(value: Any?) {
+    tryEmit(value)
+}
+
+/** A toast with [text], its [severity] and an action under [actionLabel]. */
+fun InstallNotification(text: String, severity: Severity, actionLabel: String?, onAction: () -> Any?): ToastState =
+    ToastState(text, severity, actionLabel, Function0<Any?> { onAction() }, false)
+
+/** The release's app label, as the install manager shows it. */
+val AppRelease.label: String? get() = name

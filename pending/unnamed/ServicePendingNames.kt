@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+// Names of the catalog services (CatalogClient.kt, CatalogSync2.kt) whose classes are still pending.
+
+// Second names that CatalogClient.kt gives the R8 lambda and continuation classes whose bodies the
+// Java files hold (matched by constructor shape and kind); they come in with those files.
+typealias ClientCallbacks = MultiLambda
+typealias ClientLambdas = QueryDispatcher
+typealias ClientTask = MultiStepSuspendBlock
+typealias AppFilterMapper = DispatchFunction
+typealias CatalogResolution = InstallSessionJob
+typealias BundleDownload = CatalogDownloader
+typealias DiffReplay = CatalogSync
+typealias ImportTransaction = CatalogSaver
+typealias EventSigning = EventUtil
+
+/** Formats a hex public key for display: its npub, or the input when it does not encode. */
+object Identifiers {
+    fun format(hex: String): String = NavigationKt.encodeNpub(hex)
+}
+
+/**
+ * The catalog sync's download listener: a download's start resets the sync status's progress to
+ * nothing of unknown (-1), each progress report sets received of total.
+ */
+class FetchCallback(private val sync: CatalogSync2) : ProgressListener {
+    override fun onStop() {
+        sync.syncState.update { it.copy(received = 0L, total = -1L) }
+    }
+
+    override fun onRange(received: Long, total: Long) {
+        sync.syncState.update { it.copy(received = received, total = total) }
+    }
+}
