@@ -152,4 +152,22 @@ public final class IoliteConfig {
         if (!SignatureUtils.equalsNullSafe(this.log, that.log)) return false;
         return true;
     }
+
+    /** The catalog client's names of these settings. */
+    @SuppressWarnings("unchecked")
+    public Set<CatalogNameKey> getIndexRelays() {
+        return indexerRelays;
+    }
+
+    public int getFlushThreshold() {
+        return ingestBatchSize;
+    }
+
+    public int getMaxOutboxRelays() {
+        return maxRelaysPerUser;
+    }
+
+    public LogSink getLogger() {
+        return log;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Whether an install is a fresh install or an update of an installed app. */
-public interface InstallMode {
+/**
+ * How an app is installed: fresh, as an update or takeover, or silently (AutoStrategy). The
+ * install session reads it as its StrategyBase.
+ */
+public interface InstallMode extends StrategyBase {
 }

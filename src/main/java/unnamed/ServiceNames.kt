@@ -51,3 +51,4 @@ fun InstallNotification(text: String, severity: Severity, actionLabel: String?, 
 
 /** The release's app label, as the install manager shows it. */
 val AppRelease.label: String? get() = name
+typealias SilentInstall = AutoStrategy
