@@ -34,3 +34,12 @@ class FetchCallback(private val sync: CatalogSync2) : ProgressListener {
         sync.syncState.update { it.copy(received = received, total = total) }
     }
 }
+
+/** The bundle endpoint of a catalog relay for epochs after [from] (null for an invalid relay URL). */
+fun bundleUrl(from: Long, relayUrl: String, version: String): String? = Pairs.buildBundleUrl(from, relayUrl, version)
+
+/** The relay URL in its normal form, or null when it is not a usable relay URL. */
+fun normalizeRelayUrl(url: String): String? = Pairs.normalizeRelayUrl(url)
+
+/** Whether the relay runs on this device (a loopback host). */
+fun isLocalRelay(url: String): Boolean = ComposeUtils2.isLocalHost(Pairs.extractHost(url))

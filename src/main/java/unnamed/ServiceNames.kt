@@ -52,3 +52,6 @@ fun InstallNotification(text: String, severity: Severity, actionLabel: String?, 
 /** The release's app label, as the install manager shows it. */
 val AppRelease.label: String? get() = name
 typealias SilentInstall = AutoStrategy
+
+/** The tags an app list event is written with (d, name, description, a, f); other stored tags are carried over. */
+val knownAppSetTags: Set<String> = setOf("d", "name", "description", "a", "f")
