@@ -347,6 +347,7 @@ class InstallManager(
         }
     }
 
-    /** The main-thread handler under the name the activity posts to. */
+    /** The main-thread handler and the application under the names the Java callers read. */
     @JvmField internal val handler: Handler = mainHandler
+    @JvmField internal val application: WelsalioApplication = app
 }
