@@ -19,4 +19,7 @@ public final class EmptyMap extends AbstractMap implements Serializable, MappedM
     public Set entrySet() {
         return EmptySet.INSTANCE;
     }
+
+    /** The search view model's name for INSTANCE. */
+    public static final EmptyMap instance = INSTANCE;
 }

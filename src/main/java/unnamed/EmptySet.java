@@ -25,4 +25,7 @@ public final class EmptySet extends AbstractSet implements Serializable, MappedM
     public int size() {
         return 0;
     }
+
+    /** The search view model's name for INSTANCE. */
+    public static final EmptySet instance = INSTANCE;
 }
