@@ -16,7 +16,7 @@ class BugReporter(
     application: WelsalioApplication,
     private val repository: CatalogClient,
     private val userIdProvider: ValueSource<String?>,
-    private val enabledProvider: ValueSource<Boolean>,
+    @JvmField val enabledProvider: ValueSource<Boolean>,
 ) {
     // Error reports waiting to be sent.
     private val reportsDir: File = File(application.filesDir, "diagnostics/reports")

@@ -32,7 +32,7 @@ class SearchViewModel(
     val filterHolder: MutableStateFlow<Any>
     val itemsFlow: WrappedFlow
     val detailFlow: WrappedFlow
-    val uiState: StateFlow<SearchUiState>
+    @JvmField val uiState: StateFlow<SearchUiState>
 
     init {
         searchQuery = savedStateHandle.stateOf("searchQuery")
