@@ -32,4 +32,26 @@ public final class TextFieldSelectionManager {
             d.handleState.setValue(handleState);
         }
     }
+
+    /** The field's current value; onValueChange hands a new one to the field's owner. */
+    public TextFieldValue value = new TextFieldValue(0L, 3, null);
+    public Function1 onValueChangeListener;
+    /** The field's visual transformation (a MaskedTransformation hides the text from copies). */
+    public Object transformation;
+    /** The clipboard a copy goes to, or null when there is none. */
+    public Object clipboard;
+
+    public TextFieldValue currentValue() {
+        return value;
+    }
+
+    public void onValueChange(TextFieldValue newValue) {
+        if (onValueChangeListener != null) {
+            onValueChangeListener.invoke(newValue);
+        }
+    }
+
+    public static TextFieldValue createValue(StyledText text, long selection) {
+        return new TextFieldValue(text, selection, null);
+    }
 }
