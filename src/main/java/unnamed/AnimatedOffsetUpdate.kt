@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.unit.Velocity
+import kotlin.Unit
 
 class AnimatedOffsetUpdate(
     val offsetHolder: ScrollLogic,
