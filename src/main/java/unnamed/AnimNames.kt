@@ -102,6 +102,11 @@ class ReleasedTimestamp(@JvmField val press: MutableTimestamp)
 /** The cancellation of press (the pointer left without a click). */
 class CancelledTimestamp(@JvmField val press: MutableTimestamp)
 
+// The end events of a press under the names the reveal uses, and Compose's MutableState.
+typealias DelegatingNode = ReleasedTimestamp
+typealias StateEvent = CancelledTimestamp
+typealias MutableStateHolder = MutableState
+
 /** The scroll state of a scrollable (ScrollingLogic): its axis, direction and fling behaviour. */
 class ScrollLogic(
     @JvmField val orientation: Orientation,
