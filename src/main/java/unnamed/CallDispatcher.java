@@ -18,4 +18,15 @@ public final class CallDispatcher {
     synchronized void finished(RealCall2 call) {
         syncQueue.remove(call);
     }
+
+    /** Cancels every call running now; each fails with "Canceled" on its thread. */
+    public void cancelAll() {
+        RealCall2[] running;
+        synchronized (this) {
+            running = syncQueue.toArray(new RealCall2[0]);
+        }
+        for (RealCall2 call : running) {
+            call.cancel();
+        }
+    }
 }

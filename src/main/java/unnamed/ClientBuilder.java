@@ -30,4 +30,18 @@ public final class ClientBuilder {
     public ClientBuilder a(List<up2> protocols) {
         return protocols(protocols);
     }
+
+    public ClientBuilder followRedirects(boolean follow) {
+        followRedirects = follow;
+        return this;
+    }
+
+    public ClientBuilder followSslRedirects(boolean follow) {
+        followSslRedirects = follow;
+        return this;
+    }
+
+    public HttpClient build() {
+        return new HttpClient(this);
+    }
 }

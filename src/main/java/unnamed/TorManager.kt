@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.Unit
 
 /**
  * Routes HTTP and WebSocket traffic through Tor clients or direct clients, depending on the
