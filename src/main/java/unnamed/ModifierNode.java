@@ -96,4 +96,9 @@ public abstract class ModifierNode implements ki0 {
     public boolean B0() {
         return true;
     }
+
+    /** coroutineScope under the property name Kotlin files read. */
+    public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        return coroutineScope();
+    }
 }

@@ -201,4 +201,6 @@ class TorManager(
             try { listener.onStateChanged() } catch (e: Throwable) {}
         }
     }
+
+    suspend fun awaitReady(timeoutMs: Long): Boolean = await(timeoutMs)
 }

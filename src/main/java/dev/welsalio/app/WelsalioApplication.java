@@ -25,4 +25,6 @@ public class WelsalioApplication extends Application {
     public AwayWindowState awayUpdates;
     /** lateinit: the catalog gate flow that the catalog screen combines with the settings. */
     public JobFlow catalogGate;
+    /** lateinit: the network (Tor or direct) that the startup task waits on before its first sync. */
+    public unnamed.TorManager network;
 }

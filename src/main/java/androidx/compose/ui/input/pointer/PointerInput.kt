@@ -35,7 +35,11 @@ class PointerInputChange(
 }
 
 /** A pointer event: the changes of the pointers it concerns and the motion event it came from. */
-open class PointerEvent(@JvmField val changes: List<PointerInputChange>, @JvmField val motionEvent: MotionEvent?)
+open class PointerEvent(@JvmField val changes: List<PointerInputChange>, @JvmField val motionEvent: MotionEvent?) {
+    /** What happened, read from the motion event it came from. */
+    val type: PointerEventType
+        get() = PointerEventType.of(motionEvent)
+}
 
 /** Scope in which a pointer-input handler awaits the events of its node. */
 interface AwaitPointerEventScope {
