@@ -6,3 +6,7 @@ package unnamed
 typealias TorState = NetworkMode
 
 val NetworkMode.active: Boolean get() = this == NetworkMode.TorOnly
+
+// The lazy list's state and the scope of a scroll block, as the scroll lambdas name them.
+typealias ItemListState = ListState
+typealias ScrollingScope = ScrollContext

@@ -43,4 +43,9 @@ public class ListState extends MeasureInput implements ListPosition, ContentScal
     public int scrollOffset() {
         return firstOffset();
     }
+
+    /** Snaps to item index scrolled by offset (inside a scroll block); the next measure lays it out first. */
+    public void snapToItem(int index, int offset) {
+        e.update(index, offset);
+    }
 }
