@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.Unit
 
 /**
  * Routes HTTP and WebSocket traffic through Tor clients or direct clients, depending on the
@@ -200,4 +201,6 @@ class TorManager(
             try { listener.onStateChanged() } catch (e: Throwable) {}
         }
     }
+
+    suspend fun awaitReady(timeoutMs: Long): Boolean = await(timeoutMs)
 }
