@@ -82,7 +82,7 @@ class DispatchingSuspendLambda(
                 val pool = secondCaptured as RelayPool
                 val sentRelays = outbox.sentRelays
                 val store = outbox.store
-                val pending = store.read(StoreOperation(28)) as List<Event>
+                val pending = store.read(StoreOperation(28)) as List<Entry>
                 val pendingIds = HashSet<String>()
                 for (event in pending) {
                     pendingIds.add(event.id)
