@@ -45,3 +45,23 @@ typealias InteractionBuffer = ItemVector
 
 /** Removes the first item equal to [item]; false when there is none. */
 fun ItemVector.remove(item: Any?): Boolean = k(item)
+
+/** The flow whose latest values are sampled. */
+typealias SampleSource = kotlinx.coroutines.flow.Flow<Any?>
+
+/**
+ * The block that transformLatest launches for one value: runs [owner]'s transform on it, emitting
+ * to [downstream]. A newer value cancels the job running this block.
+ */
+class LatestBlock(
+    private val owner: LatestFlow,
+    private val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>,
+    private val value: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+            owner.transform.invoke(FlowCollector.of(downstream), value, Continuation.of(it))
+        }
+    }
+}
