@@ -68,4 +68,7 @@ public final class ComposeRenderer {
 
     /** Marks a flow's holder as done (no value left to emit). */
     public static final Object EMPTY = new NamedSymbol("DONE", 12);
+
+    /** Marks a holder that has no value yet (the flows' one NO_VALUE symbol). */
+    public static final Object NO_VALUE = SharedTrigger.NO_VALUE;
 }
