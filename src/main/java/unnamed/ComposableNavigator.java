@@ -40,4 +40,9 @@ public final class ComposableNavigator extends NavigatorBase {
             this.content = content;
         }
     }
+
+    /** Short name of prepareForTransition: entry stays in transition while a back gesture runs. */
+    public void g(BackStackEntry entry) {
+        b().prepareForTransition(entry);
+    }
 }

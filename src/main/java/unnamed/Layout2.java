@@ -5,6 +5,8 @@ public final class Layout2 {
     public final StyledText text;
     /** The same as text, under the name other callers use. */
     public final StyledText annotated;
+    /** The same as text, under the short name the Kotlin files read. */
+    public final StyledText a;
     public final TextStyle style;
     public final int maxLines;
     public final long constraints;
@@ -12,6 +14,7 @@ public final class Layout2 {
     public Layout2(StyledText text, TextStyle style, int maxLines, long constraints) {
         this.text = text;
         this.annotated = text;
+        this.a = text;
         this.style = style;
         this.b = style;
         this.maxLines = maxLines;

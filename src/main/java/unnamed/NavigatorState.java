@@ -87,4 +87,9 @@ public final class NavigatorState {
             }
         }
     }
+
+    /** Marks entry as in transition before a gesture (predictive back) may pop it. */
+    public void prepareForTransition(BackStackEntry entry) {
+        setTransition(entry, true);
+    }
 }

@@ -9,4 +9,9 @@ public interface ScrollIntoViewRequester {
     default Object a(FloatRect rect, kotlin.coroutines.Continuation continuation) {
         return bringIntoView(rect, continuation);
     }
+
+    /** Short name of bringIntoView for the app's hand-written state machines (a plain call in Kotlin). */
+    default Object a(FloatRect rect, Continuation continuation) {
+        return bringIntoView(rect, continuation);
+    }
 }

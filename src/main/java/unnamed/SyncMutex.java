@@ -16,4 +16,19 @@ public class SyncMutex extends MutexImpl {
     public SyncMutex(boolean locked) {
         super(locked);
     }
+
+    /** An unlocked mutex. */
+    public SyncMutex() {
+        this(false);
+    }
+
+    /** Short name of lock: suspends until the mutex is held. */
+    public Object f(Continuation continuation) {
+        return lock(null, continuation);
+    }
+
+    /** Short name of unlock. */
+    public void i(Object owner) {
+        unlock(owner);
+    }
 }

@@ -67,4 +67,9 @@ public final class TextLayoutResult {
     public FloatRect c(int offset) {
         return getCursorRect(offset);
     }
+
+    /** Short name of getBoundingBox. */
+    public FloatRect b(int offset) {
+        return getBoundingBox(offset);
+    }
 }
