@@ -27,4 +27,9 @@ public class ChannelHandle extends BufferedChannel {
     public final boolean close() {
         return close(null);
     }
+
+    /** Short name of receive: suspends until a value is there. */
+    public final Object q(Continuation continuation) {
+        return receive(continuation);
+    }
 }

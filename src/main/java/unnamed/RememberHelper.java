@@ -115,4 +115,9 @@ public class RememberHelper {
     public void a0(HeadElement node) {
         visitChildren(node);
     }
+
+    /** Short name of runScoped. */
+    public static Object t(Function2 block, Continuation continuation) {
+        return runScoped(block, continuation);
+    }
 }
