@@ -108,4 +108,7 @@ public class CompositionRunner extends w21 {
         writeHandle.run();
         stateFlow.setValue(RecomposerState.ShutDown);
     }
+
+    /** The job of the recompose loop while one runs (runRecomposeAndApplyChanges), else null. */
+    public kotlinx.coroutines.Job d;
 }

@@ -33,3 +33,12 @@ typealias g90 = ComposableNavigator
 
 /** Cancels the job; the Kotlin files' short name of cancel, as [JobHandle.d]. */
 fun kotlinx.coroutines.Job.d(cause: java.util.concurrent.CancellationException?) = cancel(cause)
+typealias SeekableTransition = SeekableProcessSource
+typealias cs2 = CompositionRunner
+typealias ka0 = CompositionImpl
+
+// The recomposer's lock, close cause, state flow and compositions under the short names the Kotlin files read.
+val CompositionRunner.c: Any get() = stateLock
+val CompositionRunner.e: Throwable? get() = closeCause
+val CompositionRunner.u: MutableStateFlow get() = stateFlow
+fun CompositionRunner.D(): List<CompositionImpl> = snapshotOfCompositions()
