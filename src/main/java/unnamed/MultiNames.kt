@@ -36,6 +36,7 @@ fun kotlinx.coroutines.Job.d(cause: java.util.concurrent.CancellationException?)
 typealias SeekableTransition = SeekableProcessSource
 typealias cs2 = CompositionRunner
 typealias ka0 = CompositionImpl
+typealias vr2 = ScopeUpdateScope
 
 // The recomposer's lock, close cause, state flow and compositions under the short names the Kotlin files read.
 val CompositionRunner.c: Any get() = stateLock
