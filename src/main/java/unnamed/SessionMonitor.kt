@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Turns pointer Enter/Exit into HoverInteraction events on finalizer. At most one Enter is
  * outstanding at a time.
  */
-class SessionMonitor : Modifier.Node(), PointerInputModifierNode {
+class SessionMonitor : ModifierNode(), PointerInputModifierNode {
 
     // Enter interaction emitted while the pointer is inside; null otherwise.
     private var active: HoverInteraction.Enter? = null
