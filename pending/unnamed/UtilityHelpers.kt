@@ -1013,7 +1013,7 @@ abstract class UtilityHelpers {
           val cancellable = CancellableCont(1, KtUtils.intercepted(continuation))
           cancellable.initCancellability()
           producer.channel.invokeOnClose(ResumeOnCloseHandler(3, cancellable))
-          cancellable.getResult()
+          cancellable.u()
         }
       } finally {
         block.invoke()

@@ -79,3 +79,13 @@ object SavedStateOwnerLocal {
 
 /** An author's NIP-65 relay list: the relays it writes to and the relays it reads from. */
 data class RelayPermissions(@JvmField val writeRelays: List<RelayUrl>, @JvmField val readRelays: List<RelayUrl>)
+
+/** The lazy list's state that UtilityHelpers' list composable scrolls and lays out. */
+typealias ListScrollState = ListState
+
+/** awaitClose's close handler: resumes the waiting continuation once the channel closes (kind is its case number). */
+class ResumeOnCloseHandler(@JvmField val kind: Int, @JvmField val continuation: RequestContinuation) : (Throwable?) -> kotlin.Unit {
+    override fun invoke(cause: Throwable?) {
+        continuation.resumeWith(Result.success(kotlin.Unit))
+    }
+}
