@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.security.cert.X509Certificate;
 import java.util.Arrays;
 
 public final class ByteArrayKey {
@@ -34,5 +35,14 @@ public final class ByteArrayKey {
     @Override
     public final int hashCode() {
         return this.hash;
+    }
+
+    /** The parsed certificate whose encoding is bytes, when this keys an APK signer (else null). */
+    public X509Certificate certificate;
+
+    /** An APK signer's certificate, keyed (equal, hashed) by its encoded form. */
+    public ByteArrayKey(X509Certificate certificate, byte[] encoded) {
+        this(encoded);
+        this.certificate = certificate;
     }
 }

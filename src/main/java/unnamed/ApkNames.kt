@@ -1,0 +1,44 @@
+package unnamed
+
+import java.nio.ByteBuffer
+
+// Length-prefixed records of an APK signing block (ApkUtils.verifyCertificates) and the hex form of
+// a digest. Each length is a 32-bit int in the buffer's own byte order (little-endian in a signing block).
+
+/**
+ * Reads a length-prefixed record and returns it as a buffer of its own (same byte order), moving
+ * this buffer past it. A length that is negative or longer than what is left is a [BadFormatException].
+ */
+@Throws(BadFormatException::class)
+fun ByteBuffer.readLengthPrefixed(): ByteBuffer {
+    val size = readRecordLength()
+    val record = slice().order(order())
+    record.limit(size)
+    position(position() + size)
+    return record
+}
+
+/** Reads a length-prefixed record as a byte array, moving this buffer past it. */
+@Throws(BadFormatException::class)
+fun ByteBuffer.readBytes(): ByteArray {
+    val bytes = ByteArray(readRecordLength())
+    get(bytes)
+    return bytes
+}
+
+private fun ByteBuffer.readRecordLength(): Int {
+    if (remaining() < 4) throw BadFormatException("record too short for its length: ${remaining()} bytes left")
+    val size = int
+    if (size < 0) throw BadFormatException("negative record length $size")
+    if (size > remaining()) throw BadFormatException("record length $size exceeds the ${remaining()} bytes left")
+    return size
+}
+
+/** Lower-case hex, two digits a byte. */
+fun ByteArray.toHex(): String {
+    val out = StringBuilder(size * 2)
+    for (b in this) {
+        out.append(Character.forDigit(b.toInt() shr 4 and 0xf, 16)).append(Character.forDigit(b.toInt() and 0xf, 16))
+    }
+    return out.toString()
+}
