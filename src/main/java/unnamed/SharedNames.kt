@@ -155,20 +155,10 @@ object AnimationSupport {
 }
 
 object TypeChecks {
-    /** Returns [f] when it is null or a function of [arity] arguments; else throws ClassCastException. */
+    /** TypeCheck.checkArity, giving [f] back. */
     @JvmStatic
     fun checkFunctionArity(arity: Int, f: Any?): Any? {
-        val ok = f == null || when (arity) {
-            0 -> f is Function0<*>
-            1 -> f is Function1<*, *>
-            2 -> f is Function2<*, *, *>
-            3 -> f is TriFunction
-            4 -> f is QuadInvoker
-            else -> false
-        } || (f is kotlin.jvm.internal.FunctionBase<*> && f.arity == arity)
-        if (!ok) {
-            throw ClassCastException(f!!.javaClass.name + " cannot be cast to a function of " + arity + " arguments")
-        }
+        TypeCheck.checkArity(arity, f)
         return f
     }
 }
@@ -221,8 +211,5 @@ typealias NodeVector = ItemVector
 /** A read-only list over the first size items of a vector. */
 class NodeChildren(@JvmField val vector: ItemVector) : AbstractList<Any?>() {
     override val size: Int get() = vector.size
-    override fun get(index: Int): Any? {
-        if (index < 0 || index >= vector.size) throw IndexOutOfBoundsException("index $index, size ${vector.size}")
-        return vector.content[index]
-    }
+    override fun get(index: Int): Any? = vector.get(index)
 }
