@@ -25,7 +25,7 @@ public final class ProtoWriter {
     }
 
     public static int tagSize(int fieldNumber) {
-        return varint64Size((fieldNumber << 3) & 0xFFFFFFFFL);
+        return j50.h(fieldNumber);
     }
 
     public static int fixed64FieldSize(int fieldNumber) {
