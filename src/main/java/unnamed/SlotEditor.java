@@ -76,12 +76,11 @@ public class SlotEditor {
         return distance == 0 ? -1 : index - distance;
     }
 
-    /** Puts the slot gap at index with owner the last group before it, and rewrites every data anchor for it. */
+    /**
+     * Puts the slot gap at index with owner the last group before it. Only the data anchors of the
+     * groups between the old owner and the new one change form; the others stay as they are.
+     */
     private void moveSlotGap(int index, int owner) {
-        int[] data = new int[g];
-        for (int group = 0; group < g; group++) {
-            data[group] = g(b, r(group));
-        }
         if (index < k) {
             System.arraycopy(c, index, c, index + l, k - index);
         } else {
@@ -89,11 +88,12 @@ public class SlotEditor {
         }
         Arrays.fill(c, index, index + l, null);
         k = index;
-        m = owner;
         int count = c.length - l;
-        for (int group = 0; group < g; group++) {
-            b[r(group) * 5 + 4] = group <= owner ? data[group] : data[group] - count - 1;
+        for (int group = Math.min(m, owner) + 1; group <= Math.max(m, owner); group++) {
+            int data = g(b, r(group));
+            b[r(group) * 5 + 4] = group <= owner ? data : data - count - 1;
         }
+        m = owner;
     }
 
     /** Inserts size empty slots after the slots of group owner, at the start of the next group's. */
