@@ -1,6 +1,8 @@
 package androidx.compose.ui.input.pointer
 
 import android.view.MotionEvent
+import unnamed.FloatPairs
+import unnamed.PackedOffset
 
 
 /**
@@ -27,11 +29,8 @@ class PointerInputChange(
     fun relativeTo(x: Float, y: Float): PointerInputChange =
         PointerInputChange(id, uptimeMillis, shift(position, x, y), pressed, shift(previousPosition, x, y), previousPressed, consumed)
 
-    private fun shift(packed: Long, x: Float, y: Float): Long {
-        val px = java.lang.Float.intBitsToFloat((packed ushr 32).toInt()) - x
-        val py = java.lang.Float.intBitsToFloat(packed.toInt()) - y
-        return (java.lang.Float.floatToRawIntBits(px).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(py).toLong() and 0xffffffffL)
-    }
+    private fun shift(packed: Long, x: Float, y: Float): Long =
+        FloatPairs.packFloatPair(PackedOffset.xOf(packed) - x, PackedOffset.yOf(packed) - y)
 }
 
 /** A pointer event: the changes of the pointers it concerns and the motion event it came from. */
