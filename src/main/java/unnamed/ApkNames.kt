@@ -35,10 +35,4 @@ private fun ByteBuffer.readRecordLength(): Int {
 }
 
 /** Lower-case hex, two digits a byte. */
-fun ByteArray.toHex(): String {
-    val out = StringBuilder(size * 2)
-    for (b in this) {
-        out.append(Character.forDigit(b.toInt() shr 4 and 0xf, 16)).append(Character.forDigit(b.toInt() and 0xf, 16))
-    }
-    return out.toString()
-}
+fun ByteArray.toHex(): String = Encoding.encode(this)
