@@ -27,10 +27,10 @@ public final class ContentCarouselCallback implements MeasurePolicy {
             width = Math.max(width, placeable.width);
             height = Math.max(height, placeable.height);
         }
-        long space = (long) width << 32 | (height & 0xFFFFFFFFL);
+        long space = RangePacker.pack(width, height);
         return measureScope.layout(width, height, Collections.emptyMap(), placer -> {
             for (nk2 placeable : placeables) {
-                long size = (long) placeable.width << 32 | (placeable.height & 0xFFFFFFFFL);
+                long size = RangePacker.pack(placeable.width, placeable.height);
                 long offset = scope.b.align(size, space, scope.c);
                 ((Placer) placer).place(placeable, (int) (offset >> 32), (int) offset, 0.0f);
             }
