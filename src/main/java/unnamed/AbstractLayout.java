@@ -58,11 +58,16 @@ public abstract class AbstractLayout extends ViewGroup implements Renderer {
             }
             context = windowContext;
         }
-        composition = ComposeViewSetup.setContent(this, context, new ComposableLambdaImpl((Function2) (composer, changed) -> {
+        composition = ComposeViewSetup.setContent(this, context, content());
+        composeViewContext = context;
+    }
+
+    /** Content as the composable lambda that a composition takes. */
+    private ComposableLambdaImpl content() {
+        return new ComposableLambdaImpl((Function2) (composer, changed) -> {
             Content(0, (Composer) composer);
             return Unit.INSTANCE;
-        }, true, -656146368));
-        composeViewContext = context;
+        }, true, -656146368);
     }
 
     @Override
@@ -122,10 +127,7 @@ public abstract class AbstractLayout extends ViewGroup implements Renderer {
         AndroidComposeView view = new AndroidComposeView(getContext(), null);
         addView(view, ComposeViewSetup.WRAP_CONTENT_PARAMS);
         composition = new WrappedComposition(view, new CompositionImpl(parent, new RootWrapper(view.getRoot())));
-        composition.setContent(new ComposableLambdaImpl((Function2) (composer, changed) -> {
-            Content(0, (Composer) composer);
-            return Unit.INSTANCE;
-        }, true, -656146368));
+        composition.setContent(content());
     }
 
     /** Disposes the composition (f is its other name); a later createComposition composes again. */
