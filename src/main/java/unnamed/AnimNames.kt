@@ -53,6 +53,8 @@ class FrameTick(@JvmField val transition: RepeatingTransition, @JvmField val dur
     override fun invoke(frameTime: Long): Any? {
         val entries = transition.animations
         if (transition.startTime == Long.MIN_VALUE) transition.startTime = frameTime
+        // Play time of this frame (unused when durationScale is 0: every value snaps).
+        val time = ((frameTime - transition.startTime) / durationScale).toLong()
         var allFinished = true
         for (i in 0 until entries.size) {
             val entry = entries.content[i] as TransitionEntry
@@ -61,7 +63,6 @@ class FrameTick(@JvmField val transition: RepeatingTransition, @JvmField val dur
                 entry.restart = true
                 continue
             }
-            val time = ((frameTime - transition.startTime) / durationScale).toLong()
             if (!entry.finished) {
                 transition.pending.setValue(false)
                 if (entry.restart) {
