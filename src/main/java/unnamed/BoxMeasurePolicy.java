@@ -37,7 +37,8 @@ public final class BoxMeasurePolicy implements MeasurePolicy, MeasurePolicyValue
         boolean anyMatchParent = false;
         for (int k = 0; k < n; k++) {
             Measurable measurable = (Measurable) measurables.get(k);
-            data[k] = measurable.parentData() instanceof BoxChildDataElement.Data ? (BoxChildDataElement.Data) measurable.parentData() : null;
+            Object parentData = measurable.parentData();
+            data[k] = parentData instanceof BoxChildDataElement.Data ? (BoxChildDataElement.Data) parentData : null;
             // Children that match the parent's size are measured once the others give the size.
             if (data[k] != null && data[k].matchParentSize) {
                 anyMatchParent = true;
