@@ -7,23 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.math.BigInteger;
 import java.security.InvalidAlgorithmParameterException;
 
 import org.junit.Test;
 
 public class StaticNames1Test {
-    private static byte[] hex(String s) {
-        byte[] b = new BigInteger("01" + s, 16).toByteArray();
-        return java.util.Arrays.copyOfRange(b, 1, b.length);
-    }
-
     @Test
     public void doubleBlockMakesTheCmacSubkeys() throws Exception {
         // RFC 4493: L = AES-128(K, 0) gives K1 = dbl(L) (no carry) and K2 = dbl(K1) (carry folds in 0x87).
-        byte[] k1 = CoreUtils.doubleBlock(hex("7df76b0c1ab899b33e42f047b91b546f"));
-        assertArrayEquals(hex("fbeed618357133667c85e08f7236a8de"), k1);
-        assertArrayEquals(hex("f7ddac306ae266ccf90bc11ee46d513b"), CoreUtils.doubleBlock(k1));
+        byte[] k1 = CoreUtils.doubleBlock(Hex.decode("7df76b0c1ab899b33e42f047b91b546f"));
+        assertArrayEquals(Hex.decode("fbeed618357133667c85e08f7236a8de"), k1);
+        assertArrayEquals(Hex.decode("f7ddac306ae266ccf90bc11ee46d513b"), CoreUtils.doubleBlock(k1));
         KeySizes.validateLength(32);
         try {
             KeySizes.validateLength(24);
