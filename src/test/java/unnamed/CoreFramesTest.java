@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -16,19 +15,9 @@ public class CoreFramesTest {
     /** Change-list operations run through execute whichever name their body is written under. */
     @Test
     public void operationsRunUnderTheirOwnNames() {
-        int[] moved = new int[3];
-        NodeApplier applier = new NodeApplier() {
-            public Object getCurrent() { return null; }
-            public void down(Object node) { }
-            public void up() { }
-            public void insertTopDown(int index, Object node) { }
-            public void insertBottomUp(int index, Object node) { }
-            public void remove(int index, int count) { }
-            public void move(int from, int to, int count) { moved[0] = from; moved[1] = to; moved[2] = count; }
-            public void clear() { }
-        };
+        StaticHelpersBTest.RecordingApplier applier = new StaticHelpersBTest.RecordingApplier();
         TripleBindingSpec.DEFAULT.execute(new OperationArgs(new int[] {4, 1, 2}, new Object[0]), applier, null, null, null);
-        assertArrayEquals(new int[] {4, 1, 2}, moved);
+        assertEquals(List.of("move 4 1 2"), applier.calls);
         // A root group (size 2) with one child: once the root is started, ending it moves past it.
         SlotEditor slots = new SlotEditor(new int[] {100, 0, 0, 2, 0, 1, 0, 1, 1, 0}, 2, new Object[0], 0, new ArrayList());
         EmptyContentDrawer.EMPTY.execute(null, applier, slots, null, null);
