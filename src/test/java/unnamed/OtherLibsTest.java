@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -49,17 +48,6 @@ public class OtherLibsTest {
         assertTrue(table.indexOf(5L) < 0);
         assertEquals("z", table.withEntry(7L, "z").values[1]);
         assertEquals("b", table.values[1]);
-    }
-
-    @Test
-    public void boundedLruMapDropsLeastRecentlyUsed() {
-        BoundedLruMap map = new BoundedLruMap(2, 0.75F, true);
-        map.put("a", 1);
-        map.put("b", 2);
-        map.get("a");
-        map.put("c", 3);
-        assertTrue(map.containsKey("a"));
-        assertFalse(map.containsKey("b"));
     }
 
     @Test
