@@ -9,21 +9,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeUiPiecesTest {
-    private static LayoutNode fixedChild(int width, int height) {
-        LayoutNode child = new LayoutNode();
-        child.setMeasurePolicy((scope, measurables, constraints) ->
-                scope.layout(width, height, java.util.Collections.emptyMap(), placer -> Unit.INSTANCE));
-        return child;
-    }
-
     @Test
     public void animatedContentTakesTheLargestChildAndAlignsEachInIt() {
-        LayoutNode parent = new LayoutNode();
-        LayoutNode outgoing = fixedChild(10, 20);
-        LayoutNode incoming = fixedChild(30, 6);
-        parent.insertAt(0, outgoing);
-        parent.insertAt(1, incoming);
-        parent.setMeasurePolicy(new ContentCarouselCallback(new CarouselScope(null, new BiasAlignment(1.0f, 0.0f), LayoutDirection.Rtl)));
+        LayoutNode parent = FoundationTest.layout(new ContentCarouselCallback(new CarouselScope(null, new BiasAlignment(1.0f, 0.0f),
+                LayoutDirection.Rtl)), LayoutDirection.Ltr, new int[][] {{10, 20}, {30, 6}});
+        LayoutNode outgoing = parent.children.get(0);
+        LayoutNode incoming = parent.children.get(1);
         parent.measure(Constraints.of(0, 100, 0, 100));
         parent.place(0, 0);
         assertEquals((long) 30 << 32 | 20, parent.outerCoordinator.K());

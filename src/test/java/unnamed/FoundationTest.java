@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FoundationTest {
-    private static LayoutNode layout(MeasurePolicy policy, LayoutDirection direction, int[][] sizes) {
+    static LayoutNode layout(MeasurePolicy policy, LayoutDirection direction, int[][] sizes) {
         LayoutNode root = (LayoutNode) NodeFactory.INSTANCE.invoke();
         RootWrapper applier = new RootWrapper(root);
         ComposeNodeNames.SetMeasurePolicy.invoke(root, policy);
