@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.NoSuchElementException;
-
 /**
  * A merged lambda class (kind 9 is the default alignment of spacedBy, see ArrangementLambda)
  * that also holds the failing checks of several libraries: state checks throw
@@ -46,7 +44,7 @@ public final class ErrorLogger extends ArrangementLambda {
     }
 
     public static void failNoElement(String message) {
-        throw new NoSuchElementException(message);
+        Preconditions.noSuchElement(message);
     }
 
     public static void noWhenBranchMatched() {
