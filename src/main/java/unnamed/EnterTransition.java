@@ -10,11 +10,7 @@ public final class EnterTransition implements SelectionAnchorState {
     }
 
     public EnterTransition a(EnterTransition other) {
-        java.util.LinkedHashMap effects = new java.util.LinkedHashMap(data.effectsMap);
-        effects.putAll(other.data.effectsMap);
-        return new EnterTransition(new TransitionData(data.fade != null ? data.fade : other.data.fade,
-                data.slide != null ? data.slide : other.data.slide, null, null,
-                data.hold || other.data.hold, effects));
+        return new EnterTransition(data.plus(other.data));
     }
 
     @Override

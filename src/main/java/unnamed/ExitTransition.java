@@ -10,11 +10,7 @@ public final class ExitTransition implements SelectionDirection {
     }
 
     public ExitTransition a(ExitTransition other) {
-        java.util.LinkedHashMap effects = new java.util.LinkedHashMap(data.effectsMap);
-        effects.putAll(other.data.effectsMap);
-        return new ExitTransition(new TransitionData(data.fade != null ? data.fade : other.data.fade,
-                data.slide != null ? data.slide : other.data.slide, null, null,
-                data.hold || other.data.hold, effects));
+        return new ExitTransition(data.plus(other.data));
     }
 
     @Override

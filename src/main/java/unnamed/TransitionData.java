@@ -59,4 +59,12 @@ public final class TransitionData {
         this.hold = hold;
         this.effectsMap = effectsMap;
     }
+
+    /** The two combined: this one's fade and slide first, hold if either holds, both effects (other's win). */
+    public TransitionData plus(TransitionData other) {
+        LinkedHashMap effects = new LinkedHashMap(effectsMap);
+        effects.putAll(other.effectsMap);
+        return new TransitionData(fade != null ? fade : other.fade, slide != null ? slide : other.slide, null, null,
+                hold || other.hold, effects);
+    }
 }
