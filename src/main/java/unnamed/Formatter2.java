@@ -27,7 +27,7 @@ public final class Formatter2 {
 
     /** The prefix followed by the value, as a failure message gives it. */
     public static String format(long value, String prefix) {
-        return prefix + value;
+        return Helpers.appendLong(value, prefix);
     }
 
     public static String appendLong(long value, String prefix) {
