@@ -14,6 +14,5 @@ public final class Converters {
     /** Packed int sizes (width high, height low), animated as two floats and rounded back. */
     public static final TwoWayConverter intSizeConverter = new TwoWayConverter(
             v -> new AnimationVector((float) (((LongResult) v).packed >> 32), (float) (int) ((LongResult) v).packed),
-            v -> new LongResult(((long) Math.round(((AnimationVector) v).get(0)) << 32)
-                    | (Math.round(((AnimationVector) v).get(1)) & 0xFFFFFFFFL)));
+            v -> new LongResult(RangePacker.pack(Math.round(((AnimationVector) v).get(0)), Math.round(((AnimationVector) v).get(1)))));
 }
