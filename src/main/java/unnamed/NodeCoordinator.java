@@ -194,10 +194,7 @@ public final class NodeCoordinator extends fx1 implements Measurable, MeasureSco
 
     /** Runs the layer block and sets up its layer on canvas; returns the number of saves made. */
     private int applyLayer(DrawCommands canvas) {
-        LayerScope scope = new LayerScope();
-        scope.densityScope = layoutNode.density;
-        scope.size = FloatPairs.packFloatPair(width, height);
-        layerBlock.invoke(scope);
+        LayerScope scope = runLayerBlock();
         float originX = PackedOffset.xOf(scope.transformOrigin) * width;
         float originY = PackedOffset.yOf(scope.transformOrigin) * height;
         float[] matrix = new float[16];
@@ -216,6 +213,15 @@ public final class NodeCoordinator extends fx1 implements Measurable, MeasureSco
         paint.setAlpha(Math.max(scope.alpha, 0.0f));
         canvas.drawLayer(new FloatRect(0.0f, 0.0f, width, height), paint);
         return 2;
+    }
+
+    /** The layer properties that the layer block sets for this coordinator's density and size. */
+    private LayerScope runLayerBlock() {
+        LayerScope scope = new LayerScope();
+        scope.densityScope = layoutNode.density;
+        scope.size = FloatPairs.packFloatPair(width, height);
+        layerBlock.invoke(scope);
+        return scope;
     }
 
     /** position, in the coordinates around this one, in this one's. */
@@ -500,14 +506,8 @@ public final class NodeCoordinator extends fx1 implements Measurable, MeasureSco
     public boolean isTransparent() {
         for (LayoutNode node = layoutNode; node != null; node = node.parent()) {
             for (NodeCoordinator c = node == layoutNode ? this : node.nodes.outerCoordinator; c != null; c = c.wrapped) {
-                if (c.layerBlock != null) {
-                    LayerScope scope = new LayerScope();
-                    scope.densityScope = c.layoutNode.density;
-                    scope.size = FloatPairs.packFloatPair(c.width, c.height);
-                    c.layerBlock.invoke(scope);
-                    if (scope.alpha <= 0.0f) {
-                        return true;
-                    }
+                if (c.layerBlock != null && c.runLayerBlock().alpha <= 0.0f) {
+                    return true;
                 }
             }
         }
