@@ -26,12 +26,12 @@ public class ParagraphSource {
         this.fontResolver = fontResolver;
         this.density = density;
         SpanStyle span = style.spanStyle;
-        float size = span.fontSize != 0L && (span.fontSize & 0xff00000000L) != 0L ? density.j0(span.fontSize) : 14.0f * density.b() * density.m();
+        float size = TextUnits.isSpecified(span.fontSize) ? density.j0(span.fontSize) : 14.0f * density.b() * density.m();
         paint.setTextSize(size);
         if (span.a != null && span.a.a() != ColorValue.unspecified) {
             paint.setColor(ColorValue.toArgb(span.a.a()));
         }
-        if (span.h != 0L && (span.h & 0xff00000000L) != 0L && size > 0.0f) {
+        if (TextUnits.isSpecified(span.h) && size > 0.0f) {
             paint.setLetterSpacing(density.j0(span.h) / size);
         }
         FontWeight weight = span.c != null ? span.c : FontWeight.DEFAULT;
