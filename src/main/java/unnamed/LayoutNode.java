@@ -197,21 +197,21 @@ public final class LayoutNode {
     public SemanticsSettings collapsedSemantics() {
         SemanticsSettings collapsed = null;
         for (ModifierNode node : nodes) {
+            SemanticsSettings peer;
             if (node instanceof SemanticsModifiers.Node) {
-                if (collapsed == null) {
-                    collapsed = new SemanticsSettings();
-                }
-                collapsed.collapsePeer(((SemanticsModifiers.Node) node).config);
+                peer = ((SemanticsModifiers.Node) node).config;
             } else if (node instanceof w40) {
                 // A clickable merges what its descendants say into its own semantics.
-                SemanticsSettings clickable = new SemanticsSettings();
-                clickable.isMergingDescendants = true;
-                ((w40) node).applySemantics(clickable);
-                if (collapsed == null) {
-                    collapsed = new SemanticsSettings();
-                }
-                collapsed.collapsePeer(clickable);
+                peer = new SemanticsSettings();
+                peer.isMergingDescendants = true;
+                ((w40) node).applySemantics(peer);
+            } else {
+                continue;
             }
+            if (collapsed == null) {
+                collapsed = new SemanticsSettings();
+            }
+            collapsed.collapsePeer(peer);
         }
         return collapsed;
     }
