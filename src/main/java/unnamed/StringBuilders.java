@@ -31,7 +31,7 @@ public final class StringBuilders {
 
     /** The running hash plus one field's hash, times the factor: one step of a generated hashCode. */
     public static int d(int hash, int factor, String value) {
-        return (hash + value.hashCode()) * factor;
+        return TextHelpers.mixHash(hash, factor, value);
     }
 
     public static int hashString(int hash, int factor, String value) {
@@ -43,15 +43,15 @@ public final class StringBuilders {
     }
 
     public static int e(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
+        return Concat.hashBoolean(hash, factor, value);
     }
 
     public static int h(java.util.List<?> value, int hash, int factor) {
-        return (value.hashCode() + hash) * factor;
+        return HashMixer.mixList(value, hash, factor);
     }
 
     public static int i(java.util.Map<?, ?> value, int hash, int factor) {
-        return (value.hashCode() + hash) * factor;
+        return HashMixer.mixMap(value, hash, factor);
     }
 
     public static StringBuilder newBuilder(long value, String prefix, String suffix) {
@@ -73,14 +73,12 @@ public final class StringBuilders {
 
     /** sb with text and end appended, as a string. */
     public static String appendEnclosed(StringBuilder sb, String text, char end) {
-        sb.append(text);
-        sb.append(end);
-        return sb.toString();
+        return Concat.closeWith(sb, text, end);
     }
 
     /** The two strings joined. */
     public static String o(String first, String second) {
-        return first + second;
+        return Concat.plus(first, second);
     }
 
     /** Two-string form of concat. */
