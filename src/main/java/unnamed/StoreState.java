@@ -51,7 +51,7 @@ public final class StoreState {
                 && Objects.equals(installing, o.installing)
                 && Objects.equals(installed, o.installed)
                 && Objects.equals(ignored, o.ignored)
-                && Objects.equals(other, o.other)
+                && Objects.equals(this.other, o.other)
                 && Objects.equals(storeApps, o.storeApps)
                 && Objects.equals(installerLabels, o.installerLabels)
                 && Objects.equals(epochs, o.epochs);
