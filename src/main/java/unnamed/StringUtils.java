@@ -66,10 +66,8 @@ public final class StringUtils {
         return StringsKt.substringAfter(text, delimiter);
     }
 
-    /** The text after the first delimiter, or all of it when there is none. */
     public static String d0(String text, char delimiter) {
-        int index = text.indexOf(delimiter);
-        return index < 0 ? text : text.substring(index + 1);
+        return StringsKt.substringAfter(text, String.valueOf(delimiter));
     }
 
     public static int indexOf(CharSequence text, char c, int startIndex, int defaults) {
