@@ -119,7 +119,7 @@ public final class TextKt {
             private static float px(Density density, long unit, float fontSizePx) {
                 long type = TextUnits.type(unit);
                 return type == TextUnitType.SP ? density.j0(unit)
-                        : type == TextUnitType.EM ? Float.intBitsToFloat((int) unit) * fontSizePx : Float.NaN;
+                        : type == TextUnitType.EM ? TextUnits.getValue(unit) * fontSizePx : Float.NaN;
             }
 
             @Override
