@@ -6,5 +6,5 @@ public final class UiDefaults {
     }
 
     /** A plain rectangle: the outline covers the whole size. */
-    public static final OutlineShape rectangleShape = (size, layoutDirection, density) -> new ImageBrush(ib0.i(0L, size));
+    public static final OutlineShape rectangleShape = Shapes.rectangle;
 }
