@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Map;
 
 /**
  * One layer of a LayoutNode's measuring: with a layout modifier node it measures that node around
@@ -142,33 +141,6 @@ public final class NodeCoordinator extends fx1 implements Measurable, MeasureSco
     @Override
     public LayoutDirection getLayoutDirection() {
         return layoutNode.layoutDirection;
-    }
-
-    /** A result whose refresh runs placement in a scope of this coordinator's width and direction. */
-    @Override
-    public PagedSource createLayoutResult(int width, int height, Map alignmentLines, Function1 placement, Function1 rulers) {
-        Placer placer = new DensityAwareMeasure(0, this);
-        return new PagedSource() {
-            @Override
-            public Map getAttributes() {
-                return alignmentLines;
-            }
-
-            @Override
-            public int getCount() {
-                return width;
-            }
-
-            @Override
-            public int getIndex() {
-                return height;
-            }
-
-            @Override
-            public void refresh() {
-                placement.invoke(placer);
-            }
-        };
     }
 
     /** Draws at position: the draw nodes outermost first, each drawing the rest as its content. */

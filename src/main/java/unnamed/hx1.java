@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * What a coordinator (v) measures and places in a lookahead pass (LookaheadDelegate): its own
@@ -110,33 +109,6 @@ public abstract class hx1 extends fx1 implements Measurable, MeasureScope {
     @Override
     public LayoutNode B0() {
         return v.layoutNode;
-    }
-
-    /** A result whose refresh places in this delegate's placement scope. */
-    @Override
-    public PagedSource createLayoutResult(int width, int height, Map alignmentLines, Function1 placement, Function1 rulers) {
-        Placer placer = new DensityAwareMeasure(0, this);
-        return new PagedSource() {
-            @Override
-            public Map getAttributes() {
-                return alignmentLines;
-            }
-
-            @Override
-            public int getCount() {
-                return width;
-            }
-
-            @Override
-            public int getIndex() {
-                return height;
-            }
-
-            @Override
-            public void refresh() {
-                placement.invoke(placer);
-            }
-        };
     }
 
     /** Line positions by line; h stores one. */
