@@ -15,6 +15,12 @@ public final class BoxLayout {
 
     /** An empty Box: a layout node of the minimum size that carries the modifier. */
     public static void Box(Modifier modifier, Composer composer, int changed) {
+        layout(composer, BoxMeasurePolicy.EMPTY, modifier, () -> {
+        });
+    }
+
+    /** Emits a layout node with policy and modifier, whose children children composes. */
+    public static void layout(Composer composer, MeasurePolicy policy, Modifier modifier, Runnable children) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
         composer.startReusableNode();
@@ -23,10 +29,11 @@ public final class BoxLayout {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, BoxMeasurePolicy.EMPTY);
+        NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, policy);
         NodeUpdater.set(ComposeNodeNames.setCompositionLocalMap, composer, localMap);
         NodeUpdater.set(ComposeNodeNames.setModifier, composer, modifier);
         NodeUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
+        children.run();
         composer.end(true);
     }
 }

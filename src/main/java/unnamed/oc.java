@@ -22,20 +22,8 @@ public final class oc implements Function2 {
             layout.setPopupContentSize(((PackedSize) size).value);
             return Unit.INSTANCE;
         }));
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNodeNames.constructor);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, BoxMeasurePolicy.boxMeasurePolicy(CoroutineContext.TopStart, false));
-        NodeUpdater.set(ComposeNodeNames.setCompositionLocalMap, composer, localMap);
-        NodeUpdater.set(ComposeNodeNames.setModifier, composer, modifier);
-        NodeUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
-        ((Function2) content.getValue()).invoke(composer, 0);
-        composer.end(true);
+        BoxLayout.layout(composer, BoxMeasurePolicy.boxMeasurePolicy(CoroutineContext.TopStart, false), modifier,
+                () -> ((Function2) content.getValue()).invoke(composer, 0));
         return Unit.INSTANCE;
     }
 }

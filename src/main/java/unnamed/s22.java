@@ -55,12 +55,12 @@ public final class s22 {
         sheet = ClipModifiers.clip(BackgroundKt.background(sheet, containerColor, shape), shape);
         Modifier column = new ke1((Paddings) contentWindowInsets.invoke(composer, 0)).then(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
         ProvidedValue[] colors = {ComposeLocals.contentColorKey.provides(contentColor)};
-        emit(composer, BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false), sheet, () -> CommonKt.CompositionLocalProvider(colors, (c, k) -> {
-            emit(composer, ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0), column, () -> {
+        BoxLayout.layout(composer, BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false), sheet, () -> CommonKt.CompositionLocalProvider(colors, (c, k) -> {
+            BoxLayout.layout(composer, ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0), column, () -> {
                 if (dragHandle != null) {
                     Function0 moveOn = new DeferredAction(sheetState, animateToDismiss, scope);
                     Modifier handle = PointerInputs.pointerInput(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), sheetState, PointerHandlers.onTap(moveOn));
-                    emit(composer, BoxMeasurePolicy.boxMeasurePolicy(Alignments.topCenter, false), handle, () -> dragHandle.invoke(composer, 0));
+                    BoxLayout.layout(composer, BoxMeasurePolicy.boxMeasurePolicy(Alignments.topCenter, false), handle, () -> dragHandle.invoke(composer, 0));
                 }
                 content.invoke(ColumnScopes.instance, composer, 0);
             });
@@ -75,24 +75,6 @@ public final class s22 {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    /** Emits a layout node with policy and modifier, whose children children composes. */
-    private static void emit(Composer composer, MeasurePolicy policy, Modifier modifier, Runnable children) {
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNodeNames.constructor);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeNodeNames.setMeasurePolicy, composer, policy);
-        NodeUpdater.set(ComposeNodeNames.setCompositionLocalMap, composer, localMap);
-        NodeUpdater.set(ComposeNodeNames.setModifier, composer, modifier);
-        NodeUpdater.set(ComposeNodeNames.setCompositeKeyHash, composer, keyHash);
-        children.run();
-        composer.end(true);
     }
 
     /** Lays the sheet out over the window's height at the state's offset, and gives the state its anchors. */
