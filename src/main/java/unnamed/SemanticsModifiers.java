@@ -12,7 +12,7 @@ public final class SemanticsModifiers {
         return modifier.then(new Element(mergeDescendants, properties));
     }
 
-    static final class Element extends ModifierNodeElement {
+    static class Element extends ModifierNodeElement {
         final boolean mergeDescendants;
         final Function1 properties;
 
