@@ -1,29 +1,22 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.res.Resources;
-
-/** String resources read in a composition, through the host's LocalContext. */
+/** String resources read in a composition under short names (see StringResources_androidKt). */
 public final class zt3 {
     private zt3() {
     }
 
-    static Resources resources(Composer composer) {
-        return ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources();
-    }
-
     /** The string of id. */
     public static String l(int id, Composer composer) {
-        return resources(composer).getString(id);
+        return StringResources_androidKt.stringResource(id, composer);
     }
 
     /** The string of id, formatted with args. */
     public static String m(int id, Object[] args, Composer composer) {
-        return resources(composer).getString(id, args);
+        return StringResources_androidKt.stringResource(id, args, composer);
     }
 
     /** The plural form of id for count, formatted with args. */
     public static String i(int id, int count, Object[] args, Composer composer) {
-        return resources(composer).getQuantityString(id, count, args);
+        return StringResources_androidKt.pluralStringResource(id, count, args, composer);
     }
 }
