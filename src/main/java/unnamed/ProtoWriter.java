@@ -25,7 +25,7 @@ public final class ProtoWriter {
     }
 
     public static int tagSize(int fieldNumber) {
-        return j50.h(fieldNumber);
+        return varint64Size((fieldNumber << 3) & 0xFFFFFFFFL);
     }
 
     public static int fixed64FieldSize(int fieldNumber) {
