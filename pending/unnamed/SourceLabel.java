@@ -771,7 +771,7 @@ public abstract class SourceLabel {
                 TextComposables.text(ResourceStrings.string(R.string.account_and_keys, composer), null, 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(ThemeLocals.localTypography)).titleStyle, composer, 0, 0, 131070);
-                Account account = catalogState.account;
+                SignerSession account = catalogState.account;
                 if (account == null) {
                     composer.startReplaceGroup(831894832);
                     composer.endReplaceGroup();

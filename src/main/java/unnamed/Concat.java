@@ -20,4 +20,16 @@ public final class Concat {
     public static String plus(String first, String second) {
         return first + second;
     }
+
+    public static int mixLong(long value, int hash, int factor) {
+        return StringBuilders.hashLong(value, hash, factor);
+    }
+
+    public static int mixMap(Object value, int hash, int factor) {
+        return HashMixer.mixMap(value, hash, factor);
+    }
+
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return hashBoolean(hash, factor, value);
+    }
 }

@@ -66,7 +66,7 @@ public final class Entry {
         return values;
     }
 
-    public final List tagValues(String name) {
+    public final List<String> tagValues(String name) {
         return getTagList(name);
     }
 

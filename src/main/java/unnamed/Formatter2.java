@@ -33,4 +33,8 @@ public final class Formatter2 {
     public static String appendLong(long value, String prefix) {
         return format(value, prefix);
     }
+
+    public static int hashIntMix(int value, int hash, int factor) {
+        return Helpers.hashIntMix(value, hash, factor);
+    }
 }

@@ -5,4 +5,8 @@ data class SignerSession(@JvmField val pubkey: String, @JvmField val packageName
     /** Other name of packageName, shown as "signed in with". */
     @JvmField
     val signerName: String = packageName
+
+    /** Other name of pubkey: the key the account's queries and downloads are kept under. */
+    @JvmField
+    val accountKey: String = pubkey
 }

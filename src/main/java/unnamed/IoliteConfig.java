@@ -44,19 +44,19 @@ public final class IoliteConfig {
         this.databaseName = "welsalio.db";
         // Durations are longs from ComposeUtils2.toDuration; equals compares them with sp0.d and
         // toString prints them with sp0.k, not as raw numbers.
-        this.oneShotTimeout = ComposeUtils2.toDuration(30, vp0.SECONDS);
-        this.eoseGrace = ComposeUtils2.toDuration(200, vp0.MILLISECONDS);
+        this.oneShotTimeout = xn.R(30, vp0.SECONDS);
+        this.eoseGrace = xn.R(200, vp0.MILLISECONDS);
         this.ingestionCapacity = 1024;
-        this.expirationSweepInterval = ComposeUtils2.toDuration(1, vp0.MINUTES);
+        this.expirationSweepInterval = xn.R(1, vp0.MINUTES);
         this.ingestBatchSize = 100;
-        this.ingestFlushInterval = ComposeUtils2.toDuration(250, vp0.MILLISECONDS);
-        this.relayListCacheFor = ComposeUtils2.toDuration(6, vp0.HOURS);
-        this.relayListTimeout = ComposeUtils2.toDuration(10, vp0.SECONDS);
+        this.ingestFlushInterval = xn.R(250, vp0.MILLISECONDS);
+        this.relayListCacheFor = xn.R(6, vp0.HOURS);
+        this.relayListTimeout = xn.R(10, vp0.SECONDS);
         this.maxConnections = 12;
         this.maxRelaysPerUser = 3;
-        this.firstResponseTimeout = ComposeUtils2.toDuration(10, vp0.SECONDS);
-        this.relayReportMaxAge = ComposeUtils2.toDuration(12, vp0.HOURS);
-        this.walletTimeout = ComposeUtils2.toDuration(60, vp0.SECONDS);
+        this.firstResponseTimeout = xn.R(10, vp0.SECONDS);
+        this.relayReportMaxAge = xn.R(12, vp0.HOURS);
+        this.walletTimeout = xn.R(60, vp0.SECONDS);
         // 268_435_456 bytes is 2^28, 256 MiB.
         this.maxCompressedBytes = 268_435_456L;
         // 2_147_483_648 is 2^31, 2 GiB, one past Integer.MAX_VALUE, so it needs the long type; an

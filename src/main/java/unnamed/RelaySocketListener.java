@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Listener of one connection attempt of a relay client. Once the client has moved on to a later
@@ -31,7 +32,7 @@ public final class RelaySocketListener {
         onClosed(String.valueOf(error.getMessage()));
     }
 
-    /** The socket is open: the client's subscriptions are sent again on it. */
+    /** The socket is open: the client's subscriptions, and events not yet answered OK, are sent again on it. */
     public void onOpen() {
         synchronized (client.lock) {
             if (attempt != client.connectionAttempt) {
@@ -41,6 +42,9 @@ public final class RelaySocketListener {
         }
         for (Object subscription : client.subscriptions.values()) {
             client.subscribe((RelaySubscription) subscription);
+        }
+        for (Object pending : client.pendingRequests.values()) {
+            client.publish(((PendingPublish) pending).event);
         }
     }
 
@@ -58,6 +62,14 @@ public final class RelaySocketListener {
                 }
                 return;
             }
+            if (type.equals("OK")) {
+                // ["OK", event id, accepted, message]: the event is no longer sent again on open.
+                PendingPublish pending = (PendingPublish) client.pendingRequests.remove(frame.getString(1));
+                if (pending != null) {
+                    pending.listener.onPublished(client.url, frame.getString(1), frame.optBoolean(2), frame.optString(3, ""));
+                }
+                return;
+            }
             if (!type.equals("EVENT") && !type.equals("EOSE") && !type.equals("CLOSED")) {
                 return;
             }
@@ -68,7 +80,7 @@ public final class RelaySocketListener {
                 return;
             }
             if (type.equals("EVENT")) {
-                subscription.listener.onEvent(client.url, EventUtil.parseEvent(frame.getJSONObject(2).toString()));
+                subscription.listener.onEvent(client.url, parseEvent(frame.getJSONObject(2)));
             } else if (type.equals("EOSE")) {
                 subscription.listener.onEndOfStoredEvents(client.url);
             } else {
@@ -77,5 +89,14 @@ public final class RelaySocketListener {
         } catch (JSONException e) {
             // not a relay frame
         }
+    }
+
+    /**
+     * The event of an EVENT frame, read field by field as EventUtil.parseEvent reads it (that one
+     * waits in pending with EventUtil; point this call at it once it compiles).
+     */
+    static Entry parseEvent(JSONObject event) throws JSONException {
+        return new Entry(event.getString("id"), event.getString("pubkey"), event.getLong("created_at"), event.getInt("kind"),
+                RememberHelper.parseTags(event.getJSONArray("tags")), event.optString("content", ""), event.getString("sig"));
     }
 }
