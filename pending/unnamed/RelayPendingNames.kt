@@ -20,3 +20,12 @@ class PublishAck(
         CatalogClient.markRelayDone(acked, relays, done, relay)
     }
 }
+
+/**
+ * The catalog client's platform source: the "f" (platform) tags its app sets carry, the Android
+ * ABIs with the "android-" prefix (CatalogDefaults.androidAppIds, which the app-set search also uses).
+ */
+class IoliteSigner {
+    @Suppress("UNCHECKED_CAST")
+    fun abisWithAndroidPrefix(): List<String> = CatalogDefaults.androidAppIds as List<String>
+}

@@ -113,7 +113,7 @@ public final class RelayReportRequester implements FlowCollector, ValueSource {
                 }
                 // Runs only when at least one name was due. The method returns sr3.a on every
                 // path.
-                catalogClient.startSubscription("r", requests, config.j, new QueryDispatcher(21));
+                catalogClient.startSubscription("r", requests, config.relayListTimeout, new QueryDispatcher(21));
             }
         }
         return Unit.a;

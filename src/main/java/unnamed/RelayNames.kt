@@ -47,3 +47,15 @@ typealias RelayList = RelayPermissions
 
 /** The relays a relay list's author writes to (its outbox). */
 val RelayPermissions.relays: List<RelayUrl> get() = writeRelays
+
+/** A signed Nostr event as the relay connection sends it. */
+typealias SignedEvent = Entry
+
+/** A relay connection's REQ subscription. */
+typealias Subscription = RelaySubscription
+
+/**
+ * A wallet connection (NIP-47): the wallet service's pubkey, the relays it listens on, and the
+ * hex secret key the client signs and encrypts its requests with.
+ */
+data class RemoteSignerRequest(@JvmField val pubkey: String, @JvmField val relays: Set<RelayUrl>, @JvmField val secret: String)
