@@ -29,3 +29,16 @@ class IoliteSigner {
     @Suppress("UNCHECKED_CAST")
     fun abisWithAndroidPrefix(): List<String> = CatalogDefaults.androidAppIds as List<String>
 }
+
+/**
+ * What the catalog client stores its events with (MultiLambda kind 28 hands it to EntryWriter.save
+ * as the R8 holder l04): the platform source, the client's own identity and the trusted keys, in
+ * l04's fields b, c and d.
+ */
+class EventPublisher(signer: IoliteSigner, identity: IoliteIdentity, trustedKeys: Set<String>) : l04() {
+    init {
+        b = signer
+        c = identity
+        d = trustedKeys
+    }
+}
