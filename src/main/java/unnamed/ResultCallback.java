@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Activity-result callbacks, by kind (R8 merged them). Kind 3 takes the signer app's answer for
+ * the signer link that MainActivity registers it with: the link's pending request (a
+ * DeferredResult) completes with the result intent, or with null when the signer gave no
+ * RESULT_OK; with no request pending, a late answer is dropped. No file shows the other kinds.
+ */
+public final class ResultCallback implements Function1 {
+    private final int kind;
+    private final Object target;
+
+    public ResultCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        if (kind != 3) {
+            throw new IllegalStateException("ResultCallback kind " + kind + " has no body");
+        }
+        ResultData answer = (ResultData) result;
+        JobHandle pending = ((SignerStateEmitter) target).job;
+        if (pending != null) {
+            pending.complete(answer.resultCode == Activity.RESULT_OK ? answer.data : null);
+        }
+        return Unit.INSTANCE;
+    }
+}
