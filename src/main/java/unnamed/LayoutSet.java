@@ -14,4 +14,9 @@ public final class LayoutSet {
     public boolean isEmpty() {
         return nodes.isEmpty();
     }
+
+    /** Queues node; false when it was already queued. */
+    public boolean add(LayoutNode node) {
+        return nodes.add(node);
+    }
 }

@@ -44,4 +44,32 @@ public abstract class Node {
     public String toString() {
         return getClass().getSimpleName() + "{" + h() + "}";
     }
+
+    /** Adds child as the last child of this node, detaching it from where it was. */
+    public final void appendChild(Node child) {
+        child.unlink();
+        child.parent = this;
+        if (lastChild != null) {
+            lastChild.next = child;
+            child.previous = lastChild;
+            lastChild = child;
+        } else {
+            firstChild = lastChild = child;
+        }
+    }
+
+    /** Inserts sibling right after this node, under the same parent. */
+    public final void insertAfter(Node sibling) {
+        sibling.unlink();
+        sibling.next = next;
+        if (next != null) {
+            next.previous = sibling;
+        }
+        sibling.previous = this;
+        next = sibling;
+        sibling.parent = parent;
+        if (parent != null && sibling.next == null) {
+            parent.lastChild = sibling;
+        }
+    }
 }

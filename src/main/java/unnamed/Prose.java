@@ -8,6 +8,8 @@ public final class Prose implements ContentBlock {
     public final StyledText text;
     /** Other name of text. */
     public final StyledText content;
+    /** Other name of heading. */
+    public final int headingLevel;
 
     public Prose(StyledText text, int heading, String marker, int indent, int quote, int i) {
         // Bit 2 of i forces heading to 0 and bit 4 forces marker to null, overriding the
@@ -17,6 +19,7 @@ public final class Prose implements ContentBlock {
         this.text = text;
         this.content = text;
         this.heading = heading;
+        this.headingLevel = heading;
         this.marker = marker;
         this.indent = indent;
         this.quote = quote;
