@@ -204,4 +204,9 @@ public final class MultiIterator implements Iterator, MappedMarker {
         this.current = obj;
         this.source = map;
     }
+
+    /** A generated sequence's iterator, for callers that hold the sequence as a LazySequence. */
+    public MultiIterator(LazySequence sequence) {
+        this((FileTreeIterable) sequence);
+    }
 }

@@ -61,25 +61,8 @@ public final class RegexPattern implements Serializable {
         return pattern.toString();
     }
 
-    /** Every match in input, each found after the one before as the sequence is iterated. */
+    /** Every match in input, each found after the one before as the sequence is iterated (a generated sequence). */
     public static LazySequence findAll(RegexPattern regex, CharSequence input) {
-        return () -> new java.util.Iterator<TokenMatch>() {
-            private TokenMatch next = find(regex, input);
-
-            @Override
-            public boolean hasNext() {
-                return next != null;
-            }
-
-            @Override
-            public TokenMatch next() {
-                if (next == null) {
-                    throw new java.util.NoSuchElementException();
-                }
-                TokenMatch current = next;
-                next = current.next();
-                return current;
-            }
-        };
+        return new FileTreeIterable((Function0) () -> find(regex, input), match -> ((TokenMatch) match).next(), 2);
     }
 }

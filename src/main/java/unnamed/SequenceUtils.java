@@ -19,4 +19,9 @@ public final class SequenceUtils {
         }
         return list;
     }
+
+    /** seed, then next of it, and so on up to the first null (generateSequence); empty for a null seed. */
+    public static LazySequence mapSequence(Object seed, Function1 next) {
+        return new FileTreeIterable((Function0) () -> seed, next, 2);
+    }
 }

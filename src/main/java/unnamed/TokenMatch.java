@@ -40,4 +40,9 @@ public final class TokenMatch {
     public TokenMatch c() {
         return next();
     }
+
+    /** The indices the match spans, last included. */
+    public IntRange range() {
+        return new IntRange(matcher.start(), matcher.end() - 1, 1);
+    }
 }
