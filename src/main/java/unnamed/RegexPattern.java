@@ -60,4 +60,9 @@ public final class RegexPattern implements Serializable {
     public String toString() {
         return pattern.toString();
     }
+
+    /** Every match in input, each found after the one before as the sequence is iterated (a generated sequence). */
+    public static LazySequence findAll(RegexPattern regex, CharSequence input) {
+        return new FileTreeIterable((Function0) () -> find(regex, input), match -> ((TokenMatch) match).next(), 2);
+    }
 }
