@@ -290,7 +290,7 @@ public final class ActionBlock implements Function1 {
                 } return Unit.INSTANCE;
             }
             case 13: {
-                SettingsState settingsState = (SettingsState) this.first;
+                State settingsState = (State) this.first;
                 EffectTarget gesture = (EffectTarget) this.second;
                 EffectScope events = (EffectScope) scope;
                 return new DisposeAction(settingsState, gesture, 4);
@@ -380,7 +380,7 @@ public final class ActionBlock implements Function1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                SettingsState stateOwner = (MutableSettingsState) this.first;
+                State stateOwner = (MutableSettingsState) this.first;
                 ArrayList targetProxies = (ArrayList) this.second;
                 Placer proxyOwner = (Placer) scope;
                 ListCallback layoutCached = new ListCallback(1, targetProxies);
@@ -417,8 +417,8 @@ public final class ActionBlock implements Function1 {
                 return new AppViewModel(application, application.getStore(), nodeIdentifier);
             }
             case 23: {
-                SettingsState heightState = (SettingsState) this.first;
-                SettingsState widthState = (SettingsState) this.second;
+                State heightState = (State) this.first;
+                State widthState = (State) this.second;
                 DrawScope density = (DrawScope) scope;
                 // Example: iconSize 24 at density 2 gives 24 px for half the icon size in dp; the
                 // 2 dp stroke is 4 px, so the first value is 24 - 2 = 22.

@@ -2003,7 +2003,7 @@ public abstract class AppComponentsKt {
 	 * Maps an app listing to its install status against the installed and updatable maps. It
 	 * returns null when the app is not installed.
 	 */
-	public static final InstallStatus installStatus(AppVersionInfo app, Composer composer) {
+	public static final InstallStatus installStatus(AppRelease app, Composer composer) {
 		app.getClass();
 		// Both return paths close this replaceable group before returning, so the caller's group
 		// nesting stays balanced.
