@@ -441,7 +441,7 @@ public final class ProfileContentLambda implements TriFunction {
                 composer8.end(false);
                 return D;
             case 8:
-                UpdateHost profileRequest = (UpdateHost) this.first;
+                AppUpdateItem profileRequest = (AppUpdateItem) this.first;
                 FetchRunner fetchRunner = (FetchRunner) this.second;
                 String str7 = (String) this.third;
                 NavigationController navigator = (NavigationController) this.fourth;
