@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Objects;
 
 /** A named resource read from a catalog bundle (an avatar), with its bytes. */
-public final class ResourceEntry {
+public final class ResourceEntry extends Avatar {
     public final String name;
     public final byte[] data;
 
     public ResourceEntry(String name, byte[] data) {
+        super(name);
         this.name = name;
         this.data = data;
     }
