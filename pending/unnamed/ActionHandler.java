@@ -138,7 +138,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Filter filter = (Filter) obj;
+                NetworkMode filter = (NetworkMode) obj;
                 filter.getClass();
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.receiver;
                 catalogViewModel.getClass();
@@ -163,7 +163,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
             }
             // Same as case 3, but reached through OnboardingViewModel.
             case 4: {
-                Filter filter2 = (Filter) obj;
+                NetworkMode filter2 = (NetworkMode) obj;
                 filter2.getClass();
                 OnboardingViewModel settingsViewModel = (OnboardingViewModel) this.receiver;
                 settingsViewModel.getClass();
@@ -561,7 +561,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                Filter filter3 = (Filter) obj;
+                NetworkMode filter3 = (NetworkMode) obj;
                 filter3.getClass();
                 SettingsViewModel signerScreen = (SettingsViewModel) this.receiver;
                 signerScreen.getClass();

@@ -306,7 +306,7 @@ public final class ProfileContentLambda implements TriFunction {
             case 5:
                 Function1 function14 = (Function1) this.first;
                 Function0 function05 = (Function0) this.second;
-                CatalogLocal catalogLocal = (CatalogLocal) this.third;
+                SettingsState catalogLocal = (SettingsState) this.third;
                 Function1 function15 = (Function1) this.fourth;
                 LogBuilder logBuilder = (LogBuilder) obj;
                 Composer composer6 = (Composer) obj2;
@@ -346,7 +346,7 @@ public final class ProfileContentLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 6:
-                CatalogLocal catalogLocal2 = (CatalogLocal) this.first;
+                SettingsState catalogLocal2 = (SettingsState) this.first;
                 Function1 function16 = (Function1) this.second;
                 MutableState mutableStateHolder3 = (MutableState) this.fourth;
                 MutableState mutableStateHolder4 = (MutableState) this.third;
@@ -505,7 +505,7 @@ public final class ProfileContentLambda implements TriFunction {
      * Variant 6 stores the social state in fourth and the keys state in third. Case 6 reads them
      * that way: fourth feeds the social toggle and third feeds the keys entry.
      */
-    public ProfileContentLambda(CatalogLocal catalogLocal, Function1 function1, MutableState socialState, MutableState keysState) {
+    public ProfileContentLambda(SettingsState catalogLocal, Function1 function1, MutableState socialState, MutableState keysState) {
         this.variant = 6;
         this.first = catalogLocal;
         this.second = function1;

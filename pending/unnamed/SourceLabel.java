@@ -653,7 +653,7 @@ public abstract class SourceLabel {
                         composer, 0, 0, 131070);
                 AppComponentsKt.SectionHeader(ResourceStrings.string(R.string.updates, composer),
                         Padding.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), null, null, null, null, null, composer, 0, 252);
-                UpdateMode updateMode = catalogState.preferences.updateMode;
+                UpdateInterval updateMode = catalogState.preferences.updateMode;
                 LabelRenderer updateLabel = new LabelRenderer(16);
                 Object updateTag = composer.rememberedValue();
                 if (updateTag == empty) {
@@ -661,7 +661,7 @@ public abstract class SourceLabel {
                     composer.updateRememberedValue(updateTag);
                 }
                 Function1 updateTagFn = (Function1) updateTag;
-                AppComponentsKt.OptionSelector(UpdateMode.entries, updateMode, themeItems, updateLabel, null, null,
+                AppComponentsKt.OptionSelector(UpdateInterval.entries, updateMode, themeItems, updateLabel, null, null,
                         updateTagFn, composer, dirty >> 12 & 0x380 | 0x180000);
                 AppComponentsKt.SectionCard(null,
                         Helpers.createComposable(1615966336, new DispatchLambda(catalogState, langItems, 9), composer),

@@ -1,11 +1,12 @@
 package unnamed
 
 /**
- * What the settings screen shows: the catalogs and their dialogs, the catalog sync line, the local
+ * What the settings screen shows: the app's settings (preferences), the catalogs and their dialogs, the catalog sync line, the local
  * storage used, the network mode and Tor's status, the key section and the wallet paste form.
  * enabled is the flag MainActivity provides to the screens (SettingsLocals.enabledFlag).
  */
 data class SettingsState(
+    @JvmField val preferences: SignerUiState,
     @JvmField val catalogs: List<CatalogState> = emptyList(),
     @JvmField val catalogDialog: CatalogDialogState = CatalogDialogState(),
     @JvmField val catalogSync: CatalogSyncState = CatalogSyncState(),
