@@ -103,7 +103,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             case 2:
                 return new ContinuationLambda((TriggerState) this.result, (Function0) argument, (State) extra, completion, 2);
             case 3:
-                return new ContinuationLambda((MutableState) this.result, (DialogNavigator) argument, (EntryList) extra, completion, 3);
+                return new ContinuationLambda((MutableState) this.result, (DialogNavigator) argument, (StateList) extra, completion, 3);
             case 4: {
                 ContinuationLambda lambda = new ContinuationLambda((ObjectRef) argument, (kotlinx.coroutines.channels.ReceiveChannel) extra, completion, 4);
                 lambda.result = ((ChannelOutcome) output).raw;
@@ -214,7 +214,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                     zj1.j0(input);
                     Iterable entries = (Iterable) (Set) ((MutableState) this.result).getValue();
                     NavigatorBase navigator = (DialogNavigator) argument;
-                    EntryList pending = (EntryList) extra;
+                    StateList pending = (StateList) extra;
                     for (BackStackEntry entry : (Iterable<BackStackEntry>) entries) {
                         // Completes each entry of the set that is neither on the back stack nor
                         // pending. All other entries are left untouched.

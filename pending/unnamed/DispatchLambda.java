@@ -347,7 +347,7 @@ public final class DispatchLambda implements TriFunction {
                 }
                 case 5: {
                     Function1 content = (Function1) this.captured;
-                    EntryList entries = (EntryList) this.captured2;
+                    ComposeEntry entries = (ComposeEntry) this.captured2;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {

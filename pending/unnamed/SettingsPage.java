@@ -99,7 +99,7 @@ public final class SettingsPage implements Function1 {
             boolean hasMore = state.hasMore;
             boolean isLoading = state.isLoading;
             ActionBlock actionBlock = new ActionBlock(this.listAdapter, titleFactory, 21);
-            PaddedModifier paddedModifier = Paddings.padding(modifierCompanion, 16.0f, 0.0f, 2);
+            Modifier paddedModifier = Paddings.padding(modifierCompanion, 16.0f, 0.0f, 2);
             EmptyHolder emptyHolder = EmptyHolder.INSTANCE;
             ComposeUtils.addActivityItems(scope, activities, hasMore, isLoading, emptyHolder, emptyHolder, this.activityTitle, actionBlock, null, paddedModifier, 128);
         }

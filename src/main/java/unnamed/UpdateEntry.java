@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Objects;
 
 /** A row of the updates list: the app and the label of its update. */
-public final class UpdateEntry {
+public final class UpdateEntry extends AppUpdateItem {
     public final AppRelease app;
     public final String label;
 
     public UpdateEntry(AppRelease app, String label) {
+        super(app);
         this.app = app;
         this.label = label;
     }
