@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-public class CatalogImportStagingTest {
+public class AppModelTest {
     @Test
     public void eachStagedAppReachesTheSinkOnceAsOneArtifact() {
         List<ArtifactBatch> batches = new ArrayList<>();
@@ -39,5 +39,22 @@ public class CatalogImportStagingTest {
         assertEquals(null, first.security);
         assertTrue(batches.get(0).avatars.isEmpty());
         assertEquals("app2", ((AppArtifact) batches.get(1).artifacts.get(0)).appId);
+    }
+
+    @Test
+    public void settingsCopiesKeepMaskedFieldsAndPassBothNames() {
+        SignerUiState settings = new DetailState(UpdateInterval.Daily, false, NetworkMode.TorOnly, true,
+                SyncInterval.Hour1, LoadType.All, false);
+        // The network mode setter's mask (123) replaces only the network mode.
+        SignerUiState direct = SignerUiState.copy$default(settings, null, false, NetworkMode.DirectOnly, false, null,
+                null, false, 123);
+        assertTrue(direct instanceof DetailState);
+        assertEquals(new DetailState(UpdateInterval.Daily, false, NetworkMode.DirectOnly, true, SyncInterval.Hour1,
+                LoadType.All, false), direct);
+        // The social setter's mask (63) replaces only the last field.
+        DetailState social = DetailState.copy(direct, null, false, null, false, null, null, true, 63);
+        assertTrue(social.socialEnabled && social.bugReportsEnabled);
+        assertEquals(SyncInterval.Hour1, social.autoSyncInterval);
+        assertEquals(UpdateInterval.Daily, social.updateMode);
     }
 }
