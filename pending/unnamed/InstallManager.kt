@@ -31,8 +31,8 @@ import kotlinx.coroutines.withContext
 class InstallManager(
     @JvmField internal val app: WelsalioApplication,
     scope: CoroutineScopeProvider,
-    private val installStore: ValueSource,
-    private val notifications: EventHandler,
+    private val installStore: InstallStore,
+    private val notifications: Function1<Any?, Any?>,
 ) {
     @JvmField internal val scope: CoroutineScope = scope
     @JvmField internal val stateFlow = MutableStateFlow<Map<String, InstallProgress>>(emptyMap())
@@ -350,4 +350,7 @@ class InstallManager(
     /** The main-thread handler and the application under the names the Java callers read. */
     @JvmField internal val handler: Handler = mainHandler
     @JvmField internal val application: WelsalioApplication = app
+
+    /** The entries as DownloadService and its watcher read them. */
+    @JvmField internal val downloads = DownloadEntries(statesView)
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -81,5 +87,25 @@ public final class AppRelease {
     public String toString() {
         return "AppRelease(appId=" + appId + ", catalogId=" + catalogId + ", name=" + name + ", version=" + version
                 + ", versionCode=" + versionCode + ", channel=" + channel + ", createdAt=" + createdAt + ")";
+    }
+
+    /**
+     * The signing certificate hashes: the current one first, then the earlier ones that the
+     * metadata lists as apk_certificate_ancestor.
+     */
+    public List<String> certificateHashes() {
+        List<String> hashes = new ArrayList<>();
+        if (certificateHash != null) hashes.add(certificateHash);
+        if (metadata != null) {
+            try {
+                JSONArray ancestors = new JSONObject(metadata).optJSONArray("apk_certificate_ancestor");
+                for (int i = 0; ancestors != null && i < ancestors.length(); i++) {
+                    hashes.add(ancestors.getString(i));
+                }
+            } catch (JSONException e) {
+                // Metadata that is not a JSON object lists no earlier certificates.
+            }
+        }
+        return hashes;
     }
 }

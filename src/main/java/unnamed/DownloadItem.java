@@ -1,7 +1,10 @@
 package unnamed;
 
-/** One app's download as the download notification shows it: label, status and bytes. */
-public final class DownloadItem {
+/**
+ * One app's download as the download notification shows it: label, status and bytes. The install
+ * manager's entries (InstallProgress) are these.
+ */
+public class DownloadItem {
     public final String label;
     public final InstallState status;
     public final long bytesDownloaded;

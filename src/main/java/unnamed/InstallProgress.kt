@@ -3,7 +3,8 @@ package unnamed
 /**
  * Where one app's download and install stands: its app id, label and version, the stage it is in
  * (read also as stage and state), the bytes downloaded and the total when known, the failure
- * message, whether it was committed silently and whether the failure needs a reinstall.
+ * message, whether it was committed silently and whether the failure needs a reinstall. The
+ * download notification reads it as a [DownloadItem].
  */
 data class InstallProgress @JvmOverloads constructor(
     @JvmField val appId: String,
@@ -15,7 +16,7 @@ data class InstallProgress @JvmOverloads constructor(
     @JvmField val message: String? = null,
     @JvmField val silent: Boolean = false,
     @JvmField val reinstall: Boolean = false,
-) {
+) : DownloadItem(label, phase, downloaded, total) {
     @JvmField
     val stage: InstallState = phase
 
