@@ -15,8 +15,8 @@ import java.io.File
 class BugReporter(
     application: WelsalioApplication,
     private val repository: CatalogClient,
-    private val userIdProvider: ValueSource<String?>,
-    @JvmField val enabledProvider: ValueSource<Boolean>,
+    private val userIdProvider: java.util.function.Supplier<String?>,
+    @JvmField val enabledProvider: java.util.function.Supplier<Boolean>,
 ) {
     // Error reports waiting to be sent.
     private val reportsDir: File = File(application.filesDir, "diagnostics/reports")

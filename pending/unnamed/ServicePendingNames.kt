@@ -43,3 +43,11 @@ fun normalizeRelayUrl(url: String): String? = Pairs.normalizeRelayUrl(url)
 
 /** Whether the relay runs on this device (a loopback host). */
 fun isLocalRelay(url: String): Boolean = ComposeUtils2.isLocalHost(Pairs.extractHost(url))
+
+/**
+ * The bug reporter's settings. No file names a diagnostics relay of its own, so reports go to the
+ * app's default relay (the catalog relay the app is built for).
+ */
+object WelsalioConfig {
+    @JvmField val DIAGNOSTICS_RELAY_URL: String = CatalogDefaults.defaultRelayUrl
+}

@@ -55,3 +55,6 @@ typealias SilentInstall = AutoStrategy
 
 /** The tags an app list event is written with (d, name, description, a, f); other stored tags are carried over. */
 val knownAppSetTags: Set<String> = setOf("d", "name", "description", "a", "f")
+
+/** The entries a catalog download imported (none when the catalog was already up to date). */
+val CatalogSyncResult.eventCount: Int get() = imported?.entryCount?.toInt() ?: 0
