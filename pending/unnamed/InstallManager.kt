@@ -200,7 +200,7 @@ class InstallManager(
         }
     }
 
-    internal fun getDisplayName(packageName: String): String = stateFlow.value[packageName]?.version ?: packageName
+    fun getDisplayName(packageName: String): String = stateFlow.value[packageName]?.version ?: packageName
 
     /**
      * Queues [release] for download, or re-opens its confirm dialog when one is
@@ -337,7 +337,7 @@ class InstallManager(
         return Result.success(stateFlow.value[release.appId]?.phase)
     }
 
-    internal fun updateState(transform: (InstallProgress) -> InstallProgress, packageName: String) {
+    fun updateState(transform: (InstallProgress) -> InstallProgress, packageName: String) {
         stateFlow.update { current ->
             val prev = current[packageName]
                 ?: InstallProgress(appId = packageName, label = "", phase = InstallPhase.Queued)
