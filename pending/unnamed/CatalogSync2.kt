@@ -27,7 +27,7 @@ class CatalogSync2(
     private val syncScope: CoroutineScopeProvider,
     private val syncContext: Flow<Any>,
     private val prefs: KeyValueStore,
-    private val eventListener: Source2,
+    @JvmField internal val eventListener: Source2,
     private val enabledFlag: Function0<Boolean>,
     private val eventChannel: EventChannelSource,
     @JvmField internal val catalogName: String?,
