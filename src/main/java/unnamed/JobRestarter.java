@@ -29,9 +29,23 @@ public final class JobRestarter implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         Continuation caller = Continuation.of((kotlin.coroutines.Continuation<?>) continuation);
+        if (kind == 23) {
+            throw new IllegalStateException("JobRestarter kind 23 has no body in any file");
+        }
         if (kind == 16) {
             return owner.collectTo((ProducerCoroutine) scope, caller);
         }
         return flow.collect(collector, caller);
+    }
+
+    /**
+     * Kind 23: LaunchCoroutine launches it beside a selection handle's drag gestures, over the
+     * handle's pointer-input scope with the text field's selection manager; no file holds its body.
+     */
+    public JobRestarter(ContextMarker pointerScope, TextFieldSelectionManager manager, Continuation completion, int kind) {
+        this.kind = kind;
+        this.owner = null;
+        this.flow = null;
+        this.collector = null;
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * in the node's coroutine scope at the node's first event and awaits the events that the owner
  * hands to onPointerEvent, pass by pass; a waiter is resumed at once, within the pass.
  */
-open class PointerInputNode : ModifierNode(), PointerInputScope, AwaitPointerEventScope {
+open class PointerInputNode : ModifierNode(), PointerInputScope, AwaitPointerEventScope, ContextMarker {
     @JvmField
     var handler: PointerInputEventHandler? = null
 
@@ -62,4 +62,9 @@ open class PointerInputNode : ModifierNode(), PointerInputScope, AwaitPointerEve
         super.onDetach()
         resetPointerInputHandler()
     }
+
+    /** The first commit's pointer-input scope (ContextMarker) is a Density: its layout node's. */
+    override fun getDensity(): Float = o?.layoutNode?.density?.getDensity() ?: 1f
+
+    override fun getFontScale(): Float = o?.layoutNode?.density?.getFontScale() ?: 1f
 }
