@@ -32,4 +32,16 @@ public final class Concat {
     public static int mixBoolean(int hash, int factor, boolean value) {
         return hashBoolean(hash, factor, value);
     }
+
+    public static String concat(String first, String second) {
+        return plus(first, second);
+    }
+
+    /**
+     * Whether an algorithm of the given FIPS kind may run: kind 1 (not FIPS-validated, such as
+     * AES-CMAC) only outside FIPS-only mode.
+     */
+    public static boolean isAllowedMode(int mode) {
+        return mode != 1 || !FipsCheck.onlyFips();
+    }
 }

@@ -17,4 +17,7 @@ public final class CoreUtils {
         out[15] ^= (byte) (0x87 & -((block[0] & 0xff) >>> 7));
         return out;
     }
+
+    /** The per-thread value table with no entry yet (ProxyHolder kind 15 starts from it). */
+    public static final ValueTable emptyTable = new ValueTable(0, new long[0], new Object[0]);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A block of parsed markdown whose text is shown as it is, with no styling. */
-public final class RawBlock implements ContentBlock {
+public class RawBlock implements ContentBlock {
     public final String text;
 
     public RawBlock(String text) {

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Holds one value, set once at construction; the base of text context-menu components, whose
- * value is their key.
+ * value is their key. target is a second slot set after construction (key material's bytes, the
+ * version-specific helper of ProxyHolder kind 9).
  */
-public abstract class ValueHolder {
+public class ValueHolder {
   public final Object value;
   public final Object key;
   public final Object a;
@@ -13,5 +14,11 @@ public abstract class ValueHolder {
     this.value = value;
     this.key = value;
     this.a = value;
+  }
+
+  public Object target;
+
+  public ValueHolder() {
+    this(null);
   }
 }

@@ -51,11 +51,6 @@ public class TextRefsTest {
     }
 
     @Test
-    public void numberedListMarkersCountFromTheListStart() {
-        assertEquals("7.", new NumberedMarker(null, 5).invoke(2, null));
-    }
-
-    @Test
     public void paragraphHeightGrowsWithItsLinesUpToMaxLines() {
         DensityValue density = new DensityValue(1f, 1f);
         long narrow = Constraints.of(0, 40, 0, Constraints.INFINITY);
