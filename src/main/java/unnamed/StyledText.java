@@ -17,6 +17,7 @@ public final class StyledText implements CharSequence {
         this.i = text;
         this.content = text;
         this.annotations = annotations;
+        this.plainText = text;
     }
 
     public StyledText(String text) {
@@ -71,4 +72,7 @@ public final class StyledText implements CharSequence {
     public String toString() {
         return text;
     }
+
+    /** Other name of text (the activity card reads the plain text of parsed markdown so). */
+    public final String plainText;
 }
