@@ -6,13 +6,13 @@ public final class LayoutLambda implements Function2 {
     public final long durationMillis;
     public final float spacing;
     public final StrokeSpec shape;
-    public final DensityContext contentScale;
+    public final MutableInteractionSource contentScale;
     public final boolean clipEnabled;
     public final Function0 border;
     public final float alpha;
     public final ComposableLambdaImpl colorFilter;
 
-    public LayoutLambda(Modifier modifier, OutlineShape alignment, long durationMillis, float spacing, StrokeSpec shape, DensityContext contentScale, boolean clipEnabled, Function0 border, float alpha, ComposableLambdaImpl colorFilter) {
+    public LayoutLambda(Modifier modifier, OutlineShape alignment, long durationMillis, float spacing, StrokeSpec shape, MutableInteractionSource contentScale, boolean clipEnabled, Function0 border, float alpha, ComposableLambdaImpl colorFilter) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.durationMillis = durationMillis;

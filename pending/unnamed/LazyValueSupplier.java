@@ -34,7 +34,7 @@ public final class LazyValueSupplier implements Function0 {
           CanvasLayer platformTextInputService =
               new CanvasLayer(18, owner);
           LazyValueSupplier onPasswordError = new LazyValueSupplier(owner, 0);
-          DensityContext density = owner.density;
+          MutableInteractionSource density = owner.density;
           boolean autoCorrectEnabled = owner.autoCorrectEnabled;
 
           float fontWeightAdjustment = owner.fontWeightAdjustment;

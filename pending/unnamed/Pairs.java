@@ -436,7 +436,7 @@ public abstract class Pairs {
       return holder;
    }
 
-   public static final Modifier applyPagerModifier(final Modifier modifier, final PagerState state, final Orientation orientation, final FlingBehavior flingBehavior, final boolean userScrollEnabled, final PagerSnap snapPosition, final DensityContext density, final PagerScrollConfig parentData) {
+   public static final Modifier applyPagerModifier(final Modifier modifier, final PagerState state, final Orientation orientation, final FlingBehavior flingBehavior, final boolean userScrollEnabled, final PagerSnap snapPosition, final MutableInteractionSource density, final PagerScrollConfig parentData) {
       return modifier.d((orientation == Orientation.Vertical) ? ModifierExtensions.v(ModifierCompanion.b, AxisConstraints.d) : ModifierExtensions.v(ModifierCompanion.b, AxisConstraints.c))
        .d(new PagerDrag(flingBehavior, parentData, snapPosition, density, orientation, state, userScrollEnabled, false));
    }

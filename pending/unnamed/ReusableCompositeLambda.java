@@ -6,10 +6,10 @@ public final class ReusableCompositeLambda implements Function2 {
     public final boolean enabled;
     public final boolean focusable;
     public final ContentState state;
-    public final DensityContext settings;
+    public final MutableInteractionSource settings;
     public final ContentHandler handler;
 
-    public ReusableCompositeLambda(Modifier content, boolean enabled, boolean focusable, ContentState state, DensityContext settings, ContentHandler handler, int changedFlags) {
+    public ReusableCompositeLambda(Modifier content, boolean enabled, boolean focusable, ContentState state, MutableInteractionSource settings, ContentHandler handler, int changedFlags) {
         this.content = content;
         this.enabled = enabled;
         this.focusable = focusable;

@@ -3,9 +3,9 @@ package unnamed;
 public final class ScrollableLambda implements TriFunction {
     public final AnchorOffsetState scrollState;
     public final boolean enabled;
-    public final DensityContext flingBehavior;
+    public final MutableInteractionSource flingBehavior;
 
-    public ScrollableLambda(AnchorOffsetState anchorOffsetState, boolean enabled, DensityContext densityContext) {
+    public ScrollableLambda(AnchorOffsetState anchorOffsetState, boolean enabled, MutableInteractionSource densityContext) {
         this.scrollState = anchorOffsetState;
         this.enabled = enabled;
         this.flingBehavior = densityContext;

@@ -10,5 +10,11 @@ public final class zg2 {
         this.b = pageSize;
         this.c = pageSpacing;
         this.e = orientation;
+        this.pageSize = pageSize;
+        this.orientation = orientation;
     }
+
+    /** Other names of b and e. */
+    public final int pageSize;
+    public final Orientation orientation;
 }

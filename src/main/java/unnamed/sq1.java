@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A lazy layout's prefetch state (LazyLayoutPrefetchState): the lazy layout passes it to
+ * ProvideRoute, which puts it in the modifier tree (SubstitutionRule) so that a nested lazy layout
+ * finds it, and installs the prefetch handler while composed.
+ */
+public final class sq1 {
+}
