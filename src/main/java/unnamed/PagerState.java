@@ -16,7 +16,7 @@ public abstract class PagerState {
     public float f;
     /** Takes raw scroll deltas (positive towards later pages) and gives back the part consumed. */
     public final DeltaScrollable k = new DeltaScrollable(delta -> performScroll((Float) delta));
-    /** Whether a snap goes on to the next page rather than back; the pager's measure pass sets it. */
+    /** Whether the last scroll went towards later pages: a snap then goes on to the next page. */
     public final MutableState D = new MutableState(Boolean.FALSE);
     /** The page layout of the last measure (page size, spacing, orientation). */
     public final MutableState layoutInfo = new MutableState(new zg2(0, 0, Orientation.Horizontal));
@@ -76,6 +76,10 @@ public abstract class PagerState {
         return m().b + m().c;
     }
 
+    public final int getPageSizeWithSpacing() {
+        return p();
+    }
+
     /**
      * Moves by delta pixels (positive towards later pages) within the first and the last page and
      * gives back the part moved; nothing moves before a measure has given the page size.
@@ -85,6 +89,9 @@ public abstract class PagerState {
         int count = n();
         if (step <= 0 || count <= 0) {
             return 0.0f;
+        }
+        if (delta != 0.0f) {
+            D.setValue(delta > 0.0f);
         }
         float position = (k() + l()) * step;
         float target = Math.max(0.0f, Math.min(position + delta, (float) (count - 1) * step));

@@ -1,0 +1,58 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.junit.Test;
+
+public class PagerStateTest {
+    private static PagerState pager(int pages) {
+        return new PagerState(0.0f, 0) {
+            @Override
+            public int n() {
+                return pages;
+            }
+        };
+    }
+
+    private static ContinuationImpl caller() {
+        kotlin.coroutines.Continuation<Object> end = new kotlin.coroutines.Continuation<Object>() {
+            public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object result) { }
+        };
+        return new ContinuationImpl(end) {
+            public Object invokeSuspend(Object result) { return result; }
+        };
+    }
+
+    /** A scroll block moves the pager by pixels, page by page, and stops at the last page. */
+    @Test
+    public void scrollMovesPagesWithinBounds() {
+        PagerState state = pager(3);
+        state.layoutInfo.setValue(new zg2(90, 10, Orientation.Horizontal));
+        float[] consumed = new float[2];
+        Function2 block = (scope, frame) -> {
+            consumed[0] = ((d13) scope).scrollBy(130f);
+            consumed[1] = ((d13) scope).scrollBy(1000f);
+            return Unit.INSTANCE;
+        };
+        assertSame(Unit.INSTANCE, PagerState.s(state, InputMode.Default, block, caller()));
+        assertEquals(130f, consumed[0], 0.001f);
+        assertEquals(70f, consumed[1], 0.001f);
+        assertEquals(2, state.currentPage());
+        assertEquals(0f, state.offsetFraction(), 0.001f);
+        assertEquals(-200f, state.k.e(-300f), 0.001f);
+        assertEquals(0, state.currentPage());
+        assertEquals(Boolean.FALSE, state.D.getValue());
+    }
+
+    /** Before a measure has given the page size, a scroll moves nothing. */
+    @Test
+    public void noScrollBeforeLayout() {
+        PagerState state = pager(3);
+        assertEquals(0f, state.k.e(50f), 0f);
+        assertEquals(0, state.currentPage());
+    }
+}
