@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import kotlin.coroutines.CoroutineContext;
+import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+@RunWith(RobolectricTestRunner.class)
 public class PagerStateTest {
     private static PagerState pager(int pages) {
         return new PagerState(0.0f, 0) {
@@ -54,5 +60,19 @@ public class PagerStateTest {
         PagerState state = pager(3);
         assertEquals(0f, state.k.e(50f), 0f);
         assertEquals(0, state.currentPage());
+    }
+
+    /** animateScrollToPage moves frame by frame and settles exactly on the page asked for. */
+    @Test
+    public void animateScrollToPageSettlesOnThePage() {
+        PagerState state = pager(4);
+        state.layoutInfo.setValue(new zg2(100, 0, Orientation.Horizontal));
+        Job job = AnimationTest.launch((scope, cont) -> PagerScroller.animateScrollToPage(state, 9, (kotlin.coroutines.Continuation) cont));
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        assertEquals(Boolean.TRUE, state.D.getValue());
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        assertEquals(true, job.isCompleted());
+        assertEquals(3, state.currentPage());
+        assertEquals(0f, state.offsetFraction(), 0.0001f);
     }
 }
