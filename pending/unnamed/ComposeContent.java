@@ -437,7 +437,7 @@ public final class ComposeContent implements TriFunction {
                 Function0 function08 = (Function0) this.capture3;
                 String str12 = (String) this.capture2;
                 Function1 function17 = (Function1) this.capture4;
-                ItemScope itemScope = (ItemScope) obj;
+                ListItemScope itemScope = (ListItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemScope.getClass();
@@ -459,7 +459,7 @@ public final class ComposeContent implements TriFunction {
                 MutableState mutableStateHolder2 = (MutableState) this.capture2;
                 LoadedPage loadedPage2 = (LoadedPage) this.capture3;
                 Function1 function18 = (Function1) this.capture4;
-                ItemScope itemScope2 = (ItemScope) obj;
+                ListItemScope itemScope2 = (ListItemScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemScope2.getClass();

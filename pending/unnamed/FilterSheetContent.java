@@ -115,7 +115,7 @@ public final class FilterSheetContent implements TriFunction {
             }
             default:
             {
-                LayoutScope flowRow = (LayoutScope) receiver;
+                FlowScope flowRow = (FlowScope) receiver;
                 Composer composer21 = (Composer) composer;
                 int intValue = (Integer) changedFlags;
                 flowRow.getClass();
