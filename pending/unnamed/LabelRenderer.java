@@ -28,7 +28,7 @@ public final class LabelRenderer implements TriFunction {
                 // measuredItem.offsetX, and Placement gets the single 25.
                 int iRoundToPx = layoutMeasurer2.roundToPx(10.0f);
                 int iInset = iRoundToPx * 2;
-                MeasuredItem measuredItem = measureScope.measure(ConstraintOps.offset(constraints.packed, iInset, 0));
+                nk2 measuredItem = measureScope.measure(ConstraintOps.offset(constraints.packed, iInset, 0));
                 return layoutMeasurer2.layout(measuredItem.offsetX - iInset, measuredItem.offsetY, EmptyHolder.INSTANCE, new Placement(iRoundToPx, 1, measuredItem));
             case 1:
                 MeasureScope layoutMeasurer22 = (MeasureScope) obj;
@@ -38,7 +38,7 @@ public final class LabelRenderer implements TriFunction {
                 int iInset2 = iRoundToPx2 * 2;
                 // Mirror of kind 0 on the other axis: the inset goes in the second offset slot,
                 // comes off offsetY, and Placement gets 0 instead of 1.
-                MeasuredItem measuredItem2 = measureScope2.measure(ConstraintOps.offset(constraints2.packed, 0, iInset2));
+                nk2 measuredItem2 = measureScope2.measure(ConstraintOps.offset(constraints2.packed, 0, iInset2));
                 return layoutMeasurer22.layout(measuredItem2.offsetX, measuredItem2.offsetY - iInset2, EmptyHolder.INSTANCE, new Placement(iRoundToPx2, 0, measuredItem2));
             case 2:
                 Composer composer = (Composer) obj2;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * in the node's coroutine scope at the node's first event and awaits the events that the owner
  * hands to onPointerEvent, pass by pass; a waiter is resumed at once, within the pass.
  */
-open class PointerInputNode : ModifierNode(), PointerInputScope, AwaitPointerEventScope {
+open class PointerInputNode : ModifierNode(), PointerInputScope, AwaitPointerEventScope, DensityScope {
     @JvmField
     var handler: PointerInputEventHandler? = null
 
