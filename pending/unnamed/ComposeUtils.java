@@ -701,7 +701,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             ProvidableCompositionLocal registryKey = StateRegistry.LOCAL_REGISTRY;
             StateRegistry registry = (StateRegistry) composer.consume(registryKey);
             inputs[0] = registry;
-            StateHolder holder = ScopeUtilsKt.rememberStateHolder(composer);
+            SaveableStateHolder holder = ScopeUtilsKt.rememberStateHolder(composer);
             ByteSwitchLambda saveLambda = new ByteSwitchLambda(25, (byte) 0);
             RestoreLambda restoreLambda = new RestoreLambda(registry, holder, 3);
             StateSaver saver = new StateSaver(saveLambda, restoreLambda);
@@ -710,7 +710,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             // The factory is rebuilt when registry or holder is a different instance, so it never
             // holds onto old ones.
             if (inputsChanged || remembered == ComposerEmpty.EMPTY) {
-                remembered = new RegistryFactory(registry, holder, 29);
+                remembered = new TaskAction(registry, holder, 29);
                 composer.updateRememberedValue(remembered);
             }
             ScopedRegistry scoped = (ScopedRegistry) ComposeRenderer.rememberSaveable(inputs, saver, (Function0) remembered, composer, 0);

@@ -14,4 +14,9 @@ public final class ScopeUtilsKt {
     }
 
     public static final OutlineShape RECTANGLE = Shapes.rectangle;
+
+    /** rememberSaveableStateHolder under the name ProvideStateRegistry calls. */
+    public static SaveableStateHolder rememberStateHolder(Composer composer) {
+        return SaveableStateHolder.rememberSaveableStateHolder(composer);
+    }
 }
