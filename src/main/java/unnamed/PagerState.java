@@ -26,9 +26,6 @@ public abstract class PagerState {
     public final ArrayList itemScope = new ArrayList();
 
     public PagerState(float currentPageOffsetFraction, int currentPage) {
-        if (currentPageOffsetFraction < -0.5f || currentPageOffsetFraction > 0.5f) {
-            throw new IllegalArgumentException("currentPageOffsetFraction " + currentPageOffsetFraction + " is not within the range -0.5 to 0.5");
-        }
         d = new ListScrollPosition(currentPage, 0, 30, 100);
         fraction = new FloatState(currentPageOffsetFraction);
     }
