@@ -66,7 +66,7 @@ public final class ActionBlock implements Function1 {
             }
             case 2:
             {
-                StateHolder layoutLink = (StateHolder) this.first;
+                ScopedRegistry layoutLink = (ScopedRegistry) this.first;
                 Object item = this.second;
                 EffectScope immutableList = (EffectScope) scope;
                 // The item is tracked here, and the returned DisposeAction is built on the same
@@ -77,9 +77,9 @@ public final class ActionBlock implements Function1 {
             case 3:
             {
                 StateRegistry mappingScope = (StateRegistry) this.first;
-                StateSaver keySet = (StateSaver) this.second;
+                SaveableStateHolder keySet = (SaveableStateHolder) this.second;
                 Map mappings = (Map) scope;
-                return new StateHolder(mappingScope, mappings, keySet);
+                return new tr1(mappingScope, mappings, keySet);
             }
             case 4: {
                 List placeables = (List) this.first;

@@ -703,7 +703,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             inputs[0] = registry;
             SaveableStateHolder holder = ScopeUtilsKt.rememberStateHolder(composer);
             ByteSwitchLambda saveLambda = new ByteSwitchLambda(25, (byte) 0);
-            RestoreLambda restoreLambda = new RestoreLambda(registry, holder, 3);
+            ActionBlock restoreLambda = new ActionBlock(registry, holder, 3);
             StateSaver saver = new StateSaver(saveLambda, restoreLambda);
             boolean inputsChanged = composer.changedInstance(registry) | composer.changedInstance(holder);
             Object remembered = composer.rememberedValue();
