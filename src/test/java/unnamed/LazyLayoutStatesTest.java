@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class PagerStateTest {
+public class LazyLayoutStatesTest {
     private static PagerState pager(int pages) {
         return new PagerState(0.0f, 0) {
             @Override
@@ -74,5 +74,15 @@ public class PagerStateTest {
         assertEquals(true, job.isCompleted());
         assertEquals(3, state.currentPage());
         assertEquals(0f, state.offsetFraction(), 0.0001f);
+    }
+
+    /** A lazy layout's registry saves only values the registry around it can save, and hands back what was restored. */
+    @Test
+    public void scopedRegistrySavesWhatItsParentCan() {
+        StateRegistry parent = new StateRegistry(null, value -> value instanceof String);
+        ScopedRegistry registry = new tr1(parent, java.util.Map.of("k", java.util.List.of("v")), new SaveableStateHolder(null));
+        assertEquals(true, registry.canBeSaved("text"));
+        assertEquals(false, registry.canBeSaved(1));
+        assertEquals("v", registry.consumeRestored("k"));
     }
 }
