@@ -19,7 +19,7 @@ import dev.welsalio.app.R;
  * from the anchor's bounds (set through updateParentLayoutCoordinates) and the content's size.
  * Back and a touch outside ask to dismiss when the properties allow.
  */
-public final class dm2 extends AbstractLayout {
+public final class dm2 extends AbstractLayout implements LayoutDirectionHolder {
     public final WindowManager w;
     final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
     final View composeView;
@@ -186,5 +186,10 @@ public final class dm2 extends AbstractLayout {
             return true;
         }
         return super.onTouchEvent(event);
+    }
+
+    @Override
+    public void setParentLayoutDirection(LayoutDirection layoutDirection) {
+        this.parentLayoutDirection = layoutDirection;
     }
 }
