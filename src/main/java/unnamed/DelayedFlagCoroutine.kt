@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -24,6 +25,10 @@ class DelayedFlagCoroutine private constructor(
      * MutableState to TextSelectionController fails.
      */
     constructor(finalState: Boolean, screenState: MutableState<Boolean>, kind: Int) : this(kind, screenState, finalState)
+
+    /** The form Java callers create, with the completion of the coroutine (unused) before kind. */
+    constructor(finalState: Boolean, screenState: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, screenState, finalState)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
@@ -73,7 +78,7 @@ class DelayedFlagCoroutine private constructor(
                         // packRange(end, end) is an empty range at the old selection end.
                         val collapsed = TextSelectionController.createValue(
                             controller.currentValue().text,
-                            ApkUtils.packRange(end, end)
+                            TextRange.pack(end, end)
                         )
                         controller.onValueChange(collapsed)
                         controller.setHandleState(SelectionHandleState.None)
