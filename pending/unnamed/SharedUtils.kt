@@ -44,13 +44,13 @@ abstract class SharedUtils {
         val negInfVector4: Vector4 = Vector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 
         @JvmField
-        val cacheHolder2: ComposableLambdaImpl = ComposableLambdaImpl(SemanticsBlockHolder(2), false, 1841232788)
+        val cacheHolder2: ComposableLambdaImpl = ComposableLambdaImpl(LabelRenderer(2), false, 1841232788)
 
         @JvmField
-        val cacheHolder3: ComposableLambdaImpl = ComposableLambdaImpl(SemanticsBlockHolder(3), false, -621739830)
+        val cacheHolder3: ComposableLambdaImpl = ComposableLambdaImpl(LabelRenderer(3), false, -621739830)
 
         @JvmField
-        val cacheHolder4: ComposableLambdaImpl = ComposableLambdaImpl(SemanticsBlockHolder(4), false, -627143597)
+        val cacheHolder4: ComposableLambdaImpl = ComposableLambdaImpl(LabelRenderer(4), false, -627143597)
 
         @JvmField
         val emptyBytes: ByteArray = ByteArray(0)
@@ -802,8 +802,8 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun createFloatSpringSpec(f: Float): SpringSpec {
-            return SpringSpec(f, AnimationSupport.floatConverter, 0.01f, 8)
+        fun createFloatSpringSpec(f: Float): FlowRepository {
+            return FlowRepository(f, AnimationSupport.floatConverter, 0.01f, 8)
         }
 
         @JvmStatic
@@ -1412,5 +1412,16 @@ abstract class SharedUtils {
         /** The normalized form of a relay URL, or null when it is not one. */
         @JvmStatic
         fun normalizeRelayUrl(url: String): String? = Pairs.parseRelayHost(url)
+
+        // The note screen's item contents under the names its list reads: the placeholder (no app),
+        // the comments' loading row and the other comments' header.
+        @JvmField
+        val placeholderContent: ComposableLambdaImpl = cacheHolder2
+
+        @JvmField
+        val commentsLoadingContent: ComposableLambdaImpl = cacheHolder3
+
+        @JvmField
+        val otherCommentsHeaderContent: ComposableLambdaImpl = cacheHolder4
     }
 }

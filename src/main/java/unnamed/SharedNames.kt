@@ -213,3 +213,14 @@ class NodeChildren(@JvmField val vector: ItemVector) : AbstractList<Any?>() {
     override val size: Int get() = vector.size
     override fun get(index: Int): Any? = vector.get(index)
 }
+
+/**
+ * The frame time of a back gesture event: a member from API 36 (read by reflection there), 0 on
+ * the platforms before it.
+ */
+val android.window.BackEvent.frameTimeMillis: Long
+    get() = if (android.os.Build.VERSION.SDK_INT >= 36) javaClass.getMethod("getFrameTimeMillis").invoke(this) as Long else 0L
+
+/** Runs the suspend block (collector, cause) of a CoroutineWrapper from a suspend function. */
+suspend fun CoroutineWrapper.invoke(collector: Any?, cause: Throwable?): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { invoke(collector, cause, Continuation.of(it)) }

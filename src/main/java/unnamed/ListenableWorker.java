@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+/**
+ * The base of a job that WorkManager runs in the background. A worker factory creates one per run,
+ * by class name, through its (Context, WorkerParameters) constructor; used marks an instance that
+ * has been started, which must not be handed out again.
+ */
+public abstract class ListenableWorker {
+    public final Context appContext;
+    public final WorkerParameters workerParams;
+    public boolean used;
+
+    public ListenableWorker(Context appContext, WorkerParameters workerParams) {
+        this.appContext = appContext;
+        this.workerParams = workerParams;
+    }
+}
