@@ -222,7 +222,7 @@ object ApkUtils {
      * Creates a [VerifiedConfig] from the two values held by [holder].
      */
     @JvmStatic
-    fun wrapConfig(holder: ConfigHolder): VerifiedConfig = VerifiedConfig(holder.first, holder.second)
+    fun wrapConfig(holder: WorkSpec): VerifiedConfig = VerifiedConfig(holder.workSpecId, holder.generation)
 
     /**
      * Parses a little-endian lineage record, appends its certificates to the result's lineage

@@ -1423,5 +1423,9 @@ abstract class SharedUtils {
 
         @JvmField
         val otherCommentsHeaderContent: ComposableLambdaImpl = cacheHolder4
+
+        /** A saver from its save and restore functions, under the name Java callers use. */
+        @JvmStatic
+        fun B(save: Function2<Any?, Any?, Any?>, restore: Function1<Any?, Any?>): StateSaver = StateSaver.create(save, restore)
     }
 }

@@ -36,3 +36,6 @@ private fun ByteBuffer.readRecordLength(): Int {
 
 /** Lower-case hex, two digits a byte. */
 fun ByteArray.toHex(): String = Encoding.encode(this)
+
+/** A work spec's id with its generation (WorkSpecs.wrapConfig's result), as ApkUtils names it. */
+typealias VerifiedConfig = WorkSpecId

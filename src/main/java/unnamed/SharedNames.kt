@@ -220,7 +220,3 @@ class NodeChildren(@JvmField val vector: ItemVector) : AbstractList<Any?>() {
  */
 val android.window.BackEvent.frameTimeMillis: Long
     get() = if (android.os.Build.VERSION.SDK_INT >= 36) javaClass.getMethod("getFrameTimeMillis").invoke(this) as Long else 0L
-
-/** Runs the suspend block (collector, cause) of a CoroutineWrapper from a suspend function. */
-suspend fun CoroutineWrapper.invoke(collector: Any?, cause: Throwable?): Any? =
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { invoke(collector, cause, Continuation.of(it)) }
