@@ -864,7 +864,7 @@ abstract class UtilityHelpers {
       }
       val restartScope = composer.endRestartGroup()
       if (restartScope != null) {
-        restartScope.updateBlock = ViewModelRestartLambda(stateHolder, content, changed, 22)
+        restartScope.updateBlock = ComposeContentLambda2(stateHolder, content, 22)
       }
     }
 

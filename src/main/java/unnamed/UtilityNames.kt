@@ -89,3 +89,6 @@ class ResumeOnCloseHandler(@JvmField val kind: Int, @JvmField val continuation: 
         continuation.resumeWith(Result.success(kotlin.Unit))
     }
 }
+
+/** A lazy list's per-index key or content type over a list of items (the app list's rows). */
+typealias IndexedItemLambda = ItemKeys
