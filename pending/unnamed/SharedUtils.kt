@@ -914,7 +914,7 @@ abstract class SharedUtils {
             }
             val vr = y.endRestartGroup()
             if (vr != null) {
-                vr.updateBlock = ItemsRestartLambda(list, collection, i, 12)
+                vr.updateBlock = ComposeContentLambda2(list, collection, 12)
             }
         }
 

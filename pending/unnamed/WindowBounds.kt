@@ -427,5 +427,21 @@ class WindowBounds(@JvmField val kind: Int) : InsetsProvider, ScreenDensityProvi
             // gives "my_app@ab12".
             return "$safeId@" + manifestHash.lowercase().filter { it in '0'..'9' || it in 'a'..'f' }
         }
+
+        // The names Java callers use: the box scope (DeviceBounds, whose centre modifier callers
+        // use as matchParentSize), the download folder and a download's file key.
+        @JvmField val Instance = DeviceBounds
+
+        @JvmStatic
+        fun directory(application: WelsalioApplication, subdir: String): File = getDownloadDir(application, subdir)
+
+        @JvmStatic
+        fun fileName(packageId: String, version: String): String = buildFileKey(packageId, version)
     }
+
+    /** BoxScope.matchParentSize: the child takes the box's size once the others are measured. */
+    fun matchParentSize(): Modifier2 = getCenterModifier()
+
+    /** BoxScope.align under the name Java callers use. */
+    fun align(modifier: Modifier2, alignment: BiasAlignment): Modifier2 = alignModifier(modifier, alignment)
 }
