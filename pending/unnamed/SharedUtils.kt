@@ -678,11 +678,11 @@ abstract class SharedUtils {
             val pf = Orientation.Vertical
             val pf1 = if (z) pf else Orientation.Horizontal
             val source = l.interactions
-            val b2 = Alignment.instance
+            val b2 = ModifierCompanion.INSTANCE
             val d = if (pf1 == pf) {
-                ZipReader.withAxis(b2, Arrangement.vertical)
+                ClipModifiers.clip(b2, ScrollClipShapes.vertical)
             } else {
-                ZipReader.withAxis(b2, Arrangement.horizontal)
+                ClipModifiers.clip(b2, ScrollClipShapes.horizontal)
             }
             return b.then(d).then(
                 LayoutModifier(
