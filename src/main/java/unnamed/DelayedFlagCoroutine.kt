@@ -75,7 +75,7 @@ class DelayedFlagCoroutine private constructor(
                     selectedText = TextValues.selectedText(controller.currentValue())
                     if (finalState) {
                         val end = TextRanges.end(controller.currentValue().selection)
-                        // packRange(end, end) is an empty range at the old selection end.
+                        // TextRange.pack(end, end) is an empty range at the old selection end.
                         val collapsed = TextSelectionController.createValue(
                             controller.currentValue().text,
                             TextRange.pack(end, end)
