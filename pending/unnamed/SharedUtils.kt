@@ -44,13 +44,13 @@ abstract class SharedUtils {
         val negInfVector4: Vector4 = Vector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 
         @JvmField
-        val cacheHolder2: ComposableLambdaImpl = ComposableLambdaImpl(LabelRenderer(2), false, 1841232788)
+        val cacheHolder2: ComposableLambdaImpl = ComposableLambdaImpl(SemanticsBlockHolder(2), false, 1841232788)
 
         @JvmField
-        val cacheHolder3: ComposableLambdaImpl = ComposableLambdaImpl(LabelRenderer(3), false, -621739830)
+        val cacheHolder3: ComposableLambdaImpl = ComposableLambdaImpl(SemanticsBlockHolder(3), false, -621739830)
 
         @JvmField
-        val cacheHolder4: ComposableLambdaImpl = ComposableLambdaImpl(LabelRenderer(4), false, -627143597)
+        val cacheHolder4: ComposableLambdaImpl = ComposableLambdaImpl(SemanticsBlockHolder(4), false, -627143597)
 
         @JvmField
         val emptyBytes: ByteArray = ByteArray(0)
