@@ -1,8 +1,8 @@
 package unnamed
 
 // Restart blocks of UtilityHelpers' composables (and one content block, last): each restart block
-// calls its composable again with the arguments
-// of the first call and the changed mask marked forced (bit 1). kind is the case number they carry.
+// calls its composable again with the arguments of the first call and the changed mask marked
+// forced (bit 1). kind is the case number they carry.
 
 /** Restart block of renderWithProviders. */
 class ProviderRestartLambda(
