@@ -678,11 +678,11 @@ abstract class SharedUtils {
             val pf = Orientation.Vertical
             val pf1 = if (z) pf else Orientation.Horizontal
             val source = l.interactions
-            val b2 = Alignment.instance
+            val b2 = ModifierCompanion.INSTANCE
             val d = if (pf1 == pf) {
-                ZipReader.withAxis(b2, Arrangement.vertical)
+                ClipModifiers.clip(b2, ScrollClipShapes.vertical)
             } else {
-                ZipReader.withAxis(b2, Arrangement.horizontal)
+                ClipModifiers.clip(b2, ScrollClipShapes.horizontal)
             }
             return b.then(d).then(
                 LayoutModifier(
@@ -802,8 +802,8 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun createFloatSpringSpec(f: Float): SpringSpec {
-            return SpringSpec(f, AnimationSupport.floatConverter, 0.01f, 8)
+        fun createFloatSpringSpec(f: Float): FlowRepository {
+            return FlowRepository(f, AnimationSupport.floatConverter, 0.01f, 8)
         }
 
         @JvmStatic
@@ -914,7 +914,7 @@ abstract class SharedUtils {
             }
             val vr = y.endRestartGroup()
             if (vr != null) {
-                vr.updateBlock = ItemsRestartLambda(list, collection, i, 12)
+                vr.updateBlock = ComposeContentLambda2(list, collection, 12)
             }
         }
 
@@ -1412,5 +1412,20 @@ abstract class SharedUtils {
         /** The normalized form of a relay URL, or null when it is not one. */
         @JvmStatic
         fun normalizeRelayUrl(url: String): String? = Pairs.parseRelayHost(url)
+
+        // The note screen's item contents under the names its list reads: the placeholder (no app),
+        // the comments' loading row and the other comments' header.
+        @JvmField
+        val placeholderContent: ComposableLambdaImpl = cacheHolder2
+
+        @JvmField
+        val commentsLoadingContent: ComposableLambdaImpl = cacheHolder3
+
+        @JvmField
+        val otherCommentsHeaderContent: ComposableLambdaImpl = cacheHolder4
+
+        /** A saver from its save and restore functions, under the name Java callers use. */
+        @JvmStatic
+        fun B(save: Function2<Any?, Any?, Any?>, restore: Function1<Any?, Any?>): StateSaver = StateSaver.create(save, restore)
     }
 }

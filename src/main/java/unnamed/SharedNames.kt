@@ -213,3 +213,10 @@ class NodeChildren(@JvmField val vector: ItemVector) : AbstractList<Any?>() {
     override val size: Int get() = vector.size
     override fun get(index: Int): Any? = vector.get(index)
 }
+
+/**
+ * The frame time of a back gesture event: a member from API 36 (read by reflection there), 0 on
+ * the platforms before it.
+ */
+val android.window.BackEvent.frameTimeMillis: Long
+    get() = if (android.os.Build.VERSION.SDK_INT >= 36) javaClass.getMethod("getFrameTimeMillis").invoke(this) as Long else 0L
