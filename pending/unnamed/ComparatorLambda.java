@@ -1,17 +1,16 @@
 package unnamed;
 
-import java.util.Comparator;
-
-/** Comparator of one sort call site; kind 23 orders stacks by event id, a fixed total order. */
-public final class ComparatorLambda implements Comparator {
-    public final int kind;
-
+/**
+ * ScoreComparator under the name of its kind-23 call site (stacks by event id, a fixed total order); the kind's body stays here
+ * until the class it reads builds, then moves into ScoreComparator.
+ */
+public final class ComparatorLambda extends ScoreComparator {
     public ComparatorLambda(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 
     @Override
     public int compare(Object a, Object b) {
-        return CompareUtils.compareNullable(((StackRecord) a).eventId, ((StackRecord) b).eventId);
+        return kind == 23 ? CompareUtils.compareNullable(((StackRecord) a).eventId, ((StackRecord) b).eventId) : super.compare(a, b);
     }
 }

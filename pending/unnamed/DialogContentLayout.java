@@ -29,7 +29,7 @@ public final class DialogContentLayout extends AbstractLayout implements InsetsL
 
     int flags = InsetsAnimations.flags;
     ViewInsets.setInsetsListener(this, this);
-    InsetsAnimations.setAnimationCallback(this, new DialogInsetsCallback(this));
+    InsetsAnimations.setAnimationCallback(this, new WindowInsetsApplier(this));
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class DialogContentLayout extends AbstractLayout implements InsetsL
       int cutoutR = Math.max(0, getWidth() - content.getRight());
       int cutoutB = Math.max(0, getHeight() - content.getBottom());
       if (!(cutoutL == 0 && cutoutT == 0 && cutoutR == 0 && cutoutB == 0)) {
-        return insets.impl.inset(cutoutL, cutoutT, cutoutR, cutoutB);
+        return insets.a.inset(cutoutL, cutoutT, cutoutR, cutoutB);
       }
     }
     return insets;

@@ -667,11 +667,11 @@ public final class MultiLambda implements Function1 {
                     StackRecord stack = (StackRecord) ListUtils.C0((List) store.read(new MultiTaskLambda(identifier, limit, pubkey, session, 4)));
                     List appIds = null;
                     if (stack != null) {
-                        ArrayList entries = stack.entries;
+                        ArrayList entries = stack.apps;
                         ArrayList ids = new ArrayList<>(CollectionUtils.x(entries, 10));
                         int size = entries.size();
                         for (int index = 0; index < size; index++) {
-                            ids.add(((StackItem) entries.get(index)).appId);
+                            ids.add(((StringPair2) entries.get(index)).second);
                         }
                         appIds = ListUtils.w0(ids);
                     }

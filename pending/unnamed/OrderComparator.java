@@ -1,17 +1,16 @@
 package unnamed;
 
-import java.util.Comparator;
-
-/** Comparator of one sort call site; kind 6 orders activities newest first. */
-public final class OrderComparator implements Comparator {
-    public final int kind;
-
+/**
+ * ScoreComparator under the name of its kind-6 call site (activities newest first); the kind's body stays here
+ * until the class it reads builds, then moves into ScoreComparator.
+ */
+public final class OrderComparator extends ScoreComparator {
     public OrderComparator(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 
     @Override
     public int compare(Object a, Object b) {
-        return Long.compare(((ActivityInfo) b).createdAt, ((ActivityInfo) a).createdAt);
+        return kind == 6 ? Long.compare(((ActivityInfo) b).createdAt, ((ActivityInfo) a).createdAt) : super.compare(a, b);
     }
 }

@@ -40,9 +40,9 @@ public final class PrefetchEffect extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    f14 composition = (f14) target;
+                    WrappedComposition composition = (WrappedComposition) target;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        AndroidComposeView owner = composition.h;
+                        AndroidComposeView owner = composition.owner;
                         boolean changedFirst = composer.h(composition);
                         Object firstEffect = composer.P();
                         EmptyMarker empty = ComposerEmpty.a;
@@ -70,7 +70,7 @@ public final class PrefetchEffect extends Lambda implements Function2 {
         }
     }
 
-    public PrefetchEffect(f14 composition, z90 provider, Function2 content) {
+    public PrefetchEffect(WrappedComposition composition, z90 provider, Function2 content) {
         super(2);
         this.kind = 1;
         this.target = composition;

@@ -170,7 +170,7 @@ public final class QueryDispatcher implements Function1 {
                     Iterable entries = JsonUtils.toStrings(new JSONArray(statement.d(5)));
                     ArrayList items = new ArrayList<>();
                     for (String entry : (Iterable<String>) entries) {
-                        RowItem item = SignatureUtils.parseItem(entry);
+                        StringPair2 item = SignatureUtils.parseItem(entry);
                         if (item != null) {
                             items.add(item);
                         }

@@ -1,17 +1,16 @@
 package unnamed;
 
-import java.util.Comparator;
-
-/** Comparator of one sort call site; kind 21 orders activity entries newest first. */
-public final class SortKeyComparator implements Comparator {
-    public final int kind;
-
+/**
+ * ScoreComparator under the name of its kind-21 call site (activity entries newest first); the kind's body stays here
+ * until the class it reads builds, then moves into ScoreComparator.
+ */
+public final class SortKeyComparator extends ScoreComparator {
     public SortKeyComparator(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 
     @Override
     public int compare(Object a, Object b) {
-        return Long.compare(((ActivityEntry) b).createdAt, ((ActivityEntry) a).createdAt);
+        return kind == 21 ? Long.compare(((ActivityEntry) b).createdAt, ((ActivityEntry) a).createdAt) : super.compare(a, b);
     }
 }

@@ -17,7 +17,7 @@ public final class WindowInsetsApplier extends InsetsCallback {
     }
 
     @Override
-    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List runningAnimations) {
+    public final ty3 onProgress(ty3 insets, List runningAnimations) {
         DialogContentLayout container = this.container;
         // When legacyInsets is set, insets pass through unchanged.
         if (!container.legacyInsets) {
@@ -30,7 +30,7 @@ public final class WindowInsetsApplier extends InsetsCallback {
             int bottom = Math.max(0, container.getHeight() - child.getBottom());
             // All-zero gaps return the original object with no new copy.
             if (left != 0 || top != 0 || right != 0 || bottom != 0) {
-                return insets.mImpl.inset(left, top, right, bottom);
+                return insets.a.inset(left, top, right, bottom);
             }
         }
         return insets;
@@ -46,13 +46,13 @@ public final class WindowInsetsApplier extends InsetsCallback {
             int right = Math.max(0, container.getWidth() - child.getRight());
             int bottom = Math.max(0, container.getHeight() - child.getBottom());
             if (left != 0 || top != 0 || right != 0 || bottom != 0) {
-                Insets inset = Insets.of(left, top, right, bottom);
+                fe1 inset = new fe1(left, top, right, bottom);
                 int insetLeft = inset.left;
                 int insetTop;
                 int insetRight;
                 int insetBottom;
                 // Lower and upper bounds both shrink by the same gaps that onProgress uses.
-                return new BoundsPair(WindowInsetsCompat.insetInsets((Insets) bounds.lower, insetLeft, insetTop = inset.top, insetRight = inset.right, insetBottom = inset.bottom), WindowInsetsCompat.insetInsets((Insets) bounds.upper, insetLeft, insetTop, insetRight, insetBottom), 11);
+                return new BoundsPair(ty3.insetInsets((fe1) bounds.lower, insetLeft, insetTop = inset.top, insetRight = inset.right, insetBottom = inset.bottom), ty3.insetInsets((fe1) bounds.upper, insetLeft, insetTop, insetRight, insetBottom), 11);
             }
         }
         return bounds;

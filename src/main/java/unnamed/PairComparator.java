@@ -1,17 +1,8 @@
 package unnamed;
 
-import java.util.Comparator;
-
-/** Comparator of one sort call site; kind 4 orders (rank, item) pairs by rank, lowest first. */
-public final class PairComparator implements Comparator {
-    public final int kind;
-
+/** ScoreComparator under the name of its kind-4 call site (rank pairs, lowest rank first). */
+public class PairComparator extends ScoreComparator {
     public PairComparator(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public int compare(Object a, Object b) {
-        return CompareUtils.compareNullable((Comparable) ((Pair) a).first, (Comparable) ((Pair) b).first);
+        super(kind);
     }
 }

@@ -2,6 +2,30 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** Comparator of scored items that CompositeComparator breaks ties of; KeySelector is one. */
-public interface ScoreComparator extends Comparator {
+/**
+ * The sort comparators that capture nothing, one class chosen by kind (KeySelector, PairComparator,
+ * ComparatorFactory... are its other names): kind 3 puts the higher score first (CompositeComparator
+ * kind 3 then breaks ties on the key, as CandidateRanker ranks), kind 4 orders (rank, item) pairs by
+ * rank, lowest first, kind 13 orders usage records oldest first.
+ */
+public class ScoreComparator implements Comparator {
+    public final int kind;
+
+    public ScoreComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (kind) {
+            case 3:
+                return Integer.compare(((ScoredItem) b).score, ((ScoredItem) a).score);
+            case 4:
+                return CompareUtils.compareNullable((Comparable) ((Pair) a).first, (Comparable) ((Pair) b).first);
+            case 13:
+                return Long.compare(((UsageRecord) a).timestamp, ((UsageRecord) b).timestamp);
+            default:
+                throw new IllegalStateException("ScoreComparator kind " + kind + " has no body");
+        }
+    }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
-/** A search result with its score and sort key. */
-public final class ScoredItem {
+/** A search result with its score and sort key (a Candidate is one: its key is the repository URL). */
+public class ScoredItem {
     public final Object item;
     public final int score;
     public final String key;

@@ -46,5 +46,16 @@ public class ty3 {
             return insets == null || Build.VERSION.SDK_INT < 35
                     ? Collections.emptyList() : insets.getBoundingRectsIgnoringVisibility(ry3.a(types));
         }
+
+        /** These insets less the given amounts on each side (none stays none). */
+        public InsetsValue inset(int left, int top, int right, int bottom) {
+            return new InsetsValue(insets == null ? null : insets.inset(left, top, right, bottom));
+        }
+    }
+
+    /** Insets shrunk by the given amounts on each side, none below 0. */
+    public static fe1 insetInsets(fe1 insets, int left, int top, int right, int bottom) {
+        return new fe1(Math.max(0, insets.left - left), Math.max(0, insets.top - top),
+                Math.max(0, insets.right - right), Math.max(0, insets.bottom - bottom));
     }
 }
