@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 public final class CatalogDownloader implements Function1 {
-    public final CatalogFetcher httpClient;
+    public final FileFetcher httpClient;
     public final String url;
     public final CatalogClient request;
     public final PlaybackListener progressListener;
@@ -11,7 +11,7 @@ public final class CatalogDownloader implements Function1 {
     public final long expectedSize;
     public final String cacheKey;
 
-    public CatalogDownloader(CatalogFetcher httpClient, String url, CatalogClient request, PlaybackListener progressListener, CatalogImportResult cachedFile, long expectedSize, String cacheKey) {
+    public CatalogDownloader(FileFetcher httpClient, String url, CatalogClient request, PlaybackListener progressListener, CatalogImportResult cachedFile, long expectedSize, String cacheKey) {
         this.httpClient = httpClient;
         this.url = url;
         this.request = request;

@@ -20,9 +20,9 @@ public final class CatalogSaver implements Function1 {
     public final String manifestPubkeyHex;
     public final long newEpoch;
     public final ListingWriter write;
-    public final CatalogResolver resolver;
+    public final CatalogStore resolver;
 
-    public CatalogSaver(long catalogId, CatalogResolver resolver, CatalogLog log, long epochLimit, ArrayList extraUrls, ListingWriter write, LinkedHashSet errors, String manifestPubkeyHex, long newEpoch) {
+    public CatalogSaver(long catalogId, CatalogStore resolver, CatalogLog log, long epochLimit, ArrayList extraUrls, ListingWriter write, LinkedHashSet errors, String manifestPubkeyHex, long newEpoch) {
         this.catalogId = catalogId;
         this.resolver = resolver;
         this.log = log;
@@ -133,7 +133,7 @@ public final class CatalogSaver implements Function1 {
                 if (pubkey == null || pubkey.equals(listingSink.signerPubkey)) {
                     continue;
                 }
-                listingSink.attempt("trust for ".concat(key), new ListingAction(listingSink, pubkey, value, 14));
+                listingSink.attempt("trust for ".concat(key), new MultiTask(listingSink, pubkey, value, 14));
                 // Each queued trust change marks Profiles as changed.
                 ListUtils.addAll(changes, new DataChange[]{DataChange.Profiles});
             }

@@ -55,12 +55,12 @@ public class ContentQuery implements Listener2 {
         ContentType group = ContentType.Stacks;
         // Side 5 keeps bookmarks and update-ignore lists as state. order observes the same
         // update-ignore query as item but stays a plain flow.
-        Flow bookmarks = repository.observe(QueryFilters.forGroup(group), new NamedListQuery(repository, "welsalio-bookmarks", 24));
+        Flow bookmarks = repository.observe(QueryFilters.forGroup(group), new MultiLambda(repository, "welsalio-bookmarks", 24));
         kotlinx.coroutines.flow.SharingStarted policy = SharePolicies.DEFAULT;
         EmptyList initial = EmptyList.INSTANCE;
         this.match = FlowStates.toState(bookmarks, scope, policy, initial);
-        this.item = FlowStates.toState(repository.observe(QueryFilters.forGroup(group), new NamedListQuery(repository, "welsalio-update-ignore", 24)), scope, policy, initial);
-        this.order = repository.observe(QueryFilters.forGroup(group), new NamedListQuery(repository, "welsalio-update-ignore", 24));
+        this.item = FlowStates.toState(repository.observe(QueryFilters.forGroup(group), new MultiLambda(repository, "welsalio-update-ignore", 24)), scope, policy, initial);
+        this.order = repository.observe(QueryFilters.forGroup(group), new MultiLambda(repository, "welsalio-update-ignore", 24));
     }
 
     public static ContentQuery create(String uri, ByteString data, KeyFormat keyFormat, OutputPrefix outputPrefix, Integer idRequirement) {
@@ -201,7 +201,7 @@ public class ContentQuery implements Listener2 {
      * Returns the name the member callback stored, or null when reading fails for any reason. The
      * stream is closed on both paths.
      */
-    public final String readFileName(t3 source) {
+    public final String readFileName(Source2 source) {
         source.getClass();
         Object result;
         try {
@@ -279,7 +279,7 @@ public class ContentQuery implements Listener2 {
      * thrown. Problems with individual members are only added to thread as messages, and those
      * members are left out.
      */
-    public final ParsedCatalog parseCatalog(t3 handle, String indexHash, long created, ArrayList thread) {
+    public final ParsedCatalog parseCatalog(Source2 handle, String indexHash, long created, ArrayList thread) {
         try {
             ObjectRef manifest = new ObjectRef();
             ObjectRef index = new ObjectRef();

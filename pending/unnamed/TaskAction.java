@@ -433,7 +433,7 @@ public final class TaskAction implements Function0 {
             case 26:
                 {
                     CatalogStore owner = (CatalogStore) this.first;
-                    xj1 listener = (xj1) this.second;
+                    TableListener listener = (TableListener) this.second;
                     owner.n.remove(listener);
                     return Unit.a;
                 }

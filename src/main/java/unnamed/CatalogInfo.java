@@ -15,7 +15,7 @@ public final class CatalogInfo {
     public final long epoch;
     public final List<CatalogNameKey> endpoints;
     public final List<CatalogNameKey> hints;
-    /** Other names callers read: url (relayUrl), relays (hints), name (manifestPubkey). */
+    /** Other names callers read: url (relayUrl), relays (endpoints: the relays that serve the catalog), name (manifestPubkey). */
     public final String url, name;
     public final List<CatalogNameKey> relays;
 
@@ -31,7 +31,7 @@ public final class CatalogInfo {
         this.hints = hints;
         this.url = relayUrl;
         this.name = manifestPubkey;
-        this.relays = hints;
+        this.relays = endpoints;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Function0<R> extends Function {
+public interface Function0<R> extends Function, kotlin.jvm.functions.Function0<R> {
     R invoke();
 
     /** The other names that callers use for invoke. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Function1<P, R> extends Function {
+public interface Function1<P, R> extends Function, kotlin.jvm.functions.Function1<P, R> {
     R invoke(P p);
 
     /** The other names that callers use for invoke. */

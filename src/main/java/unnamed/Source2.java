@@ -30,4 +30,9 @@ public final class Source2 {
     public static boolean addAll(Collection collection, Object[] elements) {
         return Collections.addAll(collection, elements);
     }
+
+    /** openStream under the name the bundle reader (ContentQuery) calls. */
+    public InputStream d() throws IOException {
+        return openStream();
+    }
 }

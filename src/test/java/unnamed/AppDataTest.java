@@ -32,7 +32,7 @@ public class AppDataTest {
         assertTrue(row.isPrivate);
         assertEquals("0aff", row.manifestPubkey);
         assertEquals(List.of(new CatalogNameKey("wss://a")), row.endpoints);
-        assertEquals(List.of(new CatalogNameKey("wss://b"), new CatalogNameKey("wss://c")), row.relays);
+        assertEquals(List.of(new CatalogNameKey("wss://b"), new CatalogNameKey("wss://c")), row.hints);
     }
 
     @Test

@@ -1,0 +1,60 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// Names of the catalog store side of CatalogClient.kt whose bodies are in still-pending first-commit
+// files (NavigationKt, ContentQuery, TaskRunner, MultiTaskLambda, PollingLambda); they come in with those files.
+
+/** The bundle reader (ContentQuery's side 4) and the relay subscription listeners of its sides 6 to 8. */
+typealias BundleFetcher = ContentQuery
+
+/** The store a bundle is imported into. */
+val ContentQuery.store: Any? get() = it
+
+/** The folder of the catalogs' asset files. */
+val ContentQuery.assetDir: Any? get() = valid
+
+/** Reads a catalog bundle and checks its members against its index. */
+fun ContentQuery.read(source: BundleSource, pubkey: String?, epoch: Long, warnings: ArrayList<Any>): ParsedCatalog =
+    parseCatalog(source, pubkey, epoch, warnings)
+
+/** The stored created_at of the replaceable event kind/d of pubkey (TaskRunner kind 1). */
+fun LatestEventQuery(kind: Int, dTag: String, pubkey: String): Function1<Any?, Any?> =
+    TaskRunner(kind, dTag, pubkey, 1)
+
+/**
+ * Seeds the store with catalog [key] served by [endpoint] when it holds neither a catalog index nor a
+ * catalog (MultiTaskLambda kind 3); the seeded row, or null when nothing was seeded.
+ */
+fun CatalogStore.saveCatalog(key: String, endpoint: String): CatalogInfo? {
+    val seeded = ObjectRef()
+    transaction(MultiTaskLambda(this, key, endpoint, seeded, 3))
+    return seeded.value as CatalogInfo?
+}
+
+/** Deletes catalog [id] and closes the gap in the list positions; false when there is no such row. */
+fun Database.removeCatalog(id: Long): Boolean {
+    val row = NavigationKt.loadCatalogs(connection).firstOrNull { (it as CatalogInfo).id == id } ?: return false
+    NavigationKt.deleteCatalog(this, row as CatalogInfo)
+    return true
+}
+
+/** The client's polling loops (PollingLambda kinds 0 to 2) as launch blocks. */
+fun ClientSyncTask(kind: Int, @Suppress("UNUSED_PARAMETER") completion: Any?, client: CatalogClient): suspend CoroutineScope.() -> kotlin.Unit =
+    { PollingLambda(kind, client)(this) }
+
+/** Maps each change of the store's observed tables to [mapper] applied to the client's store. */
+class CatalogFlow(
+    private val source: Flow<*>,
+    private val mapper: Function1<*, *>,
+    private val client: CatalogClient,
+    @Suppress("unused") private val kind: Int,
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        val map = mapper as Function1<Any?, Any?>
+        source.collect { collector.emit(map.invoke(client.store)) }
+    }
+}

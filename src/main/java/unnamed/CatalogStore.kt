@@ -1,0 +1,112 @@
+package unnamed
+
+import java.util.EnumSet
+import java.util.concurrent.CopyOnWriteArraySet
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.conflate
+
+/**
+ * The catalog client's local store: one SQLite connection that reads and transactions take in turn.
+ * A transaction hands its blocks a [Database], which collects the tables they write; once the
+ * outermost transaction has committed, the listeners of those tables are told.
+ */
+class CatalogStore(@JvmField val connection: SqlConnection) : Transactor, AutoCloseable {
+    /** Listeners of table changes; [observe] adds one per collector and removes it when collection ends. */
+    @JvmField val n: MutableSet<TableListener> = CopyOnWriteArraySet()
+
+    private val lock = Any()
+
+    /** The open transaction of the thread holding [lock]; a nested transaction joins it. */
+    private var open: Database? = null
+
+    /** Runs a query on the connection and returns what it gives. */
+    fun read(block: Function1<in SqlConnection, *>): Any? = synchronized(lock) { block.invoke(connection) }
+
+    /**
+     * Runs [block] in a transaction: it commits when the block returns and rolls back when it throws.
+     * Listeners are told of the written tables after the commit, outside the store's lock.
+     */
+    fun transaction(block: Function1<in Database, *>): Any? {
+        val result: Any?
+        val changed: EnumSet<ContentType>
+        synchronized(lock) {
+            val outer = open
+            if (outer != null) return block.invoke(outer)
+            val db = Database(connection)
+            open = db
+            connection.db.beginTransaction()
+            try {
+                result = block.invoke(db)
+                connection.db.setTransactionSuccessful()
+            } finally {
+                connection.db.endTransaction()
+                open = null
+            }
+            changed = EnumSet.copyOf(db.changedTables)
+        }
+        if (changed.isNotEmpty()) {
+            for (listener in n) {
+                if (listener.kinds.any { it in changed }) listener.onChange.invoke()
+            }
+        }
+        return result
+    }
+
+    /** A flow that emits once at once and then after each committed transaction that wrote one of [kinds]. */
+    fun observe(kinds: Set<ContentType>): Flow<kotlin.Unit> = callbackFlow {
+        val listener = TableListener(kinds) { trySend(kotlin.Unit) }
+        n.add(listener)
+        trySend(kotlin.Unit)
+        awaitClose { n.remove(listener) }
+    }.conflate()
+
+    /** Every catalog row, listed ones first in list order, then the others by id. */
+    fun allCatalogs(): List<CatalogInfo> = read { connection ->
+        connection.prepare(
+            "SELECT id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints FROM catalogs ORDER BY COALESCE(position, 999999), id"
+        ).use { statement ->
+            val rows = ArrayList<CatalogInfo>()
+            while (statement.step()) rows.add(CommonFunctions.readRow(statement))
+            rows
+        }
+    } as List<CatalogInfo>
+
+    /** The catalog row [id], or null when there is none. */
+    fun getCatalog(id: Long): CatalogInfo? = read { connection ->
+        connection.prepare(
+            "SELECT id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints FROM catalogs WHERE id = ?"
+        ).use { statement ->
+            statement.bindLong(id, 1)
+            if (statement.step()) CommonFunctions.readRow(statement) else null
+        }
+    } as CatalogInfo?
+
+    /** Moves the write-ahead log into the database file, as after a large import or clearing. */
+    fun checkpoint() {
+        read { connection -> connection.prepare("PRAGMA wal_checkpoint(TRUNCATE)").use { it.step() } }
+    }
+
+    override fun close() {
+        synchronized(lock) { connection.db.close() }
+    }
+
+    override fun runInTransaction(block: Function1<*, *>): Any? = read(block as Function1<in SqlConnection, *>)
+
+    // Other names that callers use.
+    fun B(block: Function1<in SqlConnection, *>): Any? = read(block)
+    fun E(block: Function1<in Database, *>): Any? = transaction(block)
+    fun apply(block: Function1<in Database, *>): Any? = transaction(block)
+    fun update(block: Function1<in Database, *>): Any? = transaction(block)
+    fun submit(block: Function1<in Database, *>): Any? = transaction(block)
+    fun select(block: Function1<in SqlConnection, *>): Any? = read(block)
+    fun dispatch(block: Function1<in Database, *>): Any? = transaction(block)
+    fun flush() = checkpoint()
+    fun savedEntries(): List<CatalogInfo> = allCatalogs()
+    fun list(): List<CatalogInfo> = allCatalogs()
+    fun catalogs(): List<CatalogInfo> = allCatalogs()
+}
+
+/** A listener of the store's tables: [onChange] runs after a commit that wrote one of [kinds]. */
+class TableListener(@JvmField val kinds: Set<ContentType>, @JvmField val onChange: () -> kotlin.Unit)

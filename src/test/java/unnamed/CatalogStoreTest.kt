@@ -1,0 +1,74 @@
+package unnamed
+
+import android.database.sqlite.SQLiteDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CatalogStoreTest {
+    private val db = SQLiteDatabase.create(null).apply {
+        execSQL(
+            "CREATE TABLE catalogs (id INTEGER PRIMARY KEY, relay_url TEXT, position INTEGER, is_private INTEGER," +
+                " manifest_pubkey BLOB, epoch INTEGER, endpoints TEXT, hints TEXT)"
+        )
+    }
+    private val store = CatalogStore(SqlConnection(db))
+
+    private fun insert(database: Database, id: Long, position: Int?, kind: ContentType) {
+        database.connection.db.execSQL(
+            "INSERT INTO catalogs VALUES (?, NULL, ?, 0, x'01', 0, '[]', '[]')", arrayOf<Any?>(id, position)
+        )
+        database.changedTables.add(kind)
+    }
+
+    @Test
+    fun observeEmitsOnlyAfterCommittedWritesToItsTables() = runBlocking {
+        val seen = Channel<Any>(Channel.UNLIMITED)
+        val job = launch(Dispatchers.Default) { store.observe(setOf(ContentType.Catalogs)).collect { seen.send(it) } }
+        withTimeout(2000) { seen.receive() }
+        store.transaction { insert(it, 1, null, ContentType.Zaps) }
+        runCatching { store.transaction { insert(it, 2, null, ContentType.Catalogs); error("fails") } }
+        assertNull(withTimeoutOrNull(300) { seen.receive() })
+        store.transaction { insert(it, 3, null, ContentType.Catalogs) }
+        withTimeout(2000) { seen.receive() }
+        job.cancel()
+        job.join()
+        assertTrue(store.n.isEmpty())
+    }
+
+    @Test
+    fun nestedTransactionRollsBackWithTheOuterOne() {
+        runCatching {
+            store.transaction { outer ->
+                store.transaction { inner -> insert(inner, 1, 0, ContentType.Catalogs) }
+                insert(outer, 2, 1, ContentType.Catalogs)
+                error("fails")
+            }
+        }
+        assertTrue(store.allCatalogs().isEmpty())
+        store.transaction { store.transaction { inner -> insert(inner, 4, 0, ContentType.Catalogs) } }
+        assertEquals(4L, store.getCatalog(4)!!.id)
+    }
+
+    @Test
+    fun listedCatalogsComeFirstInListOrder() {
+        store.transaction {
+            insert(it, 1, null, ContentType.Catalogs)
+            insert(it, 2, 1, ContentType.Catalogs)
+            insert(it, 3, 0, ContentType.Catalogs)
+            insert(it, 0, null, ContentType.Catalogs)
+        }
+        assertEquals(listOf(3L, 2L, 0L, 1L), store.allCatalogs().map { it.id })
+        assertNull(store.getCatalog(9))
+    }
+}
