@@ -57,7 +57,7 @@ public final class CatalogSync implements Function1 {
                 case 0:
                     {
                         TaggedHolder config = (TaggedHolder) this.config;
-                        TarSchema schema = (TarSchema) config.lock;
+                        ArchiveLimits schema = (ArchiveLimits) config.lock;
                         Source2 source = (Source2) this.catalogEventsJsonl;
                         String expectedKey = (String) this.expectedKey;
                         ArrayList issues = (ArrayList) this.issues;

@@ -46,7 +46,7 @@ public class ContentQuery implements Listener2 {
         this.order = messageType;
     }
 
-    public ContentQuery(CatalogRepository repository, WorkScope scope) {
+    public ContentQuery(CatalogRepository repository, kotlinx.coroutines.CoroutineScope scope) {
         this.side = 5;
         scope.getClass();
         this.it = repository;
@@ -78,7 +78,7 @@ public class ContentQuery implements Listener2 {
         return new ContentQuery(uri, data, keyFormat, outputPrefix, idRequirement);
     }
 
-    public static final void flushListing(ObjectRef current, JobTracker tracker, ArrayList pending, HashSet listed) {
+    public static final void flushListing(ObjectRef current, ListingSink tracker, ArrayList pending, HashSet listed) {
         String name = (String) current.value;
         // With no current name, nothing is submitted and pending is left untouched.
         if (name == null) {
@@ -89,7 +89,7 @@ public class ContentQuery implements Listener2 {
         tracker.getClass();
         // The name is recorded as pending before the task is submitted.
         tracker.pendingNames.add(name);
-        tracker.submit("listing ".concat(name), new ListingTask(tracker, name, batch, 15));
+        tracker.submit("listing ".concat(name), new MultiTask(tracker, name, batch, 15));
         listed.add(name);
         pending.clear();
         current.value = null;

@@ -358,7 +358,7 @@ public final class TaskAction implements Function0 {
                 {
                     ListingSink owner = (ListingSink) this.first;
                     Entry entry = (Entry) this.second;
-                    nq3 db = owner.a;
+                    Database db = owner.a;
                     y10 info = owner.b;
                     db.getClass();
                     String pubkey = entry.b;

@@ -97,7 +97,7 @@ class CatalogStore(@JvmField val connection: SqlConnection) : Transactor, AutoCl
     // Other names that callers use.
     fun B(block: Function1<in SqlConnection, *>): Any? = read(block)
     fun E(block: Function1<in Database, *>): Any? = transaction(block)
-    fun apply(block: Function1<in Database, *>): Any? = transaction(block)
+    @JvmName("apply") fun applyTransaction(block: Function1<in Database, *>): Any? = transaction(block)
     fun update(block: Function1<in Database, *>): Any? = transaction(block)
     fun submit(block: Function1<in Database, *>): Any? = transaction(block)
     fun select(block: Function1<in SqlConnection, *>): Any? = read(block)

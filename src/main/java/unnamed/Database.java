@@ -15,5 +15,10 @@ public final class Database {
 
     public Database(SqlConnection connection) {
         this.connection = connection;
+        this.a = connection;
     }
+
+    /** Short names of connection and changedTables (TaskAction's proof upsert reads them). */
+    public final SqlConnection a;
+    public final EnumSet<ContentType> b = changedTables;
 }
