@@ -71,7 +71,7 @@ public final class CleanupMigration extends SuspendLambda implements Function2 {
                 catalogClient.ensureOpen();
                 String identityKey = catalogClient.identity.c;
                 List relays = ListUtils.M0(relayUrls, ComposeUtils.nullableListOf(identityKey));
-                store.E(new g(store, relays, identityKey));
+                store.E(new MultiLambda(store, (java.util.ArrayList) relays, identityKey));
                 store.v();
                 Iterable<Entry> rows = (List<Entry>) store.B(new QueryDispatcher(28));
                 HashSet ids = new HashSet();
