@@ -58,3 +58,24 @@ class CatalogFlow(
         source.collect { collector.emit(map.invoke(client.store)) }
     }
 }
+
+/**
+ * Sets the relays that serve catalog [id]: its endpoints, and its relay_url from them as the catalog upsert
+ * picks it (NavigationKt.pickRelayUrl; the stored one stays when none is picked).
+ */
+object RelayPublisher {
+    @JvmStatic
+    fun publish(db: Database, id: Long, relays: List<*>) {
+        db.connection.prepare("UPDATE catalogs SET endpoints = ?, relay_url = COALESCE(?, relay_url) WHERE id = ?").use { statement ->
+            statement.bindText(1, NavigationKt.toJsonString(relays))
+            SharedHelpers.bindNullableText(statement, 2, NavigationKt.pickRelayUrl(relays))
+            statement.bindLong(id, 3)
+            statement.step()
+        }
+        db.changedTables.add(ContentType.Catalogs)
+    }
+}
+
+/** The transaction that gives catalog [id] the relays a lookup found. */
+fun SetCatalogRelays(@Suppress("UNUSED_PARAMETER") store: CatalogStore, id: Long, relays: List<RelayUrl>): Function1<Database, Any?> =
+    Function1 { db -> RelayPublisher.publish(db, id, relays) }
