@@ -106,6 +106,8 @@ class CatalogStore(@JvmField val connection: SqlConnection) : Transactor, AutoCl
     fun savedEntries(): List<CatalogInfo> = allCatalogs()
     fun list(): List<CatalogInfo> = allCatalogs()
     fun catalogs(): List<CatalogInfo> = allCatalogs()
+    fun catalogsList(): List<CatalogInfo> = allCatalogs()
+    fun knownCatalogs(): List<CatalogInfo> = allCatalogs()
 }
 
 /** A listener of the store's tables: [onChange] runs after a commit that wrote one of [kinds]. */
