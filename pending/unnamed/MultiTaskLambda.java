@@ -165,7 +165,7 @@ public final class MultiTaskLambda implements Function1 {
                 return unit;
             }
             case 3: {
-                Database database = (Database) first;
+                CatalogStore database = (CatalogStore) first;
                 String pubkey = (String) second;
                 String endpoint = (String) third;
                 ObjectRef resultHolder = (ObjectRef) fourth;
@@ -174,7 +174,7 @@ public final class MultiTaskLambda implements Function1 {
                 SqlConnection connection = transaction.connection;
                 // Seeds one catalog only when the query returns null and no catalogs exist yet.
                 // Otherwise resultHolder keeps its value.
-                if ((Long) database.query(new QueryLambda(24)) == null && NavigationKt.getCatalogs(connection).isEmpty()) {
+                if ((Long) database.query(new QueryDispatcher(24)) == null && NavigationKt.getCatalogs(connection).isEmpty()) {
                     // Upserts the catalog with a single endpoint and empty hints, then sets the
                     // order to just that id.
                     NavigationKt.updateCatalogOrder(transaction, ListUtils.of(NavigationKt.upsertCatalog(transaction, pubkey, ListUtils.of(new CatalogNameKey(endpoint)), empty, false)));

@@ -3127,4 +3127,17 @@ public abstract class NavigationKt {
     public static String thumbnailUrl(String url, ImageVariant variant) {
         return ImageUrls.variant(url, variant);
     }
+
+    /** Other names of the catalog helpers, as the catalog seeding transactions (MultiTaskLambda) call them. */
+    public static ListBuilder getCatalogs(SqlConnection connection) {
+        return loadCatalogs(connection);
+    }
+
+    public static void updateCatalogOrder(Database database, List ids) {
+        updateCatalogPositions(database, ids);
+    }
+
+    public static CatalogInfo findCatalog(SqlConnection connection, String manifestHex) {
+        return findCatalogByPubkey(connection, manifestHex);
+    }
 }

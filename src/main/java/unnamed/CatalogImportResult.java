@@ -13,6 +13,7 @@ public final class CatalogImportResult {
         this.entryCount = entryCount;
         this.skipped = skipped;
         this.bytes = bytes;
+        this.byteCount = bytes;
     }
 
     @Override
@@ -56,4 +57,7 @@ public final class CatalogImportResult {
     public final long getToEpoch() {
         return this.entryCount;
     }
+
+    /** bytes under the name the bundle download reads. */
+    public final long byteCount;
 }

@@ -101,6 +101,7 @@ class CatalogStore(@JvmField val connection: SqlConnection) : Transactor, AutoCl
     fun update(block: Function1<in Database, *>): Any? = transaction(block)
     fun submit(block: Function1<in Database, *>): Any? = transaction(block)
     fun select(block: Function1<in SqlConnection, *>): Any? = read(block)
+    fun query(block: Function1<in SqlConnection, *>): Any? = read(block)
     fun dispatch(block: Function1<in Database, *>): Any? = transaction(block)
     fun flush() = checkpoint()
     fun savedEntries(): List<CatalogInfo> = allCatalogs()

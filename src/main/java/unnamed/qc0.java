@@ -18,4 +18,9 @@ public final class qc0 {
         }
         throw new IllegalArgumentException("Unexpected hex digit: " + c);
     }
+
+    /** The bytes of a hex text (a key or hash bound as a blob). */
+    public static byte[] l(String hex) {
+        return Hex.decode(hex);
+    }
 }

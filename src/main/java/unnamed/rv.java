@@ -19,4 +19,9 @@ public final class rv {
     public static Modifier L(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingUtils.padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** Closes a statement after its block: cause is the block's failure, or null (Kotlin's use). */
+    public static void t(AutoCloseable resource, Throwable cause) {
+        Closeables.closeFinally(resource, cause);
+    }
 }
