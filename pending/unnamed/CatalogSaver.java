@@ -19,10 +19,10 @@ public final class CatalogSaver implements Function1 {
     public final CatalogLog log;
     public final String manifestPubkeyHex;
     public final long newEpoch;
-    public final ListingWriter write;
+    public final Function1 write;
     public final CatalogStore resolver;
 
-    public CatalogSaver(long catalogId, CatalogStore resolver, CatalogLog log, long epochLimit, ArrayList extraUrls, ListingWriter write, LinkedHashSet errors, String manifestPubkeyHex, long newEpoch) {
+    public CatalogSaver(long catalogId, CatalogStore resolver, CatalogLog log, long epochLimit, ArrayList extraUrls, Function1 write, LinkedHashSet errors, String manifestPubkeyHex, long newEpoch) {
         this.catalogId = catalogId;
         this.resolver = resolver;
         this.log = log;

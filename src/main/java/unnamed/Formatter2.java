@@ -33,4 +33,9 @@ public final class Formatter2 {
     public static String appendLong(long value, String prefix) {
         return format(value, prefix);
     }
+
+    /** The three texts joined, as a relay's failure line "relay: message". */
+    public static String concatThree(String first, String second, String third) {
+        return Helpers.concat3(first, second, third);
+    }
 }

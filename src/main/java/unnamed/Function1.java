@@ -19,4 +19,8 @@ public interface Function1<P, R> extends Function, kotlin.jvm.functions.Function
     default R getFlag(P p) {
         return invoke(p);
     }
+
+    default R write(P p) {
+        return invoke(p);
+    }
 }

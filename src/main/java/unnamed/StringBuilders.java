@@ -85,4 +85,9 @@ public final class StringBuilders {
     public static String concat(String first, String second) {
         return o(first, second);
     }
+
+    /** The text str followed by value: concatInt(404, "HTTP ") gives "HTTP 404". */
+    public static String concatInt(int value, String str) {
+        return Helpers.appendLong(value, str);
+    }
 }
