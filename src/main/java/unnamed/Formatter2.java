@@ -37,4 +37,9 @@ public final class Formatter2 {
     public static int hashIntMix(int value, int hash, int factor) {
         return Helpers.hashIntMix(value, hash, factor);
     }
+
+    /** The three texts joined, as a relay's failure line "relay: message". */
+    public static String concatThree(String first, String second, String third) {
+        return Helpers.concat3(first, second, third);
+    }
 }

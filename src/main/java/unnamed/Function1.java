@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Function1<P, R> extends Function {
+public interface Function1<P, R> extends Function, kotlin.jvm.functions.Function1<P, R> {
     R invoke(P p);
 
     /** The other names that callers use for invoke. */
@@ -17,6 +17,10 @@ public interface Function1<P, R> extends Function {
     }
 
     default R getFlag(P p) {
+        return invoke(p);
+    }
+
+    default R write(P p) {
         return invoke(p);
     }
 }
