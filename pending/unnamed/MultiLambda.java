@@ -798,7 +798,7 @@ public final class MultiLambda implements Function1 {
                     String identifier = (String) this.secondCapture;
                     SqlConnection connection = (SqlConnection) obj;
                     SqliteStatement statement = connection.b("SELECT metadata FROM stacks WHERE pubkey = ? AND identifier = ?");
-                    Pair result;
+                    kotlin.Pair result;
                     try {
                         statement.M(SharedUtils.hexStringToBytes(pubkey), 1);
                         statement.b(2, identifier);
@@ -807,7 +807,7 @@ public final class MultiLambda implements Function1 {
                             JSONObject json = new JSONObject(statement.d(0));
                             List tags = RememberHelper.toStringList(json.optJSONArray("tags"));
                             String content = json.optString("content");
-                            result = new Pair(tags, content);
+                            result = new kotlin.Pair(tags, content);
                         } else {
                             result = null;
                         }

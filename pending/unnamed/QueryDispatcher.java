@@ -136,10 +136,10 @@ public final class QueryDispatcher implements Function1 {
                 case 18:
                     return InstallTask.copy((InstallTask) p, InstallState.Verifying, 0L, null, false, null, false, 503);
                 case 19: {
-                    Pair failure = (Pair) p;
+                    kotlin.Pair failure = (kotlin.Pair) p;
                     failure.getClass();
-                    String catalogId = ((CatalogNameKey) failure.h).id;
-                    Throwable error = (Exception) failure.i;
+                    String catalogId = ((CatalogNameKey) failure.getFirst()).id;
+                    Throwable error = (Exception) failure.getSecond();
                     String message = error.getMessage();
                     return Formatter2.concatThree(catalogId, ": ", message == null ? ps2.a(error.getClass()).c() : message);
                 }

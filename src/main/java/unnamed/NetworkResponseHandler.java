@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The catalog client's network-traffic flag (CatalogClient.trafficState): a state flow of Boolean
+ * that starts at the config's value; while it is false the social kinds are not stored and relay
+ * requests wait. Kotlin callers read the flow as enabled, Java ones as h and flow.
+ */
+public final class NetworkResponseHandler {
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> enabled;
+    public final Object h;
+    public final Object flow;
+
+    @SuppressWarnings("unchecked")
+    public NetworkResponseHandler(boolean enabled) {
+        MutableStateFlow state = new MutableStateFlow(enabled);
+        this.h = this.flow = state;
+        this.enabled = (kotlinx.coroutines.flow.MutableStateFlow<Boolean>) (Object) state;
+    }
+}
