@@ -1105,4 +1105,10 @@ public class CatalogClient internal constructor(
 
     /** syncCatalogIndex under the name the catalog sync calls: removes the catalog and republishes the index. */
     public suspend fun deleteCatalog(id: Long): Boolean = syncCatalogIndex(id)
+
+    /** withTempBundleFile under the name the catalog resolution (InstallSessionJob kind 1) calls. */
+    public fun <T> withTempFile(c: (File) -> T): T = withTempBundleFile(c)
+
+    /** importCatalogBundle under the name the catalog resolution (BundleFetchContinuation) calls. */
+    public fun acceptBundle(id: Long, source: BundleSource, relay: String?): CatalogImportResult = importCatalogBundle(id, source, relay)
 }

@@ -66,3 +66,16 @@ fun ProofOfWork(
     val frame = object : ContinuationImpl(null, coroutineContext) {}
     Pairs.mineNonce(signer.pubkey(), createdAt, kind, tags, content, difficulty, frame)
 }
+
+/**
+ * The author of a kind-3 event: the ranking keeps the authors who follow the ranked key
+ * (MultiLambda kind 23 then keeps those in the user's follows).
+ */
+object EventMapper : (Entry) -> String {
+    override fun invoke(event: Entry): String = event.pubkey
+}
+
+/** MultiLambda kind 23 as the filter it is: a candidate key other than [current] that [known] holds. */
+@Suppress("UNCHECKED_CAST")
+fun ClientCallbacks(current: String, known: Set<*>, kind: Int): (String) -> Boolean =
+    MultiLambda(current, known, kind) as (String) -> Boolean

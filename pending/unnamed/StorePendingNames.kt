@@ -79,3 +79,13 @@ object RelayPublisher {
 /** The transaction that gives catalog [id] the relays a lookup found. */
 fun SetCatalogRelays(@Suppress("UNUSED_PARAMETER") store: CatalogStore, id: Long, relays: List<RelayUrl>): Function1<Database, Any?> =
     Function1 { db -> RelayPublisher.publish(db, id, relays) }
+
+/**
+ * Writes a batch of received events in one transaction, each the way the client stores an event it
+ * publishes (MultiLambda kind 28: EntryWriter.save with the client's publisher, then refresh).
+ */
+fun CatalogStore.insertEvents(events: List<Entry>, publisher: l04) {
+    transaction(Function1<Database, Any?> { db ->
+        for (event in events) MultiLambda(event, publisher, 28).invoke(db)
+    })
+}
