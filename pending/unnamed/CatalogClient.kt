@@ -244,6 +244,7 @@ public class CatalogClient internal constructor(
     }
 
     /** Start a relay subscription under a random sub-id with the given prefix. */
+    @JvmName("startSubscription")
     public fun startSubscription(
         s: String,
         map: LinkedHashMap<String, Any?>,
@@ -523,6 +524,7 @@ public class CatalogClient internal constructor(
 
     /** Hex pubkeys from the `p` tags of the user's newest valid kind-3 event. Returns
      *  an empty set when there is none. */
+    @JvmName("fetchFollows")
     public suspend fun fetchFollows(
         s: String,
         relays: Set<RelayUrl>,
@@ -737,6 +739,7 @@ public class CatalogClient internal constructor(
 
         val openClientsSet: LinkedHashSet<String> = LinkedHashSet()
 
+        @JvmField
         public val defaultKinds: Set<ContentType> = setOf(
             ContentType.Apps,
             ContentType.Proofs,
@@ -756,6 +759,15 @@ public class CatalogClient internal constructor(
                 done.complete(Unit)
             }
         }
+
+        /** markRelayDone under the name the relay query's listener (ContentQuery side 6) calls. */
+        @JvmStatic
+        fun recordRelayReply(
+            answered: ConcurrentHashMap.KeySetView<RelayUrl, Boolean>,
+            relays: Set<RelayUrl>,
+            done: CompletableDeferred<Unit>,
+            relay: String,
+        ) = markRelayDone(answered, relays, done, relay)
     }
 
     /**
@@ -929,6 +941,7 @@ public class CatalogClient internal constructor(
 
     /** Requests a personalized PageRank ranking (kind 5312) and returns up to [p]
      *  pubkeys from the answer, without [l] itself. */
+    @JvmName("fetchPersonalizedRank")
     public suspend fun fetchPersonalizedRank(
         relays: Set<RelayUrl>,
         s: String,
@@ -1111,4 +1124,9 @@ public class CatalogClient internal constructor(
 
     /** importCatalogBundle under the name the catalog resolution (BundleFetchContinuation) calls. */
     public fun acceptBundle(id: Long, source: BundleSource, relay: String?): CatalogImportResult = importCatalogBundle(id, source, relay)
+
+    /** observeCatalogs and observeCatalogsFor under the name the Java screens call. */
+    public fun observe(kinds: Set<ContentType>, mapper: Function1<*, *>): Flow<Any?> = observeCatalogs(kinds, mapper)
+
+    public fun observe(filter: AppFilter): Flow<Any?> = observeCatalogsFor(filter)
 }

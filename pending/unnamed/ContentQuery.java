@@ -46,7 +46,7 @@ public class ContentQuery implements Listener2 {
         this.order = messageType;
     }
 
-    public ContentQuery(CatalogRepository repository, kotlinx.coroutines.CoroutineScope scope) {
+    public ContentQuery(CatalogClient repository, kotlinx.coroutines.CoroutineScope scope) {
         this.side = 5;
         scope.getClass();
         this.it = repository;
@@ -146,7 +146,7 @@ public class ContentQuery implements Listener2 {
         subscriptionId.getClass();
         switch (i) {
             case 6:
-                CatalogRepository.recordRelayReply((ConcurrentHashMap.KeySetView) this.cache, (Set) this.match, (DeferredResult) this.item, subscriptionId);
+                CatalogClient.recordRelayReply((ConcurrentHashMap.KeySetView) this.cache, (Set) this.match, (kotlinx.coroutines.CompletableDeferred) this.item, subscriptionId);
                 break;
             case 7:
                 // Several relays may each end their stored events. The flag makes d run only once
@@ -173,7 +173,7 @@ public class ContentQuery implements Listener2 {
             case 6:
                 // A failed subscription counts as a relay reply, just as end-of-stored-events
                 // does.
-                CatalogRepository.recordRelayReply((ConcurrentHashMap.KeySetView) this.cache, (Set) this.match, (DeferredResult) this.item, subscriptionId);
+                CatalogClient.recordRelayReply((ConcurrentHashMap.KeySetView) this.cache, (Set) this.match, (kotlinx.coroutines.CompletableDeferred) this.item, subscriptionId);
                 break;
         }
     }
@@ -191,7 +191,7 @@ public class ContentQuery implements Listener2 {
                     ((ab) this.order).getClass();
                     break;
                 } else {
-                    CatalogRepository.recordRelayReply((ConcurrentHashMap.KeySetView) this.cache, (Set) this.match, (DeferredResult) this.item, subscriptionId);
+                    CatalogClient.recordRelayReply((ConcurrentHashMap.KeySetView) this.cache, (Set) this.match, (kotlinx.coroutines.CompletableDeferred) this.item, subscriptionId);
                     break;
                 }
         }

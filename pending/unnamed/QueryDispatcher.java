@@ -150,7 +150,7 @@ public final class QueryDispatcher implements Function1 {
                 }
                 case 21: {
                     ((Boolean) p).getClass();
-                    Set kinds = CatalogRepository.defaultKinds;
+                    Set kinds = CatalogClient.defaultKinds;
                     return Unit.a;
                 }
                 case 22: {

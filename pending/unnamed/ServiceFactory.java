@@ -21,7 +21,7 @@ public final class ServiceFactory implements Function1 {
          case 0: {
             extras.getClass();
             WelsalioApplication app = this.application;
-            CatalogRepository repository = app.getIolite();
+            CatalogClient repository = app.getIolite();
             HttpClient httpClient = app.getNetwork().transport.httpClient;
             ReadableStateFlow syncState = app.getCatalogSync().syncState;
             return new AppContext(app, repository, httpClient, syncState, SavedStateSupport.create(extras));
@@ -34,7 +34,7 @@ public final class ServiceFactory implements Function1 {
             return new SettingsViewModel(application);
          case 3: {
             extras.getClass();
-            CatalogRepository repository = application.getIolite();
+            CatalogClient repository = application.getIolite();
             Object pubkey = SavedStateSupport.create(extras).get("pubkey");
             ProfileViewModel viewModel;
             if (pubkey != null) {
@@ -48,7 +48,7 @@ public final class ServiceFactory implements Function1 {
          }
          case 4: {
             extras.getClass();
-            CatalogRepository repository = application.getIolite();
+            CatalogClient repository = application.getIolite();
             SavedStateEntry savedState = SavedStateSupport.create(extras);
             return new AppDetailViewModel(repository, savedState, application.getAccount(), new AppCallback(0, application));
          }

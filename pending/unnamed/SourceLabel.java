@@ -1171,7 +1171,7 @@ public abstract class SourceLabel {
      * distinctUntilChanged drops repeated mapped values, so the repository work restarts only on a
      * real change. transformLatest cancels the block still running for the previous value.
      */
-    public static final LatestFlow mapWithRepository(Flow flow, CatalogRepository catalogRepository) {
+    public static final LatestFlow mapWithRepository(Flow flow, CatalogClient catalogRepository) {
         return CoroutineHelpers.transformLatest(CoroutineHelpers.distinctUntilChanged(new MappedFlow(flow, 23)),
                 new RetryWrapper(6, null, catalogRepository));
     }
@@ -1434,7 +1434,7 @@ public abstract class SourceLabel {
         }
     }
 
-    public static final Flow catalogsFlow(CatalogRepository catalogRepository, Collection collection) {
+    public static final Flow catalogsFlow(CatalogClient catalogRepository, Collection collection) {
         catalogRepository.getClass();
         collection.getClass();
         // An empty collection gives a flow of the empty value and never queries the repository.
@@ -1445,7 +1445,7 @@ public abstract class SourceLabel {
         return new MappedFlow(flow, 24);
     }
 
-    public static final Flow catalogsFlowForSet(CatalogRepository catalogRepository, Set set) {
+    public static final Flow catalogsFlowForSet(CatalogClient catalogRepository, Set set) {
         catalogRepository.getClass();
         set.getClass();
         // Same short cut as catalogsFlow: an empty set never reaches the repository.
