@@ -90,7 +90,7 @@ public abstract class AppComponentsKt {
 				bitsDefault = bitsAll & -7169;
 			}
 			composer.endDefaults();
-			HorizontalAlignment alignment = WindowBounds.centerVertically;
+			VerticalAlignment alignment = WindowBounds.centerVertically;
 			SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0f, true, new ErrorLogger(9));
 			Modifier rowModifier = Layouts.padding(Surfaces.background(ResultKt.clip(SizeModifiers.fillMaxWidth(labelModifier, 1.0f), Background.rounded(14.0f)), ColorTokens.surfaceRaised, Ranges.rectangle).then(emptyModifier), 16.0f);
 			MeasurePolicy policy = MeasurePolicies.rowPolicy(arrangement, alignment, composer, 48);
@@ -212,7 +212,7 @@ public abstract class AppComponentsKt {
 			NodeUpdater.apply(composer, setView);
 			NodeSetter setModifier = ComposeNodeNames.SetModifier;
 			NodeUpdater.set(setModifier, composer, modifierBuilt);
-			HorizontalAlignment alignment = WindowBounds.centerVertically;
+			VerticalAlignment alignment = WindowBounds.centerVertically;
 			MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
 			int compositeHash1 = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context1 = composer.compositionContext();
@@ -584,7 +584,7 @@ public abstract class AppComponentsKt {
 			} else {
 				headerTrailing = trailing;
 			}
-			HorizontalAlignment alignment = WindowBounds.centerVertically;
+			VerticalAlignment alignment = WindowBounds.centerVertically;
 			SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(6.0f, true, new ErrorLogger(9));
 			// The header is at least 40dp high, so rows with and without a count badge line up.
 			Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(headerModifier, 1.0f), 40.0f, 0.0f, 2);
@@ -882,7 +882,7 @@ public abstract class AppComponentsKt {
 				}
 			}
 			composer.endDefaults();
-			HorizontalAlignment alignment = WindowBounds.centerVertically;
+			VerticalAlignment alignment = WindowBounds.centerVertically;
 			SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0f, true, new ErrorLogger(9));
 			// Every row is at least 56dp high and fills the width.
 			Modifier sizedModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(rowModifierArg, 1.0f), 56.0f, 0.0f, 2);
@@ -1321,7 +1321,7 @@ public abstract class AppComponentsKt {
 			NodeUpdater.apply(composer, setView);
 			NodeSetter setModifier = ComposeNodeNames.SetModifier;
 			NodeUpdater.set(setModifier, composer, modifierBuilt);
-			HorizontalAlignment rowAlignment = WindowBounds.centerVertically;
+			VerticalAlignment rowAlignment = WindowBounds.centerVertically;
 			MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(new SpacedAlignedArrangement(4.0f, true, new ErrorLogger(9)), rowAlignment, composer, 54);
 			int compositeHash1 = Long.hashCode(composer.compositeKeyHash);
 			CompositionLocalMap context1 = composer.compositionContext();
@@ -1619,7 +1619,7 @@ public abstract class AppComponentsKt {
 			// Icons and text share one color, so a selected chip switches all of its content to
 			// accentText together.
 			long contentColor = selected ? ColorTokens.accentText : ColorTokens.textSecondary;
-			HorizontalAlignment alignment = WindowBounds.centerVertically;
+			VerticalAlignment alignment = WindowBounds.centerVertically;
 			SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(6.0f, true, new ErrorLogger(9));
 			Modifier backgroundModifier = Surfaces.background(ResultKt.clip(SizeModifiers.height(modifier, 30.0f), Background.rounded(999.0f)), selected ? ColorTokens.accentBackground : ColorTokens.surfaceMuted, Ranges.rectangle);
 			ModifierCompanion emptyModifier = ModifierCompanion.Empty;
@@ -1823,7 +1823,7 @@ public abstract class AppComponentsKt {
 				// Selection is decided by equality, so every option equal to selected is
 				// highlighted, including duplicates in the list.
 				boolean isSelected = ModifierExtensions.areEqual(option, selected);
-				HorizontalAlignment alignment = WindowBounds.centerVertically;
+				VerticalAlignment alignment = WindowBounds.centerVertically;
 				// Every segment takes weight 1, so all options get equal width regardless of label
 				// length.
 				Modifier segmentBackground = Surfaces.background(ResultKt.clip(SizeModifiers.heightIn(new WeightElement(1.0f, true), 30.0f, 0.0f, 2), Background.rounded(999.0f)), isSelected ? ColorTokens.selectedBackground : ColorValue.transparent, rectangle);

@@ -228,7 +228,7 @@ public final class NavigationLambdas implements Function2 {
                     // The element under INTERCEPTOR_KEY is taken out and placed as the first
                     // argument of the outermost CombinedContext. It stays there however many
                     // elements are added after it.
-                    WindowBounds interceptorKey = WindowBounds.INTERCEPTOR_KEY;
+                    CoroutineContext.Key interceptorKey = UiKeys.INTERCEPTOR_KEY;
                     ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
                         result1 = new CombinedContext(element, remaining);

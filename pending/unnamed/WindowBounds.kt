@@ -258,7 +258,7 @@ class WindowBounds(@JvmField val kind: Int) : InsetsProvider, ScreenDensityProvi
 
     suspend fun publishEvent(
         kind: Int,
-        tags: List<Any?>,
+        tags: List<List<String>>,
         content: String,
         pubkeyHex: String,
         privateKey: ByteArray,
@@ -297,7 +297,7 @@ class WindowBounds(@JvmField val kind: Int) : InsetsProvider, ScreenDensityProvi
         )
         val wrapPubHex = SharedUtils.bytesToHex(Sha256.derivePublicKey(signingKey))
         val wrapCreatedAt = createdAt - clock()
-        var wrapTags: List<Any?> = listOf(listOf("p", pubkeyHex))
+        var wrapTags: List<List<String>> = listOf(listOf("p", pubkeyHex))
         if (difficulty > 0) {
             // Mining changes the tags and therefore the id. It must use the same pubkey, time,
             // kind and content that signEvent gets next.
@@ -437,6 +437,17 @@ class WindowBounds(@JvmField val kind: Int) : InsetsProvider, ScreenDensityProvi
 
         @JvmStatic
         fun fileName(packageId: String, version: String): String = buildFileKey(packageId, version)
+
+        // The alignments under the short names Java callers read (the same letters as o6's).
+        @JvmField val center = Center
+        @JvmField val top = Top
+        @JvmField val centerVertically = CenterVertically
+        @JvmField val s = CenterVertically
+        @JvmField val start = Start
+        @JvmField val u = Start
+
+        /** The context key of the app's exception handlers (ExceptionHandlerChain). */
+        @JvmField val HANDLER_KEY = WindowBounds(27)
     }
 
     /** BoxScope.matchParentSize: the child takes the box's size once the others are measured. */

@@ -24,7 +24,10 @@ class BadFormatException(message: String, cause: Throwable? = null) : Exception(
 class UnsupportedException(message: String) : Exception(message)
 
 /** A download that failed; [source] names where it came from (shown as the failure's status). */
-class DownloadException(@JvmField val source: String, message: String) : Exception(message)
+class DownloadException(@JvmField val source: DownloadSource, message: String) : Exception(message)
+
+/** Where a failed download came from: the APK download over HTTP. */
+enum class DownloadSource { Http }
 
 /** Ends a flow collection early; [owner] is the collector that threw it, so it catches only its own. */
 class FlowAbortedException(@JvmField val owner: Any) : CancellationException("Flow was aborted, no more elements needed")
