@@ -15,4 +15,9 @@ public abstract class ib0 {
     public static ChannelHandle b(int capacity, int mask, kotlinx.coroutines.channels.BufferOverflow overflow) {
         return RectFactory.Channel(capacity == -1 ? Integer.MAX_VALUE : capacity, mask, overflow);
     }
+
+    /** InputStream.copyTo(out), merged here: copies the rest of in to out, returns the bytes copied. */
+    public static long x(java.io.InputStream in, java.io.OutputStream out) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
 }
