@@ -2038,4 +2038,26 @@ public abstract class AppComponentsKt {
 			ColorValue contentColor, Composer composer, int flags, int defaults) {
 		AppButton(text, onClick, modifier, style, enabled, loading, iconRes, shape, contentColor, composer, flags, defaults);
 	}
+
+	/** SectionHeader under the name its section callers use. */
+	public static final void GroupRow(String title, Modifier modifier, Integer count, String actionLabel, Function0 onAction, String actionTag,
+			TriFunction trailing, Composer composer, int flags, int defaults) {
+		SectionHeader(title, modifier, count, actionLabel, onAction, actionTag, trailing, composer, flags, defaults);
+	}
+
+	/** HeaderAction (a text button) under the name CallbackRenderer and the rename actions use. */
+	public static final void NoteText(String text, Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int flags) {
+		HeaderAction(text, onClick, modifier, enabled, composer, flags);
+	}
+
+	/** FilterChip under the name the filter rows use. */
+	public static final void CountPair(String text, Function0 onClick, Modifier modifier, boolean selected, Integer leadingIcon,
+			Integer trailingIcon, Composer composer, int flags, int defaults) {
+		FilterChip(text, onClick, modifier, selected, leadingIcon, trailingIcon, composer, flags, defaults);
+	}
+
+	/** AppSwitch under the name SwitchableLambda uses. */
+	public static final void ThemedSurface(boolean checked, Modifier modifier, boolean enabled, Composer composer, int flags) {
+		AppSwitch(checked, modifier, enabled, composer, flags);
+	}
 }

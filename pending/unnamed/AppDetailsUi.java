@@ -1086,4 +1086,9 @@ public abstract class AppDetailsUi {
             scope.block = new ContentIntentParams(onDismiss, content, changed, 4);
         }
     }
+
+    /** actionMenuItem under the name ScreenLambda uses. */
+    public static final void iconActionButton(int iconRes, String label, Function0 onClick, String testTag, long color, Composer composer, int changed, int defaults) {
+        actionMenuItem(iconRes, label, onClick, testTag, color, composer, changed, defaults);
+    }
 }

@@ -2134,4 +2134,9 @@ public abstract class ComposeUtils extends CollectionUtils {
             int maxLines, int flags) {
         return createParagraph(text, style, constraints, density, fontResolver, maxLines, flags).metrics;
     }
+
+    /** indices under the name MetadataParser uses. */
+    public static IntRange validIndices(Collection collection) {
+        return indices(collection);
+    }
 }

@@ -207,4 +207,14 @@ public abstract class RepoUrls {
     /** Orders candidates weakest first: the lower score, and on equal scores the later text. */
     public static final java.util.Comparator<Candidate> BY_SCORE = (a, b) -> a.score != b.score
             ? Integer.compare(a.score, b.score) : b.text.compareTo(a.text);
+
+    /** The name CandidateRanker calls matchesAllPrefixes by. */
+    public static final boolean matchesAllTokens(List list, ArrayList arrayList) {
+        return matchesAllPrefixes(list, arrayList);
+    }
+
+    /** The name CandidateRanker calls hasSingleFuzzyMatch by. */
+    public static final boolean matchesSomeTokens(List list, ArrayList arrayList) {
+        return hasSingleFuzzyMatch(list, arrayList);
+    }
 }

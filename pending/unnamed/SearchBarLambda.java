@@ -38,7 +38,7 @@ public final class SearchBarLambda extends Lambda implements Function2 {
         // to a fixed value.
         Composer composer = (Composer) p1;
         int flags = ChangedFlags.U(1597441);
-        CommonUtils.SearchBar(this.step, this.modifier, this.onClick,
+        Pairs.SearchBar(this.step, this.modifier, this.onClick,
             this.state, this.query, this.onQueryChange, this.colors, composer,
             flags);
         return Unit.a;

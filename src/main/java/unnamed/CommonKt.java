@@ -38,4 +38,8 @@ public final class CommonKt {
     public static boolean equalsNullSafe(Object a, Object b) {
         return ObjectUtils.equalsNullSafe(a, b);
     }
+
+    public static void throwLateinitError(String propertyName) {
+        Preconditions.throwLateinitError(propertyName);
+    }
 }

@@ -44,4 +44,9 @@ public final class Concat {
     public static boolean isAllowedMode(int mode) {
         return mode != 1 || !FipsCheck.onlyFips();
     }
+
+    /** A non-null field's data class hash step. */
+    public static int mixObject(Object value, int hash, int factor) {
+        return HashMixer.mixList(value, hash, factor);
+    }
 }

@@ -45,4 +45,9 @@ public final class RectFactory {
     public static ChannelHandle create(int capacity, int mask, BufferOverflow overflow) {
         return Channel(capacity, mask, overflow);
     }
+
+    /** The rect at a packed offset with a packed size (rectOf under the name the context menu uses). */
+    public static FloatRect rectAt(long offset, long size) {
+        return FloatRect.fromOffsetAndSize(offset, size);
+    }
 }
