@@ -12,13 +12,13 @@ public final class ComposableCall implements Function2 {
   public final Function0 provider;
   public final Modifier modifier;
   public final boolean enabled;
-  public final OutlineShape shape;
+  public final Profile shape;
   public final String tag;
   public final boolean checked;
   public final Function2 content;
 
   public ComposableCall(AppRelease state, Function0 provider, Modifier modifier, boolean enabled,
-      OutlineShape shape, String label, String tag, String contentDescription, boolean checked,
+      Profile shape, String label, String tag, String contentDescription, boolean checked,
       Function2 content, int changed, int defaultBits) {
     this.state = state;
     this.provider = provider;
