@@ -54,7 +54,7 @@ public final class LambdaBiAdapter implements Function2 {
                     String text = (String) value;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    jt3.a(text, flag, composer, ChangedFlags.U(1));
+                    CatalogUi.CheckFailedBanner(text, flag, composer, ChangedFlags.U(1));
                     return unit;
                 }
         }

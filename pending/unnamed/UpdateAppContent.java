@@ -11,13 +11,13 @@ public final class UpdateAppContent implements Function2 {
 
     public final boolean compact;
 
-    public final DismissCallback onDismiss;
+    public final InstallState onDismiss;
 
     public final UpdateState updateState;
 
     public final String packageName;
 
-    public UpdateAppContent(AppUpdateItem updateHost, boolean compact, DismissCallback dismissCallback, UpdateState updateState, String packageName) {
+    public UpdateAppContent(AppUpdateItem updateHost, boolean compact, InstallState dismissCallback, UpdateState updateState, String packageName) {
         this.updateHost = updateHost;
         this.compact = compact;
         this.onDismiss = dismissCallback;
