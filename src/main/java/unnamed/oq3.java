@@ -16,4 +16,7 @@ public class oq3 {
     public static long a(float red, float green, float blue, float alpha, kv2 space) {
         return ColorValue.fromComponents(red, green, blue, alpha, space);
     }
+
+    /** The icon size in dp that an icon takes when its painter has no intrinsic size (Material's 24 dp). */
+    public static final float s = 24.0f;
 }
