@@ -721,4 +721,9 @@ public abstract class MetadataParser {
 
     /** Other names of factKeys. */
     public static final List DEFAULT_VALUES = factKeys, defaults = factKeys;
+
+    /** Second name of nonBlankStrings. */
+    public static final List toList(JSONArray array) {
+        return nonBlankStrings(array);
+    }
 }

@@ -1266,7 +1266,7 @@ public final class StateLambda implements Function1 {
                     l52 items = builder.a;
                     // Cut needs a non-empty result from lm3.c, j(), an f that is not a qi2, and a
                     // non-null h. Copy has the same checks except j().
-                    boolean canCut = !TextRange.c(manager.n().b) && manager.j() && !(manager.f instanceof qi2)
+                    boolean canCut = !TextRange.c(manager.n().b) && manager.j() && !(manager.f instanceof MaskedTransformation)
                             && manager.h != null;
                     cl3 cutAction = new cl3(manager, null, 1);
                     cy1 cutTask = new cy1(scope, cutAction, 19);
@@ -1277,7 +1277,7 @@ public final class StateLambda implements Function1 {
                         String text = resources.getString(android.R.string.cut);
                         items.a(new TextContextMenuItem(cutKey, text, android.R.attr.actionModeCutDrawable, cutHandler));
                     }
-                    boolean canCopy = !TextRange.c(manager.n().b) && !(manager.f instanceof qi2) && manager.h != null;
+                    boolean canCopy = !TextRange.c(manager.n().b) && !(manager.f instanceof MaskedTransformation) && manager.h != null;
                     cl3 copyAction = new cl3(manager, null, 2);
                     cy1 copyTask = new cy1(scope, copyAction, 19);
                     Resources resources2 = context.getResources();
@@ -1335,7 +1335,7 @@ public final class StateLambda implements Function1 {
                         // bech32 decoding.
                         String lowerCase = text.toLowerCase(Locale.ROOT);
                         lowerCase.getClass();
-                        String pubkey = NavigationKt.bech32Decode("npub", lowerCase);
+                        String pubkey = NavigationKt.bech32DecodeHex("npub", lowerCase);
                         if (pubkey == null) {
                             pubkey = NavigationKt.decodeNprofilePubkey(lowerCase);
                         }

@@ -88,4 +88,9 @@ public final class AnnotatedStringBuilder {
     public String toString() {
         return text.toString();
     }
+
+    /** Short name of append(String). */
+    public void d(String value) {
+        append(value);
+    }
 }

@@ -43,6 +43,7 @@ public final class AppRelease {
         this.versionCode = versionCode;
         this.channel = channel;
         this.metadata = this.markdown = metadata;
+        this.json = parseMetadata(metadata);
     }
 
     public String getAppId() {
@@ -107,5 +108,19 @@ public final class AppRelease {
             }
         }
         return hashes;
+    }
+
+    /** The metadata as a JSON object; empty when there is none or it is not a JSON object. */
+    public final JSONObject json;
+
+    private static JSONObject parseMetadata(String metadata) {
+        if (metadata != null) {
+            try {
+                return new JSONObject(metadata);
+            } catch (JSONException e) {
+                // Not a JSON object: read as no metadata.
+            }
+        }
+        return new JSONObject();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.graphics.Paint;
 import android.text.Layout;
+import android.text.TextPaint;
 
 /**
  * A paragraph laid out in the constraints' maximum width (the text's own width when unbounded),
@@ -58,5 +60,52 @@ public final class ParagraphLayout {
     public int e(float y) {
         int line = metrics.layout.getLineForVertical((int) y);
         return Math.max(0, Math.min(line, lineCount - 1));
+    }
+
+    /** Draws the text in color (unspecified keeps the paint's color), with its decoration, shadow and draw style. */
+    public void paint(DrawCommands canvas, long color, u63 decoration, lk3 shadow, f34 drawStyle) {
+        if (color != ColorValue.unspecified) {
+            source.paint.setColor(ColorValue.toArgb(color));
+        }
+        draw(canvas, decoration, shadow, drawStyle);
+    }
+
+    /** Draws the text with brush at alpha over the laid-out width and height. */
+    public void paint(DrawCommands canvas, PaintBrush brush, float alpha, u63 decoration, lk3 shadow, f34 drawStyle) {
+        brush.applyTo(OriginPacker.pack(metrics.layout.getWidth(), height()), new PaintWrapper(source.paint), alpha);
+        draw(canvas, decoration, shadow, drawStyle);
+    }
+
+    private void draw(DrawCommands canvas, u63 decoration, lk3 shadow, f34 drawStyle) {
+        TextPaint paint = source.paint;
+        paint.setUnderlineText(decoration.contains(u63.UNDERLINE));
+        paint.setStrikeThruText(decoration.contains(u63.LINE_THROUGH));
+        if (shadow.equals(lk3.b)) {
+            paint.clearShadowLayer();
+        } else {
+            // A zero blur radius would remove the layer, so the smallest blur stands for none.
+            paint.setShadowLayer(Math.max(shadow.blurRadius, Float.MIN_VALUE), PackedOffset.xOf(shadow.offset),
+                    PackedOffset.yOf(shadow.offset), ColorValue.toArgb(shadow.color));
+        }
+        if (drawStyle instanceof StrokeStyle) {
+            StrokeStyle stroke = (StrokeStyle) drawStyle;
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(stroke.width);
+            paint.setStrokeMiter(stroke.miter);
+        } else {
+            paint.setStyle(Paint.Style.FILL);
+        }
+        if (canvas instanceof CanvasWrapper) {
+            metrics.layout.draw(((CanvasWrapper) canvas).canvas);
+        }
+    }
+
+    /** Short names of the two paint forms. */
+    public static void i(ParagraphLayout paragraph, DrawCommands canvas, long color, u63 decoration, lk3 shadow, f34 drawStyle) {
+        paragraph.paint(canvas, color, decoration, shadow, drawStyle);
+    }
+
+    public static void j(ParagraphLayout paragraph, DrawCommands canvas, PaintBrush brush, float alpha, u63 decoration, lk3 shadow, f34 drawStyle) {
+        paragraph.paint(canvas, brush, alpha, decoration, shadow, drawStyle);
     }
 }

@@ -37,9 +37,18 @@ public final class TextFieldSelectionManager {
     public TextFieldValue value = new TextFieldValue(0L, 3, null);
     public Function1 onValueChangeListener;
     /** The field's visual transformation (a MaskedTransformation hides the text from copies). */
-    public Object transformation;
+    public Object f;
     /** The clipboard a copy goes to, or null when there is none. */
-    public Object clipboard;
+    public Object h;
+
+    /** transformation and clipboard are the names the Kotlin files read f and h under. */
+    public Object getTransformation() {
+        return f;
+    }
+
+    public Object getClipboard() {
+        return h;
+    }
 
     public TextFieldValue currentValue() {
         return value;
@@ -53,5 +62,10 @@ public final class TextFieldSelectionManager {
 
     public static TextFieldValue createValue(StyledText text, long selection) {
         return new TextFieldValue(text, selection, null);
+    }
+
+    /** Short name of currentValue. */
+    public TextFieldValue n() {
+        return currentValue();
     }
 }

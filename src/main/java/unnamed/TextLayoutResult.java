@@ -22,6 +22,7 @@ public final class TextLayoutResult {
         this.a = layoutInput;
         this.input = layoutInput;
         this.b = multiParagraph;
+        this.c = size;
     }
 
     public float lineLeft(int line) {
@@ -71,5 +72,39 @@ public final class TextLayoutResult {
     /** Short name of getBoundingBox. */
     public FloatRect b(int offset) {
         return getBoundingBox(offset);
+    }
+
+    /** Short name of size. */
+    public final long c;
+
+    /** The outline of the text from start to end (the selection's highlight); i is the short name. */
+    public PathWrapper getPathForRange(int start, int end) {
+        PathWrapper path = new PathWrapper();
+        multiParagraph.metrics.layout.getSelectionPath(start, end, path.path);
+        return path;
+    }
+
+    public PathWrapper i(int start, int end) {
+        return getPathForRange(start, end);
+    }
+
+    /**
+     * Whether the text does not fit its size: lines were cut by maxLines, or the shown lines are
+     * taller or wider than the size (width in the upper 32 bits, height in the lower).
+     */
+    public boolean hasVisualOverflow() {
+        ParagraphMetrics metrics = multiParagraph.metrics;
+        StaticLayout layout = metrics.layout;
+        int lines = metrics.lineCount();
+        float width = 0f;
+        for (int line = 0; line < lines; line++) {
+            width = Math.max(width, layout.getLineWidth(line));
+        }
+        boolean cut = lines > 0 && layout.getLineEnd(lines - 1) < layout.getText().length();
+        return cut || metrics.height() > (int) size || width > (int) (size >> 32);
+    }
+
+    public boolean d() {
+        return hasVisualOverflow();
     }
 }

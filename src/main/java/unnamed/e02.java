@@ -31,6 +31,6 @@ public final class e02 {
         Closeables.closeFinally(resource, cause);
     }
 
-    /** Keys of the text context menu's cut, copy, paste and autofill items. */
-    public static final Object n = new Object(), o = new Object(), p = new Object(), r = new Object();
+    /** Keys of the text context menu's cut, copy, paste, select-all and autofill items. */
+    public static final Object n = new Object(), o = new Object(), p = new Object(), q = new Object(), r = new Object();
 }

@@ -39,4 +39,13 @@ public final class gr1 extends CoroutineHelpers implements LazyScope, ScreenScop
             return content.invoke(scope, composer, changed);
         }
     }
+
+    /** Short names that the merged content lambdas call: q0 is item, s0 is items. */
+    public void q0(Object key, Object contentType, TriFunction content) {
+        item(key, contentType, content);
+    }
+
+    public void s0(int count, Function1 key, Function1 contentType, QuadInvoker content) {
+        items(count, key, contentType, content);
+    }
 }

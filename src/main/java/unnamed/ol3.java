@@ -10,13 +10,12 @@ public interface ol3 {
 
     float e();
 
-    /** A color style; the unspecified color gives the shared unspecified style. */
+    /** A color style; the unspecified color gives the shared unspecified style (k32.H). */
     static ol3 of(long color) {
-        return color != ColorValue.unspecified ? new ColorForeground(color) : ColorForeground.UNSPECIFIED;
+        return color != ColorValue.unspecified ? new ColorForeground(color) : k32.H;
     }
 
     final class ColorForeground implements ol3 {
-        static final ColorForeground UNSPECIFIED = new ColorForeground(ColorValue.unspecified);
         final long color;
 
         ColorForeground(long color) {
