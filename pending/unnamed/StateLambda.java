@@ -632,7 +632,7 @@ public final class StateLambda implements Function1 {
                 case 0: {
                     AppRelease appRelease = (AppRelease) this.first;
                     MutableState state = (MutableState) this.second;
-                    GalleryState gallery = (GalleryState) this.third;
+                    ContentScaleMode gallery = (ContentScaleMode) this.third;
                     gr1 scope = (gr1) o;
                     scope.getClass();
                     JSONObject json = appRelease.json;
@@ -974,10 +974,10 @@ public final class StateLambda implements Function1 {
                     CatalogClient client = (CatalogClient) this.first;
                     Dispatcher dispatcher = (Dispatcher) this.second;
                     Function1 onResult = (Function1) this.third;
-                    SearchQuery forSearch = (SearchQuery) o;
+                    CreationExtras forSearch = (CreationExtras) o;
                     forSearch.getClass();
-                    // The query is parsed once here, when the view model is created.
-                    return new SearchViewModel(client, dispatcher, QueryParser.parse(forSearch), onResult);
+                    // The saved-state handle is made from the creation extras when the view model is created.
+                    return new SearchViewModel(client, dispatcher, SavedStateSupport.create(forSearch), onResult);
                 }
                 case 12: {
                     InstallManager installManager = (InstallManager) this.second;
