@@ -44,7 +44,7 @@ public final class DispatchFunction implements Function1 {
             // index starts at 0 and is read by cases 15 and 26. defaultResult and updated are the
             // fallback results of cases 21 and 27.
             int index = 0;
-            StateHolder updated = null;
+            BackStackEntry updated = null;
             Unit unit = Unit.a;
             boolean defaultResult = true;
             Object target = this.target;
@@ -84,7 +84,7 @@ public final class DispatchFunction implements Function1 {
                     long timestamp = clock.b();
                     MouseButton button = MouseButton.Middle;
                     CursorType mode = CursorType.Cursor;
-                    sink.a(property, new PointerEvent(mode, timestamp, button, true));
+                    sink.a(property, new SelectionHandleInfo(mode, timestamp, button, true));
                     return unit;
                 }
 
@@ -642,7 +642,7 @@ public final class DispatchFunction implements Function1 {
 
                 // Maps a result row to an app item
                 case 15: {
-                    Config config = (Config) target;
+                    IoliteIdentity config = (IoliteIdentity) target;
                     SqliteStatement statement = (SqliteStatement) arg;
                     statement.getClass();
                     String text = statement.getText(7);
@@ -902,21 +902,21 @@ public final class DispatchFunction implements Function1 {
                 // Resolves the entry's destination and returns a replacement entry when it changed
                 case 27: {
                     NavigatorBase resolver = (NavigatorBase) target;
-                    StateHolder state = (StateHolder) arg;
+                    BackStackEntry state = (BackStackEntry) arg;
                     state.getClass();
-                    BackStackLike backStack = state.o;
-                    NavDestination dest = state.i;
+                    BackStackEntry backStack = state.o;
+                    NavDestination dest = state.destination;
                     if (dest == null) {
                         dest = null;
                     }
                     if (dest != null) {
-                        backStack.prepare();
+                        backStack.getArgs();
                         NavDestination resolved = resolver.c(dest);
                         if (resolved != null) {
                             // An unchanged destination returns the same entry. A changed one
                             // builds a new entry from the resolved destination. With no
                             // destination or no resolution the result is null.
-                            updated = resolved.equals(dest) ? state : resolver.b().b(resolved, resolved.a(backStack.prepare()));
+                            updated = resolved.equals(dest) ? state : resolver.b().b(resolved, resolved.a(backStack.getArgs()));
                         }
                     }
                     return updated;

@@ -32,7 +32,7 @@ public final class MultiLambda implements Function1 {
      * Always builds kind 25: kept pubkeys first, then the signer pubkey. The store argument is not
      * kept.
      */
-    public MultiLambda(AppStore store, ArrayList arrayList, String str) {
+    public MultiLambda(CatalogStore store, ArrayList arrayList, String str) {
         this.kind = 25;
         this.firstCapture = arrayList;
         this.secondCapture = str;
@@ -44,7 +44,7 @@ public final class MultiLambda implements Function1 {
             switch (this.kind) {
                 case 0: {
                     MutableInteractionSource owner = (MutableInteractionSource) this.firstCapture;
-                    zm2 registration = (zm2) this.secondCapture;
+                    androidx.compose.foundation.interaction.Interaction registration = (androidx.compose.foundation.interaction.Interaction) this.secondCapture;
                     owner.b(registration);
                     return Unit.INSTANCE;
                 }
@@ -205,7 +205,7 @@ public final class MultiLambda implements Function1 {
                 }
                 case 14: {
                     MutableInteractionSource owner = (MutableInteractionSource) this.firstCapture;
-                    og1 source = (og1) this.secondCapture;
+                    androidx.compose.foundation.interaction.Interaction source = (androidx.compose.foundation.interaction.Interaction) this.secondCapture;
                     owner.b(source);
                     return Unit.INSTANCE;
                 }
@@ -499,7 +499,7 @@ public final class MultiLambda implements Function1 {
                 }
                 case 16: {
                     q41 view = (q41) this.firstCapture;
-                    q9 callback = (q9) this.secondCapture;
+                    Runnable callback = (Runnable) this.secondCapture;
                     view.j.removeCallbacks(callback);
                     return Unit.INSTANCE;
                 }
@@ -550,7 +550,7 @@ public final class MultiLambda implements Function1 {
                         // Marks are written only when obj is true. Pubkeys whose refresh interval
                         // is zero or less are skipped.
                         for (String pubkey : (Iterable<String>) holder.value) {
-                            AppStore store = catalogClient.store;
+                            CatalogStore store = catalogClient.store;
                             String key = StringBuilders.concatTwo("nip65:", pubkey);
                             long longValue = ((Number) catalogClient.refreshInterval.a()).longValue();
                             if (longValue <= 0L) {
@@ -571,7 +571,7 @@ public final class MultiLambda implements Function1 {
                 case 22: {
                     List stackIds = (List) this.firstCapture;
                     String query = (String) this.secondCapture;
-                    AppStore store = (AppStore) obj;
+                    CatalogStore store = (CatalogStore) obj;
                     Iterable stacks = store.resolveStacks(stackIds, null);
                     Object result = EmptyList.h;
                     // A query shorter than 2 characters after stripQuery returns hr0.h without
@@ -658,9 +658,9 @@ public final class MultiLambda implements Function1 {
                 case 24: {
                     CatalogClient catalogClient = (CatalogClient) this.firstCapture;
                     String identifier = (String) this.secondCapture;
-                    AppStore store = (AppStore) obj;
+                    CatalogStore store = (CatalogStore) obj;
                     List empty = EmptyList.h;
-                    SessionState session = catalogClient.session;
+                    IoliteIdentity session = catalogClient.identity;
                     String pubkey = session.pubkey;
                     Integer limit = 1;
                     // At most one stack is read. With none found, the empty list is returned.
@@ -820,7 +820,7 @@ public final class MultiLambda implements Function1 {
                 }
                 case 27: {
                     AppFilter appFilter = (AppFilter) this.firstCapture;
-                    AppStore store = (AppStore) this.secondCapture;
+                    CatalogStore store = (CatalogStore) this.secondCapture;
                     File dataDir = store.dataDir;
                     SqlConnection connection = (SqlConnection) obj;
                     String appQuery = AppStore.APP_QUERY;
@@ -975,14 +975,14 @@ public final class MultiLambda implements Function1 {
                                     }
                                     tags = nonEmpty;
                                 }
-                                candidateRanker.add(id, name, summary, embedding, weight, tags);
+                                candidateRanker.offer(id, name, summary, embedding, weight, tags);
                             }
                         } catch (Throwable e) {
                             rv.t(rankStatement, e);
                             throw e;
                         }
                         rv.t(rankStatement, null);
-                        PriorityQueue queue = candidateRanker.queue;
+                        PriorityQueue queue = candidateRanker.topResults;
                         List ranked;
                         // Takes the candidates from queue if the ranker kept one, otherwise from
                         // results.
@@ -991,7 +991,7 @@ public final class MultiLambda implements Function1 {
                         } else {
                             ranked = new ArrayList<>(candidateRanker.results);
                         }
-                        ArrayList extras = candidateRanker.extras;
+                        ArrayList extras = candidateRanker.exactResults;
                         // Only several extras get the lower score. A single extra keeps its own.
                         boolean penalize = extras.size() > 1;
                         Iterator extraIterator = extras.iterator();
@@ -1042,7 +1042,7 @@ public final class MultiLambda implements Function1 {
                                 ListIterator appIterator = apps.listIterator(0);
                                 while (appIterator.hasNext()) {
                                     Object app = appIterator.next();
-                                    byte[] appId = ((AppRelease) app).id;
+                                    byte[] appId = ((AppRelease) app).rowId;
                                     // Hex-encode the id to use it as a map key
                                     StringBuilder hex = new StringBuilder(appId.length * 2);
                                     for (byte b : appId) {

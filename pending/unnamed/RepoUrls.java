@@ -217,4 +217,19 @@ public abstract class RepoUrls {
     public static final boolean matchesSomeTokens(List list, ArrayList arrayList) {
         return hasSingleFuzzyMatch(list, arrayList);
     }
+
+    /** The name MultiLambda calls normalizeName by (a stack search query, trimmed and lowercased). */
+    public static final String stripQuery(String s) {
+        return normalizeName(s);
+    }
+
+    /** The name MultiLambda calls toRepoKey by, for a stored repository address. */
+    public static final String normalizeRepository(String s) {
+        return toRepoKey(s);
+    }
+
+    /** The name MultiLambda calls truncateToUtf8Limit by, for an app search query. */
+    public static final String normalizeQuery(String s) {
+        return truncateToUtf8Limit(s);
+    }
 }

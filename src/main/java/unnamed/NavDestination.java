@@ -129,4 +129,24 @@ public class NavDestination {
     public String toString() {
         return getClass().getSimpleName() + "(0x" + Integer.toHexString(id) + ")" + (route != null ? " route=" + route : "");
     }
+
+    /**
+     * args with this destination's arguments that may be missing put in as null where args lacks
+     * them, as matchRoute does (addInDefaultArgs); null when there are neither args nor such arguments.
+     */
+    public final Bundle a(Bundle args) {
+        Bundle result = new Bundle();
+        for (Map.Entry<String, RouteArgument> argument : arguments.entrySet()) {
+            if (argument.getValue().defaultValuePresent) {
+                result.putString(argument.getKey(), null);
+            }
+        }
+        if (args == null && result.isEmpty()) {
+            return null;
+        }
+        if (args != null) {
+            result.putAll(args);
+        }
+        return result;
+    }
 }
