@@ -139,7 +139,7 @@ public final class MultiLambda implements Function1 {
                 case 9: {
                     KeyEventWrapper change = (KeyEventWrapper) this.firstCapture;
                     ZipFlags flag = (ZipFlags) this.secondCapture;
-                    boolean consumed = ((k31) obj).P(change);
+                    boolean consumed = ((EventFilter) obj).acceptKey(change);
                     boolean z;
                     // flag.h only goes from false to true. Once any call sets it, every later call
                     // returns false.
@@ -154,7 +154,7 @@ public final class MultiLambda implements Function1 {
                 case 10: {
                     tl2 change = (tl2) this.firstCapture;
                     ZipFlags flag = (ZipFlags) this.secondCapture;
-                    boolean changed = ((k31) obj).f(change);
+                    boolean changed = ((EventFilter) obj).acceptTouch(change);
                     boolean z;
                     // Same sticky flag as the branch above, with f in place of P.
                     if (!flag.value && !changed) {
@@ -775,7 +775,7 @@ public final class MultiLambda implements Function1 {
                         Pair event = (Pair) queueIterator.next();
                         byte[] eventId = (byte[]) event.first;
                         // Drop queued events that were not signed by the current signer
-                        if (!EventUtil.parse((String) event.second).pubkey.equals(signerPubkey)) {
+                        if (!EventUtil.parseEvent((String) event.second).pubkey.equals(signerPubkey)) {
                             SqliteStatement deleteEvent = connection.b("DELETE FROM publish_queue WHERE event_id = ?");
                             try {
                                 deleteEvent.M(eventId, 1);
