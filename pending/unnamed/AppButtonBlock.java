@@ -5,7 +5,7 @@ public final class AppButtonBlock implements Function2 {
     public final String text;
     public final Function0 onClick;
     public final Modifier modifier;
-    public final ButtonStyle style;
+    public final ButtonVariant style;
     public final boolean enabled;
     public final boolean loading;
     public final Integer iconRes;
@@ -14,7 +14,7 @@ public final class AppButtonBlock implements Function2 {
     public final int flags;
     public final int defaults;
 
-    public AppButtonBlock(String text, Function0 onClick, Modifier modifier, ButtonStyle style, boolean enabled, boolean loading, Integer iconRes, OutlineShape shape, ColorValue contentColor, int flags, int defaults) {
+    public AppButtonBlock(String text, Function0 onClick, Modifier modifier, ButtonVariant style, boolean enabled, boolean loading, Integer iconRes, OutlineShape shape, ColorValue contentColor, int flags, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1372,7 +1372,7 @@ public abstract class AppComponentsKt {
 	 * The app's button. The style selects the filled, outlined or text variant, and loading shows
 	 * content without accepting clicks.
 	 */
-	public static final void AppButton(String text, Function0 onClick, Modifier modifier, ButtonStyle style, boolean enabled, boolean loading, Integer iconRes, OutlineShape shape, ColorValue contentColor,
+	public static final void AppButton(String text, Function0 onClick, Modifier modifier, ButtonVariant style, boolean enabled, boolean loading, Integer iconRes, OutlineShape shape, ColorValue contentColor,
 			Composer composer, int flags, int defaults) {
 		text.getClass();
 		onClick.getClass();
@@ -1432,7 +1432,7 @@ public abstract class AppComponentsKt {
 				bits |= composer.changed(contentColor) ? 67108864 : 33554432;
 			}
 		}
-		ButtonStyle buttonStyle;
+		ButtonVariant buttonStyle;
 		OutlineShape buttonShape;
 		if (composer.shouldExecute(bits & 1, (bits & 38347923) != 38347922)) {
 			composer.startDefaults();
@@ -1445,7 +1445,7 @@ public abstract class AppComponentsKt {
 				buttonStyle = style;
 			} else {
 				if (styleDefault != 0) {
-					buttonStyle = ButtonStyle.Primary;
+					buttonStyle = ButtonVariant.Primary;
 				} else {
 					buttonStyle = style;
 				}
@@ -1495,7 +1495,7 @@ public abstract class AppComponentsKt {
 					long containerColor = ((ColorValue) colors.first).value;
 					long textColor = ((ColorValue) colors.second).value;
 					// Only Danger gets a 1dp border, drawn in the danger color at 30% alpha.
-					if (buttonStyle == ButtonStyle.Danger) {
+					if (buttonStyle == ButtonVariant.Danger) {
 						long borderColor = ColorValue.withAlpha(0.3f, ColorTokens.danger);
 						SolidBrush brush = new SolidBrush(borderColor);
 						stroke = new StrokeSpec(1.0f, brush);
@@ -1678,7 +1678,7 @@ public abstract class AppComponentsKt {
 	 * A 48dp square icon button whose colors come from the style ordinal. The description is
 	 * exposed through semantics.
 	 */
-	public static final void IconButton(int iconRes, String description, Function0 onClick, Modifier modifier, ButtonStyle style, Composer composer, int flags) {
+	public static final void IconButton(int iconRes, String description, Function0 onClick, Modifier modifier, ButtonVariant style, Composer composer, int flags) {
 		description.getClass();
 		onClick.getClass();
 		composer.startRestartGroup(235882950);
@@ -2034,7 +2034,7 @@ public abstract class AppComponentsKt {
 	}
 
 	/** Other name of AppButton. */
-	public static final void ButtonRow(String text, Function0 onClick, Modifier modifier, ButtonStyle style, boolean enabled, boolean loading, Integer iconRes, OutlineShape shape,
+	public static final void ButtonRow(String text, Function0 onClick, Modifier modifier, ButtonVariant style, boolean enabled, boolean loading, Integer iconRes, OutlineShape shape,
 			ColorValue contentColor, Composer composer, int flags, int defaults) {
 		AppButton(text, onClick, modifier, style, enabled, loading, iconRes, shape, contentColor, composer, flags, defaults);
 	}

@@ -391,7 +391,7 @@ public final class ComposeBlock implements TriFunction {
                         remembered2 = new RemoveAction(1, app2, callback4);
                         composer10.updateRememberedValue(remembered2);
                     }
-                    AppComponentsKt.IconActionButton(R.drawable.ic_close, str6, (Action) remembered2, removeModifier, ButtonStyle.Ghost, composer10, 24576);
+                    AppComponentsKt.IconActionButton(R.drawable.ic_close, str6, (Action) remembered2, removeModifier, ButtonVariant.Ghost, composer10, 24576);
                     composer10.end(false);
                 }
                 return unit;

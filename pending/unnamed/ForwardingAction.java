@@ -23,7 +23,7 @@ public final class ForwardingAction implements Function2 {
       boolean firstFlag,
       boolean secondFlag,
       Integer value,
-      ButtonStyle style,
+      ButtonVariant style,
       ButtonExtras extras,
       int changed,
       int defaults
@@ -85,7 +85,7 @@ public final class ForwardingAction implements Function2 {
             Modifier modifier = (Modifier)this.firstArg;
             ButtonVariant buttonVariant = (ButtonVariant)this.secondArg;
             Integer value = (Integer)this.thirdArg;
-            ButtonStyle style = (ButtonStyle)this.fourthArg;
+            ButtonVariant style = (ButtonVariant)this.fourthArg;
             ButtonExtras extras = (ButtonExtras)this.fifthArg;
             AppComponentsKt.ButtonRow(
                text, onClick, modifier, buttonVariant, firstFlag, secondFlag, value, style, extras, (Composer)composer, updatedChanged, defaults

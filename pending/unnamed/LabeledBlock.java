@@ -11,7 +11,7 @@ public final class LabeledBlock implements Function2 {
     public final InstallStatus status;
     public final int iconRes;
     public final Function0 onClick;
-    public final ButtonStyle style;
+    public final ButtonVariant style;
     public final int flags;
     public final int defaults;
 
@@ -19,12 +19,12 @@ public final class LabeledBlock implements Function2 {
         this(0, version, modifier, newVersion, status, 0, null, null, null, flags, defaults);
     }
 
-    public LabeledBlock(int iconRes, String description, Function0 onClick, Modifier modifier, ButtonStyle style, int flags) {
+    public LabeledBlock(int iconRes, String description, Function0 onClick, Modifier modifier, ButtonVariant style, int flags) {
         this(1, null, modifier, null, null, iconRes, description, onClick, style, flags, 0);
     }
 
     private LabeledBlock(int kind, String version, Modifier modifier, String newVersion, InstallStatus status, int iconRes,
-            String description, Function0 onClick, ButtonStyle style, int flags, int defaults) {
+            String description, Function0 onClick, ButtonVariant style, int flags, int defaults) {
         this.kind = kind;
         this.version = version;
         this.modifier = modifier;

@@ -394,14 +394,14 @@ public abstract class SourceLabel {
             NodeUpdater.set(setModifier, composer, rowModifier);
             String syncNowLabel = ResourceStrings.string(R.string.sync_now, composer);
             boolean syncing = sync.syncing;
-            AppComponentsKt.ActionButton(syncNowLabel, onSyncNow, ObjectUtils.testTag(base, "syncCatalog"), ButtonStyle.Tonal,
+            AppComponentsKt.ActionButton(syncNowLabel, onSyncNow, ObjectUtils.testTag(base, "syncCatalog"), ButtonVariant.Tonal,
                     false, syncing, null, null, null, composer, dirty >> 12 & 0x70 | 0xd80, 464);
             String clearLabel = ResourceStrings.string(R.string.clear_local_storage, composer);
             // Both buttons read the same syncing flag, so their states switch together when a sync
             // starts or ends.
             boolean notSyncing = !sync.syncing;
             AppComponentsKt.ActionButton(clearLabel, onClearStorage, ObjectUtils.testTag(base, "clearLocalStorage"),
-                    ButtonStyle.Danger, notSyncing, false, null, null, null, composer, dirty >> 15 & 0x70 | 0xd80, 480);
+                    ButtonVariant.Danger, notSyncing, false, null, null, null, composer, dirty >> 15 & 0x70 | 0xd80, 480);
             composer.end(true);
             // Closes the outer settings column.
             composer.end(true);
@@ -877,7 +877,7 @@ public abstract class SourceLabel {
                     composer.updateRememberedValue(dismissAction);
                 }
                 AppDetailsUi.confirmSheet(title, body, confirmLabel, onConfirm, (Function0) dismissAction,
-                        ButtonStyle.Danger, "socialOffConfirm", composer, 1769472, 0);
+                        ButtonVariant.Danger, "socialOffConfirm", composer, 1769472, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2144679375);
@@ -906,7 +906,7 @@ public abstract class SourceLabel {
                 List body = CollectionUtils.singletonList(ResourceStrings.string(R.string.catalog_remove_body, composer));
                 String confirmLabel = ResourceStrings.string(R.string.catalog_remove_confirm, composer);
                 String confirmTag = ComposeHelpers.prefixWith(pendingRemoval.id, "removeCatalogConfirm:");
-                AppDetailsUi.confirmSheet(title, body, confirmLabel, onCloseForm2, onAddCatalog, ButtonStyle.Danger,
+                AppDetailsUi.confirmSheet(title, body, confirmLabel, onCloseForm2, onAddCatalog, ButtonVariant.Danger,
                         confirmTag, composer, dirty3 << 9 & 0x1c00 | 0x30000 | dirty2 >> 15 & 0xe000, 0);
                 composer.endReplaceGroup();
             }

@@ -666,7 +666,7 @@ public final class MainActivity extends BaseActivity {
             }
             CreationExtras extras = ViewModelHelper.defaultExtras(owner);
             OnboardingViewModel onboardingViewModel = (OnboardingViewModel) ViewModels.viewModel(Reflection.of(OnboardingViewModel.class), owner, null, factory, extras, composer);
-            MutableState state = FlowStates.collectAsState(onboardingViewModel.state, composer);
+            MutableState state = FlowStates.collectAsState(onboardingViewModel.flow, composer);
 
             PermissionRequestContract contract = new PermissionRequestContract(0);
             boolean modelChanged = composer.changedInstance(onboardingViewModel);
@@ -812,7 +812,7 @@ public final class MainActivity extends BaseActivity {
             CreationExtras extras = ViewModelHelper.defaultExtras(owner);
             CatalogViewModel catalogViewModel = (CatalogViewModel) ViewModels.viewModel(Reflection.of(CatalogViewModel.class), owner, null, factory, extras, composer);
 
-            State configState = FlowStates.collectAsState(catalogViewModel.state, composer);
+            State configState = FlowStates.collectAsState(catalogViewModel.catalogFlow, composer);
             AuthState authState = ((ConfigState) configState.getValue()).status;
             boolean loggedIn = authState instanceof LoggedIn;
             boolean blocking;

@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 /**
  * View that hosts a composition of its Content: once content is wanted (on attach to a window,
  * or createComposition) it composes Content in an AndroidComposeView child, under the parent
- * context set with setParentCompositionContext or else the windows' shared recomposer. The child
+ * composition set with setParentCompositionContext or else the windows' shared recomposer. The child
  * is measured and laid out inside this view's padding.
  */
 public abstract class AbstractLayout extends ViewGroup implements Renderer {
     private static ComposeViewContext windowContext;
-    private ComposeViewContext parentContext;
     private ComposeViewContext composeViewContext;
     private WrappedComposition composition;
 
@@ -34,10 +33,6 @@ public abstract class AbstractLayout extends ViewGroup implements Renderer {
         return true;
     }
 
-    public final void setParentCompositionContext(ComposeViewContext parent) {
-        parentContext = parent;
-    }
-
     public final ComposeViewContext getComposeViewContext$ui() {
         return composeViewContext;
     }
@@ -51,13 +46,10 @@ public abstract class AbstractLayout extends ViewGroup implements Renderer {
             composeUnder(parentComposition);
             return;
         }
-        ComposeViewContext context = parentContext;
-        if (context == null) {
-            if (windowContext == null) {
-                windowContext = new ComposeViewContext(new CompositionRunner());
-            }
-            context = windowContext;
+        if (windowContext == null) {
+            windowContext = new ComposeViewContext(new CompositionRunner());
         }
+        ComposeViewContext context = windowContext;
         composition = ComposeViewSetup.setContent(this, context, content());
         composeViewContext = context;
     }
