@@ -2060,4 +2060,14 @@ public abstract class AppComponentsKt {
 	public static final void ThemedSurface(boolean checked, Modifier modifier, boolean enabled, Composer composer, int flags) {
 		AppSwitch(checked, modifier, enabled, composer, flags);
 	}
+
+	/** SegmentedControl under the name the settings screen's option rows use. */
+	public static final void OptionSelector(List options, Object selected, Function1 onSelect, TriFunction labelOf, Modifier modifier, Function1 countOf, Function1 tagOf, Composer composer, int flags) {
+		SegmentedControl(options, selected, onSelect, labelOf, modifier, countOf, tagOf, composer, flags);
+	}
+
+	/** Card under the name the settings sections use. */
+	public static final void SectionCard(Modifier modifier, ComposableLambdaImpl content, Composer composer, int flags, int defaults) {
+		Card(modifier, content, composer, flags, defaults);
+	}
 }
