@@ -1154,7 +1154,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             boolean flag = (Boolean) composer.consume(LocalFlags.ENABLED);
             String title = ResourceLoader.string(R.string.your_apps, composer);
             Profile profile = state.profile;
-            String displayName = NodeKit.displayNameOf(state.pubkey, profile);
+            String displayName = ComposeUtils2.displayNameOrTruncated(state.pubkey, profile);
             ListState listState = ListStates.remember(composer);
             boolean listChanged = composer.changed(listState);
             Object remembered = composer.rememberedValue();

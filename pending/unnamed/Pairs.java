@@ -802,7 +802,7 @@ public abstract class Pairs {
          NodeSetters.l(ComposeNodeNames.f, composer, measurePolicy);
          NodeSetters.l(ComposeNodeNames.e, composer, l);
          final Integer n2 = compositeKeyHash;
-         final ObjectKey setHash = ComposeNodeNames.g;
+         final NodeSetter setHash = ComposeNodeNames.g;
          if (composer.S) {
             composer.b(setHash, n2);
          }
