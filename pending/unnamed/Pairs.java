@@ -605,7 +605,7 @@ public abstract class Pairs {
          final int n = dirty & 0xE | 0x30;
          Object p5 = composer.P();
          if (p5 == element) {
-            p5 = new Carousel(new ItemContent(onboardingStep), null, label);
+            p5 = new Carousel(new a62(onboardingStep), null, label);
             composer.l0(p5);
          }
          final Carousel tag = (Carousel)p5;
