@@ -1164,7 +1164,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             }
             // Shifting by 21 moves onLoadMore's slot (1 << 28 and 1 << 29) into ToggleRow's third
             // slot (128 and 256).
-            ToggleRow((Function0) remembered, state.loadingMore, onLoadMore, composer, dirtyFull >> 21 & 0x380);
+            ToggleRow((Function0) remembered, state.activityCanLoadMore, onLoadMore, composer, dirtyFull >> 21 & 0x380);
             String emptyText = ResourceLoader.string(R.string.no_person_activity, composer);
             Modifier listModifier = PaddingUtils.windowInsetsPadding(
                     OtherModifiers.background(finalModifier.then(ModifierFactory.FILL_MAX_SIZE), AppColors.SCREEN_BACKGROUND, ScopeUtilsKt.RECTANGLE),
