@@ -605,7 +605,7 @@ public abstract class Pairs {
          final int n = dirty & 0xE | 0x30;
          Object p5 = composer.P();
          if (p5 == element) {
-            p5 = new Carousel(new ItemContent(onboardingStep), null, label);
+            p5 = new Carousel(new a62(onboardingStep), null, label);
             composer.l0(p5);
          }
          final Carousel tag = (Carousel)p5;
@@ -802,7 +802,7 @@ public abstract class Pairs {
          NodeSetters.l(ComposeNodeNames.f, composer, measurePolicy);
          NodeSetters.l(ComposeNodeNames.e, composer, l);
          final Integer n2 = compositeKeyHash;
-         final ObjectKey setHash = ComposeNodeNames.g;
+         final NodeSetter setHash = ComposeNodeNames.g;
          if (composer.S) {
             composer.b(setHash, n2);
          }
