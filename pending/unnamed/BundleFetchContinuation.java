@@ -107,7 +107,7 @@ public final class BundleFetchContinuation implements Function1 {
                                 continue;
                             }
                             if (!ih1.r(catalogClient.signatures.signerOf(new Source2(2, file)), catalog)) {
-                                failures.add(url + ": bundle is not signed by " + yz3.g0(catalog));
+                                failures.add(url + ": bundle is not signed by " + NavigationKt.encodeNpub(catalog));
                                 continue;
                             }
                         } catch (Exception e) {
@@ -148,7 +148,7 @@ public final class BundleFetchContinuation implements Function1 {
                     }
                     // Reached only when every server failed or the list was empty. Entries are
                     // joined with "; ", so an empty list yields "()".
-                    throw new BundleException(xd2.q("no bundle from catalog ", yz3.g0(catalog), " (",
+                    throw new BundleException(xd2.q("no bundle from catalog ", NavigationKt.encodeNpub(catalog), " (",
                             ListUtils.H0(failures, "; ", null, null, null, 62), ")"));
                 }
             }

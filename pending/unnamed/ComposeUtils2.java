@@ -275,7 +275,7 @@ public abstract class ComposeUtils2 {
     author.getClass();
     String displayName = getNonBlankName(profile);
     if (displayName == null) {
-      displayName = yz3.g0(author);
+      displayName = NavigationKt.encodeNpub(author);
       // Names longer than 12 characters are shortened to counts of 5 and 3 around "...". Shorter
       // names are shown whole.
       if (displayName.length() > 12) {
@@ -1205,8 +1205,8 @@ public abstract class ComposeUtils2 {
 
   public static ClientBuilder createHttpClientBuilder() {
     ClientBuilder builder = new ClientBuilder();
-    builder.i = false;
-    builder.j = false;
+    builder.followRedirects = false;
+    builder.followSslRedirects = false;
     builder.a(CollectionUtils.X(new up2[]{up2.HTTP_1_1, up2.HTTP_2}));
 
     TimeUnit timeUnit = TimeUnit.SECONDS;

@@ -24,7 +24,7 @@ public final class LambdaFunction implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public LambdaFunction(String name, Shape extra, Modifier modifier, boolean enabled, String content, Function0  action, int changed, int defaultFlags) {
+    public LambdaFunction(String name, Profile extra, Modifier modifier, boolean enabled, String content, Function0  action, int changed, int defaultFlags) {
         kind = 1;
         this.name = name;
         this.extra = extra;
@@ -60,7 +60,7 @@ public final class LambdaFunction implements Function2 {
                 Ranges.SwitchRow(enabled, name, (String) content, (String)extra, (Function1)action, modifier, composer, changed, defaultFlags);
             }
             case 1 -> {
-                ComposeUtils2.AuthorLine(name, (Shape) extra, modifier, enabled, (String) content, (Function0) action, composer, changed, defaultFlags);
+                ComposeUtils2.AuthorLine(name, (Profile) extra, modifier, enabled, (String) content, (Function0) action, composer, changed, defaultFlags);
             }
             default -> {
                 AppComponentsKt.CountPair(name, (Function0) content, modifier, enabled, (Integer) extra, (Integer) action, composer, changed, defaultFlags);

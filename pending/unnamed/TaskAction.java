@@ -66,7 +66,7 @@ public final class TaskAction implements Function0 {
                     Function1 callback = (Function1) this.first;
                     String pubkey = ((iq3) this.second).a;
                     pubkey.getClass();
-                    callback.l("https://npub.world/".concat(yz3.g0(pubkey)));
+                    callback.l("https://npub.world/".concat(NavigationKt.encodeNpub(pubkey)));
                     return Unit.a;
                 }
             case 6:

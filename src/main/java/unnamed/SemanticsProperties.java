@@ -33,6 +33,7 @@ public final class SemanticsProperties {
     public static final SemanticsKey toggleableState = new SemanticsKey("ToggleableState");
     public static final SemanticsKey disabled = new SemanticsKey("Disabled");
     public static final SemanticsKey traversalIndex = new SemanticsKey("TraversalIndex");
+    public static final SemanticsKey testTag = new SemanticsKey("TestTag");
     public static final SemanticsKey testTagsAsResourceId = new SemanticsKey("TestTagsAsResourceId");
     public static final SemanticsKey selectionHandleInfo = new SemanticsKey("SelectionHandleInfo");
 }

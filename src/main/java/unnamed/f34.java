@@ -32,4 +32,9 @@ public class f34 {
     public static void L(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
+
+    /** Clamps a long value to [min, max]. */
+    public static long E(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -16,4 +16,12 @@ public final class ih1 {
     public static void V(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Modifier.testTag: tags the node's semantics so tests can find it. */
+    public static Modifier T(Modifier modifier, String tag) {
+        return o43.a(modifier, false, config -> {
+            ((SemanticsReceiver) config).set(SemanticsProperties.testTag, tag);
+            return Unit.INSTANCE;
+        });
+    }
 }

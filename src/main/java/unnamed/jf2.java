@@ -36,4 +36,9 @@ public final class jf2 {
         composer.updateRememberedValue(key);
         composer.apply(value, setter);
     }
+
+    /** Sets the compound key hash on the node when it changed, then runs hook on it (NodeUpdater.setHash). */
+    public static void q(int hash, Composer composer, Function2 setter, Composer nodeComposer, Function1 hook) {
+        NodeUpdater.setHash(hash, composer, setter, nodeComposer, hook);
+    }
 }

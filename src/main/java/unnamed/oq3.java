@@ -19,4 +19,9 @@ public class oq3 {
 
     /** The icon size in dp that an icon takes when its painter has no intrinsic size (Material's 24 dp). */
     public static final float s = 24.0f;
+
+    /** Modifier.background: fills shape with color behind the content. */
+    public static Modifier q(Modifier modifier, long color, OutlineShape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
 }

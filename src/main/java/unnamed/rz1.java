@@ -32,4 +32,9 @@ public final class rz1 {
             AndroidComposeView.invalidateTree(node.o.layoutNode);
         }
     }
+
+    /** A packed dp size (width high, height low), as Density.d0 reads it. */
+    public static long c(float width, float height) {
+        return OriginPacker.pack(width, height);
+    }
 }

@@ -23,4 +23,9 @@ public final class zj1 {
     public static boolean g0(CoroutineDispatcher dispatcher, CoroutineContext context) {
         return DispatchedContinuationKt.safeIsDispatchNeeded(dispatcher, context);
     }
+
+    /** Modifier.clip: content drawn outside shape is cut off. */
+    public static Modifier v(Modifier modifier, OutlineShape shape) {
+        return ClipElement.clip(modifier, shape);
+    }
 }
