@@ -647,7 +647,7 @@ public abstract class ComposeUtils2 {
 
     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
       composer.b0(-1009319487);
-      yz3.d(ComposeUtils.g0(dw1.Q(new xg(18, null, imageRequest)), imageRequest.g, new d43(0, null, imageRequest), null, new g33(imageRequest, 3)), content, composer, 48);
+      yz3.d(ComposeUtils.g0(dw1.Q(new xg(18, null, imageRequest)), imageRequest.g, new d43(0, null, imageRequest), null, new ComputeTask(imageRequest, 3)), content, composer, 48);
       composer.p(false);
     } else {
       composer.V();
@@ -675,7 +675,7 @@ public abstract class ComposeUtils2 {
     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
       composer.b0(-885604480);
       // When k() is false, plain y22.b stands in for the modifier chain.
-      yz3.d(!asyncContentHostModel.k() ? ModifierCompanion.b : ComposeUtils.g0(dw1.Q(new bl3(asyncContentHostModel, null, 0)), asyncContentHostModel.y, new d43(2, null, asyncContentHostModel), new cl3(asyncContentHostModel, null, 0), new rd0(asyncContentHostModel, 2)), content, composer, changed & 0x70);
+      yz3.d(!asyncContentHostModel.k() ? ModifierCompanion.b : ComposeUtils.g0(dw1.Q(new bl3(asyncContentHostModel, null, 0)), asyncContentHostModel.y, new d43(2, null, asyncContentHostModel), new cl3(asyncContentHostModel, null, 0), new SelectionHandleFunction(asyncContentHostModel, 2)), content, composer, changed & 0x70);
       composer.p(false);
     } else {
       composer.V();
@@ -889,7 +889,7 @@ public abstract class ComposeUtils2 {
       boolean columnChanged = composer.f(columnState);
       Object refreshAction = composer.P();
       if (columnChanged || refreshAction == empty) {
-        refreshAction = new aj(columnState, 6);
+        refreshAction = new StateValueProvider(columnState, 6);
         composer.l0(refreshAction);
       }
 
@@ -1253,7 +1253,7 @@ public abstract class ComposeUtils2 {
       // Packs width into the high 32 bits and height into the low 32. The mask stops a set sign
       // bit in height from spilling into width. Example: 1080 x 2400 gives (1080 << 32) | 2400.
       long window1 = 0xFFFFFFFFL & windowMetrics.a().height() | (long) width << 32;
-      long window2 = zf0.c(context1).x(e02.K(window1));
+      long window2 = Pairs.createDensity(context1).x(e02.K(window1));
 
       return new hj0(window1, window2);
     }
@@ -1261,7 +1261,7 @@ public abstract class ComposeUtils2 {
     // Without a window host, the size comes from the configuration's dp values converted with the
     // context's density.
     Configuration configuration = context0.getResources().getConfiguration();
-    Density density = zf0.c(context0);
+    Density density = Pairs.createDensity(context0);
     long window1 = rz1.c(configuration.screenWidthDp, configuration.screenHeightDp);
     long pixelSize = density.d0(window1);
     // pixelSize holds two float bit patterns. Each is decoded and truncated to int before being

@@ -14,7 +14,7 @@ public final class DampedEdgeEffect extends EdgeEffect {
     public DampedEdgeEffect(Context context) {
         super(context);
 
-        this.scale = zf0.c(context).h * 1.0f;
+        this.scale = Pairs.createDensity(context).density * 1.0f;
     }
 
     @Override

@@ -82,4 +82,9 @@ public interface Density {
         return size == DrawScope.UNSPECIFIED_SIZE ? size
                 : OriginPacker.pack(toDp(PackedOffset.xOf(size)), toDp(PackedOffset.yOf(size)));
     }
+
+    /** toDpSize under its short name. */
+    default long x(long size) {
+        return toDpSize(size);
+    }
 }
