@@ -59,9 +59,9 @@ public abstract class NavigationKt {
     public static final IndexedCallback sharedCallback;
 
     static {
-        ComposableLambdaCase firstCase = new ComposableLambdaCase(11, (byte) 0);
+        NavigationLambdas firstCase = new NavigationLambdas(11, (byte) 0);
         firstComposableBlock = new ComposableLambdaImpl(firstCase, false, -387023434);
-        ComposableLambdaCase secondCase = new ComposableLambdaCase(12, (byte) 0);
+        NavigationLambdas secondCase = new NavigationLambdas(12, (byte) 0);
         secondComposableBlock = new ComposableLambdaImpl(secondCase, false, -1105930820);
         REMOVED_TASK = new NamedSymbol("REMOVED_TASK", 12);
         CLOSED_EMPTY = new NamedSymbol("CLOSED_EMPTY", 12);
@@ -411,7 +411,7 @@ public abstract class NavigationKt {
      */
     public static MediaType parseContentType(String contentType) {
         contentType.getClass();
-        TokenMatch typeMatch = MimeType.TYPE_PATTERN.matchAt(0, contentType);
+        TokenMatch typeMatch = MediaType.TYPE_PATTERN.matchAt(0, contentType);
         if (typeMatch == null) {
             throw new IllegalArgumentException("No subtype found for: \"" + contentType + "\"");
         }
@@ -430,7 +430,7 @@ public abstract class NavigationKt {
                 // The original string is kept alongside the parsed parts.
                 return new MediaType(contentType, typeString, subtypeString, (String[]) parameters.toArray(new String[0]));
             }
-            TokenMatch paramMatch = MimeType.PARAM_PATTERN.matchAt(startIndex, contentType);
+            TokenMatch paramMatch = MediaType.PARAM_PATTERN.matchAt(startIndex, contentType);
             String value = null;
             if (paramMatch == null) {
                 break;
@@ -1172,7 +1172,7 @@ public abstract class NavigationKt {
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                UiNodeCompanion.INSTANCE.getClass();
+                ComposeNodeCompanion.INSTANCE.getClass();
                 NodeFactory factory = UiNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2071,7 +2071,7 @@ public abstract class NavigationKt {
      * placed last. Null, blank, unparsable or other-host URLs come back unchanged. Other
      * parameters keep only their first value.
      */
-    public static final String withClassParameter(String s, ImageParams v) {
+    public static final String withClassParameter(String s, ImageVariant v) {
         if (s == null || StringHelpers.isBlank(s)) {
             return s;
         }
@@ -3123,9 +3123,9 @@ public abstract class NavigationKt {
         throw (T) thrown;
     }
 
-    /** Other name of ImageUrls.variant: the URL of a sized variant of an image. */
+    /** The URL of a sized variant of an image: the URL with the variant's class parameter. */
     public static String thumbnailUrl(String url, ImageVariant variant) {
-        return ImageUrls.variant(url, variant);
+        return withClassParameter(url, variant);
     }
 
     /** Other names of the catalog helpers, as the catalog seeding transactions (MultiTaskLambda) call them. */

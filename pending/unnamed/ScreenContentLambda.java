@@ -665,10 +665,10 @@ public final class ScreenContentLambda implements QuadInvoker {
                     Object request = composer.P();
                     if (requestInvalid || request == empty) {
                         db1 builder = new db1(context);
-                        builder.c = fullSize ? url : ImageUrls.variant(url, ImageVariant.ThumbnailLarge);
+                        builder.c = fullSize ? url : NavigationKt.thumbnailUrl(url, ImageVariant.ThumbnailLarge);
                         // This value comes from the small thumbnail for both sizes, so it stays
                         // the same when fullSize flips.
-                        builder.m = new z02(xd2.o("screenshot:", ImageUrls.variant(url, ImageVariant.ThumbnailSmall)));
+                        builder.m = new z02(xd2.o("screenshot:", NavigationKt.thumbnailUrl(url, ImageVariant.ThumbnailSmall)));
                         request = builder.a();
                         composer.l0(request);
                     }

@@ -485,4 +485,9 @@ public final class NodeCoordinator extends fx1 implements Measurable, MeasureSco
         }
         return false;
     }
+
+    /** Asks for this coordinator's layer to be drawn again. */
+    public void invalidateLayer() {
+        AndroidComposeView.invalidateTree(layoutNode);
+    }
 }

@@ -13,4 +13,9 @@ public final class ResultHolder {
         this.lastError = new AtomicReference(null);
         this.timeout = new FloatState(0.0f);
     }
+
+    /** A holder whose flag starts unset. */
+    public ResultHolder() {
+        this(false);
+    }
 }

@@ -13,4 +13,20 @@ public final class SharedHelpers {
     public static void bindNullableText(SqliteStatement statement, int index, String value) {
         StatementExt.bindNullableText(statement, index, value);
     }
+
+    /** The DER universal tag number of a primitive ASN.1 type (INTEGER 2, OCTET STRING 4, UTCTime 23...). */
+    public static int dataTypeToTag(Asn1Type type) {
+        switch (type) {
+            case INTEGER: return 2;
+            case OBJECT_IDENTIFIER: return 6;
+            case OCTET_STRING: return 4;
+            case BIT_STRING: return 3;
+            case SEQUENCE: case SEQUENCE_OF: return 16;
+            case SET_OF: return 17;
+            case UTC_TIME: return 23;
+            case GENERALIZED_TIME: return 24;
+            case BOOLEAN: return 1;
+            default: throw new IllegalArgumentException("Does not have a UNIVERSAL tag: " + type);
+        }
+    }
 }

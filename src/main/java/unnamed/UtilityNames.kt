@@ -45,6 +45,11 @@ object NodeUtils {
     /** The layout node that node's modifier chain belongs to. */
     @JvmStatic
     fun requireLayoutNode(node: ki0): LayoutNode = (node as ModifierNode).node.o.layoutNode
+
+    /** The coordinator set on node when it was attached (o); kind is the node kind asked for. */
+    @JvmStatic
+    fun requireCoordinator(node: ki0, @Suppress("UNUSED_PARAMETER") kind: Int): NodeCoordinator =
+        checkNotNull((node as ModifierNode).node.o) { "Node is not attached" }
 }
 
 object ContextHelpers {
