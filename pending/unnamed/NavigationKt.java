@@ -56,7 +56,7 @@ public abstract class NavigationKt {
      * write atomic.
      */
     public static final Object lock;
-    public static final IndexedCallback sharedCallback;
+    public static final StatusMapper sharedCallback;
 
     static {
         NavigationLambdas firstCase = new NavigationLambdas(11, (byte) 0);
@@ -72,7 +72,7 @@ public abstract class NavigationKt {
         primaryToken = ColorRole.Primary;
         onSurfaceVariantToken = ColorRole.OnSurfaceVariant;
         lock = new Object();
-        sharedCallback = new IndexedCallback(11);
+        sharedCallback = new StatusMapper(11);
     }
 
     /**
@@ -3139,5 +3139,44 @@ public abstract class NavigationKt {
 
     public static CatalogInfo findCatalog(SqlConnection connection, String manifestHex) {
         return findCatalogByPubkey(connection, manifestHex);
+    }
+
+    /** Other names of getLocalValueOrDefault that the image decoders use. */
+    public static Object option(ImageRequestOptions options, DefaultValue key) {
+        return getLocalValueOrDefault(options, key);
+    }
+
+    public static Object getExtra(ImageRequestOptions options, DefaultValue key) {
+        return getLocalValueOrDefault(options, key);
+    }
+
+    /** Other names of packSizeBounds: the destination width and height of a decode, packed. */
+    public static long computeTargetSize(int width, int height, TargetSize size, Scale scale, TargetSize maxSize) {
+        return packSizeBounds(width, height, size, scale, maxSize);
+    }
+
+    public static long computeDstSize(int width, int height, TargetSize size, Scale scale, TargetSize maxSize) {
+        return packSizeBounds(width, height, size, scale, maxSize);
+    }
+
+    public static double computeScale(int width, int height, int dstWidth, int dstHeight, Scale scale, TargetSize maxSize) {
+        return computeScaleFactor(width, height, dstWidth, dstHeight, scale, maxSize);
+    }
+
+    /** Other name of addComposableDestination, as the nav graph builder calls it. */
+    public static void composable(GraphBuilder builder, String route, List arguments, ComposableLambdaImpl content, int defaults) {
+        addComposableDestination(builder, route, arguments, content, defaults);
+    }
+
+    public static boolean isWebUrl(String s) {
+        return isHttpUrl(s);
+    }
+
+    /** Other name of sharedCallback: told when a seekable transition's total duration may have changed. */
+    public static final StatusMapper durationChangedCallback = sharedCallback;
+
+    /** Short name of rememberDeferredAnimation. */
+    public static DeferredAnimation t(ProcessState transition, TwoWayConverter converter, String label, Composer composer, int changed, int defaults) {
+        return rememberDeferredAnimation(transition, converter, label, composer, changed, defaults);
     }
 }
