@@ -1283,7 +1283,7 @@ public abstract class NavigationKt {
             float paddingHorizontal = selected ? 6.0F : 0.0F;
             RememberedSpring spatialSpec = MiscUtils.motionSpec(SizeType.FastSpatial, composer);
             RememberedSpring defaultSpring = AnimationSpecsKt.defaultSpring;
-            MutableState paddingAnimation = AnimationSpecsKt.animateValue(new DpValue(paddingHorizontal), CommonFunctions.dpConverter, spatialSpec, null, "DpAnimation", composer, 0, 8);
+            State paddingAnimation = AnimationSpecsKt.animateValue(new DpValue(paddingHorizontal), CommonFunctions.dpConverter, spatialSpec, null, "DpAnimation", composer, 0, 8);
             long targetColor;
             if (enabled && selected) {
                 targetColor = colors.activeEnabledColor;
@@ -1294,7 +1294,7 @@ public abstract class NavigationKt {
             } else {
                 targetColor = colors.inactiveDisabledColor;
             }
-            MutableState colorAnimation;
+            State colorAnimation;
             // Disabled colors apply without animation. The separate group keys make toggling
             // enabled swap one group for the other.
             if (enabled) {

@@ -106,4 +106,9 @@ public final class EffectHelpers {
     public static void sideEffect(Function0 effect, Composer composer) {
         composer.recordSideEffect(effect);
     }
+
+    /** Canvas: see DrawBehindElement. */
+    public static void drawCanvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        DrawBehindElement.canvas(modifier, onDraw, composer, changed);
+    }
 }
