@@ -1427,5 +1427,9 @@ abstract class SharedUtils {
         /** A saver from its save and restore functions, under the name Java callers use. */
         @JvmStatic
         fun B(save: Function2<Any?, Any?, Any?>, restore: Function1<Any?, Any?>): StateSaver = StateSaver.create(save, restore)
+
+        /** Other name of rememberCachedHolder (NavigationKt's RelayLoadingContent). */
+        @JvmStatic
+        fun rememberComposable(i: Int, j: ComposableBody, y: Composer): ComposableLambdaImpl = rememberCachedHolder(i, j, y)
     }
 }
