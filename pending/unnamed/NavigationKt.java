@@ -56,12 +56,12 @@ public abstract class NavigationKt {
      * write atomic.
      */
     public static final Object lock;
-    public static final IndexedCallback sharedCallback;
+    public static final StatusMapper sharedCallback;
 
     static {
-        ComposableLambdaCase firstCase = new ComposableLambdaCase(11, (byte) 0);
+        NavigationLambdas firstCase = new NavigationLambdas(11, (byte) 0);
         firstComposableBlock = new ComposableLambdaImpl(firstCase, false, -387023434);
-        ComposableLambdaCase secondCase = new ComposableLambdaCase(12, (byte) 0);
+        NavigationLambdas secondCase = new NavigationLambdas(12, (byte) 0);
         secondComposableBlock = new ComposableLambdaImpl(secondCase, false, -1105930820);
         REMOVED_TASK = new NamedSymbol("REMOVED_TASK", 12);
         CLOSED_EMPTY = new NamedSymbol("CLOSED_EMPTY", 12);
@@ -72,7 +72,7 @@ public abstract class NavigationKt {
         primaryToken = ColorRole.Primary;
         onSurfaceVariantToken = ColorRole.OnSurfaceVariant;
         lock = new Object();
-        sharedCallback = new IndexedCallback(11);
+        sharedCallback = new StatusMapper(11);
     }
 
     /**
@@ -411,7 +411,7 @@ public abstract class NavigationKt {
      */
     public static MediaType parseContentType(String contentType) {
         contentType.getClass();
-        TokenMatch typeMatch = MimeType.TYPE_PATTERN.matchAt(0, contentType);
+        TokenMatch typeMatch = MediaType.TYPE_PATTERN.matchAt(0, contentType);
         if (typeMatch == null) {
             throw new IllegalArgumentException("No subtype found for: \"" + contentType + "\"");
         }
@@ -430,7 +430,7 @@ public abstract class NavigationKt {
                 // The original string is kept alongside the parsed parts.
                 return new MediaType(contentType, typeString, subtypeString, (String[]) parameters.toArray(new String[0]));
             }
-            TokenMatch paramMatch = MimeType.PARAM_PATTERN.matchAt(startIndex, contentType);
+            TokenMatch paramMatch = MediaType.PARAM_PATTERN.matchAt(startIndex, contentType);
             String value = null;
             if (paramMatch == null) {
                 break;
@@ -1172,7 +1172,7 @@ public abstract class NavigationKt {
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                UiNodeCompanion.INSTANCE.getClass();
+                ComposeNodeCompanion.INSTANCE.getClass();
                 NodeFactory factory = UiNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1283,7 +1283,7 @@ public abstract class NavigationKt {
             float paddingHorizontal = selected ? 6.0F : 0.0F;
             RememberedSpring spatialSpec = MiscUtils.motionSpec(SizeType.FastSpatial, composer);
             RememberedSpring defaultSpring = AnimationSpecsKt.defaultSpring;
-            MutableState paddingAnimation = AnimationSpecsKt.animateValue(new DpValue(paddingHorizontal), CommonFunctions.dpConverter, spatialSpec, null, "DpAnimation", composer, 0, 8);
+            State paddingAnimation = AnimationSpecsKt.animateValue(new DpValue(paddingHorizontal), CommonFunctions.dpConverter, spatialSpec, null, "DpAnimation", composer, 0, 8);
             long targetColor;
             if (enabled && selected) {
                 targetColor = colors.activeEnabledColor;
@@ -1294,7 +1294,7 @@ public abstract class NavigationKt {
             } else {
                 targetColor = colors.inactiveDisabledColor;
             }
-            MutableState colorAnimation;
+            State colorAnimation;
             // Disabled colors apply without animation. The separate group keys make toggling
             // enabled swap one group for the other.
             if (enabled) {
@@ -2071,7 +2071,7 @@ public abstract class NavigationKt {
      * placed last. Null, blank, unparsable or other-host URLs come back unchanged. Other
      * parameters keep only their first value.
      */
-    public static final String withClassParameter(String s, ImageParams v) {
+    public static final String withClassParameter(String s, ImageVariant v) {
         if (s == null || StringHelpers.isBlank(s)) {
             return s;
         }
@@ -3123,9 +3123,9 @@ public abstract class NavigationKt {
         throw (T) thrown;
     }
 
-    /** Other name of ImageUrls.variant: the URL of a sized variant of an image. */
+    /** The URL of a sized variant of an image: the URL with the variant's class parameter. */
     public static String thumbnailUrl(String url, ImageVariant variant) {
-        return ImageUrls.variant(url, variant);
+        return withClassParameter(url, variant);
     }
 
     /** Other names of the catalog helpers, as the catalog seeding transactions (MultiTaskLambda) call them. */
@@ -3139,5 +3139,44 @@ public abstract class NavigationKt {
 
     public static CatalogInfo findCatalog(SqlConnection connection, String manifestHex) {
         return findCatalogByPubkey(connection, manifestHex);
+    }
+
+    /** Other names of getLocalValueOrDefault that the image decoders use. */
+    public static Object option(ImageRequestOptions options, DefaultValue key) {
+        return getLocalValueOrDefault(options, key);
+    }
+
+    public static Object getExtra(ImageRequestOptions options, DefaultValue key) {
+        return getLocalValueOrDefault(options, key);
+    }
+
+    /** Other names of packSizeBounds: the destination width and height of a decode, packed. */
+    public static long computeTargetSize(int width, int height, TargetSize size, Scale scale, TargetSize maxSize) {
+        return packSizeBounds(width, height, size, scale, maxSize);
+    }
+
+    public static long computeDstSize(int width, int height, TargetSize size, Scale scale, TargetSize maxSize) {
+        return packSizeBounds(width, height, size, scale, maxSize);
+    }
+
+    public static double computeScale(int width, int height, int dstWidth, int dstHeight, Scale scale, TargetSize maxSize) {
+        return computeScaleFactor(width, height, dstWidth, dstHeight, scale, maxSize);
+    }
+
+    /** Other name of addComposableDestination, as the nav graph builder calls it. */
+    public static void composable(GraphBuilder builder, String route, List arguments, ComposableLambdaImpl content, int defaults) {
+        addComposableDestination(builder, route, arguments, content, defaults);
+    }
+
+    public static boolean isWebUrl(String s) {
+        return isHttpUrl(s);
+    }
+
+    /** Other name of sharedCallback: told when a seekable transition's total duration may have changed. */
+    public static final StatusMapper durationChangedCallback = sharedCallback;
+
+    /** Short name of rememberDeferredAnimation. */
+    public static DeferredAnimation t(ProcessState transition, TwoWayConverter converter, String label, Composer composer, int changed, int defaults) {
+        return rememberDeferredAnimation(transition, converter, label, composer, changed, defaults);
     }
 }
