@@ -38,4 +38,8 @@ public final class CommonKt {
     public static boolean equalsNullSafe(Object a, Object b) {
         return ObjectUtils.equalsNullSafe(a, b);
     }
+
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return SemanticsModifiers.testTag(modifier, tag);
+    }
 }

@@ -51,4 +51,8 @@ public final class CommonUtils {
     public static CoroutineContext combineContext(ContextElement element, CoroutineContext context) {
         return CombinedContext.plus(element, context);
     }
+
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return SemanticsModifiers.testTag(modifier, tag);
+    }
 }

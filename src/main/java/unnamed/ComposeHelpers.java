@@ -13,4 +13,20 @@ public final class ComposeHelpers {
     public static String prefixWith(String value, String prefix) {
         return prefix + value;
     }
+
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return SemanticsModifiers.testTag(modifier, tag);
+    }
+
+    public static void setHashAndApply(int value, Composer composer, NodeSetter block, Composer target, NodeSetter updates) {
+        Helpers.setAndApply(value, composer, block, target, updates);
+    }
+
+    public static void updateCompositeKeyHash(int value, Composer composer, NodeSetter block, Composer target, NodeSetter updates) {
+        Helpers.setAndApply(value, composer, block, target, updates);
+    }
+
+    public static Modifier composeModifier(Composer composer, Modifier modifier) {
+        return RememberHelper.materialize(composer, modifier);
+    }
 }

@@ -44,4 +44,8 @@ public final class Concat {
     public static boolean isAllowedMode(int mode) {
         return mode != 1 || !FipsCheck.onlyFips();
     }
+
+    public static String resourceWithKey(Composer group, int key, int id, Composer composer, boolean isNode) {
+        return ComposeOutlines.groupedString(group, key, id, composer, isNode);
+    }
 }

@@ -8,4 +8,8 @@ public final class InlineHelpers {
     public static String join(String a, String b, String c) {
         return Helpers.concat3(a, b, c);
     }
+
+    public static void setCompositeHash(int value, Composer composer, NodeSetter block, Composer target, NodeSetter updates) {
+        Helpers.setAndApply(value, composer, block, target, updates);
+    }
 }

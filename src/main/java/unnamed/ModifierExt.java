@@ -22,4 +22,8 @@ public final class ModifierExt {
     public static Modifier size(Modifier modifier, float size) {
         return SizeKt.size(modifier, size);
     }
+
+    public static Modifier width(float width) {
+        return ModifierFactory.width(width);
+    }
 }

@@ -17,4 +17,12 @@ public final class ModifierExtensions {
     public static Modifier selectable(Modifier modifier, boolean selected, IntBox role, Function0 onSelect) {
         return SignatureUtils.selectable(modifier, selected, new Role(role.value), onSelect);
     }
+
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return SemanticsModifiers.testTag(modifier, tag);
+    }
+
+    public static Modifier background(Modifier modifier, long color, OutlineShape shape) {
+        return Modifiers.background(modifier, color, shape);
+    }
 }

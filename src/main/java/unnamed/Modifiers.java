@@ -8,4 +8,8 @@ public final class Modifiers {
     public static Modifier background(Modifier modifier, long color, OutlineShape shape) {
         return BackgroundKt.background(modifier, color, shape);
     }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return RememberHelper.materialize(composer, modifier);
+    }
 }

@@ -19,4 +19,12 @@ public final class ObjectUtils {
     public static boolean r(Object a, Object b) {
         return areEqual(a, b);
     }
+
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return SemanticsModifiers.testTag(modifier, tag);
+    }
+
+    public static Modifier withTestTag(Modifier modifier, String tag) {
+        return SemanticsModifiers.testTag(modifier, tag);
+    }
 }

@@ -14,4 +14,8 @@ public final class Outlines {
         text.append(digits.charAt(digit));
         return index + step;
     }
+
+    public static void updateCompositeHash(int value, Composer composer, NodeSetter block, Composer target, NodeSetter updates) {
+        Helpers.setAndApply(value, composer, block, target, updates);
+    }
 }

@@ -120,4 +120,12 @@ public class RememberHelper {
     public static Object t(Function2 block, Continuation continuation) {
         return runScoped(block, continuation);
     }
+
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        UiHelpers.Divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        UiHelpers.Divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -32,4 +32,15 @@ public abstract class RoundedCornerShapes {
 
     /** The circle: 50 percent corners. */
     public static final RoundedShape CIRCLE = DEFAULT_CORNERS, circle = CIRCLE, full = CIRCLE;
+
+    public static RoundedShape rounded(float f) {
+        return allCorners(f);
+    }
+
+    /** Rounded top corners of size; the bottom corners keep their default 0 (mask bits 4 and 8). */
+    public static RoundedShape topRounded(float size, int mask) {
+        hn0 top = new hn0(size);
+        hn0 bottom = new hn0(0.0f);
+        return new RoundedShape(top, top, bottom, bottom);
+    }
 }

@@ -52,4 +52,12 @@ public final class SemanticsModifiers {
     public static final class Node extends ModifierNode {
         public SemanticsSettings config;
     }
+
+    /** Modifier.testTag: semantics that set the tag by which tests and the driver find the element. */
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return semantics(modifier, false, config -> {
+            ((SemanticsReceiver) config).set(SemanticsProperties.testTag, tag);
+            return Unit.INSTANCE;
+        });
+    }
 }

@@ -35,4 +35,6 @@ public final class SemanticsProperties {
     public static final SemanticsKey traversalIndex = new SemanticsKey("TraversalIndex");
     public static final SemanticsKey testTagsAsResourceId = new SemanticsKey("TestTagsAsResourceId");
     public static final SemanticsKey selectionHandleInfo = new SemanticsKey("SelectionHandleInfo");
+    /** A node's test tag; a merging parent keeps its own and takes no child's. */
+    public static final SemanticsKey testTag = new SemanticsKey("TestTag", (parent, child) -> parent);
 }

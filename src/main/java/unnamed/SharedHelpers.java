@@ -13,4 +13,8 @@ public final class SharedHelpers {
     public static void bindNullableText(SqliteStatement statement, int index, String value) {
         StatementExt.bindNullableText(statement, index, value);
     }
+
+    public static String stringInGroup(Composer group, int key, int id, Composer composer, boolean isNode) {
+        return ComposeOutlines.groupedString(group, key, id, composer, isNode);
+    }
 }

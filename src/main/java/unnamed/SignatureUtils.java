@@ -31,4 +31,16 @@ public final class SignatureUtils {
     public static Modifier selectable(Modifier modifier, boolean selected, Role role, Function0 onSelect) {
         return modifier.then(new w40.SelectableElement(selected, role, onSelect));
     }
+
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return SemanticsModifiers.testTag(modifier, tag);
+    }
+
+    public static Modifier withTestTag(Modifier modifier, String tag) {
+        return SemanticsModifiers.testTag(modifier, tag);
+    }
+
+    public static Modifier withTag(Modifier modifier, String tag) {
+        return SemanticsModifiers.testTag(modifier, tag);
+    }
 }

@@ -38,4 +38,9 @@ public final class SizeModifiers {
     public static Modifier clip(Modifier modifier, OutlineShape shape) {
         return ClipElement.clip(modifier, shape);
     }
+
+    /** A fixed size of width by height (the sheet's drag handle). */
+    public static Modifier sizeIn(Modifier modifier, float width, float height) {
+        return SizeKt.size(modifier, width, height);
+    }
 }

@@ -90,4 +90,8 @@ public final class StringBuilders {
     public static String concatInt(int value, String str) {
         return Helpers.appendLong(value, str);
     }
+
+    public static String stringInGroup(Composer group, int key, int id, Composer composer, boolean isNode) {
+        return ComposeOutlines.groupedString(group, key, id, composer, isNode);
+    }
 }

@@ -36,4 +36,8 @@ public final class StringHelpers {
     public static String join(String prefix, int value, String suffix) {
         return StringConcat.of(prefix, value, suffix);
     }
+
+    public static String groupedString(Composer group, int key, int id, Composer composer, boolean isNode) {
+        return ComposeOutlines.groupedString(group, key, id, composer, isNode);
+    }
 }

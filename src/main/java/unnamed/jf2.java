@@ -36,4 +36,8 @@ public final class jf2 {
         composer.updateRememberedValue(key);
         composer.apply(value, setter);
     }
+
+    public static void q(int value, Composer composer, NodeSetter block, Composer target, NodeSetter updates) {
+        Helpers.setAndApply(value, composer, block, target, updates);
+    }
 }

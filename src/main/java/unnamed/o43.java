@@ -8,4 +8,8 @@ public final class o43 {
 
     private o43() {
     }
+
+    public static Modifier a(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return SemanticsModifiers.semantics(modifier, mergeDescendants, properties);
+    }
 }

@@ -16,4 +16,12 @@ public class oq3 {
     public static long a(float red, float green, float blue, float alpha, kv2 space) {
         return ColorValue.fromComponents(red, green, blue, alpha, space);
     }
+
+    public static Modifier q(Modifier modifier, long color, OutlineShape shape) {
+        return Modifiers.background(modifier, color, shape);
+    }
+
+    public static Modifier L(Modifier modifier, float x, float y) {
+        return ModifierExtensions.offset(modifier, x, y);
+    }
 }

@@ -24,4 +24,17 @@ public final class rv {
     public static void t(AutoCloseable resource, Throwable cause) {
         Closeables.closeFinally(resource, cause);
     }
+
+    /** Padding of all on every side. */
+    public static Modifier H(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static Modifier I(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static Modifier J(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
 }

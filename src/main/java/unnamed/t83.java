@@ -23,4 +23,12 @@ public final class t83 {
     public static Modifier i(Modifier modifier, float size) {
         return SizeKt.size(modifier, size);
     }
+
+    public static Modifier l(float width) {
+        return ModifierFactory.width(width);
+    }
+
+    public static Modifier j(Modifier modifier, float width, float height) {
+        return SizeKt.size(modifier, width, height);
+    }
 }

@@ -23,4 +23,8 @@ public final class zj1 {
     public static boolean g0(CoroutineDispatcher dispatcher, CoroutineContext context) {
         return DispatchedContinuationKt.safeIsDispatchNeeded(dispatcher, context);
     }
+
+    public static Modifier v(Modifier modifier, OutlineShape shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }
