@@ -42,4 +42,8 @@ public final class CommonKt {
     public static Modifier testTag(Modifier modifier, String tag) {
         return SemanticsModifiers.testTag(modifier, tag);
     }
+
+    public static void throwLateinitError(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -103,4 +103,9 @@ public final class ComposableLambdaImpl implements Function2, TriFunction, QuadI
         lambda.update(block);
         return lambda;
     }
+
+    /** Runs the one-parameter content with p1. */
+    public Object invokeWith(Object p1, Composer composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
 }

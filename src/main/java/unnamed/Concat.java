@@ -48,4 +48,23 @@ public final class Concat {
     public static String resourceWithKey(Composer group, int key, int id, Composer composer, boolean isNode) {
         return ComposeOutlines.groupedString(group, key, id, composer, isNode);
     }
+
+    public static String prefixInt(int value, String prefix) {
+        return StringConcat.of(prefix, value);
+    }
+
+    /** prefix, first, separator, second: joinInts(1, 2, "nodes ", ".") gives "nodes 1.2". */
+    public static String joinInts(int first, int second, String prefix, String separator) {
+        return StringConcat.of(prefix, first, separator, second);
+    }
+
+    /** The builder's text followed by the class's canonical name. */
+    public static String appendClassName(Class<?> type, StringBuilder sb) {
+        sb.append(type.getCanonicalName());
+        return sb.toString();
+    }
+
+    public static int mixObject(Object value, int hash, int factor) {
+        return HashMixer.mixList(value, hash, factor);
+    }
 }

@@ -90,4 +90,34 @@ public abstract class CoroutineHelpers {
 
     record DefaultKey(int index) {
     }
+
+    /**
+     * Modifier.clickable(enabled, onClickLabel, role, onClick); mask bits 1, 2, 4 take the defaults
+     * (enabled, no label, no role). The role comes as a Role or as the IntBox that holds its value.
+     */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
+        return clickable(modifier, null, null, enabled, onClickLabel, role, onClick, mask << 2);
+    }
+
+    public static Modifier w(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); mask bits
+     * 4, 8, 16 take the defaults of enabled, label and role. Presses go to interactionSource; no
+     * indication is drawn here.
+     */
+    public static Modifier clickable(Modifier modifier, MutableInteractionSource interactionSource, Indication indication,
+            boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
+        Role semanticsRole = (mask & 16) != 0 || role == null ? null
+                : role instanceof IntBox ? new Role(((IntBox) role).value) : (Role) role;
+        return modifier.then(new w40.ClickableElement(interactionSource, (mask & 4) != 0 || enabled,
+                (mask & 8) != 0 ? null : onClickLabel, semanticsRole, onClick));
+    }
+
+    public static Modifier v(Modifier modifier, MutableInteractionSource interactionSource, Indication indication,
+            boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return clickable(modifier, interactionSource, indication, enabled, onClickLabel, null, onClick, mask | 16);
+    }
 }

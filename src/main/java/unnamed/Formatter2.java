@@ -42,4 +42,8 @@ public final class Formatter2 {
     public static String concatThree(String first, String second, String third) {
         return Helpers.concat3(first, second, third);
     }
+
+    public static int appendCharAndAdd(String str, int value, StringBuilder sb, int value2, int value3) {
+        return Helpers.appendCharAndAdd(str, value, sb, value2, value3);
+    }
 }

@@ -30,4 +30,9 @@ public final class Offset {
     public static String h(long packed) {
         return new Offset(packed).toString();
     }
+
+    /** The sum of two packed offsets. */
+    public static long f(long a, long b) {
+        return OriginPacker.pack(PackedOffset.xOf(a) + PackedOffset.xOf(b), PackedOffset.yOf(a) + PackedOffset.yOf(b));
+    }
 }

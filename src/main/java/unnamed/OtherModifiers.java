@@ -12,4 +12,30 @@ public final class OtherModifiers {
     public static Modifier background(Modifier modifier, long color, OutlineShape shape) {
         return BackgroundKt.background(modifier, color, shape);
     }
+
+    /** An unsigned base-128 number (7 bits a byte, high bit set on all but the last), as in OIDs. */
+    public static long readBase128(java.nio.ByteBuffer buffer) throws Asn1DecodingException {
+        long value = 0L;
+        while (buffer.hasRemaining()) {
+            if (value > (Long.MAX_VALUE >>> 7)) {
+                throw new Asn1DecodingException("Base-128 number too large");
+            }
+            int b = buffer.get() & 0xff;
+            value = (value << 7) | (b & 0x7f);
+            if ((b & 0x80) == 0) {
+                return value;
+            }
+        }
+        throw new Asn1DecodingException("Truncated base-128 encoded input: missing terminating byte, with highest bit not set");
+    }
+
+    /** The rest of buffer as a two's-complement big-endian INTEGER. */
+    public static java.math.BigInteger readInteger(java.nio.ByteBuffer buffer) throws Asn1DecodingException {
+        if (!buffer.hasRemaining()) {
+            throw new Asn1DecodingException("Empty INTEGER");
+        }
+        byte[] bytes = new byte[buffer.remaining()];
+        buffer.get(bytes);
+        return new java.math.BigInteger(bytes);
+    }
 }

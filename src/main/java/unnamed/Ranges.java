@@ -36,4 +36,8 @@ public final class Ranges {
     public static float coerceIn(float value, float min, float max) {
         return clamp(value, min, max);
     }
+
+    public static long clampLong(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

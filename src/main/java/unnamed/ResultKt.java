@@ -23,4 +23,8 @@ public final class ResultKt {
     public static Modifier clip(Modifier modifier, OutlineShape shape) {
         return ClipElement.clip(modifier, shape);
     }
+
+    public static Modifier ensureTag(Modifier modifier, String tag) {
+        return SemanticsModifiers.testTag(modifier, tag);
+    }
 }

@@ -94,4 +94,30 @@ public final class StringBuilders {
     public static String stringInGroup(Composer group, int key, int id, Composer composer, boolean isNode) {
         return ComposeOutlines.groupedString(group, key, id, composer, isNode);
     }
+
+    /** prefix followed by value: appendInt(20, " LIMIT ") gives " LIMIT 20". */
+    public static String appendInt(int value, String prefix) {
+        return StringConcat.of(prefix, value);
+    }
+
+    public static String k(int value, String prefix) {
+        return StringConcat.of(prefix, value);
+    }
+
+    public static String concatTwo(String first, String second) {
+        return Concat.plus(first, second);
+    }
+
+    public static String concatThree(String first, String second, String third) {
+        return Helpers.concat3(first, second, third);
+    }
+
+    public static String join(String first, String second, String third) {
+        return Helpers.concat3(first, second, third);
+    }
+
+    /** Whether a work state (see WorkSpec) is final: succeeded, failed or cancelled. */
+    public static boolean isFinished(int state) {
+        return state == 3 || state == 4 || state == 6;
+    }
 }

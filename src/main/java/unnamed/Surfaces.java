@@ -12,4 +12,8 @@ public final class Surfaces {
     public static Modifier background(Modifier modifier, long color, OutlineShape shape) {
         return BackgroundKt.background(modifier, color, shape);
     }
+
+    public static Modifier border(Modifier modifier, float width, long color, OutlineShape shape) {
+        return BorderElement.border(modifier, width, color, shape);
+    }
 }

@@ -54,4 +54,9 @@ public final class TextFieldSelectionManager {
     public static TextFieldValue createValue(StyledText text, long selection) {
         return new TextFieldValue(text, selection, null);
     }
+
+    /** Short name of currentValue. */
+    public TextFieldValue n() {
+        return currentValue();
+    }
 }

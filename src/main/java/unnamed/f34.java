@@ -32,4 +32,8 @@ public class f34 {
     public static void L(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
+
+    public static long E(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -24,4 +24,8 @@ public class oq3 {
     public static Modifier L(Modifier modifier, float x, float y) {
         return ModifierExtensions.offset(modifier, x, y);
     }
+
+    public static Modifier s(Modifier modifier, float width, long color, OutlineShape shape) {
+        return BorderElement.border(modifier, width, color, shape);
+    }
 }

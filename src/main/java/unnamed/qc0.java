@@ -23,4 +23,16 @@ public final class qc0 {
     public static byte[] l(String hex) {
         return Hex.decode(hex);
     }
+
+    public static ComposableLambdaImpl H(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
+
+    public static ScrollState I(Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static Modifier K(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled);
+    }
 }

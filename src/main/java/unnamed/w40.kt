@@ -101,4 +101,36 @@ open class w40(
 
         override fun hashCode(): Int = (java.lang.Boolean.hashCode(selected) * 31 + (role?.hashCode() ?: 0)) * 31 + System.identityHashCode(onClick)
     }
+
+    /** Modifier.clickable: a click node with the interaction source (none: no press is told) and role. */
+    class ClickableElement(
+        private val interactionSource: MutableInteractionSource?,
+        private val enabled: Boolean,
+        private val onClickLabel: String?,
+        private val role: Role?,
+        private val onClick: Function0<*>,
+    ) : ModifierNodeElement() {
+        override fun create(): ModifierNode = update(w40(interactionSource, null, true, enabled, onClickLabel, role, onClick))
+
+        override fun update(node: ModifierNode) {
+            update(node as w40)
+        }
+
+        private fun update(node: w40): w40 {
+            node.interactionSource = interactionSource
+            node.enabled = enabled
+            node.onClickLabel = onClickLabel
+            node.role = role
+            node.onClick = onClick
+            return node
+        }
+
+        override fun equals(other: Any?): Boolean =
+            other is ClickableElement && other.interactionSource == interactionSource && other.enabled == enabled &&
+                other.onClickLabel == onClickLabel && other.role == role && other.onClick === onClick
+
+        override fun hashCode(): Int =
+            ((java.lang.Boolean.hashCode(enabled) * 31 + (onClickLabel?.hashCode() ?: 0)) * 31 + (role?.hashCode() ?: 0)) * 31 +
+                System.identityHashCode(onClick)
+    }
 }
