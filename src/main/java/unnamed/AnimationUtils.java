@@ -13,4 +13,9 @@ public final class AnimationUtils {
         state.finishedTimeNanos = frame.finishedTimeNanos;
         state.isRunning = frame.isRunning;
     }
+
+    /** The context's animation duration scale (MotionScale): 1 when it sets none. */
+    public static float durationScale(kotlin.coroutines.CoroutineContext context) {
+        return MotionScale.scaleFactor(context);
+    }
 }
