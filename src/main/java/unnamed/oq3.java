@@ -28,4 +28,10 @@ public class oq3 {
     public static Modifier s(Modifier modifier, float width, long color, OutlineShape shape) {
         return BorderElement.border(modifier, width, color, shape);
     }
+
+    /** A corner radius (packed x, y) less value on each axis, not below 0 (a border's inner corner). */
+    public static long T(float value, long cornerRadius) {
+        return OriginPacker.pack(Math.max(0.0f, PackedOffset.xOf(cornerRadius) - value),
+                Math.max(0.0f, PackedOffset.yOf(cornerRadius) - value));
+    }
 }

@@ -22,4 +22,10 @@ public final class zf0 {
     public static w21 H(Composer composer) {
         return composer.buildContext();
     }
+
+    /** The density of context's display, with its configuration's font scale. */
+    public static DensityValue c(android.content.Context context) {
+        return new DensityValue(context.getResources().getDisplayMetrics().density,
+                context.getResources().getConfiguration().fontScale);
+    }
 }
