@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 public abstract class ImageDefaults2 {
     public static final DefaultValue DEFAULT_FILTER = new DefaultValue(Filters.DEFAULT);
     public static final DefaultValue DEFAULT_CONFIG = new DefaultValue(BitmapConfigs.PREFERRED);
-    public static final DefaultValue NO_VALUE = new DefaultValue(null);
+    public static final DefaultValue NO_VALUE = new OptionKey(null);
     public static final DefaultValue DEFAULT_TRUE;
     public static final DefaultValue NO_OBJECT;
     public static final DefaultValue DEFAULT_ENABLED;
@@ -17,10 +17,10 @@ public abstract class ImageDefaults2 {
 
     static {
         Boolean bool = Boolean.TRUE;
-        DEFAULT_TRUE = new DefaultValue(bool);
+        DEFAULT_TRUE = new OptionKey(bool);
         NO_OBJECT = new DefaultValue(null);
         DEFAULT_ENABLED = new DefaultValue(bool);
-        DEFAULT_FALSE = new DefaultValue(Boolean.FALSE);
+        DEFAULT_FALSE = new OptionKey(Boolean.FALSE);
     }
 
     /**
@@ -30,4 +30,11 @@ public abstract class ImageDefaults2 {
     public static final Bitmap.Config getBitmapConfig(ImageRequestOptions imageRequestOptions) {
         return (Bitmap.Config) OptionLookup.getOrDefault(imageRequestOptions, DEFAULT_CONFIG);
     }
+
+    /**
+     * The names the image decoders read the keys under: the target color space (none by default),
+     * premultiplied alpha (true) and low memory, which allows RGB 565 (false).
+     */
+    public static final OptionKey COLOR_SPACE = (OptionKey) NO_VALUE, PREMULTIPLIED = (OptionKey) DEFAULT_TRUE,
+            LOW_MEMORY = (OptionKey) DEFAULT_FALSE;
 }

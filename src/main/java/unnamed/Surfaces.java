@@ -16,4 +16,9 @@ public final class Surfaces {
     public static Modifier border(Modifier modifier, float width, long color, OutlineShape shape) {
         return BorderElement.border(modifier, width, color, shape);
     }
+
+    /** A box of the modifier alone, with no content (the sheet's drag handle). */
+    public static void Surface(Modifier modifier, Composer composer, int changed) {
+        BoxLayout.Box(modifier, composer, changed);
+    }
 }
