@@ -18,4 +18,9 @@ public final class ColorValues {
     public static Modifier background(Modifier modifier, long color, OutlineShape shape) {
         return BackgroundKt.background(modifier, color, shape);
     }
+
+    /** Modifier.onGloballyPositioned(onPositioned) on the empty modifier. */
+    public static Modifier onPositioned(Function1 onPositioned) {
+        return yz3.V(ModifierCompanion.INSTANCE, onPositioned);
+    }
 }

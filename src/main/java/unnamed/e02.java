@@ -33,4 +33,9 @@ public final class e02 {
 
     /** Keys of the text context menu's cut, copy, paste and autofill items. */
     public static final Object n = new Object(), o = new Object(), p = new Object(), r = new Object();
+
+    /** An int size (width high, height low) as a float size. */
+    public static long K(long intSize) {
+        return OriginPacker.pack((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
 }

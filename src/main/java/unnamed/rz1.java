@@ -32,4 +32,9 @@ public final class rz1 {
             AndroidComposeView.invalidateTree(node.o.layoutNode);
         }
     }
+
+    /** A size in dp (packed floats) of whole width and height. */
+    public static long c(int width, int height) {
+        return OriginPacker.pack((float) width, (float) height);
+    }
 }
