@@ -45,4 +45,10 @@ public final class RectFactory {
     public static ChannelHandle create(int capacity, int mask, BufferOverflow overflow) {
         return Channel(capacity, mask, overflow);
     }
+
+    /** The type of a key event: 2 key down, 1 key up, 0 any other action. */
+    public static int getKeyType(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
 }

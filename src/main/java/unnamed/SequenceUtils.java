@@ -24,4 +24,8 @@ public final class SequenceUtils {
     public static LazySequence mapSequence(Object seed, Function1 next) {
         return new FileTreeIterable((Function0) () -> seed, next, 2);
     }
+
+    public static LazySequence generate(Object seed, Function1 next) {
+        return mapSequence(seed, next);
+    }
 }
