@@ -122,4 +122,9 @@ public final class DatabaseCloser {
     public static Modifier L(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingUtils.padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** GridCells.Fixed(count). */
+    public static GridColumns fixedColumns(int count) {
+        return new GridSpec(count);
+    }
 }
