@@ -59,4 +59,14 @@ public final class ParagraphLayout {
         int line = metrics.layout.getLineForVertical((int) y);
         return Math.max(0, Math.min(line, lineCount - 1));
     }
+
+    /** The top of a line. */
+    public float f(int line) {
+        return metrics.lineTop(line);
+    }
+
+    /** The bottom of a line. */
+    public float b(int line) {
+        return metrics.lineBottom(line);
+    }
 }
