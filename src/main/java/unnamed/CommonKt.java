@@ -39,6 +39,10 @@ public final class CommonKt {
         return ObjectUtils.equalsNullSafe(a, b);
     }
 
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return SemanticsModifiers.testTag(modifier, tag);
+    }
+
     public static void throwLateinitError(String propertyName) {
         Preconditions.throwLateinitError(propertyName);
     }

@@ -108,4 +108,14 @@ public final class ParagraphLayout {
     public static void j(ParagraphLayout paragraph, DrawCommands canvas, PaintBrush brush, float alpha, u63 decoration, lk3 shadow, f34 drawStyle) {
         paragraph.paint(canvas, brush, alpha, decoration, shadow, drawStyle);
     }
+
+    /** The top of a line. */
+    public float f(int line) {
+        return metrics.lineTop(line);
+    }
+
+    /** The bottom of a line. */
+    public float b(int line) {
+        return metrics.lineBottom(line);
+    }
 }

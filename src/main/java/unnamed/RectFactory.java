@@ -50,4 +50,10 @@ public final class RectFactory {
     public static FloatRect rectAt(long offset, long size) {
         return FloatRect.fromOffsetAndSize(offset, size);
     }
+
+    /** The type of a key event: 2 key down, 1 key up, 0 any other action. */
+    public static int getKeyType(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
 }

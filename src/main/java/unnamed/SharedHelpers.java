@@ -29,4 +29,8 @@ public final class SharedHelpers {
             default: throw new IllegalArgumentException("Does not have a UNIVERSAL tag: " + type);
         }
     }
+
+    public static String stringInGroup(Composer group, int key, int id, Composer composer, boolean isNode) {
+        return ComposeOutlines.groupedString(group, key, id, composer, isNode);
+    }
 }

@@ -37,4 +37,9 @@ public final class rz1 {
     public static long c(float width, float height) {
         return OriginPacker.pack(width, height);
     }
+
+    /** A size in dp (packed floats) of whole width and height. */
+    public static long c(int width, int height) {
+        return OriginPacker.pack((float) width, (float) height);
+    }
 }

@@ -24,8 +24,7 @@ public final class zj1 {
         return DispatchedContinuationKt.safeIsDispatchNeeded(dispatcher, context);
     }
 
-    /** Modifier.clip: content drawn outside shape is cut off. */
     public static Modifier v(Modifier modifier, OutlineShape shape) {
-        return ClipElement.clip(modifier, shape);
+        return ClipModifiers.clip(modifier, shape);
     }
 }
