@@ -97,15 +97,13 @@ public final class AppRelease {
     public List<String> certificateHashes() {
         List<String> hashes = new ArrayList<>();
         if (certificateHash != null) hashes.add(certificateHash);
-        if (metadata != null) {
-            try {
-                JSONArray ancestors = new JSONObject(metadata).optJSONArray("apk_certificate_ancestor");
-                for (int i = 0; ancestors != null && i < ancestors.length(); i++) {
-                    hashes.add(ancestors.getString(i));
-                }
-            } catch (JSONException e) {
-                // Metadata that is not a JSON object lists no earlier certificates.
+        JSONArray ancestors = json.optJSONArray("apk_certificate_ancestor");
+        try {
+            for (int i = 0; ancestors != null && i < ancestors.length(); i++) {
+                hashes.add(ancestors.getString(i));
             }
+        } catch (JSONException e) {
+            // A null entry ends the list; the hashes read so far stand.
         }
         return hashes;
     }
