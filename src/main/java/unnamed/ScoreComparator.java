@@ -4,9 +4,10 @@ import java.util.Comparator;
 
 /**
  * The sort comparators that capture nothing, one class chosen by kind (KeySelector, PairComparator,
- * ComparatorFactory... are its other names): kind 3 puts the higher score first (CompositeComparator
- * kind 3 then breaks ties on the key, as CandidateRanker ranks), kind 4 orders (rank, item) pairs by
- * rank, lowest first, kind 13 orders usage records oldest first.
+ * ComparatorFactory, OrderComparator... are its other names): kind 3 puts the higher score first
+ * (CompositeComparator kind 3 then breaks ties on the key, as CandidateRanker ranks), kind 4 orders
+ * (rank, item) pairs by rank, lowest first, kind 6 orders activities newest first, kind 13 orders
+ * usage records oldest first.
  */
 public class ScoreComparator implements Comparator {
     public final int kind;
@@ -22,6 +23,8 @@ public class ScoreComparator implements Comparator {
                 return Integer.compare(((ScoredItem) b).score, ((ScoredItem) a).score);
             case 4:
                 return CompareUtils.compareNullable((Comparable) ((Pair) a).first, (Comparable) ((Pair) b).first);
+            case 6:
+                return Long.compare(((ActivityInfo) b).createdAt, ((ActivityInfo) a).createdAt);
             case 13:
                 return Long.compare(((UsageRecord) a).timestamp, ((UsageRecord) b).timestamp);
             default:
