@@ -61,7 +61,7 @@ public final class ActionBlock implements Function1 {
                 // Progress is set before callbacks are dispatched, so the dispatch runs after the
                 // node holds the current value.
                 node.setProgress(currentValue);
-                animator.callbacks.dispatch();
+                animator.callbacks.invoke();
                 return Unit.INSTANCE;
             }
             case 2:
@@ -445,7 +445,7 @@ public final class ActionBlock implements Function1 {
                 } return Unit.INSTANCE;
             }
             case 24: {
-                ChangeRecorder positionHolder = (ChangeRecorder) this.first;
+                CompositionImpl positionHolder = (CompositionImpl) this.first;
                 ObjectHashSet listener = (ObjectHashSet) this.second;
                 positionHolder.recordRead(scope);
                 if (listener != null) {

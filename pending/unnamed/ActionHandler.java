@@ -118,10 +118,10 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                     for (AppArtifact appArtifact : (List<AppArtifact>) list) {
                         // Each fetch runs through guard under its own label, once per artifact and
                         // once per avatar.
-                        guardReference.guard("files for ".concat(appArtifact.appId), new FileFetchBlock(connection, appArtifact, catalogInfo, map, fetcher, 2));
+                        guardReference.invoke("files for ".concat(appArtifact.appId), new FileFetchBlock(connection, appArtifact, catalogInfo, map, fetcher, 2));
                     }
                     for (Avatar avatar : (List<Avatar>) list2) {
-                        guardReference.guard("avatar ".concat(avatar.key), new TaskAction(fetcher, avatar, 23));
+                        guardReference.invoke("avatar ".concat(avatar.key), new TaskAction(fetcher, avatar, 23));
                     }
                     // A sync is requested only when there are artifacts. Avatars on their own
                     // trigger none.
@@ -134,7 +134,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
             }
             case 2: {
                 Throwable th = (Throwable) obj;
-                ((JobBoundTask) this.receiver).onFailure(th);
+                ((JobBoundTask) this.receiver).handleFailure(th);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -376,7 +376,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                         }
                         // The base slug is tried first, then variants built by NameSuffixLambda
                         // from a counter seeded with 2.
-                        LazySequence counter = SequenceUtils.generate(2, new SequenceLambda(14));
+                        LazySequence counter = SequenceUtils.mapSequence(2, new SequenceLambda(14));
                         NameSuffixLambda suffixer = new NameSuffixLambda(replaceChar, 1);
                         MappedSequence suffixed = new MappedSequence(counter, suffixer);
                         LazySequence[] sources = {new SourceSequence(4, replaceChar), suffixed};
