@@ -127,7 +127,7 @@ public final class ActionBlock implements Function1 {
                 PropertyRef property = SemanticsProps.properties[11];
                 content.set(line, 1.0F);
                 SemanticsProps.setDescription(content, title);
-                WrappedCallback clickCallback = new WrappedCallback(4, action);
+                ConditionalSupplier clickCallback = new ConditionalSupplier(4, action);
                 content.set(SemanticsActions.onClick, new AccessibilityAction(null, clickCallback));
                 return Unit.INSTANCE;
             }
@@ -199,7 +199,7 @@ public final class ActionBlock implements Function1 {
             }
             case 10: {
                 ObserverRegistry holder = (ObserverRegistry) this.first;
-                ScopeCell callback = (ScopeCell) this.second;
+                ScopeUpdateScope callback = (ScopeUpdateScope) this.second;
                 // The entry is only queued here; nothing runs until pending is processed.
                 holder.pending.add(new PendingEntry(scope, callback));
                 return Unit.INSTANCE;
@@ -236,7 +236,7 @@ public final class ActionBlock implements Function1 {
                                             // element sits at group * 8 + slot.
                                             if (edgeCaseValue < 128L) {
                                                 int elementIndex = (index << 3) + i;
-                                                invalidated.add((ScopeCell) elements[elementIndex]);
+                                                invalidated.add((ScopeUpdateScope) elements[elementIndex]);
                                             }
                                             edgeCaseBits >>= 8;
                                         }
@@ -252,7 +252,7 @@ public final class ActionBlock implements Function1 {
                             }
                         } else {
                             // A single stored scope is kept directly, not in a set.
-                            invalidated.add((ScopeCell) newFlags);
+                            invalidated.add((ScopeUpdateScope) newFlags);
                         }
                     }
                 }
@@ -380,7 +380,7 @@ public final class ActionBlock implements Function1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                State stateOwner = (MutableSettingsState) this.first;
+                State stateOwner = (State) this.first;
                 ArrayList targetProxies = (ArrayList) this.second;
                 Placer proxyOwner = (Placer) scope;
                 ListCallback layoutCached = new ListCallback(1, targetProxies);
