@@ -414,7 +414,7 @@ public final class ActionBlock implements Function1 {
             case 22: {
                 WelsalioApplication application = (WelsalioApplication) this.first;
                 String nodeIdentifier = (String) this.second;
-                return new AppViewModel(application, application.getStore(), nodeIdentifier);
+                return new ProfileViewModel(application, application.getStore(), nodeIdentifier);
             }
             case 23: {
                 State heightState = (State) this.first;
