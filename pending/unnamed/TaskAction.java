@@ -449,13 +449,13 @@ public final class TaskAction implements Function0 {
                 {
                     DerivedValue state = (DerivedValue) this.first;
                     LazyIntHolder owner = (LazyIntHolder) this.second;
-                    xg2 value = (xg2) state.getValue();
+                    ItemIntervalContent value = (ItemIntervalContent) state.getValue();
                     z7 combined = new z7((IntRange) owner.d.f.getValue(), value);
-                    return new yg2(owner, value, combined);
+                    return new LazyItemProvider2(owner, value, combined);
                 }
             default:
                 {
-                    kx2 state = (kx2) this.first;
+                    StateRegistry state = (StateRegistry) this.first;
                     SaveableStateHolder saveable = (SaveableStateHolder) this.second;
                     return new tr1(state, EmptyHolder.h, saveable);
                 }

@@ -36,7 +36,7 @@ public final class AppRelease {
         this.createdAt = createdAt;
         this.pubkey = pubkey;
         this.eventPubkey = eventPubkey;
-        this.name = this.title = name;
+        this.name = this.title = this.appName = name;
         this.summary = summary;
         this.repository = repository;
         this.version = version;
@@ -123,4 +123,7 @@ public final class AppRelease {
         }
         return new JSONObject();
     }
+
+    /** The name under the copy action's name for it (MultiTask kind 12's clip label). */
+    public final String appName;
 }
