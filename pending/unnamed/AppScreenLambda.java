@@ -346,8 +346,8 @@ public final class AppScreenLambda implements QuadInvoker {
                         Function1 openUrl = (Function1) openUrlRef;
                         Modifier modifier = oq3.q(t83.c, bo3.a, f34.e);
                         WeakHashMap insetsCache = xy3.w;
-                        Modifier paddedModifier = rv.L(qc0.K(ComposeUtils2.insetsPadding(modifier, eh3.g(composer).l),
-                                qc0.I(composer), true), 0.0F, 8.0F, 0.0F, 32.0F, 5);
+                        Modifier paddedModifier = rv.L(ScrollState.verticalScroll(ComposeUtils2.applyRxModifier(modifier, eh3.g(composer).l),
+                                ScrollState.rememberScrollState(composer), true), 0.0F, 8.0F, 0.0F, 32.0F, 5);
                         // The navigate lambda captures navController, so a different controller
                         // forces a new lambda.
                         boolean navControllerChanged = composer.h(navController);

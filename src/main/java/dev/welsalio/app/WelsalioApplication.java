@@ -27,4 +27,9 @@ public class WelsalioApplication extends Application {
     public JobFlow catalogGate;
     /** lateinit: the network (Tor or direct) that the startup task waits on before its first sync. */
     public unnamed.TorManager network;
+
+    /** The network as the settings screen reads it (the Kotlin property's getter). */
+    public unnamed.TorManager getNetwork() {
+        return network;
+    }
 }
