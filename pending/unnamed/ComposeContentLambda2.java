@@ -397,14 +397,14 @@ public final class ComposeContentLambda2 implements Function2 {
                 final Composer $composer11 = (Composer) arg1;
                 final int changed11 = (Integer) arg2;
                 if ($composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
-                    final IndexIterator items = (IndexIterator) itemProvider.itemsState.get();
+                    final ItemProvider items = (ItemProvider) itemProvider.itemsState.get();
                     int itemIndex = holderList.index;
                     final Object key = holderList.key;
                     // The stored index can be stale after the list changes. It is used only if it
                     // is in range and the key there still matches; otherwise the item is looked up
                     // by key.
-                    if (itemIndex >= items.itemCount() || !items.getKey(itemIndex).equals(key)) {
-                        itemIndex = items.getIndex(key);
+                    if (itemIndex >= items.size() || !items.get(itemIndex).equals(key)) {
+                        itemIndex = items.indexOf(key);
                         // -1 means the key is no longer present. The stored index is then left as
                         // it was and nothing is rendered.
                         if (itemIndex != -1) {
@@ -429,7 +429,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         keyUpdater = new KeyUpdater(18, holderList);
                         $composer11.updateRememberedValue(keyUpdater);
                     }
-                    KeyedContent.Keyed(key, (Function1) keyUpdater, $composer11);
+                    EffectHelpers.disposableEffect(key, (Function1) keyUpdater, $composer11);
                 } else {
                     $composer11.skipToGroupEnd();
                 }
@@ -546,7 +546,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 if (selection != null) {
                     // Map both packed ends of the selection into transformed text offsets.
                     final long packed = selection.packed;
-                    final OffsetMapping offsetMapping = controller.offsetMapping;
+                    final OffsetMapping offsetMapping = controller.b;
                     // The high 32 bits hold one end and the low 32 bits the other; each is mapped
                     // on its own. For packed (3L << 32) | 7, offsets 3 and 7 are mapped, and their
                     // order is kept.
