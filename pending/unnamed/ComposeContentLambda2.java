@@ -373,7 +373,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Logger2.warn("LazyHorizontalGrid's height should be bound by parent.");
                 }
                 final int maxHeight = Constraints.maxHeight(gridConstraints.value);
-                final int gap = density.toPx(arranger.spacing());
+                final int gap = density.roundToPx(arranger.spacing());
                 final int rows = gridSpec.count;
                 // Split the height left after the gaps evenly; the first rows take the remainder.
                 final int available = maxHeight - (rows - 1) * gap;
