@@ -475,13 +475,13 @@ public final class ComposeContentLambda2 implements Function2 {
                 UtilityHelpers.renderViewModel(saveableStateHolder, content5, $composer16, ComposeUtils2.interleaveBits(1));
                 break;
             case 23:
-                final AnimationState animationState = (AnimationState) first;
-                final SpringSpec springSpec = (SpringSpec) second;
+                final FloatHolder animationState = (FloatHolder) first;
+                final ScrollContext springSpec = (ScrollContext) second;
                 final float start = (Float) arg1;
-                // The value moves toward start by what the curve returns for the gap. With value
-                // 10 and start 30 the delta is 20; if the curve returns 5, the value becomes 15.
+                // The value moves toward start by what scrollBy consumes of the gap. With value
+                // 10 and start 30 the delta is 20; if scrollBy consumes 5, the value becomes 15.
                 final float delta = start - animationState.value;
-                final float consumed = springSpec.dampingCurve.interpolate(delta);
+                final float consumed = springSpec.scrollBy(delta);
                 animationState.value += consumed;
                 break;
             case 24:
