@@ -83,7 +83,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     // The sheet column takes the remaining weight, scrolls, and is tagged
                     // "zappersSheet" so it can be found by tag.
                     final Modifier sheetModifier = ResultKt.ensureTag(ModifierExt.padding(SharedUtils.scroll(ContentDefaults.weight(modifier, 1.0f), SharedUtils.rememberScrollState($composer3), true), 20.0f, 0.0f, 20.0f, 20.0f, 2), "zappersSheet");
-                    final ColumnMeasurePolicy columnPolicy = LayoutHelpers.rememberAlignedLayout(LayoutDefaults.Default, WindowBounds.Top, $composer3, 0);
+                    final ColumnMeasurePolicy columnPolicy = LayoutHelpers.rememberAlignedLayout(Arrangements.Default, WindowBounds.Top, $composer3, 0);
                     final int keyHash = Long.hashCode($composer3.compositeKeyHash);
                     final CompositionLocalMap currentContext = $composer3.currentContext();
                     final Modifier materialized = RememberHelper.materialize($composer3, sheetModifier);
@@ -373,7 +373,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Logger2.warn("LazyHorizontalGrid's height should be bound by parent.");
                 }
                 final int maxHeight = Constraints.maxHeight(gridConstraints.value);
-                final int gap = density.toPx(arranger.spacing());
+                final int gap = density.roundToPx(arranger.spacing());
                 final int rows = gridSpec.count;
                 // Split the height left after the gaps evenly; the first rows take the remainder.
                 final int available = maxHeight - (rows - 1) * gap;
@@ -397,14 +397,14 @@ public final class ComposeContentLambda2 implements Function2 {
                 final Composer $composer11 = (Composer) arg1;
                 final int changed11 = (Integer) arg2;
                 if ($composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
-                    final IndexIterator items = (IndexIterator) itemProvider.itemsState.get();
+                    final ItemProvider items = (ItemProvider) itemProvider.itemsState.get();
                     int itemIndex = holderList.index;
                     final Object key = holderList.key;
                     // The stored index can be stale after the list changes. It is used only if it
                     // is in range and the key there still matches; otherwise the item is looked up
                     // by key.
-                    if (itemIndex >= items.itemCount() || !items.getKey(itemIndex).equals(key)) {
-                        itemIndex = items.getIndex(key);
+                    if (itemIndex >= items.size() || !items.get(itemIndex).equals(key)) {
+                        itemIndex = items.indexOf(key);
                         // -1 means the key is no longer present. The stored index is then left as
                         // it was and nothing is rendered.
                         if (itemIndex != -1) {
@@ -429,7 +429,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         keyUpdater = new KeyUpdater(18, holderList);
                         $composer11.updateRememberedValue(keyUpdater);
                     }
-                    KeyedContent.Keyed(key, (Function1) keyUpdater, $composer11);
+                    EffectHelpers.disposableEffect(key, (Function1) keyUpdater, $composer11);
                 } else {
                     $composer11.skipToGroupEnd();
                 }
@@ -475,13 +475,13 @@ public final class ComposeContentLambda2 implements Function2 {
                 UtilityHelpers.renderViewModel(saveableStateHolder, content5, $composer16, ComposeUtils2.interleaveBits(1));
                 break;
             case 23:
-                final AnimationState animationState = (AnimationState) first;
-                final SpringSpec springSpec = (SpringSpec) second;
+                final FloatHolder animationState = (FloatHolder) first;
+                final ScrollContext springSpec = (ScrollContext) second;
                 final float start = (Float) arg1;
-                // The value moves toward start by what the curve returns for the gap. With value
-                // 10 and start 30 the delta is 20; if the curve returns 5, the value becomes 15.
+                // The value moves toward start by what scrollBy consumes of the gap. With value
+                // 10 and start 30 the delta is 20; if scrollBy consumes 5, the value becomes 15.
                 final float delta = start - animationState.value;
-                final float consumed = springSpec.dampingCurve.interpolate(delta);
+                final float consumed = springSpec.scrollBy(delta);
                 animationState.value += consumed;
                 break;
             case 24:
@@ -546,7 +546,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 if (selection != null) {
                     // Map both packed ends of the selection into transformed text offsets.
                     final long packed = selection.packed;
-                    final OffsetMapping offsetMapping = controller.offsetMapping;
+                    final OffsetMapping offsetMapping = controller.b;
                     // The high 32 bits hold one end and the low 32 bits the other; each is mapped
                     // on its own. For packed (3L << 32) | 7, offsets 3 and 7 are mapped, and their
                     // order is kept.
