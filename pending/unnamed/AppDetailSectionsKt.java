@@ -877,7 +877,7 @@ public abstract class AppDetailSectionsKt {
                     composer.b0(880702950);
                     Object[] formatArgs = new Object[1];
                     String name = supportInfo.name;
-                    formatArgs[0] = SharedPool.displayNameOrTruncated(name, (Profile) zapSummary.profiles.get(name));
+                    formatArgs[0] = ComposeUtils2.displayNameOrTruncated(name, (Profile) zapSummary.profiles.get(name));
                     supportText = zt3.m(R.string.zap_support, formatArgs, composer);
                     composer.p(false);
                 }

@@ -884,7 +884,7 @@ public abstract class CatalogUi {
         }
     }
 
-    public static final void UpdateButton(AppRelease release, InstallState installState, String idleLabel,
+    public static final void UpdateButton(AppRelease release, InstallProgress installState, String idleLabel,
             Function0 onInstall, UpdateLabels labels, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(646958457);
         int $dirty;
@@ -1164,7 +1164,7 @@ public abstract class CatalogUi {
         }
     }
 
-    public static final void AppUpdateRow(AppUpdateItem item, InstallState installState, UpdateLabels labels,
+    public static final void AppUpdateRow(AppUpdateItem item, InstallProgress installState, UpdateLabels labels,
             Composer $composer, int $changed) {
         AppRelease release = item.release;
         $composer.startRestartGroup(-1646867023);
@@ -1173,7 +1173,7 @@ public abstract class CatalogUi {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             String packageId = release.packageId;
             InstallState failed = InstallState.Failed;
-            InstallState relevantState = null;
+            InstallProgress relevantState = null;
             // A state that is in progress always applies. A finished state applies only when it is
             // Failed or Done, or when its version matches this release's version (ignoring case).
             // Any other finished state is treated as stale and ignored.

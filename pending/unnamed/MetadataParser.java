@@ -726,4 +726,14 @@ public abstract class MetadataParser {
     public static final List toList(JSONArray array) {
         return nonBlankStrings(array);
     }
+
+    /** Second name of parseMetadata (the app details read a release's metadata through it). */
+    public static final ParsedMetadata parse(String raw) {
+        return parseMetadata(raw);
+    }
+
+    /** Second name of splitFrontMatter: a notice and its body, split at their "---" line. */
+    public static final Pair splitDescription(String text) {
+        return splitFrontMatter(text);
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * kind 0 renders an icon action button; any other kind renders a label. extraArg and contentArg
- * hold different types for each kind.
+ * kind 0 renders an icon action button; kind 17 restarts CatalogUi.UpToDateMessage; any other kind renders
+ * a label. extraArg and contentArg hold different types for each kind.
  */
 public final class ScreenLambda implements Function2 {
   public final int kind;
@@ -46,6 +46,11 @@ public final class ScreenLambda implements Function2 {
         AppDetailsUi.iconActionButton(this.intArg, this.text, onClick, str, this.longArg, composer, ComposeUtils2.interleaveBits(3073), this.defaultFlags);
         return Unit.INSTANCE;
       }
+      case 17: {
+        // CatalogUi.UpToDateMessage's restart: it calls the composable again with the saved flags.
+        CatalogUi.UpToDateMessage(ComposeUtils2.interleaveBits(this.intArg | 1), (Composer) obj);
+        return Unit.INSTANCE;
+      }
       default: {
         Painter painter = (Painter) this.contentArg;
         Modifier modifier = (Modifier) this.extraArg;
@@ -55,5 +60,16 @@ public final class ScreenLambda implements Function2 {
         return Unit.INSTANCE;
       }
     }
+  }
+
+  /** A restart block that holds only its composable's changed flags (kind 17: CatalogUi.UpToDateMessage). */
+  public ScreenLambda(int changed, int kind) {
+    this.kind = kind;
+    this.intArg = changed;
+    this.text = null;
+    this.extraArg = null;
+    this.contentArg = null;
+    this.longArg = 0L;
+    this.defaultFlags = 0;
   }
 }

@@ -11,13 +11,13 @@ public final class UpdateAppContent implements Function2 {
 
     public final boolean compact;
 
-    public final InstallState onDismiss;
+    public final InstallProgress onDismiss;
 
-    public final UpdateState updateState;
+    public final UpdateLabels updateState;
 
     public final String packageName;
 
-    public UpdateAppContent(AppUpdateItem updateHost, boolean compact, InstallState dismissCallback, UpdateState updateState, String packageName) {
+    public UpdateAppContent(AppUpdateItem updateHost, boolean compact, InstallProgress dismissCallback, UpdateLabels updateState, String packageName) {
         this.updateHost = updateHost;
         this.compact = compact;
         this.onDismiss = dismissCallback;

@@ -32,4 +32,14 @@ data class InstallProgress @JvmOverloads constructor(
         }
 
     fun needsAction(): Boolean = isInProgress
+
+    /** The names the catalog's update button reads: reinstall, downloaded and total. */
+    @JvmField
+    val canReinstall: Boolean = reinstall
+
+    @JvmField
+    val downloadedBytes: Long = downloaded
+
+    @JvmField
+    val totalBytes: Long? = total
 }

@@ -14,6 +14,9 @@ public final class ParsedMetadata {
     public final List keywords;
     public final Map factValues;
     public final List sources;
+    /** The names the app details read: the notice (with its body after "---") and the flags, as FlagEntry rows. */
+    public final String descriptionBlock;
+    public final List flags;
 
     public ParsedMetadata(String factsBlock, String permissions, String notice, boolean structured, List keywords,
             Map factValues, List sources) {
@@ -24,6 +27,8 @@ public final class ParsedMetadata {
         this.keywords = keywords;
         this.factValues = factValues;
         this.sources = sources;
+        this.descriptionBlock = notice;
+        this.flags = sources;
     }
 
     @Override

@@ -9,12 +9,15 @@ public final class PermissionLine {
   public final String label;
   public final String note;
   public final String does;
+  /** The name the permission row reads the note under. */
+  public final String description;
 
   public PermissionLine(String id, String label, String note, String does) {
     this.id = id;
     this.label = label;
     this.note = note;
     this.does = does;
+    this.description = note;
   }
 
   @Override

@@ -45,4 +45,8 @@ public final class TokenMatch {
     public IntRange range() {
         return new IntRange(matcher.start(), matcher.end() - 1, 1);
     }
+
+    public IntRange b() {
+        return range();
+    }
 }
