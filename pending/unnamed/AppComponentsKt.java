@@ -2070,4 +2070,14 @@ public abstract class AppComponentsKt {
 	public static final void SectionCard(Modifier modifier, ComposableLambdaImpl content, Composer composer, int flags, int defaults) {
 		Card(modifier, content, composer, flags, defaults);
 	}
+
+	/** StatusPill under the name the tag rows use: a tag's tone is the pill status of the same name. */
+	public static final void TagRow(String text, TagTone tone, Modifier modifier, Integer iconRes, String prefix, Composer composer, int flags, int defaults) {
+		StatusPill(text, PillStatus.valueOf(tone.name()), modifier, iconRes, prefix, composer, flags, defaults);
+	}
+
+	/** VerifiedBadge under the name the proof state section uses. */
+	public static final void ProofStateCard(String text, boolean verified, Modifier modifier, String title, boolean verifiedFlag, Function2 trailing, Composer composer, int flags, int defaults) {
+		VerifiedBadge(text, verified, modifier, title, verifiedFlag, trailing, composer, flags, defaults);
+	}
 }

@@ -436,7 +436,7 @@ public abstract class CatalogUi {
     // Row whose content can be dragged horizontally to reveal the action chips behind it.
     public static final void UpdateSection(String storageKey, List entries, Modifier modifier, boolean fixedAction,
             ComposableLambdaImpl content, Composer $composer, int $changed, int $default) {
-        Shape rectangle = FrontMatter.RectangleShape;
+        OutlineShape rectangle = FrontMatter.RectangleShape;
         WindowBounds boxScope = WindowBounds.Instance;
         Alignment topStart = WindowBounds.TopStart;
         $composer.startRestartGroup(1639054143);
@@ -991,7 +991,7 @@ public abstract class CatalogUi {
                 contentColor = Palette.ActionContent;
             }
             Modifier pill = ZipUtils.clip(ModifierFactory.height(modifier, 44.0F), CatalogUi.PillRadius);
-            Shape rectangle = FrontMatter.RectangleShape;
+            OutlineShape rectangle = FrontMatter.RectangleShape;
             Modifier pillBackground = ColorValues.background(pill, background, rectangle);
             RowMeasurePolicy policy = LayoutHelper.rowMeasurePolicy(ColumnLayouts.Start, WindowBounds.Top, $composer, 0);
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
