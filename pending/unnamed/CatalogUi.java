@@ -436,7 +436,7 @@ public abstract class CatalogUi {
     // Row whose content can be dragged horizontally to reveal the action chips behind it.
     public static final void UpdateSection(String storageKey, List entries, Modifier modifier, boolean fixedAction,
             ComposableLambdaImpl content, Composer $composer, int $changed, int $default) {
-        Shape rectangle = FrontMatter.RectangleShape;
+        OutlineShape rectangle = FrontMatter.RectangleShape;
         WindowBounds boxScope = WindowBounds.Instance;
         Alignment topStart = WindowBounds.TopStart;
         $composer.startRestartGroup(1639054143);
@@ -884,7 +884,7 @@ public abstract class CatalogUi {
         }
     }
 
-    public static final void UpdateButton(AppRelease release, InstallState installState, String idleLabel,
+    public static final void UpdateButton(AppRelease release, InstallProgress installState, String idleLabel,
             Function0 onInstall, UpdateLabels labels, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(646958457);
         int $dirty;
@@ -991,7 +991,7 @@ public abstract class CatalogUi {
                 contentColor = Palette.ActionContent;
             }
             Modifier pill = ZipUtils.clip(ModifierFactory.height(modifier, 44.0F), CatalogUi.PillRadius);
-            Shape rectangle = FrontMatter.RectangleShape;
+            OutlineShape rectangle = FrontMatter.RectangleShape;
             Modifier pillBackground = ColorValues.background(pill, background, rectangle);
             RowMeasurePolicy policy = LayoutHelper.rowMeasurePolicy(ColumnLayouts.Start, WindowBounds.Top, $composer, 0);
             int compoundHash = Long.hashCode($composer.compoundKeyHash);
@@ -1164,7 +1164,7 @@ public abstract class CatalogUi {
         }
     }
 
-    public static final void AppUpdateRow(AppUpdateItem item, InstallState installState, UpdateLabels labels,
+    public static final void AppUpdateRow(AppUpdateItem item, InstallProgress installState, UpdateLabels labels,
             Composer $composer, int $changed) {
         AppRelease release = item.release;
         $composer.startRestartGroup(-1646867023);
@@ -1173,7 +1173,7 @@ public abstract class CatalogUi {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             String packageId = release.packageId;
             InstallState failed = InstallState.Failed;
-            InstallState relevantState = null;
+            InstallProgress relevantState = null;
             // A state that is in progress always applies. A finished state applies only when it is
             // Failed or Done, or when its version matches this release's version (ignoring case).
             // Any other finished state is treated as stale and ignored.
