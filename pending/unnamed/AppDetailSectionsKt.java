@@ -1162,7 +1162,7 @@ public abstract class AppDetailSectionsKt {
                     // license is used when its trimmed text is at most 48 characters and matches
                     // LICENSE_PATTERN, giving e.g. "label · MIT".
                     if (key.equals("source_available") && present) {
-                        String optNonBlank = MetadataParser.optNonBlank(appRelease.metadataJson, "license");
+                        String optNonBlank = MetadataParser.optNonBlank(appRelease.json, "license");
                         if (optNonBlank != null) {
                             String trimmed = we3.k0(optNonBlank).toString();
                             if (trimmed != null && trimmed.length() <= 48 && LICENSE_PATTERN.e(trimmed)) {

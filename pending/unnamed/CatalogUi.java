@@ -635,7 +635,7 @@ public abstract class CatalogUi {
                         $composer.updateRememberedValue(onClick);
                     }
                     Modifier chipModifier = SignatureUtils.testTag(Modifier2Helpers.paddingHVDefaults(
-                            Clickables.clickable(chipBackground, false, null, role, (Function0) onClick, 11), 4.0F, 0.0F,
+                            CoroutineHelpers.clickable(chipBackground, false, null, role, (Function0) onClick, 11), 4.0F, 0.0F,
                             2), entry.tag);
                     ColumnMeasurePolicy chipPolicy = ColumnLayout.columnMeasurePolicy(ColumnLayouts.Center, centerHorizontally,
                             $composer, 54);
@@ -760,7 +760,7 @@ public abstract class CatalogUi {
                     dismissValue = new DismissOverlayLambda(openKey, storageKey, scope, offset);
                     $composer.updateRememberedValue(dismissValue);
                 }
-                BoxLayouts.Box(Clickables.clickableInteraction(dismissArea, null, null, false, null, (Function0) dismissValue,
+                BoxLayouts.Box(CoroutineHelpers.v(dismissArea, null, null, false, null, (Function0) dismissValue,
                         28), $composer, 0);
                 $composer.end(false);
             } else {
@@ -1034,7 +1034,7 @@ public abstract class CatalogUi {
                 $composer.updateRememberedValue(click);
                 onClick = click;
             }
-            Modifier button = SignatureUtils.testTag(Clickables.clickable(buttonArea, enabled, null, role, (Function0) onClick, 10),
+            Modifier button = SignatureUtils.testTag(CoroutineHelpers.clickable(buttonArea, enabled, null, role, (Function0) onClick, 10),
                     StringHelpers.concat(reinstall ? "reinstall:" : "updateOne:", packageId));
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int boxHash = Long.hashCode($composer.compoundKeyHash);

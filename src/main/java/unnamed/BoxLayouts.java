@@ -12,4 +12,8 @@ public final class BoxLayouts {
     public static BoxMeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxMeasurePolicy.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        BoxLayout.Box(modifier, composer, changed);
+    }
 }

@@ -108,4 +108,9 @@ public final class ComposableLambdaImpl implements Function2, TriFunction, QuadI
     public Object invokeWith(Object p1, Composer composer, int changed) {
         return invoke(p1, composer, changed);
     }
+
+    /** Animatable(initialValue) of a float: the float converter and the default threshold 0.01. */
+    public static FlowRepository animatableOf(float initialValue) {
+        return new FlowRepository(initialValue, Converters.floatConverter, 0.01f);
+    }
 }

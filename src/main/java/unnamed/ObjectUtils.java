@@ -27,4 +27,8 @@ public final class ObjectUtils {
     public static Modifier withTestTag(Modifier modifier, String tag) {
         return SemanticsModifiers.testTag(modifier, tag);
     }
+
+    public static Modifier withTag(Modifier modifier, String tag) {
+        return SemanticsModifiers.testTag(modifier, tag);
+    }
 }

@@ -12,4 +12,8 @@ public final class PaddingUtils {
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingKt.paddingLtrb(modifier, start, top, end, bottom, mask);
     }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
 }
