@@ -827,8 +827,8 @@ public final class MultiLambda implements Function1 {
                     StringBuilder where = new StringBuilder();
                     ArrayList binders = new ArrayList<>();
                     Collection appIds = appFilter.appIds;
-                    int excludedFacts = appFilter.excludedFactBits;
-                    int requiredFacts = appFilter.requiredFactBits;
+                    int excludedFacts = appFilter.exclude;
+                    int requiredFacts = appFilter.hard;
                     Number limit = appFilter.limit;
                     EmptyList empty = EmptyList.h;
                     // An empty appIds list returns no apps at once, since "IN ()" would not be
@@ -844,7 +844,7 @@ public final class MultiLambda implements Function1 {
                             binders.add(new StringMapper(appId, 2));
                         }
                     }
-                    String pubkey = appFilter.pubkey;
+                    String pubkey = appFilter.author;
                     if (pubkey != null) {
                         byte[] pubkeyBytes = SharedUtils.hexStringToBytes(pubkey);
                         where.append(" AND a.pubkey = ?");
@@ -907,13 +907,13 @@ public final class MultiLambda implements Function1 {
                             return apps;
                         }
                     } else {
-                        String rawQuery = appFilter.query;
+                        String rawQuery = appFilter.search;
                         String query;
                         // A query that normalizes to null or empty counts as no query.
                         if (rawQuery == null || (query = RepoUrls.normalizeQuery(rawQuery)) == null || query.length() <= 0) {
                             query = null;
                         }
-                        int rankingMode = appFilter.rankingMode;
+                        int rankingMode = appFilter.boost;
                         // With no query and ranking mode 0, apps are listed newest first with
                         // app_id as tie-breaker, and no ranking is done.
                         if (query == null && rankingMode == 0) {
@@ -942,7 +942,7 @@ public final class MultiLambda implements Function1 {
                         byte[] queryVector = query == null ? null : appFilter.queryVector;
                         Integer rankLimit = appFilter.limit;
                         boolean browsing = query == null;
-                        Iterable stacks = store.resolveStacks(ListUtils.X0((Iterable) appFilter.stacks), null);
+                        Iterable stacks = store.resolveStacks(ListUtils.X0((Iterable) appFilter.curators), null);
                         HashSet stackAppIds = new HashSet<>();
                         for (StackRecord stack : (Iterable<StackRecord>) stacks) {
                             s50.p0(stack.getAppIds(), stackAppIds);

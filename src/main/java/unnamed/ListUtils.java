@@ -376,4 +376,9 @@ public abstract class ListUtils extends CollectionUtils {
     public static String[] autofillHintsOf(AutofillHintsHolder contentType) {
         return contentType.hints;
     }
+
+    /** A canvas drawing into image's bitmap (Compose's Canvas(ImageBitmap)). */
+    public static CanvasWrapper c(BitmapImage image) {
+        return new CanvasWrapper(new android.graphics.Canvas(image.bitmap));
+    }
 }

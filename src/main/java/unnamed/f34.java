@@ -37,4 +37,9 @@ public class f34 {
     public static long E(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** A new navigation controller for context; its constructor adds the composable navigator. */
+    public static NavigationController I(android.content.Context context) {
+        return new NavigationController(context);
+    }
 }

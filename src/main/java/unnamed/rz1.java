@@ -42,4 +42,9 @@ public final class rz1 {
     public static long c(int width, int height) {
         return OriginPacker.pack((float) width, (float) height);
     }
+
+    /** Pairs to a map in their order, a later key replacing an earlier (Kotlin toMap). */
+    public static java.util.Map V(Iterable pairs) {
+        return MapUtils.toMap6(pairs);
+    }
 }
