@@ -43,4 +43,17 @@ public final class SignatureUtils {
     public static Modifier withTag(Modifier modifier, String tag) {
         return SemanticsModifiers.testTag(modifier, tag);
     }
+
+    /**
+     * Reads an app address "32267:<pubkey>:<identifier>" (as StringPair2 prints it) into
+     * (pubkey, identifier); anything else, or a blank pubkey, gives null. The identifier keeps any
+     * further colons.
+     */
+    public static StringPair2 parseVersionedId(String address) {
+        String[] parts = address.split(":", 3);
+        if (parts.length != 3 || !parts[0].equals("32267") || parts[1].isBlank()) {
+            return null;
+        }
+        return new StringPair2(parts[1], parts[2]);
+    }
 }
