@@ -430,7 +430,7 @@ public final class AppScreenLambda implements QuadInvoker {
                     of0 factoryBuilder = new of0(1);
                     // Creates a new helper on every call. It matters only when no StackViewModel
                     // exists yet for the owner.
-                    RememberHelper rememberHelper = new RememberHelper(application, 4);
+                    ViewModelInitializer rememberHelper = new ViewModelInitializer(application, 4);
                     factoryBuilder.a(ps2.a(StackViewModel.class), rememberHelper);
                     ViewModelFactory factory = factoryBuilder.c();
                     qw3 owner = ew1.a(composer);

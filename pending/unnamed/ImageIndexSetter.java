@@ -17,7 +17,7 @@ public final class ImageIndexSetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        JSONObject metadata = this.catalog.metadata;
+        JSONObject metadata = this.catalog.json;
         List defaults = MetadataParser.DEFAULT_VALUES;
         // Stores the position of imageName among the non-blank strings of the metadata "image"
         // array. List.indexOf gives -1 when the name is absent.

@@ -2,7 +2,7 @@ package unnamed;
 
 import dev.welsalio.app.WelsalioApplication;
 
-/** Creates the view model of a MainActivity screen from the application: catalog (kind 1), onboarding (kind 2), home (kind 5). */
+/** Creates the view model of a MainActivity screen from the application: catalog (kind 1), onboarding (kind 2), stack (kind 4), home (kind 5). */
 public final class ViewModelInitializer implements Function1 {
     public final WelsalioApplication application;
     public final int kind;
@@ -20,6 +20,8 @@ public final class ViewModelInitializer implements Function1 {
                 return new CatalogViewModel(application);
             case 2:
                 return new OnboardingViewModel(application);
+            case 4:
+                return new StackViewModel(application);
             default:
                 return new HomeViewModel(application);
         }
