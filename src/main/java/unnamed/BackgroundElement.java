@@ -50,13 +50,7 @@ public final class BackgroundElement extends ModifierNodeElement {
                     scope.drawColorRect(color, OriginPacker.pack(r.left, r.top),
                             OriginPacker.pack(r.right - r.left, r.bottom - r.top), 1.0f, f34.FILL, 3);
                 } else {
-                    PathWrapper path;
-                    if (outline instanceof tf2) {
-                        path = ((tf2) outline).o;
-                    } else {
-                        path = new PathWrapper();
-                        PathWrapper.addRoundRect(path, ((RoundedOutline) outline).roundRect);
-                    }
+                    PathWrapper path = PathWrapper.ofOutline(outline);
                     scope.drawColorPath(path, color, f34.FILL);
                 }
             }

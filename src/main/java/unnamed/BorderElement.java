@@ -63,10 +63,10 @@ public final class BorderElement extends ModifierNodeElement {
                 path = new PathWrapper();
                 path.path.addRect(r.left, r.top, r.right, r.bottom, Path.Direction.CW);
             } else if (outline instanceof tf2) {
+                // A copy: the shape's own path must not be offset.
                 path = new PathWrapper(new Path(((tf2) outline).o.path));
             } else {
-                path = new PathWrapper();
-                PathWrapper.addRoundRect(path, ((RoundedOutline) outline).roundRect);
+                path = PathWrapper.ofOutline(outline);
             }
             path.path.offset(stroke / 2.0f, stroke / 2.0f);
             scope.drawColorPath(path, element.color, new StrokeStyle(stroke, 0.0f, 0, 0, 14));

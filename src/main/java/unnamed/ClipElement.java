@@ -46,13 +46,7 @@ public final class ClipElement extends ModifierNodeElement {
                 FloatRect r = ((ImageBrush) outline).rect;
                 canvas.clipRect(r.left, r.top, r.right, r.bottom, 1);
             } else {
-                PathWrapper path;
-                if (outline instanceof tf2) {
-                    path = ((tf2) outline).o;
-                } else {
-                    path = new PathWrapper();
-                    PathWrapper.addRoundRect(path, ((RoundedOutline) outline).roundRect);
-                }
+                PathWrapper path = PathWrapper.ofOutline(outline);
                 // drawTextRun is the canvas's clip-to-path.
                 canvas.drawTextRun(path);
             }

@@ -65,6 +65,16 @@ public final class PathWrapper {
         target.path.addRoundRect(target.b, target.radii, Path.Direction.CCW);
     }
 
+    /** The path of a generic or rounded outline (a generic outline's own path, not a copy). */
+    public static PathWrapper ofOutline(ib0 outline) {
+        if (outline instanceof tf2) {
+            return ((tf2) outline).o;
+        }
+        PathWrapper path = new PathWrapper();
+        addRoundRect(path, ((RoundedOutline) outline).roundRect);
+        return path;
+    }
+
     public static void b(PathWrapper target, RoundedBox box) {
         addRoundRect(target, box);
     }
