@@ -883,4 +883,27 @@ public class Composer {
     public boolean isSkipping() {
         return getSkipping();
     }
+
+    // ---- slot-table view (TaskAction kind 14, MultiTask kind 10)
+
+    /**
+     * The composition's slot table. This composer keeps its groups as a tree (Group), so the table
+     * stays empty and a lookup in it finds nothing.
+     */
+    public final a93 c = new a93(new int[0], 0, new Object[0], 0);
+    /** Whether source information is collected; nothing turns it on here. */
+    public boolean C;
+    /** The reader of the table being read, and what a body reading another table saves (MultiTask kind 10). */
+    public z83 G;
+    public final ca0 M = new ca0();
+    public int[] o;
+    public v42 v;
+
+    /**
+     * The part of a group path that lies in the parent composition. Where a nested composition was
+     * built in its parent (buildContext) is not recorded, so it is empty.
+     */
+    public java.util.List I() {
+        return EmptyList.h;
+    }
 }

@@ -16,4 +16,19 @@ public final class hh1 {
     public static Object H(Object[] inputs, Function0 init, Composer composer, int changed) {
         return ComposeRenderer.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /**
+     * The path of a group read through reader: the group's key with slot (null when the group
+     * itself is meant), then the key of each enclosing group out to the root.
+     */
+    public static java.util.ArrayList O(z83 reader, int group, Integer slot) {
+        java.util.ArrayList path = new java.util.ArrayList();
+        int[] groups = reader.b;
+        for (int at = group; at >= 0; ) {
+            path.add(new wb2(groups[at * 5], at == group ? slot : null));
+            int distance = groups[at * 5 + 2];
+            at = distance == 0 ? -1 : at - distance;
+        }
+        return path;
+    }
 }
