@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A composer's saved per-group value (Composer.v), cleared with Composer.o while a body reads
- * another slot table (MultiTask kind 10) and restored after.
+ * A value the composer keeps in v (the callers call it its snapshot), cleared together with
+ * Composer.o while a body reads another slot table (MultiTask kind 10) and restored after.
  */
 public final class v42 {
 }
