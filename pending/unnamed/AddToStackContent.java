@@ -28,7 +28,7 @@ public final class AddToStackContent implements Function2 {
      * Field roles differ per constructor; invoke casts each field back to the role its kind gave
      * it.
      */
-    public AddToStackContent(Modifier modifier, MutableState tabState, ComposableLambdaImpl block, ActionSlot actionSlot, Function0 onAction) {
+    public AddToStackContent(Modifier modifier, MutableState tabState, ComposableLambdaImpl block, ComposableLambdaImpl actionSlot, Function0 onAction) {
         this.kind = 2;
         this.modifier = modifier;
         this.owner = tabState;
@@ -132,7 +132,7 @@ public final class AddToStackContent implements Function2 {
                 Modifier modifier = (Modifier) this.modifier;
                 MutableState tabState = (MutableState) owner;
                 ComposableLambdaImpl block = (ComposableLambdaImpl) state;
-                ActionSlot actionSlot = (ActionSlot) content;
+                ComposableLambdaImpl actionSlot = (ComposableLambdaImpl) content;
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
                 if (composer.shouldExecute((1 & changed), (changed & 3) != 2)) {

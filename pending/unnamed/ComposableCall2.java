@@ -67,7 +67,7 @@ public final class ComposableCall2 implements Function2 {
                 }
             case 2:
                 {
-                    ComposableBody body = (ComposableBody) first;
+                    ComposableLambdaImpl body = (ComposableLambdaImpl) first;
                     Composer currentComposer = (Composer) composer;
                     ((Integer) value).getClass();
                     // Unlike the other cases, this ORs 1 after interleaveBits, so the flags can
@@ -83,7 +83,7 @@ public final class ComposableCall2 implements Function2 {
                     HintState hint = (HintState) second;
                     ButtonShape shape = (ButtonShape) third;
                     ButtonBrush brush = (ButtonBrush) fourth;
-                    ComposableBody body = (ComposableBody) fifth;
+                    ComposableLambdaImpl body = (ComposableLambdaImpl) fifth;
                     Composer currentComposer = (Composer) composer;
                     ((Integer) value).getClass();
                     ButtonDefaults.render(spec, hint, shape, brush, body, currentComposer, ComposeUtils2.interleaveBits(changed | 1));

@@ -20,7 +20,7 @@ public final class DragProcessingLambda extends Lambda implements Function1 {
         DragState target = this.state;
         switch (this.index) {
             case 0: {
-                ChangeNotice notice = (ChangeNotice) obj;
+                VectorNode notice = (VectorNode) obj;
                 target.dirty = true;
                 target.onInvalidate.fire();
                 return unit;

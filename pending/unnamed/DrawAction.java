@@ -20,14 +20,14 @@ public final class DrawAction implements TriFunction {
         Unit unit = Unit.INSTANCE;
         boolean changed = false;
         boolean dirty = true;
-        ComposeState composeState;
+        ListItemScope composeState;
         Composer composer;
         int intValue;
         int flags;
         Modifier modifier;
         switch (i) {
             case 0:
-                composeState = (ComposeState) obj;
+                composeState = (ListItemScope) obj;
                 composer = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
                 composeState.getClass();
@@ -43,7 +43,7 @@ public final class DrawAction implements TriFunction {
                 }
                 return unit;
             default:
-                composeState = (ComposeState) obj;
+                composeState = (ListItemScope) obj;
                 composer = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
                 composeState.getClass();

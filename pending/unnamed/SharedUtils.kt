@@ -599,7 +599,7 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun rememberCachedHolder(i: Int, j: ComposableBody, y: Composer): ComposableLambdaImpl {
+        fun rememberCachedHolder(i: Int, j: Any, y: Composer): ComposableLambdaImpl {
             var r3 = y.rememberedValue()
             if (r3 === ComposerEmpty.marker) {
                 r3 = ComposableLambdaImpl(j, true, i)
@@ -1430,6 +1430,6 @@ abstract class SharedUtils {
 
         /** Other name of rememberCachedHolder (NavigationKt's RelayLoadingContent). */
         @JvmStatic
-        fun rememberComposable(i: Int, j: ComposableBody, y: Composer): ComposableLambdaImpl = rememberCachedHolder(i, j, y)
+        fun rememberComposable(i: Int, j: Any, y: Composer): ComposableLambdaImpl = rememberCachedHolder(i, j, y)
     }
 }

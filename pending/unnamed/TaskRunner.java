@@ -189,10 +189,10 @@ public final class TaskRunner implements Function1 {
                     {
                         ScopeUpdateScope update = (ScopeUpdateScope) first;
                         ObjectIntTable table = (ObjectIntTable) second;
-                        Slot item = (Slot) receiver;
+                        CompositionImpl item = (CompositionImpl) receiver;
                         // Acts only when the update's generation equals position, its key is this
                         // table, and the item is an OwnerSlot.
-                        if (update.generation == position && ObjectUtils.equalsNullSafe(table, update.key) && item instanceof OwnerSlot) {
+                        if (update.generation == position && ObjectUtils.equalsNullSafe(table, update.key) && item instanceof CompositionImpl) {
                             long[] controlWords = table.controlWords;
                             // Walks the control words eight slots per word. last is the index of
                             // the final word scanned.
@@ -225,7 +225,7 @@ public final class TaskRunner implements Function1 {
                                                     occupied = 0;
                                                 }
                                                 if (occupied != 0) {
-                                                    OwnerSlot owner = (OwnerSlot) item;
+                                                    CompositionImpl owner = (CompositionImpl) item;
                                                     MultiValueMap registry = owner.registry;
                                                     SetUtils2.addEntry(registry, key2, update);
                                                     // A DerivedValue that is no longer in the registry

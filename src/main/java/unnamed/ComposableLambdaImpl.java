@@ -113,4 +113,21 @@ public final class ComposableLambdaImpl implements Function2, TriFunction, QuadI
     public static FlowRepository animatableOf(float initialValue) {
         return new FlowRepository(initialValue, Converters.floatConverter, 0.01f);
     }
+
+    /** The one-parameter content under the name callers use (invoke(p1, composer, changed)). */
+    public Object render(Object p1, Composer composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    /** Runs the four-parameter content in this lambda's restart group; the restart runs it again. */
+    public Object render(Object p1, Object p2, Object p3, Object p4, Composer composer, int changed) {
+        Composer c = start(composer);
+        int dirty = changed | bits(c.changed(this), 4);
+        Object result = ((SixArgFunction) block).invoke(p1, p2, p3, p4, c, dirty);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((nc, ignored) -> render(p1, p2, p3, p4, (Composer) nc, changed | 1));
+        }
+        return result;
+    }
 }

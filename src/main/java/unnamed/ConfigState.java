@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The catalog view model's configuration state: where the signer login stands. */
-public final class ConfigState {
+public final class ConfigState implements StateValue {
     public final AuthState status;
 
     public ConfigState(AuthState status) {

@@ -1,10 +1,8 @@
 package unnamed;
 
-import android.view.View;
-
 /**
  * Composition of a compose view: its content runs with the view's Android composition locals
- * (context, configuration, view, density, layout direction, view model store owner) provided.
+ * provided (z90).
  */
 public final class WrappedComposition {
     public final AndroidComposeView owner;
@@ -16,17 +14,8 @@ public final class WrappedComposition {
     }
 
     public void setContent(Function2 content) {
-        View view = owner.getView();
-        ProvidedValue[] values = {
-            AndroidLocals.LOCAL_CONTEXT.provides(view.getContext()),
-            AndroidLocals.LocalConfiguration.provides(view.getResources().getConfiguration()),
-            AndroidLocals.LOCAL_VIEW.provides(view),
-            CompositionLocals.LOCAL_DENSITY.provides(owner.getDensity()),
-            CompositionLocals.layoutDirection.provides(owner.getLayoutDirection_2()),
-            LocalOwners.LOCAL.provides(ViewTreeViewModelOwner.findOwner(view)),
-        };
         original.setContent((composer, changed) -> {
-            CommonKt.CompositionLocalProvider(values, content, (Composer) composer, 0);
+            z90.INSTANCE.a(owner, content, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
     }

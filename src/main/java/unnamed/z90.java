@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Provides the Android composition locals of a compose view's owner (context, configuration,
+ * view, density, layout direction, view model store owner) to content.
+ */
+public final class z90 {
+    public static final z90 INSTANCE = new z90();
+
+    public void a(AndroidComposeView owner, Function2 content, Composer composer, int changed) {
+        View view = owner.getView();
+        ProvidedValue[] values = {
+            AndroidLocals.LOCAL_CONTEXT.provides(view.getContext()),
+            AndroidLocals.LocalConfiguration.provides(view.getResources().getConfiguration()),
+            AndroidLocals.LOCAL_VIEW.provides(view),
+            CompositionLocals.LOCAL_DENSITY.provides(owner.getDensity()),
+            CompositionLocals.layoutDirection.provides(owner.getLayoutDirection_2()),
+            LocalOwners.LOCAL.provides(ViewTreeViewModelOwner.findOwner(view)),
+        };
+        CommonKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+}
