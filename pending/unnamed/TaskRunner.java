@@ -191,7 +191,7 @@ public final class TaskRunner implements Function1 {
                         ObjectIntTable table = (ObjectIntTable) second;
                         CompositionImpl item = (CompositionImpl) receiver;
                         // Acts only when the update's generation equals position, its key is this
-                        // table, and the item is an OwnerSlot.
+                        // table, and the item is a CompositionImpl.
                         if (update.generation == position && ObjectUtils.equalsNullSafe(table, update.key) && item instanceof CompositionImpl) {
                             long[] controlWords = table.controlWords;
                             // Walks the control words eight slots per word. last is the index of
