@@ -18,7 +18,7 @@ public final class CatalogViewModel extends ViewModel {
             throw null;
         }
         JobFlow settingsFlow = (JobFlow) welsalioApplication.getSettings().d;
-        Flow combined = CoroutineHelpers.z(gate, new SuspendBlock(settingsFlow, 9), this.catalogState, new k10(4, null, 0));
+        Flow combined = CoroutineHelpers.z(gate, new SuspendBlock(settingsFlow, 9), this.catalogState, new CombineTransform(4, null, 0));
         ServiceScope scope = kw3.a(this);
         JobFlow currentGate = welsalioApplication.catalogGate;
         if (currentGate == null) {
@@ -27,7 +27,7 @@ public final class CatalogViewModel extends ViewModel {
         }
         z00 initialState = (z00) currentGate.delegate.getValue();
         i92 rules = ((qk0) ((JobFlow) welsalioApplication.getSettings().d).delegate.getValue()).c;
-        g10 options = new g10(initialState, rules, false, false);
+        ConfigState options = new ConfigState(initialState, rules, false, false);
         this.catalogFlow = CoroutineHelpers.g0(combined, scope, ImmediateDelay.a, options);
     }
 }

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.Iterator;
 
 public final class IterationContinuation extends ContinuationImpl {
-    public d20 pendingFlow;
+    public SyncParams pendingFlow;
     public Iterator iterator;
     public y10 element;
-    public r20 holder;
-    public d20 collector;
+    public CatalogSync2 holder;
+    public SyncParams collector;
     public Object result;
     public int stateBits;
-    public final r20 owner;
+    public final CatalogSync2 owner;
 
-    public IterationContinuation(r20 owner, ContinuationImpl completion) {
+    public IterationContinuation(CatalogSync2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -21,6 +21,6 @@ public final class IterationContinuation extends ContinuationImpl {
     public final Object u(Object result) {
         this.result = result;
         this.stateBits |= Integer.MIN_VALUE;
-        return r20.a(this.owner, null, this);
+        return CatalogSync2.a(this.owner, null, this);
     }
 }

@@ -8,16 +8,20 @@ public final class ResultKt {
     private ResultKt() {
     }
 
-    /** Rethrows the exception of a failed outcome; a successful one passes. */
+    /**
+     * Rethrows the exception of a failed outcome (a ResultFailure, or the failed result a resumed
+     * frame receives); a successful one passes.
+     */
     public static void throwOnFailure(Object outcome) {
-        if (outcome instanceof ResultFailure) {
-            throw Intrinsics.sneakyThrow(((ResultFailure) outcome).exception);
+        Throwable exception = exceptionOrNull(outcome);
+        if (exception != null) {
+            throw Intrinsics.sneakyThrow(exception);
         }
     }
 
     /** The exception of a failed outcome, or null for a successful one. */
     public static Throwable exceptionOrNull(Object outcome) {
-        return outcome instanceof ResultFailure ? ((ResultFailure) outcome).exception : null;
+        return outcome instanceof ResultFailure ? ((ResultFailure) outcome).exception : CoroutineMarkers.exceptionOf(outcome);
     }
 
     public static Modifier clip(Modifier modifier, OutlineShape shape) {

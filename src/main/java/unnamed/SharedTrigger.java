@@ -488,4 +488,9 @@ public class SharedTrigger implements Flow, kotlinx.coroutines.flow.MutableShare
             return (StateFlow) subscriptionCount;
         }
     }
+
+    /** tryEmit under the name event emitters use. */
+    public final boolean post(Object value) {
+        return tryEmit(value);
+    }
 }

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The transforms of three-flow combines, merged into one suspend lambda and chosen by kind:
+ * invoke(a, b, c, continuation) runs a fresh frame on the three latest values and returns the
+ * combined value. Kind 0 is the catalog view model's state (gate, settings rules, catalog state
+ * into a ConfigState); kind 2 the onboarding state (steps, catalog loading state, settings). Their
+ * bodies read classes that are still pending (the catalog state, the settings snapshot,
+ * CatalogUiState and OnboardingState), so they come in with them.
+ */
+public final class CombineTransform extends SuspendLambda implements QuadInvoker {
+    public final int kind;
+    public Object first, second, third;
+
+    public CombineTransform(int arity, Continuation completion, int kind) {
+        super(arity, completion);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third, Object continuation) {
+        CombineTransform frame = new CombineTransform(getArity(), (Continuation) continuation, kind);
+        frame.first = first;
+        frame.second = second;
+        frame.third = third;
+        return frame.invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        throw new IllegalStateException("CombineTransform kind " + kind);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * The map operators of the app's flows, merged into one class and chosen by kind: collecting it
+ * collects source and emits each value mapped by the kind's rule. Kind 9 maps the profiles of a
+ * one-key query (a map by public key) to the profile of its key.
+ */
+public final class MappedFlow implements Flow {
+    public final kotlinx.coroutines.flow.Flow<?> source;
+    public final Object key;
+    public final int kind;
+
+    public MappedFlow(kotlinx.coroutines.flow.Flow<?> source, int kind) {
+        this(source, null, kind);
+    }
+
+    public MappedFlow(kotlinx.coroutines.flow.Flow<?> source, Object key, int kind) {
+        this.source = source;
+        this.key = key;
+        this.kind = kind;
+    }
+
+    /** The value emitted for value. */
+    Object map(Object value) {
+        switch (kind) {
+            case 9:
+                return ((Map) value).get(key);
+            default:
+                throw new IllegalStateException("MappedFlow kind " + kind);
+        }
+    }
+
+    @Override
+    public Object a(FlowCollector collector, Continuation continuation) {
+        return collect(collector, continuation);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        SuspendWrapperContinuation frame;
+        if (continuation instanceof SuspendWrapperContinuation
+                && (((SuspendWrapperContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendWrapperContinuation) continuation;
+            frame.state -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendWrapperContinuation(this, continuation);
+        }
+        if (frame.state == 0) {
+            frame.state = 1;
+            FlowCollector downstream = collector;
+            FlowCollector mapping = new FlowCollector() {
+                @Override
+                public Object emit(Object value, Continuation emitContinuation) {
+                    return downstream.emit(map(value), emitContinuation);
+                }
+            };
+            Object result = ((kotlinx.coroutines.flow.Flow<Object>) source).collect(mapping, frame);
+            if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        } else {
+            ResultUtils.throwOnFailure(frame.result);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Test;
+
+public class MappedFlowTest {
+    private static Object toList(MappedFlow flow) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.toList(flow, new ArrayList<>(), c));
+    }
+
+    /** The profile maps, each value delayed so that collection suspends and resumes its frame. */
+    private static kotlinx.coroutines.flow.Flow<Object> delayed(Object... maps) {
+        return FlowKt.onEach(FlowKt.flowOf(maps), (value, c) -> DelayKt.delay(1, c));
+    }
+
+    @Test
+    public void accountProfileIsLookedUpInEachEmittedMap() throws Exception {
+        Profile first = new Profile("ann", "Ann", null, null);
+        Profile renamed = new Profile("ann", "Ann B", null, null);
+        MappedFlow profile = new MappedFlow(delayed(Map.of("k1", first), Map.of("k2", first), Map.of("k1", renamed)), "k1", 9);
+        assertEquals(Arrays.asList(first, null, renamed), toList(profile));
+    }
+
+    @Test
+    public void failureOfTheSourceAfterASuspensionReachesTheCollector() {
+        kotlinx.coroutines.flow.Flow<Object> failing = FlowKt.onCompletion(delayed(Map.of()), (collector, cause, c) -> {
+            throw new IllegalStateException("relay closed");
+        });
+        IllegalStateException e = assertThrows(IllegalStateException.class, () -> toList(new MappedFlow(failing, "k", 9)));
+        assertEquals("relay closed", e.getMessage());
+    }
+}
