@@ -419,9 +419,9 @@ public abstract class Pairs {
       }
 
       final Object nextSlot = composer.H();
-      Remembered rememberedValue = null;
-      if (nextSlot instanceof Remembered) {
-         rememberedValue = (Remembered)nextSlot;
+      RememberedValue rememberedValue = null;
+      if (nextSlot instanceof RememberedValue) {
+         rememberedValue = (RememberedValue)nextSlot;
       }
       if (rememberedValue == null) {
           rememberedValue = new RememberedValue(new LayoutHolder(new WindowBounds(composer, composer.T, composer.q, composer.C, composer.h.A)), -1);

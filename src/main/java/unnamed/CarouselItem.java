@@ -19,4 +19,8 @@ public abstract class CarouselItem {
     public final Object h() {
         return currentValue();
     }
+
+    /** Called when the transition that this state drives leaves the composition. */
+    public void transitionRemoved() {
+    }
 }

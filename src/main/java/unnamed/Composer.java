@@ -79,6 +79,7 @@ public class Composer {
 
     public Composer(CompositionImpl composition, NodeApplier applier) {
         this.composition = composition;
+        this.h = composition;
         this.applier = applier;
     }
 
@@ -883,4 +884,7 @@ public class Composer {
     public boolean isSkipping() {
         return getSkipping();
     }
+
+    /** Other name of composition. */
+    public final CompositionImpl h;
 }

@@ -33,4 +33,9 @@ public class SeekableProcessSource extends ProcessSource {
     public void transitionConfigured(ProcessState transition) {
         this.transition = transition;
     }
+
+    @Override
+    public void transitionRemoved() {
+        transition = null;
+    }
 }

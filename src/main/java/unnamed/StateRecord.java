@@ -33,4 +33,8 @@ public abstract class StateRecord {
     public StateRecord b(long snapshotId) {
         return create(snapshotId);
     }
+
+    /** The list, change count and structural change count of a list state's record (MeasureNode). */
+    public SnapshotRecordRef snapshot;
+    public int version, validCount;
 }

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import unnamed.ChangeTracker;
 import unnamed.DatabaseConfig;
 import unnamed.DatabaseOpenHelper;
 import unnamed.EmptyList;
@@ -90,4 +91,7 @@ public abstract class WorkDatabase {
         b();
         return h().I().query(query.sql, query.args);
     }
+
+    /** The tracker of its tables' changes. */
+    public final ChangeTracker d = new ChangeTracker();
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Keeps the composition context that a composition builds for the compositions nested in it
+ * (CompositionContextHolder), remembered in the slot of the building call.
+ */
+public final class LayoutHolder implements RememberObserver {
+    public final w21 h;
+
+    public LayoutHolder(w21 context) {
+        this.h = context;
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+    }
+}
