@@ -39,4 +39,14 @@ public final class CommonFunctions {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The dropdown text context menu, remembered once, placed by coordinates. */
+    public static DerivedHolder rememberDerived(Function0 coordinates, Composer composer, int changed) {
+        Object holder = composer.rememberedValue();
+        if (holder == ComposerEmpty.EMPTY) {
+            holder = new DerivedHolder(coordinates);
+            composer.updateRememberedValue(holder);
+        }
+        return (DerivedHolder) holder;
+    }
 }

@@ -5,7 +5,8 @@ import java.util.Map;
 
 /**
  * The visibility thresholds of the animated value types, by their converter: a spring of that
- * type settles once it is closer to its target than this (one pixel, a tenth of a dp).
+ * type settles once it is closer to its target than this: a hundredth for floats, one pixel
+ * for ints and sizes.
  */
 public final class MapHolder {
     public static final Map a;
@@ -15,7 +16,6 @@ public final class MapHolder {
         thresholds.put(Converters.floatConverter, 0.01f);
         thresholds.put(Converters.intConverter, 1.0f);
         thresholds.put(Converters.intSizeConverter, 1.0f);
-        thresholds.put(CommonFunctions.dpConverter, 0.1f);
         a = thresholds;
     }
 
