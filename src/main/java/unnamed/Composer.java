@@ -79,6 +79,7 @@ public class Composer {
 
     public Composer(CompositionImpl composition, NodeApplier applier) {
         this.composition = composition;
+        this.h = composition;
         this.applier = applier;
     }
 
@@ -906,4 +907,6 @@ public class Composer {
     public java.util.List I() {
         return EmptyList.h;
     }
+    /** Other name of composition. */
+    public final CompositionImpl h;
 }
