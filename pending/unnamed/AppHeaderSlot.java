@@ -24,7 +24,7 @@ public final class AppHeaderSlot implements TriFunction {
      * Header variant (switchId 0). The content argument must be an o80, because branch 0 casts it
      * back to that type.
      */
-    public AppHeaderSlot(AppRelease app, CatalogRepository registry, TransitionState scope, Function1 onClick,
+    public AppHeaderSlot(AppRelease app, CatalogRepository registry, ListState scope, Function1 onClick,
                          NavigationState callback, ComposableLambdaImpl content) {
         this.switchId = 0;
         this.app = app;
@@ -50,7 +50,7 @@ public final class AppHeaderSlot implements TriFunction {
                 {
                     AppRelease profile = (AppRelease) app;
                     CatalogRepository repository = (CatalogRepository) registry;
-                    TransitionState transitionState = (TransitionState) scope;
+                    ListState transitionState = (ListState) scope;
                     NavigationState navigationState = (NavigationState) callback;
                     ComposableLambdaImpl slot = (ComposableLambdaImpl) this.content;
                     ListItemScope itemScope = (ListItemScope) obj;

@@ -600,7 +600,7 @@ public final class DispatchLambda implements TriFunction {
                 }
                 case 12: {
                     SettingsListState listState = (SettingsListState) this.captured;
-                    GestureSource source = (GestureSource) this.captured2;
+                    MutableInteractionSource source = (MutableInteractionSource) this.captured2;
                     Composer composer = (Composer) obj2;
                     composer.startReplaceGroup(-102778667);
                     Object scopeHolder = composer.rememberedValue();

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class DragProcessingLambda extends Lambda implements Function1 {
     public final int index;
-    public final DragState state;
+    public final VectorComponent state;
 
-    public DragProcessingLambda(DragState state2, int index) {
+    public DragProcessingLambda(VectorComponent state2, int index) {
         super(1);
         this.index = index;
         this.state = state2;
@@ -17,7 +17,7 @@ public final class DragProcessingLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        DragState target = this.state;
+        VectorComponent target = this.state;
         switch (this.index) {
             case 0: {
                 VectorNode notice = (VectorNode) obj;
@@ -26,8 +26,8 @@ public final class DragProcessingLambda extends Lambda implements Function1 {
                 return unit;
             }
             default: {
-                DragScope scope = (DragScope) obj;
-                DragEventHandler handler = target.handler;
+                DrawScope scope = (DrawScope) obj;
+                VectorNode handler = target.handler;
                 float x = target.transformX;
                 float y = target.transformY;
                 PointerSession session = scope.session();

@@ -23,8 +23,8 @@ public final class ForwardingAction implements Function2 {
       boolean firstFlag,
       boolean secondFlag,
       Integer value,
-      ButtonVariant style,
-      ButtonExtras extras,
+      OutlineShape style,
+      ColorValue extras,
       int changed,
       int defaults
    ) {
@@ -85,8 +85,8 @@ public final class ForwardingAction implements Function2 {
             Modifier modifier = (Modifier)this.firstArg;
             ButtonVariant buttonVariant = (ButtonVariant)this.secondArg;
             Integer value = (Integer)this.thirdArg;
-            ButtonVariant style = (ButtonVariant)this.fourthArg;
-            ButtonExtras extras = (ButtonExtras)this.fifthArg;
+            OutlineShape style = (OutlineShape)this.fourthArg;
+            ColorValue extras = (ColorValue)this.fifthArg;
             AppComponentsKt.ButtonRow(
                text, onClick, modifier, buttonVariant, firstFlag, secondFlag, value, style, extras, (Composer)composer, updatedChanged, defaults
             );

@@ -114,7 +114,7 @@ public final class ListItemContent2 implements QuadInvoker {
                         gb1 imageRequest = (gb1) rememberedRequest;
                         String description = zt3.m(R.string.screenshot_description, new Object[]{profile.name}, composer);
                         Modifier imageModifier = t83.c;
-                        TransitionState transitionState = (TransitionState) third;
+                        ListState transitionState = (ListState) third;
                         imageModifier.getClass();
                         transitionState.getClass();
                         composer.b0(1674713254);

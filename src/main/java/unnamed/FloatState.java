@@ -56,4 +56,8 @@ public class FloatState implements State, StateRecordOwner {
     public void setValue(Object value) {
         setFloatValue((Float) value);
     }
+
+    public float getFloat() {
+        return getFloatValue();
+    }
 }

@@ -11,4 +11,8 @@ public interface Function0<R> extends Function, kotlin.jvm.functions.Function0<R
     default R run() {
         return invoke();
     }
+
+    default R fire() {
+        return invoke();
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The modifier of an activity line's commented app name, made from its spec (u73). Its layout
+ * waits for the flow-row layer that reads the spec; until then it leaves the text as it is.
+ */
+public final class v73 implements Modifier {
+    public final u73 spec;
+
+    public v73(u73 spec) {
+        this.spec = spec;
+    }
+}
