@@ -124,7 +124,7 @@ public final class ListItemContent2 implements QuadInvoker {
                             boolean effectChanged = composer.f(transitionState) | composer.h(url) | composer.c(0.08f);
                             Object rememberedEffect = composer.P();
                             if (effectChanged || rememberedEffect == empty) {
-                                rememberedEffect = new KeyedTransitionEffect(transitionState, url, 8);
+                                rememberedEffect = new ActionBlock(transitionState, url, 8);
                                 composer.l0(rememberedEffect);
                             }
                             imageModifier = zf0.u(imageModifier, (Function1) rememberedEffect);
