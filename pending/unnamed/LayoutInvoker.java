@@ -8,22 +8,22 @@ public final class LayoutInvoker implements Function2 {
     public final int increment;
     public final Function0 parent;
     public final Modifier modifier;
-    public final StyleConfig style;
+    public final OutlineShape style;
     public final float weight;
     public final boolean enabled;
-    public final BorderConfig border;
+    public final StrokeSpec border;
     public final long containerColor;
     public final long contentColor;
     public final long outlineColor;
     public final ComposableLambdaImpl state;
     public final Function2 type;
-    public final PaddingConfig value;
+    public final PaddingSpec value;
     public final ComposableLambdaImpl version;
 
     /**
      * The trailing int is stored as increment; all other arguments keep their order into render.
      */
-    public LayoutInvoker(Function0 function0, Modifier modifier2, StyleConfig styleConfig, float f, boolean z, BorderConfig borderConfig, long j, long j2, long j3, ComposableLambdaImpl colorScheme, Function2 function2, PaddingConfig paddingConfig, ComposableLambdaImpl colorScheme2, int i) {
+    public LayoutInvoker(Function0 function0, Modifier modifier2, OutlineShape styleConfig, float f, boolean z, StrokeSpec borderConfig, long j, long j2, long j3, ComposableLambdaImpl colorScheme, Function2 function2, PaddingSpec paddingConfig, ComposableLambdaImpl colorScheme2, int i) {
         this.increment = i;
         this.parent = function0;
         this.modifier = modifier2;

@@ -612,7 +612,7 @@ public abstract class Pairs {
          tag.a(onboardingStep, composer, n & 0xE | 0x30);
          Object p6 = composer.P();
          if (p6 == element) {
-            p6 = new CarouselCallback(tag, 0);
+            p6 = new DisposeLambda(tag, 0);
             composer.l0(p6);
          }
          ComposeRenderer.b(tag, (Function1)p6, composer);

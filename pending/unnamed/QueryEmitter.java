@@ -59,7 +59,7 @@ public final class QueryEmitter implements Function2 {
                 }
                 return unit;
             case 2:
-                GridItemHost gridHost = (GridItemHost) captured;
+                LazyItemsSource gridHost = (LazyItemsSource) captured;
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * DisposableEffect bodies, by kind. 1: a remembered transition leaving the composition tells its
+ * DisposableEffect bodies, by kind. 0 and 1: a remembered transition leaving the composition tells its
  * source that it no longer drives it.
  */
 public final class DisposeLambda implements Function1 {

@@ -17,15 +17,15 @@ public final class LayoutScrollModifier extends ModifierNodeElement {
 
     @Override
     public ModifierNode create() {
-        Node node = new Node();
+        LazyItem node = new LazyItem();
         update(node);
         return node;
     }
 
     @Override
     public void update(ModifierNode node) {
-        ((Node) node).state = state;
-        ((Node) node).isVertical = isVertical;
+        ((LazyItem) node).measureState = state;
+        ((LazyItem) node).reverse = isVertical;
     }
 
     @Override
@@ -37,28 +37,5 @@ public final class LayoutScrollModifier extends ModifierNodeElement {
     @Override
     public int hashCode() {
         return System.identityHashCode(state) * 31 + (isVertical ? 1 : 0);
-    }
-
-    static final class Node extends ModifierNode implements LayoutModifierNode {
-        ThrottledState state;
-        boolean isVertical;
-
-        @Override
-        public PagedSource measure(MeasureScope scope, Measurable measurable, long c) {
-            long childConstraints = isVertical
-                    ? Constraints.of(Constraints.minWidth(c), Constraints.maxWidth(c), 0, Constraints.INFINITY)
-                    : Constraints.of(0, Constraints.INFINITY, Constraints.minHeight(c), Constraints.maxHeight(c));
-            nk2 placeable = measurable.measure(childConstraints);
-            int width = Math.max(Constraints.minWidth(c), Math.min(placeable.width, Constraints.maxWidth(c)));
-            int height = Math.max(Constraints.minHeight(c), Math.min(placeable.height, Constraints.maxHeight(c)));
-            int side = Math.max(0, isVertical ? placeable.height - height : placeable.width - width);
-            ThrottledState s = state;
-            s.maxSize.setIntValue(side);
-            return scope.layout(width, height, java.util.Collections.emptyMap(), placer -> {
-                int scroll = Math.min(Math.max(s.capacity.getIntValue(), 0), side);
-                ((Placer) placer).placeRelative(placeable, isVertical ? 0 : -scroll, isVertical ? -scroll : 0, 0.0f);
-                return Unit.INSTANCE;
-            });
-        }
     }
 }

@@ -16,6 +16,7 @@ public final class ThrottledState implements ScrollController {
 
     public ThrottledState(int initial) {
         this.capacity = new IntState(initial);
+        this.measurer = capacity;
         this.reads = new IntState(0);
         this.writes = new IntState(0);
         this.lock = new MutableInteractionSource();
@@ -52,4 +53,7 @@ public final class ThrottledState implements ScrollController {
     }
 
     public static final StateSaver saver = DEFAULT_CONFIG;
+
+    /** The scroll position (capacity) as the scrolled layout's node reads it. */
+    public final IntState measurer;
 }
