@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * What a lazy grid's item measurer reads its items' animator from (itemScope, an ItemScope). The
- * field waits for ItemScope to be written; nothing creates this provider yet.
+ * What a lazy grid's item measurer reads its items' animator from. Nothing creates this provider yet.
  */
 public final class GridItemProvider {
+    public ItemScope itemScope;
 }

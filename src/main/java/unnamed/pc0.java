@@ -11,6 +11,8 @@ public class pc0 extends ModifierNode {
     public boolean B;
     public long C = -1L;
     public Function0 z;
+    /** The scrolling logic this node brings requests into view through. */
+    public h13 w;
     public boolean x;
     public Orientation orientation;
     public rw spec;
