@@ -171,14 +171,14 @@ public final class AppWorkScheduler implements FlowCollector {
                 WorkRequestConstraints workConstraints = new WorkRequestConstraints(constraintDefaults3, 2, false, false, false, false, -1L, -1L, immutableSet);
                 workSpec.constraints = workConstraints;
                 tj2 uuidTask = (tj2) builder.build();
-                WorkManagerProvider.getInstance(context).enqueueUniquePeriodic("catalogSync", uuidTask);
+                WorkManagerInstance.getInstance(context).enqueueUniquePeriodic("catalogSync", uuidTask);
                 return Unit.INSTANCE;
             }
             default: {
                 BackgroundUpdateConfig config = (BackgroundUpdateConfig) obj;
                 WelsalioApplication context2 = application;
                 config.getClass();
-                WorkManagerProvider instance2 = WorkManagerProvider.getInstance(context2);
+                WorkManagerInstance instance2 = WorkManagerInstance.getInstance(context2);
                 Frequency frequency = config.frequency;
                 // Never cancels the named work instead of scheduling it.
                 if (frequency != Frequency.Never) {

@@ -111,7 +111,7 @@ public final class CleanupTask implements DisposableEffectResult {
                 return;
             }
             default:
-                ((SeekableTransition) ((s90) this.target)).D(null);
+                ((SeekableProcessSource) ((s90) this.target)).D(null);
                 return;
         }
     }

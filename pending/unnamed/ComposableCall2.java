@@ -103,11 +103,11 @@ public final class ComposableCall2 implements Function2 {
                 }
             default:
                 {
-                    AnimatableValue animatable = (AnimatableValue) first;
+                    FlowRepository animatable = (FlowRepository) first;
                     MotionSpec spec = (MotionSpec) second;
                     Float from = (Float) third;
                     Float to = (Float) fourth;
-                    TransitionHolder transition = (TransitionHolder) fifth;
+                    ProcessState transition = (ProcessState) fifth;
                     Composer currentComposer = (Composer) composer;
                     ((Integer) value).getClass();
                     NavigationKt.applyAnimatedSize(animatable, spec, from, to, transition, currentComposer, ComposeUtils2.interleaveBits(changed | 1));

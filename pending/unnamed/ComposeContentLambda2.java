@@ -485,8 +485,8 @@ public final class ComposeContentLambda2 implements Function2 {
                 animationState.value += consumed;
                 break;
             case 24:
-                final QueryWrapper queryWrapper = (QueryWrapper) first;
-                final QuerySpec querySpec = (QuerySpec) second;
+                final KeyLambda queryWrapper = (KeyLambda) first;
+                final ResultSet querySpec = (ResultSet) second;
                 final Database database = (Database) arg1;
                 final QueryScope queryScope = (QueryScope) arg2;
                 return queryWrapper.wrap(((Function2) querySpec.block).invoke(database, queryScope));
@@ -497,12 +497,12 @@ public final class ComposeContentLambda2 implements Function2 {
                 final QueryScope queryScope2 = (QueryScope) arg2;
                 final Integer limit = 1;
                 // At most one row is requested; an empty result gives null.
-                return (StackRecord) ListUtils.firstOrNull((List) database2.execute(new QueryTask(lookupColumn, limit, lookupValue, queryScope2, 4)));
+                return (StackRecord) ListUtils.firstOrNull((List) database2.execute(new MultiTaskLambda(lookupColumn, limit, lookupValue, queryScope2, 4)));
             case 26:
                 final String historyQuery = (String) first;
                 final Integer rank = (Integer) second;
                 final Database database3 = (Database) arg1;
-                return (List) database3.execute(new PagedQuery(rank, historyQuery, 1));
+                return (List) database3.execute(new QueryLambda(rank, historyQuery, 1));
             case 27:
                 final Function1 onRemove = (Function1) first;
                 final CatalogUi2 ref = (CatalogUi2) second;

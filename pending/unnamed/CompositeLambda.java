@@ -290,7 +290,7 @@ public final class CompositeLambda implements Function2 {
             }
             case 12: {
                 final CoroutineScopeProvider scope = (CoroutineScopeProvider) secondary;
-                final SeekableTransition state = (SeekableTransition) primary;
+                final SeekableProcessSource state = (SeekableProcessSource) primary;
                 final BackStackEntry value = (BackStackEntry) tertiary;
                 final float delta = (Float) p1;
                 Launchers.G(scope, null, null, new w72(delta, state, value, null), 3);

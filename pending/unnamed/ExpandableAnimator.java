@@ -13,8 +13,8 @@ public final class ExpandableAnimator {
     public long bestTime;
     public long lastOffset;
     public long startTime;
-    public SyncPolicy startState;
-    public SyncPolicy endState;
+    public MotionSpec startState;
+    public MotionSpec endState;
     public ProgressAnimation animation;
     public final FlowRepository sizeAnimation;
     public final FlowRepository scaleAnimation;
@@ -96,7 +96,7 @@ public final class ExpandableAnimator {
 
     public final void toggleAnimation() {
         ProgressAnimation progressAnimation = this.animation;
-        SyncPolicy startState = this.startState;
+        MotionSpec startState = this.startState;
         MutableState rStateCell = this.reversing;
         boolean booleanValue = ((Boolean) rStateCell.getValue()).booleanValue();
         CoroutineScopeProvider scope = this.scope;

@@ -24,7 +24,7 @@ public final class ItemContent implements QuadInvoker {
      * This constructor always sets mode 1. The casts in r depend on mode matching the field types
      * the constructor stored.
      */
-    public ItemContent(SeekableTransition items, BackStackEntry state, SaveableStateHolder onAction, MutableState scope, State onSelect) {
+    public ItemContent(SeekableProcessSource items, BackStackEntry state, SaveableStateHolder onAction, MutableState scope, State onSelect) {
         this.mode = 1;
         this.items = items;
         this.state = state;
@@ -103,7 +103,7 @@ public final class ItemContent implements QuadInvoker {
                 Composer composer = (Composer) third;
                 ((Number) fourth).intValue();
                 // matches is true when the current value of items.c equals state under ih1.r.
-                boolean matches = ih1.r(((SeekableTransition) items).c.getValue(), (BackStackEntry) state);
+                boolean matches = ih1.r(((SeekableProcessSource) items).c.getValue(), (BackStackEntry) state);
                 // When scope is false and there is no match, entry is replaced by the last element
                 // of onSelect's list that matches it, or by null if none does.
                 if (!((Boolean) ((MutableState) scope).getValue()).booleanValue() && !matches) {

@@ -211,7 +211,7 @@ public class ProfileInstallerResultHandler
     }
 
     @Override
-    public Flow a(yf3 yf) {
+    public Flow a(ReadableStateFlow yf) {
         switch (this.kind) {
             case 24: {
                 return new dn(2, j73.START);

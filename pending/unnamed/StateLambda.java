@@ -1080,7 +1080,7 @@ public final class StateLambda implements Function1 {
                 }
                 case 18: {
                     CoroutineScopeProvider scope = (CoroutineScopeProvider) this.first;
-                    SpringState state = (SpringState) this.second;
+                    FlowRepository state = (FlowRepository) this.second;
                     Function0 onComplete = (Function0) this.third;
                     float target = (Float) o;
                     // The completion callback is attached to the launched animation job, so

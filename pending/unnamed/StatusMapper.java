@@ -122,7 +122,7 @@ public final class StatusMapper implements Function1 {
          case 10:
             return -((Integer)input).intValue();
          case 11: {
-            SeekableTransition transition = (SeekableTransition)input;
+            SeekableProcessSource transition = (SeekableProcessSource)input;
             long previousDuration = transition.totalDurationNanos;
             ReadObserver observer = transition.observer;
             if (observer != null) {

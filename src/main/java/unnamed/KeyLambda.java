@@ -60,4 +60,9 @@ public final class KeyLambda implements Function0, Function1 {
                 throw new IllegalStateException("KeyLambda kind " + kind + " takes no argument");
         }
     }
+
+    /** The name ComposeContentLambda2 kind 24 gives invoke: wraps a query's result. */
+    public Object wrap(Object result) {
+        return invoke(result);
+    }
 }

@@ -12,6 +12,8 @@ public class SeekableProcessSource extends ProcessSource {
     public SeekableProcessSource(Object initial) {
         currentState = new MutableState(initial);
         targetState = new MutableState(initial);
+        b = targetState;
+        c = currentState;
     }
 
     @Override
@@ -38,4 +40,7 @@ public class SeekableProcessSource extends ProcessSource {
     public void transitionRemoved() {
         transition = null;
     }
+
+    /** Short names of targetState and currentState (NavHost's entry content and the seek engine read them). */
+    public final MutableState b, c;
 }

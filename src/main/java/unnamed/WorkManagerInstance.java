@@ -75,4 +75,15 @@ public final class WorkManagerInstance {
             Schedulers.scheduleEligibleWork(configuration, workDatabase, schedulers);
         });
     }
+
+    /** The app's WorkManager, once built at start (NavigationKt.createWorkManager, still pending, builds it). */
+    public static volatile WorkManagerInstance instance;
+
+    public static WorkManagerInstance getInstance(Context context) {
+        WorkManagerInstance work = instance;
+        if (work == null) {
+            throw new IllegalStateException("WorkManager is not initialized properly.");
+        }
+        return work;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What holds a RouteGraph. */
+public interface RouteHolder {
+    RouteGraph getGraph();
+}

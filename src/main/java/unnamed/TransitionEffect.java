@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The effect AppHeaderSlot applies on its modifier from the header's transition state (kind 1).
+ * Kind 1 waits for TransitionState and the modifier it is applied with (zf0.u).
+ */
+public final class TransitionEffect implements Function1 {
+    public final Object state;
+    public final int kind;
+
+    public TransitionEffect(Object state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        throw new IllegalStateException("TransitionEffect kind " + kind + " has no body");
+    }
+}
