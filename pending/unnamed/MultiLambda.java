@@ -518,8 +518,8 @@ public final class MultiLambda implements Function1 {
                     return "";
                 }
                 case 18: {
-                    xc1 holder = (xc1) this.firstCapture;
-                    vc1 animation = (vc1) this.secondCapture;
+                    RepeatingTransition holder = (RepeatingTransition) this.firstCapture;
+                    TransitionEntry animation = (TransitionEntry) this.secondCapture;
                     holder.a.b(animation);
                     // The animation is passed to b before the flag is set.
                     holder.b.setValue(Boolean.TRUE);

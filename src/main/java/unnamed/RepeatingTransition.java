@@ -15,4 +15,8 @@ public final class RepeatingTransition {
     public RepeatingTransition(String label) {
         this.label = label;
     }
+
+    /** Short names of animations and pending (an animation that joins sets pending). */
+    public final ItemVector a = animations;
+    public final MutableState b = pending;
 }
