@@ -124,7 +124,7 @@ public final class ComposableLambdaWrapper implements Function2
             }
             case 10: {
                 hk3 firstValue = (hk3) first;
-                wj3 secondValue = (wj3) second;
+                OffsetProvider secondValue = (OffsetProvider) second;
                 Function0 thirdValue = (Function0) third;
                 Composer composer = (Composer) composerArg;
                 th0.c(firstValue, secondValue, thirdValue, composer, ChangedFlags.U(flags | 1));

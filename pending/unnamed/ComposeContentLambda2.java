@@ -292,7 +292,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 composableLambdaList.renderEntries(entry, $composer6, ComposeUtils2.interleaveBits(1));
                 break;
             case 9:
-                final TextContextMenuSource textContextMenuSource = (TextContextMenuSource) first;
+                final OffsetProvider textContextMenuSource = (OffsetProvider) first;
                 final ContextMenuState contextMenuState = (ContextMenuState) second;
                 final Composer $composer7 = (Composer) arg1;
                 final int changed7 = (Integer) arg2;
@@ -302,7 +302,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     if (sourceChanged || menuData == empty) {
                         // The reference to the source's data property is remembered and rebuilt
                         // only when the source instance changes. getValue below reads through it.
-                        menuData = Reflection.property(new PropertyRef(0, textContextMenuSource, TextContextMenuSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 1));
+                        menuData = Reflection.property(new PropertyRef(0, textContextMenuSource, OffsetProvider.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 1));
                         $composer7.updateRememberedValue(menuData);
                     }
                     ContextMenuKt.ContextMenu(contextMenuState, (ContextMenuData) ((State) menuData).getValue(), $composer7, 0);

@@ -184,7 +184,7 @@ public final class ComposeLambdaDispatcher implements TriFunction {
                 return unit;
             }
             case 7: {
-                SelectionController controller = (SelectionController) state;
+                TextFieldSelectionManager controller = (TextFieldSelectionManager) state;
                 Modifier modifier = (Modifier) a1;
                 Composer composer = (Composer) a2;
                 ((Integer) a3).getClass();

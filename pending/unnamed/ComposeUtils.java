@@ -1520,7 +1520,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             String content = activity.content;
             String plainText;
             if (content != null) {
-                ParserRules rules = ContentParser.DEFAULT_RULES;
+                Event rules = ContentParser.DEFAULT_RULES;
                 plainText = ContentParser.parse(content, null, null).plainText;
                 if (plainText == null || TextChecks.isBlank(plainText)) {
                     plainText = null;

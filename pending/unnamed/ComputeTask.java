@@ -55,7 +55,7 @@ public final class ComputeTask
                     int segmentCount = segments.size();
                     for (int index = 0; index < segmentCount; index++) {
                         Segment2 segment = (Segment2)segments.get(index);
-                        TextRange range = (TextRange)layout.cache().get(segment.id);
+                        z23 range = (z23)layout.cache().get(segment.id);
                         Pair pair;
                         if (range != null) {
                             pair = new Pair(segment, range);
@@ -87,7 +87,7 @@ public final class ComputeTask
                         for (int index = 0; index < edgeCount; index++) {
                             Pair pair = (Pair)edges.get(index);
                             Segment2 segment = (Segment2)pair.first;
-                            TextRange range = (TextRange)pair.second;
+                            z23 range = (z23)pair.second;
                             int startOffset = range.start.offset;
                             int endOffset = range.end.offset;
                             // Collapsed ranges add nothing to the bounds.
@@ -186,7 +186,7 @@ public final class ComputeTask
                             break;
                         }
                         Segment2 segment = (Segment2)iterator.previous();
-                        TextRange selection = (TextRange)layout.cache().get(segment.id);
+                        z23 selection = (z23)layout.cache().get(segment.id);
                         if (selection != null && selection.start.offset != selection.end.offset) {
                             // After previous(), nextIndex() is the index of the element just
                             // returned.
@@ -202,7 +202,7 @@ public final class ComputeTask
                         // non-empty selection.
                         for (int index = 0; index < size; index++) {
                             Segment2 segment = (Segment2)segments.get(index);
-                            TextRange selection = (TextRange)layout.cache().get(segment.id);
+                            z23 selection = (z23)layout.cache().get(segment.id);
                             if (selection != null) {
                                 StyledText segmentText = segment.text();
                                 long packedRange = TuplesKt.pack(selection.start.offset, selection.end.offset);
@@ -253,13 +253,13 @@ public final class ComputeTask
                     LongMap emptyMap = LongMaps.EMPTY;
                     LongMap selections = new LongMap();
                     int size = segments.size();
-                    TextRange first = null;
-                    TextRange last = null;
+                    z23 first = null;
+                    z23 last = null;
                     for (int index = 0; index < size; index++) {
                         Segment2 segment = (Segment2)segments.get(index);
                         long id = segment.id;
                         TextLayoutResult textLayout = (TextLayoutResult)segment.textLayout.get();
-                        TextRange whole;
+                        z23 whole;
                         if (textLayout == null) {
                             whole = null;
                         } else {
@@ -273,7 +273,7 @@ public final class ComputeTask
                             // The end sits at length, one past the last character, so the whole
                             // text is covered.
                             AnchoredPosition end = new AnchoredPosition(endDirection, length, id);
-                            whole = new TextRange(start, end, false);
+                            whole = new z23(start, end, false);
                         }
                         if (whole != null) {
                             // first keeps the earliest segment that has a layout; segments without
@@ -297,7 +297,7 @@ public final class ComputeTask
                         if (first != last) {
                             AnchoredPosition start = first.start;
                             AnchoredPosition end = last.end;
-                            first = new TextRange(start, end, false);
+                            first = new z23(start, end, false);
                         }
                         layout.selections.setValue(selections);
                         this.state.selectionListener.update(first);

@@ -568,7 +568,7 @@ public final class DispatchLambda implements TriFunction {
                 case 11: {
                     Spannable spannable = (Spannable) this.captured;
                     SpanStyler styler = (SpanStyler) this.captured2;
-                    FontSpanRequest params = (FontSpanRequest) obj;
+                    SpanStyle params = (SpanStyle) obj;
                     int start = (Integer) obj2;
                     int end = (Integer) obj3;
                     FontFamilies families = params.fontFamily;
@@ -576,7 +576,7 @@ public final class DispatchLambda implements TriFunction {
                     // Missing attributes fall back to the default weight, style 0 and synthesis
                     // 65535.
                     FontWeight weight = requestedWeight == null ? FontWeight.DEFAULT : requestedWeight;
-                    ParagraphStyle paragraphStyle = params.fontStyle;
+                    FontStyleValue paragraphStyle = params.fontStyle;
                     int fontStyle = paragraphStyle != null ? paragraphStyle.value : 0;
                     CharStyle charStyle = params.fontSynthesis;
                     int synthesis = charStyle != null ? charStyle.value : 65535;

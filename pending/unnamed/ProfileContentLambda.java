@@ -384,7 +384,7 @@ public final class ProfileContentLambda implements TriFunction {
                 return Unit.INSTANCE;
             case 7:
                 SolidBrush highlightColors = (SolidBrush) this.first;
-                FieldState fieldState = (FieldState) this.second;
+                LegacyTextFieldState fieldState = (LegacyTextFieldState) this.second;
                 TextFieldValue editValue = (TextFieldValue) this.third;
                 long j3 = editValue.selection;
                 OffsetMapping contextualLogger = (OffsetMapping) this.fourth;

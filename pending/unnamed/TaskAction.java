@@ -214,7 +214,7 @@ public final class TaskAction implements Function0 {
                 }
             case 15:
                 {
-                    long packed = zj1.d0(((wj3) this.first).h((dn1) ((Function0) this.second).a()));
+                    long packed = zj1.d0(((OffsetProvider) this.first).h((dn1) ((Function0) this.second).a()));
                     return new LongResult(packed);
                 }
             case 16:

@@ -31,7 +31,7 @@ public final class TwoArgAction implements Function2 {
     /**
      * Mode 2 stores the position in first and the selection manager in second.
      */
-    public TwoArgAction(boolean flag, Position position, TextFieldSelectionManager selectionManager, int changed) {
+    public TwoArgAction(boolean flag, TextDirection position, TextFieldSelectionManager selectionManager, int changed) {
         this.mode = 2;
         this.flag = flag;
         this.first = position;
@@ -64,7 +64,7 @@ public final class TwoArgAction implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Position position = (Position) this.first;
+                TextDirection position = (TextDirection) this.first;
                 TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) this.second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

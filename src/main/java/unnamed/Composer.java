@@ -909,4 +909,6 @@ public class Composer {
     }
     /** Other name of composition. */
     public final CompositionImpl h;
+    /** Whether recompose scopes are forced in a nested composition (forceRecomposeScopes); nothing sets it here. */
+    public boolean q;
 }

@@ -66,4 +66,12 @@ public final class LegacyTextFieldState {
     public StyledText currentText() {
         return a.a;
     }
+
+    /** Whether the field is used by touch (isInTouchMode): a handle drag sets it, so handles and toolbar show. */
+    public final MutableState q = StateFactory.mutableStateOf(Boolean.TRUE);
+
+    /** hasFocus under the name the cursor modifier reads (FieldState). */
+    public boolean isFocused() {
+        return hasFocus();
+    }
 }

@@ -16,4 +16,9 @@ public final class LongMap extends SetStorage {
     void sync() {
         elements = values;
     }
+
+    /** The value of key, or null (get under the short name). */
+    public Object e(long key) {
+        return get(key);
+    }
 }

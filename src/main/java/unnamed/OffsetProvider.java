@@ -10,4 +10,14 @@ public interface OffsetProvider {
     FloatRect clipFor(dn1 coordinates);
 
     vj3 modifierFor();
+
+    /** The menu's items as the context menu popup reads them (TextContextMenuSource's data). */
+    default ContextMenuData data() {
+        return new ContextMenuData(modifierFor().a);
+    }
+
+    /** offsetFor under the short name (wj3.h). */
+    default long h(dn1 coordinates) {
+        return offsetFor(coordinates);
+    }
 }

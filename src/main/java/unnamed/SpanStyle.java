@@ -44,6 +44,10 @@ public final class SpanStyle implements StyleAnnotation {
         this.n = decoration;
         this.o = drawStyle;
         this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.fontSynthesis = fontSynthesis;
+        this.fontFamily = fontFamily;
     }
 
     /** Bit k of the mask leaves argument k at its unset value. */
@@ -101,5 +105,17 @@ public final class SpanStyle implements StyleAnnotation {
     public String toString() {
         return "SpanStyle(color=" + a.a() + ", fontSize=" + TextUnits.toDisplayString(b) + ", fontWeight=" + c + ", fontStyle=" + d
                 + ", fontFamily=" + f + ", letterSpacing=" + TextUnits.toDisplayString(h) + ", background=" + l + ", textDecoration=" + n + ')';
+    }
+
+    /** c, d, e and f under the names the font span code reads (FontSpanRequest). */
+    public final FontWeight fontWeight;
+    public final FontStyleValue fontStyle;
+    public final CharStyle fontSynthesis;
+    public final FontFamilies fontFamily;
+
+    /** Whether only layout attributes may differ: same foreground, decoration, shadow and draw style. */
+    public boolean b(SpanStyle other) {
+        return this == other || Objects.equals(a, other.a) && Objects.equals(n, other.n) && Objects.equals(m, other.m)
+                && Objects.equals(o, other.o);
     }
 }

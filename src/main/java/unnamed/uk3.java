@@ -32,12 +32,13 @@ public final class uk3 {
         this.c = layoutResult != null ? layoutResult.a : null;
         this.offsetMapping = offsetMapping;
         this.originalSelection = value.selection;
-        this.f = this.packedSize = value.selection;
+        this.f = this.packedSize = this.selection = value.selection;
+        this.text = value.text;
     }
 
     /** Sets the selection (setSelection). */
     public final void q(int start, int end) {
-        f = packedSize = TextRange.pack(start, end);
+        f = packedSize = selection = TextRange.pack(start, end);
     }
 
     private void cursor(int offset) {
@@ -293,4 +294,8 @@ public final class uk3 {
     private int transformedEnd() {
         return offsetMapping.r(TextRange.end(f));
     }
+
+    /** g and f under the names the key input code reads (KeyEditState). */
+    public final StyledText text;
+    public long selection;
 }

@@ -10,6 +10,9 @@ public final class z23 {
         this.a = start;
         this.b = end;
         this.c = handlesCrossed;
+        this.start = start;
+        this.end = end;
+        this.handlesCrossed = handlesCrossed;
     }
 
     @Override
@@ -26,4 +29,9 @@ public final class z23 {
     public String toString() {
         return "Selection(start=" + a + ", end=" + b + ", handlesCrossed=" + c + ')';
     }
+
+    /** a, b and c under their long names. */
+    public final AnchoredPosition start;
+    public final AnchoredPosition end;
+    public final boolean handlesCrossed;
 }
