@@ -68,4 +68,32 @@ public final class TextFieldSelectionManager {
     public TextFieldValue n() {
         return currentValue();
     }
+
+    /** Shows or hides the floating toolbar (updateFloatingToolbar): hidden while a handle is dragged. */
+    public void t(boolean show) {
+        setToolbarVisible(show);
+    }
+
+    /** Hides the floating toolbar (hideSelectionToolbar), e.g. when the field leaves the composition. */
+    public void o() {
+        setToolbarVisible(false);
+    }
+
+    /** Where the dragged handle is now (currentDragPosition), or null. */
+    public Offset i() {
+        return (Offset) s.getValue();
+    }
+
+    /** Where the start or end handle stands in the field's text layout: the caret's x at its line's bottom. */
+    public long l(boolean isStartHandle) {
+        LayoutResultProxy layout = d != null ? d.d() : null;
+        if (layout == null) {
+            return 9205357640488583168L;
+        }
+        long selection = n().selection;
+        int offset = b.r(isStartHandle ? TextRange.start(selection) : TextRange.end(selection));
+        int length = layout.a.input.text.text.length();
+        FloatRect caret = layout.a.getCursorRect(Math.max(0, Math.min(offset, length)));
+        return (long) Float.floatToRawIntBits(caret.left) << 32 | Float.floatToRawIntBits(caret.bottom) & 0xffffffffL;
+    }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Static helpers that R8 merged from several libraries (each delegates). */
+/**
+ * Static helpers that R8 merged from several libraries (each delegates). An instance is a plain
+ * lock object (SynchronizedObject), e.g. the async typeface cache's.
+ */
 public final class eh3 {
-    private eh3() {
+    public eh3() {
     }
 
     /** The window insets holder of the composition's view. */
