@@ -5,8 +5,9 @@ package unnamed;
  * TextInputAdapter's input session block (the job block, the adapter and its modifier node);
  * kind 10 the catalog status screen's exit task (the activity and the catalog view model);
  * kind 16 the work ComputeTask kind 4 launches for the last selected text (the editor state and
- * refs to the text, its range and the selectable's id). Their bodies wait for the types they
- * run on (TextInputSession and InputJobBlock, CatalogViewModel's exit, EditorState).
+ * refs to the text, its range and the selectable's id). Their bodies wait for the platform
+ * text input session that kind 0 starts, CatalogViewModel's exit and what kind 16 does with
+ * the selected text.
  */
 public final class DispatchSuspendLambda extends SuspendLambda implements Function2 {
     public final int kind;

@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Suspend blocks that R8 merged, by kind (the capture is target). Kind 22 runs the suspend
  * callback that MultiActionTask kind 19 launches. Kind 5 (MultiLambda's async font loading:
- * the load of an aq loader) and kind 18 (ComposeUtils2.AsyncImageContent's gesture block over
- * its EditorState) wait for those classes.
+ * the load of an aq loader) waits for the platform loader's async load, and kind 18
+ * (ComposeUtils2.AsyncImageContent's gesture block over its EditorState) for the selection
+ * gesture detectors.
  */
 public final class xg extends SuspendLambda implements Function2 {
     public final int kind;
