@@ -39,7 +39,7 @@ public abstract class LoadingContainerKt {
       // The state holder is created once per call site and survives recomposition.
       Object objRememberedValue = composer.rememberedValue();
       if (objRememberedValue == ComposerEmpty.EMPTY) {
-        objRememberedValue = new SubcomposeStateHolder(EqualityPolicy.DEFAULT);
+        objRememberedValue = new SubcomposeStateHolder(vf3.NONE);
         composer.updateRememberedValue(objRememberedValue);
       }
       // The shift moves each flag one slot up, because state takes the first slot in the Impl

@@ -536,9 +536,9 @@ public abstract class Pairs {
       return extractedText2;
    }
 
-   public static final SelectionState createSelectionState(final SelectionAnchorState anchorState, final SelectionDirection direction) {
+   public static final ContentTransform createSelectionState(final SelectionAnchorState anchorState, final SelectionDirection direction) {
       final ObjectKey j = ObjectKey.j;
-      return new SelectionState(anchorState, direction, 0.0F, new ObjectRef(j));
+      return new ContentTransform(anchorState, direction, 0.0F, new ObjectRef(j));
    }
 
    public static final SpringSpec resolveShapeByType(final ShapeType type, final Composer composer) {
@@ -739,10 +739,10 @@ public abstract class Pairs {
          final boolean b5 = composer.f(transition) | scopeChanged;
          Object p10 = composer.P();
          if (b5 || p10 == element) {
-            p10 = (SelectionState)transitionSpec.l(scope);
+            p10 = (ContentTransform)transitionSpec.l(scope);
             composer.l0(p10);
          }
-         final SelectionState page = (SelectionState)p10;
+         final ContentTransform page = (ContentTransform)p10;
          final Carousel a2 = scope.a;
          final boolean b6 = composer.f(scope);
          Object p11 = composer.P();

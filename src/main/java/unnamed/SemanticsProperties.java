@@ -37,4 +37,6 @@ public final class SemanticsProperties {
     public static final SemanticsKey selectionHandleInfo = new SemanticsKey("SelectionHandleInfo");
     /** A node's test tag; a merging parent keeps its own and takes no child's. */
     public static final SemanticsKey testTag = new SemanticsKey("TestTag", (parent, child) -> parent);
+    /** Whether the node's children are traversed as one group (a sheet's content). */
+    public static final SemanticsKey isTraversalGroup = new SemanticsKey("IsTraversalGroup");
 }

@@ -6,4 +6,6 @@ package unnamed;
  * finds it, and installs the prefetch handler while composed.
  */
 public final class sq1 {
+    /** The prefetch handle provider installed while the lazy layout is composed. */
+    public ql0 c;
 }

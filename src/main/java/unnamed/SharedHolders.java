@@ -11,8 +11,8 @@ public abstract class SharedHolders {
     static {
         // This call's result is discarded and only its side effect is kept. poolHolder is assigned
         // here so that it can stay final.
-        xn.C(new jk0(15));
-        jk0 factory = new jk0(16);
+        xn.C(new LocalFactory(15));
+        LocalFactory factory = new LocalFactory(16);
         poolHolder = new ProvidableCompositionLocal(factory);
     }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Click actions over one capture that R8 merged, by kind: 1, 2 and 3 over the navigation
+ * controller (the own-profile and sign-in screens' actions), 13 over a device row's state. They
+ * wait for the screens they are handed to (SignInScreen, ComposerUpdater.deviceRow), which show
+ * what each does.
+ */
+public final class ActionLambda implements Function0 {
+    public final Object target;
+    public final int kind;
+
+    public ActionLambda(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("ActionLambda kind " + kind + " has no body yet");
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Lambdas that R8 merged, by kind: 0 gives the lazy list key of an activity entry (its event id,
+ * waiting for ActivityEntry); 25 saves a scoped state registry (ComposeUtils.ProvideStateRegistry's saver) as its saved map.
+ */
+public final class ByteSwitchLambda implements Function1, Function2 {
+    public final int kind;
+
+    public ByteSwitchLambda(int kind, byte unused) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object entry) {
+        if (kind != 0) {
+            throw new IllegalStateException("ByteSwitchLambda kind " + kind + " takes two arguments");
+        }
+        // The entry's event id (ActivityEntry.id), once ActivityEntry (pending) is in the build.
+        throw new IllegalStateException("ByteSwitchLambda kind 0 waits for ActivityEntry");
+    }
+
+    @Override
+    public Object invoke(Object registry, Object value) {
+        if (kind != 25) {
+            throw new IllegalStateException("ByteSwitchLambda kind " + kind + " takes one argument");
+        }
+        return ((ScopedRegistry) value).performSave();
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Lambdas that R8 merged, by kind. 13 is a text field's scroll delta consumer (ScrollableLambda);
+ * it waits for AnchorOffsetState, the scroller it moves. Kinds 1, 2 and the (activity, uiState)
+ * one are the app page's release and profile actions; they wait for the screen they are handed
+ * to (CollectionViewModelKt.ScreenContent).
+ */
+public final class CaptureLambda implements Function0, Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public CaptureLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public CaptureLambda(int kind, Object first) {
+        this(kind, first, null);
+    }
+
+    public CaptureLambda(Object activity, Object uiState) {
+        this(0, activity, uiState);
+    }
+
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("CaptureLambda kind " + kind + " has no body yet");
+    }
+
+    @Override
+    public Object invoke(Object delta) {
+        if (kind != 13) {
+            throw new IllegalStateException("CaptureLambda kind " + kind + " has no body yet");
+        }
+        // Moves the scroller's offset (position) by the delta, kept within 0 and the scroll
+        // range (containerSize), and gives back the part used; written once AnchorOffsetState
+        // (pending, which needs StatusMapper) is in the build.
+        throw new IllegalStateException("CaptureLambda kind 13 waits for AnchorOffsetState");
+    }
+}
