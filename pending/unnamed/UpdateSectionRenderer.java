@@ -13,9 +13,9 @@ public final class UpdateSectionRenderer implements TriFunction {
 
     public final List updates;
     public final UpdatesController owner;
-    public final ListMapper selector;
+    public final SectionState selector;
 
-    public UpdateSectionRenderer(List list, UpdatesController controller, ListMapper mapper, int n) {
+    public UpdateSectionRenderer(List list, UpdatesController controller, SectionState mapper, int n) {
         this.sectionKind = n;
         this.updates = list;
         this.owner = controller;

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Implemented by ProfileInstallerResultHandler as its sharing-start policy (kinds 24 and 25,
- * SharingStarted.Eagerly and Lazily). Its a(yf3), the command flow for a subscription count,
- * waits for yf3; no caller reaches it through this type yet.
+ * A sharing-start policy as ProfileInstallerResultHandler implements it (kinds 24 and 25,
+ * SharingStarted.Eagerly and Lazily): a gives the flow of sharing commands for the flow of the
+ * shared flow's subscription count.
  */
 public interface bo2 {
+    Flow a(ReadableStateFlow subscriptionCount);
 }

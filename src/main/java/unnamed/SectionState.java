@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Store list lambdas that R8 merged, by kind, over the store state. Kind 16 is the update sections'
+ * selector (StoreSectionRenderer, UpdateSectionRenderer): map gives the count of a section's
+ * updates that "update all" would take, shown when above 1; which updates count waits for the
+ * store's update rules (UpdatesController). ComposeBlock kind 0 casts another holder to this name
+ * (a section's content and options); it waits for SectionContent.
+ */
+public final class SectionState {
+    public final int kind;
+    public final StoreState store;
+
+    public SectionState(int kind, StoreState store) {
+        this.kind = kind;
+        this.store = store;
+    }
+
+    public Object map(List updates) {
+        throw new IllegalStateException("SectionState kind " + kind + " has no body yet");
+    }
+}
