@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Lambdas that R8 merged, by kind: 0 gives the lazy list key of an activity entry (its event id,
- * waiting for ActivityEntry); 25 saves a scoped state registry (ComposeUtils.ProvideStateRegistry's saver) as its saved map.
+ * Lambdas that R8 merged, by kind: 0 gives the lazy list key of an activity entry (its event id);
+ * 25 saves a scoped state registry (ComposeUtils.ProvideStateRegistry's saver) as its saved map.
  */
 public final class ByteSwitchLambda implements Function1, Function2 {
     public final int kind;
@@ -16,8 +16,7 @@ public final class ByteSwitchLambda implements Function1, Function2 {
         if (kind != 0) {
             throw new IllegalStateException("ByteSwitchLambda kind " + kind + " takes two arguments");
         }
-        // The entry's event id (ActivityEntry.id), once ActivityEntry (pending) is in the build.
-        throw new IllegalStateException("ByteSwitchLambda kind 0 waits for ActivityEntry");
+        return ((ActivityEntry) entry).id;
     }
 
     @Override

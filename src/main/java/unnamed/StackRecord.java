@@ -31,7 +31,7 @@ public final class StackRecord {
      */
     public final ArrayList getAppIds() {
         ArrayList apps = this.apps;
-        ArrayList ids = new ArrayList<>(ComposeUtils.sizeOrDefault(apps, 10));
+        ArrayList ids = new ArrayList<>(CollectionUtils.x(apps, 10));
         int size = apps.size();
         int index = 0;
         while (index < size) {
