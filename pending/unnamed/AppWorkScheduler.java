@@ -109,7 +109,7 @@ public final class AppWorkScheduler implements FlowCollector {
                     } else if (!wasConnected) {
                         // Coming back from disconnected cancels pending downloads before
                         // bootstrapping again.
-                        TaskSource source = tor.readinessFlow.source;
+                        Downloader source = tor.readinessFlow.source;
                         if (source instanceof FileDownloader) {
                             fileDownloader = (FileDownloader) source;
                         }

@@ -181,7 +181,7 @@ class ContentSyncCoroutine(
                         if (pubkey_ == null) {
                             // A null pubkey yields DefaultOptions built from fixed defaults
                             // instead of observing the catalog.
-                            val defaultOptions = DefaultOptions(null, false, null, false, false, false, false, null, 1023)
+                            val defaultOptions = Schema(null, false, null, false, false, false, false, null, 1023)
                             DispatchSuspendLambda(2, defaultOptions)
                         } else {
                             val base = catalogLocal.observeCatalogs(ContentQueryTest.setOfOne(ContentType.Profiles), GateKey(pubkey_, 11))

@@ -105,7 +105,7 @@ public final class DispatchFrame extends SuspendLambda implements FrameInvoker {
                 if (matching != null) {
                     obj2 = matching.second;
                 }
-                return new ContextBundle(feedSource, (TopicRequestMode) obj2, options);
+                return new ContextBundle(feedSource, (BundleState) obj2, options);
             case 2:
                 SignerSession signerSession2 = (SignerSession) this.second;
                 Target target = (Target) this.first;

@@ -412,7 +412,7 @@ public final class DispatchFunction implements Function1 {
 
                 // Records that an I/O error occurred
                 case 8: {
-                    ul0 source = (ul0) target;
+                    DiskCache source = (DiskCache) target;
                     IOException e = (IOException) arg;
                     // The exception is recorded as a flag, not rethrown.
                     source.s = true;

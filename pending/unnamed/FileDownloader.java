@@ -142,7 +142,7 @@ public final class FileDownloader implements Downloader, WebSocketFactory2 {
     }
 
     @Override // unnamed.WebSocketFactory2
-    public final NetworkResponseHandler newWebSocket(String url, SocketListener listener) {
+    public final WebSocketClient newWebSocket(String url, RelaySocketListener listener) {
         url.getClass();
         RequestBuilder requestBuilder = new RequestBuilder(8);
         requestBuilder.url(url);
@@ -174,7 +174,7 @@ public final class FileDownloader implements Downloader, WebSocketFactory2 {
         }
         // Returns a new handler wrapping the socket, separate from the handler built around the
         // listener.
-        return new NetworkResponseHandler(realWebSocket2);
+        return new WebSocketClient(realWebSocket2);
     }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {

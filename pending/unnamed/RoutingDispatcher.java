@@ -8,7 +8,7 @@ import java.net.URI;
  * Picks direct or Tor clients per request. While Tor is enabled, non-local traffic never silently
  * falls back to direct; an exception is thrown instead.
  */
-public final class RoutingDispatcher implements FileFetcher, ex3, HttpClient {
+public final class RoutingDispatcher implements FileFetcher, ex3, RouteClients.Resolver {
 
     public final Function0 settings;
     public final Function0 torState;

@@ -7,7 +7,7 @@ package unnamed;
 public final class SuspendInvoker implements Function2 {
     public final int classId;
     public final String label;
-    public final DefaultOptions schema;
+    public final Schema schema;
     public final Function0 factory;
     public final Modifier content;
     public final TextFieldValue isLastVal;
@@ -33,7 +33,7 @@ public final class SuspendInvoker implements Function2 {
         }
     }
 
-    public SuspendInvoker(String label, DefaultOptions schema, Function0 factory, Modifier content, TextFieldValue isLastVal, int i, int classId) {
+    public SuspendInvoker(String label, Schema schema, Function0 factory, Modifier content, TextFieldValue isLastVal, int i, int classId) {
         this.classId = classId;
         this.label = label;
         this.schema = schema;

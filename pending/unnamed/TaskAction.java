@@ -22,7 +22,7 @@ public final class TaskAction implements Function0 {
      * This constructor always selects kind 22, with the connection as second and the settings
      * holder as first. It is the action scheduled from kind 21.
      */
-    public TaskAction(u91 second, ObjectRef first) {
+    public TaskAction(FramedConnection second, ObjectRef first) {
         kind = 22;
         this.second = second;
         this.first = first;
@@ -241,7 +241,7 @@ public final class TaskAction implements Function0 {
                 }
             case 20:
                 {
-                    u91 owner = (u91) this.first;
+                    FramedConnection owner = (FramedConnection) this.first;
                     ba1 stream = (ba1) this.second;
                     // Listener failures are logged and the stream gets PROTOCOL_ERROR. An
                     // IOException from that call is dropped so the task still completes.
@@ -269,7 +269,7 @@ public final class TaskAction implements Function0 {
                     t91 owner = (t91) this.first;
                     f63 peer = (f63) this.second;
                     ObjectRef holder = new ObjectRef();
-                    u91 conn = (u91) owner.j;
+                    FramedConnection conn = (FramedConnection) owner.j;
                     long delta;
                     ba1[] streams;
                     // Locks are taken as conn.D, then conn. Other code that holds both must use
@@ -342,7 +342,7 @@ public final class TaskAction implements Function0 {
                 }
             case 22:
                 {
-                    u91 conn = (u91) this.second;
+                    FramedConnection conn = (FramedConnection) this.second;
                     ObjectRef holder = (ObjectRef) this.first;
                     conn.h.a(conn, (f63)holder.value);
                     return Unit.a;

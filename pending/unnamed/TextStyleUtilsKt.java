@@ -377,10 +377,10 @@ public abstract class TextStyleUtilsKt implements dw3 {
         }
     }
 
-    public static final su2 withHeaders(su2 su2Var) {
+    public static final HttpResponse withHeaders(HttpResponse su2Var) {
         su2Var.getClass();
         ru2 ru2Var = su2Var.d();
-        uu2 responseBody = su2Var.n;
+        ResponseBodyBase responseBody = su2Var.n;
         ru2Var.g = new bs3(responseBody.d(), responseBody.b());
         return ru2Var.a();
     }

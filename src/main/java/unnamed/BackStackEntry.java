@@ -120,4 +120,12 @@ public final class BackStackEntry implements LifecycleOwner, ViewModelStoreOwner
     public String toString() {
         return "BackStackEntry(" + id + ") " + destination;
     }
+
+    /**
+     * A new entry of destination (EventUtil.createSession, NavBackStackEntry.create's order): the
+     * controller gives it its view model store; context is the host's and not kept.
+     */
+    public BackStackEntry(android.content.Context context, NavDestination destination, Bundle args, LifecycleState hostLifecycleState, NavigationController controller, String id, Bundle savedState) {
+        this(controller, destination, args, hostLifecycleState, id, savedState);
+    }
 }

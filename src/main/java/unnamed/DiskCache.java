@@ -114,6 +114,7 @@ public final class DiskCache {
         journalWriter = fileSystem.sink(journalFile, true);
         operationCount = 0;
         rebuildFailed = false;
+        s = false;
     }
 
     private void writeJournalLine(String line) throws IOException {
@@ -124,4 +125,7 @@ public final class DiskCache {
         journalWriter.write(bytes, 0, bytes.length);
         journalWriter.flush();
     }
+
+    /** Set when a journal write failed (DispatchFunction kind 8 records it); a rebuilt journal clears it. */
+    public boolean s;
 }

@@ -18,6 +18,7 @@ public final class HttpResponse implements Closeable {
         this.headers = headers;
         this.body = body;
         this.successful = code >= 200 && code < 300;
+        this.n = body;
     }
 
     /** The last value of a header, or null. */
@@ -55,5 +56,13 @@ public final class HttpResponse implements Closeable {
         public MediaType contentType() {
             return null;
         }
+    }
+
+    /** body under its short name. */
+    public final ResponseBodyBase n;
+
+    /** A builder that starts from this response. */
+    public ru2 d() {
+        return new ru2(this);
     }
 }

@@ -16,4 +16,16 @@ public final class NetworkResponseHandler {
         this.h = this.flow = state;
         this.enabled = (kotlinx.coroutines.flow.MutableStateFlow<Boolean>) (Object) state;
     }
+
+    /**
+     * The same class in its second role: the adapter a web socket reports to (FileDownloader
+     * .newWebSocket), whose events go to listener. Its flag fields are then empty.
+     */
+    public RelaySocketListener listener;
+
+    public NetworkResponseHandler(RelaySocketListener listener) {
+        this.enabled = null;
+        this.h = this.flow = null;
+        this.listener = listener;
+    }
 }

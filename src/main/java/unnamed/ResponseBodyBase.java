@@ -117,4 +117,14 @@ public abstract class ResponseBodyBase implements Closeable {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** contentType under its short name. */
+    public final MediaType d() {
+        return contentType();
+    }
+
+    /** contentLength under its short name. */
+    public final long b() {
+        return contentLength();
+    }
 }

@@ -21,4 +21,24 @@ public final class xn {
         }
         return java.util.concurrent.TimeUnit.MILLISECONDS.convert(value, unit.h) << 1 | 1;
     }
+
+    /**
+     * Whether host is on this device or its local network (RoutingDispatcher keeps such hosts off
+     * Tor): localhost, .local names, and loopback, private and link-local address literals.
+     */
+    public static boolean A(String host) {
+        String h = host.toLowerCase(java.util.Locale.US);
+        if (h.startsWith("[") && h.endsWith("]")) {
+            h = h.substring(1, h.length() - 1);
+        }
+        if (h.equals("localhost") || h.endsWith(".localhost") || h.endsWith(".local")) {
+            return true;
+        }
+        if (h.matches("\\d{1,3}(\\.\\d{1,3}){3}")) {
+            String[] p = h.split("\\.");
+            int a = Integer.parseInt(p[0]), b = Integer.parseInt(p[1]);
+            return a == 127 || a == 10 || a == 192 && b == 168 || a == 172 && b >= 16 && b <= 31 || a == 169 && b == 254;
+        }
+        return h.contains(":") && (h.equals("::1") || h.startsWith("fe80:") || h.startsWith("fc") || h.startsWith("fd"));
+    }
 }
