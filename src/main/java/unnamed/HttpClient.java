@@ -52,4 +52,7 @@ public final class HttpClient implements ex3 {
     public RealCall2 b(Request2 request) {
         return new RealCall2(this, request, false);
     }
+
+    /** The scheduler of the client's timed tasks (call timeouts; a web socket's pings and close timeout). */
+    public final java.util.concurrent.ScheduledExecutorService taskRunner = RealCall2.TIMER;
 }

@@ -5,7 +5,8 @@ import java.net.ProtocolException;
 
 /**
  * Answers a web socket's upgrade call (FileDownloader.newWebSocket): a response that is not a
- * valid 101 upgrade for the socket's key, or a failed call, fails the socket.
+ * valid 101 upgrade for the socket's key, or a failed call, fails the socket. It is the callback
+ * that RealCall2.enqueue runs the upgrade with.
  */
 public final class PendingCallback {
     public final RealWebSocket2 socket;
@@ -29,7 +30,11 @@ public final class PendingCallback {
         }
         if (problem != null) {
             RealWebSocket2.fail(socket, new ProtocolException(problem), response, 4);
+            return;
         }
+        // A valid upgrade: the frame streams over its connection are not handed over yet (see
+        // RealWebSocket2), so the socket fails rather than hanging unopened.
+        RealWebSocket2.fail(socket, new IOException("web socket frames over an upgraded connection are not supported yet"), response, 4);
     }
 
     public void onFailure(IOException e) {

@@ -20,7 +20,7 @@ import javax.net.ssl.SSLSocketFactory;
  */
 public final class RealCall2 {
     private static final int MAX_FOLLOW_UPS = 20;
-    private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(r -> {
+    static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "HTTP call timeout");
         thread.setDaemon(true);
         return thread;
@@ -179,5 +179,34 @@ public final class RealCall2 {
 
     public boolean isCanceled() {
         return canceled;
+    }
+
+    /**
+     * Runs the call on its own thread, kept among the dispatcher's running asynchronous calls
+     * meanwhile, and hands the response or the failure to callback.
+     */
+    public void enqueue(PendingCallback callback) {
+        QueuedCall queued = new QueuedCall(this);
+        synchronized (client.dispatcher) {
+            client.dispatcher.activeQueue.add(queued);
+        }
+        Thread thread = new Thread(() -> {
+            try {
+                HttpResponse response;
+                try {
+                    response = execute();
+                } catch (IOException e) {
+                    callback.onFailure(e);
+                    return;
+                }
+                callback.onResponse(response);
+            } finally {
+                synchronized (client.dispatcher) {
+                    client.dispatcher.activeQueue.remove(queued);
+                }
+            }
+        }, "HTTP call " + originalRequest.url.url);
+        thread.setDaemon(true);
+        thread.start();
     }
 }
