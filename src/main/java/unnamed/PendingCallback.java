@@ -4,9 +4,10 @@ import java.io.IOException;
 import java.net.ProtocolException;
 
 /**
- * Answers a web socket's upgrade call (FileDownloader.newWebSocket): a response that is not a
- * valid 101 upgrade for the socket's key, or a failed call, fails the socket. It is the callback
- * that RealCall2.enqueue runs the upgrade with.
+ * Answers a web socket's upgrade call (FileDownloader.newWebSocket, through RealCall2.enqueue): a
+ * valid 101 upgrade for the socket's key opens the socket over the call's connection, inflating
+ * messages when the server agreed to permessage-deflate; any other response, or a failed call,
+ * fails the socket.
  */
 public final class PendingCallback {
     public final RealWebSocket2 socket;
@@ -32,9 +33,12 @@ public final class PendingCallback {
             RealWebSocket2.fail(socket, new ProtocolException(problem), response, 4);
             return;
         }
-        // A valid upgrade: the frame streams over its connection are not handed over yet (see
-        // RealWebSocket2), so the socket fails rather than hanging unopened.
-        RealWebSocket2.fail(socket, new IOException("web socket frames over an upgraded connection are not supported yet"), response, 4);
+        String extensions = HttpResponse.header(response, "Sec-WebSocket-Extensions");
+        try {
+            socket.open(socket.call.upgradedCodec(), extensions != null && extensions.contains("permessage-deflate"));
+        } catch (IOException e) {
+            RealWebSocket2.fail(socket, e, response, 4);
+        }
     }
 
     public void onFailure(IOException e) {

@@ -209,4 +209,9 @@ public final class RealCall2 {
         thread.setDaemon(true);
         thread.start();
     }
+
+    /** The connection a web socket upgrade answered on, which the socket takes over. */
+    BodyCodec upgradedCodec() {
+        return forWebSocket ? codec : null;
+    }
 }
