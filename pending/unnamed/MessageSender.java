@@ -10,7 +10,7 @@ public final class MessageSender {
     public final EventUtil eventUtil;
     public final boolean isFocused;
     public final KeyboardOptions keyboardOptions;
-    public final ClipboardAccess onClipboardManager;
+    public final lr3 onClipboardManager;
     public final ImeHandler onImeAction;
     public final KeyboardController onSoftwareKeyboardController;
     public final LegacyTextFieldState state;
@@ -20,7 +20,7 @@ public final class MessageSender {
     /**
      * eventUtil is always EventUtils.DEFAULT, whatever arguments are passed.
      */
-    public MessageSender(LegacyTextFieldState fieldInputState, TextFieldSelectionManager textFieldSelectionManager, TextFieldValue fieldValue, boolean z, boolean z2, KeyboardOptions keyboardSettings, ImeHandler imeHandler, ClipboardAccess clipboardAccess, KeyboardController keyboardController, Function1 callback, int i) {
+    public MessageSender(LegacyTextFieldState fieldInputState, TextFieldSelectionManager textFieldSelectionManager, TextFieldValue fieldValue, boolean z, boolean z2, KeyboardOptions keyboardSettings, ImeHandler imeHandler, lr3 clipboardAccess, KeyboardController keyboardController, Function1 callback, int i) {
         this.state = fieldInputState;
         this.textFieldSelectionManager = textFieldSelectionManager;
         this.value = fieldValue;

@@ -308,13 +308,13 @@ public final class MultiTaskLambda implements Function1 {
                 return unit;
             }
             case 7: {
-                ConfigHolder holder = (ConfigHolder) first;
+                sq1 holder = (sq1) first;
                 ConfigSource source = (ConfigSource) second;
                 SubcomposeStateHolder target = (SubcomposeStateHolder) third;
                 Listener bounds = (Listener) fourth;
                 EffectScope scope = (EffectScope) obj;
                 // Each effect run installs a fresh config and returns a task to dispose of it.
-                holder.config = new HolderConfig(source, target, bounds);
+                holder.c = new ql0(source, target, bounds);
                 return new CleanupTask(9, holder);
             }
             case 8: {

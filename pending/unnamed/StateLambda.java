@@ -921,7 +921,7 @@ public final class StateLambda implements Function1 {
                     return new te(navigator, entry, backStack);
                 }
                 case 9: {
-                    ah1 node = (t02) this.first;
+                    MeasureScope node = (t02) this.first;
                     ro0 scroll = (ro0) this.second;
                     nk2 placeable = (nk2) this.third;
                     Placer placementScope = (Placer) o;

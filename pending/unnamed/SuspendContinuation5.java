@@ -5,7 +5,7 @@ package unnamed;
  * continuation.
  */
 public final class SuspendContinuation5 extends ContinuationImpl {
-    public Phase target;
+    public nl2 target;
     public DensityScope sourceState;
     public Object result;
     public int label;

@@ -14,7 +14,7 @@ public final class ZapSheet implements Function2 {
     public final String recipientName;
     public final Function0 onClose;
     public final Function1 onPaymentUpdate;
-    public final ClipboardHost clipboard;
+    public final PlatformClipboard clipboard;
     public final Toaster toaster;
     public final MutableState walletPasteState;
     public final Function1 onConnectWallet;
@@ -30,7 +30,7 @@ public final class ZapSheet implements Function2 {
     public final Function0 onRetry;
     public final MutableState customAmountEnabled;
 
-    public ZapSheet(String title, ZapState state, Function0 onSignInClick, String recipientName, Function0 onClose, Function1 onPaymentUpdate, ClipboardHost clipboard, Toaster toaster, MutableState walletPasteState, Function1 onConnectWallet, MutableState showWalletPaste, String walletUri, CatalogEntry catalogEntry, MutableState customAmountState, LongState amount, MutableState noteState, Function2 onSend, MutableState showSignIn, MutableState walletPasteError, Function0 onRetry, MutableState customAmountEnabled) {
+    public ZapSheet(String title, ZapState state, Function0 onSignInClick, String recipientName, Function0 onClose, Function1 onPaymentUpdate, PlatformClipboard clipboard, Toaster toaster, MutableState walletPasteState, Function1 onConnectWallet, MutableState showWalletPaste, String walletUri, CatalogEntry catalogEntry, MutableState customAmountState, LongState amount, MutableState noteState, Function2 onSend, MutableState showSignIn, MutableState walletPasteError, Function0 onRetry, MutableState customAmountEnabled) {
         this.title = title;
         this.state = state;
         this.onSignInClick = onSignInClick;
@@ -150,7 +150,7 @@ public final class ZapSheet implements Function2 {
                         TextRenderer.render(invoiceText, SignatureUtils.withTestTag(ModifierSize.paddingAxes(Modifiers.background(SpacingTools.fillWidth(modifier, 1.0F), AppColors.surface, Shapes.rounded(12.0F)), 12.0F, 11.0F), "zapInvoice"), textColor, 0L, null, 0L, null, 0L, 5, false, 1, 0, null, labelStyle, composer, 0, 24960, 110584);
                         String copyLabel = StringResources.getString(R.string.zap_copy_invoice, composer);
                         Modifier copyModifier = SignatureUtils.withTestTag(SpacingTools.height(SpacingTools.fillWidth(modifier, 1.0F), 48.0F), "zapCopyInvoice");
-                        ClipboardHost clipboard = this.clipboard;
+                        PlatformClipboard clipboard = this.clipboard;
                         boolean clipboardChanged = composer.changedInstance(clipboard);
                         Toaster toaster = this.toaster;
                         // The copy action is rebuilt if the clipboard, the toaster or the invoice

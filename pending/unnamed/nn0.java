@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class nn0 extends ModifierNode implements xp3, bn1 {
+public final class nn0 extends ModifierNode implements xp3, v02 {
     public nn0 v;
     public nn0 w;
     public long x;

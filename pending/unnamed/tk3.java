@@ -56,7 +56,7 @@ public final class tk3 implements TriFunction {
         boolean changed2 = composer.h(processor);
         Object rememberedProcess = composer.P();
         if (changed2 || rememberedProcess == ComposerEmpty.a) {
-            sy1 processReference = new sy1(1, processor, sk3.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 13);
+            EventHandler processReference = new EventHandler(1, processor, sk3.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 13);
             composer.l0(processReference);
             rememberedProcess = processReference;
         }
