@@ -4,10 +4,10 @@ import java.util.List;
 
 /**
  * A measured item of a lazy grid (ItemMeasurer.createItem): its index and key, its placeables
- * (measured with measureConstraints) and the line slot, lane and span it takes. Its place in the
- * lazy layout (LazyMeasuredItem, which it extends) waits for that class.
+ * (measured with measureConstraints), the line slot, lane and span it takes, and its extent along
+ * the main axis.
  */
-public final class MeasuredItem {
+public final class MeasuredItem implements LazyMeasuredItem {
     public final int index;
     public final Object key;
     public final int crossAxisSize;

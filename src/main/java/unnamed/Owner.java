@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * A node that reads its composition locals and hands its work to a delegate node made from them
- * (a theme-aware ripple: interaction source density, bounded autoCorrectEnabled, radius
- * fontWeightAdjustment). x is the handler it forwards input to with a value read from a local.
- * The delegate field (layoutState) waits for LazyLayoutState.
+ * Theme-aware ripple node (what a ripple indication, vv2, makes for an interaction source): it
+ * reads the ripple configuration (Attribute) from its composition local and, while there is one,
+ * hands the drawing to a ripple node it delegates to (LazyValueSupplier kind 1). Under the user's
+ * names: density is the interaction source, autoCorrectEnabled bounded, fontWeightAdjustment the
+ * radius; x is the handler DispatchFunction kind 2 forwards input to. The delegate field
+ * (layoutState) waits for LazyLayoutState.
  */
 public final class Owner extends li0 {
     public final MutableInteractionSource density;
