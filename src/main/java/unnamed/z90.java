@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Provides the Android composition locals of a compose view's owner (context, configuration,
- * view, density, layout direction, view model store owner) to content.
+ * view, density, layout direction, view model store owner, software keyboard controller) to content.
  */
 public final class z90 {
     public static final z90 INSTANCE = new z90();
@@ -18,6 +18,7 @@ public final class z90 {
             CompositionLocals.LOCAL_DENSITY.provides(owner.getDensity()),
             CompositionLocals.layoutDirection.provides(owner.getLayoutDirection_2()),
             LocalOwners.LOCAL.provides(ViewTreeViewModelOwner.findOwner(view)),
+            CompositionLocals.LOCAL_KEYBOARD_CONTROLLER.provides(new DelegatingKeyboardController(new ViewStateController(view))),
         };
         CommonKt.CompositionLocalProvider(values, content, composer, changed);
     }
