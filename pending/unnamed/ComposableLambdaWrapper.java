@@ -207,7 +207,7 @@ public final class ComposableLambdaWrapper implements Function2
                 return unit;
             }
             case 20: {
-                vn3 firstValue = (vn3) first;
+                ToastState firstValue = (ToastState) first;
                 a62 secondValue = (a62) second;
                 MutableState thirdValue = (MutableState) third;
                 Composer composer = (Composer) composerArg;

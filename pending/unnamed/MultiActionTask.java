@@ -483,7 +483,7 @@ public final class MultiActionTask implements Function0 {
                 }
                 return Unit.a;
             case 22:
-                vn3 disposable = (vn3) this.first;
+                ToastState disposable = (ToastState) this.first;
                 Function0 onRelease = (Function0) this.second;
                 // e.a() always runs, and onRelease runs only while d is false.
                 disposable.e.a();

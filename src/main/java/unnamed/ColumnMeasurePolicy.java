@@ -81,6 +81,22 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, ColumnMeasure, 
         for (nk2 p : placeables) {
             crossSize = Math.max(crossSize, Math.min(crossMax, horizontal ? p.height : p.width));
         }
+        // Row children with an alignment line line it up: the line sits where it is lowest.
+        int[] lines = new int[n];
+        int before = Integer.MIN_VALUE, after = 0;
+        for (int k = 0; k < n; k++) {
+            Object data = ((Measurable) measurables.get(k)).parentData();
+            AlignmentLine line = horizontal && data instanceof PlaceholderSize ? ((PlaceholderSize) data).alignmentLine : null;
+            lines[k] = line == null ? Integer.MIN_VALUE : placeables[k].Z(line);
+            if (lines[k] != Integer.MIN_VALUE) {
+                before = Math.max(before, lines[k]);
+                after = Math.max(after, placeables[k].height - lines[k]);
+            }
+        }
+        if (before != Integer.MIN_VALUE) {
+            crossSize = Math.max(crossSize, Math.min(crossMax, before + after));
+        }
+        int lineAt = before;
         int mainSize = (int) Math.max(mainMin, Math.min(used, mainMax));
         int[] positions = new int[n];
         arrange.arrange(mainSize, sizes, positions);
@@ -91,7 +107,8 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, ColumnMeasure, 
             for (int k = 0; k < n; k++) {
                 Object data = ((Measurable) measurables.get(k)).parentData();
                 VerticalAlignment own = horizontal && data instanceof PlaceholderSize ? ((PlaceholderSize) data).crossAlignment : null;
-                int c = own != null ? own.align(placeables[k].height, finalCross) : cross.offset(placeables[k], finalCross);
+                int c = lines[k] != Integer.MIN_VALUE ? lineAt - lines[k]
+                        : own != null ? own.align(placeables[k].height, finalCross) : cross.offset(placeables[k], finalCross);
                 int x = horizontal ? positions[k] : c;
                 int y = horizontal ? c : positions[k];
                 ((Placer) placer).place(placeables[k], x, y, 0.0f);

@@ -37,4 +37,6 @@ public final class SemanticsProperties {
     public static final SemanticsKey selectionHandleInfo = new SemanticsKey("SelectionHandleInfo");
     /** A node's test tag; a merging parent keeps its own and takes no child's. */
     public static final SemanticsKey testTag = new SemanticsKey("TestTag", (parent, child) -> parent);
+    /** Marks a node as a heading (value Unit). */
+    public static final SemanticsKey heading = new SemanticsKey("Heading");
 }

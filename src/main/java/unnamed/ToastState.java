@@ -14,8 +14,8 @@ public final class ToastState {
         this.message = message;
         this.kind = kind;
         this.actionLabel = actionLabel;
-        this.onAction = onAction;
-        this.compact = compact;
+        this.onAction = e = onAction;
+        this.compact = d = compact;
     }
 
     /** The short form that leaves the toast not compact (the int is the default mask). */
@@ -48,4 +48,8 @@ public final class ToastState {
     public String toString() {
         return "ToastState(message=" + message + ", kind=" + kind + ", actionLabel=" + actionLabel + ", onAction=" + onAction + ", compact=" + compact + ")";
     }
+
+    /** onAction and compact under the short names that the toast's action click reads (MultiActionTask kind 22). */
+    public final Function0 e;
+    public final boolean d;
 }

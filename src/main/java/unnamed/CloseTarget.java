@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Second argument of the composable that ModifierExt.closeWith restarts (ComposeContentLambda2 kind 6). */
+public interface CloseTarget {
+}

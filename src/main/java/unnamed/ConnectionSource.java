@@ -1,0 +1,5 @@
+package unnamed;
+
+/** First argument of the composable that ModifierExt.closeWith restarts (ComposeContentLambda2 kind 6). */
+public interface ConnectionSource {
+}

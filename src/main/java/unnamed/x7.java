@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.autofill.AutofillManager;
+
+/**
+ * The autofill manager of a compose view (AndroidComposeView.T): asks the platform's autofill
+ * (platform) to autofill a node of view, by the node's semantics id and its bounds in the view.
+ * The view's rectangle registry that gives those bounds (k) waits for its class.
+ */
+public final class x7 {
+    public final View view;
+    public final AutofillManager platform;
+
+    public x7(View view, AutofillManager platform) {
+        this.view = view;
+        this.platform = platform;
+    }
+
+    public void requestAutofill(int semanticsId, int left, int top, int right, int bottom) {
+        platform.requestAutofill(view, semanticsId, new Rect(left, top, right, bottom));
+    }
+}
