@@ -284,4 +284,7 @@ public class AndroidComposeView extends ViewGroup implements cg2 {
     public void dispatchHoverExit(MotionEvent event) {
         super.dispatchHoverEvent(event);
     }
+
+    /** The view's autofill manager (x7), or null where the platform has no autofill (before API 26, or no service). */
+    public final x7 T = x7.of(this);
 }

@@ -21,4 +21,13 @@ public final class x7 {
     public void requestAutofill(int semanticsId, int left, int top, int right, int bottom) {
         platform.requestAutofill(view, semanticsId, new Rect(left, top, right, bottom));
     }
+
+    /** The manager of view, or null where the platform has no autofill service. */
+    public static x7 of(View view) {
+        if (android.os.Build.VERSION.SDK_INT < 26) {
+            return null;
+        }
+        AutofillManager platform = view.getContext().getSystemService(AutofillManager.class);
+        return platform == null ? null : new x7(view, platform);
+    }
 }
