@@ -46,7 +46,7 @@ public final class CleanupTask implements DisposableEffectResult {
                 return;
             }
             case 3: {
-                rd androidTextToolbar = (rd) this.target;
+                ActionModeHolder androidTextToolbar = (ActionModeHolder) this.target;
                 ga3 ga3Var = androidTextToolbar.e;
                 t3 callback = ga3Var.h;
                 if (callback != null) {

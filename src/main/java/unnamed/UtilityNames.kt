@@ -50,6 +50,10 @@ object NodeUtils {
     @JvmStatic
     fun requireCoordinator(node: ki0, @Suppress("UNUSED_PARAMETER") kind: Int): NodeCoordinator =
         checkNotNull((node as ModifierNode).node.o) { "Node is not attached" }
+
+    /** A lazy list's beyond-bounds modifier (ComposeUtils2.createWrapper). */
+    @JvmStatic
+    fun beyondBoundsModifier(state: tp1, info: hw, orientation: Orientation): Modifier = pp1(state, info, orientation)
 }
 
 object ContextHelpers {
@@ -87,6 +91,7 @@ data class RelayPermissions(@JvmField val writeRelays: List<RelayUrl>, @JvmField
 
 /** The lazy list's state that UtilityHelpers' list composable scrolls and lays out. */
 typealias ListScrollState = ListState
+typealias BeyondBoundsState = tp1
 
 /** awaitClose's close handler: resumes the waiting continuation once the channel closes (kind is its case number). */
 class ResumeOnCloseHandler(@JvmField val kind: Int, @JvmField val continuation: RequestContinuation) : (Throwable?) -> kotlin.Unit {
