@@ -134,7 +134,10 @@ public final class TextKt {
                         element.align == 0 || element.align == 1 || element.align == 5 ? (int) Math.ceil(lineWidth) : text.getWidth()));
                 int height = Math.max(Constraints.minHeight(c), Math.min(Constraints.maxHeight(c), text.getHeight()));
                 nk2 placeable = measurable.measure(Constraints.of(width, width, height, height));
-                return scope.layout(width, height, java.util.Collections.emptyMap(), placer -> {
+                // The first baseline is the text's FirstBaseline line, which a row may align children on.
+                java.util.Map lines = text.getLineCount() == 0 ? java.util.Collections.emptyMap()
+                        : java.util.Collections.singletonMap(u6.a, text.getLineBaseline(0));
+                return scope.layout(width, height, lines, placer -> {
                     ((Placer) placer).placeRelative(placeable, 0, 0, 0.0f);
                     return Unit.INSTANCE;
                 });
