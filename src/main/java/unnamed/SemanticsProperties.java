@@ -29,6 +29,8 @@ public final class SemanticsProperties {
     public static final SemanticsKey password = new SemanticsKey("Password");
     public static final SemanticsKey isSensitiveData = new SemanticsKey("IsSensitiveData");
     public static final SemanticsKey role = new SemanticsKey("Role");
+    /** Marks a node as a heading (value Unit). */
+    public static final SemanticsKey heading = new SemanticsKey("Heading");
     public static final SemanticsKey selected = new SemanticsKey("Selected");
     public static final SemanticsKey toggleableState = new SemanticsKey("ToggleableState");
     public static final SemanticsKey disabled = new SemanticsKey("Disabled");
@@ -37,6 +39,4 @@ public final class SemanticsProperties {
     public static final SemanticsKey selectionHandleInfo = new SemanticsKey("SelectionHandleInfo");
     /** A node's test tag; a merging parent keeps its own and takes no child's. */
     public static final SemanticsKey testTag = new SemanticsKey("TestTag", (parent, child) -> parent);
-    /** Marks a node as a heading (value Unit). */
-    public static final SemanticsKey heading = new SemanticsKey("Heading");
 }
