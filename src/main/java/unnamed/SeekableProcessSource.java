@@ -43,4 +43,9 @@ public class SeekableProcessSource extends ProcessSource {
 
     /** Short names of targetState and currentState (NavHost's entry content and the seek engine read them). */
     public final MutableState b, c;
+
+    /** Sets the transition this state drives (null when the transition leaves the composition). */
+    public final void D(ProcessState transition) {
+        this.transition = transition;
+    }
 }

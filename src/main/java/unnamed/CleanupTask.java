@@ -18,7 +18,7 @@ public final class CleanupTask implements DisposableEffectResult {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.kind) {
             case 0: {
                 RegistryLauncher launcher = ((LauncherHolder) this.target).a;
@@ -47,19 +47,19 @@ public final class CleanupTask implements DisposableEffectResult {
             }
             case 3: {
                 ActionModeHolder androidTextToolbar = (ActionModeHolder) this.target;
-                ga3 ga3Var = androidTextToolbar.e;
+                ga3 ga3Var = androidTextToolbar.controller;
                 t3 callback = ga3Var.h;
                 if (callback != null) {
                     // The callback runs first, then ga3Var.a(), then the action mode is finished.
-                    // Clearing h afterwards means a later call finishes nothing.
+                    // Clearing actionMode afterwards means a later call finishes nothing.
                     callback.b();
                 }
                 ga3Var.a();
-                ActionMode actionMode = androidTextToolbar.h;
+                ActionMode actionMode = androidTextToolbar.actionMode;
                 if (actionMode != null) {
                     actionMode.finish();
                 }
-                androidTextToolbar.h = null;
+                androidTextToolbar.actionMode = null;
                 return;
             }
             case 4: {
