@@ -25,7 +25,7 @@ public final class AppHeaderSlot implements TriFunction {
      * back to that type.
      */
     public AppHeaderSlot(AppRelease app, CatalogRepository registry, ListState scope, Function1 onClick,
-                         NavigationState callback, ComposableLambdaImpl content) {
+                         MutableState callback, ComposableLambdaImpl content) {
         this.switchId = 0;
         this.app = app;
         this.registry = registry;
@@ -51,7 +51,7 @@ public final class AppHeaderSlot implements TriFunction {
                     AppRelease profile = (AppRelease) app;
                     CatalogRepository repository = (CatalogRepository) registry;
                     ListState transitionState = (ListState) scope;
-                    NavigationState navigationState = (NavigationState) callback;
+                    MutableState navigationState = (MutableState) callback;
                     ComposableLambdaImpl slot = (ComposableLambdaImpl) this.content;
                     ListItemScope itemScope = (ListItemScope) obj;
                     Composer composer = (Composer) obj2;
@@ -72,7 +72,7 @@ public final class AppHeaderSlot implements TriFunction {
                         if (kind == indexed) {
                             source = null;
                         }
-                        ShapeHolder shapeHolder = repository.shape;
+                        Profile shapeHolder = repository.shape;
                         boolean verified = profile.getKind() == ProofLevel.Verified;
                         boolean isIndexed = profile.getKind() == indexed;
                         // download_url from extras wins over profile.url. A value rejected by

@@ -8,14 +8,14 @@ import dev.welsalio.app.R;
 public final class AuthorSheetContent implements Function2 {
     public final float sheetData;
     public final AppRelease app;
-    public final ShapeHolder actions;
+    public final Profile actions;
     public final TitleState titleState;
     public final Function0 onClose;
     public final Function1 onSelect;
     public final ListStyle shape;
     public final Function1 onDismiss;
 
-    public AuthorSheetContent(float sheetData, AppRelease app, ShapeHolder actions, TitleState titleState, Function0 onClose, Function1 onSelect, ListStyle shape, Function1 onDismiss) {
+    public AuthorSheetContent(float sheetData, AppRelease app, Profile actions, TitleState titleState, Function0 onClose, Function1 onSelect, ListStyle shape, Function1 onDismiss) {
         this.sheetData = sheetData;
         this.app = app;
         this.actions = actions;

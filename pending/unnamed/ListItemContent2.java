@@ -71,7 +71,7 @@ public final class ListItemContent2 implements QuadInvoker {
                         Object rememberedClick = composer.P();
                         // The click action is rebuilt when profile or url reports a change.
                         if (itemChanged || rememberedClick == empty) {
-                            rememberedClick = new ScreenshotClickAction(profile, url, (NavigationState) second);
+                            rememberedClick = new ScreenshotClickAction(profile, url, (MutableState) second);
                             composer.l0(rememberedClick);
                         }
                         Modifier clickableModifier = CoroutineHelpers.w(cardModifier, false, null, null, (Function0) rememberedClick, 15);

@@ -187,7 +187,7 @@ public final class MultiLambda implements Function1 {
                     n7 target = (n7) this.firstCapture;
                     wo0 node = (wo0) this.secondCapture;
                     long g = Offset.g(1.0f, ((un0) obj).a);
-                    Orientation orientation = dev.welsalio.app.R;
+                    Orientation orientation = node.R;
                     // g packs two floats. Vertical takes the low 32 bits, otherwise the high 32.
                     float delta = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? g & 0xffffffffL : g >> 32));
                     switch (target.a) {

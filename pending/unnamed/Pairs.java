@@ -31,7 +31,7 @@ public abstract class Pairs {
    public static final float disabledAlphaA;
    public static final float disabledAlphaB;
    public static final float defaultSpacing;
-   public static ShapeHolder defaultShape;
+   public static Profile defaultShape;
    public static final float disabledAlphaC;
    public static final float pressedAlpha;
    public static final float disabledAlphaD;

@@ -8,9 +8,9 @@ import dev.welsalio.app.R;
  */
 public final class UpdatesSectionsContent implements TriFunction {
     public final int sectionIndex;
-    public final UpdatesState updates;
+    public final UpdatesUiState updates;
 
-    public UpdatesSectionsContent(UpdatesState updates, int sectionIndex) {
+    public UpdatesSectionsContent(UpdatesUiState updates, int sectionIndex) {
         this.sectionIndex = sectionIndex;
         this.updates = updates;
     }
@@ -19,7 +19,7 @@ public final class UpdatesSectionsContent implements TriFunction {
     public final Object invoke(Object receiver, Object p2, Object p3) {
         Unit unit = Unit.a;
         ModifierCompanion modifierCompanion = ModifierCompanion.b;
-        UpdatesState updates = this.updates;
+        UpdatesUiState updates = this.updates;
         // Indexes outside 0-3 all fall through to the ignored section.
         switch (this.sectionIndex) {
             case 0:
