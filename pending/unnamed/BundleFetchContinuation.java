@@ -85,13 +85,13 @@ public final class BundleFetchContinuation implements Function1 {
                     Set tags = (Set) this.extra;
                     File file = (File) obj;
                     Downloader downloader = catalogClient.downloader;
-                    CatalogDatabase database = catalogClient.database;
+                    CatalogStore database = catalogClient.database;
                     // Servers are tried in the order ServerComparator gives for flag. The first
                     // server that passes all three checks wins, and later servers are not
                     // contacted.
-                    List sortedServers = ListUtils.R0(servers, new ServerComparator(this.flag));
+                    List sortedServers = ListUtils.R0(servers, new FlagOrderComparator(this.flag));
                     ArrayList failures = new ArrayList<>();
-                    for (CatalogServer server : (List<CatalogServer>) sortedServers) {
+                    for (CatalogNameKey server : (List<CatalogNameKey>) sortedServers) {
                         String url = server.url;
                         try {
                             // A non-200 status, a zero-length file or a signer other than catalog

@@ -1412,7 +1412,7 @@ public abstract class CatalogUi {
         if (checkedAt == null) {
             return;
         }
-        CatalogCheckedContent content = new CatalogCheckedContent(checkedAt, catalogState, 15);
+        DispatchLambda content = new DispatchLambda(checkedAt, catalogState, 15);
         scope.item("catalogChecked", "checked", new ComposableLambdaImpl(content, true, 949519997));
     }
 

@@ -109,6 +109,11 @@ class CatalogStore(@JvmField val connection: SqlConnection) : Transactor, AutoCl
     fun catalogs(): List<CatalogInfo> = allCatalogs()
     fun catalogsList(): List<CatalogInfo> = allCatalogs()
     fun knownCatalogs(): List<CatalogInfo> = allCatalogs()
+
+    /** Tells every listener that the tables changed (after a write made outside [transaction]'s change marks). */
+    fun notifyChanged() {
+        for (listener in n) listener.onChange.invoke()
+    }
 }
 
 /** A listener of the store's tables: [onChange] runs after a commit that wrote one of [kinds]. */

@@ -13,4 +13,6 @@ public final class SemanticsActions {
     public static final SemanticsKey dismiss = new SemanticsKey("Dismiss");
     public static final SemanticsKey expand = new SemanticsKey("Expand");
     public static final SemanticsKey partialExpand = new SemanticsKey("PartialExpand");
+    /** Extra actions offered to accessibility services (a list of AccessibilityAction). */
+    public static final SemanticsKey customActions = new SemanticsKey("CustomActions");
 }

@@ -32,4 +32,9 @@ public class WelsalioApplication extends Application {
     public unnamed.TorManager getNetwork() {
         return network;
     }
+
+    /** lateinit: the signer key backup that the settings screen hands to its view model. */
+    public unnamed.KeyBackup keyBackup;
+    /** lateinit: the on-device signer whose public key the settings screen shows. */
+    public unnamed.DeviceSigner deviceSigner;
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The stack screen's state: the stack shown, or null while none is loaded. */
+public class StackUiState {
+    public final StackRecord stack;
+
+    public StackUiState(StackRecord stack) {
+        this.stack = stack;
+    }
+}
