@@ -16,12 +16,12 @@ public final class AppNavGraphBuilder implements Function1 {
     public final Function1 commentContent;
 
     public final NavigationController session;
-    public final SettingsState settingsState;
+    public final State settingsState;
     public final UpdatesState updatesState;
 
     public final boolean isSignedIn;
 
-    public AppNavGraphBuilder(Function1 homeContent, Function1 profileContent, Function1 appContent, Function1 commentContent, Function2 stacksContent, Function2 savedContent, CatalogRepository navController, NavigationController session, SettingsState settingsState, UpdatesState updatesState, MainActivity activity, boolean isSignedIn) {
+    public AppNavGraphBuilder(Function1 homeContent, Function1 profileContent, Function1 appContent, Function1 commentContent, Function2 stacksContent, Function2 savedContent, CatalogRepository navController, NavigationController session, State settingsState, UpdatesState updatesState, MainActivity activity, boolean isSignedIn) {
         this.navController = navController;
         this.activity = activity;
         this.homeContent = homeContent;
@@ -43,21 +43,21 @@ public final class AppNavGraphBuilder implements Function1 {
         // Throws NullPointerException on a null graph before any route is added.
         navGraphBuilder.getClass();
 
-        TabScreenContent homeScreen = new TabScreenContent(navController, activity, homeContent, session, stacksContent, profileContent);
+        SearchScreenBinder homeScreen = new SearchScreenBinder(navController, activity, homeContent, session, stacksContent, profileContent);
         // Plain routes pass a null argument list with mask 254. The parameterized routes below
         // pass a list with 252, which clears the bit of value 2.
         NavigationKt.composable(navGraphBuilder, "home", null, new ComposableLambdaImpl(homeScreen, true, 646888904), 254);
         // Receives the isSignedIn value captured when this builder was made.
         StacksScreenContent stacksScreen = new StacksScreenContent(isSignedIn, session, navController, profileContent);
         NavigationKt.composable(navGraphBuilder, "stacks", null, new ComposableLambdaImpl(stacksScreen, true, -97901839), 254);
-        TabScreenContent updatesScreen = new TabScreenContent(updatesState, settingsState, homeContent, savedContent, activity, appContent);
+        SearchScreenBinder updatesScreen = new SearchScreenBinder(updatesState, settingsState, homeContent, savedContent, activity, appContent);
         NavigationKt.composable(navGraphBuilder, "updates", null, new ComposableLambdaImpl(updatesScreen, true, 1103239504), 254);
         // Same class as the saved route. The trailing 0 versus 1 separates the two uses.
-        SwitchScreenContent settingsScreen = new SwitchScreenContent(navController, activity, session, 0);
+        AppScreenLambda settingsScreen = new AppScreenLambda(navController, activity, session, 0);
         NavigationKt.composable(navGraphBuilder, "settings", null, new ComposableLambdaImpl(settingsScreen, true, -1990586449), 254);
-        DetailScreenContent meScreen = new DetailScreenContent(activity, session, navController, homeContent, stacksContent);
+        ScreenContentLambda meScreen = new ScreenContentLambda(activity, session, navController, homeContent, stacksContent);
         NavigationKt.composable(navGraphBuilder, "me", null, new ComposableLambdaImpl(meScreen, true, -789445106), 254);
-        SwitchScreenContent savedScreen = new SwitchScreenContent(navController, activity, homeContent, 1);
+        AppScreenLambda savedScreen = new AppScreenLambda(navController, activity, homeContent, 1);
         NavigationKt.composable(navGraphBuilder, "saved", null, new ComposableLambdaImpl(savedScreen, true, 411696237), 254);
         IndexedActivityLambda diagnosticsScreen = new IndexedActivityLambda(2, activity);
         NavigationKt.composable(navGraphBuilder, "diagnostics", null, new ComposableLambdaImpl(diagnosticsScreen, true, 1612837580), 254);
@@ -87,7 +87,7 @@ public final class AppNavGraphBuilder implements Function1 {
         RouteArgument identifierArgument = new RouteArgument(resolvedIdentifierType, identifierState.nullable, identifierState.defaultValuePresent);
         stackArguments[1] = new NamedArgument("identifier", identifierArgument);
         List stackArgumentList = ListUtils.listOf(stackArguments);
-        SwitchScreenContent stackScreen = new SwitchScreenContent(activity, homeContent, profileContent);
+        AppScreenLambda stackScreen = new AppScreenLambda(activity, homeContent, profileContent);
         NavigationKt.composable(navGraphBuilder, "stack/{author}/{identifier}", stackArgumentList, new ComposableLambdaImpl(stackScreen, true, -1480988373), 252);
 
         // app/{appId}?comment={comment} - the comment argument is optional
@@ -116,7 +116,7 @@ public final class AppNavGraphBuilder implements Function1 {
         RouteArgument commentArgument = new RouteArgument(resolvedCommentType, commentState.nullable, commentState.defaultValuePresent);
         appArguments[1] = new NamedArgument("comment", commentArgument);
         List appArgumentList = ListUtils.listOf(appArguments);
-        DetailScreenContent appScreen = new DetailScreenContent(activity, profileContent, commentContent, savedContent, appContent);
+        ScreenContentLambda appScreen = new ScreenContentLambda(activity, profileContent, commentContent, savedContent, appContent);
         // comment sits in the query part, so a link without it relies on the nullable and default
         // flags set above.
         NavigationKt.composable(navGraphBuilder, "app/{appId}?comment={comment}", appArgumentList, new ComposableLambdaImpl(appScreen, true, -279847030), 252);
@@ -131,7 +131,7 @@ public final class AppNavGraphBuilder implements Function1 {
         RouteArgument pubkeyArgument = new RouteArgument(resolvedPubkeyType, pubkeyState.nullable, pubkeyState.defaultValuePresent);
         // A single argument, so a one-element list. The name must match {pubkey}.
         List profileArgumentList = ListUtils.singletonList(new NamedArgument("pubkey", pubkeyArgument));
-        DetailScreenContent profileScreen = new DetailScreenContent(activity, homeContent, session, stacksContent, commentContent);
+        ScreenContentLambda profileScreen = new ScreenContentLambda(activity, homeContent, session, stacksContent, commentContent);
         NavigationKt.composable(navGraphBuilder, "profile/{pubkey}", profileArgumentList, new ComposableLambdaImpl(profileScreen, true, 921294313), 252);
 
         // The return value carries nothing. The graph is changed in place.

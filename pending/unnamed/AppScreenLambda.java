@@ -363,7 +363,7 @@ public final class AppScreenLambda implements QuadInvoker {
                         boolean activityOrViewModelChanged = composer.h(activity) | composer.h(viewModel);
                         Object activityActionRef = composer.P();
                         if (activityOrViewModelChanged || activityActionRef == empty) {
-                            activityActionRef = new ActivityLambda(activity, viewModel, 2);
+                            activityActionRef = new MultiActionTask(activity, viewModel, 2);
                             composer.l0(activityActionRef);
                         }
                         Function0 onActivityAction = (Function0) activityActionRef;
@@ -518,7 +518,7 @@ public final class AppScreenLambda implements QuadInvoker {
                             boolean stackChanged = composer.h(activity) | composer.h(stack);
                             Object stackActionRef = composer.P();
                             if (stackChanged || stackActionRef == empty) {
-                                stackActionRef = new ActivityLambda(activity, stack, 7);
+                                stackActionRef = new MultiActionTask(activity, stack, 7);
                                 composer.l0(stackActionRef);
                             }
                             onStackAction = (Function0) stackActionRef;
