@@ -25,8 +25,8 @@ public final class CatalogViewModel extends ViewModel {
             SignatureUtils.throwLateinitError("catalogGate");
             throw null;
         }
-        z00 initialState = (z00) currentGate.delegate.getValue();
-        i92 rules = ((qk0) ((JobFlow) welsalioApplication.getSettings().d).delegate.getValue()).c;
+        AuthState initialState = (AuthState) currentGate.delegate.getValue();
+        NetworkMode rules = ((SignerUiState) ((JobFlow) welsalioApplication.getSettings().d).delegate.getValue()).c;
         ConfigState options = new ConfigState(initialState, rules, false, false);
         this.catalogFlow = CoroutineHelpers.g0(combined, scope, ImmediateDelay.a, options);
     }

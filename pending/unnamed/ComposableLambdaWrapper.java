@@ -69,7 +69,7 @@ public final class ComposableLambdaWrapper implements Function2
                 return unit;
             }
             case 3: {
-                vn firstValue = (vn) first;
+                AppRelease firstValue = (AppRelease) first;
                 Function1 secondValue = (Function1) second;
                 Function0 thirdValue = (Function0) third;
                 Composer composer = (Composer) composerArg;

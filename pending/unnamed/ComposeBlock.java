@@ -398,8 +398,8 @@ public final class ComposeBlock implements TriFunction {
             }
             default: {
                 UpdateEntry entry = (UpdateEntry) this.primary;
-                String str7 = (String) this.secondary;
-                UpdatesModel updatesModel = (UpdatesModel) this.tertiary;
+                String str7 = (String) this.tertiary;
+                UpdateLabels updatesModel = (UpdateLabels) this.secondary;
                 Function2 content3 = (Function2) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();

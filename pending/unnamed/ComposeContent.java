@@ -550,7 +550,7 @@ public final class ComposeContent implements TriFunction {
                         // Both lookups go by appId, so a missing entry leaves the job or the
                         // update null.
                         DownloadInfo installJob = (DownloadInfo) appsState.installJobs.get(str15);
-                        UpdateInfo updateInfo = (UpdateInfo) map3.get(str15);
+                        AppRelease updateInfo = (AppRelease) map3.get(str15);
                         List list5 = appsState.installableApps;
                         // Becomes true only if some installable app has the same appId.
                         boolean installable = false;
@@ -624,7 +624,7 @@ public final class ComposeContent implements TriFunction {
                 AppRelease appRelease = (AppRelease) this.capture0;
                 DownloadInfo installJob = (DownloadInfo) this.capture1;
                 String label = (String) this.capture2;
-                UpdateInfo updateInfo = (UpdateInfo) this.capture3;
+                AppRelease updateInfo = (AppRelease) this.capture3;
                 ClickHandler clickHandler = (ClickHandler) this.capture4;
                 Modifier modifier13 = (Modifier) obj;
                 Composer composer9 = (Composer) obj2;

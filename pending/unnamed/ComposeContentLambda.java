@@ -141,7 +141,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Later compositions reuse that first instance, even if a different
                     // contentHeightState has been captured since.
                     if (obj2 == empty) {
-                        obj2 = new MutableStateUpdater(contentHeightState, 5);
+                        obj2 = new ud(contentHeightState, 5);
                         composer.updateRememberedValue(obj2);
                     }
                     Modifier measuredModifier = NavigationKt.withCompletion(base, (Function1) obj2);
@@ -177,7 +177,7 @@ public final class ComposeContentLambda implements Function2 {
                     Object cLambda = composer.rememberedValue();
                     // This uses the same remember-once rule as the MutableStateUpdater above.
                     if (cLambda == empty) {
-                        cLambda = new MutableStateAction(contentHeightState, 23);
+                        cLambda = new StateAction(contentHeightState, 23);
                         composer.updateRememberedValue(cLambda);
                     }
                     onNavigationEvent.show((Function0) cLambda, composer, 6);

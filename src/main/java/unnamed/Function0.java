@@ -15,4 +15,8 @@ public interface Function0<R> extends Function, kotlin.jvm.functions.Function0<R
     default R fire() {
         return invoke();
     }
+
+    default R get() {
+        return invoke();
+    }
 }

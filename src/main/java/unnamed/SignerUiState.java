@@ -28,6 +28,7 @@ public class SignerUiState {
         this.autoSyncInterval = autoSyncInterval;
         this.activityFilter = activityFilter;
         this.socialEnabled = socialEnabled;
+        this.c = networkMode;
     }
 
     /** Copies state; a set bit of mask keeps that field (bits 0 to 6 in field order). */
@@ -64,4 +65,7 @@ public class SignerUiState {
                 + ", bugReportsEnabled=" + bugReportsEnabled + ", autoSyncInterval=" + autoSyncInterval
                 + ", activityFilter=" + activityFilter + ", socialEnabled=" + socialEnabled + ")";
     }
+
+    /** The network mode under the short name the catalog view model reads. */
+    public final NetworkMode c;
 }

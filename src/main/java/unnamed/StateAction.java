@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Callbacks over a state, chosen by kind: 9 dismisses a section (its shown state becomes false),
- * 1 clears a search query.
+ * 1 clears a search query, 23 reads the state (ComposeContentLambda's content height).
  */
 public final class StateAction implements Action {
     public final Object first;
@@ -32,6 +32,8 @@ public final class StateAction implements Action {
             case 1:
                 ((MutableState) first).setValue("");
                 return Unit.INSTANCE;
+            case 23:
+                return ((MutableState) first).getValue();
             default:
                 throw new IllegalStateException("StateAction kind " + kind);
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A value-change callback that stores each new value in its state (kinds 0 and 8). */
+/**
+ * A value-change callback that stores each new value in its state (kinds 0 and 8); kind 5 stores
+ * the height of each new size (a PackedSize, ComposeContentLambda's content height).
+ */
 public final class ud implements Function1 {
     public final MutableState state;
     public final int kind;
@@ -12,7 +15,7 @@ public final class ud implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        state.setValue(value);
+        state.setValue(kind == 5 ? Integer.valueOf((int) ((PackedSize) value).value) : value);
         return Unit.INSTANCE;
     }
 }

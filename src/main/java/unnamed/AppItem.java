@@ -1,0 +1,19 @@
+package unnamed;
+
+/** An app in a list (search page, curated list, stack): its id and, for page entries, its metadata. */
+public final class AppItem {
+    public final String id;
+    /** The key that lists dedupe by: the app id. */
+    public final String identifier;
+    public final Object metadata;
+
+    public AppItem(String id, Object metadata) {
+        this.id = this.identifier = id;
+        this.metadata = metadata;
+    }
+
+    /** A curated entry: the id alone. */
+    public AppItem(String id) {
+        this(id, null);
+    }
+}

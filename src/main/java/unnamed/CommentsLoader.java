@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The comments list's loader: the "load more" button asks it for the next page. */
+public interface CommentsLoader {
+    void loadMore();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Kind 7: the magnifier of a selection (ComposeLambdaDispatcher), over where it looks
+ * (sourceCenter) and what it reports of its size (onSizeChanged). It waits for the magnifier
+ * modifier (RememberHelper.withMagnifier).
+ */
+public final class ModifierLambda implements Function1 {
+    public final Function0 sourceCenter;
+    public final Function1 onSizeChanged;
+    public final int kind;
+
+    public ModifierLambda(Function0 sourceCenter, Function1 onSizeChanged, int kind) {
+        this.sourceCenter = sourceCenter;
+        this.onSizeChanged = onSizeChanged;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        throw new IllegalStateException("ModifierLambda kind " + kind + " has no body yet");
+    }
+}
