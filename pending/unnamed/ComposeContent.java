@@ -536,7 +536,7 @@ public final class ComposeContent implements TriFunction {
                 Iterable list4 = (List) this.capture0;
                 MyAppsState appsState = (MyAppsState) this.capture2;
                 Map map3 = (Map) this.capture3;
-                ClickHandler clickHandler = (ClickHandler) this.capture4;
+                NostrUiState clickHandler = (NostrUiState) this.capture4;
                 Function2 function19 = (Function2) this.capture1;
                 ColumnLayoutScope layoutScope5 = (ColumnLayoutScope) obj;
                 Composer composer8 = (Composer) obj2;
@@ -625,7 +625,7 @@ public final class ComposeContent implements TriFunction {
                 DownloadInfo installJob = (DownloadInfo) this.capture1;
                 String label = (String) this.capture2;
                 AppRelease updateInfo = (AppRelease) this.capture3;
-                ClickHandler clickHandler = (ClickHandler) this.capture4;
+                NostrUiState clickHandler = (NostrUiState) this.capture4;
                 Modifier modifier13 = (Modifier) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -681,7 +681,7 @@ public final class ComposeContent implements TriFunction {
     /**
      * Branch 7 reads the Function2 from capture1, so it is stored there.
      */
-    public ComposeContent(List list, MyAppsState appsState, Map map, ClickHandler clickHandler, Function2 function2) {
+    public ComposeContent(List list, MyAppsState appsState, Map map, NostrUiState clickHandler, Function2 function2) {
         this.switchId = 7;
         this.capture0 = list;
         this.capture2 = appsState;

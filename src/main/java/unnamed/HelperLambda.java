@@ -7,11 +7,11 @@ package unnamed;
 public final class HelperLambda implements Function2 {
     public final String appId;
     public final AppRelease release;
-    public final ClickHandler clickHandler;
+    public final NostrUiState clickHandler;
     public final Object profile;
     public final int kind;
 
-    public HelperLambda(String appId, AppRelease release, ClickHandler clickHandler, Object profile, int kind) {
+    public HelperLambda(String appId, AppRelease release, NostrUiState clickHandler, Object profile, int kind) {
         this.appId = appId;
         this.release = release;
         this.clickHandler = clickHandler;

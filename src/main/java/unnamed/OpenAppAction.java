@@ -2,15 +2,15 @@ package unnamed;
 
 /**
  * Kind 0: the click of an app card in "my apps" (ComposeContent kind 7) opens the release through
- * the row's click handler. It waits for the handler's open call (ClickHandler's callbacks show
+ * the row's click handler. It waits for the handler's open call (NostrUiState's callbacks show
  * no argument form).
  */
 public final class OpenAppAction implements Function0 {
-    public final ClickHandler clickHandler;
+    public final NostrUiState clickHandler;
     public final AppRelease release;
     public final int kind;
 
-    public OpenAppAction(ClickHandler clickHandler, AppRelease release, int kind) {
+    public OpenAppAction(NostrUiState clickHandler, AppRelease release, int kind) {
         this.clickHandler = clickHandler;
         this.release = release;
         this.kind = kind;
