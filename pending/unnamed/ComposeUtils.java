@@ -1212,7 +1212,7 @@ public abstract class ComposeUtils extends CollectionUtils {
 
     public static final void ActivityItem(ActivityInfo activity, AppEntry app, Profile profile, boolean showZap, Set zappedAuthors, Function0 onClick,
             Modifier modifier, Composer composer, int changed) {
-        ObservableText summary = app.summary;
+        State summary = app.summary;
         composer.startRestartGroup(290079008);
         int dirty = changed | (composer.changedInstance(activity) ? 4 : 2) | (composer.changedInstance(app) ? 32 : 16)
                 | (composer.changedInstance(profile) ? 256 : 128) | (composer.changed(showZap) ? 2048 : 1024)

@@ -956,7 +956,7 @@ public abstract class ComposeUtils2 {
         composer.p(false);
       }
 
-      ReplyTarget commentReplyTarget = (ReplyTarget) replyTargetState.getValue();
+      CommentEntry commentReplyTarget = (CommentEntry) replyTargetState.getValue();
       if (commentReplyTarget == null) {
         composer.b0(1677902445);
         composer.p(false);

@@ -136,8 +136,8 @@ public final class CompositeLambda implements Function2 {
             }
             case 7: {
                 final ArrayList list = (ArrayList) secondary;
-                final qj deletions = (qj) primary;
-                final r10 events = (r10) tertiary;
+                final Function1 deletions = (Function1) primary;
+                final Function1 events = (Function1) tertiary;
                 final int lineIndex = (Integer) p1;
                 final String line = (String) p2;
                 final String label = xd2.k(lineIndex + 1, "diff line ");
@@ -316,9 +316,9 @@ public final class CompositeLambda implements Function2 {
                 return unit;
             }
             default: {
-                final jr value = (jr) secondary;
+                final AppUpdateItem value = (AppUpdateItem) secondary;
                 final InstallTask source = (InstallTask) primary;
-                final nw2 content = (nw2) tertiary;
+                final UpdateLabels content = (UpdateLabels) tertiary;
                 final Composer composer = (Composer) p1;
                 jt3.n(value, source, content, composer, ChangedFlags.U(9));
                 return unit;

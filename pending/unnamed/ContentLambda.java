@@ -10,14 +10,14 @@ public final class ContentLambda implements Function2 {
   public final FloatSource navigator;
   public final EqualityPolicy onBack;
   public final HorizontalAlignment theme;
-  public final ModifierSpec modifier;
+  public final TransitionState modifier;
   public final boolean enabled;
   public final t82 colors;
   public final EqualityPolicy onAction;
   public final ListState state;
   public final ComposableLambdaImpl content;
 
-  public ContentLambda(LazyIntHolder contextProvider, Modifier scope, FloatSource navigator, EqualityPolicy onBack, HorizontalAlignment theme, ModifierSpec modifier, boolean enabled, t82 colors, EqualityPolicy onAction, ListState state, ComposableLambdaImpl content, int changed) {
+  public ContentLambda(LazyIntHolder contextProvider, Modifier scope, FloatSource navigator, EqualityPolicy onBack, HorizontalAlignment theme, TransitionState modifier, boolean enabled, t82 colors, EqualityPolicy onAction, ListState state, ComposableLambdaImpl content, int changed) {
     this.contextProvider = contextProvider;
     this.scope = scope;
     this.navigator = navigator;

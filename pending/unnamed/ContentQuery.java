@@ -208,7 +208,7 @@ public class ContentQuery implements Listener2 {
             ObjectRef holder = new ObjectRef();
             InputStream inputStream = source.d();
             try {
-                CatalogArchive.readTarCatalog(inputStream, (ArchiveLimits) this.order, new MemberCallback(this, holder, 3));
+                CatalogArchive.readTarCatalog(inputStream, (ArchiveLimits) this.order, new DispatchLambda(this, holder, 3));
             } catch (Throwable th) {
                 Flows.closeWithSuppressed(inputStream, th);
                 throw th;

@@ -105,14 +105,14 @@ public final class DispatchFrame extends SuspendLambda implements FrameInvoker {
                 if (matching != null) {
                     obj2 = matching.second;
                 }
-                return new ContextBundle(feedSource, (TopicRequestMode) obj2, options);
+                return new ContextBundle(feedSource, (BundleState) obj2, options);
             case 2:
                 SignerSession signerSession2 = (SignerSession) this.second;
                 Target target = (Target) this.first;
                 Policy policy = (Policy) this.third;
                 Config config = (Config) this.fourth;
                 CommonUtils.throwOnFailure(obj);
-                return new Result(signerSession2, target, policy, config);
+                return new SignerResult(signerSession2, target, policy, config);
             default:
                 ObjectRef holder = (ObjectRef) this.first;
                 ReportKey key = (ReportKey) this.second;

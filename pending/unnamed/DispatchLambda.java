@@ -493,7 +493,7 @@ public final class DispatchLambda implements TriFunction {
                     return unit;
                 }
                 case 9: {
-                    BackgroundConfig config = (BackgroundConfig) this.captured;
+                    SettingsState config = (SettingsState) this.captured;
                     Function1 onToggle = (Function1) this.captured2;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
@@ -672,7 +672,7 @@ public final class DispatchLambda implements TriFunction {
                 }
                 default: {
                     Long checkedAt = (Long) this.captured;
-                    CatalogItem catalogItem = (CatalogItem) this.captured2;
+                    CatalogState catalogItem = (CatalogState) this.captured2;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {

@@ -22,6 +22,8 @@ public final class CommentEntry {
         this.root = root;
         this.parentId = parentId;
         this.author = author;
+        this.b = pubkey;
+        this.d = content;
     }
 
     @Override
@@ -43,4 +45,7 @@ public final class CommentEntry {
         return "CommentEntry(eventId=" + eventId + ", pubkey=" + pubkey + ", createdAt=" + createdAt + ", content="
                 + content + ", appId=" + appId + ", root=" + root + ", parentId=" + parentId + ", author=" + author + ")";
     }
+
+    /** Short names that reply callers read: the author key (b) and the text (d). */
+    public final String b, d;
 }

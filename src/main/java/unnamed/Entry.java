@@ -39,6 +39,7 @@ public final class Entry {
         this.sig = sig;
         this.b = pubkey;
         this.c = createdAt;
+        this.e = tags;
     }
 
     /** Value of the first tag with this name, or null. */
@@ -176,4 +177,7 @@ public final class Entry {
         }
         return count;
     }
+
+    /** The tags under the short name manifest readers use. */
+    public final List<List<String>> e;
 }

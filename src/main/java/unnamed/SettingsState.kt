@@ -19,4 +19,7 @@ data class SettingsState(
 ) {
     /** The wallet connection paste form: shown, and the text typed so far. */
     data class WalletPaste(@JvmField val visible: Boolean, @JvmField val text: String)
+
+    /** The background-update network setting (any network, network mode) of the preferences. */
+    @JvmField val network: SignerUiState = preferences
 }
