@@ -112,7 +112,7 @@ public final class DispatchFrame extends SuspendLambda implements FrameInvoker {
                 Policy policy = (Policy) this.third;
                 Config config = (Config) this.fourth;
                 CommonUtils.throwOnFailure(obj);
-                return new Result(signerSession2, target, policy, config);
+                return new SignerResult(signerSession2, target, policy, config);
             default:
                 ObjectRef holder = (ObjectRef) this.first;
                 ReportKey key = (ReportKey) this.second;

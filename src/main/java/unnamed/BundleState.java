@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 
 /**
- * The request state of a feed's topic, held by a ContextBundle (also TopicRequestMode): the ids it
- * has, which win over the bundle's model entries (StageContinuation kind 8).
+ * The feed's request state matched to the account (DispatchFrame kind 1, ContextBundle's state
+ * holder): the ids it asks for, which win over the model's entries (StageContinuation kind 8).
  */
 public final class BundleState {
-    public final List ids;
+    public final List<String> ids;
 
-    public BundleState(List ids) {
+    public BundleState(List<String> ids) {
         this.ids = ids;
     }
 }
