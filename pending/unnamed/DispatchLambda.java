@@ -79,7 +79,7 @@ public final class DispatchLambda implements TriFunction {
                     return unit;
                 }
                 case 1: {
-                    PanelState target = (PanelState) this.captured;
+                    SheetState target = (SheetState) this.captured;
                     ComposableLambdaImpl highlight = (ComposableLambdaImpl) this.captured2;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
@@ -455,7 +455,7 @@ public final class DispatchLambda implements TriFunction {
                         composer.updateRememberedValue(effect);
                     }
                     ComposeRenderer.launchedEffect((Function2) effect, composer, unit);
-                    SettingsSelector selector = repository.stateValue;
+                    AnimationState selector = repository.stateValue;
                     boolean selectorChanged = composer.changed(selector);
                     Object valueProvider = composer.rememberedValue();
                     if (selectorChanged || valueProvider == empty) {
@@ -500,7 +500,7 @@ public final class DispatchLambda implements TriFunction {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         String title = StringResources.string(R.string.background_any_network, composer);
                         String hint = StringResources.string(R.string.background_any_network_hint, composer);
-                        NetworkSetting networkSetting = config.network;
+                        SignerUiState networkSetting = config.network;
                         boolean anyNetwork = networkSetting.anyNetwork;
                         // The switch still shows the stored value but is disabled while the
                         // network mode is Never.
@@ -599,7 +599,7 @@ public final class DispatchLambda implements TriFunction {
                     return unit;
                 }
                 case 12: {
-                    SettingsListState listState = (SettingsListState) this.captured;
+                    Function0 listState = (Function0) this.captured;
                     MutableInteractionSource source = (MutableInteractionSource) this.captured2;
                     Composer composer = (Composer) obj2;
                     composer.startReplaceGroup(-102778667);

@@ -34,7 +34,7 @@ public final class DispatchTask implements Function0 {
     }
 
     public DispatchTask(AppRelease update,
-                        IntentLauncher params,
+                        ResultLauncher params,
                         MutableState errorMessage,
                         MutableState item) {
         this.firstArg = update;
@@ -102,7 +102,7 @@ public final class DispatchTask implements Function0 {
             }
             case 2: {
                 AppRelease update = (AppRelease) this.firstArg;
-                IntentLauncher context = (IntentLauncher) this.okArg;
+                ResultLauncher context = (ResultLauncher) this.okArg;
                 MutableState errorMessage = (MutableState) this.secondArg;
                 MutableState item = (MutableState) this.aboutArg;
 

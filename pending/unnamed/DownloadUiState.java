@@ -3,7 +3,7 @@ package unnamed;
 /** What the app screen shows of an install: schema, method, status, bytes, resumability, error and retry. */
 public final class DownloadUiState {
     public final Schema schema;
-    public final InstallMethod method;
+    public final InstallMode method;
     public final InstallStatus status;
     public final long bytesDownloaded;
     public final Long totalBytes;
@@ -11,7 +11,7 @@ public final class DownloadUiState {
     public final String error;
     public final boolean canRetry;
 
-    public DownloadUiState(Schema schema, InstallMethod method, InstallStatus status, long bytesDownloaded, Long totalBytes,
+    public DownloadUiState(Schema schema, InstallMode method, InstallStatus status, long bytesDownloaded, Long totalBytes,
             boolean resumable, String error, boolean canRetry, int defaults) {
         this.schema = schema;
         this.method = method;

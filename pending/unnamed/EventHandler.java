@@ -169,7 +169,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
                 return unit;
             }
             case 4: {
-                ListingRef listingRef = (ListingRef) param;
+                SyncInterval listingRef = (SyncInterval) param;
                 listingRef.getClass();
                 SettingsViewModel viewModelState = (SettingsViewModel) receiver;
                 viewModelState.getClass();

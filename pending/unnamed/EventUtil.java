@@ -231,10 +231,10 @@ public final class EventUtil implements CipherFactory, OpenHelperFactory, NodeHi
         }
     }
 
-    public static WalletSession createSession(final SessionOwner owner, final SessionConfig config, final Bundle bundle, final WalletUpdateCallback onWalletUpdate, final SessionDelegate delegate) {
+    public static BackStackEntry createSession(final SessionOwner owner, final SessionConfig config, final Bundle bundle, final LifecycleState onWalletUpdate, final SessionDelegate delegate) {
         // Every session gets a new random UUID string as its identifier.
         final String string = UUID.randomUUID().toString();
-        return new WalletSession(owner, config, bundle, onWalletUpdate, delegate, string, null);
+        return new BackStackEntry(owner, config, bundle, onWalletUpdate, delegate, string, null);
     }
 
     /**

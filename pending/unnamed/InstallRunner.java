@@ -72,7 +72,7 @@ public final class InstallRunner implements TriFunction {
                 Function2 content = (Function2) a;
                 Composer composer = (Composer) b;
                 int changed = ((Number) c).intValue();
-                InstallController controller = (InstallController) target;
+                Function1 controller = (Function1) target;
                 AppRelease release = (AppRelease) owner;
                 // When the caller gave no bits for content, they are derived from whether the
                 // content instance changed: 4 for changed, 2 for unchanged.

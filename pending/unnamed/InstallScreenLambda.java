@@ -57,7 +57,7 @@ public final class InstallScreenLambda implements Function2 {
                     // throws ClassCastException.
                     InstallMode mode = (InstallMode) app;
                     AppRelease appRelease = (AppRelease) release;
-                    ProfileStore profiles = (ProfileStore) repo;
+                    java.util.Map profiles = (java.util.Map) repo;
                     InstallTracker tracker = (InstallTracker) signer;
                     Function0 firstAction = (Function0) download;
                     Function0 secondAction = (Function0) theme;
@@ -226,7 +226,7 @@ public final class InstallScreenLambda implements Function2 {
     /**
      * Arity 0 constructor. Its slot order must match the casts in case 0 of invoke.
      */
-    public InstallScreenLambda(InstallMode installMode, AppRelease appRelease, ProfileStore profileStore, InstallTracker installTracker, Function0 firstAction, Function1 function1, Function0 secondAction, boolean z, String storeName, Function0 onConfirm) {
+    public InstallScreenLambda(InstallMode installMode, AppRelease appRelease, java.util.Map profileStore, InstallTracker installTracker, Function0 firstAction, Function1 function1, Function0 secondAction, boolean z, String storeName, Function0 onConfirm) {
         this.arity = 0;
         this.app = installMode;
         this.release = appRelease;

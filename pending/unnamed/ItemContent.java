@@ -69,7 +69,7 @@ public final class ItemContent implements QuadInvoker {
                     // items must be a List of Lists. index selects one inner list.
                     List list = (List) ((List) items).get(index);
                     composer.b0(-656240299);
-                    Map map = ((ListPageState) state).entries;
+                    Map map = ((ResultFilter) state).entries;
                     Object cached = composer.P();
                     // The VARIANT_0 callback is created on the first composition only and then
                     // reused.

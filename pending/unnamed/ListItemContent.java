@@ -7,17 +7,17 @@ public final class ListItemContent implements Function2 {
 
     public final AppRelease item;
     public final Profile owner;
-    public final cf1 layout;
+    public final InstallState layout;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
     public final Function0 onTertiary;
     public final String title;
-    public final jq3 schema;
+    public final UpdateState schema;
     public final Function0 onSelect;
     public final Function1 trailing;
     public final int flags;
 
-    public ListItemContent(AppRelease item, Profile owner, cf1 layout, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, String title, jq3 schema, Function0 onSelect, Function1 trailing, int flags) {
+    public ListItemContent(AppRelease item, Profile owner, InstallState layout, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, String title, UpdateState schema, Function0 onSelect, Function1 trailing, int flags) {
         this.item = item;
         this.owner = owner;
         this.layout = layout;

@@ -33,7 +33,7 @@ public final class UpdateStateContinuation extends SuspendLambda
         return invoke((AppRelease) o1, (Profile) o2, (Pair) o3, (PageList) o4, (Map) o5,
             (SuspendContinuation) o6);
       case 1:
-        return invoke((DownloadInfo) o1, (String) o2, (InstallMethod) o3, (String) o4, (Schema) o5,
+        return invoke((DownloadInfo) o1, (String) o2, (InstallMode) o3, (String) o4, (Schema) o5,
             (SuspendContinuation) o6);
       case 2:
         return invoke((Pair) o1, (ValueTriple) o2, (Pair) o3, (LoadType) o4, (Set) o5,
@@ -95,7 +95,7 @@ public final class UpdateStateContinuation extends SuspendLambda
 
   private Object invoke(DownloadInfo download,
       String userPubkey,
-      InstallMethod installMethod,
+      InstallMode installMethod,
       String errorMutable,
       Schema schemaMutable,
       SuspendContinuation $completion) {
@@ -246,7 +246,7 @@ public final class UpdateStateContinuation extends SuspendLambda
       case 1: {
         DownloadInfo download = (DownloadInfo) firstArg;
         String userPubkey = (String) secondArg;
-        InstallMethod method = (InstallMethod) thirdArg;
+        InstallMode method = (InstallMode) thirdArg;
         String errorMutable = (String) fourthArg;
         Schema schemaMutable = (Schema) fifthArg;
         ResultChecks.throwOnFailure(object);

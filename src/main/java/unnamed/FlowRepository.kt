@@ -132,4 +132,7 @@ class FlowRepository(initialValue: Any?, @JvmField val converter: TwoWayConverte
             owner.c.isRunning = false
         }
     }
+
+    /** The state under the name the animated position's reader uses (DispatchLambda kind 7). */
+    @JvmField val stateValue = c
 }

@@ -21,7 +21,7 @@ public class SignerUiState {
 
     public SignerUiState(UpdateInterval updateInterval, boolean anyNetwork, NetworkMode networkMode,
             boolean bugReportsEnabled, SyncInterval autoSyncInterval, LoadType activityFilter, boolean socialEnabled) {
-        this.updateInterval = this.updateMode = updateInterval;
+        this.updateInterval = this.updateMode = this.mode = updateInterval;
         this.anyNetwork = anyNetwork;
         this.networkMode = networkMode;
         this.bugReportsEnabled = bugReportsEnabled;
@@ -64,4 +64,7 @@ public class SignerUiState {
                 + ", bugReportsEnabled=" + bugReportsEnabled + ", autoSyncInterval=" + autoSyncInterval
                 + ", activityFilter=" + activityFilter + ", socialEnabled=" + socialEnabled + ")";
     }
+
+    /** The update check interval under the background settings' name (Never disables them). */
+    public final UpdateInterval mode;
 }

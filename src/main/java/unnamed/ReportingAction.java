@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * What the app's coroutine exception handler attaches to a failure (kind 14: the error reporter
+ * and the prior handler's context). Its body waits for ErrorReporter's report call, which no file
+ * shows yet.
+ */
+public final class ReportingAction implements Function0 {
+    public final Object reporter;
+    public final Object priorHandler;
+    public final int kind;
+
+    public ReportingAction(Object reporter, Object priorHandler, int kind) {
+        this.reporter = reporter;
+        this.priorHandler = priorHandler;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("ReportingAction kind " + kind + " has no body yet");
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Composable content of an update row (ListItemContent2; kind 0: the update, the catalog UI, the
+ * app id, a callback). Its body waits for ActionRowKt, the row it fills, to come in.
+ */
+public final class UpdateRowContent implements TriFunction {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public UpdateRowContent(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        throw new IllegalStateException("UpdateRowContent kind " + kind + " has no body yet");
+    }
+}
