@@ -24,7 +24,7 @@ public final class InstallScreenLambda implements Function2 {
      * Arity 1 constructor. The slots hold list-rendering arguments, and the trailing int is not
      * stored.
      */
-    public InstallScreenLambda(ScreenModel screenModel, Modifier modifier2, ListPosition listPosition, ContentPadding contentPadding, ColumnSpacing columnSpacing, Arranger arranger, FlingConfig flingConfig, boolean z, ItemAlignment itemAlignment, Function1 function1, int i) {
+    public InstallScreenLambda(GridColumns screenModel, Modifier modifier2, ListPosition listPosition, ContentPadding contentPadding, ColumnSpacing columnSpacing, Arranger arranger, FlingConfig flingConfig, boolean z, ItemAlignment itemAlignment, Function1 function1, int i) {
         this.arity = 1;
         this.app = screenModel;
         this.release = modifier2;
@@ -206,7 +206,7 @@ public final class InstallScreenLambda implements Function2 {
                 }
             default:
                 {
-                    ScreenModel screenModel = (ScreenModel) app;
+                    GridColumns screenModel = (GridColumns) app;
                     Modifier modifier = (Modifier) release;
                     ListPosition listPosition = (ListPosition) repo;
                     ContentPadding contentPadding = (ContentPadding) signer;
