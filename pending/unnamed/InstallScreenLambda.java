@@ -24,7 +24,7 @@ public final class InstallScreenLambda implements Function2 {
      * Arity 1 constructor. The slots hold list-rendering arguments, and the trailing int is not
      * stored.
      */
-    public InstallScreenLambda(ScreenModel screenModel, Modifier modifier2, ListPosition listPosition, ContentPadding contentPadding, ColumnSpacing columnSpacing, Arranger arranger, FlingConfig flingConfig, boolean z, ItemAlignment itemAlignment, Function1 function1, int i) {
+    public InstallScreenLambda(GridColumns screenModel, Modifier modifier2, ListPosition listPosition, ContentPadding contentPadding, ColumnSpacing columnSpacing, Arranger arranger, FlingConfig flingConfig, boolean z, ItemAlignment itemAlignment, Function1 function1, int i) {
         this.arity = 1;
         this.app = screenModel;
         this.release = modifier2;
@@ -57,7 +57,7 @@ public final class InstallScreenLambda implements Function2 {
                     // throws ClassCastException.
                     InstallMode mode = (InstallMode) app;
                     AppRelease appRelease = (AppRelease) release;
-                    ProfileStore profiles = (ProfileStore) repo;
+                    java.util.Map profiles = (java.util.Map) repo;
                     InstallTracker tracker = (InstallTracker) signer;
                     Function0 firstAction = (Function0) download;
                     Function0 secondAction = (Function0) theme;
@@ -206,7 +206,7 @@ public final class InstallScreenLambda implements Function2 {
                 }
             default:
                 {
-                    ScreenModel screenModel = (ScreenModel) app;
+                    GridColumns screenModel = (GridColumns) app;
                     Modifier modifier = (Modifier) release;
                     ListPosition listPosition = (ListPosition) repo;
                     ContentPadding contentPadding = (ContentPadding) signer;
@@ -226,7 +226,7 @@ public final class InstallScreenLambda implements Function2 {
     /**
      * Arity 0 constructor. Its slot order must match the casts in case 0 of invoke.
      */
-    public InstallScreenLambda(InstallMode installMode, AppRelease appRelease, ProfileStore profileStore, InstallTracker installTracker, Function0 firstAction, Function1 function1, Function0 secondAction, boolean z, String storeName, Function0 onConfirm) {
+    public InstallScreenLambda(InstallMode installMode, AppRelease appRelease, java.util.Map profileStore, InstallTracker installTracker, Function0 firstAction, Function1 function1, Function0 secondAction, boolean z, String storeName, Function0 onConfirm) {
         this.arity = 0;
         this.app = installMode;
         this.release = appRelease;
