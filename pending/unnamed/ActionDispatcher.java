@@ -408,7 +408,7 @@ public final class ActionDispatcher implements Function0 {
                         Source2 eventListener = sync.eventListener;
                         String catalogName = sync.catalogName;
                         if (eventListener != null) {
-                            CatalogRepository repository = sync.repository;
+                            CatalogClient repository = sync.repository;
                             String signer = repository.signatureVerifier.signerOf(eventListener);
                             if (signer != null) {
                                 // The signer is returned only when it matches catalogName, or when

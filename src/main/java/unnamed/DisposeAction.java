@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * What DisposableEffects give back to undo themselves, by kind. 1: restarting text input when
- * the IME options change leaves nothing to undo. Kinds 3, 4 and 5 (an item key leaving the
- * composed keys, a gesture target, a listener leaving its hub) are undone once the types they
+ * the IME options change leaves nothing to undo; 5 takes a listener out of its hub. Kinds 3 and 4
+ * (an item key leaving the composed keys, a gesture target) are undone once the types they
  * capture exist.
  */
 public final class DisposeAction implements DisposableEffectResult {
@@ -23,5 +23,8 @@ public final class DisposeAction implements DisposableEffectResult {
 
     @Override
     public void dispose() {
+        if (kind == 5) {
+            ((ListenerHub) first).unregister((Listener) second);
+        }
     }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The catalog card's trailing link (VerifiedBadge's trailing slot, which replaces its title line): the
+ * catalog's name linking to catalogUrl. Waits for AppDetailsUi to come into the build.
+ */
+public final class CatalogLinkContent implements Function2 {
+    public final String catalogName;
+    public final String appName;
+    public final String catalogUrl;
+    public final int flags;
+    public final boolean compact;
+
+    public CatalogLinkContent(String catalogName, String appName, String catalogUrl, int flags, boolean compact) {
+        this.catalogName = catalogName;
+        this.appName = appName;
+        this.catalogUrl = catalogUrl;
+        this.flags = flags;
+        this.compact = compact;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        throw new IllegalStateException("CatalogLinkContent waits for AppDetailsUi");
+    }
+}

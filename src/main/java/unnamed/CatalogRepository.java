@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The catalog repository that the app navigation graph and the app header are built over
+ * (AppNavGraphBuilder, AppHeaderSlot). The header's shape holder (shape) waits for ShapeHolder.
+ */
+public class CatalogRepository {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The install sheet's body: the release, its install state and action (onAction, onCancel), and the
+ * message when showMessage. Waits for AppDetailsUi (and its install-screen state type) to come in.
+ */
+public final class InstallSheetContent implements TriFunction {
+    public final Object installState;
+    public final AppRelease release;
+    public final ReleaseInfo info;
+    public final UpdateState updateState;
+    public final Function0 onViewDetails;
+    public final Function1 onOpenLink;
+    public final Function0 onCancel;
+    public final boolean showMessage;
+    public final String message;
+    public final Function0 onAction;
+
+    public InstallSheetContent(Object installState, AppRelease release, ReleaseInfo info, UpdateState updateState, Function0 onViewDetails, Function1 onOpenLink, Function0 onCancel, boolean showMessage, String message, Function0 onAction) {
+        this.installState = installState;
+        this.release = release;
+        this.info = info;
+        this.updateState = updateState;
+        this.onViewDetails = onViewDetails;
+        this.onOpenLink = onOpenLink;
+        this.onCancel = onCancel;
+        this.showMessage = showMessage;
+        this.message = message;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        throw new IllegalStateException("InstallSheetContent waits for AppDetailsUi");
+    }
+}

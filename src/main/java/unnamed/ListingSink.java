@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Where one catalog import (CatalogSaver) writes its listings: the database and catalog row it
+ * writes to (a and b are the same under their short names), and what the import collects on the
+ * way (errors, warnings, trust changes to queue, deleted and active app ids, listing names).
+ * Each step runs through guard under a label: a failing step is recorded in errors as
+ * "label: message" and the import goes on with the next.
+ */
+public final class ListingSink {
+    public final Object resolver;
+    public final Database database, a;
+    public final CatalogInfo catalog, info;
+    public final y10 b;
+    /** The catalog's key (hex): stack events must be signed by it, and it signs the listings. */
+    public final String catalogKey, signerPubkey;
+    public final Object log;
+    public final long epochLimit;
+    public final ArrayList extraUrls;
+    public final LinkedHashSet<String> errors = new LinkedHashSet<>();
+    public final ArrayList<String> warnings = new ArrayList<>();
+    public final LinkedHashMap pendingTrust = new LinkedHashMap();
+    public final LinkedHashSet deletedAppIds = new LinkedHashSet();
+    public final HashSet activeKeys = new HashSet();
+    public final ArrayList pendingNames = new ArrayList();
+    public final LinkedHashMap cache = new LinkedHashMap();
+
+    public ListingSink(Object resolver, Database database, CatalogInfo catalog, Object log, long epochLimit, ArrayList extraUrls) {
+        this.resolver = resolver;
+        this.database = this.a = database;
+        this.catalog = this.info = catalog;
+        this.b = new y10(catalog.id);
+        this.catalogKey = this.signerPubkey = catalog.manifestPubkey;
+        this.log = log;
+        this.epochLimit = epochLimit;
+        this.extraUrls = extraUrls;
+    }
+
+    /** Runs step; true when it finished, false when it failed (the failure is in errors). */
+    public boolean guard(String label, Function0 step) {
+        try {
+            step.invoke();
+            return true;
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Throwable e) {
+            errors.add(label + ": " + e.getMessage());
+            return false;
+        }
+    }
+
+    public boolean runTask(String label, Function0 step) {
+        return guard(label, step);
+    }
+
+    public boolean attempt(String label, Function0 step) {
+        return guard(label, step);
+    }
+
+    public boolean submit(String label, Function0 step) {
+        return guard(label, step);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import dev.welsalio.app.WelsalioApplication;
+
+/**
+ * The profile screen's view model for one pubkey: its screen state (uiState, a ProfileUiState once
+ * that class is in the build; until then it holds nothing) over the catalog repository.
+ */
+public final class ProfileViewModel extends ViewModel {
+    public static final int stability = 8;
+    public final WelsalioApplication app;
+    public final Object repository;
+    public final String pubkey;
+    public final MutableStateFlow uiState = new MutableStateFlow(null);
+
+    public ProfileViewModel(WelsalioApplication app, Object repository, String pubkey) {
+        this.app = app;
+        this.repository = repository;
+        this.pubkey = pubkey;
+    }
+}

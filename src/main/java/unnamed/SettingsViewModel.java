@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import dev.welsalio.app.WelsalioApplication;
+
+/**
+ * The settings screen's view model: the catalog-add load state (state), the pasted-key input
+ * (keyInput) and the key store it restores into (keyRef), the wallet pairing (walletState over
+ * wallet), the settings store (store, also dispatcher) and the screen's strings (resources,
+ * onError). The store, key store and wallet come from the application once it holds them.
+ */
+public final class SettingsViewModel extends ViewModel {
+    public final WelsalioApplication app;
+    public final Timestamp resources;
+    public final Function1 onError;
+    public final MutableStateFlow state = new MutableStateFlow(null);
+    public final MutableStateFlow keyInput = new MutableStateFlow(null);
+    public final MutableStateFlow walletState = new MutableStateFlow(new WalletState(false, false, null));
+    public Dispatcher store, dispatcher;
+    public KeyRef keyRef;
+    public Wallet wallet;
+
+    public SettingsViewModel(WelsalioApplication app) {
+        this.app = app;
+        this.resources = new Timestamp(app);
+        this.onError = id -> resources.getString((Integer) id);
+    }
+}

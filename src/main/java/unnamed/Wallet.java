@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The app's wallet connection for zaps (WelsalioApplication.wallet): isValid tells whether a wallet
+ * connection URI or an invoice is one it can use. An outside service: its implementation is not
+ * rebuilt here.
+ */
+public interface Wallet {
+    boolean isValid(String value);
+}
