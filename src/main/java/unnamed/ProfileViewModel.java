@@ -8,6 +8,7 @@ import dev.welsalio.app.WelsalioApplication;
  * that class is in the build; until then it holds nothing) over the catalog repository.
  */
 public final class ProfileViewModel extends ViewModel {
+    /** Compose's stability flag of the class (8: unstable, it holds flows). */
     public static final int stability = 8;
     public final WelsalioApplication app;
     public final Object repository;

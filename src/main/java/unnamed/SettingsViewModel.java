@@ -23,6 +23,7 @@ public final class SettingsViewModel extends ViewModel {
     public SettingsViewModel(WelsalioApplication app) {
         this.app = app;
         this.resources = new Timestamp(app);
+        this.wallet = app.wallet;
         this.onError = id -> resources.getString((Integer) id);
     }
 }

@@ -32,4 +32,7 @@ public class WelsalioApplication extends Application {
     public unnamed.TorManager getNetwork() {
         return network;
     }
+
+    /** lateinit: the wallet connection for zaps (null until the app connects one). */
+    public unnamed.Wallet wallet;
 }

@@ -106,7 +106,7 @@ public final class ListFilterContinuation extends SuspendLambda implements TriFu
                 Iterable sortedWith = ListUtils.sortedWith(filtered, new ComparatorFactory(13));
                 // The list is presized from sortedWith, with 10 as the fallback. The labels keep
                 // the sorted order.
-                List labels = new ArrayList(ComposeUtils.sizeOrDefault(sortedWith, 10));
+                List labels = new ArrayList(CollectionUtils.sizeOrDefault(sortedWith, 10));
                 for (UsageRecord usage2 : (Iterable<UsageRecord>) sortedWith) {
                     labels.add(usage2.label);
                 }
