@@ -8,15 +8,15 @@ public final class CatalogLinkContent implements Function2 {
     public final String catalogName;
     public final String appName;
     public final String catalogUrl;
-    public final int flags;
-    public final boolean compact;
+    public final int kind;
+    public final boolean flag;
 
-    public CatalogLinkContent(String catalogName, String appName, String catalogUrl, int flags, boolean compact) {
+    public CatalogLinkContent(String catalogName, String appName, String catalogUrl, int kind, boolean flag) {
         this.catalogName = catalogName;
         this.appName = appName;
         this.catalogUrl = catalogUrl;
-        this.flags = flags;
-        this.compact = compact;
+        this.kind = kind;
+        this.flag = flag;
     }
 
     @Override

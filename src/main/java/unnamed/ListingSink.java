@@ -11,7 +11,8 @@ import java.util.concurrent.CancellationException;
  * writes to (a and b are the same under their short names), and what the import collects on the
  * way (errors, warnings, trust changes to queue, deleted and active app ids, listing names).
  * Each step runs through guard under a label: a failing step is recorded in errors as
- * "label: message" and the import goes on with the next.
+ * "label: message" (the class name when there is no message, as catalog sync records its
+ * errors) and the import goes on with the next.
  */
 public final class ListingSink {
     public final Object resolver;
@@ -49,8 +50,8 @@ public final class ListingSink {
             return true;
         } catch (CancellationException e) {
             throw e;
-        } catch (Throwable e) {
-            errors.add(label + ": " + e.getMessage());
+        } catch (Exception e) {
+            errors.add(label + ": " + (e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName()));
             return false;
         }
     }
