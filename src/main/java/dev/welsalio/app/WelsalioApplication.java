@@ -37,4 +37,6 @@ public class WelsalioApplication extends Application {
     public unnamed.KeyBackup keyBackup;
     /** lateinit: the on-device signer whose public key the settings screen shows. */
     public unnamed.DeviceSigner deviceSigner;
+    /** lateinit: the wallet connection for zaps (null until the app connects one). */
+    public unnamed.Wallet wallet;
 }
