@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The app container's codec: encode turns a search text into bytes (the search view model's encoder). */
-public interface StringCodec {
-    byte[] encode(String text);
+/** The app container's codec: StringEncoder under the name ContinuationLambda reads it by. */
+public interface StringCodec extends StringEncoder {
 }
