@@ -38,7 +38,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
         Object object2 = this.state;
         // Copies this block, with the same stage and state, for a new continuation. Stage 10 and
         // any unknown stage cast state to r11.
-        SuspendLambda suspendLambda = n != 0 ? (n != 1 ? (n != 2 ? (n != 3 ? (n != 4 ? (n != 5 ? (n != 6 ? (n != 7 ? (n != 8 ? (n != 9 ? new MultiStepSuspendBlock(10, continuation, (Function0)object2) : new MultiStepSuspendBlock(9, continuation, (LazyResult)object2)) : new MultiStepSuspendBlock(8, continuation, (TextClassifyWorker)object2)) : new MultiStepSuspendBlock(7, continuation, (WelsalioSession)object2)) : new MultiStepSuspendBlock(6, continuation, (CatalogClient)object2)) : new MultiStepSuspendBlock(5, continuation, (InstallManager)object2)) : new MultiStepSuspendBlock(4, continuation, (SearchViewModel)object2)) : new MultiStepSuspendBlock(3, continuation, (DiskCache)object2)) : new MultiStepSuspendBlock(2, continuation, (ViewModelState)object2)) : new MultiStepSuspendBlock(1, continuation, (CatalogViewModel)object2)) : new MultiStepSuspendBlock(0, continuation, (PendingAction)object2);
+        SuspendLambda suspendLambda = n != 0 ? (n != 1 ? (n != 2 ? (n != 3 ? (n != 4 ? (n != 5 ? (n != 6 ? (n != 7 ? (n != 8 ? (n != 9 ? new MultiStepSuspendBlock(10, continuation, (Function0)object2) : new MultiStepSuspendBlock(9, continuation, (LazyResult)object2)) : new MultiStepSuspendBlock(8, continuation, (TextClassifyWorker)object2)) : new MultiStepSuspendBlock(7, continuation, (NavigationController)object2)) : new MultiStepSuspendBlock(6, continuation, (CatalogClient)object2)) : new MultiStepSuspendBlock(5, continuation, (InstallManager)object2)) : new MultiStepSuspendBlock(4, continuation, (SearchViewModel)object2)) : new MultiStepSuspendBlock(3, continuation, (DiskCache)object2)) : new MultiStepSuspendBlock(2, continuation, (ViewModelState)object2)) : new MultiStepSuspendBlock(1, continuation, (CatalogViewModel)object2)) : new MultiStepSuspendBlock(0, continuation, (PendingAction)object2);
         return suspendLambda;
     }
 
@@ -132,7 +132,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
             }
             case 7: {
                 zj1.j0(object);
-                WelsalioSession.reload((WelsalioSession)this.state, "stacks", true);
+                NavigationController.reload((NavigationController)this.state, "stacks", true);
                 return Unit.a;
             }
             case 6: {

@@ -69,7 +69,7 @@ public final class MultiTask implements Function0 {
                     return unit;
                 }
                 case 1: {
-                    Repository repository = (Repository) obj3;
+                    CatalogClient repository = (CatalogClient) obj3;
                     Launchers.G((CoroutineScopeProvider) obj4, null, null, new JobRestarter(repository, (String) obj2, null, 5), 3);
                     return unit;
                 }
@@ -119,7 +119,7 @@ public final class MultiTask implements Function0 {
                     }
                 }
                 case 6: {
-                    Gate gate = (Gate) obj4;
+                    PendingAction gate = (PendingAction) obj4;
                     CoroutineScopeProvider scope = (CoroutineScopeProvider) obj3;
                     MutableState shownState = (MutableState) obj2;
                     // A closed gate leaves everything unchanged.
@@ -838,7 +838,7 @@ public final class MultiTask implements Function0 {
                 }
                 case 19: {
                     MainActivity mainActivity = (MainActivity) obj4;
-                    AuthViewModel authViewModel = (AuthViewModel) obj3;
+                    ProfileViewModel authViewModel = (ProfileViewModel) obj3;
                     Function1 navigate = (Function1) obj2;
                     int flags = MainActivity.flags;
                     // The state is set to Running before the job starts, so a second call while it

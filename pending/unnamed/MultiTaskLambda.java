@@ -186,7 +186,7 @@ public final class MultiTaskLambda implements Function1 {
                 String identifier = (String) first;
                 Number limit = (Integer) second;
                 String pubkey = (String) third;
-                StackDecoder decoder = (StackDecoder) fourth;
+                Contract decoder = (Contract) fourth;
                 SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();
                 // The SQL text varies with identifier and limit. Pubkey is always parameter 1, and

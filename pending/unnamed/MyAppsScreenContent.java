@@ -8,12 +8,12 @@ import dev.welsalio.app.R;
  */
 public final class MyAppsScreenContent implements Function2 {
     public final MyAppsState state;
-    public final SearchScope searchScope;
+    public final FocusRequester searchScope;
     public final Function1 onQueryChange;
     public final Function0 onSearchSubmit;
     public final Function0 onSearchDismiss;
     public final ListState screenStateHolder;
-    public final ItemActions itemActions;
+    public final ResourceSet itemActions;
     public final Function2 onItemAction;
     public final Function1 onItemSelected;
     public final MutableState mutableStateHolder;
@@ -27,12 +27,12 @@ public final class MyAppsScreenContent implements Function2 {
 
     public MyAppsScreenContent(
         MyAppsState state,
-        SearchScope searchScope,
+        FocusRequester searchScope,
         Function1 onQueryChange,
         Function0 onSearchSubmit,
         Function0 onSearchDismiss,
         ListState stateHolder,
-        ItemActions itemActions,
+        ResourceSet itemActions,
         Function2 onItemAction,
         Function1 onItemSelected,
         MutableState mutableStateHolder,
@@ -133,7 +133,7 @@ public final class MyAppsScreenContent implements Function2 {
             // The search bar is told a search is pending whenever pendingSearch is non-null.
             boolean hasPendingSearch = myAppsState.pendingSearch != null;
             Modifier searchModifier = DatabaseCloser.paddingSymmetric(ModifierHelper.fillWidth(modifierCompanion, 1.0f), 16.0f, 8.0f);
-            SearchScope searchScope = this.searchScope;
+            FocusRequester searchScope = this.searchScope;
             Modifier withTestTag = SignatureUtils.withTestTag(CoroutineHelpers.withScope(searchModifier, searchScope), "myAppsSearch");
             Function0 dismiss = this.onSearchDismiss;
             // The clear callback is rebuilt only when onSearchDismiss changes or nothing is stored
@@ -156,7 +156,7 @@ public final class MyAppsScreenContent implements Function2 {
             boolean changed2 = composer.changedInstance(myAppsState) | composer.changed(this.itemActions) | composer.changed(this.onItemAction) | composer.changed(this.onItemSelected) | composer.changed(this.mutableStateHolder) | composer.changed(this.onAction) | composer.changed(this.onRefresh) | composer.changed(this.onEvent) | composer.changed(this.onPage) | composer.changed(this.onOpen) | composer.changed(this.onLogin) | composer.changed(this.onDelete);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
-                ItemActions actions = this.itemActions;
+                ResourceSet actions = this.itemActions;
                 Function2 itemAction = this.onItemAction;
                 Function1 itemSelected = this.onItemSelected;
                 Function1 open = this.onOpen;

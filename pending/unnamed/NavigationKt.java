@@ -761,7 +761,7 @@ public abstract class NavigationKt {
             // The layout lambda is rebuilt only on first composition or when the measure policy
             // changes.
             if (policyChanged || remembered == ComposerEmpty.EMPTY) {
-                remembered = new PolicyLambda(policy, content, 4);
+                remembered = new ComposeContentLambda2(policy, content, 4);
                 composer.updateRememberedValue(remembered);
             }
             SubcomposeLayouts.layout(modifier, (Function2) remembered, composer, dirty & 0xe, 0);
@@ -865,7 +865,7 @@ public abstract class NavigationKt {
      * When the defaults must be recomputed, the fling behavior, overscroll and enabled are
      * replaced by remembered defaults. Otherwise the passed values are kept as they are.
      */
-    public static final void SettingsSection(ElevationPanel elevation, Modifier modifier, IconPanel iconPanel, SectionPanel sectionPanel, SectionHeader header, SectionFooter footer, FlingBehavior sectionState, boolean enabled, Orientation orientation, Function1 content, Composer composer, int changed) {
+    public static final void SettingsSection(GridColumns elevation, Modifier modifier, ip1 iconPanel, PaddingSpec sectionPanel, HorizontalArranger header, Arranger footer, FlingBehavior sectionState, boolean enabled, Orientation orientation, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(635941664);
         int dirty = changed | (composer.changed(elevation) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(iconPanel) ? 256 : 128) | (composer.changed(sectionPanel) ? 2048 : 1024) | 0x6000
                 | (composer.changed(header) ? 131072 : 65536) | (composer.changed(footer) ? 1048576 : 524288) | 0x16400000;
@@ -909,7 +909,7 @@ public abstract class NavigationKt {
                     | ((keyBits & 0x70 ^ 0x30) > 32 && composer.changed(footer) || (keyBits & 0x30) == 32 ? 1 : 0);
             Object remembered = composer.rememberedValue();
             if (keysChanged != 0 || remembered == composerEmpty) {
-                remembered = new DeferredSectionState(new PolicyLambda(elevation, footer, 15));
+                remembered = new DeferredSectionState(new ComposeContentLambda2(elevation, footer, 15));
                 composer.updateRememberedValue(remembered);
             }
             DeferredSectionState deferredState = (DeferredSectionState) remembered;

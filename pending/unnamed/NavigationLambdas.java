@@ -41,7 +41,7 @@ public final class NavigationLambdas implements Function2 {
             case 0:
             {
                 ((Integer) first).intValue();
-                ActivityItem activity = (ActivityItem) second;
+                ActivityInfo activity = (ActivityInfo) second;
                 activity.getClass();
                 // The result depends only on the id, so items with equal ids produce equal
                 // strings; the Integer argument is ignored.

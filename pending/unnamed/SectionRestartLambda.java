@@ -2,19 +2,19 @@ package unnamed;
 
 /** Restart block that calls SettingsSection again with the arguments of the first call. */
 public final class SectionRestartLambda implements Function2 {
-    public final ElevationPanel elevation;
+    public final GridColumns elevation;
     public final Modifier modifier;
-    public final IconPanel iconPanel;
-    public final SectionPanel sectionPanel;
-    public final SectionHeader header;
-    public final SectionFooter footer;
+    public final ip1 iconPanel;
+    public final PaddingSpec sectionPanel;
+    public final HorizontalArranger header;
+    public final Arranger footer;
     public final FlingBehavior sectionState;
     public final boolean enabled;
     public final Orientation orientation;
     public final Function1 content;
     public final int changed;
 
-    public SectionRestartLambda(ElevationPanel elevation, Modifier modifier, IconPanel iconPanel, SectionPanel sectionPanel, SectionHeader header, SectionFooter footer, FlingBehavior sectionState, boolean enabled, Orientation orientation, Function1 content, int changed) {
+    public SectionRestartLambda(GridColumns elevation, Modifier modifier, ip1 iconPanel, PaddingSpec sectionPanel, HorizontalArranger header, Arranger footer, FlingBehavior sectionState, boolean enabled, Orientation orientation, Function1 content, int changed) {
         this.elevation = elevation;
         this.modifier = modifier;
         this.iconPanel = iconPanel;

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Confirm buttons of dialogs that R8 merged, by kind. 4, the sheet that turns social features
- * off: it closes the sheet and sets the setting off. The activity's confirm of a pending request
- * (kind 0: launch it for a result and remember it) waits for PendingRequest.
+ * off: it closes the sheet and sets the setting off. 0, the activity's confirm of a pending
+ * request: the dialog closes, the request's intent is launched for a result and the request is
+ * remembered for that result (ResultLambda kind 0).
  */
 public final class ConfirmAction implements Function0 {
     public final int kind;
@@ -30,6 +31,13 @@ public final class ConfirmAction implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 0) {
+            PendingRequest request = (PendingRequest) first;
+            pending.setValue(null);
+            result.setValue(request);
+            ((ResultLauncher) second).launch(request.intent);
+            return Unit.INSTANCE;
+        }
         if (kind != 4) {
             throw new IllegalStateException("ConfirmAction kind " + kind + " has no body yet");
         }

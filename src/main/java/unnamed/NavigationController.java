@@ -437,4 +437,9 @@ public class NavigationController {
             stores.clear();
         }
     }
+
+    /** Another name of popTo (MultiStepSuspendBlock kind 7 pops back to "stacks"). */
+    public static boolean reload(NavigationController controller, String route, boolean inclusive) {
+        return popTo(controller, route, inclusive);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Row mappers of SQL results, by kind. Kind 15 maps a stacks row (MultiTaskLambda kind 4's
- * query, with its metadata column) through its decoder; it waits for that decoder (StackDecoder).
+ * query, with its metadata column) through the reader's Contract; it waits.
  */
 public final class RowLambda implements Function1 {
     public final int kind;

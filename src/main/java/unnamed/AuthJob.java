@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The profile screen's signer login (kind 2, launched on the view model's scope by MultiTask kind
+ * 19 with the signer's auth flow). It waits for ProfileViewModel and SignerAuthFlow to be in the
+ * build, so viewModel and signer are held untyped.
+ */
+public final class AuthJob extends SuspendLambda implements Function2 {
+    public final Object viewModel;
+    public final Object signer;
+    public final int kind;
+
+    public AuthJob(Object viewModel, Object signer, Continuation completion, int kind) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.signer = signer;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((AuthJob) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new AuthJob(viewModel, signer, completion, kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultHelpers.throwOnFailure(result);
+        throw new IllegalStateException("AuthJob kind " + kind + " has no body yet");
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * MainActivity's side effect that hands the activity whether the status screen shows (kind 2).
+ * The activity holds no field for that value yet, so the kind waits.
+ */
+public final class PrevLambda implements Function0 {
+    public final Object activity;
+    public final boolean showStatusScreen;
+    public final int kind;
+
+    public PrevLambda(Object activity, boolean showStatusScreen, int kind) {
+        this.activity = activity;
+        this.showStatusScreen = showStatusScreen;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("PrevLambda kind " + kind + " has no body yet");
+    }
+}
