@@ -35,11 +35,11 @@ public final class NoteContent implements Function1 {
   public final boolean commentsFlag;
   public final State commentsExpanded;
   public final State replyState;
-  public final LoadMoreHandle loadMore;
+  public final CommentsLoader loadMore;
 
   public NoteContent(AppEntry app, DetailState state, boolean showSignedDifferently, boolean showScreenshots, boolean showZaps, boolean showCommentsHeader, boolean showComments, CommentsState commentsState, List comments, List commentRows, boolean hasMoreComments,
       List otherComments, HeadData headData, Function1 onAction, State headState, ComposableLambdaImpl headActions, Function0 onSignedDifferentlyClick, State screenshotState, State aboutExpanded, Function1 onLinkClick, State zapState, State statusState, State composerState, Function0 onRetryComments, Function0 onDismissCommentsError,
-      boolean commentsFlag, State commentsExpanded, State replyState, LoadMoreHandle loadMore) {
+      boolean commentsFlag, State commentsExpanded, State replyState, CommentsLoader loadMore) {
     this.app = app;
     this.state = state;
     this.showSignedDifferently = showSignedDifferently;
@@ -165,7 +165,7 @@ public final class NoteContent implements Function1 {
           scope.items(size, keys, types, new ComposableLambdaImpl(rows, true, 802480018));
           // The load-more footer only follows the comment rows, never the error or loading item.
           if (this.hasMoreComments) {
-            FooterLambda more = new FooterLambda(0, this.loadMore);
+            ComposeLambdaDispatcher more = new ComposeLambdaDispatcher(0, this.loadMore);
             scope.item("commentsMore", "more", new ComposableLambdaImpl(more, true, 930321326));
           }
         }
