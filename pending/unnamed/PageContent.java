@@ -79,10 +79,10 @@ public final class PageContent implements TriFunction {
             }
 
             default: {
-                CatalogListState catalogUi = (CatalogListState) obj5;
+                CatalogUiState catalogUi = (CatalogUiState) obj5;
                 Function0 addCatalog = (Function0) obj4;
                 Function1 openCatalog = (Function1) obj;
-                l60 item = (l60) obj1;
+                ListItemScope item = (ListItemScope) obj1;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
 
@@ -122,7 +122,7 @@ public final class PageContent implements TriFunction {
         }
     }
 
-    public PageContent(CatalogListState catalogState, Function0 addCatalog, Function1 openCatalog, boolean showSource) {
+    public PageContent(CatalogUiState catalogState, Function0 addCatalog, Function1 openCatalog, boolean showSource) {
         this.variant = 1;
         this.model = catalogState;
         this.onAction = addCatalog;

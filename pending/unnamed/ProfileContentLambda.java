@@ -253,7 +253,7 @@ public final class ProfileContentLambda implements TriFunction {
                     // holder keeps the first callback.
                     Object rememberedValue13 = composer3.rememberedValue();
                     if (rememberedValue13 == ComposerEmpty.empty) {
-                        rememberedValue13 = new ReleaseCallback(mutableStateHolder2, 8);
+                        rememberedValue13 = new StateToggle(mutableStateHolder2, 8);
                         composer3.updateRememberedValue(rememberedValue13);
                     }
                     AppDetailSectionsKt.releaseSection(appRelease, status, function12, (Function0) rememberedValue13, null, composer3, 3072);

@@ -84,14 +84,14 @@ public final class QueryEmitter implements Function2 {
                 return unit;
             case 4:
                 Long l = (Long) captured;
-                QueryRunner runner = (QueryRunner) obj;
+                CatalogStore runner = (CatalogStore) obj;
                 SignerSession account = (SignerSession) obj2;
                 // A null account passes a null key instead of failing.
                 String str = account != null ? account.accountKey : null;
                 return (List) runner.execute(new TaskRunner(i, l, str, 2));
             default:
                 String s = (String) captured;
-                QueryRunner runner2 = (QueryRunner) obj;
+                CatalogStore runner2 = (CatalogStore) obj;
                 SignerSession account2 = (SignerSession) obj2;
                 // Two queries on the same string, with modes 1 and 0, fill one ActivityRecord.
                 List e4 = (List) runner2.execute(new ListQueryFunction(i, 1, s));

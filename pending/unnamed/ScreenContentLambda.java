@@ -680,11 +680,11 @@ public final class ScreenContentLambda implements QuadInvoker {
                     Object toggle = composer.P();
                     // Created once, capturing the expanded holder given to this instance.
                     if (toggle == empty) {
-                        toggle = new StateToggleLambda(expanded, 12);
+                        toggle = new StateToggle(expanded, 12);
                         composer.l0(toggle);
                     }
                     ScreenshotPagerKt.ScreenshotPage(selected, (Function1) toggle,
-                            qc0.H(1554656210, new ScreenshotContentLambda(description, imageRequest, 0), composer),
+                            qc0.H(1554656210, new ComposeContentLambda2(description, imageRequest, 0), composer),
                             composer, 432);
                 } else {
                     composer.V();

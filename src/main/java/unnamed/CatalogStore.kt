@@ -109,6 +109,7 @@ class CatalogStore(@JvmField val connection: SqlConnection) : Transactor, AutoCl
     fun catalogs(): List<CatalogInfo> = allCatalogs()
     fun catalogsList(): List<CatalogInfo> = allCatalogs()
     fun knownCatalogs(): List<CatalogInfo> = allCatalogs()
+    fun execute(block: Function1<in SqlConnection, *>): Any? = read(block)
 }
 
 /** A listener of the store's tables: [onChange] runs after a commit that wrote one of [kinds]. */
