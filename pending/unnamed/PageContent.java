@@ -79,7 +79,7 @@ public final class PageContent implements TriFunction {
             }
 
             default: {
-                CatalogUiState catalogUi = (CatalogUiState) obj5;
+                SettingsState catalogUi = (SettingsState) obj5;
                 Function0 addCatalog = (Function0) obj4;
                 Function1 openCatalog = (Function1) obj;
                 ListItemScope item = (ListItemScope) obj1;
@@ -122,7 +122,7 @@ public final class PageContent implements TriFunction {
         }
     }
 
-    public PageContent(CatalogUiState catalogState, Function0 addCatalog, Function1 openCatalog, boolean showSource) {
+    public PageContent(SettingsState catalogState, Function0 addCatalog, Function1 openCatalog, boolean showSource) {
         this.variant = 1;
         this.model = catalogState;
         this.onAction = addCatalog;

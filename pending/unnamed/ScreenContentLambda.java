@@ -299,7 +299,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                     Object backAction = composer.P();
                     // The back wrapper is rebuilt only when onBack changes.
                     if (backInvalid || backAction == empty) {
-                        backAction = new SingleCaptureLambda(onBack, 0);
+                        backAction = new ActionLambda(onBack, 0);
                         composer.l0(backAction);
                     }
                     Function0 onBackAction = (Function0) backAction;
@@ -422,7 +422,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                     boolean sessionInvalid = composer.h(session);
                     Object sessionCallback = composer.P();
                     if (sessionInvalid || sessionCallback == empty) {
-                        sessionCallback = new SessionCallback(session, 3);
+                        sessionCallback = new DispatchFunction2(session, 3);
                         composer.l0(sessionCallback);
                     }
                     Function1 onSessionCallback = (Function1) sessionCallback;
@@ -533,7 +533,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                         boolean sessionLinkInvalid = composer.h(session);
                         Object sessionLink = composer.P();
                         if (sessionLinkInvalid || sessionLink == empty) {
-                            sessionLink = new SessionCallback(session, 5);
+                            sessionLink = new DispatchFunction2(session, 5);
                             composer.l0(sessionLink);
                         }
                         Function1 onSessionLink = (Function1) sessionLink;

@@ -16,7 +16,7 @@ public final class SearchScreenBinder implements QuadInvoker {
     public final Function2 state;
     public final Function1 onEvent;
 
-    public SearchScreenBinder(CatalogClient receiver, MainActivity activity, Function1 callback, AppSession stateHolder, Function2 state, Function1 onEvent) {
+    public SearchScreenBinder(CatalogClient receiver, MainActivity activity, Function1 callback, NavigationController stateHolder, Function2 state, Function1 onEvent) {
         // This constructor always selects branch 0 of invoke; receiver is the catalog client and
         // stateHolder the session.
         tag = 0;
@@ -39,7 +39,7 @@ public final class SearchScreenBinder implements QuadInvoker {
         switch (tag) {
             case 0: {
                 CatalogClient catalogClient = (CatalogClient) receiver;
-                AppSession session = (AppSession) stateHolder;
+                NavigationController session = (NavigationController) stateHolder;
                 bf contentScope = (bf) scope;
                 BackStackEntry entryValue = (BackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
@@ -197,7 +197,7 @@ public final class SearchScreenBinder implements QuadInvoker {
                     Object sessionAction = composer.P();
 
                     if (sessionActionChanged || sessionAction == composerConstant) {
-                        sessionAction = new SessionAction(session, 4);
+                        sessionAction = new ActionLambda(session, 4);
                         composer.l0(sessionAction);
                     }
 

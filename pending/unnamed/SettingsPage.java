@@ -88,7 +88,7 @@ public final class SettingsPage implements Function1 {
         }
         String str2 = state.notice;
         if (str2 != null) {
-            ActivityTitle activityTitle = new ActivityTitle(str2, 1);
+            LabeledLambda activityTitle = new LabeledLambda(str2, 1);
             ScreenScope.addSection(scope, null, null, new ContentLambda(activityTitle, true, 956569065), 3);
         }
         if (!collection2.isEmpty()) {

@@ -375,7 +375,7 @@ public abstract class SourceLabel {
             composer.end(true);
             AppComponentsKt.SectionCard(ObjectUtils.testTag(base, "catalogs"),
                     Helpers.createComposable(-883713657,
-                            new CatalogListContent(state, onAddCatalog, onRemoveCatalog, multipleCatalogs), composer),
+                            new PageContent(state, onAddCatalog, onRemoveCatalog, multipleCatalogs), composer),
                     composer, 54, 0);
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new SharedLambda(9)),
                     Alignments.rowTop, composer, 0);

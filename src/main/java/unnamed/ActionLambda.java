@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Click actions over one capture that R8 merged, by kind: 1, 2 and 3 over the navigation
- * controller (the own-profile and sign-in screens' actions), 13 over a device row's state. They
+ * Click actions over one capture that R8 merged, by kind: 0 over the app page's back callback; 1, 2 and 3 over the navigation
+ * controller (the own-profile and sign-in screens' actions), 4 over it too (the search
+ * screen's session action), 13 over a device row's state. They
  * wait for the screens they are handed to (SignInScreen, ComposerUpdater.deviceRow), which show
  * what each does.
  */
