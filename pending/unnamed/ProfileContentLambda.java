@@ -266,7 +266,7 @@ public final class ProfileContentLambda implements TriFunction {
                 ComposableLambdaList composableLambdaList = (ComposableLambdaList) this.second;
                 TriFunction triFunction = (TriFunction) this.third;
                 Function0 function03 = (Function0) this.fourth;
-                EntryScope entryScope = (EntryScope) obj;
+                ComposeEntry entryScope = (ComposeEntry) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 // When the caller supplied no change bits for the entry scope, they are computed
@@ -308,7 +308,7 @@ public final class ProfileContentLambda implements TriFunction {
                 Function0 function05 = (Function0) this.second;
                 SettingsState catalogLocal = (SettingsState) this.third;
                 Function1 function15 = (Function1) this.fourth;
-                LogBuilder logBuilder = (LogBuilder) obj;
+                ColumnContentScope logBuilder = (ColumnContentScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 logBuilder.getClass();
@@ -350,7 +350,7 @@ public final class ProfileContentLambda implements TriFunction {
                 Function1 function16 = (Function1) this.second;
                 MutableState mutableStateHolder3 = (MutableState) this.fourth;
                 MutableState mutableStateHolder4 = (MutableState) this.third;
-                LogBuilder logBuilder2 = (LogBuilder) obj;
+                ColumnContentScope logBuilder2 = (ColumnContentScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 logBuilder2.getClass();
@@ -442,7 +442,7 @@ public final class ProfileContentLambda implements TriFunction {
                 return D;
             case 8:
                 AppUpdateItem profileRequest = (AppUpdateItem) this.first;
-                FetchRunner fetchRunner = (FetchRunner) this.second;
+                InstallProgress fetchRunner = (InstallProgress) this.second;
                 String str7 = (String) this.third;
                 NavigationController navigator = (NavigationController) this.fourth;
                 Modifier modifier10 = (Modifier) obj;

@@ -793,7 +793,7 @@ public abstract class SourceLabel {
                         2);
                 AppComponentsKt.SectionCard(ObjectUtils.testTag(base, "deviceKey"),
                         Helpers.createComposable(1580458007,
-                                new DeviceKeyContent(catalogState, onDeviceKeySilentImport, onDeviceKeyGenerate,
+                                new ComposeContent(catalogState, onDeviceKeySilentImport, onDeviceKeyGenerate,
                                         onDeviceKeyBackup, onReloadClick, 4),
                                 composer),
                         composer, 54, 0);
