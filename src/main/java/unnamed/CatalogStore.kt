@@ -114,6 +114,7 @@ class CatalogStore(@JvmField val connection: SqlConnection) : Transactor, AutoCl
     fun notifyChanged() {
         for (listener in n) listener.onChange.invoke()
     }
+    fun execute(block: Function1<in SqlConnection, *>): Any? = read(block)
 }
 
 /** A listener of the store's tables: [onChange] runs after a commit that wrote one of [kinds]. */
