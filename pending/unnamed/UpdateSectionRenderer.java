@@ -12,10 +12,10 @@ public final class UpdateSectionRenderer implements TriFunction {
     public final int sectionKind;
 
     public final List updates;
-    public final UpdatesController owner;
+    public final Function1 owner;
     public final SectionState selector;
 
-    public UpdateSectionRenderer(List list, UpdatesController controller, SectionState mapper, int n) {
+    public UpdateSectionRenderer(List list, Function1 controller, SectionState mapper, int n) {
         this.sectionKind = n;
         this.updates = list;
         this.owner = controller;

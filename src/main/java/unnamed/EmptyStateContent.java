@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A catalog row's trailing content (SourceLabel); its body waits for the settings screen's components (AppComponentsKt). */
+public final class EmptyStateContent implements TriFunction {
+    public final Object listeners;
+    public final Object catalogState;
+    public final int kind;
+
+    public EmptyStateContent(Object listeners, Object catalogState, int kind) {
+        this.listeners = listeners;
+        this.catalogState = catalogState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c) {
+        throw new IllegalStateException("EmptyStateContent kind " + kind + " has no body yet");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A row of the store list's other apps (StoreSectionRenderer); its body waits for the app's components (AppComponentsKt). */
+public final class OtherRenderer implements QuadInvoker {
+    public final java.util.List items;
+    public final Function2 footer;
+
+    public OtherRenderer(java.util.List items, Function2 footer) {
+        this.items = items;
+        this.footer = footer;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d) {
+        throw new IllegalStateException("OtherRenderer has no body yet");
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The catalog screen's configuration, carried into its state (UpdateStateContinuation); callers use no member. */
+public final class ScreenConfig {}
