@@ -441,9 +441,9 @@ public final class TaskAction implements Function0 {
                 {
                     DerivedValue state = (DerivedValue) this.first;
                     ip1 owner = (ip1) this.second;
-                    po1 value = (po1) state.getValue();
+                    LazyItemsSource.GridContent value = (LazyItemsSource.GridContent) state.getValue();
                     z7 combined = new z7((IntRange) owner.d.f.getValue(), value);
-                    return new qo1(owner, value, combined);
+                    return new LazyItemsSource(owner, value, combined);
                 }
             case 28:
                 {

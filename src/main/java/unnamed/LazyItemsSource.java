@@ -31,4 +31,14 @@ public final class LazyItemsSource {
             return contentTypeAt(index);
         }
     }
+
+    /** The grid's state and the keys near its visible items, as the state derives the provider (TaskAction kind 27). */
+    public ip1 state;
+    public KeyIndexMap keyIndexMap;
+
+    public LazyItemsSource(ip1 state, GridContent content, KeyIndexMap keyIndexMap) {
+        this(content, null);
+        this.state = state;
+        this.keyIndexMap = keyIndexMap;
+    }
 }

@@ -30,7 +30,7 @@ public final class ThemedContentLambda implements Function2 {
                 c.startGroup(-864613220);
                 ProvidableCompositionLocal localContent = ComposeLocals.contentColorKey;
                 ColorValue key = new ColorValue(dark2 ? colors2.darkContent : colors2.lightContent);
-                CommonKt.provide(localContent.provides(key), SharedUtils.rememberCachedHolder(1241781204, new BannerContent(0, content2), c), c, 56);
+                CommonKt.provide(localContent.provides(key), AesEngine.rememberCachedHolder(1241781204, new BannerContent(0, content2), c), c, 56);
                 c.endGroup(false);
             } else {
                 // An empty group keeps the group structure matched with the branch that has
@@ -41,7 +41,7 @@ public final class ThemedContentLambda implements Function2 {
             ProvidableCompositionLocal localContent = ComposeLocals.contentColorKey;
             // The actions part always gets the secondary color, even when content is null.
             ColorValue key = new ColorValue(dark2 ? colors2.darkSecondaryContent : colors2.lightSecondaryContent);
-            CommonKt.provide(localContent.provides(key), SharedUtils.rememberCachedHolder(-893579015, new ContentWithActions(content2, actions, 5), c), c, 56);
+            CommonKt.provide(localContent.provides(key), AesEngine.rememberCachedHolder(-893579015, new ContentWithActions(content2, actions, 5), c), c, 56);
             c.startGroup(-863072055);
             c.endGroup(false);
         } else {
