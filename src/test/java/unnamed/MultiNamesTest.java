@@ -23,7 +23,9 @@ public class MultiNamesTest {
 
     @Test
     public void repeatObserverCancelsAtStopAndRelaunchesAtStart() {
-        LifecycleRegistry lifecycle = new Host().registry;
+        // The registry holds its owner weakly: keep the host reachable for the whole test.
+        Host host = new Host();
+        LifecycleRegistry lifecycle = host.registry;
         CoroutineScopeProvider scope = () -> Dispatchers.getUnconfined();
         ObjectRef launched = new ObjectRef();
         int[] runs = {0};
@@ -53,5 +55,6 @@ public class MultiNamesTest {
         // The first run has released the mutex, so the block runs again.
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
         assertEquals(2, runs[0]);
+        java.lang.ref.Reference.reachabilityFence(host);
     }
 }
