@@ -30,14 +30,10 @@ public final class ProfileUiState {
      * taken as given.
      */
     public ProfileUiState(String pubkey, Profile profile, AppsHolder apps, ArrayList stacks, Map stackApps, String error, List activity, boolean activityLoading, boolean activityCanLoadMore, int mask) {
-        Profile profile2 = (mask & 2) != 0 ? null : profile;
-        AppsHolder apps2 = (mask & 4) != 0 ? new AppsHolder(null, null, false, false, false, 63) : apps;
-        EmptyList emptyList = EmptyList.INSTANCE;
-        List stacks2 = (mask & 8) != 0 ? emptyList : stacks;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
         // mentions always starts empty and trust always starts as a default Schema. This
         // constructor has no parameters for either.
-        this(pubkey, profile2, apps2, stacks2, (mask & 16) != 0 ? emptyMap : stackApps, (mask & 32) != 0 ? null : error, (mask & 64) != 0 ? emptyList : activity, (mask & 128) != 0 ? true : activityLoading, (mask & 256) != 0 ? false : activityCanLoadMore, emptyMap, new Schema(null, false, null, false, false, false, false, null, 1023));
+        this(pubkey, (mask & 2) != 0 ? null : profile, (mask & 4) != 0 ? new AppsHolder(null, null, false, false, false, 63) : apps,
+            (mask & 8) != 0 ? EmptyList.INSTANCE : stacks, (mask & 16) != 0 ? EmptyMap.INSTANCE : stackApps, (mask & 32) != 0 ? null : error, (mask & 64) != 0 ? EmptyList.INSTANCE : activity, (mask & 128) != 0 ? true : activityLoading, (mask & 256) != 0 ? false : activityCanLoadMore, EmptyMap.INSTANCE, new Schema(null, false, null, false, false, false, false, null, 1023));
     }
 
     public final boolean equals(Object obj) {
