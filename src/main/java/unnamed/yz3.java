@@ -16,4 +16,9 @@ public final class yz3 {
     public static Modifier V(Modifier modifier, Function1 onPositioned) {
         return modifier.then(new PositionedElement(onPositioned));
     }
+
+    /** Modifier.onKeyEvent(onKeyEvent): the handler gets the key events that reach the node. */
+    public static Modifier W(Modifier modifier, Function1 onKeyEvent) {
+        return modifier.then(new PairedCallbackElement(onKeyEvent, null));
+    }
 }
