@@ -1,39 +1,8 @@
 package unnamed;
 
-/**
- * ComposeUtils.thenEventCallback: an element whose node holds a callback of one argument, to be told of each event of its node. Equal elements have the same callback.
- * No caller shows what the callback is told yet, so nothing calls it.
- */
-public final class EventCallbackElement extends ModifierNodeElement {
-    public final Function1 callback;
-
+/** ComposeUtils.thenEventCallback: a held callback, told of each event of its node. */
+public final class EventCallbackElement extends HeldCallbackElement {
     public EventCallbackElement(Function1 callback) {
-        this.callback = callback;
-    }
-
-    @Override
-    public ModifierNode f() {
-        Node node = new Node();
-        node.callback = callback;
-        return node;
-    }
-
-    @Override
-    public void h(ModifierNode node) {
-        ((Node) node).callback = callback;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof EventCallbackElement && ((EventCallbackElement) other).callback == callback;
-    }
-
-    @Override
-    public int hashCode() {
-        return callback.hashCode();
-    }
-
-    static final class Node extends ModifierNode {
-        Function1 callback;
+        super(callback);
     }
 }
