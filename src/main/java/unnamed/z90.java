@@ -11,6 +11,12 @@ public final class z90 {
 
     public void a(AndroidComposeView owner, Function2 content, Composer composer, int changed) {
         View view = owner.getView();
+        // One keyboard controller per composition: a new one on each recomposition would change the local's value.
+        Object keyboard = composer.P();
+        if (keyboard == ComposerEmpty.a) {
+            keyboard = new DelegatingKeyboardController(new ViewStateController(view));
+            composer.l0(keyboard);
+        }
         ProvidedValue[] values = {
             AndroidLocals.LOCAL_CONTEXT.provides(view.getContext()),
             AndroidLocals.LocalConfiguration.provides(view.getResources().getConfiguration()),
@@ -18,7 +24,7 @@ public final class z90 {
             CompositionLocals.LOCAL_DENSITY.provides(owner.getDensity()),
             CompositionLocals.layoutDirection.provides(owner.getLayoutDirection_2()),
             LocalOwners.LOCAL.provides(ViewTreeViewModelOwner.findOwner(view)),
-            CompositionLocals.LOCAL_KEYBOARD_CONTROLLER.provides(new DelegatingKeyboardController(new ViewStateController(view))),
+            CompositionLocals.LOCAL_KEYBOARD_CONTROLLER.provides(keyboard),
         };
         CommonKt.CompositionLocalProvider(values, content, composer, changed);
     }
