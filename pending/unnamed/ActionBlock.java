@@ -108,7 +108,7 @@ public final class ActionBlock implements Function1 {
                 int emptyTag = MainActivity.DEFAULT_VALUE;
                 // A null eventId skips both the bookmark sync and the toast.
                 if (eventId != null) {
-                    JobFlow bookmarks = hostActivity.getWelsalioApplication().getLists();
+                    ContentQuery bookmarks = hostActivity.getWelsalioApplication().getLists();
                     ListCache cache = (ListCache) bookmarks.cache;
                     Launchers.launch$default((CoroutineScopeProvider) bookmarks.sink, null, null, new BookmarkSyncBlock(bookmarks, cache, savedState, eventId, "welsalio-bookmarks", null), 3);
                     SharedTrigger logTag = LogTag.shared;

@@ -485,7 +485,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 // This case both tells the installer and persists the ignore as true. Case 22 only
                 // tells the installer, and case 26 persists false without touching the installer.
                 welsalioApplication.getInstaller().ignore(packageName);
-                TaggedHolder lists = welsalioApplication.getLists();
+                ContentQuery lists = welsalioApplication.getLists();
                 JobFlow listFlow = (JobFlow) lists.ref;
                 Launchers.launch((CoroutineScopeProvider) lists.sink, null, null, new IgnoreJob(lists, listFlow, true, packageName, "welsalio-update-ignore", null), 3);
                 SharedTrigger sharedTrigger = LogTag.trigger;
@@ -551,7 +551,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 AppContextHolder appContextHolder7 = (AppContextHolder) this.receiver;
                 appContextHolder7.getClass();
                 WelsalioApplication welsalioApplication2 = appContextHolder7.app;
-                TaggedHolder lists2 = welsalioApplication2.getLists();
+                ContentQuery lists2 = welsalioApplication2.getLists();
                 JobFlow listFlow2 = (JobFlow) lists2.ref;
                 Launchers.launch((CoroutineScopeProvider) lists2.sink, null, null, new IgnoreJob(lists2, listFlow2, false, packageName4, "welsalio-update-ignore", null), 3);
                 SharedTrigger sharedTrigger2 = LogTag.trigger;

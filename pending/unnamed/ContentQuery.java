@@ -34,6 +34,8 @@ public class ContentQuery implements Listener2 {
     public Object match;
     public Object item;
     public Object order;
+    /** Side 5 as the lists store (WelsalioApplication.getLists): its scope (sink), update-ignore state (ref) and bookmarks state (flow, listsFlow). */
+    public Object sink, ref, flow, listsFlow;
 
     public ContentQuery(List error, Set logErrorOnJson, List sub, List field, Object traceInProto, Function2 messageType) {
         this.side = 1;
@@ -61,6 +63,9 @@ public class ContentQuery implements Listener2 {
         this.match = FlowStates.toState(bookmarks, scope, policy, initial);
         this.item = FlowStates.toState(repository.observe(QueryFilters.forGroup(group), new MultiLambda(repository, "welsalio-update-ignore", 24)), scope, policy, initial);
         this.order = repository.observe(QueryFilters.forGroup(group), new MultiLambda(repository, "welsalio-update-ignore", 24));
+        this.sink = scope;
+        this.ref = this.item;
+        this.flow = this.listsFlow = this.match;
     }
 
     public static ContentQuery create(String uri, ByteString data, KeyFormat keyFormat, OutputPrefix outputPrefix, Integer idRequirement) {

@@ -356,7 +356,7 @@ public final class MainActivity extends BaseActivity {
         // skipSplash stays false. Only completed onboarding skips the splash and installs the
         // pre-draw listener.
         if (savedInstanceState == null) {
-            if (!getWelsalioApplication().onboardingPreferences().preferences.getBoolean("done", false)) {
+            if (!getWelsalioApplication().onboardingPreferences().prefs.getBoolean("done", false)) {
                 return;
             }
             // This is set before the listener is added and before the first frame. The overlay

@@ -6,9 +6,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * A view model's state store: the current state as a flow (stateFlow, also state), the scope its
  * effects run in, the job of the newest effect (job, also pendingJob: a new state cancels it and
- * starts another), and named text values.
+ * starts another), and named text values. The app's settings store (SettingsStore) is one too.
  */
-public final class Dispatcher {
+public class Dispatcher {
     public final MutableStateFlow stateFlow, state;
     public final Object scope;
     public Object job, pendingJob;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The bookmark lists' cache that a bookmark sync (BookmarkSyncBlock) reads and updates. */
-public final class ListCache {
+/** The bookmark lists' cache that a bookmark sync (BookmarkSyncBlock) reads and updates: the lists store's LocalState. */
+public interface ListCache {
 }

@@ -39,4 +39,26 @@ public class WelsalioApplication extends Application {
     public unnamed.DeviceSigner deviceSigner;
     /** lateinit: the wallet connection for zaps (null until the app connects one). */
     public unnamed.Wallet wallet;
+
+    /** lateinit: the app's settings store (the settings screen's, catalog's and onboarding's settings). */
+    public unnamed.SettingsStore settings;
+
+    public unnamed.SettingsStore getSettings() {
+        return settings;
+    }
+
+    /** The settings store under MainActivity's name. */
+    public unnamed.SettingsStore settingsStore() {
+        return getSettings();
+    }
+
+    /** lateinit: the search's query encoder (encode(query) gives the query's bytes), handed to the updates screen. */
+    public unnamed.QueryEncoder queryEncoder;
+
+    public unnamed.QueryEncoder getQueryEncoder() {
+        return queryEncoder;
+    }
+
+    /** Whether the files of the app's earlier Flutter version were found at start (onboarding shows it). */
+    public boolean flutterFound;
 }

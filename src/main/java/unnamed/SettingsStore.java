@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The app's settings store (WelsalioApplication.getSettings): a Dispatcher over the settings
+ * (SignerUiState) whose stateFlow the settings setters change, and the read-only view of it that
+ * readers collect (d, also state and settings, where the application is the static type).
+ */
+public final class SettingsStore extends Dispatcher {
+    public final JobFlow d, state, settings;
+
+    public SettingsStore(Object scope, SignerUiState initial) {
+        super(scope, initial);
+        this.d = this.state = this.settings = new JobFlow(stateFlow, null);
+    }
+}
