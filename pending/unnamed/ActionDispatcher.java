@@ -69,7 +69,7 @@ public final class ActionDispatcher implements Function0 {
                         // one yields an empty paragraph.
                         String paragraph = MetadataParser.summaryParagraph(StringUtils.trim(release.summary).toString());
                         if (paragraph.length() == 0) {
-                            String description = release.metadata.optString("description");
+                            String description = release.json.optString("description");
                             paragraph = MetadataParser.summaryParagraph(description);
                         }
                         return paragraph.length() == 0 ? StringUtils.trim(release.content).toString() : paragraph;

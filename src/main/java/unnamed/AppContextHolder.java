@@ -7,9 +7,9 @@ import dev.welsalio.app.WelsalioApplication;
 /**
  * The updates screen's view model: the search text (under "searchQuery" in searchHandle), the
  * selected service-type filter (filterState, a set, empty at first), and the app container's
- * encoder (encoder: key to bytes).
+ * encoder (encoder: key to bytes). ServiceFactory builds it as UpdatesState.
  */
-public final class AppContextHolder extends ViewModel {
+public class AppContextHolder extends ViewModel {
     public final WelsalioApplication app;
     public final Context context;
     public final SavedStateEntry searchHandle;

@@ -43,7 +43,13 @@ public final class AppRelease {
         this.versionCode = versionCode;
         this.channel = channel;
         this.metadata = this.markdown = metadata;
-        this.json = parseMetadata(metadata);
+        this.json = this.data = this.extras = parseMetadata(metadata);
+        this.content = metadata;
+        this.author = pubkey;
+        this.identifier = appId;
+        this.label = this.displayName = name;
+        this.iconUrl = nonBlank("icon");
+        this.url = nonBlank("url");
     }
 
     public String getAppId() {
@@ -108,8 +114,8 @@ public final class AppRelease {
         return hashes;
     }
 
-    /** The metadata as a JSON object; empty when there is none or it is not a JSON object. */
-    public final JSONObject json;
+    /** The metadata as a JSON object (also data, extras); empty when there is none or it is not a JSON object. */
+    public final JSONObject json, data, extras;
 
     private static JSONObject parseMetadata(String metadata) {
         if (metadata != null) {
@@ -124,4 +130,49 @@ public final class AppRelease {
 
     /** The name under the copy action's name for it (MultiTask kind 12's clip label). */
     public final String appName;
+
+    /** The metadata text as the details screen parses it (content), the publisher (author) and the app id (identifier). */
+    public final String content, author, identifier;
+    /** The name as the stacks, install screen and installer read it. */
+    public final String label, displayName;
+    /** The icon's URL and the app's web page from the metadata (icon, url); null when blank. */
+    public final String iconUrl, url;
+
+    public String iconUrl() {
+        return iconUrl;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public String iconSource() {
+        return iconUrl;
+    }
+
+    /** The APK's SHA-256 (the asset's x tag, apk_hash); null when blank. */
+    public String apkSha256() {
+        return nonBlank("apk_hash");
+    }
+
+    /** The id of the release event this row was built from; null when blank. */
+    public String releaseId() {
+        return nonBlank("release_event_id");
+    }
+
+    /** The permissions the metadata lists, trimmed, blank ones left out. */
+    public List<String> permissionNames() {
+        List<String> names = new ArrayList<>();
+        JSONArray permissions = json.optJSONArray("permissions");
+        for (int i = 0; permissions != null && i < permissions.length(); i++) {
+            String name = permissions.optString(i).trim();
+            if (!name.isEmpty()) names.add(name);
+        }
+        return names;
+    }
+
+    private String nonBlank(String key) {
+        String value = json.optString(key);
+        return value.trim().isEmpty() ? null : value;
+    }
 }

@@ -24,6 +24,7 @@ public final class SettingsViewModel extends ViewModel {
         this.app = app;
         this.resources = new Timestamp(app);
         this.wallet = app.wallet;
+        this.store = this.dispatcher = app.getSettings();
         this.onError = id -> resources.getString((Integer) id);
     }
 }

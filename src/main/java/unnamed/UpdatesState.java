@@ -1,0 +1,16 @@
+package unnamed;
+
+import dev.welsalio.app.WelsalioApplication;
+
+/**
+ * The updates screen's view model (AppContextHolder) as ServiceFactory builds it: with the
+ * catalog sync (CatalogSync2) whose status the screen shows and syncs through.
+ */
+public final class UpdatesState extends AppContextHolder {
+    public final Object catalogSync;
+
+    public UpdatesState(WelsalioApplication app, Object catalogSync, Function1 encoder, SavedStateEntry searchHandle) {
+        super(app, searchHandle, encoder);
+        this.catalogSync = catalogSync;
+    }
+}
