@@ -476,7 +476,7 @@ public abstract class AppCardsKt {
             composer.p(false);
          } else {
             composer.b0(-1277925889);
-            c03.b(title, titleStyle, null, 0, composer, dirty & 0xe);
+            TextRenderer.render(title, titleStyle, null, 0, composer, dirty & 0xe);
             composer.p(false);
          }
 

@@ -65,7 +65,7 @@ public final class ComposableLambdaWrapper implements Function2
                 int changedFlags = ChangedFlags.U(1);
                 // Kinds 2, 8, 12 and the default pass flags as a plain argument and ChangedFlags.U(1)
                 // separately.
-                mk.j(items, map, this.flags, thirdValue, composer, changedFlags);
+                AppDetailSectionsKt.zapperList(items, map, this.flags, thirdValue, composer, changedFlags);
                 return unit;
             }
             case 3: {
@@ -73,7 +73,7 @@ public final class ComposableLambdaWrapper implements Function2
                 Function1 secondValue = (Function1) second;
                 Function0 thirdValue = (Function0) third;
                 Composer composer = (Composer) composerArg;
-                el.i(firstValue, secondValue, thirdValue, composer, ChangedFlags.U(flags | 1));
+                AppDetailsUi.releaseDetailsSheet(firstValue, secondValue, thirdValue, composer, ChangedFlags.U(flags | 1));
                 return unit;
             }
             case 4: {
@@ -273,7 +273,7 @@ public final class ComposableLambdaWrapper implements Function2
                 Modifier thirdValue = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ChangedFlags.U(1);
-                jt3.h(text, secondText, this.flags, thirdValue, composer, changedFlags);
+                CatalogUi.SectionHeader(text, secondText, this.flags, thirdValue, composer, changedFlags);
                 return unit;
             }
         }

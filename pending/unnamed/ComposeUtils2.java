@@ -1211,10 +1211,10 @@ public abstract class ComposeUtils2 {
 
     TimeUnit timeUnit = TimeUnit.SECONDS;
     timeUnit.getClass();
-    builder.x = k34.b(30L);
+    builder.connectTimeoutMillis = k34.b(30L);
 
     timeUnit.getClass();
-    builder.y = k34.b(120L);
+    builder.readTimeoutMillis = k34.b(120L);
 
     return builder;
   }

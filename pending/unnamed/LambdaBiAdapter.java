@@ -38,7 +38,7 @@ public final class LambdaBiAdapter implements Function2 {
                     Modifier modifier = (Modifier) value;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ak0.f(modifier, flag, composer, ChangedFlags.U(1));
+                    AppComponentsKt.InstalledMark(modifier, flag, composer, ChangedFlags.U(1));
                     return unit;
                 }
             case 2:

@@ -432,6 +432,20 @@ public final class MainActivity extends BaseActivity {
         return (WelsalioApplication) application;
     }
 
+    /** The application under the names the search and deep-link code read it by (the app container). */
+    public final WelsalioApplication appContainer() {
+        return getWelsalioApplication();
+    }
+
+    public final WelsalioApplication getAppContainer() {
+        return getWelsalioApplication();
+    }
+
+    /** openUnknownSourcesSettings under the install check's name. */
+    public final void requestInstallPermission() {
+        openUnknownSourcesSettings();
+    }
+
     /**
      * The SHOW_UPDATES action wins over any data URI. Data is parsed only when the action is VIEW.
      * For example, a SEND intent carrying data returns null. The parser itself may also return

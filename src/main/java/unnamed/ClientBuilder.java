@@ -44,4 +44,10 @@ public final class ClientBuilder {
     public HttpClient build() {
         return new HttpClient(this);
     }
+
+    /** The proxy (m), the authenticator with its certificate pinner (p) and the hostname verifier (l) that buildHttpClient sets; C, the routes planned for earlier settings, is dropped when one changes. */
+    public java.net.Proxy m;
+    public po3 p;
+    public javax.net.ssl.HostnameVerifier l;
+    public Object C;
 }

@@ -47,16 +47,22 @@ public class WelsalioApplication extends Application {
         return settings;
     }
 
-    /** The settings store under MainActivity's name. */
+    /** The settings store under MainActivity's names (also the search's dispatcher). */
     public unnamed.SettingsStore settingsStore() {
         return getSettings();
     }
 
-    /** lateinit: the search's query encoder (encode(query) gives the query's bytes), handed to the updates screen. */
-    public unnamed.QueryEncoder queryEncoder;
+    public unnamed.SettingsStore settings() {
+        return getSettings();
+    }
 
+    public unnamed.SettingsStore getDispatcher() {
+        return getSettings();
+    }
+
+    /** The hashtag link resolver handed to the updates screen (EventHandler kind 14 resolves through it). */
     public unnamed.QueryEncoder getQueryEncoder() {
-        return queryEncoder;
+        return unnamed.LinkResolver.INSTANCE;
     }
 
     /** Whether the files of the app's earlier Flutter version were found at start (onboarding shows it). */
