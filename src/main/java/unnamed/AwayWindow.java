@@ -11,6 +11,9 @@ public final class AwayWindow {
     public final long after;
     public final long until;
     public final List onScreen;
+    /** after and onScreen as the foreground observer reads them: the window's start and its recorded slots. */
+    public final long since;
+    public final List slots;
 
     public AwayWindow(long after, long until) {
         // Without an explicit list, onScreen defaults to hr0.h.
@@ -18,9 +21,9 @@ public final class AwayWindow {
     }
 
     public AwayWindow(long after, long until, List onScreen) {
-        this.after = after;
+        this.after = this.since = after;
         this.until = until;
-        this.onScreen = onScreen;
+        this.onScreen = this.slots = onScreen;
     }
 
     /**

@@ -10,10 +10,15 @@ public final class PageState {
     public final Map profiles;
 
     public PageState(PageList page, boolean hasMore, Map profiles) {
-        this.page = page;
-        this.hasMore = hasMore;
-        this.profiles = profiles;
+        this.page = this.downloads = page;
+        this.hasMore = this.installed = hasMore;
+        this.profiles = this.relays = profiles;
     }
+
+    /** page, hasMore and profiles under the names the home state's builder reads (activity, activityCanLoadMore, activityStackApps). */
+    public final PageList downloads;
+    public final boolean installed;
+    public final Map relays;
 
     @Override
     public boolean equals(Object o) {

@@ -80,5 +80,15 @@ public final class ProfileUiState {
         this.activityCanLoadMore = activityCanLoadMore;
         this.mentions = mentions;
         this.trust = trust;
+        this.id = pubkey;
+        this.notice = error;
+        this.activities = activity;
+        this.isLoading = activityLoading;
+        this.hasMore = activityCanLoadMore;
     }
+
+    /** pubkey, error, activity and its loading flags under the names the profile page reads. */
+    public final String id, notice;
+    public final List activities;
+    public final boolean isLoading, hasMore;
 }

@@ -14,9 +14,13 @@ public final class ProfileViewModel extends ViewModel {
     public final Object repository;
     public final String pubkey;
     public final MutableStateFlow uiState = new MutableStateFlow(null);
+    /** Whether the remote signer login that the profile screen starts is running (MultiTask kind 19). */
+    public final MutableStateFlow signerState = new MutableStateFlow(SignerState.Idle);
+    /** app under the name the signer login reads it by. */
+    public final WelsalioApplication application;
 
     public ProfileViewModel(WelsalioApplication app, Object repository, String pubkey) {
-        this.app = app;
+        this.app = this.application = app;
         this.repository = repository;
         this.pubkey = pubkey;
     }

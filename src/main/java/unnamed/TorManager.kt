@@ -203,4 +203,7 @@ class TorManager(
     }
 
     suspend fun awaitReady(timeoutMs: Long): Boolean = await(timeoutMs)
+
+    /** stop under the name CleanupMigration calls it by. */
+    fun f(cleanState: Boolean) = stop(cleanState)
 }

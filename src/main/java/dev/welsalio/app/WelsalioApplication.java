@@ -65,6 +65,11 @@ public class WelsalioApplication extends Application {
         return unnamed.LinkResolver.INSTANCE;
     }
 
+    /** The resolver under the app container's name (EventHandler kind 10 resolves through it). */
+    public unnamed.QueryEncoder codec() {
+        return getQueryEncoder();
+    }
+
     /** Whether the files of the app's earlier Flutter version were found at start (onboarding shows it). */
     public boolean flutterFound;
 }
