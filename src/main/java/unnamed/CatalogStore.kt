@@ -104,9 +104,11 @@ class CatalogStore(@JvmField val connection: SqlConnection) : Transactor, AutoCl
     fun query(block: Function1<in SqlConnection, *>): Any? = read(block)
     fun dispatch(block: Function1<in Database, *>): Any? = transaction(block)
     fun flush() = checkpoint()
+    fun v() = checkpoint()
     fun savedEntries(): List<CatalogInfo> = allCatalogs()
     fun list(): List<CatalogInfo> = allCatalogs()
     fun catalogs(): List<CatalogInfo> = allCatalogs()
+    fun entries(): List<CatalogInfo> = allCatalogs()
     fun catalogsList(): List<CatalogInfo> = allCatalogs()
     fun knownCatalogs(): List<CatalogInfo> = allCatalogs()
 

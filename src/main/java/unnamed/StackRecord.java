@@ -12,14 +12,16 @@ public final class StackRecord {
     public final long updatedAt;
     /** Short name of name. */
     public final String d;
+    /** pubkey, identifier and name under the names the share and add-to-stack code read. */
+    public final String author, id, title;
 
     public StackRecord(String pubkey, String identifier, String eventId, String name, String description,
             ArrayList apps, long updatedAt) {
-        this.pubkey = pubkey;
-        this.identifier = identifier;
+        this.pubkey = this.author = pubkey;
+        this.identifier = this.id = identifier;
         this.eventId = eventId;
         this.name = name;
-        this.d = name;
+        this.d = this.title = name;
         this.description = description;
         this.apps = apps;
         this.updatedAt = updatedAt;
@@ -29,6 +31,10 @@ public final class StackRecord {
      * Returns the second element of each app pair, in list order. Every element of apps must be a
      * StringPair2.
      */
+    public final ArrayList appIds() {
+        return getAppIds();
+    }
+
     public final ArrayList getAppIds() {
         ArrayList apps = this.apps;
         ArrayList ids = new ArrayList<>(CollectionUtils.x(apps, 10));
