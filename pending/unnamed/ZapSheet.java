@@ -115,7 +115,7 @@ public final class ZapSheet implements Function2 {
                 // branch, so a leftover invoice is not shown again.
                 if (sentAmount != null) {
                     composer.startReplaceGroup(1730774148);
-                    String sentText = StringResources.formatString(R.string.zap_sent, new Object[]{ZapFormatter.formatZapCount(state.amount), recipientName}, composer);
+                    String sentText = StringResources.formatString(R.string.zap_sent, new Object[]{AppDetailSectionsKt.formatZapCount(state.amount), recipientName}, composer);
                     long textColor = AppColors.textPrimary;
                     TextStyle bodyStyle = ((Typography) composer.consume(typography)).bodyStyle;
                     TextRenderer.render(sentText, SignatureUtils.withTestTag(modifier, "zapSent"), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
@@ -363,7 +363,7 @@ public final class ZapSheet implements Function2 {
                         composer.endGroup(false);
                         // The label shows the amount that will be sent, so it changes as soon as
                         // amount changes.
-                        String send = StringResources.formatString(R.string.zap_send, new Object[]{ZapFormatter.formatZapCount(amount.value())}, composer);
+                        String send = StringResources.formatString(R.string.zap_send, new Object[]{AppDetailSectionsKt.formatZapCount(amount.value())}, composer);
                         boolean sending = state.sending;
                         // Sending is blocked while a send is in flight and when the amount is zero
                         // or below. For example, 0 sats leaves the button disabled.
