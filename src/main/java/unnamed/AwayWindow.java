@@ -21,9 +21,11 @@ public final class AwayWindow {
     }
 
     public AwayWindow(long after, long until, List onScreen) {
-        this.after = this.since = after;
+        this.after = after;
         this.until = until;
-        this.onScreen = this.slots = onScreen;
+        this.onScreen = onScreen;
+        this.since = after;
+        this.slots = onScreen;
     }
 
     /**

@@ -17,14 +17,17 @@ public final class StackRecord {
 
     public StackRecord(String pubkey, String identifier, String eventId, String name, String description,
             ArrayList apps, long updatedAt) {
-        this.pubkey = this.author = pubkey;
-        this.identifier = this.id = identifier;
+        this.pubkey = pubkey;
+        this.identifier = identifier;
         this.eventId = eventId;
         this.name = name;
-        this.d = this.title = name;
+        this.d = name;
         this.description = description;
         this.apps = apps;
         this.updatedAt = updatedAt;
+        this.author = pubkey;
+        this.id = identifier;
+        this.title = name;
     }
 
     /**
