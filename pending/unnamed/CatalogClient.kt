@@ -419,7 +419,7 @@ public class CatalogClient internal constructor(
                 // single failure is rethrown unwrapped.
                 val single = if (failures.size == 1) failures[0] else null
                 if (single != null) throw single
-                throw CatalogException(candidates.zip(failures).joinToString("; ", transform = ClientLambdas(19)))
+                throw CatalogException(candidates.zip(failures).joinToString("; ", transform = ClientLambdas(19) as (Pair<RelayUrl, Exception>) -> CharSequence))
             }
         }
         // A missing catalog row, or one without relays, needs an explicit relay and is downloaded

@@ -26,21 +26,21 @@ class CatalogSync2(
     @JvmField internal val repository: CatalogClient,
     private val syncScope: CoroutineScopeProvider,
     private val syncContext: Flow<Any>,
-    private val prefs: KeyValueStore,
+    @JvmField internal val prefs: KeyValueStore,
     @JvmField internal val eventListener: Source2,
     private val enabledFlag: Function0<Boolean>,
     private val eventChannel: EventChannelSource,
     @JvmField internal val catalogName: String?,
     private val connectivity: Function0<Boolean>,
     private val stopper: Function0<Unit>,
-    private val syncPrefs: PreferenceStore
+    @JvmField internal val syncPrefs: PreferenceStore
 ) {
 
     @Volatile private var paused: Boolean = false
 
     @JvmField internal var syncJob: Job? = null
 
-    private val clock: Function0<Long> = { System.currentTimeMillis() }
+    private val clock: Function0<Long> = Function0 { System.currentTimeMillis() }
 
     private val syncMutex = Mutex()
     @JvmField internal val syncState = MutableStateFlow(
@@ -50,7 +50,7 @@ class CatalogSync2(
     )
     val syncStateView: StateFlow<SyncStatus> = syncState.asStateFlow()
 
-    private val fetchCallback = FetchCallback(this)
+    @JvmField internal val fetchCallback = FetchCallback(this)
 
     private val catalogFlow = MutableStateFlow<List<CatalogInfo>>(emptyList())
     val catalogFlowView: StateFlow<List<CatalogInfo>> = catalogFlow.asStateFlow()
@@ -81,7 +81,7 @@ class CatalogSync2(
     /**
      * Read once on first access; later changes to the stored value are not seen.
      */
-    private val catalogNameLazy = lazy {
+    @JvmField internal val catalogNameLazy = lazy {
         syncPrefs.prefs.getString("catalog", null)
     }
 
@@ -260,7 +260,7 @@ class CatalogSync2(
      */
     suspend fun runSyncLoop() {
         // Runs even when offline, before connectivity is checked.
-        withContext(Dispatchers.IO) { repository.prepare() }
+        withContext(Dispatchers.IO, suspendBlock<kotlin.Unit>(CatalogSyncCoroutine(this, null, 1)))
         // paused is set before the second check; the sync gives up only if both checks report no
         // connectivity.
         if (!connectivity()) {
@@ -365,7 +365,7 @@ class CatalogSync2(
      * passed along for the currently selected catalog.
      */
     @Throws(CatalogException::class)
-    private suspend fun loadCatalog(
+    suspend fun loadCatalog(
         catalog: CatalogInfo
     ): CatalogSyncResult {
         val fetc = repository.hydrateCatalog(catalog)

@@ -31,3 +31,25 @@ class FetchCallback(private val sync: CatalogSync2) : ProgressListener {
 object WelsalioConfig {
     @JvmField val DIAGNOSTICS_RELAY_URL: String = CatalogDefaults.defaultRelayUrl
 }
+
+/**
+ * Empties the store's cached tables (DbActionFunction kind 5: catalogs stay, at epoch 0) and the icon
+ * and avatar caches beside the database, as CatalogSyncCoroutine's clearing task does.
+ */
+fun CatalogClient.clear() {
+    ensureOpen()
+    store.transaction(DbActionFunction(5))
+    store.checkpoint()
+    val folder = java.io.File(dbPath).parentFile
+    for (name in listOf("icons", "avatars")) {
+        val cache = java.io.File(folder, name)
+        cache.deleteRecursively()
+        cache.mkdirs()
+    }
+}
+
+/** getCatalog with relay hints of any set. */
+suspend fun CatalogClient.getCatalog(s: String, relayHints: Set<*>, relay: String?, includeLocal: Boolean): CatalogInfo {
+    @Suppress("UNCHECKED_CAST")
+    return getCatalog(s, LinkedHashSet(relayHints as Set<RelayUrl>), relay, includeLocal)
+}

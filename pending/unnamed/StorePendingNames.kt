@@ -89,3 +89,8 @@ fun CatalogStore.insertEvents(events: List<Entry>, publisher: l04) {
         for (event in events) MultiLambda(event, publisher, 28).invoke(db)
     })
 }
+
+/** The stored catalog whose manifest key is [key] (NavigationKt.findCatalogByPubkey; kind 17), or null. */
+@Suppress("UNUSED_PARAMETER")
+fun CatalogKeyLookup(key: String, kind: Int): Function1<SqlConnection, CatalogInfo?> =
+    Function1 { connection -> NavigationKt.findCatalogByPubkey(connection, key) }

@@ -115,6 +115,28 @@ class CatalogStore(@JvmField val connection: SqlConnection) : Transactor, AutoCl
         for (listener in n) listener.onChange.invoke()
     }
     fun execute(block: Function1<in SqlConnection, *>): Any? = read(block)
+
+    /** Deletes the apps and certificate proofs of catalogs that are no longer in the catalogs table. */
+    fun cleanup() {
+        transaction(Function1<Database, Any?> { db ->
+            for (table in listOf("apps", "certificate_proofs")) {
+                db.connection.prepare("DELETE FROM $table WHERE catalog_id NOT IN (SELECT id FROM catalogs)").use { it.step() }
+            }
+            db.changedTables.add(ContentType.Apps)
+            db.changedTables.add(ContentType.Proofs)
+        })
+    }
+
+    /** The newest app event time in the store (seconds), or null when it holds no app. */
+    fun newestEventTime(): Long? = read { connection ->
+        connection.prepare("SELECT MAX(app_event_created_at) FROM apps").use { if (it.step() && !it.isNull(0)) it.getLong(0) else null }
+    } as Long?
+
+    companion object {
+        /** A catalog's entry in the user's catalog index (kind 10067): its key, then the relays that serve it. */
+        @JvmStatic
+        fun addressTag(row: CatalogInfo): List<String> = listOf("catalog", row.manifestPubkey) + row.endpoints.map { it.value }
+    }
 }
 
 /** A listener of the store's tables: [onChange] runs after a commit that wrote one of [kinds]. */
