@@ -1129,4 +1129,27 @@ public class CatalogClient internal constructor(
     public fun observe(kinds: Set<ContentType>, mapper: Function1<*, *>): Flow<Any?> = observeCatalogs(kinds, mapper)
 
     public fun observe(filter: AppFilter): Flow<Any?> = observeCatalogsFor(filter)
+
+    /** observeRequest under the name the Java screens call. */
+    public fun request(query: BundleFetcher, config: RelayRequest): Flow<Any?> = observeRequest(query, config)
+
+    /** refreshRelays under the name MainActivity calls on each resume. */
+    public fun refresh() = refreshRelays()
+
+    /** Writes the events a relay subscription buffered into the store (after the relay-report subscription). */
+    public fun reload() = flushPendingEvents()
+
+    /** The store under the name the bundled-catalog fetch reads. */
+    @JvmField public val database: CatalogStore = store
+
+    /** The config under the name the bundled-catalog fetch reads. */
+    @JvmField public val settings: IoliteConfig = config
+
+    /** Who signed a catalog bundle: its manifest's key, as the bundle reader finds it. */
+    @JvmField public val signatures: BundleSignatures = BundleSignatures(bundleFetcher)
+
+    @JvmField public val signatureVerifier: BundleSignatures = signatures
+
+    /** fetchCatalogRelays under the name its Java continuation (SuspendLoadContinuation) re-enters. */
+    public suspend fun fetchRelayList(pubkey: String, relays: Set<RelayUrl>): List<RelayUrl>? = fetchCatalogRelays(pubkey, relays)
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 internal suspend fun runSession(
     owner: FlowRepository,
     initialKey: Any?,
-    timeoutRequest: ProfileRequest,
+    timeoutRequest: qf,
     timeoutMillis: Long,
     bounds: Function1<Any, Any>,
 ): SessionOutcome {

@@ -94,3 +94,8 @@ fun CatalogStore.insertEvents(events: List<Entry>, publisher: l04) {
 @Suppress("UNUSED_PARAMETER")
 fun CatalogKeyLookup(key: String, kind: Int): Function1<SqlConnection, CatalogInfo?> =
     Function1 { connection -> NavigationKt.findCatalogByPubkey(connection, key) }
+
+/** Reads who signed a catalog bundle: its manifest's key (the bundle reader's readFileName), or null. */
+class BundleSignatures(private val reader: BundleFetcher) {
+    fun signerOf(source: Source2): String? = reader.readFileName(source)
+}

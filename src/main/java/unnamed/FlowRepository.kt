@@ -21,6 +21,8 @@ class FlowRepository(initialValue: Any?, @JvmField val converter: TwoWayConverte
     @JvmField val state = c
     @JvmField val valueState: State = c
     @JvmField val e: MutableState = StateFactory.mutableStateOf(initialValue)
+    /** Whether an animation runs, as a state that composition can read. */
+    @JvmField val runningState: MutableState = StateFactory.mutableStateOf(false)
     @JvmField var lowerBound: AnimationVector? = null
     @JvmField var upperBound: AnimationVector? = null
     private val defaultSpring = SpringSpec(SpringSpec.DEFAULT_DAMPING, SpringSpec.DEFAULT_STIFFNESS, visibilityThreshold)
@@ -55,6 +57,7 @@ class FlowRepository(initialValue: Any?, @JvmField val converter: TwoWayConverte
     private suspend fun run(animation: TargetAnimation, block: Function1<FlowRepository, Any?>?): AnimationState {
         e.setValue(animation.target)
         c.isRunning = true
+        runningState.setValue(true)
         val clock = FrameClocks.clockOf(coroutineContext)
         val start = clock.withFrame { it }
         val frame = AnimationFrame(getValue(), converter, animation.f(0L), start, animation.target) {}
@@ -130,6 +133,7 @@ class FlowRepository(initialValue: Any?, @JvmField val converter: TwoWayConverte
             owner.c.velocityVector.reset()
             owner.c.lastFrameTimeNanos = Long.MIN_VALUE
             owner.c.isRunning = false
+            owner.runningState.setValue(false)
         }
     }
 
