@@ -99,3 +99,9 @@ fun CatalogKeyLookup(key: String, kind: Int): Function1<SqlConnection, CatalogIn
 class BundleSignatures(private val reader: BundleFetcher) {
     fun signerOf(source: Source2): String? = reader.readFileName(source)
 }
+
+/** The import's log (the bundle reader's listener), which the catalog save hands to its listing sink. */
+val ContentQuery.signer: CatalogLog get() = item as CatalogLog
+
+/** The time the import runs at. */
+val ContentQuery.clock: Clock get() = Clock { System.currentTimeMillis() }

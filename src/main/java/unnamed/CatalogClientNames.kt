@@ -68,3 +68,21 @@ fun interface EventChannelSource {
 
 /** What a resolved catalog row knows beyond its key: the relay it is read from (null until resolved). */
 val CatalogInfo.metadata: String? get() = relayUrl
+
+/** The bundle's verified members: name to hash (diff.jsonl's hash names the diff to replay). */
+val ParsedCatalog.files: Map<*, *> get() = entries
+
+/** Whether the bundle carries no diff: the catalog is at the bundle's epoch already. */
+val ParsedCatalog.upToDate: Boolean get() = !hasDiff
+
+/** What the import reports besides the epochs: the compressed bytes read. */
+val ParsedCatalog.details: Long get() = consumed
+
+/** The manifest's signed event: its key is the catalog's. */
+val t10.catalog: Entry get() = c
+
+/** The epoch the bundle starts after (the manifest's "from" tag, as the bundle URL's from=; 0 without it). */
+val t10.fromEpoch: Long get() = c.tagValue("from")?.toLongOrNull() ?: 0L
+
+/** The epoch the bundle brings the catalog to (the manifest's "to" tag; fromEpoch without it). */
+val t10.toEpoch: Long get() = c.tagValue("to")?.toLongOrNull() ?: fromEpoch
