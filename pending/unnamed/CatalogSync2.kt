@@ -394,7 +394,17 @@ class CatalogSync2(
         syncScope.launch { clearLocalStorage() }.join()
     }
 
+    /** Waits for the running sync to end, at most [timeoutMillis] when it is positive. */
+    suspend fun waitFor(timeoutMillis: Long) {
+        val job = syncJob ?: return
+        if (timeoutMillis > 0) kotlinx.coroutines.withTimeoutOrNull(timeoutMillis) { job.join() } else job.join()
+    }
+
     companion object {
+        /** syncCatalogs as the static its Java continuation (IterationContinuation) re-enters. */
+        @JvmStatic
+        suspend fun a(sync: CatalogSync2, params: SyncParams?) = sync.syncCatalogs(params ?: SyncParams())
+
         /**
          * Falls back from name, to the first 12 characters of the formatted raw event plus "…", to
          * e.g. "catalog 7".

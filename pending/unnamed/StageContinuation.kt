@@ -203,4 +203,11 @@ class StageContinuation(
             }
         }
     }
+
+    /** emit under the names its Java continuation frames (StageResume, SuspendingContinuation, ValueContinuation) re-enter. */
+    suspend fun runStage(result: Any?) = emit(result)
+
+    suspend fun process(result: Any?) = emit(result)
+
+    suspend fun p(result: Any?) = emit(result)
 }
