@@ -1152,4 +1152,10 @@ public class CatalogClient internal constructor(
 
     /** fetchCatalogRelays under the name its Java continuation (SuspendLoadContinuation) re-enters. */
     public suspend fun fetchRelayList(pubkey: String, relays: Set<RelayUrl>): List<RelayUrl>? = fetchCatalogRelays(pubkey, relays)
+
+    /** The pubkeys whose relay lists (kind 10002) are being fetched (MultiLambda kind 21 drops them when done). */
+    @JvmField public val pendingRelayLookups: unnamed.MutableStateFlow = unnamed.MutableStateFlow(emptySet<String>())
+
+    /** How long (ms) a fetched relay list stays fresh: the config's relay list cache time. */
+    @JvmField public val refreshInterval: Function0<Long> = Function0 { packedDuration(config.relayListCacheFor).inWholeMilliseconds }
 }
