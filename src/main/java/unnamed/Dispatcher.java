@@ -35,4 +35,7 @@ public final class Dispatcher {
             values.put(name, value);
         }
     }
+
+    /** The settings store's last synced settings document (TaggedCollector kind 3 reads them from it). */
+    public org.json.JSONObject remoteConfig;
 }

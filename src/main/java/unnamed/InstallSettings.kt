@@ -1,16 +1,30 @@
 package unnamed
 
-/**
- * The app's settings as one value: background update interval, whether it may run on any network,
- * the network mode, bug reports, catalog sync interval, the activity feed filter and social
- * features. Equal settings are not published again.
- */
-data class InstallSettings(
-    val autoUpdatePolicy: UpdateInterval,
-    val anyNetwork: Boolean,
-    val networkMode: NetworkMode,
-    val bugReports: Boolean,
-    val catalogSyncInterval: SyncInterval,
-    val activityFilter: LoadType,
-    val social: Boolean,
-)
+/** The app's settings under the name TaggedCollector.kt builds them by (same fields, same order). */
+typealias InstallSettings = SignerUiState
+
+val SignerUiState.autoUpdatePolicy: UpdateInterval get() = updateInterval
+
+val SignerUiState.bugReports: Boolean get() = bugReportsEnabled
+
+val SignerUiState.catalogSyncInterval: SyncInterval get() = autoSyncInterval
+
+val SignerUiState.social: Boolean get() = socialEnabled
+
+/** The settings store (its state is the settings) under the name the remote settings' collector uses. */
+typealias SettingsSync = Dispatcher
+
+@Suppress("UNCHECKED_CAST")
+val Dispatcher.settings: kotlinx.coroutines.flow.StateFlow<SignerUiState> get() = stateFlow as kotlinx.coroutines.flow.StateFlow<SignerUiState>
+
+/** The store's running job (the last change being saved). */
+val Dispatcher.syncJob: kotlinx.coroutines.Job? get() = pendingJob as? kotlinx.coroutines.Job
+
+fun Dispatcher.publish(settings: SignerUiState) = setState(settings)
+
+/** A text input's view and input method manager (view() gives the manager, hostView the view). */
+typealias StylusHolder = ViewStateController
+
+fun ViewStateController.view(): android.view.inputmethod.InputMethodManager = inputMethodManager()
+
+val ViewStateController.hostView: android.view.View get() = view

@@ -10,4 +10,12 @@ public enum SyncInterval {
     SyncInterval(int minutes) {
         this.minutes = minutes;
     }
+
+    /** The interval of minutes minutes: the shortest one at least that long (Hours24 past a day). */
+    public static SyncInterval fromValue(int minutes) {
+        for (SyncInterval interval : values()) {
+            if (interval.minutes >= minutes) return interval;
+        }
+        return Hours24;
+    }
 }

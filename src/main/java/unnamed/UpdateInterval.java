@@ -10,4 +10,13 @@ public enum UpdateInterval {
     UpdateInterval(int minutes) {
         this.minutes = minutes;
     }
+
+    /** The interval of hours hours: the shortest one at least that long (Never for none, Weekly past a week). */
+    public static UpdateInterval fromHours(int hours) {
+        if (hours <= 0) return Never;
+        for (UpdateInterval interval : values()) {
+            if (interval != Never && interval.minutes >= hours * 60) return interval;
+        }
+        return Weekly;
+    }
 }
