@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * TapGestureSupport, and kind 1 tracks press, release and cancel. Fields are stored loosely typed
  * and cast back in invoke, so they must match the kind.
  */
-class PresenterLoadJob : suspend AwaitPointerEventScope.() -> Unit {
+class PresenterLoadJob : suspend (AwaitPointerEventScope) -> kotlin.Unit {
     val kind: Int
     val request: Any?
     val classLoader: Any
