@@ -419,7 +419,7 @@ public class CatalogClient internal constructor(
                 // single failure is rethrown unwrapped.
                 val single = if (failures.size == 1) failures[0] else null
                 if (single != null) throw single
-                throw CatalogException(candidates.zip(failures).joinToString("; ", transform = ClientLambdas(19)))
+                throw CatalogException(candidates.zip(failures).joinToString("; ", transform = ClientLambdas(19) as (Pair<RelayUrl, Exception>) -> CharSequence))
             }
         }
         // A missing catalog row, or one without relays, needs an explicit relay and is downloaded
@@ -1129,4 +1129,33 @@ public class CatalogClient internal constructor(
     public fun observe(kinds: Set<ContentType>, mapper: Function1<*, *>): Flow<Any?> = observeCatalogs(kinds, mapper)
 
     public fun observe(filter: AppFilter): Flow<Any?> = observeCatalogsFor(filter)
+
+    /** observeRequest under the name the Java screens call. */
+    public fun request(query: BundleFetcher, config: RelayRequest): Flow<Any?> = observeRequest(query, config)
+
+    /** refreshRelays under the name MainActivity calls on each resume. */
+    public fun refresh() = refreshRelays()
+
+    /** Writes the events a relay subscription buffered into the store (after the relay-report subscription). */
+    public fun reload() = flushPendingEvents()
+
+    /** The store under the name the bundled-catalog fetch reads. */
+    @JvmField public val database: CatalogStore = store
+
+    /** The config under the name the bundled-catalog fetch reads. */
+    @JvmField public val settings: IoliteConfig = config
+
+    /** Who signed a catalog bundle: its manifest's key, as the bundle reader finds it. */
+    @JvmField public val signatures: BundleSignatures = BundleSignatures(bundleFetcher)
+
+    @JvmField public val signatureVerifier: BundleSignatures = signatures
+
+    /** fetchCatalogRelays under the name its Java continuation (SuspendLoadContinuation) re-enters. */
+    public suspend fun fetchRelayList(pubkey: String, relays: Set<RelayUrl>): List<RelayUrl>? = fetchCatalogRelays(pubkey, relays)
+
+    /** The pubkeys whose relay lists (kind 10002) are being fetched (MultiLambda kind 21 drops them when done). */
+    @JvmField public val pendingRelayLookups: unnamed.MutableStateFlow = unnamed.MutableStateFlow(emptySet<String>())
+
+    /** How long (ms) a fetched relay list stays fresh: the config's relay list cache time. */
+    @JvmField public val refreshInterval: Function0<Long> = Function0 { packedDuration(config.relayListCacheFor).inWholeMilliseconds }
 }

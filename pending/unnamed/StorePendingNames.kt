@@ -89,3 +89,19 @@ fun CatalogStore.insertEvents(events: List<Entry>, publisher: l04) {
         for (event in events) MultiLambda(event, publisher, 28).invoke(db)
     })
 }
+
+/** The stored catalog whose manifest key is [key] (NavigationKt.findCatalogByPubkey; kind 17), or null. */
+@Suppress("UNUSED_PARAMETER")
+fun CatalogKeyLookup(key: String, kind: Int): Function1<SqlConnection, CatalogInfo?> =
+    Function1 { connection -> NavigationKt.findCatalogByPubkey(connection, key) }
+
+/** Reads who signed a catalog bundle: its manifest's key (the bundle reader's readFileName), or null. */
+class BundleSignatures(private val reader: BundleFetcher) {
+    fun signerOf(source: Source2): String? = reader.readFileName(source)
+}
+
+/** The import's log (the bundle reader's listener), which the catalog save hands to its listing sink. */
+val ContentQuery.signer: CatalogLog get() = item as CatalogLog
+
+/** The time the import runs at. */
+val ContentQuery.clock: Clock get() = Clock { System.currentTimeMillis() }
