@@ -206,7 +206,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 query.getClass();
                 SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
                 searchViewModel.getClass();
-                searchViewModel.handleHolder.set("searchQuery", query);
+                searchViewModel.savedStateHandle.set("searchQuery", query);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -242,7 +242,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                 loadType.getClass();
                 SearchViewModel searchViewModel4 = (SearchViewModel) this.receiver;
                 searchViewModel4.getClass();
-                Dispatcher dispatcher = searchViewModel4.savedStateHandle;
+                Dispatcher dispatcher = searchViewModel4.handleHolder;
                 MutableStateFlow mutableSignerState6 = (MutableStateFlow) dispatcher.stateFlow;
                 SignerUiState signerUiState4 = (SignerUiState) mutableSignerState6.getValue();
                 signerUiState4.getClass();

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FlowTransformWrapper<T, R>(
     val upstream: Flow<T>,
-    val transform: ConfigHolder<T, R>,
+    val transform: ConfigHolder,
     val kind: Int,
 ) : Flow<R> {
     /**

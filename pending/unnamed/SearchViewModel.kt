@@ -20,16 +20,16 @@ import kotlinx.coroutines.withContext
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class SearchViewModel(
-    val repository: SearchRepository,
-    val handleHolder: SavedHolder,
-    val savedStateHandle: StateStore,
-    val scope: ScopeProvider
+    @JvmField val repository: SearchRepository,
+    @JvmField val handleHolder: SavedHolder,
+    @JvmField val savedStateHandle: SavedStateEntry,
+    @JvmField val scope: Function1<*, *>
 ) : ViewModel() {
 
     val searchQuery: QueryFlow
     val pageSize: MutableStateFlow<Int>
-    val pageSizeHolder: MutableStateFlow<Int>
-    val filterHolder: MutableStateFlow<Any>
+    @JvmField val pageSizeHolder: MutableStateFlow<Int>
+    @JvmField val filterHolder: MutableStateFlow<Any>
     val itemsFlow: WrappedFlow
     val detailFlow: WrappedFlow
     @JvmField val uiState: StateFlow<SearchUiState>

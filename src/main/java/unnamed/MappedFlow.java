@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * The map operators of the app's flows, merged into one class and chosen by kind: collecting it
  * collects source and emits each value mapped by the kind's rule. Kind 9 maps the profiles of a
- * one-key query (a map by public key) to the profile of its key.
+ * one-key query (a map by public key) to the profile of its key; kind 14 the settings to their activity filter.
  */
 public final class MappedFlow implements Flow {
     public final kotlinx.coroutines.flow.Flow<?> source;
@@ -27,6 +27,8 @@ public final class MappedFlow implements Flow {
         switch (kind) {
             case 9:
                 return ((Map) value).get(key);
+            case 14:
+                return ((SignerUiState) value).activityFilter;
             default:
                 throw new IllegalStateException("MappedFlow kind " + kind);
         }

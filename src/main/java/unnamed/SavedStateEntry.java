@@ -14,6 +14,7 @@ import java.util.Map;
  */
 public final class SavedStateEntry {
     final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
+    private final LinkedHashMap<String, kotlinx.coroutines.flow.MutableStateFlow<Object>> flows = new LinkedHashMap<>();
 
     /** The values of defaults, then those of restored over them. */
     public static SavedStateEntry createHandle(Bundle restored, Bundle defaults) {
@@ -34,6 +35,20 @@ public final class SavedStateEntry {
 
     public void set(String key, Object value) {
         values.put(key, value);
+        kotlinx.coroutines.flow.MutableStateFlow<Object> flow = flows.get(key);
+        if (flow != null) {
+            flow.setValue(value);
+        }
+    }
+
+    /** The value under key as a state flow that set updates; initial is saved first when there is none. */
+    public kotlinx.coroutines.flow.MutableStateFlow<Object> getStateFlow(String key, Object initial) {
+        return flows.computeIfAbsent(key, k -> {
+            if (!values.containsKey(k)) {
+                values.put(k, initial);
+            }
+            return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(values.get(k));
+        });
     }
 
     public Object a(String key) {

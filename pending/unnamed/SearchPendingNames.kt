@@ -1,0 +1,88 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// Names that SearchViewModel.kt gives classes that are still pending (the catalog client, the Java
+// state builders); they come in with those classes.
+
+/** The search screen's repository is the catalog client (StateLambda kind 11 passes it). */
+typealias SearchRepository = CatalogClient
+
+/** A Java suspend lambda of five values (SixArgFunction) as the block that combine takes. */
+@Suppress("UNCHECKED_CAST")
+fun <R> combineStep(step: SixArgFunction): suspend (Any?, Any?, Any?, Any?, Any?) -> R = { a, b, c, d, e ->
+    suspendCoroutineUninterceptedOrReturn<Any?> { step.invoke(a, b, c, d, e, Continuation.of(it)) } as R
+}
+
+/**
+ * The search state built from the header and sections pair, the stacks page, the profiles and
+ * activity pair, the activity filter and the catalog keys (UpdateStateContinuation kind 2).
+ */
+fun UiStateCombiner(kind: Int, completion: Continuation?): suspend (Any?, Any?, Any?, Any?, Any?) -> SearchUiState =
+    combineStep(UpdateStateContinuation(kind, completion as SuspendContinuation?))
+
+/** The activity page merged from the loaded page, the page size and the new records (PageLoader kind 0). */
+fun SectionCombiner(kind: Int, completion: Continuation?): suspend (Any?, Any?, Any?, Any?, Any?) -> Any? =
+    combineStep(PageLoader(kind, completion))
+
+/** The query's bytes from the view model's encoder (StringEncoder.encode, StateLambda kind 11's function). */
+class ViewModelTask(
+    private val viewModel: SearchViewModel,
+    private val query: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+        (viewModel.scope as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(query)
+}
+
+/** A step of the search pipeline that transformLatest runs for each value; no file holds its bodies. */
+class SearchStep(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    @JvmField val owner: SearchViewModel,
+    @JvmField val kind: Int,
+) : suspend (FlowCollector<Any?>, Any?) -> kotlin.Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+        throw IllegalStateException("SearchStep kind $kind waits for the search view model's steps")
+    }
+}
+
+/** A repository step of the search pipeline; no file holds its bodies. */
+class RepositoryStep(
+    @JvmField val kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    @JvmField val repository: CatalogClient,
+) : suspend (FlowCollector<Any?>, Any?) -> kotlin.Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+        throw IllegalStateException("RepositoryStep kind $kind waits for the search view model's steps")
+    }
+}
+
+/** Loads the search results of the submitted query from the repository. */
+object ResultLoader {
+    fun load(submitted: Flow<Any?>, repository: CatalogClient): Flow<Any?> =
+        throw IllegalStateException("ResultLoader waits for the search view model's result loading")
+}
+
+/** The catalog client's flows that the search view model reads. */
+fun CatalogClient.observe(): Flow<Any?> =
+    throw IllegalStateException("CatalogClient.observe() waits for the search repository's queries")
+
+fun CatalogClient.query(options: QueryOptions): Flow<Any?> =
+    throw IllegalStateException("CatalogClient.query waits for the search repository's queries")
+
+fun CatalogClient.search(request: SearchRequest, option: Any?): Flow<Any?> =
+    throw IllegalStateException("CatalogClient.search waits for the search repository's queries")
+
+/** The fixed parts of the search's app-set request. */
+object SearchDefaults {
+    /** The platform ("f") tag values of the app sets: the device's Android ABIs. */
+    @Suppress("UNCHECKED_CAST")
+    val fieldValues: List<String> get() = CatalogDefaults.androidAppIds as List<String>
+
+    /** How the repository serves the app-set request. */
+    val option: Any? get() = throw IllegalStateException("SearchDefaults.option waits for the repository's request modes")
+}

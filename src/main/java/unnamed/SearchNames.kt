@@ -1,0 +1,126 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+
+// Second names that the search view model (SearchViewModel.kt) uses for its saved values and its
+// combine steps, joined to the classes that hold them.
+
+/** A saved value as a state flow (SavedStateEntry.getStateFlow, the settings holder's state). */
+typealias QueryFlow = MutableStateFlow<Any?>
+
+/** The value saved under [key] as a flow that the handle's set updates; "" when none was saved. */
+fun SavedStateEntry.stateOf(key: String): QueryFlow = getStateFlow(key, "")
+
+/** The saved-value flow itself, read for its current value. */
+val StateFlow<Any?>.stateFlow: StateFlow<Any?> get() = this
+
+/** The seed of the search screen's stack shuffle: one random Int for each collection. */
+class SeedBlock(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation?) :
+    suspend (FlowCollector<Any?>) -> kotlin.Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.emit(kotlin.random.Random.nextInt())
+}
+
+/** combine's pairing step: the two latest values as a Pair (the search state reads .first and .second). */
+class PairTransform(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    @JvmField val kind: Int,
+) : suspend (Any?, Any?) -> Any? {
+    override suspend fun invoke(first: Any?, second: Any?): Any? = Pair(first, second)
+}
+
+/** combine's step for three flows: their latest values as a ValueTriple. */
+class TripleTransform(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation?) :
+    suspend (Any?, Any?, Any?) -> Any? {
+    override suspend fun invoke(first: Any?, second: Any?, third: Any?): Any? = ValueTriple(first, second, third)
+}
+
+/** The query header of the search state: (query, submitted query, stack sections). */
+object QueryMerge {
+    val instance = TripleTransform(4, null)
+}
+
+/** The page list, its app map and the (page size, seed) pair of the stacks section. */
+object ListMerge {
+    val instance = TripleTransform(4, null)
+}
+
+/** The header with the home sections. */
+object QueryResultMerge {
+    val instance = PairTransform(3, null, 0)
+}
+
+/** The page size with the shuffle seed. */
+object PageMerge {
+    val instance = PairTransform(3, null, 0)
+}
+
+/** The profiles map with the activity page. */
+object DetailMerge {
+    val instance = PairTransform(3, null, 0)
+}
+
+/** The latest values of [first] and [second] through [transform], again whenever either changes. */
+class CombinedFlow(
+    @JvmField val first: Flow<*>,
+    @JvmField val second: Flow<*>,
+    @JvmField val transform: suspend (Any?, Any?) -> Any?,
+    @JvmField val kind: Int,
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) = combine(first, second, transform).collect(collector)
+}
+
+/** The relay filter of the search's app-set section: the event [ids] kinds, tag [params], [limit]. */
+fun SectionFilter(ids: List<Int>, params: Map<String, Any?>, limit: Int): RelayFilter =
+    RelayFilter(null, null, ids, params, null, null, limit, null)
+
+/** A page of [limit] results starting after [cursor] (null: the first page). */
+class PageConfig(@JvmField val limit: Int, @JvmField val cursor: Any?)
+
+/** What the search asks the repository for: the filters, row kinds, ids, authors, extra rows and page. */
+class SearchRequest(
+    @JvmField val filters: List<*>,
+    @JvmField val kinds: Set<*>,
+    @JvmField val ids: List<*>,
+    @JvmField val authors: List<*>,
+    @JvmField val extra: List<*>,
+    @JvmField val page: PageConfig,
+)
+
+/** The repository's query options: the ids asked for and the row limit. */
+class QueryOptions(@JvmField val ids: Collection<*>? = null, @JvmField val limit: Int? = null)
+
+/** A suspend action of the view model's item and detail flows; no file holds its bodies. */
+class FlowAction(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    @JvmField val kind: Int,
+)
+
+/** [upstream] with a [FlowAction] applied. */
+class WrappedFlow(@JvmField val upstream: Flow<Any?>, @JvmField val action: FlowAction) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        throw IllegalStateException("WrappedFlow action ${action.kind} waits for the search view model's flow actions")
+    }
+}
+
+/** A projection of the search results that [kind] picks; no file holds its bodies. */
+class ProjectedFlow(@JvmField val upstream: Flow<Any?>, @JvmField val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        throw IllegalStateException("ProjectedFlow kind $kind waits for the search view model's projections")
+    }
+}
+
+/** The search results merged from the loaded, submitted and section results; no file holds its body. */
+class ResultCombiner(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    @JvmField val kind: Int,
+) : suspend (Any?, Any?, Any?) -> Any? {
+    override suspend fun invoke(first: Any?, second: Any?, third: Any?): Any? =
+        throw IllegalStateException("ResultCombiner kind $kind waits for the search view model's result merge")
+}
