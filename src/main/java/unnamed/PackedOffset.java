@@ -2,7 +2,11 @@ package unnamed;
 
 /** Reads the two floats of a long packed by OriginPacker.pack. */
 public final class PackedOffset {
-    private PackedOffset() {
+    /** x in the high 32 bits and y in the low 32 bits, as float bits. */
+    public final long packed;
+
+    public PackedOffset(long packed) {
+        this.packed = packed;
     }
 
     public static float xOf(long packed) {

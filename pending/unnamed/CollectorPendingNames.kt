@@ -1,0 +1,66 @@
+package unnamed
+
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+
+// Names that the merged collectors (DispatchingSuspendLambda.kt) give parts of the catalog client
+// that are still pending; they come in with those classes.
+
+/** The store's read of the events waiting in the publish queue (QueryDispatcher kind 28). */
+typealias StoreOperation = QueryDispatcher
+
+/**
+ * The sender of the publish queue: the relays each queued event was sent to ([sentRelays]) or has
+ * been accepted by ([eventProgress]), the events whose proof of work is being mined, and what it
+ * sends with.
+ */
+class EventOutbox(
+    @JvmField val store: CatalogStore,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val config: IoliteConfig,
+    @JvmField val settings: NetworkResponseHandler,
+    @JvmField val account: IoliteIdentity,
+    @JvmField val defaultRelays: Set<RelayUrl>,
+    @JvmField val knownRelays: Map<String, Set<RelayUrl>>,
+) {
+    @JvmField val sentRelays = ConcurrentHashMap<String, MutableSet<RelayUrl>>()
+    @JvmField val eventProgress = ConcurrentHashMap<String, MutableSet<String>>()
+    @JvmField val powInProgress: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** Whether a proof of work is being mined for a queued event. */
+    fun isBusy(): Boolean = powInProgress.isNotEmpty()
+}
+
+/** Records each relay that accepted [event] in the outbox's progress. */
+class OutboxCallback(private val outbox: EventOutbox, private val event: Entry, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    PublishListener {
+    override fun onPublished(relay: String, eventId: String, accepted: Boolean, message: String) {
+        if (accepted) {
+            outbox.eventProgress.getOrPut(event.id) { ConcurrentHashMap.newKeySet() }.add(relay)
+        }
+    }
+}
+
+/** The stored relay lists (kind 10002) of [pubkeys] by author; no file holds the query. */
+class RelayListLookup(@JvmField val kind: Int, @JvmField val pubkeys: List<Any?>) : Function1<SqlConnection, Any?> {
+    override fun invoke(connection: SqlConnection): Any? =
+        throw IllegalStateException("RelayListLookup waits for the store's relay-list query")
+}
+
+/** Mines the proof of work of a queued [event] and queues it again signed by [account]. */
+class ProofOfWorkTask(
+    @JvmField val event: Entry,
+    @JvmField val difficulty: Int,
+    @JvmField val account: IoliteIdentity,
+    @JvmField val outbox: EventOutbox,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            throw IllegalStateException("ProofOfWorkTask waits for the publish queue's replace")
+        } finally {
+            outbox.powInProgress.remove(event.id)
+        }
+    }
+}
