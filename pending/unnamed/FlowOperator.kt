@@ -107,7 +107,7 @@ internal class FlowOperator : FlowCollector<Any?> {
                 (first as FlowCollector<Any?>).emit((second as (Any?) -> Any?)((third as CatalogClient).current))
             }
             else -> {
-                CoroutineHelpers.emitInContext(first as CoroutineContext, value, second, third as CoroutineLambda)
+                emitInContext(first as CoroutineContext, value, second, third as CoroutineLambda)
             }
         }
     }

@@ -64,18 +64,19 @@ class RepositoryStep(
 /** Loads the search results of the submitted query from the repository. */
 object ResultLoader {
     fun load(submitted: Flow<Any?>, repository: CatalogClient): Flow<Any?> =
-        throw IllegalStateException("ResultLoader waits for the search view model's result loading")
+        waiting("ResultLoader waits for the search view model's result loading")
 }
 
-/** The catalog client's flows that the search view model reads. */
-fun CatalogClient.observe(): Flow<Any?> =
-    throw IllegalStateException("CatalogClient.observe() waits for the search repository's queries")
+/** A flow that fails with [message] when collected: a query whose body no file holds. */
+private fun waiting(message: String): Flow<Any?> = kotlinx.coroutines.flow.flow<Any?> { throw IllegalStateException(message) }
 
-fun CatalogClient.query(options: QueryOptions): Flow<Any?> =
-    throw IllegalStateException("CatalogClient.query waits for the search repository's queries")
+/** The catalog client's flows that the search view model reads. */
+fun CatalogClient.observe(): Flow<Any?> = waiting("CatalogClient.observe() waits for the search repository's queries")
+
+fun CatalogClient.query(options: QueryOptions): Flow<Any?> = waiting("CatalogClient.query waits for the search repository's queries")
 
 fun CatalogClient.search(request: SearchRequest, option: Any?): Flow<Any?> =
-    throw IllegalStateException("CatalogClient.search waits for the search repository's queries")
+    waiting("CatalogClient.search waits for the search repository's queries")
 
 /** The fixed parts of the search's app-set request. */
 object SearchDefaults {
@@ -83,6 +84,25 @@ object SearchDefaults {
     @Suppress("UNCHECKED_CAST")
     val fieldValues: List<String> get() = CatalogDefaults.androidAppIds as List<String>
 
-    /** How the repository serves the app-set request. */
-    val option: Any? get() = throw IllegalStateException("SearchDefaults.option waits for the repository's request modes")
+    /** How the repository serves the app-set request: no file shows the mode, so search takes none. */
+    val option: Any? = null
+}
+
+/** The profile screen's feed is its view model: the profile's pubkey over the catalog client. */
+typealias ProfileFeed = ProfileViewModel
+
+val ProfileViewModel.client: CatalogClient get() = repository as CatalogClient
+
+/** The relays of the profile's activity query; no file holds the choice. */
+fun ProfileViewModel.selectRelays(identity: Any?, relays: Any?, pubkey: String, limit: Int): Any? =
+    throw IllegalStateException("ProfileViewModel.selectRelays waits for the profile feed's relay choice")
+
+/** Notes a page of the profile's activity; no file holds what the feed keeps of it. */
+fun ProfileViewModel.onActivityLoaded(result: Any?, limit: Int): kotlin.Unit =
+    throw IllegalStateException("ProfileViewModel.onActivityLoaded waits for the profile feed's activity state")
+
+/** The stats (downloads, zaps...) of apps by id, as the store updates them; no file holds the query. */
+object AppStatsQueries {
+    fun observe(client: CatalogClient, ids: Set<String>): Flow<Map<*, *>> =
+        kotlinx.coroutines.flow.flow { throw IllegalStateException("AppStatsQueries.observe waits for the store's app stats query") }
 }

@@ -16,8 +16,6 @@ open class KindedCollector(@JvmField val downstream: FlowCollector<Any?>, @JvmFi
 
 class RoutingCollector(downstream: FlowCollector<Any?>, kind: Int) : KindedCollector(downstream, kind)
 
-class ForwardingCollector(downstream: FlowCollector<Any?>, kind: Int) : KindedCollector(downstream, kind)
-
 /** SwitchingFlowCollector's collectors (kinds 11 to 18). */
 class KindedWrapper(downstream: FlowCollector<Any?>, kind: Int) : KindedCollector(downstream, kind), FlowWrapper2
 
@@ -32,3 +30,38 @@ class TransformingCollector<T, R>(downstream: FlowCollector<R>, @JvmField val tr
         throw IllegalStateException("TransformingCollector mode $kind waits for its flow operator")
     }
 }
+
+// What FilteredCollector hands its collector; no file shows what they are.
+typealias MapperFn = Any
+typealias FlowContext = Any
+
+/** FilteredCollector's collector (kind 1) over [filter], [predicate], [mapper] and [config]. */
+fun StateEmitter(
+    collector: FlowCollector<Any?>,
+    filter: SourceFlow,
+    predicate: FilterPredicate,
+    mapper: MapperFn,
+    config: FlowContext,
+    kind: Int,
+): FlowCollector<Any?> = KindedCollector(collector, kind)
+
+/** The state of a relay query: what it has found and whether it is done (first, second). */
+typealias QueryStatus = Pair
+
+/** A relay query's result: the relays asked, then the query state's two parts. */
+data class QueryResult(@JvmField val relays: Any?, @JvmField val found: Any?, @JvmField val done: Any?)
+
+/** Where a relay query's results go. */
+class ResultCollector(@JvmField val callback: FlowCollector<Any?>)
+
+/** The distinct flow that FlowOperator kind 2 collects for: [equivalence] tells a repeated value. */
+class PairHolder(@JvmField val equivalence: (Any?, Any?) -> Any?)
+
+/**
+ * Emits [value] through [emit] in [context] (the collector's context, as a channel flow's collector
+ * does when it emits from another coroutine); [count] is the context's thread-context element count.
+ */
+suspend fun emitInContext(context: kotlin.coroutines.CoroutineContext, value: Any?, count: Any?, emit: CoroutineLambda): Any? =
+    kotlinx.coroutines.withContext(context) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { emit.invoke(value, it) }
+    }

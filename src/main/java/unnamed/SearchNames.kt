@@ -101,11 +101,10 @@ class FlowAction(
     @JvmField val kind: Int,
 )
 
-/** [upstream] with a [FlowAction] applied. */
-class WrappedFlow(@JvmField val upstream: Flow<Any?>, @JvmField val action: FlowAction) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
-        throw IllegalStateException("WrappedFlow action ${action.kind} waits for the search view model's flow actions")
-    }
+/** [upstream] with a [FlowAction] applied (the view model's WrappedFlow fields are plain flows). */
+@Suppress("UNUSED_PARAMETER")
+fun WrappedFlow(upstream: Flow<Any?>, action: FlowAction): Flow<Any?> = kotlinx.coroutines.flow.flow<Any?> {
+    throw IllegalStateException("WrappedFlow action ${action.kind} waits for the search view model's flow actions")
 }
 
 /** A projection of the search results that [kind] picks; no file holds its bodies. */
@@ -124,3 +123,37 @@ class ResultCombiner(
     override suspend fun invoke(first: Any?, second: Any?, third: Any?): Any? =
         throw IllegalStateException("ResultCombiner kind $kind waits for the search view model's result merge")
 }
+
+/**
+ * A list of apps as a screen shows it: the [items], whether more can be loaded, an error [message],
+ * whether the viewer owns the list, the loading flags, and the apps' stats by id.
+ */
+data class AppListState(
+    @JvmField val items: List<*>,
+    @JvmField val hasMore: Boolean,
+    @JvmField val message: String?,
+    @JvmField val isOwner: Boolean,
+    @JvmField val loadingMore: Boolean,
+    @JvmField val loading: Boolean,
+    @JvmField val failed: Boolean,
+    @JvmField val stats: Map<*, *>,
+)
+
+/** A loaded page of apps: its entries (id and metadata) and whether more follow. */
+class AppPage(@JvmField val entries: List<AppPageEntry>, @JvmField val hasMore: Boolean)
+
+class AppPageEntry(@JvmField val id: String, @JvmField val metadata: Any?)
+
+/** A curated list of apps: the app ids in order and the pubkeys that keep it. */
+class CuratedList(@JvmField val appIds: List<String>, @JvmField val pubkeys: List<String>)
+
+/** Where a page load stands. */
+enum class LoadStatus { Running, Failed }
+
+/** The named-argument form of a REQ filter (the same as RequestFilter's). */
+fun EventFilter(
+    authors: List<String>? = null,
+    kinds: List<Int>? = null,
+    tags: Map<String, List<String>>? = null,
+    limit: Int? = null,
+): RelayFilter = RequestFilter(authors = authors, kinds = kinds, tags = tags, limit = limit)
