@@ -182,3 +182,156 @@ fun OffsetAnimationLambda(animator: OffsetAnimator, offset: Long, completion: Co
 
 /** The catalogs the store keeps, read by the outbox for their relays (url). */
 fun CatalogStore.relays(): List<CatalogInfo> = allCatalogs()
+
+/** A text field's value as the input session sees it, and the offset mapping of its transformation. */
+interface TextSnapshot {
+    fun value(): Any?
+
+    val mapping: Any?
+}
+
+/** Whether the field of this editor state has focus; no file holds the editor's focus state. */
+fun EditorState.hasFocus(): Boolean =
+    throw IllegalStateException("EditorState.hasFocus waits for the text field's focus state")
+
+/** Starts and ends a text field's input session with the platform's input service. */
+object InputSessions {
+    @JvmStatic
+    fun start(service: InputService, state: EditorState, value: Any?, ime: ImeConfig, mapping: Any?): Any? =
+        throw IllegalStateException("InputSessions.start waits for the text field's input session")
+
+    @JvmStatic
+    fun end(state: EditorState): Any? = throw IllegalStateException("InputSessions.end waits for the text field's input session")
+}
+
+/** The feed items kept by id set [ids] (kind 2: those whose id is in it). */
+class SetFilter(@JvmField val kind: Int, @JvmField val ids: Set<*>)
+
+/** A regrouped feed page and whether more follow. */
+class GroupedResult(@JvmField val groups: Any?, @JvmField val hasMore: Boolean)
+
+/** Groups feed items into pages; no file holds the grouping. */
+object Grouping {
+    @JvmStatic
+    fun group(
+        items: List<*>,
+        included: Collection<*>,
+        pinned: List<*>,
+        hidden: List<*>,
+        extra: Map<*, *>,
+        filter: SetFilter,
+        pageSize: Int,
+        maxItems: Int,
+    ): Any? = throw IllegalStateException("Grouping.group waits for the feed's grouping")
+}
+
+/** What a timed run works on: the requests waiting for it, whether it is under way, and its dispatcher. */
+interface TimedRunHost {
+    val pending: PendingRequests
+    var running: Boolean
+    val dispatcher: RunDispatcher
+    var closed: Boolean
+}
+
+/** Requests that wait for a run: resumed when it ends, or cancelled with its cause. */
+interface PendingRequests {
+    fun resumeAll()
+
+    fun cancelAll(cause: Throwable?)
+}
+
+/** Runs a block at a priority. */
+fun interface RunDispatcher {
+    suspend fun run(priority: RunPriority, block: Any?): Any?
+}
+
+// The options and the block of a timed run; no file shows their types.
+typealias ActionSpec = Any
+typealias ActionTarget = Any
+
+/** The block a timed run dispatches: [block] with [options] within [timeoutMillis], under [job]. */
+class TimedAction(
+    @JvmField val block: ActionTarget,
+    @JvmField val host: TimedRunHost,
+    @JvmField val options: ActionSpec,
+    @JvmField val timeoutMillis: Long,
+    @JvmField val job: Job,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = throw IllegalStateException("TimedAction waits for its timed block")
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun ActionSuspendLambda(
+    block: ActionTarget,
+    host: TimedRunHost,
+    options: ActionSpec,
+    timeoutMillis: Long,
+    job: Job,
+    completion: Continuation?,
+): TimedAction = TimedAction(block, host, options, timeoutMillis, job)
+
+/** A fling's velocity. */
+typealias FlingVelocity = androidx.compose.ui.unit.Velocity
+
+operator fun FlingVelocity.minus(other: FlingVelocity): FlingVelocity = FlingVelocity(x - other.x, y - other.y)
+
+/**
+ * The nested-scroll side of a fling: what the parents take before and after it. A scrollable with
+ * no nested-scroll parent (none is connected here) gives them nothing.
+ */
+class FlingSocket {
+    suspend fun preFling(available: FlingVelocity): FlingVelocity = FlingVelocity(0f, 0f)
+
+    suspend fun postFling(consumed: FlingVelocity, available: FlingVelocity): FlingVelocity = FlingVelocity(0f, 0f)
+}
+
+val FloatAnimator.socket: FlingSocket get() = FlingSocket()
+
+/** Flings with [velocity] and gives the velocity left; no file holds the scrollable's fling. */
+suspend fun FloatAnimator.step(velocity: FlingVelocity): FlingVelocity =
+    throw IllegalStateException("FloatAnimator.step waits for the scrollable's fling behavior")
+
+/** Sets a state holder's value (the value a LaunchedEffect hands it). */
+fun StateHolder.update(value: Any?): kotlin.Unit =
+    throw IllegalStateException("StateHolder.update waits for the effect's state holder")
+
+/** Reads a state holder's value (kind 4); no file holds the read. */
+class StateReader(@JvmField val holder: StateHolder, @JvmField val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = throw IllegalStateException("StateReader kind $kind waits for the effect's state holder")
+}
+
+/** The callback a state change is handed to. */
+typealias ValueCallback = Any
+
+/** Hands each new value of [reader] (as a snapshot flow) to [onChange]. */
+suspend fun ChangeTracking.observe(reader: Function0<*>, onChange: Function1<Any?, Any?>) {
+    snapshotFlow(reader).collect { onChange.invoke(it) }
+}
+
+/** The state a timed interaction shows, and what hides it again. */
+typealias TargetState = Any
+
+fun interface InteractionController {
+    fun restore()
+}
+
+/** The block a timed interaction runs until its timeout; no file holds it. */
+class TimeoutLambda(@JvmField val kind: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation?, @JvmField val target: TargetState) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        throw IllegalStateException("TimeoutLambda kind $kind waits for its timed interaction")
+}
+
+// The pager that a scroll lambda snaps (Compose's PagerState and its default state).
+typealias PagerModel = PagerState
+typealias DefaultPagerModel = PagerState
+
+/** Scrolls a list to an item; the call may suspend (continuation-passing, as Java frames call it). */
+interface ItemScroller {
+    fun scrollToIndex(index: Int, continuation: Continuation): Any?
+}
+
+/** What holds a list's scroller. */
+interface ItemScrollHost {
+    val scroller: ItemScroller
+}

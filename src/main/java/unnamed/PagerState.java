@@ -124,4 +124,22 @@ public abstract class PagerState {
         }
         return Unit.INSTANCE;
     }
+
+    /** page within the pages there are (0 while there are none). */
+    public final int coercePage(int page) {
+        int count = n();
+        return count <= 0 ? 0 : Math.max(0, Math.min(page, count - 1));
+    }
+
+    /** Makes page current, scrolled off by fraction of a page (forceRemeasure: the next measure places it). */
+    public final void snapToPage(float pageOffsetFraction, int page, boolean forceRemeasure) {
+        f = pageOffsetFraction * p();
+        d.update(page, Math.round(f));
+        fraction.setFloatValue(pageOffsetFraction);
+    }
+
+    /** Waits until the pager can be scrolled: it can at once (a scroll before the first measure moves nothing). */
+    public final Object awaitReady(Continuation continuation) {
+        return Unit.INSTANCE;
+    }
 }
