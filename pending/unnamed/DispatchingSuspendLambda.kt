@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -433,4 +434,9 @@ class DispatchingSuspendLambda(
             }
         }
     }
+
+    /** emit as a Java frame (InvokeSuspendContinuation) runs it, with the continuation that takes its end. */
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(value: Any?, continuation: Continuation): Any? =
+        suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<kotlin.Unit>)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -111,4 +112,9 @@ internal class FlowOperator : FlowCollector<Any?> {
             }
         }
     }
+
+    /** emit under the short name a Java frame (StateContinuation) calls it by. */
+    @Suppress("UNCHECKED_CAST")
+    fun p(value: Any?, continuation: Continuation): Any? =
+        suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<kotlin.Unit>)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -134,4 +135,11 @@ class MultiStepCollector(
             }
         }
     }
+
+    /** emit under the short names Java frames (CollectContinuation, DelegatingContinuation) call it by. */
+    @Suppress("UNCHECKED_CAST")
+    fun p(value: Any?, continuation: Continuation): Any? =
+        suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<kotlin.Unit>)
+
+    fun collect(value: Any?, continuation: Continuation): Any? = p(value, continuation)
 }

@@ -10,6 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /** The search screen's repository is the catalog client (StateLambda kind 11 passes it). */
 typealias SearchRepository = CatalogClient
 
+/**
+ * The search's request (filters, kinds, authors, tagged, extra, mapper) is the content query, as
+ * SourceLabel hands it to CatalogClient.request.
+ */
+typealias SearchRequest = ContentQuery
+
 /** A Java suspend lambda of five values (SixArgFunction) as the block that combine takes. */
 @Suppress("UNCHECKED_CAST")
 fun <R> combineStep(step: SixArgFunction): suspend (Any?, Any?, Any?, Any?, Any?) -> R = { a, b, c, d, e ->
@@ -75,8 +81,9 @@ fun CatalogClient.observe(): Flow<Any?> = waiting("CatalogClient.observe() waits
 
 fun CatalogClient.query(options: QueryOptions): Flow<Any?> = waiting("CatalogClient.query waits for the search repository's queries")
 
+/** The content query's results (CatalogClient.request) with the search's options. */
 fun CatalogClient.search(request: SearchRequest, option: Any?): Flow<Any?> =
-    waiting("CatalogClient.search waits for the search repository's queries")
+    waiting("CatalogClient.search waits for the app-set search's relay options (CatalogClient.request takes them)")
 
 /** The fixed parts of the search's app-set request. */
 object SearchDefaults {
@@ -106,3 +113,25 @@ object AppStatsQueries {
     fun observe(client: CatalogClient, ids: Set<String>): Flow<Map<*, *>> =
         kotlinx.coroutines.flow.flow { throw IllegalStateException("AppStatsQueries.observe waits for the store's app stats query") }
 }
+
+/** The activity query's content query (filters, kinds, authors, tagged, tracker, relay mapper). */
+fun RelayRequest(
+    filters: List<Any?>,
+    kinds: Set<Any?>,
+    authors: List<Any?>,
+    tagged: List<Any?>,
+    tracker: Any?,
+    mapper: (Any?, Any?) -> Any?,
+): ContentQuery = ContentQuery(filters, kinds, authors, tagged, tracker, Function2<Any?, Any?, Any?> { a, b -> mapper(a, b) })
+
+/** What an activity request tracks; no file reads it. */
+class RequestTracker
+
+/** The relay options the profile's activity query is sent with; no file shows them. */
+object EventParsers {
+    @JvmField val default: Any? = null
+}
+
+/** The content query's results as lists of events (CatalogClient.request with [options]). */
+fun CatalogClient.query(query: ContentQuery, options: Any?): Flow<List<*>> =
+    kotlinx.coroutines.flow.flow { throw IllegalStateException("CatalogClient.query waits for the activity query's relay options") }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -34,4 +35,9 @@ class SwitchingFlowCollector(
             }
         }
     }
+
+    /** collect as a Java frame (FlowContinuation) re-enters it, under the name emit. */
+    @Suppress("UNCHECKED_CAST")
+    fun emit(value: Any?, continuation: Continuation): Any? =
+        suspend { collect(value as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<kotlin.Unit>)
 }

@@ -65,3 +65,6 @@ suspend fun emitInContext(context: kotlin.coroutines.CoroutineContext, value: An
     kotlinx.coroutines.withContext(context) {
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { emit.invoke(value, it) }
     }
+
+/** FlowOperator kind 4's result: the apps kept, the map they were kept by, and the list beside them. */
+fun LabelRenderer(apps: List<*>, map: Map<String, *>, extra: List<*>): ValueTriple = ValueTriple(apps, map, extra)

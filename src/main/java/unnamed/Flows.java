@@ -78,6 +78,15 @@ public final class Flows {
         return of(FlowKt.distinctUntilChanged(flow));
     }
 
+    /**
+     * The values that transform (a suspend (collector, value) block) emits for each value of flow; a
+     * newer value cancels the block still running for the one before (flatMapLatest).
+     */
+    @SuppressWarnings("unchecked")
+    public static Flow flatMapFlow(kotlinx.coroutines.flow.Flow<Object> flow, Object transform) {
+        return of(FlowKt.transformLatest(flow, (kotlin.jvm.functions.Function3) transform));
+    }
+
     /** flow's values that no newer value follows within timeoutMillis (the last one always). */
     public static Flow debounceFlow(kotlinx.coroutines.flow.Flow<Object> flow, long timeoutMillis) {
         return of(FlowKt.debounce(flow, timeoutMillis));

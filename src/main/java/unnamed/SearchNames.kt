@@ -78,18 +78,14 @@ class CombinedFlow(
 fun SectionFilter(ids: List<Int>, params: Map<String, Any?>, limit: Int): RelayFilter =
     RelayFilter(null, null, ids, params, null, null, limit, null)
 
-/** A page of [limit] results starting after [cursor] (null: the first page). */
-class PageConfig(@JvmField val limit: Int, @JvmField val cursor: Any?)
-
-/** What the search asks the repository for: the filters, row kinds, ids, authors, extra rows and page. */
-class SearchRequest(
-    @JvmField val filters: List<*>,
-    @JvmField val kinds: Set<*>,
-    @JvmField val ids: List<*>,
-    @JvmField val authors: List<*>,
-    @JvmField val extra: List<*>,
-    @JvmField val page: PageConfig,
-)
+/**
+ * The app-set search's mapper of its content query (limit, cursor): the last part of a content query,
+ * called with the identity and the relays (as SourceLabel's ListMapper); no file holds its body.
+ */
+class PageConfig(@JvmField val limit: Int, @JvmField val cursor: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(identity: Any?, relays: Any?): Any? =
+        throw IllegalStateException("PageConfig waits for the app-set search's mapper")
+}
 
 /** The repository's query options: the ids asked for and the row limit. */
 class QueryOptions(@JvmField val ids: Collection<*>? = null, @JvmField val limit: Int? = null)
@@ -101,10 +97,11 @@ class FlowAction(
     @JvmField val kind: Int,
 )
 
-/** [upstream] with a [FlowAction] applied (the view model's WrappedFlow fields are plain flows). */
-@Suppress("UNUSED_PARAMETER")
-fun WrappedFlow(upstream: Flow<Any?>, action: FlowAction): Flow<Any?> = kotlinx.coroutines.flow.flow<Any?> {
-    throw IllegalStateException("WrappedFlow action ${action.kind} waits for the search view model's flow actions")
+/** [upstream] with a [FlowAction] applied (the view model's item and detail flows). */
+class WrappedFlow(@JvmField val upstream: Flow<Any?>, @JvmField val action: FlowAction) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        throw IllegalStateException("WrappedFlow action ${action.kind} waits for the search view model's flow actions")
+    }
 }
 
 /** A projection of the search results that [kind] picks; no file holds its bodies. */
