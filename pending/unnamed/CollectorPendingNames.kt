@@ -64,3 +64,6 @@ class ProofOfWorkTask(
         }
     }
 }
+
+/** The relay client whose query state StateEmitter emits: the catalog client (closed, identity, default relays). */
+typealias RelayClient = CatalogClient

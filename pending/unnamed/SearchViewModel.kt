@@ -28,8 +28,8 @@ class SearchViewModel(
 
     val searchQuery: QueryFlow
     val pageSize: MutableStateFlow<Int>
-    @JvmField val pageSizeHolder: MutableStateFlow<Int>
-    @JvmField val filterHolder: MutableStateFlow<Any>
+    @JvmField val pageSizeHolder: unnamed.MutableStateFlow
+    @JvmField val filterHolder: unnamed.MutableStateFlow
     val itemsFlow: WrappedFlow
     val detailFlow: WrappedFlow
     @JvmField val uiState: StateFlow<SearchUiState>
@@ -43,12 +43,12 @@ class SearchViewModel(
         // pageSize feeds only pageState, while pageSizeHolder feeds items and sectionState; they
         // start at 20 and 50.
         pageSize = MutableStateFlow(20)
-        pageSizeHolder = MutableStateFlow(50)
+        pageSizeHolder = unnamed.MutableStateFlow(50)
         // distinctUntilChanged drops repeated equal values so the combines downstream do not
         // recompute for them.
         val seededValues = SuspendCallDispatcher(5, SeedBlock(2, null)).distinctUntilChanged()
         val emptySelection = EmptySelection.instance
-        filterHolder = MutableStateFlow<Any>(emptySelection)
+        filterHolder = unnamed.MutableStateFlow(emptySelection)
         // A change to either the submitted query or the filter restarts step 2 and cancels its
         // previous run.
         val submittedResults = CombinedFlow(submittedQuery, filterHolder, PairTransform(3, null, 6), 0)

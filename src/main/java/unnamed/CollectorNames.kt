@@ -68,3 +68,11 @@ suspend fun emitInContext(context: kotlin.coroutines.CoroutineContext, value: An
 
 /** FlowOperator kind 4's result: the apps kept, the map they were kept by, and the list beside them. */
 fun LabelRenderer(apps: List<*>, map: Map<String, *>, extra: List<*>): ValueTriple = ValueTriple(apps, map, extra)
+
+/** A relay query's relays before anything better is known: the config's relays. */
+val RelayQueryConfig.fallback: Any? get() = relays
+
+/** What picks a relay query's relays from the client's identity and default relays: the config's result factory. */
+@Suppress("UNCHECKED_CAST")
+val RelayQueryConfig.mapper: (Any?, Any?) -> Any?
+    get() = { identity, relays -> (resultFactory as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(identity, relays) }
