@@ -6,7 +6,7 @@ internal class SuspendComputation(
     val source: SuspendTaskSource,
     val pair: FlowPair,
     val fraction: Float
-) : suspend () -> Unit {
+) : suspend () -> kotlin.Unit {
     /**
      * Each call builds a new SliderValueSync from the values captured at construction.
      */

@@ -4,7 +4,8 @@ package unnamed;
  * The transforms of three-flow combines, merged into one suspend lambda and chosen by kind:
  * invoke(a, b, c, continuation) runs a fresh frame on the three latest values and returns the
  * combined value. Kind 0 is the catalog view model's state (gate, settings rules, catalog state
- * into a ConfigState); kind 2 the onboarding state (steps, catalog loading state, settings). Their
+ * into a ConfigState); kind 1 the search view model's results (loaded, submitted and section
+ * results); kind 2 the onboarding state (steps, catalog loading state, settings). Their
  * bodies read classes that are still pending (the catalog state, the settings snapshot,
  * CatalogUiState and OnboardingState), so they come in with them.
  */

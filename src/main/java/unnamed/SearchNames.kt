@@ -111,14 +111,10 @@ class ProjectedFlow(@JvmField val upstream: Flow<Any?>, @JvmField val kind: Int)
     }
 }
 
-/** The search results merged from the loaded, submitted and section results; no file holds its body. */
-class ResultCombiner(
-    @Suppress("UNUSED_PARAMETER") arity: Int,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
-    @JvmField val kind: Int,
-) : suspend (Any?, Any?, Any?) -> Any? {
-    override suspend fun invoke(first: Any?, second: Any?, third: Any?): Any? =
-        throw IllegalStateException("ResultCombiner kind $kind waits for the search view model's result merge")
+/** The search results merged from the loaded, submitted and section results: CombineTransform kind 1. */
+fun ResultCombiner(arity: Int, completion: Continuation?, kind: Int): suspend (Any?, Any?, Any?) -> Any? = { a, b, c ->
+    val transform = CombineTransform(arity, completion, kind)
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { transform.invoke(a, b, c, Continuation.of(it)) }
 }
 
 /**
