@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -107,8 +108,13 @@ internal class FlowOperator : FlowCollector<Any?> {
                 (first as FlowCollector<Any?>).emit((second as (Any?) -> Any?)((third as CatalogClient).current))
             }
             else -> {
-                CoroutineHelpers.emitInContext(first as CoroutineContext, value, second, third as CoroutineLambda)
+                emitInContext(first as CoroutineContext, value, second, third as CoroutineLambda)
             }
         }
     }
+
+    /** emit under the short name a Java frame (StateContinuation) calls it by. */
+    @Suppress("UNCHECKED_CAST")
+    fun p(value: Any?, continuation: Continuation): Any? =
+        suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<kotlin.Unit>)
 }
