@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 internal class AppStartupTask(
     private val application: WelsalioApplication,
     private val kind: Int
-) : suspend () -> Unit {
+) : suspend () -> kotlin.Unit {
     override suspend fun invoke() {
         // Kind 0 waits on the network with a 90000 limit; every other kind runs the cleanup on
         // Dispatchers.IO.

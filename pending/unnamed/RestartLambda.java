@@ -21,6 +21,11 @@ public final class RestartLambda implements Function2 {
         this.content = null;
     }
 
+    /** SharedUtils' kind 8: the dialogs host of a DialogNavigator (owner). */
+    public RestartLambda(int changed, int kind, Object owner) {
+        this(owner, changed, kind);
+    }
+
     public RestartLambda(Modifier modifier, Alignment alignment, ComposableLambdaImpl content, int changed, int kind) {
         this.kind = kind;
         this.changed = changed;
@@ -36,6 +41,9 @@ public final class RestartLambda implements Function2 {
         switch (kind) {
             case 5:
                 ((DialogContentLayout) owner).Content(flags, (Composer) composer);
+                break;
+            case 8:
+                SharedUtils.renderTranslatedItems((DialogNavigator) owner, (Composer) composer, flags);
                 break;
             default:
                 NavigationKt.AlignedBox(modifier, alignment, content, (Composer) composer, flags);

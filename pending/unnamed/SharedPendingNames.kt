@@ -5,3 +5,6 @@ package unnamed
 
 /** The note screen's item contents: kind 2 the placeholder (app not found), 3 comments loading, 4 the other comments' header. */
 typealias SemanticsBlockHolder = LabelRenderer
+
+/** The dialogs host's effect that completes the transitions of dialogs gone from the back stack (kind 3). */
+typealias TransitionEffectLambda = ContinuationLambda

@@ -660,7 +660,7 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun releaseSlot(d: SlotTable, i: Int, o: Any?) {
+        fun releaseSlot(d: SlotEditor, i: Int, o: Any?) {
             val index = d.slotIndexFor(i)
             val slots = d.slots
             val o2 = slots[index]

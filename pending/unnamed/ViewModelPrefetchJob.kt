@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class ViewModelPrefetchJob(
     val arguments: PrefetchHost,
     val type: Int
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val model = arguments.model

@@ -301,7 +301,7 @@ class WindowBounds(@JvmField val kind: Int) : InsetsProvider, ScreenDensityProvi
         if (difficulty > 0) {
             // Mining changes the tags and therefore the id. It must use the same pubkey, time,
             // kind and content that signEvent gets next.
-            wrapTags = CommonUtils.mineNonce(wrapPubHex, wrapCreatedAt, 1059, wrapTags, wrapContent, difficulty)
+            wrapTags = mineNonce(wrapPubHex, wrapCreatedAt, 1059, wrapTags, wrapContent, difficulty)
         }
         val wrap = EventUtil.signEvent(
             signingKey,

@@ -39,3 +39,9 @@ fun ByteArray.toHex(): String = Encoding.encode(this)
 
 /** A work spec's id with its generation (WorkSpecs.wrapConfig's result), as ApkUtils names it. */
 typealias VerifiedConfig = WorkSpecId
+
+/**
+ * The lowest API level the release's APK runs on: its metadata's min_platform_version, else 1. The
+ * catalog already keeps only the assets this device's level meets (MultiTask).
+ */
+val AppRelease.minSdk: Int get() = json.optInt("min_platform_version", 1)

@@ -48,4 +48,13 @@ public class ListState extends MeasureInput implements ListPosition, ContentScal
     public void snapToItem(int index, int offset) {
         e.update(index, offset);
     }
+
+    /**
+     * Runs the list's scroll blocks, one at a time; a delta moves the first visible item's offset (the
+     * next measure settles it on the items).
+     */
+    public final DeltaScrollable scrollable = new DeltaScrollable(delta -> {
+        scrollPosition.update(firstIndex(), firstOffset() + Math.round((Float) delta));
+        return delta;
+    });
 }

@@ -220,3 +220,28 @@ class NodeChildren(@JvmField val vector: ItemVector) : AbstractList<Any?>() {
  */
 val android.window.BackEvent.frameTimeMillis: Long
     get() = if (android.os.Build.VERSION.SDK_INT >= 36) javaClass.getMethod("getFrameTimeMillis").invoke(this) as Long else 0L
+
+// The slot writer's slots (SharedUtils.releaseSlot) and its groups read as a tree (collectLeafNodes):
+// five ints a group, flags second, the node bit 0x40000000 marking a group that holds a node in its
+// first slot.
+val SlotEditor.slots: Array<Any?> get() = c
+fun SlotEditor.slotIndexFor(dataIndex: Int): Int = h(dataIndex)
+typealias TreeNodeReader = SlotEditor
+val SlotEditor.groups: IntArray get() = b
+fun SlotEditor.isNode(index: Int): Boolean = (b[r(index) * 5 + 1] and 0x40000000) != 0
+fun SlotEditor.node(index: Int): Any? = c[h(g(b, r(index)))]
+
+/** Keeps entry in list while the entry is started (and at once in inspection mode), until the effect is disposed. */
+class LifecycleObserverLambda(
+    private val entry: BackStackEntry,
+    private val list: List<*>,
+    private val inspectionMode: Boolean,
+) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? {
+        val observer = LifecycleListObserver(entry, list, inspectionMode)
+        val lifecycle = entry.lifecycleHolder.lifecycle
+        lifecycle.addObserver(observer)
+        return DisposableEffectResult { lifecycle.removeObserver(observer) }
+    }
+}
+
