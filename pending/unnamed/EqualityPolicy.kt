@@ -17,7 +17,7 @@ import androidx.compose.runtime.remember
 /**
  * Shared instances told apart by [kind]; kinds 3, 13 and 19 act as equality policies.
  */
-class EqualityPolicy(@JvmField val kind: Int) : MeasuredSource, MutableListConsumer, SolidColor, MonotonicClock, ScreenDensityProvider {
+class EqualityPolicy(@JvmField val kind: Int) : MeasuredSource, MutableListConsumer, SolidColor, MonotonicClock, ScreenDensityProvider, StatePolicy {
 
     /**
      * equals and toString only branch on kinds 3, 13, 18, 19 and 23. Every other kind compares
@@ -58,6 +58,12 @@ class EqualityPolicy(@JvmField val kind: Int) : MeasuredSource, MutableListConsu
         @JvmField val ACTION_16 = SharedAction(16)
         @JvmField val INSTANCE_27 = EqualityPolicy(27)
         @JvmField val PROVIDER = DefaultProvider()
+
+        // The names Java callers use: the structural policy mutableStateOf takes by default, and
+        // a pager's default snap position (Start).
+        @JvmField val sharedInstance = STRUCTURAL_EQUALITY
+        @JvmField val DEFAULT = STRUCTURAL_EQUALITY
+        @JvmField val E = START
     }
 
     override fun currentNanos(): Long {
@@ -171,7 +177,7 @@ class EqualityPolicy(@JvmField val kind: Int) : MeasuredSource, MutableListConsu
      * Kind 3 never matches, not even the same instance. Kind 13 needs the same reference. All
      * other kinds use structural ==.
      */
-    fun equals(current: Any?, new: Any?): Boolean = when (kind) {
+    override fun equals(current: Any?, new: Any?): Boolean = when (kind) {
         3 -> false
         13 -> current === new
         else -> current == new

@@ -8,3 +8,8 @@ typealias SemanticsBlockHolder = LabelRenderer
 
 /** The dialogs host's effect that completes the transitions of dialogs gone from the back stack (kind 3). */
 typealias TransitionEffectLambda = ContinuationLambda
+
+/** The account a NIP-42 AUTH answer is signed for: the client's own key (signer). */
+typealias AuthAccount = IoliteIdentity
+
+val IoliteIdentity.signer: ByteArray get() = privateKey

@@ -1431,5 +1431,9 @@ abstract class SharedUtils {
         /** Other name of rememberCachedHolder (NavigationKt's RelayLoadingContent). */
         @JvmStatic
         fun rememberComposable(i: Int, j: Any, y: Composer): ComposableLambdaImpl = rememberCachedHolder(i, j, y)
+
+        /** Other name of rememberCachedHolder (Pairs' content). */
+        @JvmStatic
+        fun H(i: Int, j: Any, y: Composer): ComposableLambdaImpl = rememberCachedHolder(i, j, y)
     }
 }

@@ -76,3 +76,20 @@ suspend fun mineNonce(pubkey: String, createdAt: Long, kind: Int, tags: List<Lis
     val frame = object : ContinuationImpl(null, context) {}
     return Pairs.mineNonce(pubkey, createdAt, kind, tags, content, difficulty, frame) as List<List<String>>
 }
+
+/** The window bounds of an activity from API 30 (the window configuration's bounds as they are). */
+object WindowBoundsApi30 {
+    @JvmField
+    val INSTANCE: WindowBounds = WindowBounds.ActivityBounds
+}
+
+/** The window bounds of an activity before API 30 (app bounds widened over the navigation bar and cutout). */
+object LegacyWindowBounds {
+    @JvmField
+    val INSTANCE: WindowBounds = WindowBounds.DisplayBounds
+}
+
+fun WindowBounds.currentBounds(activity: android.app.Activity): android.graphics.Rect = getWindowBounds(activity)
+
+/** A window's bounds as WindowMetrics keeps them (the rect itself). */
+fun WindowBounds(rect: android.graphics.Rect): android.graphics.Rect = rect

@@ -33,7 +33,7 @@ public final class CommonUtils {
         return radix;
     }
 
-    public static List listOf(Object[] elements) {
+    public static <T> List<T> listOf(T[] elements) {
         return CollectionUtils.X(elements);
     }
 
