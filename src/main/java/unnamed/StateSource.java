@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A source of state values; AtomicHolder keeps one. */
-public interface StateSource {
+/** A source of state values (a flow); AtomicHolder keeps one. */
+public interface StateSource extends Flow {
 }

@@ -102,3 +102,58 @@ class ResumeOnCloseHandler(@JvmField val kind: Int, @JvmField val continuation: 
 
 /** A lazy list's per-index key or content type over a list of items (the app list's rows). */
 typealias IndexedItemLambda = ItemKeys
+
+/**
+ * UtilityHelpers' composable singletons (kinds 0-2): content lambdas (Composer, Int) of a
+ * composable file whose bodies no file holds; each throws when it is composed.
+ */
+fun ContentLambda(kind: Int): Function2<Any?, Any?, Any?> = Function2 { _, _ ->
+    throw IllegalStateException("ContentLambda kind $kind waits for its body: no file shows it")
+}
+
+typealias FlowSource = Flow
+
+/**
+ * A flow read through a channel of its own capacity and overflow (a shared flow's fuse): its
+ * producer collects source into the channel.
+ */
+class FusedChannelFlow(
+    capacity: Int,
+    onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow,
+    context: CoroutineContext,
+    @JvmField val source: Flow,
+) : ChannelFlowBase(context, capacity, onBufferOverflow) {
+    override fun collectTo(scope: ProducerCoroutine, continuation: Continuation): Any? = source.a(ChannelCollector(scope), continuation)
+
+    override fun copyWith(dispatcher: kotlinx.coroutines.CoroutineDispatcher, capacity: Int, overflow: kotlinx.coroutines.channels.BufferOverflow): ChannelFlow =
+        FusedChannelFlow(capacity, overflow, dispatcher, source)
+
+    override fun g(): Flow = source
+}
+
+/** Loads the fonts of a family for a context (kind 0: the app's); the platform's typefaces (tz0) serve them here. */
+class FontLoader(@JvmField val context: android.content.Context, @JvmField val kind: Int)
+
+/** The system's font weight adjustment (bold text, API 31 and later); 0 when unset. */
+object FontWeightAdjustment {
+    @JvmField
+    val instance = this
+
+    fun get(context: android.content.Context): Int {
+        val adjustment = context.resources.configuration.fontWeightAdjustment
+        return if (adjustment == android.content.res.Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED) 0 else adjustment
+    }
+}
+
+/** Adds the font weight adjustment to each request's weight, kept within 1..1000. */
+class FontWeightInterceptor(@JvmField val adjustment: Int) {
+    fun weightOf(weight: FontWeight): FontWeight =
+        if (adjustment == 0) weight else FontWeight((weight.value + adjustment).coerceIn(1, 1000))
+}
+
+/** The font family resolver of a context: the platform typefaces at the adjusted weight. */
+@Suppress("UNUSED_PARAMETER")
+fun FontResolver(loader: FontLoader, interceptor: FontWeightInterceptor): FontResolver {
+    val platform = tz0()
+    return FontResolver { family, weight, style, synthesis -> platform.resolve(family, interceptor.weightOf(weight), style, synthesis) }
+}
