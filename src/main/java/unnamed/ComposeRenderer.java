@@ -71,4 +71,30 @@ public final class ComposeRenderer {
 
     /** Marks a holder that has no value yet (the flows' one NO_VALUE symbol). */
     public static final Object NO_VALUE = SharedTrigger.NO_VALUE;
+
+    /**
+     * Dialog: content in a window of its own (gl0) over the caller's, composed under the caller's
+     * composition; the window shows while the call is in the composition and is dismissed and
+     * disposed when it leaves (CleanupTask kind 1).
+     */
+    public static void dialog(Function0 onDismissRequest, dl0 properties, ComposableLambdaImpl content, Composer composer, int changed) {
+        android.view.View view = (android.view.View) composer.consume(AndroidLocals.LOCAL_VIEW);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
+        w21 parent = composer.buildContext();
+        MutableState current = StateFactory.rememberUpdatedState(content, composer);
+        Object window = composer.rememberedValue();
+        if (window == ComposerEmpty.EMPTY) {
+            gl0 created = new gl0(onDismissRequest, properties, view, layoutDirection);
+            created.o.setParentCompositionContext(parent);
+            Function2 body = (c, flags) -> ((ComposableLambdaImpl) current.getValue()).invoke(c, 0);
+            created.o.setContent(new ComposableLambdaImpl(body, true, -1211513315));
+            composer.updateRememberedValue(created);
+            window = created;
+        }
+        gl0 dialog = (gl0) window;
+        disposableEffect(dialog, scope -> {
+            dialog.show();
+            return new CleanupTask(1, dialog);
+        }, composer);
+    }
 }

@@ -245,3 +245,6 @@ class LifecycleObserverLambda(
     }
 }
 
+
+/** The holder SharedUtils' companion builds as emptyCache (kind 5); no file reads it, so it keeps only its kind. */
+class EmptyCache(@JvmField val kind: Int)
