@@ -1,6 +1,8 @@
 package unnamed
 
 import java.nio.ByteBuffer
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Length-prefixed records of an APK signing block (ApkUtils.verifyCertificates) and the hex form of
 // a digest. Each length is a 32-bit int in the buffer's own byte order (little-endian in a signing block).
@@ -45,3 +47,19 @@ typealias VerifiedConfig = WorkSpecId
  * catalog already keeps only the assets this device's level meets (MultiTask).
  */
 val AppRelease.minSdk: Int get() = json.optInt("min_platform_version", 1)
+
+/** The scrollable state ApkUtils.scrollByAmount scrolls. */
+typealias ScrollTarget = ScrollController
+
+/** Runs block in the state's scroll scope, as its one running scroll at priority. */
+suspend fun ScrollController.scroll(priority: InputMode, block: suspend ScrollContext.() -> kotlin.Unit) {
+    val body = Function2<Any?, Any?, Any?> { scope, cont ->
+        @Suppress("UNCHECKED_CAST")
+        block.startCoroutineUninterceptedOrReturn(scope as ScrollContext, cont as kotlin.coroutines.Continuation<kotlin.Unit>)
+    }
+    suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+        scroll(priority, body, object : ContinuationImpl(cont) {
+            override fun invokeSuspend(result: Any?): Any? = result
+        })
+    }
+}
