@@ -942,7 +942,7 @@ abstract class SharedUtils {
             k: Throwable?
         ) {
             try {
-                nl1.invoke(`in`, k)
+                nl1.callSuspending(`in`, k)
             } catch (e: Throwable) {
                 // Excluding e itself matters, because Throwable.addSuppressed rejects
                 // self-suppression with IllegalArgumentException.

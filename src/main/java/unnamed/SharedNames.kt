@@ -248,3 +248,7 @@ class LifecycleObserverLambda(
 
 /** The holder SharedUtils' companion builds as emptyCache (kind 5); no file reads it, so it keeps only its kind. */
 class EmptyCache(@JvmField val kind: Int)
+
+/** Calls a suspend function of two arguments (a TriFunction taking the continuation last) from suspend code. */
+suspend fun TriFunction.callSuspending(first: Any?, second: Any?): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { invoke(first, second, Continuation.of(it)) }
