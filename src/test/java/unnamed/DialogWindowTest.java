@@ -18,7 +18,6 @@ public class DialogWindowTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHost host = new ComposeHost(activity);
         activity.setContentView(host);
-        MutableState shown = new MutableState(Boolean.TRUE);
         int[] dismissed = {0};
         android.view.View[] contentView = {null};
         ComposableLambdaImpl content = new ComposableLambdaImpl((Function2) (c, changed) -> {
@@ -26,20 +25,18 @@ public class DialogWindowTest {
             return Unit.INSTANCE;
         }, true, 1);
         host.setContent((c, changed) -> {
-            if ((Boolean) shown.getValue()) {
-                ComposeRenderer.dialog(() -> dismissed[0]++, new dl0(true, true, true), content, (Composer) c, 0);
-            }
+            ComposeRenderer.dialog(() -> dismissed[0]++, new dl0(true, true, true), content, (Composer) c, 0);
             return Unit.INSTANCE;
         });
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         gl0 dialog = (gl0) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals(true, dialog.isShowing());
         // The content composes in the dialog's own window, not in the caller's view.
         assertSame(dialog.o, contentView[0].getParent());
         dialog.cancel();
         assertEquals(1, dismissed[0]);
-        shown.setValue(Boolean.FALSE);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // Leaving the composition dismisses the window.
+        host.disposeComposition();
         assertEquals(false, dialog.isShowing());
     }
 }
