@@ -660,7 +660,7 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun releaseSlot(d: SlotTable, i: Int, o: Any?) {
+        fun releaseSlot(d: SlotEditor, i: Int, o: Any?) {
             val index = d.slotIndexFor(i)
             val slots = d.slots
             val o2 = slots[index]
@@ -942,7 +942,7 @@ abstract class SharedUtils {
             k: Throwable?
         ) {
             try {
-                nl1.invoke(`in`, k)
+                nl1.callSuspending(`in`, k)
             } catch (e: Throwable) {
                 // Excluding e itself matters, because Throwable.addSuppressed rejects
                 // self-suppression with IllegalArgumentException.
@@ -1431,5 +1431,9 @@ abstract class SharedUtils {
         /** Other name of rememberCachedHolder (NavigationKt's RelayLoadingContent). */
         @JvmStatic
         fun rememberComposable(i: Int, j: Any, y: Composer): ComposableLambdaImpl = rememberCachedHolder(i, j, y)
+
+        /** Other name of rememberCachedHolder (Pairs' content). */
+        @JvmStatic
+        fun H(i: Int, j: Any, y: Composer): ComposableLambdaImpl = rememberCachedHolder(i, j, y)
     }
 }
