@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import dev.welsalio.app.WelsalioApplication
 import java.io.File
+import kotlin.Pair
 
 /**
  * Submits pending crash and error reports to the diagnostics relay.

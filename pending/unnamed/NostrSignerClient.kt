@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import dev.welsalio.app.WelsalioApplication
+import kotlin.Pair
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -196,4 +197,9 @@ class NostrSignerClient(
 
   /** The name SignerAccountStore calls: the signer's pubkey and package (getPublicKey). */
   suspend fun requestSignerPair(): kotlin.Pair<String, String> = getPublicKey()
+
+  /** The installed signer apps (querySignerPackages) under the names Java reads them by. */
+  fun entries(): List<String> = querySignerPackages()
+
+  fun all(): List<String> = querySignerPackages()
 }

@@ -6,4 +6,7 @@ import java.util.List;
 public abstract class RelayConfig extends CatalogDefaults {
     /** The first default list, read to initialise the defaults (same as emptyUrlList). */
     public static final List DEFAULTS = emptyUrlList;
+
+    /** The relays a zap request names for its receipt: the inbox relays that the app reads. */
+    public static final java.util.Set DEFAULT = inboxRelays;
 }

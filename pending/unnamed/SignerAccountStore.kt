@@ -65,4 +65,13 @@ class SignerAccountStore(
     /** Has the saved signer app sign [unsignedEvent] (NIP-55 sign_event) and gives back the signed event's JSON. */
     private suspend fun signWithSigner(unsignedEvent: String, pubkey: String, signerPackage: String): String =
         signerClient.requestSignerString("sign_event", unsignedEvent, pubkey, signerPackage, pubkey, "event")
+
+    /** The signer client, read by Java as the store of signer apps (entries, all). */
+    @JvmField val store: NostrSignerClient = signerClient
+
+    /** The session state under the name Java reads it by. */
+    @JvmField val flow: StateFlow<SignerSession?> = sessionState
+
+    /** The signed-in account's signer, or null while no signer is saved. */
+    fun signer(): Contract? = signerFlow
 }

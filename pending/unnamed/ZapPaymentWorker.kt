@@ -1,6 +1,7 @@
 package unnamed
 
 import dev.welsalio.app.R
+import kotlin.Pair
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
@@ -109,10 +110,10 @@ class ZapPaymentWorker(
             zapError = when (failure) {
               is ZapException -> when (failure.kind) {
                 ZapErrorKind.NoAddress -> zapController.app.getString(R.string.zap_no_address)
-                ZapErrorKind.NotZap -> zapController.app.getString(R.string.zap_not_supported)
+                ZapErrorKind.NoZaps -> zapController.app.getString(R.string.zap_not_supported)
                 ZapErrorKind.Amount -> zapController.app.getString(R.string.zap_amount_range)
                 ZapErrorKind.Invoice -> zapController.app.getString(R.string.zap_bad_invoice)
-                ZapErrorKind.Network -> zapController.app.getString(R.string.zap_unreachable)
+                ZapErrorKind.Unreachable -> zapController.app.getString(R.string.zap_unreachable)
               }
 
               is WalletException -> if (failure.reason == "TIMEOUT") {

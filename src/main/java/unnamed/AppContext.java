@@ -33,4 +33,9 @@ public final class AppContext extends ViewModel {
         this.savedState = savedState;
         this.appId = (String) savedState.get("appId");
     }
+
+    /** How long a zap waits for the recipient's lightning address (ms). */
+    public static final long ADDRESS_TIMEOUT = 10_000L;
+    /** The report sheet's state (ReportState): sending, sent, the last error. */
+    public final MutableStateFlow reportState = new MutableStateFlow(new ReportState(false, false, false, null));
 }

@@ -28,4 +28,16 @@ public final class NetworkResponseHandler {
         this.h = this.flow = null;
         this.listener = listener;
     }
+
+    /**
+     * Its third role: the LNURL client's HTTP client, with which ContinuationLambda kind 5 fetches
+     * a pay endpoint for SharedDelegate (the same R8 class under its Kotlin name).
+     */
+    public ex3 client;
+
+    public NetworkResponseHandler(ex3 client) {
+        this.enabled = null;
+        this.h = this.flow = null;
+        this.client = client;
+    }
 }

@@ -32,4 +32,9 @@ public final class ParsedUrl {
     public String toString() {
         return url;
     }
+
+    /** A builder that starts from this URL. */
+    public UrlBuilder newBuilder() {
+        return new UrlBuilder().parse(null, url);
+    }
 }

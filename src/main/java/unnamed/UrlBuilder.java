@@ -21,4 +21,17 @@ public final class UrlBuilder {
         }
         return new ParsedUrl(url);
     }
+
+    /** Appends name=value to the query, both percent-encoded (a space as %20). */
+    public UrlBuilder addQueryParameter(String name, String value) {
+        int fragment = url.indexOf('#');
+        String head = fragment < 0 ? url : url.substring(0, fragment);
+        String pair = encodeQuery(name) + "=" + encodeQuery(value);
+        url = head + (head.indexOf('?') < 0 ? "?" : "&") + pair + (fragment < 0 ? "" : url.substring(fragment));
+        return this;
+    }
+
+    private static String encodeQuery(String text) {
+        return java.net.URLEncoder.encode(text, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20");
+    }
 }

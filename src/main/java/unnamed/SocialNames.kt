@@ -1,0 +1,76 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+// Names that the zap, report and signer Kotlin files (ZapPaymentWorker.kt, PublishPostCoroutine.kt,
+// NetworkResponseHandler.kt's LNURL role...) use for classes of the build.
+
+/** The package screen's view model as the report coroutine reads it. */
+typealias AppContainer = AppContext
+
+/** A zap that failed, under the name the LNURL client throws it by. */
+typealias PaymentException = ZapException
+
+val AppContext.application: dev.welsalio.app.WelsalioApplication get() = app
+
+/** The report sheet's state (ReportState) as publishPost updates it. */
+@Suppress("UNCHECKED_CAST")
+val AppContext.postState: kotlinx.coroutines.flow.MutableStateFlow<ReportState>
+    get() = reportState as kotlinx.coroutines.flow.MutableStateFlow<ReportState>
+
+fun ReportState.copy(isPosting: Boolean = sending, posted: Boolean = sent, errorMessage: String? = this.errorMessage): ReportState =
+    ReportState(signedIn, isPosting, posted, errorMessage)
+
+/** The zap sheet's state under the names ZapPaymentWorker copies it with. */
+fun ZapState.copy(isZapping: Boolean = sending, paidAmountSats: Long? = amount, bolt11: String? = invoice, zapError: String? = error): ZapState =
+    ZapState(signedIn, paidAmountSats, bolt11, zapError, isZapping)
+
+/** Updates the zap state that a view model's uiState holds. */
+@Suppress("UNCHECKED_CAST")
+inline fun JobFlow.update(function: (ZapState) -> ZapState) =
+    (delegate as kotlinx.coroutines.flow.MutableStateFlow<ZapState>).update(function)
+
+
+/** The frame a Java-shaped suspend function of the LNURL client takes. */
+typealias ContinuationFrame = Continuation
+
+/** Signs an event with this signer (Contract.sign under the name the zap worker calls). */
+suspend fun Contract.signEvent(createdAt: Long, kind: Int, tags: List<List<String>>, content: String): Entry =
+    sign(createdAt, kind, tags, content)
+
+/** How long a wallet (NIP-47) request waits for its answer. */
+val IoliteConfig.requestTimeout: kotlin.time.Duration get() = packedDuration(walletTimeout)
+
+/** How long a bug report's broadcast waits for its relay (the one-shot query timeout). */
+val IoliteConfig.relaySettings: kotlin.time.Duration get() = queryTimeout
+
+/** A relay by its URL. */
+typealias Relay = CatalogNameKey
+
+val AppContextHolder.application: dev.welsalio.app.WelsalioApplication get() = app
+
+/**
+ * The query vector of a search text (the holder's encoder; ContinuationLambda kind 8 runs the same
+ * on the IO dispatcher): null when encoding fails.
+ */
+fun loadSignatureBytes(holder: AppContextHolder, text: String): ByteArray? =
+    runCatching { holder.encoder.invoke(text) as ByteArray? }.getOrNull()
+
+/**
+ * An app search filter under the names the search flow (AppSyncUploader) gives its fields, in the
+ * Java constructor's order: the text and its vector, the fact bits required and excluded, the
+ * repository and the ranking mode.
+ */
+fun AppFilter(
+    ids: Collection<*>? = null,
+    androidPackageName: String? = null,
+    androidSignatures: ByteArray? = null,
+    androidServices: Int = 0,
+    androidServicesLocalRequire: Int = 0,
+    hostNames: String? = null,
+    androidTargetSdk: Int = 0,
+): AppFilter = AppFilter(ids, null, androidPackageName, androidSignatures, androidServices, androidServicesLocalRequire, hostNames, androidTargetSdk, null, null, 2048)
+
+/** The search flow's result stages: map operators of MappedFlow (kinds 0 and 3). */
+typealias QueryResultFlow = MappedFlow
+typealias ServiceTypeFlow = MappedFlow
