@@ -100,3 +100,6 @@ suspend fun CatalogClient.sendRequest(kind: Int, tags: List<List<String>>, conte
 
 /** The apps matching [filter], as a flow of the store's commits (CatalogClient.observe). */
 fun CatalogClient.query(filter: AppFilter): kotlinx.coroutines.flow.Flow<Any?> = observe(filter)
+
+/** The store the feed flows observe: the catalog client (its defaultKinds, observe, query). */
+typealias EventStore = CatalogClient

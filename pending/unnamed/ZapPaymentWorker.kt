@@ -2,6 +2,7 @@ package unnamed
 
 import dev.welsalio.app.R
 import kotlin.Pair
+import kotlin.Unit
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject

@@ -74,3 +74,9 @@ fun AppFilter(
 /** The search flow's result stages: map operators of MappedFlow (kinds 0 and 3). */
 typealias QueryResultFlow = MappedFlow
 typealias ServiceTypeFlow = MappedFlow
+
+/** The app query of the feed flows (ProfileSyncFlows): an AppFilter in its Java argument order. */
+fun EventFilter(
+    appIds: Collection<*>?, author: String?, search: String?, queryVector: ByteArray?, hard: Int, exclude: Int,
+    repository: String?, boost: Int, curators: Collection<*>?, limit: Int?, mask: Int,
+): AppFilter = AppFilter(appIds, author, search, queryVector, hard, exclude, repository, boost, curators, limit, mask)
