@@ -80,3 +80,6 @@ fun EventFilter(
     appIds: Collection<*>?, author: String?, search: String?, queryVector: ByteArray?, hard: Int, exclude: Int,
     repository: String?, boost: Int, curators: Collection<*>?, limit: Int?, mask: Int,
 ): AppFilter = AppFilter(appIds, author, search, queryVector, hard, exclude, repository, boost, curators, limit, mask)
+
+/** An app's address (pubkey, identifier), which prints as "32267:pubkey:identifier". */
+typealias Coordinate = StringPair2
