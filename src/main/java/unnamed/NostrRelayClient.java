@@ -226,4 +226,12 @@ public final class NostrRelayClient {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Whether the current socket is open (set by the socket adapter's open and failure). */
+    public boolean connected;
+
+    /** A connection error: the subscriptions hear of the close and a reconnect is considered. */
+    public static void reportError(NostrRelayClient client, String message) {
+        onConnectionClosed(client, message);
+    }
 }
