@@ -45,7 +45,7 @@ val IoliteConfig.requestTimeout: kotlin.time.Duration get() = packedDuration(wal
 val IoliteConfig.relaySettings: kotlin.time.Duration get() = queryTimeout
 
 /** A relay by its URL. */
-typealias Relay = CatalogNameKey
+fun Relay(url: String): RelayUrl = CatalogNameKey(url)
 
 val AppContextHolder.application: dev.welsalio.app.WelsalioApplication get() = app
 
@@ -72,8 +72,9 @@ fun AppFilter(
 ): AppFilter = AppFilter(ids, null, androidPackageName, androidSignatures, androidServices, androidServicesLocalRequire, hostNames, androidTargetSdk, null, null, 2048)
 
 /** The search flow's result stages: map operators of MappedFlow (kinds 0 and 3). */
-typealias QueryResultFlow = MappedFlow
-typealias ServiceTypeFlow = MappedFlow
+fun QueryResultFlow(source: kotlinx.coroutines.flow.Flow<*>, kind: Int): MappedFlow = MappedFlow(source, kind)
+
+fun ServiceTypeFlow(source: kotlinx.coroutines.flow.Flow<*>, key: Any?, kind: Int): MappedFlow = MappedFlow(source, key, kind)
 
 /** The app query of the feed flows (ProfileSyncFlows): an AppFilter in its Java argument order. */
 fun EventFilter(
