@@ -103,3 +103,10 @@ fun CatalogClient.query(filter: AppFilter): kotlinx.coroutines.flow.Flow<Any?> =
 
 /** The store the feed flows observe: the catalog client (its defaultKinds, observe, query). */
 typealias EventStore = CatalogClient
+
+/** NIP-19 keys and pointers as the profile search reads them: the decoded key or pointer, null for other text. */
+object KeyCodec {
+    fun decode(text: String): Any? =
+        NavigationKt.bech32DecodeHex("npub", text) ?: NavigationKt.decodeNprofilePubkey(text)
+            ?: NavigationKt.bech32DecodeHex("note", text) ?: NavigationKt.decodeNevent(text) ?: NavigationKt.decodeNaddr(text)
+}
