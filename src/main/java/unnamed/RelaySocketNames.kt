@@ -29,3 +29,11 @@ fun NostrRelayClient.sendEvent(event: Entry) = publish(event)
 /** The socket that reports to the adapter, and the upgrade response it opened with. */
 typealias WebSocketConnection = RealWebSocket2
 typealias HandshakeResponse = HttpResponse
+
+/** UTF-8 byte strings (the socket adapter's messages). */
+object ByteStrings {
+    @JvmStatic
+    fun encodeUtf8(text: String): ByteHolder = PlatformHelper.encodeUtf8(text)
+}
+
+val ByteHolder.bytes: ByteArray get() = data
