@@ -1,0 +1,18 @@
+package unnamed
+
+import java.security.SecureRandom
+
+/**
+ * R8's event callbacks, by kind. Kind 6 is a gift wrap's clock (NIP-59): a random number of seconds,
+ * under two days, that the seal's and the wrap's created_at go back.
+ */
+class EventCallback(@JvmField val kind: Int) : () -> Long {
+    override fun invoke(): Long {
+        check(kind == 6) { "EventCallback kind $kind" }
+        return random.nextInt(2 * 24 * 60 * 60).toLong()
+    }
+
+    private companion object {
+        val random = SecureRandom()
+    }
+}
