@@ -25,7 +25,7 @@ import org.json.JSONObject
 @Suppress("DEPRECATION")
 class NostrSignerClient(
   application: WelsalioApplication,
-) {
+) : SignerStateEmitter() {
   private val appContext: Context = application.applicationContext
   /**
    * One request at a time, because pendingJob holds a single deferred and a second request would
@@ -35,9 +35,11 @@ class NostrSignerClient(
 
   /** Launcher for signer intents; null while no screen of Welsalio has registered one. */
   var signerSession: ActivityResultLauncher<Intent>? = null
+    get() = field ?: signerLauncher(this)
 
   /** Completed with the signer's result intent, or null when the request was cancelled. */
   var pendingJob: CompletableDeferred<Intent?>? = null
+    set(value) { field = value; job = value?.let(::signerJob) }
 
   /**
    * Launches the signer app with the pubkey request, asking for [PERMISSIONS_JSON] at the

@@ -69,6 +69,9 @@ class SignerAccountStore(
     /** The signer client, read by Java as the store of signer apps (entries, all). */
     @JvmField val store: NostrSignerClient = signerClient
 
+    /** The signer client as MainActivity links its result launcher to it (SignerStateEmitter). */
+    @JvmField val signer: NostrSignerClient = signerClient
+
     /** The session state under the name Java reads it by. */
     @JvmField val flow: StateFlow<SignerSession?> = sessionState
 

@@ -110,3 +110,20 @@ object KeyCodec {
         NavigationKt.bech32DecodeHex("npub", text) ?: NavigationKt.decodeNprofilePubkey(text)
             ?: NavigationKt.bech32DecodeHex("note", text) ?: NavigationKt.decodeNevent(text) ?: NavigationKt.decodeNaddr(text)
 }
+
+/** The result launcher that MainActivity registered on the signer link (null before it did). */
+@Suppress("UNCHECKED_CAST")
+fun signerLauncher(link: SignerStateEmitter): androidx.activity.result.ActivityResultLauncher<android.content.Intent>? =
+    link.launcher as androidx.activity.result.ActivityResultLauncher<*>? as androidx.activity.result.ActivityResultLauncher<android.content.Intent>?
+
+/**
+ * The signer link's job for a pending request: completing it (ResultCallback kind 3, with the
+ * signer's result intent) completes the request, cancelling it (MainActivity's finish) cancels it.
+ */
+fun signerJob(request: kotlinx.coroutines.CompletableDeferred<android.content.Intent?>): JobHandle {
+    val job = DeferredResult(null)
+    job.invokeOnCompletion { cause ->
+        if (cause == null) request.complete(job.getCompleted() as android.content.Intent?) else request.cancel()
+    }
+    return job
+}

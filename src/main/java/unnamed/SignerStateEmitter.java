@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The remote signer's link to MainActivity: the result launcher that the activity registers in
  * onCreate to ask the signer app, and the signer job that a real finish of the activity cancels.
+ * NostrSignerClient is this link under its Kotlin names (signerSession, pendingJob).
  */
-public final class SignerStateEmitter {
+public class SignerStateEmitter {
     public RegistryLauncher launcher;
     public JobHandle job;
 }
