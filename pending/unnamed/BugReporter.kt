@@ -20,9 +20,9 @@ class BugReporter(
     @JvmField val enabledProvider: java.util.function.Supplier<Boolean>,
 ) {
     // Error reports waiting to be sent.
-    private val reportsDir: File = File(application.filesDir, "diagnostics/reports")
+    @JvmField val reportsDir: File = File(application.filesDir, "diagnostics/reports")
 
-    private val preferences: SharedPreferences =
+    @JvmField val preferences: SharedPreferences =
         application.applicationContext.getSharedPreferences("bug_reports", Context.MODE_PRIVATE)
 
     /**

@@ -72,8 +72,13 @@ class SignerAccountStore(
     /** The signer client as MainActivity links its result launcher to it (SignerStateEmitter). */
     @JvmField val signer: NostrSignerClient = signerClient
 
-    /** The session state under the name Java reads it by. */
+    /** The session state under the names Java reads it by. */
     @JvmField val flow: StateFlow<SignerSession?> = sessionState
+
+    @JvmField val currentAccount: StateFlow<SignerSession?> = sessionState
+
+    /** The signed-in account's signer flow (signerFlow) as Java calls it. */
+    fun getSigner(): SignerAuthFlow? = signerFlow
 
     /** The signed-in account's signer, or null while no signer is saved. */
     fun signer(): Contract? = signerFlow
