@@ -14,7 +14,7 @@ typealias LocalSigner = IoliteIdentity
 val AppContext.lnurlClient: SharedDelegate get() = SharedDelegate(httpClient)
 
 /** The client that sends wallet (NIP-47) requests: the screen's catalog client. */
-val AppContext.nwcClient: CatalogClient get() = repository as CatalogClient
+val AppContext.nwcClient: CatalogClient get() = client
 
 /** The catalog client's config, as the wallet request reads its timeout. */
 val CatalogClient.settings: IoliteConfig get() = config

@@ -30,7 +30,6 @@ fun ZapState.copy(isZapping: Boolean = sending, paidAmountSats: Long? = amount, 
 inline fun JobFlow.update(function: (ZapState) -> ZapState) =
     (delegate as kotlinx.coroutines.flow.MutableStateFlow<ZapState>).update(function)
 
-
 /** The frame a Java-shaped suspend function of the LNURL client takes. */
 typealias ContinuationFrame = Continuation
 
