@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import dev.welsalio.app.WelsalioApplication
+import kotlin.Pair
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -24,7 +25,7 @@ import org.json.JSONObject
 @Suppress("DEPRECATION")
 class NostrSignerClient(
   application: WelsalioApplication,
-) {
+) : SignerStateEmitter() {
   private val appContext: Context = application.applicationContext
   /**
    * One request at a time, because pendingJob holds a single deferred and a second request would
@@ -34,9 +35,11 @@ class NostrSignerClient(
 
   /** Launcher for signer intents; null while no screen of Welsalio has registered one. */
   var signerSession: ActivityResultLauncher<Intent>? = null
+    get() = field ?: signerLauncher(this)
 
   /** Completed with the signer's result intent, or null when the request was cancelled. */
   var pendingJob: CompletableDeferred<Intent?>? = null
+    set(value) { field = value; job = value?.let(::signerJob) }
 
   /**
    * Launches the signer app with the pubkey request, asking for [PERMISSIONS_JSON] at the
@@ -196,4 +199,9 @@ class NostrSignerClient(
 
   /** The name SignerAccountStore calls: the signer's pubkey and package (getPublicKey). */
   suspend fun requestSignerPair(): kotlin.Pair<String, String> = getPublicKey()
+
+  /** The installed signer apps (querySignerPackages) under the names Java reads them by. */
+  fun entries(): List<String> = querySignerPackages()
+
+  fun all(): List<String> = querySignerPackages()
 }
