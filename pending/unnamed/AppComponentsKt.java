@@ -2080,4 +2080,70 @@ public abstract class AppComponentsKt {
 	public static final void ProofStateCard(String text, boolean verified, Modifier modifier, String title, boolean verifiedFlag, Function2 trailing, Composer composer, int flags, int defaults) {
 		VerifiedBadge(text, verified, modifier, title, verifiedFlag, trailing, composer, flags, defaults);
 	}
+
+	/** Spacing between the items of a wrapping metadata row (FlowMeasurePolicy kind 2), and before its trailing item. */
+	public static final float smallSize = 8.0f;
+	public static final float tinySpacing = 4.0f;
+
+	/** ListRow under the names the cards and settings rows use. */
+	public static final void ItemCard(String title, Modifier modifier, String subtitle, Function0 onClick, long titleColor, Function2 leading, Function2 trailing, Composer composer, int flags, int defaults) {
+		ListRow(title, modifier, subtitle, onClick, titleColor, leading, trailing, composer, flags, defaults);
+	}
+
+	public static final void SettingsRow(String title, Modifier modifier, String subtitle, Function0 onClick, long titleColor, Function2 leading, Function2 trailing, Composer composer, int flags, int defaults) {
+		ListRow(title, modifier, subtitle, onClick, titleColor, leading, trailing, composer, flags, defaults);
+	}
+
+	public static final void roundedShape(String title, Modifier modifier, String subtitle, Function0 onClick, long titleColor, Function2 leading, Function2 trailing, Composer composer, int flags, int defaults) {
+		ListRow(title, modifier, subtitle, onClick, titleColor, leading, trailing, composer, flags, defaults);
+	}
+
+	/** ToggleRow under the names the filter sheet and settings use. */
+	public static final void StatusCard(String title, boolean checked, Function1 onCheckedChange, Modifier modifier, String subtitle, boolean enabled, Composer composer, int flags, int defaults) {
+		ToggleRow(title, checked, onCheckedChange, modifier, subtitle, enabled, composer, flags, defaults);
+	}
+
+	public static final void mediumSize(String title, boolean checked, Function1 onCheckedChange, Modifier modifier, String subtitle, boolean enabled, Composer composer, int flags, int defaults) {
+		ToggleRow(title, checked, onCheckedChange, modifier, subtitle, enabled, composer, flags, defaults);
+	}
+
+	/** VersionPill under the name the release rows use. */
+	public static final void UpdateRow(String version, Modifier modifier, String newVersion, InstallStatus status, Composer composer, int flags, int defaults) {
+		VersionPill(version, modifier, newVersion, status, composer, flags, defaults);
+	}
+
+	/** IconButton under the names the sheets' close and remove buttons use. */
+	public static final void IconActionButton(int iconRes, String description, Function0 onClick, Modifier modifier, ButtonVariant style, Composer composer, int flags) {
+		IconButton(iconRes, description, onClick, modifier, style, composer, flags);
+	}
+
+	public static final void TypeLabel(int iconRes, String description, Function0 onClick, Modifier modifier, ButtonVariant style, Composer composer, int flags) {
+		IconButton(iconRes, description, onClick, modifier, style, composer, flags);
+	}
+
+	/** AppButton under the name the source rows use. */
+	public static final void ActionButton(String text, Function0 onClick, Modifier modifier, ButtonVariant style, boolean enabled, boolean loading, Integer iconRes, OutlineShape shape,
+			ColorValue contentColor, Composer composer, int flags, int defaults) {
+		AppButton(text, onClick, modifier, style, enabled, loading, iconRes, shape, contentColor, composer, flags, defaults);
+	}
+
+	/** SegmentedControl under the name LayoutLambda2 uses. */
+	public static final void SelectList(List options, Object selected, Function1 onSelect, TriFunction labelOf, Modifier modifier, Function1 countOf, Function1 tagOf, Composer composer, int flags) {
+		SegmentedControl(options, selected, onSelect, labelOf, modifier, countOf, tagOf, composer, flags);
+	}
+
+	/** installStatus under the name the release screens use. */
+	public static final InstallStatus updateStatus(AppRelease app, Composer composer) {
+		return installStatus(app, composer);
+	}
+
+	/** IconLabel (icon and body text in a rounded row) as the empty-list message. */
+	public static final void EmptyMessage(String text, Modifier modifier, int iconRes, long tint, Composer composer, int flags, int defaults) {
+		IconLabel(text, modifier, iconRes, tint, composer, flags, defaults);
+	}
+
+	/** VersionArrow under the name NavigationLambdas kind 19 restarts it by. */
+	public static final void Bullet(int flags, Composer composer) {
+		VersionArrow(flags, composer);
+	}
 }

@@ -2139,4 +2139,56 @@ public abstract class ComposeUtils extends CollectionUtils {
     public static IntRange validIndices(Collection collection) {
         return indices(collection);
     }
+
+    /** A tween of durationMillis after delayMillis with the easing (tween()). */
+    public static TweenSpec tween(int durationMillis, int delayMillis, EasingCurve easing) {
+        return new TweenSpec(durationMillis, delayMillis, easing);
+    }
+
+    /** ToggleRow under the names ComposeUtils2 and TwoArgAction kind 0 use. */
+    public static void e(Function0 checked, boolean active, Function0 onChange, Composer composer, int changed) {
+        ToggleRow(checked, active, onChange, composer, changed);
+    }
+
+    public static void toggleRow(Function0 checked, boolean active, Function0 onChange, Composer composer, int changed) {
+        ToggleRow(checked, active, onChange, composer, changed);
+    }
+
+    /** The changed flags a restart block passes on (updateChangedFlags). */
+    public static int changedFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
+    /** applyFontSynthesis for a resource font: the font's weight and style are what was loaded. */
+    public static Object f0(int synthesis, Object typeface, mu2 font, FontWeight weight, int style) {
+        return applyFontSynthesis(synthesis, typeface, new FontRequest(null, font.b, font.c, 0, null), weight, style);
+    }
+
+    /** The caption style of the activity rows (AppCardsKt's subtitle style). */
+    public static TextStyle defaultTextStyle(Composer composer) {
+        return AppCardsKt.defaultTextStyle(composer);
+    }
+
+    /** translateBounds under the name the selection handles use. */
+    public static FloatRect j0(FloatRect bounds, dn1 source, dn1 target) {
+        return translateBounds(bounds, source, target);
+    }
+
+    /** SectionHeader under the name CompositeLambda kind 0 restarts it by. */
+    public static void n(String text, Modifier modifier, ComposableLambdaImpl icon, Composer composer, int changed) {
+        SectionHeader(text, modifier, icon, composer, changed);
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return UiHelpers.materialize(composer, modifier);
+    }
+
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        UiHelpers.Divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** The signer's display name from the loaded profiles, or its shortened key. */
+    public static String signerDisplayName(String signerKey, Map profiles) {
+        return ComposeUtils2.displayNameOrTruncated(signerKey, (Profile) profiles.get(signerKey));
+    }
 }

@@ -71,4 +71,49 @@ public final class ComposeRenderer {
 
     /** Marks a holder that has no value yet (the flows' one NO_VALUE symbol). */
     public static final Object NO_VALUE = SharedTrigger.NO_VALUE;
+    /** Content laid out in a column (Column) in the modifier; a null alignment is start. */
+    public static void contentRow(Modifier modifier, HorizontalAlignment alignment, ComposableLambdaImpl content, Composer composer, int changed) {
+        ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangements.top, alignment != null ? alignment : START, composer, 0);
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap locals = composer.currentLocals();
+        Modifier materialized = RememberHelper.materialize(composer, modifier);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeNodeNames.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(ComposeNodeNames.SET_MEASURE_POLICY, composer, policy);
+        NodeUpdater.set(ComposeNodeNames.SET_LOCALS, composer, locals);
+        NodeUpdater.update(keyHash, composer, ComposeNodeNames.SET_KEY_HASH, composer, ComposeNodeNames.APPLY_HOOK);
+        NodeUpdater.set(ComposeNodeNames.SET_MODIFIER, composer, materialized);
+        content.invoke(ColumnScopes.instance, composer, Integer.valueOf(6 | (changed >> 6) & 112));
+        composer.end(true);
+    }
+
+    private static final HorizontalAlignment START = new BiasAlignment.Horizontal(-1.0f);
+
+    /** A hint line: small secondary text. */
+    public static void hintText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        StatusViews.StatusText(text, modifier, composer, changed, defaults);
+    }
+
+    /** A line of body text in the color. */
+    public static void coloredText(String text, Modifier modifier, long color, Composer composer, int changed) {
+        TextKt.Text(text, modifier, color, 0L, null, 0L, null, 0L, 0, true, 0, 1, null,
+                ((Typography) composer.consume(SharedPool.DEFAULT)).body, composer, changed, 0, 0);
+    }
+
+    /** A text measurer (rememberTextMeasurer) with the composition's density and layout direction and the default fonts. */
+    public static MeasureHelper textMeasurer(Composer composer) {
+        Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
+        LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof MeasureHelper) || ((MeasureHelper) remembered).density != density
+                || ((MeasureHelper) remembered).layoutDirection != direction) {
+            remembered = new MeasureHelper(null, density, direction);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MeasureHelper) remembered;
+    }
 }
