@@ -1373,4 +1373,30 @@ public abstract class AppDetailSectionsKt {
         }
         return text;
     }
+
+    /** The security card's names (ComposeBlock kind 2): as in securitySection, flags, fact badges, then the description. */
+    public static final boolean hasSecurityReport(AppRelease appRelease) {
+        return hasExtraDetails(appRelease);
+    }
+
+    public static final List securityFlags(AppRelease appRelease) {
+        return buildSecurityFlags(appRelease);
+    }
+
+    public static final List securityReport(AppRelease appRelease) {
+        return buildBadges(appRelease);
+    }
+
+    public static final void SecurityReportSummary(List facts, Composer composer, int changed) {
+        factsSection(facts, composer, changed);
+    }
+
+    public static final void SecurityReportDetails(AppRelease appRelease, Function1 onReadMore, boolean collapsed, Composer composer, int changed, int defaults) {
+        descriptionSection(appRelease, onReadMore, collapsed, composer, changed, defaults);
+    }
+
+    /** permissionsSection under the name the report's permissions section (ComposeLambdaDispatcher kind 2) uses. */
+    public static final void appSummary(AppRelease appRelease, Composer composer, int changed) {
+        permissionsSection(appRelease, composer, changed);
+    }
 }

@@ -102,4 +102,17 @@ public abstract class CaptionText {
             scope.d = new uk(painter, contentDescription, resolvedModifier, tint, changed, defaults);
         }
     }
+
+    /** A caption line (small secondary text), the spinner and an error line, under the names AppDetailsUi uses. */
+    public static final void caption(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        StatusViews.StatusText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void spinner(int changed, int defaults, Composer composer, Modifier modifier) {
+        StatusViews.Spinner(changed, defaults, composer, modifier);
+    }
+
+    public static final void errorText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        ErrorText.render(text, modifier, composer, changed, defaults);
+    }
 }

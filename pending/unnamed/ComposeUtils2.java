@@ -1441,4 +1441,30 @@ public abstract class ComposeUtils2 {
     }
     return null;
   }
+
+  /** The activity list's title row and its loading-more row (LabelRenderer kinds 6 and 11). */
+  public static final ComposableLambdaImpl title = new ComposableLambdaImpl(new LabelRenderer(6), false, -1342052570);
+  public static final ComposableLambdaImpl loading = new ComposableLambdaImpl(new LabelRenderer(11), false, 1180358823);
+
+  public static LayoutNode requireLayoutNode(ModifierNode node) {
+    return NodeKit.requireLayoutNode(node);
+  }
+
+  /** The coordinator that a node of the kind draws or measures in: a layout node's own coordinator wraps the next. */
+  public static NodeCoordinator requireCoordinator(DrawModifierNode node, int kind) {
+    ModifierNode modifierNode = (ModifierNode) node;
+    NodeCoordinator coordinator = modifierNode.o;
+    if (coordinator.getTail() != modifierNode || (kind & 2) == 0) {
+      return coordinator;
+    }
+    return coordinator.wrapped;
+  }
+
+  public static ModifierNode popNode(ItemVector stack) {
+    return NodeKit.popOrNull(stack);
+  }
+
+  public static int updateChangedFlags(int flags) {
+    return interleaveBits(flags);
+  }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Helpers of the navigation bar. */
-public final class IconResources {
+/** Helpers of the navigation bar: its icons (painterResource) and a snapshot of its navigators. */
+public final class IconResources extends PainterResources {
     private IconResources() {
     }
 

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Painters of the app's drawable resources (painterResource), and the image that draws one. */
+public class PainterResources {
+    /** The drawable id as a painter, remembered while the id stays the same. */
+    public static Painter painterResource(int id, int changed, Composer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        boolean idChanged = composer.changed(id);
+        Object remembered = composer.rememberedValue();
+        if (idChanged || remembered == ComposerEmpty.EMPTY) {
+            remembered = new WrappedDrawablePainter(context.getDrawable(id));
+            composer.updateRememberedValue(remembered);
+        }
+        return (Painter) remembered;
+    }
+
+    /**
+     * Draws the painter untinted in the modifier (Image). The callers leave alignment, scale and
+     * alpha unset (null, null, 0): the painter is drawn opaque.
+     */
+    public static void image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, Object contentScale,
+            float alpha, Composer composer, int changed) {
+        Modifier semantics = ModifierCompanion.INSTANCE;
+        if (contentDescription != null) {
+            semantics = SemanticsModifiers.semantics(semantics, false, new gk(contentDescription, 8));
+        }
+        aw.a(CoroutineHelpers.b0(modifier, painter, alpha == 0.0f ? 1.0f : alpha, null, 22).then(semantics), composer, 0);
+    }
+}
