@@ -2146,4 +2146,9 @@ public abstract class AppComponentsKt {
 	public static final void Bullet(int flags, Composer composer) {
 		VersionArrow(flags, composer);
 	}
+
+	/** TagRow under the name the label badges (ComposeLambdaDispatcher kind 1) use. */
+	public static final void Badge(String text, TagTone tone, Modifier modifier, Integer iconRes, String prefix, Composer composer, int flags, int defaults) {
+		TagRow(text, tone, modifier, iconRes, prefix, composer, flags, defaults);
+	}
 }

@@ -1091,4 +1091,13 @@ public abstract class AppDetailsUi {
     public static final void iconActionButton(int iconRes, String label, Function0 onClick, String testTag, long color, Composer composer, int changed, int defaults) {
         actionMenuItem(iconRes, label, onClick, testTag, color, composer, changed, defaults);
     }
+
+    /** stacksSheet and labelSection under the names ComposableCall2 and the release screen use. */
+    public static final void showStackSheet(AppRelease release, PostState stacksState, Function1 onSelectStack, Function1 onCreateStack, Function0 onDismiss, Composer composer, int changed) {
+        stacksSheet(release, stacksState, onSelectStack, onCreateStack, onDismiss, composer, changed);
+    }
+
+    public static final void labeledSection(String title, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        labelSection(title, modifier, content, composer, changed, defaults);
+    }
 }

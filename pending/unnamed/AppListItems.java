@@ -942,4 +942,10 @@ public abstract class AppListItems {
             scopeUpdate.block = new AppLabelRowUpdate(title, pubkey, modifier, updateStatus, changed);
         }
     }
+
+    /** AppCard under the name InstallRunner uses. */
+    public static final void appRow(AppRelease release, Function0 onClick, Modifier modifier, boolean enabled, Profile profileShape, String profileName,
+            String installedVersion, String updateStatus, boolean showInstalledVersion, Function2 content, Composer composer, int changed, int changed1) {
+        AppCard(release, onClick, modifier, enabled, profileShape, profileName, installedVersion, updateStatus, showInstalledVersion, content, composer, changed, changed1);
+    }
 }

@@ -8,4 +8,9 @@ public abstract class Dimens {
 
     /** The shape of buttons and icon buttons: fully rounded. */
     public static final RoundedShape defaultShape = RoundedCornerShapes.CIRCLE;
+
+    /** dp scaled by the user's font scale, so sizes drawn beside text grow with it. */
+    public static float scaled(float dp, Composer composer) {
+        return dp * ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).getFontScale();
+    }
 }

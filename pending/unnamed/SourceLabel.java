@@ -1466,4 +1466,9 @@ public abstract class SourceLabel {
                 CatalogDefaults.defaultOptions);
         return new MappedFlow(flow, 25);
     }
+
+    /** sourceLabel under the name the list items use. */
+    public static final void render(String source, Modifier modifier, boolean showIcon, Composer composer, int changed) {
+        sourceLabel(source, modifier, showIcon, composer, changed);
+    }
 }

@@ -40,4 +40,16 @@ public final class Ranges {
     public static long clampLong(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** The name a service filter is shown under. */
+    public static String displayName(ServiceType type) {
+        switch (type) {
+            case GoogleServices:
+                return "Google services";
+            case Firebase:
+                return "Firebase";
+            default:
+                return "Email";
+        }
+    }
 }
