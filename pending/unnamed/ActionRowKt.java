@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The list rows with action chips behind them (CatalogUi.UpdateSection) and their cancel chip. */
+public final class ActionRowKt {
+    private ActionRowKt() {
+    }
+
+    public static void ActionRow(String storageKey, java.util.List actions, Modifier modifier, boolean fixedAction, ComposableLambdaImpl content,
+            Composer composer, int changed, int defaults) {
+        CatalogUi.UpdateSection(storageKey, actions, modifier, fixedAction, content, composer, changed, defaults);
+    }
+
+    public static ActionItem primaryAction(String packageId, Function1 onCancel, Composer composer) {
+        return CatalogUi.CancelAction(packageId, onCancel, composer);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The install screen's link row: SourceLabel.sourceRow. */
+public final class DetailRows {
+    private DetailRows() {
+    }
+
+    public static void linkRow(String url, String label, Modifier modifier, boolean compact, boolean fixedWidth, String alternateText,
+            TextStyle style, long labelColor, long textColor, Composer composer, int changed, int defaults) {
+        SourceLabel.sourceRow(url, label, modifier, compact, fixedWidth, alternateText, style, labelColor, textColor, composer, changed, defaults);
+    }
+}
