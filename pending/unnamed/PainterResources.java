@@ -28,4 +28,9 @@ public class PainterResources {
         }
         aw.a(CoroutineHelpers.b0(modifier, painter, alpha == 0.0f ? 1.0f : alpha, null, 22).then(semantics), composer, 0);
     }
+
+    /** CompositionLocalProvider of one value, under the name CatalogUi uses. */
+    public static void provideLocal(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        CommonKt.provide(value, content, composer, changed);
+    }
 }
