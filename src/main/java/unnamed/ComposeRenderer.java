@@ -116,4 +116,23 @@ public final class ComposeRenderer {
         }
         return (MeasureHelper) remembered;
     }
+
+    /** The drag handle of a modal sheet (its default): a 32 by 4 dp rounded bar with 22 dp above and below. */
+    public static final ComposableLambdaImpl defaultDragHandle = new ComposableLambdaImpl(new DragHandle(), false, -1364277227);
+
+    static final class DragHandle implements Function2 {
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Modifier bar = Surfaces.background(SizeModifiers.sizeWidthHeight(Layouts.paddingAxes(ModifierCompanion.INSTANCE, 0.0f, 22.0f, 1), 32.0f, 4.0f),
+                        ColorTokens.textMuted, Background.rounded(2.0f));
+                BoxLayout.Box(bar, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
 }
