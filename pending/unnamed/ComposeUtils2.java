@@ -1442,9 +1442,9 @@ public abstract class ComposeUtils2 {
     return null;
   }
 
-  /** The activity list's title row and its loading-more row (LabelRenderer kinds 6 and 11). */
-  public static final ComposableLambdaImpl title = new ComposableLambdaImpl(new LabelRenderer(6), false, -1342052570);
-  public static final ComposableLambdaImpl loading = new ComposableLambdaImpl(new LabelRenderer(11), false, 1180358823);
+  /** The stacks list's title and its loading-more row (StateLambda kind 24) under the names it reads them by. */
+  public static final ComposableLambdaImpl title = StaticProvider;
+  public static final ComposableLambdaImpl loading = DynamicProvider;
 
   public static LayoutNode requireLayoutNode(ModifierNode node) {
     return NodeKit.requireLayoutNode(node);
