@@ -747,4 +747,11 @@ public abstract class AppCardsKt {
       compactPadding = 9.0F;
       contentSpacing = 12.0F;
    }
+
+   /** AppCardItem under the name the stack lists use. */
+   public static final void AppStackCard(StackRecord item, Map releases, Modifier modifier, Function0 onClick, boolean isFeatured,
+         Function0 onLongClick, Function2 trailingContent, Integer itemCount, float padding, boolean isEditorsPick,
+         boolean isInstalled, Composer composer, int changed, int changed1, int defaults) {
+      AppCardItem(item, releases, modifier, onClick, isFeatured, onLongClick, trailingContent, itemCount, padding, isEditorsPick, isInstalled, composer, changed, changed1, defaults);
+   }
 }
