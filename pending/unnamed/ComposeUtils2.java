@@ -1467,4 +1467,15 @@ public abstract class ComposeUtils2 {
   public static int updateChangedFlags(int flags) {
     return interleaveBits(flags);
   }
+
+  /** The lists screen (SavedListButton) and the stack screen (StackCommentsSection) under the names AppScreenLambda uses. */
+  public static void ListsScreen(ListsState state, Function1 onItemClick, Function1 onItemAction, Modifier modifier, Composer composer, int value) {
+    SavedListButton((SavedListState) state, onItemClick, onItemAction, modifier, composer, value);
+  }
+
+  public static void StackScreen(StackUiState state, Function1 onAppClick, Modifier modifier, Function1 onCuratorClick, Function1 onRemoveApp, Function1 onAppAction,
+      Function0 onRefresh, Function2 onPostComment, Function0 onSignIn, Function1 onCommentClick, Function0 onHeaderAction, Composer composer, int value) {
+    StackCommentsSection((LoadedPage) state, onAppClick, modifier, onCuratorClick, onRemoveApp, onAppAction, onRefresh, onPostComment, onSignIn, onCommentClick,
+        onHeaderAction, composer, value);
+  }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The user's lists as the lists screen shows them (the application's lists flow); no member is read yet. */
+/** The user's lists as the lists screen shows them (the application's lists flow): a SavedListState. */
 public class ListsState {
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /** The saved apps list: the saved apps and their authors' profiles. */
-public final class SavedListState {
+public final class SavedListState extends ListsState {
     public final List apps;
     public final Map profiles;
     /** Short names callers use for apps and profiles. */
