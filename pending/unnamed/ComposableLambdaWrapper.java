@@ -324,4 +324,7 @@ public final class ComposableLambdaWrapper implements Function2
         this.third = third;
         this.flags = flags;
     }
+
+    /** The column scope (ColumnScopeInstance) a column's content is invoked with, under the name AppDetailsUi reads it by. */
+    public static final ColumnScopes Default = ColumnScopes.instance;
 }
