@@ -19,4 +19,15 @@ public final class ScopeUtilsKt {
     public static SaveableStateHolder rememberStateHolder(Composer composer) {
         return SaveableStateHolder.rememberSaveableStateHolder(composer);
     }
+
+    /** An image as a drawable (asDrawable): a drawable image as it is, a bitmap in a BitmapDrawable. */
+    public static android.graphics.drawable.Drawable toDrawable(ImageSource2 source, android.content.res.Resources resources) {
+        if (source instanceof DrawableSource) {
+            return ((DrawableSource) source).drawable;
+        }
+        if (source instanceof BitmapSource) {
+            return new android.graphics.drawable.BitmapDrawable(resources, ((BitmapSource) source).bitmap);
+        }
+        throw new IllegalArgumentException("Unknown image: " + source);
+    }
 }
