@@ -24,4 +24,9 @@ public final class Layouts {
     public static BoxMeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxMeasurePolicy.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** PaddingValues(horizontal) (vertical 0; mask bit 2 marks it defaulted): the content padding of the app's buttons. */
+    public static PaddingValues roundedCorners(float horizontal, int mask) {
+        return new PaddingValues(horizontal, 0.0f, horizontal, 0.0f);
+    }
 }

@@ -20,4 +20,10 @@ public final class ih1 {
     public static Modifier T(Modifier modifier, String tag) {
         return SemanticsModifiers.testTag(modifier, tag);
     }
+
+    /** FlowRow (CommonKt) under the name the detail sections use. */
+    public static void d(Modifier modifier, SpacedAlignedArrangement horizontalArrangement, SpacedAlignedArrangement verticalArrangement, Object itemVerticalAlignment,
+            int maxItemsInEachRow, int maxLines, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        CommonKt.FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
 }
