@@ -1441,4 +1441,41 @@ public abstract class ComposeUtils2 {
     }
     return null;
   }
+
+  /** The stacks list's title and its loading-more row (StateLambda kind 24) under the names it reads them by. */
+  public static final ComposableLambdaImpl title = StaticProvider;
+  public static final ComposableLambdaImpl loading = DynamicProvider;
+
+  public static LayoutNode requireLayoutNode(ModifierNode node) {
+    return NodeKit.requireLayoutNode(node);
+  }
+
+  /** The coordinator that a node of the kind draws or measures in: a layout node's own coordinator wraps the next. */
+  public static NodeCoordinator requireCoordinator(DrawModifierNode node, int kind) {
+    ModifierNode modifierNode = (ModifierNode) node;
+    NodeCoordinator coordinator = modifierNode.o;
+    if (coordinator.getTail() != modifierNode || (kind & 2) == 0) {
+      return coordinator;
+    }
+    return coordinator.wrapped;
+  }
+
+  public static ModifierNode popNode(ItemVector stack) {
+    return NodeKit.popOrNull(stack);
+  }
+
+  public static int updateChangedFlags(int flags) {
+    return interleaveBits(flags);
+  }
+
+  /** The lists screen (SavedListButton) and the stack screen (StackCommentsSection) under the names AppScreenLambda uses. */
+  public static void ListsScreen(ListsState state, Function1 onItemClick, Function1 onItemAction, Modifier modifier, Composer composer, int value) {
+    SavedListButton((SavedListState) state, onItemClick, onItemAction, modifier, composer, value);
+  }
+
+  public static void StackScreen(StackUiState state, Function1 onAppClick, Modifier modifier, Function1 onCuratorClick, Function1 onRemoveApp, Function1 onAppAction,
+      Function0 onRefresh, Function2 onPostComment, Function0 onSignIn, Function1 onCommentClick, Function0 onHeaderAction, Composer composer, int value) {
+    StackCommentsSection((LoadedPage) state, onAppClick, modifier, onCuratorClick, onRemoveApp, onAppAction, onRefresh, onPostComment, onSignIn, onCommentClick,
+        onHeaderAction, composer, value);
+  }
 }

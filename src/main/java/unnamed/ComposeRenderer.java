@@ -97,4 +97,69 @@ public final class ComposeRenderer {
             return new CleanupTask(1, dialog);
         }, composer);
     }
+
+    /** Content laid out in a column (Column) in the modifier; a null alignment is start. */
+    public static void contentRow(Modifier modifier, HorizontalAlignment alignment, ComposableLambdaImpl content, Composer composer, int changed) {
+        ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangements.top, alignment != null ? alignment : START, composer, 0);
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap locals = composer.currentLocals();
+        Modifier materialized = RememberHelper.materialize(composer, modifier);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeNodeNames.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(ComposeNodeNames.SET_MEASURE_POLICY, composer, policy);
+        NodeUpdater.set(ComposeNodeNames.SET_LOCALS, composer, locals);
+        NodeUpdater.update(keyHash, composer, ComposeNodeNames.SET_KEY_HASH, composer, ComposeNodeNames.APPLY_HOOK);
+        NodeUpdater.set(ComposeNodeNames.SET_MODIFIER, composer, materialized);
+        content.invoke(ColumnScopes.instance, composer, Integer.valueOf(6 | (changed >> 6) & 112));
+        composer.end(true);
+    }
+
+    private static final HorizontalAlignment START = new BiasAlignment.Horizontal(-1.0f);
+
+    /** A hint line: small secondary text. */
+    public static void hintText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        StatusViews.StatusText(text, modifier, composer, changed, defaults);
+    }
+
+    /** A line of body text in the color. */
+    public static void coloredText(String text, Modifier modifier, long color, Composer composer, int changed) {
+        TextKt.Text(text, modifier, color, 0L, null, 0L, null, 0L, 0, true, 0, 1, null,
+                ((Typography) composer.consume(SharedPool.DEFAULT)).body, composer, changed, 0, 0);
+    }
+
+    /** A text measurer (rememberTextMeasurer) with the composition's density and layout direction and the default fonts. */
+    public static MeasureHelper textMeasurer(Composer composer) {
+        Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
+        LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof MeasureHelper) || ((MeasureHelper) remembered).density != density
+                || ((MeasureHelper) remembered).layoutDirection != direction) {
+            remembered = new MeasureHelper(null, density, direction);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MeasureHelper) remembered;
+    }
+
+    /** The drag handle of a modal sheet (its default): a 32 by 4 dp rounded bar with 22 dp above and below. */
+    public static final ComposableLambdaImpl defaultDragHandle = new ComposableLambdaImpl(new DragHandle(), false, -1364277227);
+
+    static final class DragHandle implements Function2 {
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Modifier bar = Surfaces.background(SizeModifiers.sizeWidthHeight(Layouts.paddingAxes(ModifierCompanion.INSTANCE, 0.0f, 22.0f, 1), 32.0f, 4.0f),
+                        ColorTokens.textMuted, Background.rounded(2.0f));
+                BoxLayout.Box(bar, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
 }
