@@ -49,7 +49,7 @@ public final class ActionDispatcher implements Function0 {
             Object target = this.target;
             switch (kind) {
                 case 0:
-                    NavigationKt.requestRelayout((LayoutNode) target);
+                    NavigationKt.requestRelayout((ki0) target);
                     return unit;
                 case 1:
                     return ((ComputedSource) target).compute();

@@ -19,7 +19,15 @@ public final class ComposeBlock implements TriFunction {
     public final Object secondary;
 
     /** Stores the callback as {@link #secondary} and the second value as {@link #tertiary}. */
-    public ComposeBlock(Object primary, Object tertiary, Object secondary, int kind) {
+    public ComposeBlock(Object primary, Object tertiary, Function1 secondary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.tertiary = tertiary;
+        this.secondary = secondary;
+    }
+
+    /** The update row's block: the package name as {@link #tertiary}, the labels as {@link #secondary}. */
+    public ComposeBlock(Object primary, String tertiary, UpdateLabels secondary, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.tertiary = tertiary;
@@ -279,7 +287,7 @@ public final class ComposeBlock implements TriFunction {
             case 5: {
                 String str4 = (String) this.primary;
                 TextStyle placeholderStyle2 = (TextStyle) this.secondary;
-                ValueHolder query = (MutableState) this.tertiary;
+                MutableState query = (MutableState) this.tertiary;
                 Function2 content2 = (Function2) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();

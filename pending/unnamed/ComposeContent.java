@@ -56,7 +56,7 @@ public final class ComposeContent implements TriFunction {
                 // allows skipping. A changed argument sets 4 and forces the body to run.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     Modifier rowModifier = DatabaseCloser.padding(ModifierFactory.fillWidth, 12.0f, 0.0f, 2);
-                    HorizontalAlignment alignment = Alignments.center;
+                    VerticalAlignment alignment = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new ErrorLogger(9)), alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap localScope = composer.currentCompositionLocalScope();
@@ -166,7 +166,7 @@ public final class ComposeContent implements TriFunction {
                         if (profile != null || StringUtils.isBlankString(str5)) {
                             str5 = ComposeUtils2.displayNameOrTruncated(str4, profile);
                         }
-                        HorizontalAlignment alignment = Alignments.center;
+                        VerticalAlignment alignment = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.start, alignment, composer2, 48);
                         int keyHash = Long.hashCode(composer2.compositeKeyHash);
                         CompositionLocalMap localScope = composer2.currentCompositionLocalScope();
@@ -468,7 +468,7 @@ public final class ComposeContent implements TriFunction {
                     // and a plain rename link.
                     if ((Boolean) mutableStateHolder2.getValue()) {
                         composer7.startGroup(145108110);
-                        HorizontalAlignment alignment = Alignments.center;
+                        VerticalAlignment alignment = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new ErrorLogger(9)), alignment, composer7, 48);
                         int keyHash = Long.hashCode(composer7.compositeKeyHash);
                         CompositionLocalMap localScope = composer7.currentCompositionLocalScope();

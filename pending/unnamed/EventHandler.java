@@ -285,7 +285,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
             case 13: {
                 KeyEvent keyEvent = ((KeyEventWrapper) param).event;
                 MessageSender sender = (MessageSender) receiver;
-                DeadKeyHolder pendingHolder = sender.pending;
+                km3 pendingHolder = sender.pending;
                 boolean repeatFlag = sender.keyDown;
                 boolean consumed = false;
                 TextInput textInput = null;
@@ -334,7 +334,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
                     // holder. Otherwise the event is reported as not consumed.
                     if (repeatFlag) {
                         sender.send(ComposeUtils.singleList(textInput));
-                        pendingHolder.pending = null;
+                        pendingHolder.a = null;
                         consumed = true;
                     }
                 } else {

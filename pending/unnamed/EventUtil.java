@@ -670,4 +670,8 @@ public final class EventUtil implements CipherFactory, OpenHelperFactory, NodeHi
     public static Entry sign(final byte[] secretKey, final long createdAt, final int kind, final List<List<String>> tags, final String content) {
         return signEvent(secretKey, createdAt, kind, tags, content);
     }
+
+    public EditCommand lookup(final KeyEvent keyEvent) {
+        return mapKeyEvent(keyEvent);
+    }
 }

@@ -29,7 +29,7 @@ public final class LabelRenderer implements TriFunction {
                 int iRoundToPx = layoutMeasurer2.roundToPx(10.0f);
                 int iInset = iRoundToPx * 2;
                 nk2 measuredItem = measureScope.measure(ConstraintOps.offset(constraints.packed, iInset, 0));
-                return layoutMeasurer2.layout(measuredItem.offsetX - iInset, measuredItem.offsetY, EmptyHolder.INSTANCE, new Placement(iRoundToPx, 1, measuredItem));
+                return layoutMeasurer2.layout(measuredItem.offsetX - iInset, measuredItem.offsetY, EmptyHolder.INSTANCE, new PlacementLambda(iRoundToPx, 1, measuredItem));
             case 1:
                 MeasureScope layoutMeasurer22 = (MeasureScope) obj;
                 Measurable measureScope2 = (Measurable) obj2;
@@ -39,7 +39,7 @@ public final class LabelRenderer implements TriFunction {
                 // Mirror of kind 0 on the other axis: the inset goes in the second offset slot,
                 // comes off offsetY, and Placement gets 0 instead of 1.
                 nk2 measuredItem2 = measureScope2.measure(ConstraintOps.offset(constraints2.packed, 0, iInset2));
-                return layoutMeasurer22.layout(measuredItem2.offsetX, measuredItem2.offsetY - iInset2, EmptyHolder.INSTANCE, new Placement(iRoundToPx2, 0, measuredItem2));
+                return layoutMeasurer22.layout(measuredItem2.offsetX, measuredItem2.offsetY - iInset2, EmptyHolder.INSTANCE, new PlacementLambda(iRoundToPx2, 0, measuredItem2));
             case 2:
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();

@@ -16,6 +16,17 @@ public final class MessageSender {
     public final LegacyTextFieldState state;
     public final TextFieldSelectionManager textFieldSelectionManager;
     public final TextFieldValue value;
+    /** The names the key handler (EventHandler kind 13) reads: editable, the field's value and state, offset mapping, undo. */
+    public final boolean keyDown;
+    public final TextFieldValue textValue;
+    public final LegacyTextFieldState session;
+    public final OffsetMapping text;
+    public final Function1 onValueChange;
+    public final lr3 editor;
+    public final EventUtil keymap = EventUtils.DEFAULT;
+    /** The key-driven selection state and the dead key waiting to combine. */
+    public final km3 pending = new km3();
+    public final DeadKeyState deadKey = new DeadKeyState();
 
     /**
      * eventUtil is always EventUtils.DEFAULT, whatever arguments are passed.
@@ -33,6 +44,12 @@ public final class MessageSender {
         this.eventUtil = EventUtils.DEFAULT;
         this.callback = callback;
         this.count = i;
+        this.keyDown = z;
+        this.textValue = fieldValue;
+        this.session = fieldInputState;
+        this.text = textFieldSelectionManager.b;
+        this.onValueChange = callback;
+        this.editor = clipboardAccess;
     }
 
     public final void send(List list) {

@@ -47,11 +47,11 @@ public final class SettingsPage implements Function1 {
         ProfileDetails profile = this.profile;
         String trustKey = this.trustKey;
         SectionContent profileSection = new SectionContent(this.profileView, state, profile, trustKey, 1);
-        ScreenScope.addSection(scope, null, null, new ContentLambda(profileSection, true, -1887146031), 3);
+        ScreenScope.addSection(scope, null, null, new ComposableLambdaImpl(profileSection, true, -1887146031), 3);
         Function0 function0 = this.settings;
         if (function0 != null) {
             SettingsEntry settingsEntry = new SettingsEntry(2, function0);
-            scope.addItem("settings", "settings", new ContentLambda(settingsEntry, true, -1873878268));
+            scope.addItem("settings", "settings", new ComposableLambdaImpl(settingsEntry, true, -1873878268));
         }
         Function1 actionsFactory = this.actionsFactory;
         if (profile != null) {
@@ -62,7 +62,7 @@ public final class SettingsPage implements Function1 {
                 }
                 if (str != null) {
                     ProfileTitle profileTitle = new ProfileTitle(str, actionsFactory, state, 6);
-                    ScreenScope.addSection(scope, null, null, new ContentLambda(profileTitle, true, 1350972904), 3);
+                    ScreenScope.addSection(scope, null, null, new ComposableLambdaImpl(profileTitle, true, 1350972904), 3);
                 }
             }
         }
@@ -70,7 +70,7 @@ public final class SettingsPage implements Function1 {
         boolean z = this.secure;
         if (!z && (options.isActive() || options.enforced || (!state.apps.items.isEmpty() && options.scoped))) {
             SectionContent trustContent = new SectionContent(trustKey, options, this.trustView, actionsFactory, 4);
-            scope.addItem("trust", "trust", new ContentLambda(trustContent, true, 226284844));
+            scope.addItem("trust", "trust", new ComposableLambdaImpl(trustContent, true, 226284844));
         }
         StacksInfo stacksInfo = this.stacksInfo;
         boolean z2 = (stacksInfo == null || stacksInfo.stacks.isEmpty()) ? false : true;
@@ -78,7 +78,7 @@ public final class SettingsPage implements Function1 {
         Collection collection2 = state.activities;
         if (!(collection.isEmpty() && !z2)) {
             StacksContent stacksContent = new StacksContent(state, stacksInfo, this.stackDetailFactory, this.stackDetailView, z2);
-            scope.addItem("stacks", "stacks", new ContentLambda(stacksContent, true, -683367005));
+            scope.addItem("stacks", "stacks", new ComposableLambdaImpl(stacksContent, true, -683367005));
         }
         boolean empty = state.apps.items.isEmpty();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -89,7 +89,7 @@ public final class SettingsPage implements Function1 {
         String str2 = state.notice;
         if (str2 != null) {
             LabeledLambda activityTitle = new LabeledLambda(str2, 1);
-            ScreenScope.addSection(scope, null, null, new ContentLambda(activityTitle, true, 956569065), 3);
+            ScreenScope.addSection(scope, null, null, new ComposableLambdaImpl(activityTitle, true, 956569065), 3);
         }
         if (!collection2.isEmpty()) {
             scope.addItem("activityHeader", "header", ActivityItems.HEADER);

@@ -89,7 +89,7 @@ public final class ZapSheet implements Function2 {
             Integer i3 = i2;
             NodeSetter setHash = ComposeNodeNames.setHash;
             NodeUpdater.set(setHash, composer, i3);
-            NodeApplier setCompositionLocal = ComposeNodeNames.setCompositionLocal;
+            NodeSetter setCompositionLocal = ComposeNodeNames.setCompositionLocal;
             NodeUpdater.apply(composer, setCompositionLocal);
             NodeSetter setModifier = ComposeNodeNames.setModifier;
             NodeUpdater.set(setModifier, composer, sheetRef);

@@ -1037,7 +1037,7 @@ public final class MainActivity extends BaseActivity {
                 Integer boxedHash = keyHash;
                 NodeSetter setCompositeKeyHash = ComposeNodeNames.setCompositeKeyHash;
                 NodeUpdater.updateNode(setCompositeKeyHash, composer, boxedHash);
-                ComposeLambdas applyNode = ComposeNodeNames.applyNode;
+                NodeSetter applyNode = ComposeNodeNames.applyNode;
                 NodeUpdater.applyCallback(composer, applyNode);
                 State overlay = overlayState;
                 NodeSetter setModifier = ComposeNodeNames.setModifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -54,5 +55,36 @@ public final class CommonUtils {
 
     public static Modifier testTag(Modifier modifier, String tag) {
         return SemanticsModifiers.testTag(modifier, tag);
+    }
+
+    /** The modifier keys held in a key event as bits: alt 1, ctrl 2, meta 4, shift 8. */
+    public static int metaStateOf(android.view.KeyEvent event) {
+        return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0)
+                | (event.isShiftPressed() ? 8 : 0);
+    }
+
+    /** The composer's compound key hash as an int (currentCompositeKeyHash). */
+    public static int currentHash(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
+    /** A packed float offset rounded to a packed int offset (x high, y low). */
+    public static long roundToIntOffset(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return (long) x << 32 | y & 0xffffffffL;
+    }
+
+    /** The placeables paired with their offset blocks by index (zip), or null when either is missing. */
+    public static ArrayList pairUp(List placeables, List offsets) {
+        if (placeables == null || offsets == null) {
+            return null;
+        }
+        int size = Math.min(placeables.size(), offsets.size());
+        ArrayList pairs = new ArrayList(size);
+        for (int i = 0; i < size; i++) {
+            pairs.add(new Pair(placeables.get(i), offsets.get(i)));
+        }
+        return pairs;
     }
 }

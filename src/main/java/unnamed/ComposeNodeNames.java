@@ -4,7 +4,7 @@ package unnamed;
 public final class ComposeNodeNames {
     public static final NodeFactory CONSTRUCTOR = NodeFactory.INSTANCE, Constructor = CONSTRUCTOR,
             constructor = CONSTRUCTOR, nodeFactory = CONSTRUCTOR, factory = CONSTRUCTOR, createNode = CONSTRUCTOR,
-            b = CONSTRUCTOR;
+            b = CONSTRUCTOR, noop = CONSTRUCTOR, Default = CONSTRUCTOR;
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(NodeSetter.MEASURE_POLICY),
             SetMeasurePolicy = SET_MEASURE_POLICY, setMeasurePolicy = SET_MEASURE_POLICY, setMeasure = SET_MEASURE_POLICY,
             Policy = SET_MEASURE_POLICY, f = SET_MEASURE_POLICY;
@@ -25,7 +25,7 @@ public final class ComposeNodeNames {
     public static final NodeSetter APPLY_HOOK = new NodeSetter(NodeSetter.HOOK), h = APPLY_HOOK, ApplyReuse = APPLY_HOOK,
             initNode = APPLY_HOOK, applyOnDeactivatedNodeAssertion = APPLY_HOOK, reconcileAction = APPLY_HOOK,
             keyHashReconciler = APPLY_HOOK, hashApplier = APPLY_HOOK, HashUpdate = APPLY_HOOK, setUpdateBlock = APPLY_HOOK,
-            APPLY_DEFAULTS = APPLY_HOOK, noop = APPLY_HOOK, Default = APPLY_HOOK;
+            APPLY_DEFAULTS = APPLY_HOOK;
 
     private ComposeNodeNames() {
     }

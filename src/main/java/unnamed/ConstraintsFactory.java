@@ -14,4 +14,8 @@ public final class ConstraintsFactory {
         return Constraints.of((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? Constraints.INFINITY : maxWidth,
                 (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? Constraints.INFINITY : maxHeight);
     }
+
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return createDefault(minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
 }

@@ -128,4 +128,51 @@ public class RememberHelper {
     public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         UiHelpers.Divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** The focus target under node (the nearest on each branch) that has or holds focus (activeChild), or null. */
+    public static FocusNode findActiveChild(FocusNode node) {
+        if (!node.node.attached) {
+            return null;
+        }
+        ItemVector branches = new ItemVector(new ModifierNode[16]);
+        ModifierNode self = node.node;
+        if (self.child == null) {
+            NodeKit.addChildrenOf(branches, self);
+        } else {
+            branches.add(self.child);
+        }
+        while (branches.size != 0) {
+            ModifierNode current = (ModifierNode) branches.removeAt(branches.size - 1);
+            if ((current.childKindSet & 0x400) == 0) {
+                NodeKit.addChildrenOf(branches, current);
+                continue;
+            }
+            for (; current != null; current = current.child) {
+                if ((current.kindSet & 0x400) != 0) {
+                    if (current instanceof FocusNode && ((FocusNode) current).getFocusState() != FocusNodeState.Inactive) {
+                        return (FocusNode) current;
+                    }
+                    break;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether focus search may visit node: it is attached and so is its layout node. */
+    public static boolean isEligibleForSearch(FocusNode node) {
+        return node.node.attached && node.o != null && node.o.layoutNode.isAttached();
+    }
+
+    /** The coordinates of the root of the tree that coordinates are in (findRootCoordinates). */
+    public static dn1 findRoot(dn1 coordinates) {
+        if (!(coordinates instanceof NodeCoordinator)) {
+            return coordinates;
+        }
+        LayoutNode node = ((NodeCoordinator) coordinates).layoutNode;
+        while (node.parent != null) {
+            node = node.parent;
+        }
+        return node.outerCoordinator;
+    }
 }

@@ -56,4 +56,32 @@ public final class SignatureUtils {
         }
         return new StringPair2(parts[1], parts[2]);
     }
+
+    /** A text layout's overlay children, measured unbounded, when measure says so; else null. */
+    public static java.util.ArrayList filterWithPredicate(java.util.ArrayList overlays, Function0 measure) {
+        if (!(Boolean) measure.invoke()) {
+            return null;
+        }
+        java.util.ArrayList measured = new java.util.ArrayList(overlays.size());
+        for (Object overlay : overlays) {
+            measured.add(((Measurable) overlay).measure(ConstraintsFactory.createDefault(0, 0, 0, 0, 15)));
+        }
+        return measured;
+    }
+
+    /** A stack's entry (an app address) as (pubkey, identifier), or null. */
+    public static StringPair2 parseItem(String entry) {
+        return parseVersionedId(entry);
+    }
+
+    /** Runs action; what it throws is kept as suppressed by exception (the exception handled goes on). */
+    public static void attachSuppressed(Throwable exception, Function0 action) {
+        try {
+            action.invoke();
+        } catch (Throwable error) {
+            if (error != exception) {
+                exception.addSuppressed(error);
+            }
+        }
+    }
 }
