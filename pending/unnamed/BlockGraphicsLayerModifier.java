@@ -44,8 +44,8 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
             } else {
                 scope.reset();
             }
-            scope.density = node.owner.density;
-            scope.layoutDirection = UtilityHelpers.swapFloatPairs(node.size);
+            scope.densityScope = node.owner.density;
+            scope.size = UtilityHelpers.swapFloatPairs(node.size);
             SnapshotBase snapshot = SnapshotKernel.current();
             Function1 readObserver = snapshot != null ? snapshot.observer() : null;
             // The block runs inside the current snapshot; finally restores the previous one even

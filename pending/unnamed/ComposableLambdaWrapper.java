@@ -225,7 +225,7 @@ public final class ComposableLambdaWrapper implements Function2
                         windowProvider = null;
                     }
                     if (windowProvider != null) {
-                        window = windowProvider.getWindow();
+                        window = windowProvider.getDialogWindow();
                     }
                     // Single | makes all three checks run even after one has already reported a
                     // change.

@@ -68,7 +68,7 @@ public final class DialogContentLayout extends AbstractLayout implements InsetsL
   }
 
   @Override
-  public Window getWindow() {
+  public Window getDialogWindow() {
     return this.window;
   }
 

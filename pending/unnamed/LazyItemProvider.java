@@ -75,4 +75,15 @@ public final class LazyItemProvider implements ItemProvider {
     public final int hashCode() {
         return this.items.hashCode();
     }
+
+    /** As an ItemProvider's paged source: a lazy list holds all its items, so no page is pending. */
+    @Override
+    public final java.util.List getItem(Integer key) {
+        return java.util.Collections.emptyList();
+    }
+
+    @Override
+    public final boolean isReady() {
+        return true;
+    }
 }

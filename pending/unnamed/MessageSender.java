@@ -23,7 +23,7 @@ public final class MessageSender {
     public final OffsetMapping text;
     public final Function1 onValueChange;
     public final lr3 editor;
-    public final EventUtil keymap = EventUtils.DEFAULT;
+    public final EventUtil keymap;
     /** The key-driven selection state and the dead key waiting to combine. */
     public final km3 pending = new km3();
     public final DeadKeyState deadKey = new DeadKeyState();
@@ -50,6 +50,7 @@ public final class MessageSender {
         this.text = textFieldSelectionManager.b;
         this.onValueChange = callback;
         this.editor = clipboardAccess;
+        this.keymap = this.eventUtil;
     }
 
     public final void send(List list) {

@@ -120,4 +120,9 @@ public abstract class CoroutineHelpers {
             boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return clickable(modifier, interactionSource, indication, enabled, onClickLabel, null, onClick, mask | 16);
     }
+
+    /** Modifier.focusRequester: requests through focusRequester reach this element's node. */
+    public static Modifier withScope(Modifier modifier, FocusRequester focusRequester) {
+        return modifier.then(new FocusRequesterElement(focusRequester));
+    }
 }

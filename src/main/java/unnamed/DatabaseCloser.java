@@ -127,4 +127,12 @@ public final class DatabaseCloser {
     public static GridColumns fixedColumns(int count) {
         return new GridSpec(count);
     }
+
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
 }

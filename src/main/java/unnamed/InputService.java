@@ -18,4 +18,9 @@ public interface InputService {
     void cancelInput();
 
     void notifyFocusedRect(FloatRect rect);
+
+    /** Hears of the field's new text layout and where it stands (for the cursor anchor); by default nothing is done. */
+    default void updateTextLayout(TextFieldValue value, OffsetMapping offsetMapping, TextLayoutResult layout, dn1 coordinates,
+            FloatRect innerRect, FloatRect outerRect) {
+    }
 }

@@ -490,4 +490,14 @@ public final class NodeCoordinator extends fx1 implements Measurable, MeasureSco
     public void invalidateLayer() {
         AndroidComposeView.invalidateTree(layoutNode);
     }
+
+    /** A layer block's result kept from an earlier draw (nothing caches it yet, so blocks run at each draw). */
+    public boolean isLayerCached;
+    public boolean cachedHasLayerScope;
+    public LayerScope cachedLayerScope;
+
+    /** Draws into canvas; the parent's graphics layer isn't recorded apart here, so it draws straight through. */
+    public void draw(DrawCommands canvas, LayerHandle parentLayer) {
+        draw(canvas);
+    }
 }

@@ -261,4 +261,37 @@ public final class SnapshotKernel {
     public static void flush() {
         sendApplyNotifications();
     }
+
+    /** The record of owner that a read sees (readable): states keep one current record; the read is observed. */
+    public static StateRecord firstReadable(StateRecord record, StateRecordOwner owner) {
+        notifyRead(owner);
+        return record;
+    }
+
+    /** The current record (current), the read not observed. */
+    public static StateRecord readableRecord(StateRecord record) {
+        return record;
+    }
+
+    /** The snapshot a write goes to: the current one (Snapshot.current). */
+    public static SnapshotBase takeMutableSnapshot() {
+        return current();
+    }
+
+    /** The record that a write of owner in snapshot changes (writable): its one current record. */
+    public static StateRecord writableRecord(StateRecord record, StateRecordOwner owner, SnapshotBase snapshot) {
+        if (snapshot.getReadOnly()) {
+            throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
+        }
+        return record;
+    }
+
+    /** Records the write of owner in snapshot and tells its write observer (notifyWrite). */
+    public static void releaseMutableSnapshot(SnapshotBase snapshot, StateRecordOwner owner) {
+        snapshot.recordModified(owner);
+        Function1 observer = snapshot.getWriteObserver();
+        if (observer != null) {
+            observer.invoke(owner);
+        }
+    }
 }
