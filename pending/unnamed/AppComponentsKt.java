@@ -13,7 +13,7 @@ public abstract class AppComponentsKt {
 	/**
 	 * Corner shape that AppButton passes to every button variant.
 	 */
-	public static final PaddingValues roundedShape = Layouts.roundedCorners(18.0f, 2);
+	public static final ng2 roundedShape = Layouts.roundedCorners(18.0f, 2);
 	public static final float pillHeight;
 	public static final float pillHorizontalPadding;
 	public static final float pillGap;
@@ -1475,7 +1475,7 @@ public abstract class AppComponentsKt {
 			}
 			Modifier buttonModifier = SizeModifiers.heightIn(modifier, 40.0f, 0.0f, 2);
 			int ordinal = buttonStyle.ordinal();
-			PaddingValues cornerShape = AppComponentsKt.roundedShape;
+			ng2 cornerShape = AppComponentsKt.roundedShape;
 			// Ordinal 2 renders an outlined button and ordinal 3 a text button. All other styles
 			// render a filled button: ordinal 0 accent, 1 neutral, the rest ghost colors.
 			if (ordinal != 2) {
@@ -1964,7 +1964,7 @@ public abstract class AppComponentsKt {
 			RoundedShape shape = Dimens.defaultShape;
 			float minWidth = ButtonColorDefaults.minWidth;
 			ButtonColors colors = ButtonColorDefaults.textButtonColors(ColorTokens.accentText, ColorTokens.textMuted, composer);
-			PaddingValues cornerShape = Layouts.roundedCorners(8.0f, 2);
+			ng2 cornerShape = Layouts.roundedCorners(8.0f, 2);
 			ComposableLambdaImpl content = ComposableLambdas.rememberLambda(1268841636, new TextContent(text, 0), composer);
 			int shifted = bitsAll >> 3;
 			// Shifting by 3 moves text, onClick and modifier (2/4, 16/32, 128/256 before the

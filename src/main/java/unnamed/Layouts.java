@@ -24,4 +24,10 @@ public final class Layouts {
     public static BoxMeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxMeasurePolicy.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** PaddingValues(horizontal, vertical): mask bits 1 and 2 leave horizontal and vertical at 0. */
+    public static ng2 roundedCorners(float horizontal, int mask) {
+        float h = (mask & 1) != 0 ? 0.0f : horizontal;
+        return new ng2(h, 0.0f, h, 0.0f);
+    }
 }

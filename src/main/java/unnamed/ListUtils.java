@@ -381,4 +381,13 @@ public abstract class ListUtils extends CollectionUtils {
     public static CanvasWrapper c(BitmapImage image) {
         return new CanvasWrapper(new android.graphics.Canvas(image.bitmap));
     }
+
+    /** The first and the last of a list, under the names the selection bounds use (the list is in order already). */
+    public static Object sortedByStart(List list) {
+        return first(list);
+    }
+
+    public static Object sortedByEnd(List list) {
+        return last(list);
+    }
 }
