@@ -84,4 +84,11 @@ public final class SignatureUtils {
             }
         }
     }
+
+    public static void withDefaults(Modifier modifier, HorizontalArranger horizontalArrangement, Arranger verticalArrangement,
+            Object itemAlignment, int maxItemsInEachRow, int maxLines, ComposableLambdaImpl content, Composer composer,
+            int changed, int defaults) {
+        FlowRowLayout.FlowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines,
+                content, composer, changed, defaults);
+    }
 }

@@ -20,4 +20,12 @@ public final class ih1 {
     public static Modifier T(Modifier modifier, String tag) {
         return SemanticsModifiers.testTag(modifier, tag);
     }
+
+    /** FlowRow (see FlowRowLayout). */
+    public static void d(Modifier modifier, HorizontalArranger horizontalArrangement, Arranger verticalArrangement,
+            Object itemAlignment, int maxItemsInEachRow, int maxLines, ComposableLambdaImpl content, Composer composer,
+            int changed, int defaults) {
+        FlowRowLayout.FlowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines,
+                content, composer, changed, defaults);
+    }
 }
