@@ -326,7 +326,7 @@ public final class ZapSheet implements Function2 {
                         // Its edits update both the text holder and amount.
                         if ((Boolean) customAmountEnabled.getValue()) {
                             composer.startReplaceGroup(1736811274);
-                            State customAmountState = this.customAmountState;
+                            MutableState customAmountState = this.customAmountState;
                             String value2 = (String) customAmountState.getValue();
                             String placeholder = StringResources.getString(R.string.zap_custom_placeholder, composer);
                             Modifier customAmount = SignatureUtils.withTestTag(SpacingTools.fillWidth(modifier, 1.0F), "zapCustomAmount");

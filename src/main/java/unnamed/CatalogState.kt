@@ -19,7 +19,7 @@ data class CatalogState(
     @JvmField val lastChecked: ChecksStatus,
     @JvmField val updateAll: SyncInfo,
     @JvmField val apps: Map<Any?, Any?> = emptyMap(),
-    @JvmField val searchStacks: List<Any?> = emptyList(),
+    @JvmField val searchStacks: List<*> = emptyList<Any?>(),
     @JvmField val searchDevelopers: List<String> = emptyList(),
     @JvmField val infoMap: Map<String, Profile> = emptyMap()
 )

@@ -7,9 +7,9 @@ package unnamed;
 public final class DelegatingAction implements Function0 {
     public final int mode;
     public final Function1 delegate;
-    public final ServiceType argument;
+    public final Object argument;
 
-    public DelegatingAction(Function1 delegate, ServiceType argument, int mode) {
+    public DelegatingAction(Function1 delegate, Object argument, int mode) {
         this.mode = mode;
         this.delegate = delegate;
         this.argument = argument;

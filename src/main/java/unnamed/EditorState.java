@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Selection of a selection container (SelectionManager): its selectables (a, also layout), the
- * selection (f(), e(), currentSelection()), the handle positions (p, q; also startHandle and
+ * selection (f(), currentSelection()), the handle positions (p, q; also startHandle and
  * endHandle) kept in container coordinates (projection), a handle drag (n begin, o distance,
- * r the dragged handle, s its position; also anchorState, focusState), whether the toolbar
+ * r the dragged handle (e()), s its position; also anchorState, focusState), whether the toolbar
  * may show (x; frozen is ComputeTask's name for it, a separate field until one name is chosen)
  * and focus (i). selectionListener hears each new selection. Dragging a handle (n(...)) waits for
  * the selection adjustment of a drag.
@@ -45,8 +45,9 @@ public final class EditorState {
         return currentSelection();
     }
 
-    public z23 e() {
-        return currentSelection();
+    /** The handle being dragged (draggingHandle), or null. */
+    public CursorType e() {
+        return (CursorType) r.getValue();
     }
 
     /** Whether some text is selected: a selection whose ends differ. */
