@@ -87,4 +87,13 @@ public final class CommonUtils {
         }
         return pairs;
     }
+
+    /**
+     * A lazy layout's item that could be pinned (LazyLayoutPinnableItem): nothing in the build pins
+     * items (pinnedItems stays empty), so the item composes its content.
+     */
+    public static void renderInLocals(Object key, int index, ArrayList pinnedItems, ComposableLambdaImpl content,
+            Composer composer, int changed) {
+        content.invoke(composer, (changed >> 9) & 14);
+    }
 }

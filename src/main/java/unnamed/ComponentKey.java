@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A value key whose equality compares every field, with hashCode kept consistent with it.
  */
-public class ComponentKey implements SizedContent, Serializable {
+public class ComponentKey implements SizedContent, Serializable, Function {
 
     public ComponentKey(int arity, int flags, Class ownerClass, Object value, String key, String sign) {
         this.value = value;

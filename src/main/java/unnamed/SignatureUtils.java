@@ -91,4 +91,9 @@ public final class SignatureUtils {
         FlowRowLayout.FlowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines,
                 content, composer, changed, defaults);
     }
+
+    public static void ObservedValueHost(Object key, int index, java.util.ArrayList pinnedItems, ComposableLambdaImpl content,
+            Composer composer, int changed) {
+        CommonUtils.renderInLocals(key, index, pinnedItems, content, composer, changed);
+    }
 }

@@ -38,4 +38,17 @@ public final class e02 {
     public static long K(long intSize) {
         return SizeConversions.toSize(intSize);
     }
+
+    /**
+     * NavBackStackEntry.LocalOwnersProvider: content with entry as the view model store, lifecycle
+     * and saved-state owner, its saveable state kept in holder under the entry's id.
+     */
+    public static void d(BackStackEntry entry, SaveableStateHolder holder, ComposableLambdaImpl content, Composer composer, int changed) {
+        ProvidedValue[] owners = {LocalOwners.LOCAL.provides(entry), LifecycleOwnerLocal.local.provides(entry),
+                SavedStateOwnerLocal.local.provides(entry)};
+        CommonKt.CompositionLocalProvider(owners, (Function2) (c, ignored) -> {
+            holder.saveableStateProvider(entry.id, content, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
 }
