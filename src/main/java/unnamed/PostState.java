@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** The stacks panel of an app: the stacks to pick from, the user's stacks, the stack being changed, a key that resets the panel, and the last error. */
-public final class PostState {
+public class PostState {
     public final List stacks;
     public final List apps;
     public final String busyStackId;

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-/** The user's stacks offered for adding an app, and whether they are still loading. */
-public final class UserStacksState {
-    public final List stacks;
+/**
+ * The stacks panel's state (PostState) as the add-to-stack sheet holds it: the user's stacks
+ * offered for adding an app, and whether they are still loading; no stack is busy yet.
+ */
+public final class UserStacksState extends PostState {
     public final boolean loading;
 
     public UserStacksState(List stacks, boolean loading) {
-        this.stacks = stacks;
+        super(stacks, java.util.Collections.emptyList(), null, null, null);
         this.loading = loading;
     }
 

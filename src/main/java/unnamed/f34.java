@@ -42,4 +42,75 @@ public class f34 {
     public static NavigationController I(android.content.Context context) {
         return new NavigationController(context);
     }
+
+    /**
+     * LifecycleResumeEffect(key, owner, effects): effects runs on each resume of owner's lifecycle
+     * (the provided lifecycle owner's when owner is null), in a scope (bt1) kept per key and owner.
+     */
+    public static void g(Object key, LifecycleOwner owner, Function1 effects, Composer composer, int changed) {
+        LifecycleOwner used = owner != null ? owner : (LifecycleOwner) composer.consume(LifecycleOwnerLocal.local);
+        boolean invalid = composer.changed(key) | composer.changed(used);
+        Object scope = composer.rememberedValue();
+        if (invalid || scope == ComposerEmpty.EMPTY) {
+            scope = new bt1(used.getLifecycle());
+            composer.updateRememberedValue(scope);
+        }
+        h(used, (bt1) scope, effects, composer, 0);
+    }
+
+    /** The resume effect: effects on each resume; its result (a DisposableEffectResult) on pause and when it leaves. */
+    public static void h(LifecycleOwner owner, bt1 scope, Function1 effects, Composer composer, int changed) {
+        lifecycleEffect(owner, scope, effects, true, composer);
+    }
+
+    /** The start effect: effects on each start; its result (a DisposableEffectResult) on stop and when it leaves. */
+    public static void j(LifecycleOwner owner, ht1 scope, Function1 effects, Composer composer, int changed) {
+        lifecycleEffect(owner, scope, effects, false, composer);
+    }
+
+    private static void lifecycleEffect(LifecycleOwner owner, Object scope, Function1 effects, boolean resume, Composer composer) {
+        EffectHelpers.disposableEffect(owner, scope, effectScope -> {
+            Object[] result = new Object[1];
+            Runnable end = () -> {
+                if (result[0] instanceof DisposableEffectResult) {
+                    ((DisposableEffectResult) result[0]).dispose();
+                }
+                result[0] = null;
+            };
+            LifecycleObserver observer = new LifecycleObserver() {
+                @Override
+                public void onStart(LifecycleOwner source) {
+                    if (!resume) {
+                        result[0] = effects.invoke(scope);
+                    }
+                }
+
+                @Override
+                public void onResume(LifecycleOwner source) {
+                    if (resume) {
+                        result[0] = effects.invoke(scope);
+                    }
+                }
+
+                @Override
+                public void onPause(LifecycleOwner source) {
+                    if (resume) {
+                        end.run();
+                    }
+                }
+
+                @Override
+                public void onStop(LifecycleOwner source) {
+                    if (!resume) {
+                        end.run();
+                    }
+                }
+            };
+            owner.getLifecycle().addObserver(observer);
+            return (DisposableEffectResult) () -> {
+                owner.getLifecycle().removeObserver(observer);
+                end.run();
+            };
+        }, composer);
+    }
 }
