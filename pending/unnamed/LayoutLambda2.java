@@ -111,12 +111,12 @@ public final class LayoutLambda2 implements Function2 {
           if (this.intArg == 0) {
             // Start and end follow layout direction, with a 16 dp margin past the inset. Example:
             // LTR, width 1000, fab 100, right 0 and 16 dp = 42 px put the end fab at 858.
-            fabLeft = scope.getLayoutDirection() == ltr ? scope.toPx(16.0f) + left : width - scope.toPx(16.0f) - fabWidth - right;
+            fabLeft = scope.getLayoutDirection() == ltr ? scope.roundToPx(16.0f) + left : width - scope.roundToPx(16.0f) - fabWidth - right;
           } else {
             // Centered example: width 1000, fab 100, left 20, right 0 gives (1000 - 100 + 20 - 0)
             // / 2 = 460.
             fabLeft = this.intArg == 2 || this.intArg == 3
-                ? scope.getLayoutDirection() == ltr ? width - scope.toPx(16.0f) - fabWidth - right : scope.toPx(16.0f) + left
+                ? scope.getLayoutDirection() == ltr ? width - scope.roundToPx(16.0f) - fabWidth - right : scope.roundToPx(16.0f) + left
                 : (width - fabWidth + left - right) / 2;
           }
           // The size field of FabPlacement is read back below as the fab height.
@@ -136,9 +136,9 @@ public final class LayoutLambda2 implements Function2 {
           // offset of 292; with no bar and bottom inset 30 it gives 172.
           if (!noBottomBar && this.intArg != 3) {
             above = bottomBarBox.height + fabHeight;
-            gap = scope.toPx(16.0f);
+            gap = scope.roundToPx(16.0f);
           } else {
-            above = scope.toPx(16.0f) + fabHeight;
+            above = scope.roundToPx(16.0f) + fabHeight;
             gap = insets.calculateBottom(scope);
           }
           fabOffsetFromBottom = gap + above;

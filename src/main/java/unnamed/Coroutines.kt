@@ -19,4 +19,10 @@ object Coroutines {
     @JvmStatic
     fun `launch$default`(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): CoroutineBase =
         Launchers.launch(scope, context, start, block, mask)
+
+    /** The block an insets-padding node (NodeWrapper) starts with, before its element's: no padding. */
+    @JvmField
+    val NODE_BLOCK: Function1<Any?, Any?> = object : Function1<Any?, Any?> {
+        override fun invoke(p: Any?): Any? = he1.NONE
+    }
 }

@@ -27,4 +27,13 @@ public final class ResultUtils {
     public static Modifier clip(Modifier modifier, OutlineShape shape) {
         return ClipElement.clip(modifier, shape);
     }
+
+    /** Each row of statement as mapper reads it, in order (a built list). */
+    public static ListBuilder mapRows(SqliteStatement statement, Function1 mapper) {
+        ListBuilder rows = CollectionUtils.A();
+        while (statement.step()) {
+            rows.add(mapper.invoke(statement));
+        }
+        return CollectionUtils.build(rows);
+    }
 }
