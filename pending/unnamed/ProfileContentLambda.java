@@ -374,7 +374,7 @@ public final class ProfileContentLambda implements TriFunction {
                     boolean changed6 = composer7.changed(mutableStateHolder4);
                     Object rememberedValue8 = composer7.rememberedValue();
                     if (changed6 || rememberedValue8 == ComposerEmpty.empty) {
-                        rememberedValue8 = new StateLambda(mutableStateHolder4, 8);
+                        rememberedValue8 = new StateToggle(mutableStateHolder4, 8);
                         composer7.updateRememberedValue(rememberedValue8);
                     }
                     AppComponentsKt.roundedShape(load5, T2, null, (Function0) rememberedValue8, 0L, null, null, composer7, 48, 116);
