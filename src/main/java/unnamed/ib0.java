@@ -20,4 +20,28 @@ public abstract class ib0 {
     public static long x(java.io.InputStream in, java.io.OutputStream out) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
+
+    /**
+     * notifyFocusedRect: tells the field's open input session where on screen the end of its
+     * selection (the caret) is, so the platform keeps it in view; nothing while the field has no
+     * focus, layout, session or coordinates.
+     */
+    public static void K(LegacyTextFieldState state, TextFieldValue value, OffsetMapping offsetMapping) {
+        LayoutResultProxy layout = state.d();
+        InputSession session = state.e;
+        dn1 coordinates = state.h;
+        if (layout == null || session == null || coordinates == null || !state.hasFocus() || !session.isOpen()) {
+            return;
+        }
+        TextLayoutResult result = layout.a;
+        int offset = offsetMapping.r(TextRange.e(value.selection));
+        int length = result.input.text.text.length();
+        FloatRect box = offset < length ? result.getBoundingBox(offset)
+                : offset != 0 ? result.getBoundingBox(offset - 1) : new FloatRect(0.0f, 0.0f, 1.0f, result.multiParagraph.height());
+        long topLeft = coordinates.localToRoot((long) Float.floatToRawIntBits(box.left) << 32
+                | Float.floatToRawIntBits(box.top) & 0xffffffffL);
+        float x = Float.intBitsToFloat((int) (topLeft >> 32));
+        float y = Float.intBitsToFloat((int) topLeft);
+        session.b.notifyFocusedRect(new FloatRect(x, y, x + box.getWidth(), y + box.getHeight()));
+    }
 }

@@ -27,4 +27,21 @@ public final class zj1 {
     public static Modifier v(Modifier modifier, OutlineShape shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /** The part of coordinates' bounds that its ancestors' clips leave visible, in its own coordinates (visibleBounds). */
+    public static FloatRect l0(dn1 coordinates) {
+        dn1 root = RememberHelper.findRoot(coordinates);
+        FloatRect inRoot = root.I(coordinates, true);
+        long topLeft = coordinates.q(root, (long) Float.floatToRawIntBits(inRoot.left) << 32
+                | Float.floatToRawIntBits(inRoot.top) & 0xffffffffL);
+        long bottomRight = coordinates.q(root, (long) Float.floatToRawIntBits(inRoot.right) << 32
+                | Float.floatToRawIntBits(inRoot.bottom) & 0xffffffffL);
+        return new FloatRect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) topLeft),
+                Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) bottomRight));
+    }
+
+    /** Offset.round: a packed float offset as a packed int offset. */
+    public static long d0(long offset) {
+        return CommonUtils.roundToIntOffset(offset);
+    }
 }
