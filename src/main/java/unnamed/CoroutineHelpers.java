@@ -125,4 +125,21 @@ public abstract class CoroutineHelpers {
     public static Modifier withScope(Modifier modifier, FocusRequester focusRequester) {
         return modifier.then(new FocusRequesterElement(focusRequester));
     }
+
+    /** Button (ButtonsKt.Button); elevation isn't drawn. */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, OutlineShape shape, ButtonColors colors,
+            Object elevation, StrokeSpec border, PaddingSpec contentPadding, ComposableLambdaImpl content, Composer composer,
+            int changed, int defaults) {
+        ButtonsKt.Button(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer);
+    }
+
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, OutlineShape shape, ButtonColors colors,
+            PaddingSpec contentPadding, ComposableLambdaImpl content, Composer composer, int changed) {
+        ButtonsKt.Button(onClick, modifier, enabled, shape, colors, null, contentPadding, content, composer);
+    }
+
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, OutlineShape shape, ButtonColors colors,
+            StrokeSpec border, PaddingSpec contentPadding, ComposableLambdaImpl content, Composer composer, int changed) {
+        ButtonsKt.Button(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer);
+    }
 }
