@@ -25,8 +25,9 @@ public final class Layouts {
         return BoxMeasurePolicy.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    /** PaddingValues(horizontal) (vertical 0; mask bit 2 marks it defaulted): the content padding of the app's buttons. */
-    public static PaddingValues roundedCorners(float horizontal, int mask) {
-        return new PaddingValues(horizontal, 0.0f, horizontal, 0.0f);
+    /** PaddingValues(horizontal, vertical): mask bits 1 and 2 leave horizontal and vertical at 0. */
+    public static ng2 roundedCorners(float horizontal, int mask) {
+        float h = (mask & 1) != 0 ? 0.0f : horizontal;
+        return new ng2(h, 0.0f, h, 0.0f);
     }
 }

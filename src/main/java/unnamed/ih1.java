@@ -21,9 +21,11 @@ public final class ih1 {
         return SemanticsModifiers.testTag(modifier, tag);
     }
 
-    /** FlowRow (CommonKt) under the name the detail sections use. */
-    public static void d(Modifier modifier, SpacedAlignedArrangement horizontalArrangement, SpacedAlignedArrangement verticalArrangement, Object itemVerticalAlignment,
-            int maxItemsInEachRow, int maxLines, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
-        CommonKt.FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    /** FlowRow (see FlowRowLayout). */
+    public static void d(Modifier modifier, HorizontalArranger horizontalArrangement, Arranger verticalArrangement,
+            Object itemAlignment, int maxItemsInEachRow, int maxLines, ComposableLambdaImpl content, Composer composer,
+            int changed, int defaults) {
+        FlowRowLayout.FlowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines,
+                content, composer, changed, defaults);
     }
 }
