@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 /**
  * Emitted only after the job completes; the release always follows the press it was built from.
  */
-suspend fun emitPressAndRelease(job: PendingJob, position: Long, source: SyncPolicy) {
+suspend fun emitPressAndRelease(job: PendingJob, position: Long, source: MutableInteractionSource) {
     job.awaitCompletion()
     val press = MutableTimestamp(position)
     val release = ReleasedTimestamp(press)
@@ -61,8 +61,8 @@ suspend fun animateSize(target: AnimationTarget, anim: FloatAnimator, position: 
     animateFloat(0f, g, block = SizeAnimationBlock(target, anim, state, 14, false))
 }
 
-suspend fun sizeUpdate(ref: MutableStateHolder<MutableTimestamp?>, position: Long, source: SyncPolicy?) {
-    val value = ref.value
+suspend fun sizeUpdate(ref: MutableStateHolder, position: Long, source: MutableInteractionSource?) {
+    val value = ref.value as MutableTimestamp?
     // A previous press is cancelled and cleared first, so the holder tracks at most one press,
     // even when the source is null.
     if (value != null) {

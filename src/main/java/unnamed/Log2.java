@@ -54,4 +54,9 @@ public final class Log2 {
     public static void reportImmutable() {
         throw new UnsupportedOperationException();
     }
+
+    /** Writes message (and error's stack trace, when given) to the platform log at level under tag. */
+    public static void log(int level, String tag, String message, Throwable error) {
+        android.util.Log.println(level, tag, error == null ? message : message + "\n" + android.util.Log.getStackTraceString(error));
+    }
 }

@@ -12,4 +12,9 @@ public final class PackedOffset {
     public static float yOf(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
+
+    /** a less b, x and y each, of two packed int offsets. */
+    public static long combine(long a, long b) {
+        return ((long) ((int) (a >> 32) - (int) (b >> 32)) << 32) | (((int) a - (int) b) & 0xffffffffL);
+    }
 }

@@ -62,13 +62,16 @@ public final class TextClassifyWorker {
                         new TextClassificationContext.Builder(worker.context.getPackageName(), widgetType).build());
                 worker.classifier = classifier;
             }
-            CharSequence target = frame.text;
-            long range = frame.offset;
-            TextClassification classification = classifier.classifyText(new TextClassification.Request.Builder(
-                    target, TextRange.f(range), TextRange.e(range)).build());
-            return new TextClassificationResult(target, range, classification);
+            return classify(worker, frame.text, frame.offset, classifier);
         } finally {
             frame.list.unlock(null);
         }
+    }
+
+    /** The classification of text at the packed selection by classifier. */
+    public static TextClassificationResult classify(TextClassifyWorker worker, CharSequence text, long selection, TextClassifier classifier) {
+        TextClassification classification = classifier.classifyText(new TextClassification.Request.Builder(
+                text, TextRange.f(selection), TextRange.e(selection)).build());
+        return new TextClassificationResult(text, selection, classification);
     }
 }
