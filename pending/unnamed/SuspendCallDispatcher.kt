@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -42,4 +43,10 @@ class SuspendCallDispatcher(
             }
         }
     }
+
+    /** collect as a Java caller runs it, with the continuation that takes its end. */
+    fun invoke(collector: Any?, continuation: Continuation): Any? =
+        @Suppress("UNCHECKED_CAST")
+        suspend { collect(collector as FlowCollector<Any?>) }
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<kotlin.Unit>)
 }

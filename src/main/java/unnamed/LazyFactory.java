@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * What a relay client is handed to answer a relay's NIP-42 AUTH challenge with. The client keeps
- * the challenge (authChallenge) but never signs one, so no member is called on it yet.
+ * What a relay client is handed to answer a relay's NIP-42 AUTH challenge with: a signer of the
+ * user's events (MultiCaseSuspendLambda case 11 signs the answer with it).
  */
-public interface LazyFactory {
+public interface LazyFactory extends Contract {
 }

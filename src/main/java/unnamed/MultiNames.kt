@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 // Second names that MultiCaseSuspendLambda.kt uses for classes that exist under other names.
 typealias z52 = MutableState
 typealias yd3 = State
@@ -43,3 +45,57 @@ val CompositionRunner.c: Any get() = stateLock
 val CompositionRunner.e: Throwable? get() = closeCause
 val CompositionRunner.u: MutableStateFlow get() = stateFlow
 fun CompositionRunner.D(): List<CompositionImpl> = snapshotOfCompositions()
+
+/** The size of an empty text field: one line of default text in the field's style (width high, height low, px). */
+object qk3 {
+    @JvmStatic
+    fun b(style: TextStyle, density: Density, fontResolver: FontResolver): Long =
+        MeasureHelper.measure(
+            MeasureHelper(fontResolver, density, LayoutDirection.Ltr), StyledText("HHHHHHHHHH"), style, 1, 0L,
+            LayoutDirection.Ltr, density, fontResolver, 0,
+        ).size
+}
+
+/** A collector that drops every value (a back gesture's events drained without a transition). */
+object v72 {
+    @JvmField
+    val h: FlowCollector = object : FlowCollector {
+        override fun emit(value: Any?, continuation: Continuation): Any = Unit.a
+    }
+}
+
+/**
+ * A predictive back gesture's progress (kind 7): each back event marks the gesture running and
+ * sets the progress state to the event's progress.
+ */
+class c10(@JvmField val running: MutableState, @JvmField val progress: ei2, @JvmField val kind: Int) : FlowCollector {
+    override fun emit(value: Any?, continuation: Continuation): Any {
+        running.setValue(true)
+        progress.i((value as NavigationEvent).progress)
+        return Unit.a
+    }
+}
+
+// The relay client's NIP-42 AUTH answer (case 11).
+typealias RelayConnection = NostrRelayClient
+typealias AuthSigner = LazyFactory
+
+/** The clock of a relay connection's events: seconds since the epoch. */
+val NostrRelayClient.clock: Clock get() = Clock { System.currentTimeMillis() / 1000 }
+
+class AuthEventFactory private constructor() {
+    /** The signed answer (kind 22242, tags relay and challenge) to a relay's AUTH challenge; continuation takes it. */
+    fun createAuthEvent(signer: Contract, url: String, challenge: String, createdAt: Long, continuation: Continuation): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val cont = continuation as kotlin.coroutines.Continuation<Any?>
+        val block: suspend () -> Any? = {
+            signer.sign(createdAt, 22242, listOf(listOf("relay", url), listOf("challenge", challenge)), "")
+        }
+        return block.startCoroutineUninterceptedOrReturn(cont)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = AuthEventFactory()
+    }
+}

@@ -226,4 +226,7 @@ public final class NostrRelayClient {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The id of the last AUTH event sent to the relay (NIP-42), null before one. */
+    public String authEventId;
 }

@@ -41,4 +41,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    /** Runs the task with continuation as its completion (the re-entry that SuspendContinuation makes). */
+    public final Object run(Object scope, Continuation continuation) {
+        return invoke(scope, continuation);
+    }
 }

@@ -12,4 +12,9 @@ public final class WebSocketClient {
     public boolean send(String text) {
         return ((SocketConnection) connection).send(text);
     }
+
+    /** send under the short name the relay client's AUTH answer uses. */
+    public boolean r(String text) {
+        return send(text);
+    }
 }
