@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 // Second names that MultiCaseSuspendLambda.kt uses for classes that exist under other names.
 typealias z52 = MutableState
@@ -97,5 +100,73 @@ class AuthEventFactory private constructor() {
     companion object {
         @JvmField
         val INSTANCE = AuthEventFactory()
+    }
+}
+
+// The mouse wheel's scrolling (the default case): deltas queue in a channel and are applied
+// frame by frame, each also fed to the velocity trackers of both axes.
+
+/** A mouse wheel scroll: a packed offset a, at time b (ms), applied at once when c is set. */
+class xo3(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Boolean) {
+    /** This delta and other as one: the offsets add up, the later time is kept. */
+    fun a(other: xo3): xo3 = xo3(
+        OriginPacker.pack(PackedOffset.xOf(a) + PackedOffset.xOf(other.a), PackedOffset.yOf(a) + PackedOffset.yOf(other.a)),
+        maxOf(b, other.b), c || other.c,
+    )
+}
+
+/** The timed positions along one axis that a velocity is read from (a adds one; the last 20 are kept). */
+class kv3 {
+    private val times = LongArray(20)
+    private val positions = FloatArray(20)
+    private var count = 0
+
+    fun a(position: Float, timeMillis: Long) {
+        times[count % 20] = timeMillis
+        positions[count % 20] = position
+        count++
+    }
+}
+
+/** The velocity trackers of the horizontal (i) and vertical (j) axis. */
+class WheelVelocity(@JvmField val i: Any = kv3(), @JvmField val j: Any = kv3())
+
+/** A scrollable's mouse wheel: its scrolling logic a, velocity e and the channel f of deltas waiting. */
+class zo3(@JvmField val a: h13) {
+    @JvmField val e = WheelVelocity()
+    @JvmField val f = ChannelHandle(-1)
+
+    companion object {
+        /** All the deltas waiting in channel as one, or null when none waits. */
+        @JvmStatic
+        fun e(channel: ChannelHandle): xo3? {
+            var sum: xo3? = null
+            while (true) {
+                val next = channel.tryReceive().getOrNull() as xo3? ?: return sum
+                sum = sum?.a(next) ?: next
+            }
+        }
+    }
+}
+
+/**
+ * Receives the next value of channel (kind 13), keeping frames coming while it waits so that
+ * the scroll it feeds is not taken for idle.
+ */
+class lx0(@JvmField val kind: Int, completion: Continuation?, @JvmField val channel: ChannelHandle) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val cont = completion as kotlin.coroutines.Continuation<Any?>
+        val block: suspend () -> Any? = {
+            val ticker = (scope as kotlinx.coroutines.CoroutineScope).launch {
+                while (isActive) FrameClocks.clockOf(coroutineContext).withFrame { it }
+            }
+            try {
+                channel.receive()
+            } finally {
+                ticker.cancel()
+            }
+        }
+        return block.startCoroutineUninterceptedOrReturn(cont)
     }
 }
