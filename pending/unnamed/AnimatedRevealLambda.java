@@ -3,7 +3,7 @@ package unnamed;
 /**
  * ExpandableAnimator's reveal: runs AnimatedRevealLambda.kt's animatedReveal (from 0 when animated,
  * to 1 by spec, each frame giving the progress to node and calling the animator's callbacks; the
- * reversing flag is cleared at the end). Waits for ExpandableAnimator to come into the build.
+ * reversing flag is cleared at the end).
  */
 public final class AnimatedRevealLambda implements Function2 {
     public final boolean animated;
@@ -20,6 +20,6 @@ public final class AnimatedRevealLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        throw new IllegalStateException("AnimatedRevealLambda has no body yet");
+        return AnimatedRevealLambdaKt.animatedReveal(animated, (ExpandableAnimator) animator, spec, node, (Continuation) completion);
     }
 }
