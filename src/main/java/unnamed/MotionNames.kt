@@ -81,3 +81,6 @@ class SizeAnimationBlock(
         return kotlin.Unit
     }
 }
+
+/** The effect of an animated-as-state value: animateReveal animates its animatable to a new target. */
+typealias RevealScope = pe

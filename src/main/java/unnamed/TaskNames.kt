@@ -37,9 +37,6 @@ fun CatalogStore.dispatch(request: PendingRefresh): Any? =
 
 // The sources and collectors of SuspendCallDispatcher.kt's kinded flows.
 
-/** A flow that a kind collects as it is. */
-typealias WrappedFlow = kotlinx.coroutines.flow.Flow<Any?>
-
 /** The shared flow whose subscriptions kind 7 follows. */
 typealias SharedState = kotlinx.coroutines.flow.Flow<Any?>
 
