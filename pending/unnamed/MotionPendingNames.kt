@@ -6,8 +6,21 @@ package unnamed
 /** The item's placement animator: animateToPosition moves its placement delta. */
 typealias PositionAnimator = ExpandableAnimator
 
-/** The animatable of the placement delta (packed int offsets). */
-val ExpandableAnimator.animatable: FlowRepository get() = sizeAnimation
+/** The animatable of the placement delta. */
+val ExpandableAnimator.animatable: PlacementDelta get() = PlacementDelta(sizeAnimation)
+
+/** An item's placement delta animatable, whose values are packed int offsets. */
+class PlacementDelta(@JvmField val animatable: FlowRepository) {
+    /** Whether it animates, as read now. */
+    val runningState: Lazy<Boolean> get() = lazyOf(animatable.isRunning())
+
+    fun value(): LongResult = animatable.getValue() as LongResult
+
+    suspend fun snapTo(value: LongResult) = animatable.snapTo(value)
+
+    suspend fun animateTo(target: LongResult, spec: MotionSpec, block: Function1<FlowRepository, Any?>) =
+        animatable.animateTo(target, spec, block = block)
+}
 
 /** The animatable of the appearance (0 to 1) that the reveal drives. */
 val ExpandableAnimator.progress: FlowRepository get() = scaleAnimation

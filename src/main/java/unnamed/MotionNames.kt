@@ -30,12 +30,6 @@ object DefaultSpecs {
 /** A boxed packed int offset, as the Kotlin files build one. */
 fun PackedOffset(packed: Long): LongResult = LongResult(packed)
 
-/** The current value of an animatable of packed int offsets. */
-fun FlowRepository.value(): LongResult = getValue() as LongResult
-
-/** The running flag of an animatable, as read now. */
-val FlowRepository.runningState: Lazy<Boolean> get() = lazyOf(isRunning())
-
 /** The part of a packed offset along the scroll axis. */
 fun FloatAnimator.value(offset: Long): Float =
     if (orientation == Orientation.Horizontal) PackedOffset.xOf(offset) else PackedOffset.yOf(offset)
