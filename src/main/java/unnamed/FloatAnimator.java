@@ -11,4 +11,14 @@ public final class FloatAnimator {
     public FloatAnimator(Orientation orientation) {
         this.orientation = orientation;
     }
+
+    /** The part of a packed offset along the scroll axis. */
+    public float value(long offset) {
+        return orientation == Orientation.Horizontal ? PackedOffset.xOf(offset) : PackedOffset.yOf(offset);
+    }
+
+    /** A delta along the scroll axis as a packed offset. */
+    public long toOffset(float delta) {
+        return orientation == Orientation.Horizontal ? OriginPacker.pack(delta, 0f) : OriginPacker.pack(0f, delta);
+    }
 }

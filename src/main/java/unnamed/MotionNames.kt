@@ -30,14 +30,6 @@ object DefaultSpecs {
 /** A boxed packed int offset, as the Kotlin files build one. */
 fun PackedOffset(packed: Long): LongResult = LongResult(packed)
 
-/** The part of a packed offset along the scroll axis. */
-fun FloatAnimator.value(offset: Long): Float =
-    if (orientation == Orientation.Horizontal) PackedOffset.xOf(offset) else PackedOffset.yOf(offset)
-
-/** A delta along the scroll axis as a packed offset. */
-fun FloatAnimator.toOffset(delta: Float): Long =
-    if (orientation == Orientation.Horizontal) OriginPacker.pack(delta, 0f) else OriginPacker.pack(0f, delta)
-
 /**
  * Animates a float from initialValue to targetValue by animationSpec, calling block with the value
  * and velocity of each frame.
