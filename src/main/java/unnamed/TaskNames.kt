@@ -37,6 +37,12 @@ fun CatalogStore.dispatch(request: PendingRefresh): Any? =
 
 // The sources and collectors of SuspendCallDispatcher.kt's kinded flows.
 
+/**
+ * A flow that SuspendCallDispatcher's kinds 0 and 6 collect as it is (ContentSyncCoroutine hands
+ * kind 0 a combined flow); SearchViewModel's WrappedFlow(flow, action) is a function giving one.
+ */
+typealias WrappedFlow = kotlinx.coroutines.flow.Flow<Any?>
+
 /** The shared flow whose subscriptions kind 7 follows. */
 typealias SharedState = kotlinx.coroutines.flow.Flow<Any?>
 
