@@ -170,3 +170,47 @@ class lx0(@JvmField val kind: Int, completion: Continuation?, @JvmField val chan
         return block.startCoroutineUninterceptedOrReturn(cont)
     }
 }
+
+/**
+ * The apply-observer handle of snapshotFlow's observer (case 14): compute runs a block in a
+ * snapshot and keeps the states it read; a change applied to one of them is sent to the channel
+ * until the handle is detached (o) or disposed (f).
+ */
+class j83 : s90 {
+    private val read = java.util.Collections.synchronizedSet(
+        java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any?, Boolean>()),
+    )
+    private var unregister: Runnable? = null
+
+    fun compute(changes: ChannelHandle, block: Function0<*>): Any? {
+        if (unregister == null) {
+            unregister = SnapshotKernel.registerApplyObserver(Function2<Any?, Any?, Any?> { changed, _ ->
+                if ((changed as Set<*>).any { it in read }) changes.c(kotlin.Unit)
+                Unit.INSTANCE
+            })
+        }
+        read.clear()
+        val snapshot = SnapshotKernel.takeSnapshot(Function1<Any?, Any?> { read.add(it); Unit.INSTANCE })
+        try {
+            return snapshot.enter(block)
+        } finally {
+            snapshot.dispose()
+        }
+    }
+
+    override fun o(changes: Any?) {
+        unregister?.run()
+        unregister = null
+    }
+
+    override fun f() {
+        o(null)
+        read.clear()
+    }
+}
+
+/** A failed check of the composition runtime. */
+object km2 {
+    @JvmStatic
+    fun b(message: String): Nothing = throw IllegalStateException(message)
+}
