@@ -22,4 +22,9 @@ public final class EditApplier {
     public TextFieldValue d(List<?> commands) {
         return apply(commands);
     }
+
+    /** Starts over from value (a new input session edits the field's current value). */
+    public void reset(TextFieldValue value) {
+        this.value = value;
+    }
 }

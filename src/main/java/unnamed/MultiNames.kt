@@ -214,3 +214,36 @@ object km2 {
     @JvmStatic
     fun b(message: String): Nothing = throw IllegalStateException(message)
 }
+
+// A core text field's input session (case 2).
+typealias rl3 = TextInputManager
+typealias sb1 = ImeConfig
+
+/**
+ * Follows whether a core text field may be written (kind 1): true while it has focus opens an
+ * input session on the field's value, whose edits go through the state's processor to its
+ * onValueChange; false ends the session.
+ */
+class v30(
+    @JvmField val state: LegacyTextFieldState,
+    @JvmField val manager: TextInputManager,
+    @JvmField val selection: TextFieldSelectionManager,
+    @JvmField val imeOptions: ImeConfig,
+    @JvmField val kind: Int,
+) : FlowCollector {
+    override fun emit(value: Any?, continuation: Continuation): Any {
+        ib0.z(state)
+        if (value as Boolean && state.hasFocus()) {
+            val session = InputSession(manager, manager.service)
+            manager.currentSession.set(session)
+            state.processor.reset(selection.value)
+            val onEdit = Function1<Any?, Any?> { commands ->
+                state.onValueChange?.invoke(state.processor.apply(commands as List<*>))
+                Unit.a
+            }
+            manager.service.startInput(selection.value, imeOptions, onEdit, state.onImeAction)
+            state.e = session
+        }
+        return Unit.a
+    }
+}

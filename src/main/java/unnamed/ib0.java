@@ -20,4 +20,13 @@ public abstract class ib0 {
     public static long x(java.io.InputStream in, java.io.OutputStream out) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
+
+    /** Ends a core text field's input session: the keyboard stops sending it edits, and the state keeps none. */
+    public static void z(LegacyTextFieldState state) {
+        InputSession session = state.e;
+        if (session != null && session.a.currentSession.compareAndSet(session, null)) {
+            session.b.stopInput();
+        }
+        state.e = null;
+    }
 }
