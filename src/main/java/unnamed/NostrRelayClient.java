@@ -234,4 +234,6 @@ public final class NostrRelayClient {
     public static void reportError(NostrRelayClient client, String message) {
         onConnectionClosed(client, message);
     }
+    /** The id of the last AUTH event sent to the relay (NIP-42), null before one. */
+    public String authEventId;
 }

@@ -97,10 +97,12 @@ class FlowAction(
     @JvmField val kind: Int,
 )
 
-/** [upstream] with a [FlowAction] applied (the view model's item and detail flows). */
-class WrappedFlow(@JvmField val upstream: Flow<Any?>, @JvmField val action: FlowAction) : Flow<Any?> {
+/** [upstream] with a [FlowAction] applied (the view model's item and detail flows); a [WrappedFlow]. */
+fun WrappedFlow(upstream: Flow<Any?>, action: FlowAction): WrappedFlow = ActionFlow(upstream, action)
+
+class ActionFlow(@JvmField val upstream: Flow<Any?>, @JvmField val action: FlowAction) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        throw IllegalStateException("WrappedFlow action ${action.kind} waits for the search view model's flow actions")
+        throw IllegalStateException("ActionFlow action ${action.kind} waits for the search view model's flow actions")
     }
 }
 

@@ -44,4 +44,13 @@ public abstract class ib0 {
         float y = Float.intBitsToFloat((int) topLeft);
         session.b.notifyFocusedRect(new FloatRect(x, y, x + box.getWidth(), y + box.getHeight()));
     }
+
+    /** Ends a core text field's input session: the keyboard stops sending it edits, and the state keeps none. */
+    public static void z(LegacyTextFieldState state) {
+        InputSession session = state.e;
+        if (session != null && session.a.currentSession.compareAndSet(session, null)) {
+            session.b.stopInput();
+        }
+        state.e = null;
+    }
 }
