@@ -118,7 +118,7 @@ public final class AppHeaderSlot implements TriFunction {
                 }
             default:
                 {
-                    CatalogUi catalogUi = (CatalogUi) app;
+                    MyAppsState catalogUi = (MyAppsState) app;
                     List list = (List) registry;
                     CompositionLocalMap context = (CompositionLocalMap) scope;
                     NostrUiState state = (NostrUiState) callback;
@@ -170,7 +170,7 @@ public final class AppHeaderSlot implements TriFunction {
     /**
      * Catalog variant (switchId 1).
      */
-    public AppHeaderSlot(CatalogUi app, List registry, Function1 onClick, CompositionLocalMap scope,
+    public AppHeaderSlot(MyAppsState app, List registry, Function1 onClick, CompositionLocalMap scope,
                          NostrUiState callback, Function2 content) {
         this.switchId = 1;
         this.app = app;

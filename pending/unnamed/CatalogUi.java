@@ -1432,4 +1432,44 @@ public abstract class CatalogUi {
         Function0 onClick = (Function0) clickValue;
         return new ActionItem(label, R.drawable.ic_close, AccentColor, contentColor, tag, onClick);
     }
+
+    // The names the my-apps and updates screens call these under.
+    public static final void appRow(AppRelease release, ComposableLambdaImpl trailing, Modifier modifier, ComposableLambdaImpl content,
+            Composer $composer, int $changed, int $default) {
+        AdaptiveHeader(release, trailing, modifier, content, $composer, $changed, $default);
+    }
+
+    public static final void InstalledByLabel(String installer, Composer $composer, int $changed) {
+        InstallerLabel(installer, $composer, $changed);
+    }
+
+    public static final ActionItem ignoreAction(String packageId, Function1 onIgnore, Composer $composer) {
+        return DeleteAction(packageId, onIgnore, $composer);
+    }
+
+    /** The author's profile of the release (profiles are keyed by pubkey), or null. */
+    public static final Profile findProfile(Map map, AppRelease release) {
+        String key = release.lookupKey();
+        return key != null ? (Profile) map.get(key) : null;
+    }
+
+    /**
+     * The my-apps row's button: UpdateButton over the app's download job. Idle and reinstall clicks
+     * run onClick; while the job downloads, the click goes to the row's package callback.
+     */
+    public static final void actionButton(AppRelease release, DownloadInfo job, String label, Function0 onClick,
+            NostrUiState handler, Modifier modifier, Composer $composer, int $changed) {
+        InstallProgress progress = job == null ? null : new InstallProgress(release.appId, release.name, release.version,
+                job.state, job.bytesDownloaded, job.totalBytes, job.error, false, false);
+        Function1 onPackage = handler.callbacks;
+        Function1 onUpdate = packageId -> onClick.invoke();
+        UpdateLabels labels = new UpdateLabels(onPackage, onPackage, onUpdate, onPackage, onPackage, onPackage, onPackage);
+        UpdateButton(release, progress, label, onClick, labels, modifier, $composer, $changed);
+    }
+
+    /** A row of an app that is only on the device: InstalledAppRow for its package. */
+    public static final void otherAppRow(UninstallEntry entry, Function0 onUninstall, Composer $composer, int $changed) {
+        InstalledAppRow(new InstalledApp(entry.packageName, null, null, java.util.Collections.emptySet()), onUninstall,
+                $composer, $changed);
+    }
 }

@@ -240,7 +240,7 @@ public final class ListItemContent2 implements QuadInvoker {
                         Function0 resumeAction = (Function0) rememberedAction;
                         ActionItem menuItem = new ActionItem(label, R.drawable.ic_update, background, contentColor, actionKey, resumeAction);
                         ActionRowKt.ActionRow(Concat.concat("ignored:", appId), CollectionUtils.W(menuItem), null, false,
-                                qc0.H(-752532391, new UpdateRowContent(updateAction, (CatalogUi) second, appId, (Function1) third, 0), composer),
+                                qc0.H(-752532391, new UpdateRowContent(updateAction, (StoreState) second, appId, (Function1) third, 0), composer),
                                 composer, 24576, 12);
                         composer.p(false);
                     } else {
@@ -267,7 +267,7 @@ public final class ListItemContent2 implements QuadInvoker {
                     if (composer.S(dirty & 1, (dirty & 147) != 146)) {
                         AppRelease profile = (AppRelease) items.get(index);
                         composer.b0(42656945);
-                        Map progressById = ((CatalogUi) first).installProgress;
+                        Map progressById = ((StoreState) first).installProgress;
                         String appId = profile.appId;
                         // progress is null when appId has no entry. In that case only the primary
                         // action is shown.

@@ -24,7 +24,7 @@ public final class OverlayContentLambda implements Function2 {
                 int i = ((Integer) obj1).intValue();
                 // When S returns false, V() runs instead of drawing the icon.
                 if (composer.S(i & 1, (i & 3) != 2)) {
-                    AppListItems.AppIcon(r.icon, r.getTitle(), 21.0f, null, r.tint, 0.0f, null, composer, 384, 104);
+                    AppListItems.AppIcon(r.name, r.iconUrl, 21.0f, null, r.iconFile, 0.0f, null, composer, 384, 104);
                 } else {
                     composer.V();
                 }

@@ -29,6 +29,17 @@ public final class AppRelease {
     public AppRelease(byte[] rowId, long catalogId, String appId, String certificateHash, long createdAt,
             String pubkey, String eventPubkey, String name, String summary, String repository, String version,
             long versionCode, String channel, String metadata) {
+        this(rowId, catalogId, appId, certificateHash, createdAt, pubkey, eventPubkey, name, summary, repository, version,
+                versionCode, channel, metadata, null);
+    }
+
+    /** A row with the catalog's cached icon file of the app (null when the catalog gave none). */
+    public AppRelease(byte[] rowId, long catalogId, String appId, String certificateHash, long createdAt,
+            String pubkey, String eventPubkey, String name, String summary, String repository, String version,
+            long versionCode, String channel, String metadata, java.io.File iconFile) {
+        this.iconFile = this.file = this.iconKey = iconFile;
+        this.fallbackLabel = appId;
+        this.app = this;
         this.rowId = this.values = rowId;
         this.catalogId = catalogId;
         this.appId = this.id = this.packageId = this.packageName = appId;
@@ -43,7 +54,7 @@ public final class AppRelease {
         this.versionCode = versionCode;
         this.channel = channel;
         this.metadata = this.markdown = metadata;
-        this.json = this.data = this.extras = parseMetadata(metadata);
+        this.json = this.data = this.extras = this.tags = parseMetadata(metadata);
         this.content = metadata;
         this.author = pubkey;
         this.identifier = appId;
@@ -115,7 +126,7 @@ public final class AppRelease {
     }
 
     /** The metadata as a JSON object (also data, extras); empty when there is none or it is not a JSON object. */
-    public final JSONObject json, data, extras;
+    public final JSONObject json, data, extras, tags;
 
     private static JSONObject parseMetadata(String metadata) {
         if (metadata != null) {
@@ -174,5 +185,58 @@ public final class AppRelease {
     private String nonBlank(String key) {
         String value = json.optString(key);
         return value.trim().isEmpty() ? null : value;
+    }
+
+    /** The cached icon file (also file, iconKey); null when there is none. */
+    public final java.io.File iconFile, file, iconKey;
+    /** The label shown when the name is missing: the app id. */
+    public final String fallbackLabel;
+    /** The release itself, as the update lists read their entries (entry.app). */
+    public final AppRelease app;
+
+    /** The key its author's profile is stored under (the pubkey); null when unknown. */
+    public String lookupKey() {
+        return pubkey;
+    }
+
+    /**
+     * Verified when a certificate proof names the developer (the pubkey column is only set then),
+     * Indexed when only the app event's signer (a catalog's index) backs the row, else Missing.
+     */
+    public ProofLevel getProofLevel() {
+        if (pubkey != null) return ProofLevel.Verified;
+        return eventPubkey != null ? ProofLevel.Indexed : ProofLevel.Missing;
+    }
+
+    public ProofLevel verification() {
+        return getProofLevel();
+    }
+
+    public ProofLevel verificationStatus() {
+        return getProofLevel();
+    }
+
+    public ProofLevel getKind() {
+        return getProofLevel();
+    }
+
+    /** The key that published the app event, which the header names as its source. */
+    public String getSource() {
+        return eventPubkey;
+    }
+
+    /** The developer's key that the certificate proof names; null when there is none. */
+    public String signerKey() {
+        return pubkey;
+    }
+
+    /** Whether only a catalog's index, not the developer's proof, backs the release. */
+    public boolean isCatalogSigned() {
+        return getProofLevel() == ProofLevel.Indexed;
+    }
+
+    /** Whether the app's APK is not known yet (no signing certificate), as listed apps must have one. */
+    public boolean isPending() {
+        return certificateHash == null;
     }
 }

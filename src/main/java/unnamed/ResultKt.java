@@ -31,4 +31,24 @@ public final class ResultKt {
     public static Modifier ensureTag(Modifier modifier, String tag) {
         return SemanticsModifiers.testTag(modifier, tag);
     }
+
+    /**
+     * An apps row as AppStore.APP_QUERY selects it (hashes and keys are stored as bytes, read back as
+     * hex); its icon is the catalog's cached asset dataDir/<catalog id>/<icon hash>.webp.
+     */
+    public static AppRelease readApp(SqliteStatement row, java.io.File dataDir) {
+        long catalogId = row.getLong(1);
+        String iconHash = hex(row, 14);
+        return new AppRelease(row.getBlob(0), catalogId, row.getText(2), hex(row, 3), row.getLong(4), hex(row, 5),
+                hex(row, 6), row.getText(7), text(row, 8), text(row, 9), text(row, 10), row.getLong(11), text(row, 12),
+                text(row, 13), iconHash == null ? null : new java.io.File(dataDir, catalogId + "/" + iconHash + ".webp"));
+    }
+
+    private static String hex(SqliteStatement row, int column) {
+        return row.isNull(column) ? null : Encoding.encode(row.getBlob(column));
+    }
+
+    private static String text(SqliteStatement row, int column) {
+        return row.isNull(column) ? null : row.getText(column);
+    }
 }

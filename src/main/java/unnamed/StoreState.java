@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-/** The updates screen: whether it is ready, search results, updates, manual updates, updates made while away, installing, installed, ignored and other apps, store apps, installer labels by package, and catalog epochs. */
+/** The updates screen: whether it is ready, search results, updates, manual updates, updates made while away, installing, installed, ignored and other apps, store apps, installer labels by package, catalog epochs, and the install progress of the installing apps by app id. */
 public final class StoreState {
     public final boolean ready;
     public final List searchResults;
@@ -18,8 +18,9 @@ public final class StoreState {
     public final List storeApps;
     public final Map installerLabels;
     public final List epochs;
+    public final Map installProgress;
 
-    public StoreState(boolean ready, List searchResults, List updates, List manualUpdates, List awayUpdated, List installing, List installed, List ignored, List other, List storeApps, Map installerLabels, List epochs) {
+    public StoreState(boolean ready, List searchResults, List updates, List manualUpdates, List awayUpdated, List installing, List installed, List ignored, List other, List storeApps, Map installerLabels, List epochs, Map installProgress) {
         this.ready = ready;
         this.searchResults = searchResults;
         this.updates = updates;
@@ -32,6 +33,7 @@ public final class StoreState {
         this.storeApps = storeApps;
         this.installerLabels = installerLabels;
         this.epochs = epochs;
+        this.installProgress = installProgress;
     }
 
     @Override
@@ -54,16 +56,17 @@ public final class StoreState {
                 && Objects.equals(this.other, o.other)
                 && Objects.equals(storeApps, o.storeApps)
                 && Objects.equals(installerLabels, o.installerLabels)
-                && Objects.equals(epochs, o.epochs);
+                && Objects.equals(epochs, o.epochs)
+                && Objects.equals(installProgress, o.installProgress);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(ready, searchResults, updates, manualUpdates, awayUpdated, installing, installed, ignored, other, storeApps, installerLabels, epochs);
+        return Objects.hash(ready, searchResults, updates, manualUpdates, awayUpdated, installing, installed, ignored, other, storeApps, installerLabels, epochs, installProgress);
     }
 
     @Override
     public String toString() {
-        return "StoreState(ready=" + ready + ", searchResults=" + searchResults + ", updates=" + updates + ", manualUpdates=" + manualUpdates + ", awayUpdated=" + awayUpdated + ", installing=" + installing + ", installed=" + installed + ", ignored=" + ignored + ", other=" + other + ", storeApps=" + storeApps + ", installerLabels=" + installerLabels + ", epochs=" + epochs + ")";
+        return "StoreState(ready=" + ready + ", searchResults=" + searchResults + ", updates=" + updates + ", manualUpdates=" + manualUpdates + ", awayUpdated=" + awayUpdated + ", installing=" + installing + ", installed=" + installed + ", ignored=" + ignored + ", other=" + other + ", storeApps=" + storeApps + ", installerLabels=" + installerLabels + ", epochs=" + epochs + ", installProgress=" + installProgress + ")";
     }
 }
