@@ -27,4 +27,13 @@ public final class SettingsViewModel extends ViewModel {
         this.store = this.dispatcher = app.getSettings();
         this.onError = id -> resources.getString((Integer) id);
     }
+
+    /** What SettingsViewModelInitializer hands over besides the store and wallet: the catalog client and sync, the network,
+     *  the signer account, the local storage size, the key backup, the activity's strings and the device key. */
+    public Object catalogClient, catalogSync, account;
+    public TorManager network;
+    public Function0 localStorageBytes;
+    public KeyBackup keyBackup;
+    public Function1 getString;
+    public String pubkey;
 }
