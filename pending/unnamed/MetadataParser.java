@@ -736,4 +736,22 @@ public abstract class MetadataParser {
     public static final Pair splitDescription(String text) {
         return splitFrontMatter(text);
     }
+
+    /** The key's text in the metadata JSON; null when the metadata is no JSON object or lacks the key. */
+    public static final String optString(String metadata, String key) {
+        if (metadata == null) {
+            return null;
+        }
+        try {
+            JSONObject json = new JSONObject(metadata);
+            return json.isNull(key) ? null : json.optString(key);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
+    /** The tag's text as given (a blank one too); null when the tags lack it. */
+    public static final String tagValue(JSONObject tags, String key) {
+        return tags.isNull(key) ? null : tags.optString(key);
+    }
 }

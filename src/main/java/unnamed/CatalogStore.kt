@@ -117,6 +117,9 @@ class CatalogStore(@JvmField val connection: SqlConnection) : Transactor, AutoCl
         for (listener in n) listener.onChange.invoke()
     }
     fun execute(block: Function1<in SqlConnection, *>): Any? = read(block)
+
+    /** The catalogs' cached assets (app icons as <catalog id>/<hash>.webp), in "icons" beside the database file. */
+    @JvmField val dataDir: java.io.File = java.io.File(java.io.File(connection.db.path).parentFile, "icons")
 }
 
 /** A listener of the store's tables: [onChange] runs after a commit that wrote one of [kinds]. */
