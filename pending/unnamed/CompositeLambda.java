@@ -317,10 +317,10 @@ public final class CompositeLambda implements Function2 {
             }
             default: {
                 final AppUpdateItem value = (AppUpdateItem) secondary;
-                final InstallTask source = (InstallTask) primary;
+                final InstallProgress source = (InstallProgress) primary;
                 final UpdateLabels content = (UpdateLabels) tertiary;
                 final Composer composer = (Composer) p1;
-                jt3.n(value, source, content, composer, ChangedFlags.U(9));
+                CatalogUi.AppUpdateRow(value, source, content, composer, ChangedFlags.U(9));
                 return unit;
             }
         }
