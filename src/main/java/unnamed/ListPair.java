@@ -16,5 +16,10 @@ public final class ListPair {
     public ListPair(List list, List list2) {
         this.first = list;
         this.second = list2;
+        this.entries = list;
+        this.deletes = list2;
     }
+
+    /** The two sides as catalog sync's deduplication reads them: the surviving entries and the deletes without an entry. */
+    public final List entries, deletes;
 }
