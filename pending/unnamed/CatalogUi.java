@@ -1472,4 +1472,16 @@ public abstract class CatalogUi {
         InstalledAppRow(new InstalledApp(entry.packageName, null, null, java.util.Collections.emptySet()), onUninstall,
                 $composer, $changed);
     }
+
+    /** The updates screen (SearchScreenBinder's name for CatalogScreen). */
+    public static final void show(CatalogState catalogState, Function0 onBack, Function1 onOpen, Modifier modifier,
+            Function1 onSearch, Function2 onActionEntries, Function1 onInstalledOrStored, Function1 onPin,
+            Function0 onOpenSettings, Function0 onUpdateAllConfirm, Function0 onUpdateAllDismiss, Function1 onOpenDownloads,
+            Function1 onIgnore, Function1 onUpdate, Function1 onPause, Function1 onCancel, Function1 onResume,
+            Function1 onUpdatesMode, Function0 onUpdateAllClick, Function0 onClearSearch, Function1 onActions,
+            Function1 onImport, Composer $composer, int $changed) {
+        CatalogScreen(catalogState, onBack, onOpen, modifier, onSearch, onActionEntries, onInstalledOrStored, onPin,
+                onOpenSettings, onUpdateAllConfirm, onUpdateAllDismiss, onOpenDownloads, onIgnore, onUpdate, onPause, onCancel,
+                onResume, onUpdatesMode, onUpdateAllClick, onClearSearch, onActions, onImport, $composer, $changed);
+    }
 }

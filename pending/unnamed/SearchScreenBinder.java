@@ -226,7 +226,7 @@ public final class SearchScreenBinder implements QuadInvoker {
                 contentScope.getClass();
                 entryValue.getClass();
 
-                UpdatesUiState value2 = (UpdatesUiState) uiState.getValue();
+                CatalogState value2 = (CatalogState) uiState.getValue();
                 boolean syncChanged = composer.h(updates);
                 Object v27 = composer.P();
 

@@ -4,8 +4,8 @@ package unnamed
  * A catalog as the screens show it. The name serves three readers, each filling its own fields:
  * the catalog source row of the settings screen (id, title, address, relays), the catalog screen
  * (search query, releases (null before the first load), import candidates, error, last update
- * check, the "update all" prompt) and the search results (apps by key, stacks, developers, their
- * profiles by pubkey).
+ * check, the "update all" prompt, the catalog sync's status; the updates screen shows it) and the
+ * search results (apps by key, stacks, developers, their profiles by pubkey).
  */
 data class CatalogState(
     @JvmField val id: String = "",
@@ -21,5 +21,6 @@ data class CatalogState(
     @JvmField val apps: Map<Any?, Any?> = emptyMap(),
     @JvmField val searchStacks: List<Any?> = emptyList(),
     @JvmField val searchDevelopers: List<String> = emptyList(),
-    @JvmField val infoMap: Map<String, Profile> = emptyMap()
+    @JvmField val infoMap: Map<String, Profile> = emptyMap(),
+    @JvmField val status: SyncStatus = SyncStatus()
 )
