@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.welsalio.app.WelsalioApplication;
+import java.util.List;
 
 /** The package screen's view model (PackageViewModel) under the name ServiceFactory and the actions build and read it by. */
 public final class AppContext extends PackageViewModel {
@@ -23,5 +24,33 @@ public final class AppContext extends PackageViewModel {
         }
         if (release.versionCode < installedVersion) return new InstallBlocked(BlockedPhase.Downgrade);
         return context.getPackageName().equals(installed.installer) ? InstallAllowed.INSTANCE : TakeoverInstall.INSTANCE;
+    }
+
+    /**
+     * Publishes the user's stack d named name with apps (the stacks panel's create, add and remove).
+     * The panel shows busyKey as busy meanwhile ("+new" while creating); once the stack is out the
+     * panel resets and toast shows, else the panel shows the failure.
+     */
+    public void publish(String busyKey, String d, String name, List apps, String toast) {
+        updatePanel(busyKey, null, false);
+        StackPublisherKt.publishStack(ViewModelKt.viewModelScope(this), app, d, name, apps, error -> {
+            updatePanel(null, error, error == null);
+            if (error == null) {
+                LogTag.emit(toast);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private void updatePanel(String busyKey, String error, boolean reset) {
+        SearchState state = (SearchState) jobFlow.delegate.getValue();
+        PostState post = state.post;
+        List stacks = post != null ? post.stacks : EmptyList.EMPTY;
+        List apps = post != null ? post.apps : EmptyList.EMPTY;
+        Integer resetKey = post != null ? post.resetKey : null;
+        if (reset) {
+            resetKey = resetKey == null ? 1 : resetKey + 1;
+        }
+        jobFlow.delegate.setValue(new SearchState(state.release, new PostState(stacks, apps, busyKey, resetKey, error)));
     }
 }
