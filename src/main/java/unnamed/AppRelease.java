@@ -40,6 +40,7 @@ public final class AppRelease {
         this.iconFile = this.file = this.iconKey = iconFile;
         this.fallbackLabel = appId;
         this.app = this;
+        this.displayHost = kotlin.LazyKt.lazy(this::downloadHost);
         this.rowId = this.values = rowId;
         this.catalogId = catalogId;
         this.appId = this.id = this.packageId = this.packageName = appId;
@@ -238,5 +239,15 @@ public final class AppRelease {
     /** Whether the app's APK is not known yet (no signing certificate), as listed apps must have one. */
     public boolean isPending() {
         return certificateHash == null;
+    }
+
+    /** The host of the metadata's download link (without "www."), computed once; empty when there is none. */
+    public final kotlin.Lazy<String> displayHost;
+
+    private String downloadHost() {
+        String link = nonBlank("download_url");
+        String host = link == null ? null : android.net.Uri.parse(link).getHost();
+        if (host == null) return "";
+        return host.startsWith("www.") ? host.substring(4) : host;
     }
 }
