@@ -8,9 +8,10 @@ import java.util.Map;
  * entries, the releases of its apps (d, apps), the load error, the comment summaries (f), the
  * profiles by pubkey (g), whether the page is empty or full (reached the page size), whether it is
  * expanded, the stack author's profile (k, read as shape), the selection (l) and the load source (m).
+ * It is the stack screen's state (StackUiState), which the stack view model's uiState holds.
  */
-public final class LoadedPage {
-    public final StackRecord a, stack;
+public final class LoadedPage extends StackUiState {
+    public final StackRecord a;
     public final boolean b, missing;
     public final ResultFilter c, shownEntries;
     public final Map d, apps;
@@ -27,7 +28,8 @@ public final class LoadedPage {
     public LoadedPage(StackRecord stack, boolean missing, ResultFilter shownEntries, Map apps, String error, List summaries,
             Map profiles, boolean empty, boolean full, boolean expanded, Profile shape, SelectionState selection,
             LoadSource loadSource) {
-        this.a = this.stack = stack;
+        super(stack);
+        this.a = stack;
         this.b = this.missing = missing;
         this.c = this.shownEntries = shownEntries;
         this.d = this.apps = apps;

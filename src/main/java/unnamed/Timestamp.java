@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The settings screen's strings: getString(id) is the context's string of that id. */
+/** A screen's strings: getString(id) is the context's string of that id, format(id, args) the formatted one. */
 public final class Timestamp {
     public final Context context;
 
@@ -12,5 +12,10 @@ public final class Timestamp {
 
     public String getString(int id) {
         return context.getString(id);
+    }
+
+    /** The string of that id formatted with args. */
+    public Object format(int id, Object[] args) {
+        return context.getString(id, args);
     }
 }
