@@ -22,12 +22,14 @@ public final class StackViewModel extends ViewModel {
     }
 
     /**
-     * Publishes the shown stack named name with apps (after a rename, or an app's removal: key
-     * names the change); toast shows once it is out, else the failure.
+     * Publishes the shown stack named name with apps (after a rename, or an app's removal): the page
+     * shows key as the edit being saved meanwhile; toast shows once it is out, else the failure.
      */
     public void persist(String key, String name, List apps, String toast) {
-        StackRecord stack = ((LoadedPage) pageState.getValue()).stack;
-        StackPublisherKt.publishStack(ViewModelKt.viewModelScope(this), app, stack.identifier, name, apps, error -> {
+        LoadedPage page = (LoadedPage) pageState.getValue();
+        pageState.setValue(page.withPendingAction(key));
+        StackPublisherKt.publishStack(ViewModelKt.viewModelScope(this), app, page.stack.identifier, name, apps, error -> {
+            pageState.setValue(((LoadedPage) pageState.getValue()).withPendingAction(null));
             LogTag.emit(error == null ? toast : error);
             return kotlin.Unit.INSTANCE;
         });

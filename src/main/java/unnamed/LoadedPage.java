@@ -42,5 +42,17 @@ public final class LoadedPage extends StackUiState {
         this.k = this.shape = shape;
         this.l = this.selection = selection;
         this.m = this.loadSource = loadSource;
+        this.status = StackEditStatus.IDLE;
+    }
+
+    /** The edit being saved (status.pendingAction); none on a freshly loaded page. */
+    public StackEditStatus status;
+
+    /** This page with pendingAction as the edit being saved (null: none). */
+    public LoadedPage withPendingAction(String pendingAction) {
+        LoadedPage page = new LoadedPage(stack, missing, shownEntries, apps, error, summaries, profiles, empty, full, expanded,
+                shape, selection, loadSource);
+        page.status = new StackEditStatus(pendingAction);
+        return page;
     }
 }
