@@ -139,6 +139,8 @@ class CatalogStore(@JvmField val connection: SqlConnection) : Transactor, AutoCl
         @JvmStatic
         fun addressTag(row: CatalogInfo): List<String> = listOf("catalog", row.manifestPubkey) + row.endpoints.map { it.value }
     }
+    /** The catalogs' cached assets (app icons as <catalog id>/<hash>.webp), in "icons" beside the database file. */
+    @JvmField val dataDir: java.io.File = java.io.File(java.io.File(connection.db.path).parentFile, "icons")
 }
 
 /** A listener of the store's tables: [onChange] runs after a commit that wrote one of [kinds]. */

@@ -8,6 +8,7 @@ import java.util.Map;
  * entries, the releases of its apps (d, apps), the load error, the comment summaries (f), the
  * profiles by pubkey (g), whether the page is empty or full (reached the page size), whether it is
  * expanded, the stack author's profile (k, read as shape), the selection (l) and the load source (m).
+ * It is the stack screen's state (StackUiState), which the stack view model's uiState holds.
  */
 public final class LoadedPage extends StackUiState {
     public final StackRecord a;
@@ -41,5 +42,17 @@ public final class LoadedPage extends StackUiState {
         this.k = this.shape = shape;
         this.l = this.selection = selection;
         this.m = this.loadSource = loadSource;
+        this.status = StackEditStatus.IDLE;
+    }
+
+    /** The edit being saved (status.pendingAction); none on a freshly loaded page. */
+    public StackEditStatus status;
+
+    /** This page with pendingAction as the edit being saved (null: none). */
+    public LoadedPage withPendingAction(String pendingAction) {
+        LoadedPage page = new LoadedPage(stack, missing, shownEntries, apps, error, summaries, profiles, empty, full, expanded,
+                shape, selection, loadSource);
+        page.status = new StackEditStatus(pendingAction);
+        return page;
     }
 }
