@@ -127,3 +127,14 @@ fun signerJob(request: kotlinx.coroutines.CompletableDeferred<android.content.In
     }
     return job
 }
+
+// The package screen's view model (pending AppContext) as the report coroutine reads it.
+/** The package screen's view model as the report coroutine reads it. */
+typealias AppContainer = AppContext
+
+val AppContext.application: dev.welsalio.app.WelsalioApplication get() = app
+
+/** The report sheet's state (ReportState) as publishPost updates it. */
+@Suppress("UNCHECKED_CAST")
+val AppContext.postState: kotlinx.coroutines.flow.MutableStateFlow<ReportState>
+    get() = reportState as kotlinx.coroutines.flow.MutableStateFlow<ReportState>

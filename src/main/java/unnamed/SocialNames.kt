@@ -5,18 +5,8 @@ import kotlinx.coroutines.flow.update
 // Names that the zap, report and signer Kotlin files (ZapPaymentWorker.kt, PublishPostCoroutine.kt,
 // NetworkResponseHandler.kt's LNURL role...) use for classes of the build.
 
-/** The package screen's view model as the report coroutine reads it. */
-typealias AppContainer = AppContext
-
 /** A zap that failed, under the name the LNURL client throws it by. */
 typealias PaymentException = ZapException
-
-val AppContext.application: dev.welsalio.app.WelsalioApplication get() = app
-
-/** The report sheet's state (ReportState) as publishPost updates it. */
-@Suppress("UNCHECKED_CAST")
-val AppContext.postState: kotlinx.coroutines.flow.MutableStateFlow<ReportState>
-    get() = reportState as kotlinx.coroutines.flow.MutableStateFlow<ReportState>
 
 fun ReportState.copy(isPosting: Boolean = sending, posted: Boolean = sent, errorMessage: String? = this.errorMessage): ReportState =
     ReportState(signedIn, isPosting, posted, errorMessage)
