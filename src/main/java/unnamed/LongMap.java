@@ -21,4 +21,11 @@ public final class LongMap extends SetStorage {
     public Object e(long key) {
         return get(key);
     }
+
+    public LongMap() {
+    }
+
+    /** The capacity is only a hint: the table grows as keys come. */
+    public LongMap(int capacity) {
+    }
 }
