@@ -7,4 +7,7 @@ package unnamed;
  */
 public interface Wallet {
     boolean isValid(String value);
+
+    /** The paired wallet's connection (ZapPaymentWorker pays through it). */
+    WalletRepository getRepository();
 }
