@@ -33,7 +33,7 @@ public final class CatalogSync implements Function1 {
      * Mode 0 constructor. When name is null, no tar entries are read, so only the relay, profile,
      * stack and purge steps run, each with empty input.
      */
-    public CatalogSync(String name, TaggedHolder config, Source2 source, String key, ArrayList list, CatalogInfo catalog, String relay, boolean flag, CatalogSyncResult summary) {
+    public CatalogSync(String name, ContentQuery config, Source2 source, String key, ArrayList list, CatalogInfo catalog, String relay, boolean flag, ParsedCatalog summary) {
         this.mode = 0;
         this.id = name;
         this.config = config;
@@ -56,14 +56,14 @@ public final class CatalogSync implements Function1 {
             switch (mode) {
                 case 0:
                     {
-                        TaggedHolder config = (TaggedHolder) this.config;
-                        ArchiveLimits schema = (ArchiveLimits) config.lock;
+                        ContentQuery config = (ContentQuery) this.config;
+                        ArchiveLimits schema = (ArchiveLimits) config.order;
                         Source2 source = (Source2) this.catalogEventsJsonl;
                         String expectedKey = (String) this.expectedKey;
                         ArrayList issues = (ArrayList) this.issues;
                         CatalogInfo previousCatalog = (CatalogInfo) this.previousCatalog;
                         String expectedRelayUrl = (String) this.expectedRelayUrl;
-                        CatalogSyncResult summary = (CatalogSyncResult) this.fallbackSummary;
+                        ParsedCatalog summary = (ParsedCatalog) this.fallbackSummary;
                         String id = (String) this.id;
                         ListingSink sink = (ListingSink) obj;
                         // Throws NullPointerException at once if the sink is null.
@@ -433,7 +433,7 @@ public final class CatalogSync implements Function1 {
                             return Unit.INSTANCE;
                         }
 
-                        long maxListings = ((IoliteConfig) config.store).maxIconBytes;
+                        long maxListings = ((IoliteConfig) config.cache).maxIconBytes;
                         // The loader gets the store's maxListings, the shared issues list, and the
                         // sink's artifacts method as its handler.
                         ActionHandler handler = new ActionHandler(1, sink, ListingSink.class, "artifacts", "artifacts(Ldev/welsalio/iolite/CatalogArtifact;)V", 0, 0, 1);

@@ -127,7 +127,7 @@ class StageContinuation(
 
             // 17: all app ids of the wrapped items as a set
             17 -> {
-                val apps = (result as PageList).pages as Iterable<AppItem>
+                val apps = (result as PageList).pages as Iterable<StackRecord>
                 next.emit(apps.flatMap { it.getAppIds() }.toSet())
             }
 
@@ -139,7 +139,7 @@ class StageContinuation(
 
             // 19: items with a non-empty app list
             19 -> {
-                val apps = (result as PageList).pages as Iterable<AppItem>
+                val apps = (result as PageList).pages as Iterable<StackRecord>
                 next.emit(apps.filter { it.apps.isNotEmpty() })
             }
 
@@ -174,13 +174,13 @@ class StageContinuation(
 
             // 26: same as 19
             26 -> {
-                val apps = (result as PageList).pages as Iterable<AppItem>
+                val apps = (result as PageList).pages as Iterable<StackRecord>
                 next.emit(apps.filter { it.apps.isNotEmpty() })
             }
 
             // 27: all app ids as a set
             27 -> {
-                val out = (result as List<AppItem>).flatMap { it.getAppIds() }.toSet()
+                val out = (result as List<StackRecord>).flatMap { it.getAppIds() }.toSet()
                 next.emit(out)
             }
 

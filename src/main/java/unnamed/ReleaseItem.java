@@ -2,12 +2,22 @@ package unnamed;
 
 import java.util.Objects;
 
-/** A release entry of a page, by key. */
+/** A release entry of a page, by key: its title, release time and app row (StageContinuation stage 13). */
 public final class ReleaseItem {
     public final String key;
+    public final String title;
+    public final long createdAt;
+    public final AppRelease app;
 
     public ReleaseItem(String key) {
+        this(key, null, 0L, null);
+    }
+
+    public ReleaseItem(String key, String title, long createdAt, AppRelease app) {
         this.key = key;
+        this.title = title;
+        this.createdAt = createdAt;
+        this.app = app;
     }
 
     @Override
