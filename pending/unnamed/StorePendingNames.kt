@@ -105,3 +105,12 @@ val ContentQuery.signer: CatalogLog get() = item as CatalogLog
 
 /** The time the import runs at. */
 val ContentQuery.clock: Clock get() = Clock { System.currentTimeMillis() }
+
+/** The package screen's catalog client: ServiceFactory hands the application's (getIolite) in as its repository. */
+val AppContext.catalog: CatalogClient get() = repository as CatalogClient
+
+/** The flow of a content query under a relay config (CatalogClient.request). */
+fun CatalogClient.catalogFlowFor(query: BundleFetcher, config: RelayRequest): Flow<Any?> = request(query, config)
+
+/** A content query (parts, types, ids, tagged, extra, mapper): ContentQuery side 1. */
+typealias SyncRequest = ContentQuery

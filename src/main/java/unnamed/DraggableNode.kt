@@ -23,8 +23,8 @@ class DraggableNode : PointerInputNode() {
     @JvmField var orientation: Orientation = Orientation.Horizontal
     @JvmField var enabled: Boolean = true
     @JvmField var startDragImmediately: Boolean = false
-    @JvmField var onDragStarted: TriFunction? = null
-    @JvmField var onDragStopped: TriFunction? = null
+    @JvmField var onDragStarted: TriFunction<Any?, Any?, Any?, Any?>? = null
+    @JvmField var onDragStopped: TriFunction<Any?, Any?, Any?, Any?>? = null
 
     init {
         handler = PointerInputEventHandler { scope, continuation ->
@@ -92,7 +92,7 @@ class DraggableNode : PointerInputNode() {
         return axis(ModifierUtils.sanitizeOffset(FloatPairs.packFloatPair(vx, vy)))
     }
 
-    private fun callback(block: TriFunction?, value: Any) {
+    private fun callback(block: TriFunction<Any?, Any?, Any?, Any?>?, value: Any) {
         if (block == null) return
         coroutineScope().launch(start = CoroutineStart.UNDISPATCHED) {
             val context = coroutineContext

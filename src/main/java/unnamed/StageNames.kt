@@ -1,6 +1,7 @@
 package unnamed
 
-// The names StageContinuation.kt's stages read their values under.
+// The names StageContinuation.kt's stages read their values under, and those of the content queries that
+// ContentSyncCoroutine.kt and SyncSource.kt build.
 
 /** The app row the release stages read (id, version, name, label, metadata json, createdAt). */
 typealias ProfileRequest = AppRelease
@@ -20,3 +21,38 @@ val CatalogInfo.title: String? get() = name
 
 /** Stage 13's release entry under the app row's name: key, title, release time, app row. */
 fun AppRelease(key: String, title: String?, createdAt: Long, app: AppRelease): ReleaseItem = ReleaseItem(key, title, createdAt, app)
+
+/** The empty map that a query built from an empty key set emits (SourceLabel's catalogsFlow: EmptyHolder.INSTANCE). */
+object EmptyEventHolder {
+    @JvmField val INSTANCE: EmptyHolder = HolderBase.INSTANCE
+}
+
+/** A relay filter by its field names; the fields not given stay null. */
+fun EventFilter(
+    ids: List<*>? = null,
+    authors: List<*>? = null,
+    kinds: List<*>? = null,
+    tags: Map<*, *>? = null,
+    since: Long? = null,
+    until: Long? = null,
+    limit: Int? = null,
+    search: String? = null,
+): RelayFilter = RelayFilter(ids, authors, kinds, tags, since, until, limit, search)
+
+/** The catalog filter of a key set, the other fields at their defaults (as SourceLabel's catalogsFlow builds it). */
+fun AppFilter(authors: Collection<*>): AppFilter = AppFilter(authors, null, null, null, 0, 0, null, 0, null, null, 8190)
+
+/** The content types a query asks for. */
+typealias CertificateProof = ContentType
+
+fun cpsSet(type: ContentType): Set<ContentType> = setOf(type)
+
+/** The install entries by app id that stage 11 keeps while their downloads are active (as DownloadService lists them). */
+typealias TrackedEntry = InstallProgress
+
+object TrackedStates {
+    @JvmField val relevant: Set<InstallState> = DownloadStatuses.ACTIVE
+}
+
+/** A signer session's value is its account key. */
+val SignerSession.value: String get() = pubkey
