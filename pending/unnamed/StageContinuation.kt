@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 /**
  * Transforms each collected value according to [stage] and forwards the result to [next].
  */

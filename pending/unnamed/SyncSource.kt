@@ -1,6 +1,7 @@
 package unnamed
 
 import dev.welsalio.app.WelsalioApplication
+import kotlin.Pair
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.emitAll

@@ -56,3 +56,6 @@ object TrackedStates {
 
 /** A signer session's value is its account key. */
 val SignerSession.value: String get() = pubkey
+
+/** The text of a profile that its mentions are read from: its about text. */
+val Shape.content: String? get() = about
