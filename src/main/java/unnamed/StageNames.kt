@@ -39,6 +39,12 @@ fun EventFilter(
     search: String? = null,
 ): RelayFilter = RelayFilter(ids, authors, kinds, tags, since, until, limit, search)
 
+/** ProfileSyncFlows' name of the catalog filter in its defaults form (the bits of mask take the defaults, as AppFilter's). */
+fun EventFilter(
+    appIds: Collection<*>?, author: String?, search: String?, queryVector: ByteArray?, hard: Int, exclude: Int,
+    repository: String?, boost: Int, curators: Collection<*>?, limit: Int?, mask: Int,
+): AppFilter = AppFilter(appIds, author, search, queryVector, hard, exclude, repository, boost, curators, limit, mask)
+
 /** The catalog filter of a key set, the other fields at their defaults (as SourceLabel's catalogsFlow builds it). */
 fun AppFilter(authors: Collection<*>): AppFilter = AppFilter(authors, null, null, null, 0, 0, null, 0, null, null, 8190)
 
