@@ -2191,4 +2191,71 @@ public abstract class ComposeUtils extends CollectionUtils {
     public static String signerDisplayName(String signerKey, Map profiles) {
         return ComposeUtils2.displayNameOrTruncated(signerKey, (Profile) profiles.get(signerKey));
     }
+
+    /**
+     * The catalog gate before the first sync, over the whole screen: finding the catalog (Pending), syncing
+     * (LoggedIn), or the failed check (Locked) with retry, clear and retry, the default catalog, the
+     * bundled catalog (when onUseBundled is given) and exit; the network mode can be changed meanwhile.
+     * Defaults bits 6 and 7: the modifier and onUseBundled.
+     */
+    public static void CatalogStatusScreen(ConfigState state, Function1 onNetworkMode, Function0 onRetry, Function0 onClearAndRetry,
+            Function0 onRestoreDefault, Function0 onExit, Modifier modifier, Function0 onUseBundled, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2029861513);
+        Modifier screen = (defaults & 64) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Function0 useBundled = (defaults & 128) != 0 ? null : onUseBundled;
+        int dirty = changed | (composer.changed(state) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            boolean failed = state.status instanceof Locked;
+            Modifier page = ObjectUtils.testTag(Padding.paddingHV(Surfaces.background(Sizes.fillMaxSize(screen), ColorTokens.surface,
+                    Shapes.rectangle), 24.0f, 32.0f, 0), "catalogStatus");
+            ComposeRenderer.contentRow(page, null, ComposableLambdas.rememberLambda(-349606178, (TriFunction) (scope, c, f) -> {
+                Composer col = (Composer) c;
+                Typography typography = (Typography) col.consume(ThemeLocals.localTypography);
+                int titleRes = failed ? R.string.last_check_failed : state.status instanceof Pending ? R.string.catalog_finding : R.string.syncing;
+                TextKt.Text(StringResources.stringResource(titleRes, col), ObjectUtils.testTag(ModifierCompanion.INSTANCE, "catalogStatusTitle"),
+                        ColorTokens.textPrimary, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, typography.titleStyle, col, 0, 0, 0);
+                if (failed) {
+                    col.startReplaceGroup(-1113520394);
+                    statusButton(R.string.retry, onRetry, ButtonVariant.Primary, "catalogRetry", col);
+                    statusButton(R.string.catalog_clear_and_retry, onClearAndRetry, ButtonVariant.Tonal, "catalogClearRetry", col);
+                    statusButton(R.string.catalog_restore_default, onRestoreDefault, ButtonVariant.Outline, "catalogRestoreDefault", col);
+                    if (useBundled != null) {
+                        col.startReplaceGroup(-1113512001);
+                        statusButton(R.string.catalog_use_bundled, useBundled, ButtonVariant.Outline, "catalogUseBundled", col);
+                    } else {
+                        col.startReplaceGroup(-1113512002);
+                    }
+                    col.endReplaceGroup();
+                    statusButton(R.string.close, onExit, ButtonVariant.Ghost, "catalogExit", col);
+                } else {
+                    col.startReplaceGroup(-1113520395);
+                    Spinner.show(0, 0, col, Padding.paddingHV(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 2));
+                }
+                col.endReplaceGroup();
+                AppComponentsKt.SectionHeader(StringResources.stringResource(R.string.network, col),
+                        Padding.padding(ModifierCompanion.INSTANCE, 0.0f, 24.0f, 0.0f, 0.0f, 13), null, null, null, null, null, col, 0, 252);
+                NetworkMode mode = state.rules instanceof NetworkMode ? (NetworkMode) state.rules : NetworkMode.DirectOnly;
+                TriFunction label = (value, c2, f2) -> StringResources.stringResource(value == NetworkMode.TorOnly ? R.string.network_tor : R.string.network_direct, (Composer) c2);
+                AppComponentsKt.OptionSelector(CollectionUtils.listOf(new NetworkMode[]{NetworkMode.TorOnly, NetworkMode.DirectOnly}), mode,
+                        onNetworkMode, label, null, null, new OptionTag(16), col, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, f) -> {
+                CatalogStatusScreen(state, onNetworkMode, onRetry, onClearAndRetry, onRestoreDefault, onExit, modifier, onUseBundled,
+                        (Composer) c, ChangedFlags.U(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static void statusButton(int labelRes, Function0 onClick, ButtonVariant variant, String tag, Composer composer) {
+        AppComponentsKt.AppButton(StringResources.stringResource(labelRes, composer), onClick,
+                ObjectUtils.testTag(Padding.padding(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), tag),
+                variant, true, false, null, null, null, composer, 0, 0x1f0);
+    }
 }
