@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ComposeLambdas extends Lambda implements Function2 {
+public final class ComposeLambdas extends Lambda implements Function2, Function1 {
     public final int caseIndex;
     public final Object captured;
 
@@ -148,5 +148,14 @@ public final class ComposeLambdas extends Lambda implements Function2 {
                 return unit;
             }
         }
+    }
+
+    /** The screens' slide offsets (slideIntoContainer/slideOutOfContainer defaults): the full offset as given. */
+    public static final ComposeLambdas slideInOffset = new ComposeLambdas(7, null), slideOutOffset = new ComposeLambdas(8, null);
+
+    /** Kinds 7 and 8 (the slide offsets) take the full slide offset and keep it. */
+    @Override
+    public Object invoke(Object offset) {
+        return offset;
     }
 }

@@ -1471,4 +1471,41 @@ public abstract class SourceLabel {
     public static final void render(String source, Modifier modifier, boolean showIcon, Composer composer, int changed) {
         sourceLabel(source, modifier, showIcon, composer, changed);
     }
+
+    /**
+     * A catalog of the settings' list: its name (or key), its epoch and relays, and Remove (onRemove with
+     * the catalog) while more than one catalog is followed.
+     */
+    public static void CatalogRow(CatalogUi2 catalog, Function1 onRemove, boolean removable, Composer composer, int changed) {
+        composer.startRestartGroup(-1083357541);
+        int dirty = changed | (composer.changed(catalog) ? 4 : 2) | (composer.changedInstance(onRemove) ? 32 : 16)
+                | (composer.changed(removable) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+            String title = catalog.name != null && !catalog.name.isEmpty() ? catalog.name : ComposeUtils2.displayNameOrTruncated(catalog.npub, null);
+            String epoch = StringResources.stringResource(R.string.catalog_epoch_pill, new Object[]{catalog.epoch}, composer);
+            String subtitle = catalog.relays.isEmpty() ? epoch : epoch + " \u00b7 " + String.join(", ", (java.util.List<String>) catalog.relays);
+            Function2 trailing = null;
+            if (removable) {
+                trailing = ComposableLambdas.rememberLambda(-1521374210, (Function2) (c, f) -> {
+                    AppComponentsKt.AppButton(StringResources.stringResource(R.string.catalog_remove, (Composer) c), () -> {
+                        onRemove.invoke(catalog);
+                        return Unit.INSTANCE;
+                    }, ObjectUtils.testTag(ModifierCompanion.INSTANCE, "removeCatalog:" + catalog.npub), ButtonVariant.Ghost, true, false,
+                            null, null, null, (Composer) c, 0, 0x1f0);
+                    return Unit.INSTANCE;
+                }, composer);
+            }
+            AppComponentsKt.ListRow(title, ObjectUtils.testTag(ModifierCompanion.INSTANCE, "catalog:" + catalog.npub), subtitle, null, 0L, null,
+                    trailing, composer, 0, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, f) -> {
+                CatalogRow(catalog, onRemove, removable, (Composer) c, ChangedFlags.U(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }
