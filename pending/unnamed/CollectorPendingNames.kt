@@ -41,11 +41,11 @@ class OutboxCallback(private val outbox: EventOutbox, private val event: Entry, 
     }
 }
 
-/** The stored relay lists (kind 10002) of [pubkeys] by author; no file holds the query. */
-class RelayListLookup(@JvmField val kind: Int, @JvmField val pubkeys: List<Any?>) : Function1<SqlConnection, Any?> {
-    override fun invoke(connection: SqlConnection): Any? =
-        throw IllegalStateException("RelayListLookup waits for the store's relay-list query")
-}
+/**
+ * The stored relay lists (kind 10002) of [pubkeys] by author: CollectionOpFunction kind 1 (the profiles'
+ * nip65 tags, read per key).
+ */
+typealias RelayListLookup = CollectionOpFunction
 
 /** Mines the proof of work of a queued [event] and queues it again signed by [account]. */
 class ProofOfWorkTask(

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 
 class ProfileSyncFlows(
-    private val source: FeedSource,
+    private val source: SearchViewModel,
     private val mode: Int,
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 

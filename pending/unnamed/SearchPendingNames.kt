@@ -3,6 +3,9 @@ package unnamed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 
 // Names that SearchViewModel.kt gives classes that are still pending (the catalog client, the Java
 // state builders); they come in with those classes.
@@ -15,6 +18,12 @@ typealias SearchRepository = CatalogClient
  * SourceLabel hands it to CatalogClient.request.
  */
 typealias SearchRequest = ContentQuery
+
+/**
+ * The app-set search's mapper (limit, cursor) is QueryEmitter kind 4: the stored stacks with apps,
+ * newest first, older than the cursor and not the account's own, up to the limit.
+ */
+typealias PageConfig = QueryEmitter
 
 /** A Java suspend lambda of five values (SixArgFunction) as the block that combine takes. */
 @Suppress("UNCHECKED_CAST")
@@ -45,41 +54,74 @@ class ViewModelTask(
         (viewModel.scope as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(query)
 }
 
-/** A step of the search pipeline that transformLatest runs for each value; no file holds its bodies. */
-class SearchStep(
-    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
-    @JvmField val owner: SearchViewModel,
-    @JvmField val kind: Int,
-) : suspend (FlowCollector<Any?>, Any?) -> kotlin.Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
-        throw IllegalStateException("SearchStep kind $kind waits for the search view model's steps")
+/**
+ * A step of the search pipeline that transformLatest runs for each value: ProfileSyncFlows' mode of
+ * the same number (1 activity releases, 2 app search, 3 stacks of the catalog keys, 4 their apps,
+ * 5 stack and profile search, 6 and 7 the feed, 8 and 10 the feed and its stacks when all events show,
+ * 9 the stacks the feed names), over this view model.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SearchStep(completion: Continuation?, owner: SearchViewModel, kind: Int): suspend (FlowCollector<Any?>, Any?) -> kotlin.Unit =
+    ProfileSyncFlows(owner, kind)
+
+/** The search steps' store is the view model's repository; the feed and its stacks summary are its item and detail flows. */
+val SearchViewModel.store: CatalogClient get() = repository
+val SearchViewModel.feedFlow: Flow<Any?> get() = itemsFlow
+val SearchViewModel.summaryFlow: Flow<Any?> get() = detailFlow
+
+/**
+ * The app search (ProfileSyncFlows mode 2): the stored apps that match [text] and have every fact the
+ * [search] asks for, ranked by the store, with those facts in their declaration order.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SearchBlock(text: String, source: SearchViewModel, search: SearchQuery, completion: Any?): suspend FlowCollector<Any?>.() -> kotlin.Unit = {
+    val facts = ServiceType.ALL.filter { it in search.facts }
+    val filter = AppFilter(null, null, text, null, factBits(facts), 0, null, 0, null, null, 2443)
+    emitAll(source.store.observe(filter).map { SearchResults(it as List<*>, facts) })
+}
+
+/** The apps' fact bits of [facts], as the app sync sends them (Email 1, Google services 4; Firebase has none). */
+fun factBits(facts: List<ServiceType>): Int = facts.fold(0) { bits, fact ->
+    bits or when (fact) {
+        ServiceType.Email -> 1
+        ServiceType.Firebase -> 0
+        ServiceType.GoogleServices -> 4
     }
 }
 
-/** A repository step of the search pipeline; no file holds its bodies. */
+/**
+ * A repository step of the search pipeline: the profiles (by pubkey) of the keys it is given (kind 1,
+ * a set) or of the stacks' and activity's authors (kind 2, the stacks page and the activity page).
+ */
 class RepositoryStep(
     @JvmField val kind: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation?,
     @JvmField val repository: CatalogClient,
 ) : suspend (FlowCollector<Any?>, Any?) -> kotlin.Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
-        throw IllegalStateException("RepositoryStep kind $kind waits for the search view model's steps")
+        val keys = if (kind == 1) value as Set<*> else profileKeys(value)
+        collector.emitAll(SourceLabel.catalogsFlowForSet(repository, keys) as Flow<Any?>)
     }
 }
 
-/** Loads the search results of the submitted query from the repository. */
+/** Loads the profiles of the submitted search's result authors from the repository. */
 object ResultLoader {
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
     fun load(submitted: Flow<Any?>, repository: CatalogClient): Flow<Any?> =
-        waiting("ResultLoader waits for the search view model's result loading")
+        submitted.transformLatest { emitAll(SourceLabel.catalogsFlowForSet(repository, it as Set<*>) as Flow<Any?>) }
 }
 
 /** A flow that fails with [message] when collected: a query whose body no file holds. */
 private fun waiting(message: String): Flow<Any?> = kotlinx.coroutines.flow.flow<Any?> { throw IllegalStateException(message) }
 
-/** The catalog client's flows that the search view model reads. */
-fun CatalogClient.observe(): Flow<Any?> = waiting("CatalogClient.observe() waits for the search repository's queries")
+/** The catalog client's flows that the search view model reads: every stored catalog. */
+fun CatalogClient.observe(): Flow<Any?> = observeAllCatalogs()
 
-fun CatalogClient.query(options: QueryOptions): Flow<Any?> = waiting("CatalogClient.query waits for the search repository's queries")
+/** The stored apps (AppFilter's app ids and row limit), newest first. */
+fun CatalogClient.query(options: QueryOptions): Flow<Any?> =
+    observe(AppFilter(options.ids, null, null, null, 0, 0, null, 0, null, options.limit, 2494))
 
 /** The content query's results (CatalogClient.request) with the search's options. */
 fun CatalogClient.search(request: SearchRequest, option: Any?): Flow<Any?> =

@@ -165,6 +165,29 @@ class SearchViewModel(
         )
     }
 
+    /** Runs the typed query: the search steps read the submitted one. */
+    fun submitSearch() {
+        savedStateHandle.set("submittedQuery", searchQuery.value)
+    }
+
+    fun clearSearch() {
+        savedStateHandle.set("searchQuery", "")
+        savedStateHandle.set("submittedQuery", "")
+    }
+
+    /** Shows 20 more stacks (pageSize starts at 20). */
+    fun loadMoreStacks() {
+        pageSize.value += 20
+    }
+
+    /** Asks for 50 more activity entries (pageSizeHolder starts at 50; a new filter resets it). */
+    fun loadMoreActivity() {
+        while (true) {
+            val current = pageSizeHolder.value
+            if (pageSizeHolder.compareAndSet(current, (current as Int) + 50)) return
+        }
+    }
+
     companion object {
         // Returns null when loading fails; cancellation is passed on
         @JvmStatic

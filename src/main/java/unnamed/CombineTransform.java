@@ -4,10 +4,10 @@ package unnamed;
  * The transforms of three-flow combines, merged into one suspend lambda and chosen by kind:
  * invoke(a, b, c, continuation) runs a fresh frame on the three latest values and returns the
  * combined value. Kind 0 is the catalog view model's state (gate, settings rules, catalog state
- * into a ConfigState); kind 1 the search view model's results (loaded, submitted and section
- * results); kind 2 the onboarding state (steps, catalog loading state, settings). Their
- * bodies read classes that are still pending (the catalog state, the settings snapshot,
- * CatalogUiState and OnboardingState), so they come in with them.
+ * into a ConfigState); kind 1 the search view model's profiles (those of the loaded, submitted and
+ * section results, merged by pubkey); kind 2 the onboarding state (steps, catalog loading state,
+ * settings). Kinds 0 and 2 read classes that are still pending (the catalog state, the settings
+ * snapshot, CatalogUiState and OnboardingState), so they come in with them.
  */
 public final class CombineTransform extends SuspendLambda implements QuadInvoker {
     public final int kind;
@@ -30,6 +30,17 @@ public final class CombineTransform extends SuspendLambda implements QuadInvoker
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
+        if (kind == 1) {
+            // The profiles of the search results' authors, of the stack and profile search, and of
+            // the stacks' and activity's authors, as one map by pubkey.
+            java.util.LinkedHashMap<Object, Object> profiles = new java.util.LinkedHashMap<>();
+            for (Object map : new Object[]{third, second, first}) {
+                if (map != null) {
+                    profiles.putAll((java.util.Map) map);
+                }
+            }
+            return profiles;
+        }
         throw new IllegalStateException("CombineTransform kind " + kind);
     }
 }

@@ -132,11 +132,10 @@ object DefaultAnimations {
     @JvmField val spec = TweenSpec(15, 0, EasingDefaults.standard)
 }
 
-/** An animated value's holder (Animatable); no file holds the animation engine. */
+/** An animated Float (Animatable, FlowRepository) starting at [initial], settling within 0.01. */
 object AnimatableFactory {
     @JvmStatic
-    fun create(initial: Float): Any? =
-        throw IllegalStateException("AnimatableFactory.create($initial) waits for the animation engine (Animatable)")
+    fun create(initial: Float): Any? = FlowRepository(initial, Converters.floatConverter, 0.01f)
 }
 
 /** Animates a position (an Animatable of offsets): its current value and a jump to a new one. */
@@ -160,11 +159,18 @@ val NetworkResponseHandler.relayListLookupEnabled: kotlinx.coroutines.flow.State
 /** How many relays of each recipient's relay list an outgoing event goes to. */
 val IoliteConfig.relaysPerRecipient: Int get() = maxRelaysPerUser
 
-/** A block of the ripple and offset animations (animates [target]); no file holds the animation engine. */
+/**
+ * A block of the ripple and offset animations: kinds 0 and 25 animate a state layer's alpha to [value]
+ * with [spec]; an offset animation (kind 2) waits for an animator of offsets, which nothing builds yet.
+ */
 class AnimationTask(@JvmField val target: Any?, @JvmField val value: Any?, @JvmField val spec: Any?, @JvmField val kind: Int) :
     suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        throw IllegalStateException("AnimationTask kind $kind waits for the animation engine (Animatable)")
+        if (target is StateLayer) {
+            (target.animatedAlpha as FlowRepository).animateTo(value, spec as MotionSpec)
+        } else {
+            throw IllegalStateException("AnimationTask kind $kind waits for an animator of offsets")
+        }
     }
 }
 

@@ -3,8 +3,11 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-/** The home screen's sections: recent apps, apps by category and suggested users. */
-public final class HomeSections {
+/**
+ * The home search's sections as the home state's builder reads them: the matching stacks, their apps
+ * by id and the matching profiles (SearchState, as the search step builds it).
+ */
+public class HomeSections {
     public final List recentApps;
     public final Map categories;
     public final List suggestedUsers;

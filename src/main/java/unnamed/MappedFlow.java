@@ -5,7 +5,9 @@ import java.util.Map;
 /**
  * The map operators of the app's flows, merged into one class and chosen by kind: collecting it
  * collects source and emits each value mapped by the kind's rule. Kind 9 maps the profiles of a
- * one-key query (a map by public key) to the profile of its key; kind 14 the settings to their activity filter.
+ * one-key query (a map by public key) to the profile of its key; kind 14 the settings to their activity filter,
+ * 15 a filter to whether it shows all events, 16 the stored catalogs to their keys (the authors whose
+ * stacks and feed the home screen shows), 19 those keys as a set.
  */
 public final class MappedFlow implements Flow {
     public final kotlinx.coroutines.flow.Flow<?> source;
@@ -29,6 +31,19 @@ public final class MappedFlow implements Flow {
                 return ((Map) value).get(key);
             case 14:
                 return ((SignerUiState) value).activityFilter;
+            case 15:
+                return value == LoadType.All;
+            case 16: {
+                java.util.LinkedHashSet<String> keys = new java.util.LinkedHashSet<>();
+                for (CatalogInfo catalog : (Iterable<CatalogInfo>) value) {
+                    if (catalog.manifestPubkey != null) {
+                        keys.add(catalog.manifestPubkey);
+                    }
+                }
+                return new java.util.ArrayList<>(keys);
+            }
+            case 19:
+                return new java.util.LinkedHashSet<>((java.util.Collection) value);
             default:
                 throw new IllegalStateException("MappedFlow kind " + kind);
         }

@@ -9,6 +9,12 @@ import kotlinx.coroutines.flow.combine
 // Second names that the search view model (SearchViewModel.kt) uses for its saved values and its
 // combine steps, joined to the classes that hold them.
 
+/** The app search's results and the facts it filters by (the home state's searchResults, searchFacts). */
+typealias SearchResults = StackSections
+
+/** The activity feed's page, whether more can load, and the profiles it names. */
+typealias FeedState = PageState
+
 /** A saved value as a state flow (SavedStateEntry.getStateFlow, the settings holder's state). */
 typealias QueryFlow = MutableStateFlow<Any?>
 
@@ -24,29 +30,44 @@ class SeedBlock(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARA
     override suspend fun invoke(collector: FlowCollector<Any?>) = collector.emit(kotlin.random.Random.nextInt())
 }
 
-/** combine's pairing step: the two latest values as a Pair (the search state reads .first and .second). */
+/**
+ * combine's pairing step: the two latest values as a Pair (the search state reads .first and .second);
+ * kind 4 as Kotlin's Pair (the stack and profile search step reads it so), kind 6 the submitted query
+ * with its facts as a SearchQuery.
+ */
 class PairTransform(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation?,
     @JvmField val kind: Int,
 ) : suspend (Any?, Any?) -> Any? {
-    override suspend fun invoke(first: Any?, second: Any?): Any? = Pair(first, second)
+    override suspend fun invoke(first: Any?, second: Any?): Any? = when (kind) {
+        4 -> kotlin.Pair(first, second)
+        6 -> SearchQuery(first as String, second as Set<*>)
+        else -> Pair(first, second)
+    }
 }
 
-/** combine's step for three flows: their latest values as a ValueTriple. */
-class TripleTransform(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation?) :
-    suspend (Any?, Any?, Any?) -> Any? {
-    override suspend fun invoke(first: Any?, second: Any?, third: Any?): Any? = ValueTriple(first, second, third)
+/**
+ * combine's step for three flows: their latest values as Kotlin's Triple (the feed step reads it so),
+ * or as a ValueTriple for the home state's builder ([valueTriple]).
+ */
+class TripleTransform(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    private val valueTriple: Boolean = false,
+) : suspend (Any?, Any?, Any?) -> Any? {
+    override suspend fun invoke(first: Any?, second: Any?, third: Any?): Any? =
+        if (valueTriple) ValueTriple(first, second, third) else Triple(first, second, third)
 }
 
 /** The query header of the search state: (query, submitted query, stack sections). */
 object QueryMerge {
-    val instance = TripleTransform(4, null)
+    val instance = TripleTransform(4, null, true)
 }
 
 /** The page list, its app map and the (page size, seed) pair of the stacks section. */
 object ListMerge {
-    val instance = TripleTransform(4, null)
+    val instance = TripleTransform(4, null, true)
 }
 
 /** The header with the home sections. */
@@ -78,15 +99,6 @@ class CombinedFlow(
 fun SectionFilter(ids: List<Int>, params: Map<String, Any?>, limit: Int): RelayFilter =
     RelayFilter(null, null, ids, params, null, null, limit, null)
 
-/**
- * The app-set search's mapper of its content query (limit, cursor): the last part of a content query,
- * called with the identity and the relays (as SourceLabel's ListMapper); no file holds its body.
- */
-class PageConfig(@JvmField val limit: Int, @JvmField val cursor: Any?) : Function2<Any?, Any?, Any?> {
-    override fun invoke(identity: Any?, relays: Any?): Any? =
-        throw IllegalStateException("PageConfig waits for the app-set search's mapper")
-}
-
 /** The repository's query options: the ids asked for and the row limit. */
 class QueryOptions(@JvmField val ids: Collection<*>? = null, @JvmField val limit: Int? = null)
 
@@ -104,11 +116,43 @@ class WrappedFlow(@JvmField val upstream: Flow<Any?>, @JvmField val action: Flow
     }
 }
 
-/** A projection of the search results that [kind] picks; no file holds its bodies. */
+/**
+ * A projection of the search results that [kind] picks: 0 the app ids of a stacks page, 1 the authors
+ * of the app search's results, 2 those of the stack and profile search (stack authors and profiles).
+ */
 class ProjectedFlow(@JvmField val upstream: Flow<Any?>, @JvmField val kind: Int) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
-        throw IllegalStateException("ProjectedFlow kind $kind waits for the search view model's projections")
+    override suspend fun collect(collector: FlowCollector<Any?>) = upstream.collect { value ->
+        collector.emit(if (kind == 0) stackAppIds((value as PageList).value as Iterable<*>?) else profileKeys(value))
     }
+}
+
+/** The app ids that [stacks] name, once each. */
+fun stackAppIds(stacks: Iterable<*>?): Set<String> {
+    val ids = LinkedHashSet<String>()
+    stacks?.forEach { stack -> (stack as StackRecord).getAppIds().forEach { ids.add(it as String) } }
+    return ids
+}
+
+/**
+ * Whose profiles a search value names, as a set of pubkeys: the result apps' authors (StackSections),
+ * the stacks' authors and the profiles found (HomeSections), or the stacks' and activity's authors of a
+ * (stacks page, activity page) pair.
+ */
+fun profileKeys(value: Any?): Set<String> {
+    val keys = LinkedHashSet<String>()
+    fun addStacks(stacks: Iterable<*>?) = stacks?.forEach { (it as StackRecord).pubkey?.let(keys::add) }
+    when (value) {
+        is StackSections -> value.all?.forEach { (it as AppRelease).getPubkey()?.let(keys::add) }
+        is HomeSections -> {
+            addStacks(value.recentApps)
+            value.suggestedUsers?.forEach { keys.add(it as String) }
+        }
+        is Pair -> {
+            addStacks((value.first as PageList).value as Iterable<*>?)
+            ((value.second as PageState).page.value as Iterable<*>?)?.forEach { (it as ActivityEntry).pubkey?.let(keys::add) }
+        }
+    }
+    return keys
 }
 
 /** The search results merged from the loaded, submitted and section results: CombineTransform kind 1. */

@@ -5,12 +5,13 @@ import java.util.Map;
 import java.util.Objects;
 
 /** Results of a home search: matching stacks, their apps by stack, and matching profiles. */
-public final class SearchState {
+public final class SearchState extends HomeSections {
     public final List stacks;
     public final Map stackApps;
     public final List profiles;
 
     public SearchState(List stacks, Map stackApps, List profiles) {
+        super(stacks, stackApps, profiles);
         this.stacks = stacks;
         this.stackApps = stackApps;
         this.profiles = profiles;

@@ -38,4 +38,14 @@ public class MappedFlowTest {
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> toList(new MappedFlow(failing, "k", 9)));
         assertEquals("relay closed", e.getMessage());
     }
+
+    @Test
+    public void storedCatalogsGiveTheHomeFeedTheirKeysOnce() throws Exception {
+        CatalogInfo first = new CatalogInfo(1, null, 0, false, "aa", 0, java.util.List.of(), java.util.List.of());
+        CatalogInfo unresolved = new CatalogInfo(2, null, 1, false, null, 0, java.util.List.of(), java.util.List.of());
+        CatalogInfo second = new CatalogInfo(3, null, 2, false, "aa", 0, java.util.List.of(), java.util.List.of());
+        MappedFlow keys = new MappedFlow(new MappedFlow(delayed(Arrays.asList(first, unresolved, second)), 16), 19);
+        assertEquals(Arrays.asList(java.util.Set.of("aa")), toList(keys));
+        assertEquals(Arrays.asList(true, false), toList(new MappedFlow(delayed(LoadType.All, LoadType.Releases), 15)));
+    }
 }
