@@ -142,9 +142,12 @@ typealias ProfileFeed = ProfileViewModel
 
 val ProfileViewModel.client: CatalogClient get() = repository as CatalogClient
 
-/** The relays of the profile's activity query; no file holds the choice. */
-fun ProfileViewModel.selectRelays(identity: Any?, relays: Any?, pubkey: String, limit: Int): Any? =
-    throw IllegalStateException("ProfileViewModel.selectRelays waits for the profile feed's relay choice")
+/**
+ * The activity query's mapper (the store and the account, as the request hands them): the stored
+ * comments and zaps of [pubkey], [limit] of each, as one ActivityRecord (QueryEmitter's last kind).
+ */
+fun ProfileViewModel.selectRelays(store: Any?, account: Any?, pubkey: String, limit: Int): Any? =
+    QueryEmitter(limit, 5, pubkey).invoke(store, account)
 
 /** Notes a page of the profile's activity; no file holds what the feed keeps of it. */
 fun ProfileViewModel.onActivityLoaded(result: Any?, limit: Int): kotlin.Unit =
