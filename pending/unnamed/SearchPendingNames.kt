@@ -64,6 +64,9 @@ class ViewModelTask(
 fun SearchStep(completion: Continuation?, owner: SearchViewModel, kind: Int): suspend (FlowCollector<Any?>, Any?) -> kotlin.Unit =
     ProfileSyncFlows(owner, kind)
 
+/** The view model's item and detail flows are plain flows (SuspendCallDispatcher collects them so). */
+typealias WrappedFlow = Flow<Any?>
+
 /** The search steps' store is the view model's repository; the feed and its stacks summary are its item and detail flows. */
 val SearchViewModel.store: CatalogClient get() = repository
 val SearchViewModel.feedFlow: Flow<Any?> get() = itemsFlow

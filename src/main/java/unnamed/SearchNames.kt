@@ -109,11 +109,13 @@ class FlowAction(
     @JvmField val kind: Int,
 )
 
-/** [upstream] with a [FlowAction] applied (the view model's item and detail flows). */
-class WrappedFlow(@JvmField val upstream: Flow<Any?>, @JvmField val action: FlowAction) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
-        throw IllegalStateException("WrappedFlow action ${action.kind} waits for the search view model's flow actions")
-    }
+/**
+ * [upstream] with a [FlowAction] applied (the view model's item and detail flows, which the feed steps
+ * read as feedFlow and summaryFlow); a flow (WrappedFlow is Flow for SuspendCallDispatcher). No file
+ * holds the actions' bodies, so collecting fails until they are found.
+ */
+fun WrappedFlow(upstream: Flow<Any?>, action: FlowAction): Flow<Any?> = kotlinx.coroutines.flow.flow {
+    throw IllegalStateException("WrappedFlow action ${action.kind} over $upstream waits for the search view model's flow actions")
 }
 
 /**
