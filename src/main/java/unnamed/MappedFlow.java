@@ -7,7 +7,8 @@ import java.util.Map;
  * collects source and emits each value mapped by the kind's rule. Kind 9 maps the profiles of a
  * one-key query (a map by public key) to the profile of its key; kind 14 the settings to their activity filter,
  * 15 a filter to whether it shows all events, 16 the stored catalogs to their keys (the authors whose
- * stacks and feed the home screen shows), 19 those keys as a set.
+ * stacks and feed the home screen shows), 17 stored apps to their addresses (StringPair2, printed
+ * 32267:pubkey:app id as the "a" tags of their zaps), 19 the catalog keys as a set.
  */
 public final class MappedFlow implements Flow {
     public final kotlinx.coroutines.flow.Flow<?> source;
@@ -41,6 +42,15 @@ public final class MappedFlow implements Flow {
                     }
                 }
                 return new java.util.ArrayList<>(keys);
+            }
+            case 17: {
+                java.util.ArrayList<StringPair2> addresses = new java.util.ArrayList<>();
+                for (AppRelease app : (Iterable<AppRelease>) value) {
+                    if (app.getPubkey() != null) {
+                        addresses.add(new StringPair2(app.getPubkey(), app.appId));
+                    }
+                }
+                return addresses;
             }
             case 19:
                 return new java.util.LinkedHashSet<>((java.util.Collection) value);

@@ -47,5 +47,8 @@ public class MappedFlowTest {
         MappedFlow keys = new MappedFlow(new MappedFlow(delayed(Arrays.asList(first, unresolved, second)), 16), 19);
         assertEquals(Arrays.asList(java.util.Set.of("aa")), toList(keys));
         assertEquals(Arrays.asList(true, false), toList(new MappedFlow(delayed(LoadType.All, LoadType.Releases), 15)));
+        AppRelease app = new AppRelease(new byte[0], 1, "org.example", null, 0, "ab", "ab", "Example", null, null, "1", 1, null, "{}");
+        Object addresses = ((java.util.List) toList(new MappedFlow(delayed(Arrays.asList(app)), 17))).get(0);
+        assertEquals("[32267:ab:org.example]", addresses.toString());
     }
 }
