@@ -47,7 +47,7 @@ class OutboxCallback(private val outbox: EventOutbox, private val event: Entry, 
  */
 typealias RelayListLookup = CollectionOpFunction
 
-/** Mines the proof of work of a queued [event] and queues it again signed by [account]. */
+/** Mines the proof of work of a queued [event] and queues it again, signed by [account], in its place. */
 class ProofOfWorkTask(
     @JvmField val event: Entry,
     @JvmField val difficulty: Int,
@@ -58,7 +58,23 @@ class ProofOfWorkTask(
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            throw IllegalStateException("ProofOfWorkTask waits for the publish queue's replace")
+            @Suppress("UNCHECKED_CAST")
+            val tags = ProofOfWork(account, event.createdAt, event.kind, event.tags, event.content, difficulty, null)
+                .invoke(scope) as List<List<String>>
+            val mined = account.sign(event.createdAt, event.kind, tags, event.content)
+            // The queued event gives way to the mined one, which the next pass sends.
+            outbox.store.transaction(Function1<Database, Any?> { db ->
+                db.connection.prepare("DELETE FROM publish_queue WHERE event_id = ?").use {
+                    it.bindBlob(Hex.decode(event.id), 1)
+                    it.step()
+                }
+                db.connection.prepare("INSERT INTO publish_queue (event_id, event_json) VALUES (?, ?)").use {
+                    it.bindBlob(Hex.decode(mined.id), 1)
+                    it.bindText(2, mined.toJson().toString())
+                    it.step()
+                }
+                db.changedTables.add(ContentType.PublishQueue)
+            })
         } finally {
             outbox.powInProgress.remove(event.id)
         }
