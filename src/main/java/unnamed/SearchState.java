@@ -9,7 +9,7 @@ import java.util.Objects;
  * screen's stacks panel (PackageViewModel.jobFlow) reads the name too: its release and the
  * panel's state (post).
  */
-public final class SearchState {
+public final class SearchState extends HomeSections {
     public final List stacks;
     public final Map stackApps;
     public final List profiles;
@@ -26,6 +26,7 @@ public final class SearchState {
     }
 
     private SearchState(List stacks, Map stackApps, List profiles, AppRelease release, PostState post) {
+        super(stacks, stackApps, profiles);
         this.stacks = stacks;
         this.stackApps = stackApps;
         this.profiles = profiles;

@@ -250,5 +250,8 @@ class LifecycleObserverLambda(
 class EmptyCache(@JvmField val kind: Int)
 
 /** Calls a suspend function of two arguments (a TriFunction taking the continuation last) from suspend code. */
-suspend fun TriFunction.callSuspending(first: Any?, second: Any?): Any? =
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { invoke(first, second, Continuation.of(it)) }
+@Suppress("UNCHECKED_CAST")
+suspend fun TriFunction<*, *, *, *>.callSuspending(first: Any?, second: Any?): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn {
+        (this as TriFunction<Any?, Any?, Any?, Any?>).invoke(first, second, Continuation.of(it))
+    }
