@@ -25,6 +25,7 @@ public class ListState extends MeasureInput implements ListPosition, ContentScal
     @Override
     public void a(int index) {
         e.update(index, 0);
+        remeasure();
     }
 
     /** The first visible item's index (firstVisibleItemIndex) and how far it is scrolled off. */
@@ -47,6 +48,7 @@ public class ListState extends MeasureInput implements ListPosition, ContentScal
     /** Snaps to item index scrolled by offset (inside a scroll block); the next measure lays it out first. */
     public void snapToItem(int index, int offset) {
         e.update(index, offset);
+        remeasure();
     }
 
     /**
@@ -55,6 +57,34 @@ public class ListState extends MeasureInput implements ListPosition, ContentScal
      */
     public final DeltaScrollable scrollable = new DeltaScrollable(delta -> {
         scrollPosition.update(firstIndex(), firstOffset() + Math.round((Float) delta));
+        remeasure();
         return delta;
     });
+
+    /** The list's node (its SubcomposeLayout), the sizes of the items it measured by key, and the drag that scrolls it. */
+    public LayoutNode node;
+    public final java.util.HashMap<Object, Integer> itemSizes = new java.util.HashMap<>();
+    public final DraggableState dragState = delta -> scrollable.onDelta.invoke(-delta);
+
+    /** Asks for a new measure of the list, which lays out the items from the new position. */
+    public void remeasure() {
+        if (node != null) {
+            AndroidComposeView.invalidateTree(node);
+        }
+    }
+
+    /** Sets the layout info when the visible items, their places or the count changed. */
+    public void setLayoutInfo(LayoutInfo info) {
+        LayoutInfo old = layoutInfo();
+        boolean same = old.totalCount == info.totalCount && old.viewportEnd == info.viewportEnd
+                && old.visibleItems.size() == info.visibleItems.size();
+        for (int i = 0; same && i < info.visibleItems.size(); i++) {
+            ListItemInfo a = (ListItemInfo) old.visibleItems.get(i);
+            ListItemInfo b = (ListItemInfo) info.visibleItems.get(i);
+            same = a.index == b.index && a.offset == b.offset && a.size == b.size && a.key.equals(b.key);
+        }
+        if (!same) {
+            layoutInfoState.setValue(info);
+        }
+    }
 }

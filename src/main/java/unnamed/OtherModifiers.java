@@ -38,4 +38,12 @@ public final class OtherModifiers {
         buffer.get(bytes);
         return new java.math.BigInteger(bytes);
     }
+
+    /** LazyColumn (LazyLists.lazyColumn). */
+    public static void lazyColumn(Modifier modifier, ListState state, ContentPadding contentPadding, SpacedAlignedArrangement verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content,
+            Composer composer, int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
 }

@@ -110,6 +110,10 @@ public final class fo1 {
             this.scope = scope;
         }
 
+        LayoutNode node() {
+            return h;
+        }
+
         @Override
         public List subcompose(Function2 content, Object slotId) {
             return fo1.this.subcompose(slotId, content);

@@ -38,4 +38,12 @@ public class oq3 {
         return OriginPacker.pack(Math.max(0.0f, PackedOffset.xOf(cornerRadius) - value),
                 Math.max(0.0f, PackedOffset.yOf(cornerRadius) - value));
     }
+
+    /** LazyColumn (LazyLists.lazyColumn). */
+    public static void g(Modifier modifier, ListState state, ng2 contentPadding, SpacedAlignedArrangement verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content,
+            Composer composer, int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
 }
