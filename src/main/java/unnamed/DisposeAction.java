@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * What DisposableEffects give back to undo themselves, by kind. 1: restarting text input when
- * the IME options change leaves nothing to undo; 5 takes a listener out of its hub. Kinds 3 and 4
- * (an item key leaving the composed keys, a gesture target) are undone once the types they
- * capture exist.
+ * the IME options change leaves nothing to undo; 5 takes a listener out of its hub. 3 takes an item's
+ * key out of its lazy layout's composed keys; kind 4 (a gesture target) is undone once the type it
+ * captures exists.
  */
 public final class DisposeAction implements DisposableEffectResult {
     public final Object first;
@@ -23,7 +23,9 @@ public final class DisposeAction implements DisposableEffectResult {
 
     @Override
     public void dispose() {
-        if (kind == 5) {
+        if (kind == 3) {
+            ((ScopedRegistry) first).activeKeys.remove(second);
+        } else if (kind == 5) {
             ((ListenerHub) first).unregister((Listener) second);
         }
     }

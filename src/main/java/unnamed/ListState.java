@@ -87,4 +87,14 @@ public class ListState extends MeasureInput implements ListPosition, ContentScal
             layoutInfoState.setValue(info);
         }
     }
+
+    /** scroll(priority, block): runs block as the list's only scroll, under priority (ResumableCall resumes it). */
+    public Object dispatch(InputMode priority, Function2 block, ContinuationImpl continuation) {
+        return scrollable.scroll(priority != null ? priority : InputMode.Default, block, continuation);
+    }
+
+    /** The first visible item's index (a reader's snapshot value). */
+    public Object currentValue() {
+        return firstVisibleIndex();
+    }
 }

@@ -19,4 +19,13 @@ public class ScopedRegistry extends StateRegistry {
     public void b(Object key, Function2 content, Composer composer, int changed) {
         holder.saveableStateProvider(key, content, composer, changed);
     }
+
+    /** The keys of the items composed now: an item's DisposableEffect tracks its key while it is composed. */
+    public final KeySet activeKeys = new KeySet();
+
+    public static final class KeySet extends java.util.HashSet<Object> {
+        public void track(Object key) {
+            add(key);
+        }
+    }
 }
