@@ -63,3 +63,22 @@ suspend fun ScrollController.scroll(priority: InputMode, block: suspend ScrollCo
         })
     }
 }
+
+/** Starts the plain suspend blocks of ApkUtils.startUndispatched. */
+object CoroutineLaunch {
+    /** Runs block on receiver with completion as its continuation, wrapped so that it may suspend. */
+    @JvmStatic
+    fun invokeWrapped(block: (ScopeJob, ScopeJob) -> Any?, receiver: ScopeJob, completion: ScopeJob): Any? =
+        try {
+            @Suppress("UNCHECKED_CAST")
+            (block as suspend ScopeJob.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion)
+        } catch (e: Throwable) {
+            throw DispatchFailure.of(e)
+        }
+}
+
+/** The timeout that withTimeout raises. */
+typealias TimeoutCancellation = kotlinx.coroutines.TimeoutCancellationException
+
+/** The coroutine whose timeout this is. */
+val TimeoutCancellation.coroutine: Any? get() = CoroutineStates.timeoutOwner(this)

@@ -56,4 +56,9 @@ public final class SignatureUtils {
         }
         return new StringPair2(parts[1], parts[2]);
     }
+
+    /** A v3 signing-certificate lineage, oldest certificate first (ApkSigningKt.parseSigningLineage). */
+    public static java.util.List<LineageNode> parseLineage(java.nio.ByteBuffer lineage) {
+        return ApkSigningKt.parseSigningLineage(lineage);
+    }
 }
