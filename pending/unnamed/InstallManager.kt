@@ -314,12 +314,12 @@ class InstallManager(
     }
 
     /** Package whose confirm dialog is currently open. */
-    var pendingPackage: String? = null
+    var pendingPackage: String? by this::m
 
-    var lastRequest: String? = null
+    var lastRequest: String? by this::n
 
     /** Whether a newly queued download also starts [DownloadService]. */
-    @Volatile var useDownloadService: Boolean = false
+    var useDownloadService: Boolean by this::o
 
     internal suspend fun awaitResult(release: AppRelease): Result<InstallPhase?>? {
         val job: Job?
@@ -353,4 +353,22 @@ class InstallManager(
 
     /** The entries as DownloadService and its watcher read them. */
     @JvmField internal val downloads = DownloadEntries(statesView)
+
+    /**
+     * NotificationUpdater's names: a the application, e the entries, k the main handler, l the
+     * confirm intents waiting for the user (and l(...) updateState), m the package whose confirm
+     * dialog is open, n the one it was when the activity paused, o whether the activity is started
+     * (queued downloads start the foreground DownloadService only then), g a package's label, j
+     * confirmNext.
+     */
+    @JvmField internal val a: WelsalioApplication = app
+    @JvmField internal val e = stateFlow
+    @JvmField internal val k: Handler = mainHandler
+    @JvmField internal val l: LinkedHashMap<String, Intent> = pendingIntents
+    @JvmField var m: String? = null
+    @JvmField var n: String? = null
+    @Volatile @JvmField var o: Boolean = false
+    fun g(packageName: String): String = getDisplayName(packageName)
+    fun j() = confirmNext()
+    fun l(transform: (InstallProgress) -> InstallProgress, packageName: String) = updateState(transform, packageName)
 }

@@ -200,7 +200,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                 // Candidates are loaded again after the cleanup, so files deleted above are not
                 // added.
                 ArrayList apkFiles = WindowBounds.loadApkCandidates(app);
-                MutableState stateFlow = installManager.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = installManager.stateFlow;
                 Object current;
                 Map existing;
                 Map added;
