@@ -66,3 +66,48 @@ fun ValueReceivedLambda(
     }
     Unit.INSTANCE
 }
+
+/**
+ * A catalog query's options, one class for its users: the ids asked for (filter), the row limit
+ * (window), the relays to ask, the timeout, a flag that the relay rewrite clears, and the relay
+ * choice that applies to the query once it is disabled.
+ */
+class QueryOptions @JvmOverloads constructor(
+    @JvmField val ids: Collection<*>? = null,
+    @JvmField val limit: Int? = null,
+    @JvmField val relays: Any? = null,
+    @JvmField val timeout: Any? = null,
+    @JvmField val flag: Boolean = true,
+    @JvmField val selection: RelaySelection = KeepRelays,
+) {
+    /** The form with a defaults mask (bit i set: part i takes its default). */
+    constructor(ids: Collection<*>?, limit: Int?, relays: Any?, defaults: Int) : this(
+        ids.takeIf { defaults and 1 == 0 },
+        limit.takeIf { defaults and 2 == 0 },
+        relays.takeIf { defaults and 4 == 0 },
+    )
+
+    val filter: Collection<*>? get() = ids
+    val window: Int? get() = limit
+}
+
+/** Keeps the query's own relays. */
+object KeepRelays : RelaySelection(emptySet<Any?>())
+
+/** Drops the query's options back to the defaults. */
+object ResetRelays : RelaySelection(emptySet<Any?>())
+
+/** Relays picked by the user (RelaySelection's relays). */
+typealias SelectedRelays = RelaySelection
+
+/** The clock's time in milliseconds. */
+operator fun Clock.invoke(): Long = now().toLong()
+
+/** How long a fetched relay list (NIP-65) stays fresh, packed as the config keeps it. */
+val IoliteConfig.refreshInterval: Long get() = relayListCacheFor
+
+/** Packed durations of the config in milliseconds. */
+object TimeSpan {
+    @JvmStatic
+    fun toLong(packed: Long): Long = packedDuration(packed).inWholeMilliseconds
+}

@@ -87,8 +87,6 @@ class PageConfig(@JvmField val limit: Int, @JvmField val cursor: Any?) : Functio
         throw IllegalStateException("PageConfig waits for the app-set search's mapper")
 }
 
-/** The repository's query options: the ids asked for and the row limit. */
-class QueryOptions(@JvmField val ids: Collection<*>? = null, @JvmField val limit: Int? = null)
 
 /** A suspend action of the view model's item and detail flows; no file holds its bodies. */
 class FlowAction(

@@ -1,0 +1,8 @@
+package unnamed
+
+// Names of FlowPipelineContinuation's relay-list pipeline on the catalog client (pending with it).
+
+/** The authors whose relay lists are being fetched: the lookups RelayFetchLambda (MultiLambda kind 21) clears. */
+@Suppress("UNCHECKED_CAST")
+val CatalogClient.requestedRelayLists: kotlinx.coroutines.flow.MutableStateFlow<Set<String>>
+    get() = pendingRelayLookups as kotlinx.coroutines.flow.MutableStateFlow<Set<String>>
