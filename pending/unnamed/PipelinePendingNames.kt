@@ -6,3 +6,6 @@ package unnamed
 @Suppress("UNCHECKED_CAST")
 val CatalogClient.requestedRelayLists: kotlinx.coroutines.flow.MutableStateFlow<Set<String>>
     get() = pendingRelayLookups as kotlinx.coroutines.flow.MutableStateFlow<Set<String>>
+
+/** The relay-list fetch's completion: MultiLambda kind 21 (captures the authors asked for and the client; marks their "nip65:" keys refreshed). */
+typealias RelayFetchLambda = MultiLambda
