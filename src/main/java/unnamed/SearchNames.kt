@@ -99,8 +99,6 @@ class CombinedFlow(
 fun SectionFilter(ids: List<Int>, params: Map<String, Any?>, limit: Int): RelayFilter =
     RelayFilter(null, null, ids, params, null, null, limit, null)
 
-/** The repository's query options: the ids asked for and the row limit. */
-class QueryOptions(@JvmField val ids: Collection<*>? = null, @JvmField val limit: Int? = null)
 
 /** A suspend action of the view model's item and detail flows; no file holds its bodies. */
 class FlowAction(

@@ -96,4 +96,9 @@ public final class SignatureUtils {
             Composer composer, int changed) {
         CommonUtils.renderInLocals(key, index, pinnedItems, content, composer, changed);
     }
+
+    /** A v3 signing-certificate lineage, oldest certificate first (ApkSigningKt.parseSigningLineage). */
+    public static java.util.List<LineageNode> parseLineage(java.nio.ByteBuffer lineage) {
+        return ApkSigningKt.parseSigningLineage(lineage);
+    }
 }
