@@ -31,4 +31,7 @@ public final class ComposeNodeNames {
     }
 
     public static final NodeSetter UpdateNode = APPLY_HOOK;
+
+    /** The apply hook under the name MainActivity's overlay box reads (NodeUpdater.applyCallback). */
+    public static final NodeSetter applyNode = APPLY_HOOK;
 }

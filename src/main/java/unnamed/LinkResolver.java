@@ -4,7 +4,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 /** Turns a hashtag of note text into the catalog website's search link for it. */
-public final class LinkResolver implements QueryEncoder {
+public final class LinkResolver implements QueryEncoder, StringCodec {
     public static final LinkResolver INSTANCE = new LinkResolver();
 
     private LinkResolver() {
@@ -16,5 +16,11 @@ public final class LinkResolver implements QueryEncoder {
         } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** resolve under the encoder's name (ActionHandler kind 10, the search screen's link encoder). */
+    @Override
+    public String encode(String query) {
+        return resolve(query);
     }
 }

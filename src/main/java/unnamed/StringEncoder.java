@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app container's encoder (getEncoder): encode(query) gives the query's bytes for the search. */
+/** The app container's encoder (getEncoder, LinkResolver): encode(query) gives the catalog website's search link for it. */
 public interface StringEncoder {
-    byte[] encode(String query);
+    String encode(String query);
 }

@@ -70,6 +70,11 @@ public class WelsalioApplication extends Application {
         return getQueryEncoder();
     }
 
+    /** The resolver as the search screen's encoder (ActionHandler kind 10 encodes through it). */
+    public unnamed.StringEncoder getEncoder() {
+        return unnamed.LinkResolver.INSTANCE;
+    }
+
     /** Whether the files of the app's earlier Flutter version were found at start (onboarding shows it). */
     public boolean flutterFound;
 }
