@@ -1359,7 +1359,7 @@ public final class MainActivity extends BaseActivity {
             // The four provided values must stay in this array in this order, matching the locals
             // the scaffold content reads.
             ProvidedValue[] providedValues = new ProvidedValue[4];
-            boolean enabled = ((SignerUiState) FlowStates.collectAsState((ReadableStateFlow) getWelsalioApplication().settingsStore().settings, composer).getValue()).socialEnabled;
+            boolean enabled = ((unnamed.SignerUiState) FlowStates.collectAsState((ReadableStateFlow) getWelsalioApplication().settingsStore().settings, composer).getValue()).socialEnabled;
             ComposeSupport.SetupEffects(0, composer);
             providedValues[0] = CompositionLocals.appEntries.provides(appMap);
             providedValues[1] = CompositionLocals.packageDetails.provides(detailsMap);
