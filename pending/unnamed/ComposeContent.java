@@ -325,7 +325,7 @@ public final class ComposeContent implements TriFunction {
                         // Each filter gets a removable chip whose accessibility description is the
                         // remove_filter text filled with the filter's label.
                         Object[] args = new Object[1];
-                        AppFilter filter = (AppFilter) iterator.next();
+                        ServiceType filter = (ServiceType) iterator.next();
                         String filterLabel = FilterLabels.label(filter);
                         args[0] = filterLabel;
                         String description = StringResources.formatStringResource(R.string.remove_filter, args, composer4);

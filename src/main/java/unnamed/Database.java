@@ -21,4 +21,9 @@ public final class Database {
     /** Short names of connection and changedTables (TaskAction's proof upsert reads them). */
     public final SqlConnection a;
     public final EnumSet<ContentType> b = changedTables;
+
+    /** Runs a read on this transaction's connection and gives its result. */
+    public final Object execute(Function1 block) {
+        return block.invoke(connection);
+    }
 }

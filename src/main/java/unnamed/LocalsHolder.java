@@ -6,4 +6,7 @@ public final class LocalsHolder {
     }
 
     public static final ProvidableCompositionLocal localFocusInfo = CompositionLocals.required("LocalWindowInfo");
+
+    /** Whether a focused text field's cursor blinks (LocalCursorBlinkEnabled); true unless provided. */
+    public static final ProvidableCompositionLocal localFlag = new ProvidableCompositionLocal(() -> Boolean.TRUE);
 }

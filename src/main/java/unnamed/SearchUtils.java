@@ -22,4 +22,8 @@ public final class SearchUtils {
         }
         return ~low;
     }
+
+    public static FloatRect rectOf(long offset, long size) {
+        return FloatRect.fromOffsetAndSize(offset, size);
+    }
 }
