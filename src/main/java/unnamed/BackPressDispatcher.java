@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Where an owner's back presses go. Back handlers come with the navigation event layer; until one
- * takes a press, it falls through to fallback, the platform's own back handling.
+ * Where an owner's back presses go: to the last added enabled BackHandler, else to fallback, the
+ * platform's own back handling.
  */
 public final class BackPressDispatcher {
     public final Runnable fallback;
@@ -11,7 +11,17 @@ public final class BackPressDispatcher {
         this.fallback = fallback;
     }
 
+    /** The composition's BackHandlers, in the order they were added. */
+    public final java.util.ArrayList<BackHandlers.Entry> handlers = new java.util.ArrayList<>();
+
     public void onBackPressed() {
+        for (int i = handlers.size() - 1; i >= 0; i--) {
+            BackHandlers.Entry entry = handlers.get(i);
+            if (entry.enabled) {
+                entry.handle();
+                return;
+            }
+        }
         fallback.run();
     }
 
