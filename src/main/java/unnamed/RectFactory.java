@@ -56,4 +56,12 @@ public final class RectFactory {
         int action = event.getAction();
         return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
+
+    /** A lazy item's content (SkippableItem): the provider's item at index, under its key's saved state. */
+    public static void renderItem(ItemProvider items, SaveableStateHolder stateHolder, int index, Object key, Composer composer, int changed) {
+        stateHolder.saveableStateProvider(key, (c, flags) -> {
+            items.renderItem(index, key, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
 }
