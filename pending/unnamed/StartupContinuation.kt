@@ -16,7 +16,7 @@ suspend fun startupTask(application: WelsalioApplication) {
 }
 
 suspend fun signOutCheck(application: WelsalioApplication) {
-    val mapped = MappedFlow(application.settings.values, 3)
+    val mapped = MappedFlow(application.settings.state, 3)
     val repository = application.repository
     val setSocial = repository::setSocial
     val account = application.account
@@ -28,7 +28,7 @@ suspend fun signOutCheck(application: WelsalioApplication) {
 }
 
 suspend fun observeSettings(application: WelsalioApplication) {
-    val flow = Flows.distinctFlow(MappedFlow(application.settings.values, 4))
+    val flow = Flows.distinctFlow(MappedFlow(application.settings.state, 4))
     flow.collect(ApplicationCollector(application, 1))
 }
 
@@ -44,12 +44,12 @@ suspend fun observeInstaller(application: WelsalioApplication) {
 }
 
 suspend fun observeSettingsChanges(application: WelsalioApplication) {
-    val flow = Flows.distinctFlow(MappedFlow(application.settings.values, 6))
+    val flow = Flows.distinctFlow(MappedFlow(application.settings.state, 6))
     flow.collect(ApplicationCollector(application, 3))
 }
 
 suspend fun observeDistinctSettings(application: WelsalioApplication) {
     val comparator = SettingsComparator(19)
-    val flow = DistinctByFlow(application.settings.values, comparator)
+    val flow = DistinctByFlow(application.settings.state, comparator)
     flow.collect(ApplicationCollector(application, 4))
 }

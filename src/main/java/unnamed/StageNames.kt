@@ -56,3 +56,12 @@ val SignerSession.value: String get() = pubkey
 
 /** The text of a profile that its mentions are read from: its about text. */
 val Shape.content: String? get() = about
+
+/** The app row's subtitle is its summary (stage 2). */
+fun AppRelease.subtitle(): String? = summary
+
+/** The app row's description is the metadata's "description" (stage 4); null when blank. */
+fun AppRelease.description(): String? = json.optString("description").ifBlank { null }
+
+/** The label shown when the app row has no label: the app id (stage 5). */
+val AppRelease.defaultLabel: String? get() = fallbackLabel

@@ -54,12 +54,31 @@ class AccountSession(
     @JvmField val setSocial: Any?,
     @JvmField val signOut: Any?,
     @JvmField val task: ApplicationTask,
-)
+) {
+    /** The social switch: sets the social setting (setSocial, a suspend setter of the repository). */
+    @JvmField val socialToggle = SocialToggle(setSocial)
 
-/** Hands each value to [target] by the rule [kind] picks. */
-class CollectorAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        throw IllegalStateException("CollectorAdapter kind $kind waits for the application's start jobs")
+    @Suppress("UNCHECKED_CAST")
+    suspend fun signOut(): Any? = (signOut as suspend () -> Any?)()
+
+    suspend fun wipeLocalSocialData(): Any? = task()
+
+    /** Runs one step of the sign-out; a failed step is logged under [name] and gives null. */
+    suspend fun runStep(name: String, block: suspend () -> Any?): Any? =
+        try {
+            block()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            android.util.Log.w("AccountSession", "$name failed", e)
+            null
+        }
+
+    class SocialToggle(@JvmField val setSocial: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        suspend fun setEnabled(enabled: Boolean) {
+            (setSocial as suspend (Boolean) -> Any?)(enabled)
+        }
     }
 }
 
