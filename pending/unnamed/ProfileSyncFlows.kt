@@ -45,7 +45,7 @@ class ProfileSyncFlows(
                 val list = value as List<*>
                 // An empty list emits an empty state and opens no subscription.
                 val flow: Flow<Any?> = if (list.isEmpty()) {
-                    SimpleFlow(2, StateHolder(6, emptyList<Any?>()))
+                    SimpleFlow(2, PageList(6, emptyList<Any?>()))
                 } else {
                     val store = source.store
                     // The same limit applies to the filter and to the limit policy.
@@ -137,7 +137,7 @@ class ProfileSyncFlows(
                 val triple = value as Triple<*, *, *>
                 val start = (triple.first as Number).toInt()
                 val size = (triple.second as Number).toInt()
-                val holder = triple.third as StateHolder
+                val holder = triple.third as PageList
                 val items = holder.value as PageItems
                 val flow = StoreQueries.observeIds(source.store, ListSupport.collectionOf(items))
                 collector.emitAll(PagingFlow(flow, items, start, holder, size))
@@ -147,7 +147,7 @@ class ProfileSyncFlows(
                 val flow = if (value as Boolean) {
                     source.feedFlow
                 } else {
-                    val state = FeedState(StateHolder(6, emptyList<Any?>()), false, emptyMap<Any?, Any?>())
+                    val state = FeedState(PageList(6, emptyList<Any?>()), false, emptyMap<Any?, Any?>())
                     SimpleFlow(2, state)
                 }
                 collector.emitAll(flow)

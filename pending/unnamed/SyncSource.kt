@@ -40,7 +40,7 @@ internal suspend fun FlowCollector<Any?>.sourcesFlowMarker(
                 limit = limit,
             ),
         )
-    val sections = cpsSet(CertificateProof.Comments)
+    val sections = cpsSet(ContentType.Comments)
     // The page limit is used for both the filter and the cursor, so a page and its cursor always
     // agree.
     val cursor = ThreadCursor(reference = params.reference, limit = limit)
@@ -67,7 +67,7 @@ internal suspend fun FlowCollector<Any?>.emitStacks(
                 limit = limit,
             ),
         )
-    val sections = cpsSet(CertificateProof.Stacks)
+    val sections = cpsSet(ContentType.Stacks)
     val cursor = PageCursor(limit, null)
     val feed =
         repository.request(

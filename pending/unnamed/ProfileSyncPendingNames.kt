@@ -1,0 +1,57 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+
+// The names ProfileSyncFlows.kt (the search view model's steps) reads.
+
+/** The stacks the search shows hold their apps' references: the app ids. */
+typealias ReferenceHolder = StackRecord
+
+@Suppress("UNCHECKED_CAST")
+fun StackRecord.references(): List<String> = getAppIds() as List<String>
+
+/** The stored apps of the given ids (the repository's query). */
+object StoreQueries {
+    fun observeIds(store: CatalogClient, ids: Collection<*>): Flow<Any?> = store.query(QueryOptions(ids = ids))
+}
+
+/** [upstream] through StageContinuation's [stage] (13 the releases newest first, 20 the channel's items). */
+fun FlowStage(upstream: Flow<Any?>, stage: Int): Flow<Any?> = flow {
+    val next = StageContinuation(this, stage)
+    upstream.collect { next.emit(it) }
+}
+
+/** The two latest values as a Kotlin pair. */
+object PairCombiner {
+    val shared: suspend (Any?, Any?) -> Any? = { a, b -> kotlin.Pair(a, b) }
+}
+
+/** The feed's content query (filters, kinds, authors, tagged, extra, mapper): ContentQuery side 1. */
+typealias FeedQuery = ContentQuery
+
+/** A content query under a relay config (CatalogClient.request). */
+fun CatalogClient.subscribe(query: ContentQuery, config: RelayRequest): Flow<Any?> = request(query, config)
+
+/** The stored apps by app id. */
+@Suppress("UNCHECKED_CAST")
+private fun appsById(apps: Any?): Map<String, AppRelease> = (apps as List<AppRelease>).associateBy { it.appId }
+
+/** The stack and profile search's state (mode 0): the [stacks], their stored apps by id from [apps], the [profiles]. */
+@Suppress("UNUSED_PARAMETER")
+fun CombinedFlow(apps: Flow<Any?>, stacks: List<*>, profiles: List<*>, kind: Int): Flow<Any?> =
+    apps.map { SearchState(stacks, appsById(it), profiles) }
+
+/** The feed's stacks (mode 9) with their stored apps by id from [apps], as a pair. */
+@Suppress("UNUSED_PARAMETER")
+fun ReferenceFlow(apps: Flow<Any?>, stacks: List<*>, kind: Int): Flow<Any?> =
+    apps.map { kotlin.Pair(stacks, appsById(it)) }
+
+/** [upstream] after what [seed] emits first. */
+fun SeededFlow(upstream: Flow<Any?>, seed: suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> kotlin.Unit): Flow<Any?> =
+    kotlinx.coroutines.flow.flow {
+        seed(this)
+        emitAll(upstream)
+    }
