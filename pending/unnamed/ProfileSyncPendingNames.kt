@@ -55,3 +55,11 @@ fun SeededFlow(upstream: Flow<Any?>, seed: suspend (kotlinx.coroutines.flow.Flow
         seed(this)
         emitAll(upstream)
     }
+
+/** The feed query's mapper: the store's newest app comments and zaps, [limit] of each (RecentEventsQuery 1 and 0). */
+class PageLimit(@JvmField val limit: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(store: Any?, account: Any?): Any? {
+        val runner = store as CatalogStore
+        return ActivityRecord(runner.read(RecentEventsQuery(limit, 1)) as List<*>, runner.read(RecentEventsQuery(limit, 0)) as List<*>)
+    }
+}
