@@ -113,4 +113,9 @@ public class f34 {
             };
         }, composer);
     }
+
+    /** The context's job (the recomposer's runner job). */
+    public static kotlinx.coroutines.Job M(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
 }
