@@ -1459,8 +1459,8 @@ public abstract class CatalogUi {
      */
     public static final void actionButton(AppRelease release, DownloadInfo job, String label, Function0 onClick,
             NostrUiState handler, Modifier modifier, Composer $composer, int $changed) {
-        InstallProgress progress = job == null ? null : new InstallProgress(release.appId, release.name, release.version,
-                job.state, job.bytesDownloaded, job.totalBytes, job.error, false, false);
+        InstallProgress progress = job == null ? null : new InstallProgress(release.appId, release.version, release.name,
+                job.state, job.bytesDownloaded, job.totalBytes, false, job.error, false);
         Function1 onPackage = handler.callbacks;
         Function1 onUpdate = packageId -> onClick.invoke();
         UpdateLabels labels = new UpdateLabels(onPackage, onPackage, onUpdate, onPackage, onPackage, onPackage, onPackage);

@@ -236,7 +236,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                         InstallState installState = installing.contains(apkFile.packageName) ? InstallState.Installing : apkFile.ready ? InstallState.Ready : InstallState.Paused;
                         boolean contains = installing.contains(apkFile.packageName);
                         String packageName = apkFile.packageName;
-                        added.put(packageName, new InstallTask(packageName, apkFile.versionCode, null, installState, apkFile.size, null, contains, 420));
+                        added.put(packageName, new InstallProgress(packageName, apkFile.versionCode, null, installState, apkFile.size, null, contains, 420));
                     }
                 } while (!stateFlow.compareAndSet(current, MapHelpers.plus(existing, added)));
                 return Unit.a;

@@ -14,6 +14,6 @@ public final class tf1 implements kotlin.jvm.functions.Function1<InstallProgress
 
     @Override
     public InstallProgress invoke(InstallProgress p) {
-        return p.copy(p.appId, p.label, p.version, p.phase, bytesRead, total, p.message, p.silent, p.reinstall);
+        return p.copy(p.appId, p.version, p.label, p.phase, bytesRead, total, p.silent, p.message, p.reinstall);
     }
 }

@@ -14,18 +14,18 @@ import org.junit.Test;
 public class AppStatesTest {
     @Test
     public void installTaskCopyReplacesOnlyTheFieldsWhoseKeepBitIsClear() {
-        InstallTask task = new InstallTask("org.example", "v1", "Example", InstallState.Downloading, 10L, "slow", false,
-                "intent", true);
-        // 439 keeps all but the step (bit 3) and the committed flag (bit 6), as a session commit does.
-        InstallTask installing = InstallTask.copy(task, InstallState.Installing, 0L, null, true, null, false, 439);
+        InstallTask task = new InstallProgress("org.example", "v1", "Example", InstallState.Downloading, 10L, 20L, false,
+                "slow", true);
+        // 439 keeps all but the step (bit 3) and the silent flag (bit 6), as a session commit does.
+        InstallProgress installing = InstallTask.copy(task, InstallState.Installing, 0L, null, true, null, false, 439);
         assertEquals(InstallState.Installing, installing.d);
-        assertTrue(installing.committed);
-        assertEquals(10L, installing.size);
+        assertTrue(installing.silent);
+        assertEquals(10L, installing.downloaded);
+        assertEquals(Long.valueOf(20L), installing.total);
         assertEquals("slow", installing.message);
-        assertEquals("intent", installing.pending);
-        assertTrue(installing.flag);
-        // 375 also clears the pending detail (bit 7) once the download is ready.
-        assertNull(InstallTask.copy(task, InstallState.Ready, 0L, null, false, null, false, 375).pending);
+        assertTrue(installing.reinstall);
+        // 375 also clears the message (bit 7) once the download is ready.
+        assertNull(InstallTask.copy(task, InstallState.Ready, 0L, null, false, null, false, 375).message);
     }
 
     @Test
