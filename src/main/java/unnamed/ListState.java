@@ -97,4 +97,7 @@ public class ListState extends MeasureInput implements ListPosition, ContentScal
     public Object currentValue() {
         return firstVisibleIndex();
     }
+
+    /** The pending bring-into-view requests the beyond-bounds modifier reads. */
+    public final hw beyondBoundsInfo = new hw();
 }
