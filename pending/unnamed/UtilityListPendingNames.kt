@@ -40,3 +40,17 @@ class ListRestartLambda(
         return Unit.INSTANCE
     }
 }
+
+/** Recomposes UtilityHelpers.renderSelectionState with the values it ran with. */
+class SelectionRestartLambda(
+    private val listState: ListState,
+    private val uiState: AppListState,
+    private val onLoadMore: Thunk,
+    private val changed: Int,
+    private val id: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        UtilityHelpers.renderSelectionState(listState, uiState, onLoadMore, composer as Composer, ChangedFlags.U(changed or 1))
+        return Unit.INSTANCE
+    }
+}

@@ -68,3 +68,28 @@ object LocalValues {
     /** True while a scroll capture (long screenshot) runs; false where none is provided. */
     @JvmField val scrollCaptureInProgress = ProvidableCompositionLocal { false }
 }
+
+/** Whether the list shows its last item: the derived end-reached state of renderSelectionState. */
+class EndReachedLambda(private val state: ListState, private val id: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        val info = state.layoutInfo()
+        val last = info.visibleItems.lastOrNull() as ListItemInfo?
+        return last != null && last.index >= info.totalCount - 1
+    }
+}
+
+/** The load-more effect: asks for the next page once the end is reached while more can be loaded. */
+class LoadMoreLambda(
+    private val uiState: AppListState,
+    private val onLoadMore: Thunk,
+    private val endReached: ValueState,
+    private val completion: Continuation?,
+    private val id: Int
+) : SuspendBlock {
+    override fun invoke(scope: Any?, frame: Any?): Any? {
+        if (endReached.value as Boolean && !uiState.loadingMore && uiState.hasMore) {
+            onLoadMore.invoke()
+        }
+        return Unit.INSTANCE
+    }
+}
