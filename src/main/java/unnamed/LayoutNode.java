@@ -314,4 +314,9 @@ public final class LayoutNode {
     public NodeChildren children() {
         return new NodeChildren(y());
     }
+
+    /** The unmerged semantics of this node, as view translation reads them. */
+    public SemanticsSettings getConfig() {
+        return collapsedSemantics();
+    }
 }
