@@ -46,10 +46,10 @@ public class CatalogClient internal constructor(
     @JvmField internal val config: IoliteConfig,
     private val signer: IoliteSigner,
     @JvmField internal val identity: IoliteIdentity,
-    private val defaultRelays: Set<RelayUrl>,
+    internal val defaultRelays: Set<RelayUrl>,
     @JvmField internal val clock: Clock,
 ) : AutoCloseable {
-    private val closed = AtomicBoolean(false)
+    internal val closed = AtomicBoolean(false)
     internal val publisher = EventPublisher(signer, identity, config.trustedKeys)
 
     /** Events waiting to be written to the store; drained by [flushPendingEvents]. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Boxed int offset: x in the high 32 bits, y in the low 32 bits of packed. */
-public final class LongResult {
+public class LongResult {
     public final long packed;
 
     public LongResult(long packed) {

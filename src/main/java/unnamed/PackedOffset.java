@@ -1,12 +1,9 @@
 package unnamed;
 
-/** Reads the two floats of a long packed by OriginPacker.pack. */
-public final class PackedOffset {
-    /** x in the high 32 bits and y in the low 32 bits, as float bits. */
-    public final long packed;
-
+/** Reads the two floats of a long packed by OriginPacker.pack; boxed, the int offset LongResult. */
+public final class PackedOffset extends LongResult {
     public PackedOffset(long packed) {
-        this.packed = packed;
+        super(packed);
     }
 
     public static float xOf(long packed) {
