@@ -37,7 +37,7 @@ public final class AppForegroundObserver implements LifecycleObserver {
                     Object current = mutableStateFlow.getValue();
                     AwayWindow window = (AwayWindow) current;
                     // append the finished slot, keeping only slots newer than the window's start
-                    ArrayList merged = ListUtils.plus(window.slots, ComposeUtils.listOf(new TimedSlot(startTime, endTime)));
+                    ArrayList merged = ListUtils.plus(window.slots, ComposeUtils.listOf(new IntervalRange(startTime, endTime)));
                     ArrayList kept = new ArrayList<>();
                     int size = merged.size();
                     int i = 0;
@@ -46,7 +46,7 @@ public final class AppForegroundObserver implements LifecycleObserver {
                         i++;
                         // The comparison is strict, so a slot whose timestamp equals since is
                         // dropped.
-                        if (((TimedSlot) slot).timestamp > window.since) {
+                        if (((IntervalRange) slot).end > window.since) {
                             kept.add(slot);
                         }
                     }

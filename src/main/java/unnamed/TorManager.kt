@@ -206,4 +206,7 @@ class TorManager(
 
     /** stop under the name CleanupMigration calls it by. */
     fun f(cleanState: Boolean) = stop(cleanState)
+
+    /** The app coming to the front wakes the circuit (Dormant to Ready, or a new bootstrap), as a returning network does. */
+    fun setActive(active: Boolean) = onNetworkChanged(active)
 }
