@@ -9,3 +9,9 @@ val CatalogClient.requestedRelayLists: kotlinx.coroutines.flow.MutableStateFlow<
 
 /** The relay-list fetch's completion: MultiLambda kind 21 (captures the authors asked for and the client; marks their "nip65:" keys refreshed). */
 typealias RelayFetchLambda = MultiLambda
+
+/** The kinds of stored rows the pipeline observes: the store's change-announced tables (CatalogStore.observe). */
+typealias DataKind = ContentType
+
+/** The store query observing one kind of rows (CatalogStore.observe takes the set of kinds). */
+fun StoreQueries.byKind(kind: ContentType): Set<ContentType> = setOf(kind)
