@@ -12,5 +12,5 @@ typealias FilterSpec = RelayFilter
 /** The one-element set of content types that ContentSyncCoroutine's queries ask for. */
 object ContentQueryTest {
     @JvmStatic
-    fun setOfOne(element: Any?): Set<Any?> = SetUtils2.setOf(element) as Set<Any?>
+    fun <T> setOfOne(element: T): Set<T> = SetUtils2.setOf(element) as Set<T>
 }
