@@ -111,4 +111,23 @@ public class CompositionRunner extends w21 {
 
     /** The job of the recompose loop while one runs (runRecomposeAndApplyChanges), else null. */
     public kotlinx.coroutines.Job d;
+
+    /** The recomposers whose recompose loop runs (_runningRecomposers): an ordered set (first, last, links) of their infos. */
+    public static final MutableStateFlow z = new MutableStateFlow(new fk2(o6.S, o6.S, HashTrieMap.EMPTY));
+
+    /** This recomposer's entry in z (its recomposerInfo). */
+    public final Object y = this;
+
+    /**
+     * Derives the state from the loop's job and the pending work (deriveStateLocked). The loop
+     * waits on no continuation here (frames run on the main looper), so none is handed back.
+     */
+    public Object y() {
+        if (((RecomposerState) stateFlow.getValue()).compareTo(RecomposerState.ShuttingDown) > 0) {
+            boolean work = !pending.isEmpty();
+            stateFlow.setValue(d == null ? (work ? RecomposerState.InactivePendingWork : RecomposerState.Inactive)
+                    : (work ? RecomposerState.PendingWork : RecomposerState.Idle));
+        }
+        return null;
+    }
 }

@@ -53,4 +53,11 @@ public abstract class ib0 {
         }
         state.e = null;
     }
+
+    /** emitAll(channel), merged here: emits what channel receives until it closes; consume cancels it when the collector stops. */
+    public static Object y(kotlinx.coroutines.flow.FlowCollector<Object> collector, kotlinx.coroutines.channels.ReceiveChannel<Object> channel,
+            boolean consume, kotlin.coroutines.Continuation continuation) {
+        return consume ? kotlinx.coroutines.flow.FlowKt.emitAll(collector, channel, continuation)
+                : kotlinx.coroutines.flow.FlowKt.emitAll(collector, kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel), continuation);
+    }
 }

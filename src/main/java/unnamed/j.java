@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Suspend blocks that R8 merged, by kind, over three captures. Kind 21 (CompositeLambda kind 9:
- * a channel id and d tag for its z40 target) waits for z40.
+ * Suspend blocks that R8 merged, by kind, over three captures. Kind 28 is the recompose loop's
+ * body (recompositionRunner): the block run with its scope and the parent frame clock. Kind 21
+ * (CompositeLambda kind 9: a channel id and d tag for its z40 target) waits for z40.
  */
 public final class j extends SuspendLambda implements Function2 {
     public final Object first;
@@ -18,6 +19,14 @@ public final class j extends SuspendLambda implements Function2 {
         this.kind = kind;
     }
 
+    /** The block's scope (kind 28) and the step reached. */
+    public Object scope;
+    public int label;
+
+    public j(Object first, Object second, Continuation completion, int kind) {
+        this(first, second, null, completion, kind);
+    }
+
     @Override
     public final Object invoke(Object scope, Object completion) {
         return ((j) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
@@ -25,11 +34,21 @@ public final class j extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new j(first, second, third, completion, kind);
+        j copy = new j(first, second, third, completion, kind);
+        copy.scope = value;
+        return copy;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (kind == 28) {
+            ResultHelpers.throwOnFailure(result);
+            if (label == 1) {
+                return result;
+            }
+            label = 1;
+            return ((kotlin.jvm.functions.Function3) first).invoke(scope, second, this);
+        }
         throw new IllegalStateException("j kind " + kind + " has no body yet");
     }
 }

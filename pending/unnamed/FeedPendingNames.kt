@@ -1,0 +1,58 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+
+// Who of the user's follows follow a profile (MultiCaseSuspendLambda case 8), on the pending catalog client.
+
+/** The relays that contact lists (kind 3) are read from. */
+@Suppress("UNCHECKED_CAST")
+val DefaultRelays.READ: Set<RelayUrl> get() = CatalogDefaults.profileRelays as Set<RelayUrl>
+
+/** Loads the follows of the user that follow the profile [key], through [client]. */
+class FeedLoader(@JvmField val client: CatalogClient, @JvmField val key: String) {
+    companion object {
+        val FETCH_TIMEOUT: Duration = 10.seconds
+    }
+}
+
+/** The profiles found (null when none could be loaded) and the user's follows they were checked against. */
+class FeedResult(@JvmField val events: List<*>?, @JvmField val seen: Set<*>)
+
+/**
+ * One load of case 8 (kind 0: the personalized ranking of the profile among the user's network,
+ * null when it fails; kind 1: the user's follows).
+ */
+class FeedLoadLambda(
+    @JvmField val loader: FeedLoader,
+    @JvmField val signer: Signer,
+    completion: Continuation?,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val cont = completion as kotlin.coroutines.Continuation<Any?>
+        val client = loader.client
+        val block: suspend () -> Any? = if (kind == 1) {
+            { client.fetchFollows(signer.pubkey(), DefaultRelays.READ, FeedLoader.FETCH_TIMEOUT) }
+        } else {
+            {
+                runCatching {
+                    @Suppress("UNCHECKED_CAST")
+                    client.fetchPersonalizedRank(
+                        CatalogDefaults.vertexRelays as Set<RelayUrl>, signer.pubkey(), loader.key, signer, 5,
+                        FeedLoader.FETCH_TIMEOUT, null,
+                    )
+                }.getOrNull()
+            }
+        }
+        return block.startCoroutineUninterceptedOrReturn(cont)
+    }
+}
+
+/** The follows of the user among those whose contact lists tag [key] (at most [limit]), with the case's continuation. */
+fun CatalogClient.fetchEvents(
+    key: String, follows: Set<*>, relays: Set<RelayUrl>, limit: Int, timeout: Duration, continuation: Continuation,
+): Any? = suspend { streamRankedPubkeys(key, follows, relays, limit, timeout) }
+    .startCoroutineUninterceptedOrReturn(continuation)
