@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.emitAll
 
 // Who of the user's follows follow a profile (MultiCaseSuspendLambda case 8), on the pending catalog client.
 
@@ -56,3 +58,41 @@ fun CatalogClient.fetchEvents(
     key: String, follows: Set<*>, relays: Set<RelayUrl>, limit: Int, timeout: Duration, continuation: Continuation,
 ): Any? = suspend { streamRankedPubkeys(key, follows, relays, limit, timeout) }
     .startCoroutineUninterceptedOrReturn(continuation)
+
+// The relay subscription of case 5 on the pending catalog client.
+
+/** The client's traffic flag. */
+val CatalogClient.status: NetworkResponseHandler get() = trafficState
+
+/** transformLatest's block over the traffic flag: while traffic is on, the request stays subscribed on the pool's relays. */
+@Suppress("UNUSED_PARAMETER")
+fun ox0(
+    completion: Any?, client: CatalogClient, request: SubscriptionRequest, options: SubscriptionOptions, pool: RelayPool,
+    kind: Int,
+): suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> kotlin.Unit = { enabled ->
+    if (enabled == true) {
+        emitAll(kotlinx.coroutines.flow.channelFlow {
+            val filters = request.all()
+            val id = "s" + java.lang.Long.toHexString(kotlin.random.Random.nextLong())
+            val handle = pool.subscribe(id, filters, pool.relays, object : Listener2 {
+                override fun onEvent(subscriptionId: String, event: Entry) {
+                    if (event.isValid() && filters.any { it.matches(event) }) trySend(event)
+                }
+
+                override fun onEndOfStoredEvents(subscriptionId: String) {}
+
+                override fun onFailure(subscriptionId: String, message: String) {}
+
+                override fun onClosed(subscriptionId: String, reason: String) {}
+            })
+            awaitClose { handle.close() }
+        })
+    }
+}
+
+/** A query of the request across relays: the events they hold, sent once each, newest first. */
+fun RelayQueryFlow(
+    relays: Set<RelayUrl>, request: SubscriptionRequest, options: SubscriptionOptions, client: CatalogClient,
+): suspend kotlinx.coroutines.channels.ProducerScope<Any?>.() -> kotlin.Unit = {
+    for (event in client.queryRelays(request.all(), relays, options.timeout)) send(event)
+}

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.transformLatest
 
 // Names that MultiCaseSuspendLambda.kt uses for classes in the build.
 
@@ -52,4 +53,107 @@ fun pe(
         for (signal in invalidations) results.send(query.call())
         kotlin.Unit
     }.startCoroutineUninterceptedOrReturn(cont as kotlin.coroutines.Continuation<Any?>)
+}
+
+// A seekable transition's animateTo (case 13) under the short names the Kotlin files read.
+typealias b23 = SeekState
+typealias xf = AnimationVector
+
+val SeekableProcessSource.k: SyncMutex get() = compositionMutex
+val SeekableProcessSource.d: Any? get() = composedTargetState
+val SeekableProcessSource.m: Long get() = lastFrameTimeNanos
+val SeekableProcessSource.p: Function1<*, *> get() = firstFrame
+val SeekableProcessSource.i: FloatState get() = fraction
+val SeekableProcessSource.f: Long get() = totalDurationNanos
+var SeekableProcessSource.o: SeekState?
+    get() = seekState
+    set(value) { seekState = value }
+
+fun FloatState.h(): Float = floatValue
+
+/** Sets the value at index; the Kotlin files' short name of set. */
+fun AnimationVector.e(value: Float, index: Int) = set(index, value)
+
+var SeekState.a: Long
+    get() = playTimeNanos
+    set(value) { playTimeNanos = value }
+var SeekState.b: av3?
+    get() = animation as av3?
+    set(value) { animation = value }
+var SeekState.c: Boolean
+    get() = isComplete
+    set(value) { isComplete = value }
+var SeekState.d: Float
+    get() = value
+    set(value) { this.value = value }
+val SeekState.e: AnimationVector get() = progress
+var SeekState.f: AnimationVector?
+    get() = initialVelocity
+    set(value) { initialVelocity = value }
+var SeekState.g: Long
+    get() = durationNanos
+    set(value) { durationNanos = value }
+var SeekState.h: Long
+    get() = remainingNanos
+    set(value) { remainingNanos = value }
+
+/** withFrameNanos under its short name, with the case's continuation. */
+fun FrameClock.a(onFrame: Function1<*, *>, continuation: Continuation): Any? {
+    @Suppress("UNCHECKED_CAST")
+    val frame = onFrame as Function1<Long, Any?>
+    return suspend { withFrame(frame) }.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+// A relay subscription (case 5): what it asks for, how, on which pool, and the subscriber's end.
+
+/** What to ask the relays for: the filters and the extra ones sent with them. */
+class SubscriptionRequest(@JvmField val filters: List<RelayFilter>, @JvmField val extraFilters: List<RelayFilter>) {
+    fun all(): List<RelayFilter> = filters + extraFilters
+}
+
+/** live keeps the subscription open for new events; else it ends with the relays' stored events or after timeout. */
+class SubscriptionOptions(@JvmField val live: Boolean, val timeout: kotlin.time.Duration)
+
+/** The relay pool a subscription runs on. */
+class RelayPoolHolder(@JvmField val pool: RelayPool?)
+
+/** The subscriber's end: events go to onEvent until it is closed (callers hold lock). */
+class SubscriptionHandle(private val onEvent: (Entry) -> kotlin.Unit) {
+    @JvmField
+    val lock = Any()
+
+    @Volatile
+    var closed = false
+        private set
+
+    fun deliver(event: Entry) = synchronized(lock) { if (!closed) onEvent(event) }
+
+    fun close() {
+        closed = true
+    }
+}
+
+/** Hands each event collected to a subscription's handle (kind 7). */
+class fb(@JvmField val kind: Int, @JvmField val handle: SubscriptionHandle) : FlowCollector {
+    override fun emit(value: Any?, continuation: Continuation): Any {
+        handle.deliver(value as Entry)
+        return Unit.a
+    }
+}
+
+/** The traffic flag's state flow (h). */
+val NetworkResponseHandler.state: Any? get() = h
+
+/** Flow helpers that R8 merged: transformLatest (m0) and channelFlow (I). */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+object x20 {
+    @JvmStatic
+    fun m0(
+        flow: kotlinx.coroutines.flow.Flow<Any?>,
+        transform: suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> kotlin.Unit,
+    ): Flow = Flows.of(flow.transformLatest(transform))
+
+    @JvmStatic
+    fun I(block: suspend kotlinx.coroutines.channels.ProducerScope<Any?>.() -> kotlin.Unit): Flow =
+        Flows.of(kotlinx.coroutines.flow.channelFlow(block))
 }

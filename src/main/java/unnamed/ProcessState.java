@@ -103,4 +103,17 @@ public class ProcessState {
             running.setValue(Boolean.FALSE);
         }
     }
+
+    /** Short name of updateTarget. */
+    public void p(Object target) {
+        updateTarget(target);
+    }
+
+    /** Seeks the animations to playTimeNanos (setPlayTimeNanos). */
+    public void n(long playTimeNanos) {
+        this.playTimeNanos = playTimeNanos;
+        for (AnimatedSizeHolder animation : new ArrayList<>(animations)) {
+            animation.onPlayTime(playTimeNanos);
+        }
+    }
 }

@@ -17,4 +17,13 @@ public final class SeekState {
     public SeekState(AnimationVector progress) {
         this.progress = progress;
     }
+
+    /** Whether the animation has ended, the fraction it has reached and the velocity it started with. */
+    public boolean isComplete;
+    public float value;
+    public AnimationVector initialVelocity;
+
+    public SeekState() {
+        this(new AnimationVector(0f));
+    }
 }

@@ -48,4 +48,60 @@ public class SeekableProcessSource extends ProcessSource {
     public final void D(ProcessState transition) {
         this.transition = transition;
     }
+
+    /** The seek: the transition's total duration (ns), the running seek animation, the target the composition has taken and the last frame's time. */
+    public long totalDurationNanos;
+    public SeekState seekState;
+    public Object composedTargetState;
+    public long lastFrameTimeNanos = Long.MIN_VALUE;
+    /** Held while the composed target is read (compositionContinuationMutex). */
+    public final SyncMutex compositionMutex = new SyncMutex();
+    /** How far the seek has come, 0 to 1. */
+    public final FloatState fraction = new FloatState(0f);
+    /** Notes the time of a seek's first frame. */
+    public final Function1 firstFrame = time -> {
+        lastFrameTimeNanos = (Long) time;
+        return Unit.INSTANCE;
+    };
+
+    /** The seek's end and a velocity of zero (one dimension). */
+    public static final AnimationVector t = new AnimationVector(1f), s = new AnimationVector(0f);
+
+    /** Sets the fraction and seeks the transition to that part of its duration. */
+    public final void C(float value) {
+        fraction.setFloatValue(value);
+        if (transition != null) {
+            transition.n(Math.round(value * (double) totalDurationNanos));
+        }
+    }
+
+    /** Short name of setCurrent. */
+    public final void p(Object value) {
+        setCurrent(value);
+    }
+
+    /** Ends the running seek animation where it stands. */
+    public static void t(SeekableProcessSource state) {
+        state.seekState = null;
+    }
+
+    /** Waits one frame, noting its time. */
+    public final Object x(Continuation continuation) {
+        return SeekEngine.awaitFrame(this, continuation);
+    }
+
+    /** Runs the seek animation to its end (runAnimations). */
+    public static Object u(SeekableProcessSource state, Continuation continuation) {
+        return SeekEngine.runSeekAnimation(state, continuation);
+    }
+
+    /** Waits until the composition has taken the current state (waitForComposition). */
+    public static Object v(SeekableProcessSource state, Continuation continuation) {
+        return SeekEngine.awaitComposed(state, continuation);
+    }
+
+    /** Waits until the composition has taken a new target (waitForCompositionAfterTargetStateChange). */
+    public static Object w(SeekableProcessSource state, Continuation continuation) {
+        return SeekEngine.awaitComposed(state, continuation);
+    }
 }

@@ -60,4 +60,9 @@ public abstract class ib0 {
         return consume ? kotlinx.coroutines.flow.FlowKt.emitAll(collector, channel, continuation)
                 : kotlinx.coroutines.flow.FlowKt.emitAll(collector, kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel), continuation);
     }
+
+    /** The frame clock of context (monotonicFrameClock), merged here. */
+    public static FrameClock G(kotlin.coroutines.CoroutineContext context) {
+        return FrameClocks.clockOf(context);
+    }
 }
