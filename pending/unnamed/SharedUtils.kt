@@ -14,6 +14,7 @@ import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Arrays
+import unnamed.Invalidation as TimedEntry
 
 abstract class SharedUtils {
 

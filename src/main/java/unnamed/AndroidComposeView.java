@@ -287,4 +287,7 @@ public class AndroidComposeView extends ViewGroup implements cg2 {
 
     /** The view's autofill manager (x7), or null where the platform has no autofill (before API 26, or no service). */
     public final x7 T = x7.of(this);
+
+    /** Observes the state reads of the view's nodes (observer nodes' observeReads). */
+    public final OwnerSnapshotObserver snapshotObserver = new OwnerSnapshotObserver();
 }

@@ -101,4 +101,7 @@ public abstract class ModifierNode implements ki0 {
     public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
         return coroutineScope();
     }
+
+    /** The scope under which an observer node's reads are observed (UtilityHelpers.observeSnapshot). */
+    public ObserverScope ownerScope;
 }

@@ -500,4 +500,8 @@ public final class NodeCoordinator extends fx1 implements Measurable, MeasureSco
     public void draw(DrawCommands canvas, LayerHandle parentLayer) {
         draw(canvas);
     }
+
+    /** Set while the coordinator is placed again only to read an alignment line of its child. */
+    public boolean shallowPlacing;
+    public boolean placingForAlignment;
 }

@@ -94,4 +94,31 @@ public final class ScheduleDao {
         }
         return specs;
     }
+
+    public WorkDatabase getDatabase() {
+        return db;
+    }
+
+    /** The item's state, or null when no item has the id. */
+    public Integer getState(String id) {
+        db.b();
+        try (Cursor cursor = db.h().I().query("SELECT state FROM workspec WHERE id = ?", new Object[]{id})) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : null;
+        }
+    }
+
+    private StatementPool cancelStatement;
+
+    /** Marks an item cancelled (state 6). */
+    public synchronized StatementPool getCancelStatement() {
+        if (cancelStatement == null) {
+            cancelStatement = new StatementPool(db) {
+                @Override
+                public String createQuery() {
+                    return "UPDATE workspec SET state = 6 WHERE id = ?";
+                }
+            };
+        }
+        return cancelStatement;
+    }
 }

@@ -8,4 +8,7 @@ public interface Scheduler {
     boolean isEligible();
 
     void schedule(WorkSpec[] workSpecs);
+
+    /** Stops scheduling the work of workSpecId. */
+    void cancel(String workSpecId);
 }

@@ -67,7 +67,15 @@ object StickyPlacements {
 object LocalValues {
     /** True while a scroll capture (long screenshot) runs; false where none is provided. */
     @JvmField val scrollCaptureInProgress = ProvidableCompositionLocal { false }
+
+    /** LocalGraphicsContext: what makes the graphics layers of a composition. */
+    @JvmField val graphicsContext = ProvidableCompositionLocal { ViewGraphicsContext }
 }
+
+/** The graphics context of a composition: layers here draw in place in the view, so it makes none apart. */
+interface GraphicsProvider
+
+object ViewGraphicsContext : GraphicsProvider
 
 /** Whether the list shows its last item: the derived end-reached state of renderSelectionState. */
 class EndReachedLambda(private val state: ListState, private val id: Int) : Function0<Any?> {

@@ -54,6 +54,10 @@ object NodeUtils {
     /** A lazy list's beyond-bounds modifier (ComposeUtils2.createWrapper). */
     @JvmStatic
     fun beyondBoundsModifier(state: tp1, info: hw, orientation: Orientation): Modifier = pp1(state, info, orientation)
+
+    /** The owner (view) of node's layout node. */
+    @JvmStatic
+    fun requireOwner(node: ki0): cg2 = NodeKit.requireOwner(node as ModifierNode)
 }
 
 object ContextHelpers {
@@ -156,4 +160,161 @@ class FontWeightInterceptor(@JvmField val adjustment: Int) {
 fun FontResolver(loader: FontLoader, interceptor: FontWeightInterceptor): FontResolver {
     val platform = tz0()
     return FontResolver { family, weight, style, synthesis -> platform.resolve(family, interceptor.weightOf(weight), style, synthesis) }
+}
+
+/** A modifier node that is told when the states its observed block read have changed (ObserverModifierNode). */
+interface ObserverNode {
+    fun onObservedReadsChanged()
+}
+
+/** The scope an observer node's reads are kept under; valid while the node is attached. */
+class ObserverScope(@JvmField val node: ObserverNode) {
+    val isValid: Boolean get() = (node as ModifierNode).isAttached
+}
+
+object ObservationCallbacks {
+    /** Tells a still attached observer node that what it read has changed. */
+    @JvmField
+    val onReadsChanged: Function1<Any?, Any?> = object : Function1<Any?, Any?> {
+        override fun invoke(scope: Any?): Any? {
+            if ((scope as ObserverScope).isValid) {
+                scope.node.onObservedReadsChanged()
+            }
+            return Unit.INSTANCE
+        }
+    }
+}
+
+typealias OwnerView = AndroidComposeView
+
+/** The owner's snapshot observer: observer keeps the reads of its nodes' observed blocks. */
+class OwnerSnapshotObserver {
+    @JvmField
+    val observer = SnapshotReadObserver()
+}
+
+/**
+ * SnapshotStateObserver: observeReads runs a block and keeps the states it read under scope (in
+ * place of the scope's earlier reads); when an applied snapshot changes one, onChanged gets scope.
+ */
+class SnapshotReadObserver {
+    private class Reads(val onChanged: Function1<Any?, Any?>, val states: MutableSet<Any?>)
+
+    private val reads = java.util.HashMap<Any, Reads>()
+    private var applyHandle: Runnable? = null
+
+    fun observeReads(scope: Any, onChanged: Function1<Any?, Any?>, block: Function0<Any?>) {
+        val read = Reads(onChanged, java.util.HashSet())
+        synchronized(reads) { reads[scope] = read }
+        SnapshotKernel.observe(object : Function1<Any?, Any?> {
+            override fun invoke(state: Any?): Any? {
+                synchronized(reads) { read.states.add(state) }
+                return Unit.INSTANCE
+            }
+        }, null, block)
+        if (applyHandle == null) {
+            applyHandle = SnapshotKernel.registerApplyObserver(object : Function2<Any?, Any?, Any?> {
+                override fun invoke(changed: Any?, snapshot: Any?): Any? {
+                    val hit = synchronized(reads) { reads.entries.filter { e -> e.value.states.any { it in changed as Set<*> } } }
+                    for (e in hit) {
+                        e.value.onChanged.invoke(e.key)
+                    }
+                    return Unit.INSTANCE
+                }
+            })
+        }
+    }
+}
+
+typealias PointerAwaitScope = androidx.compose.ui.input.pointer.AwaitPointerEventScope
+typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange
+
+/** The next pointer event of the scope's node in pass. */
+suspend fun PointerAwaitScope.awaitEvent(pass: nl2): PointerEventInfo = PointerEventInfo(awaitPointerEvent(pass))
+
+/** A pointer event with its type as one bit (1 shl its PointerEventType value), so a mask tests several types. */
+class PointerEventInfo(@JvmField val event: androidx.compose.ui.input.pointer.PointerEvent) {
+    val type: Int get() = 1 shl event.type.value
+    val changes: List<PointerChange> get() = event.changes
+}
+
+object PointerChecks {
+    /** Whether the change is a pointer going down that no node consumed (changedToDown). */
+    @JvmStatic
+    fun isChangeReady(change: PointerChange): Boolean = change.pressed && !change.previousPressed && !change.isConsumed
+}
+
+typealias MeasuredNode = NodeCoordinator
+typealias AlignmentLineKey = AlignmentLine
+typealias HorizontalLineKey = uv3
+
+fun NodeCoordinator.child(): NodeCoordinator? = wrapped
+fun NodeCoordinator.measureResult(): PagedSource = measureResult
+fun NodeCoordinator.lineValue(line: AlignmentLine): Int = Z(line)
+fun NodeCoordinator.position(): Long = position
+
+/** Places the coordinator again where it was. */
+fun NodeCoordinator.replace() = i0(position, 0f, layerBlock)
+
+/** The alignment lines of a measure result, by line. */
+@Suppress("UNCHECKED_CAST")
+fun PagedSource.alignmentLines(): Map<Any?, Any?> = attributes as Map<Any?, Any?>
+
+/** What the list's semantics read (LazyLayoutSemanticState): the list's state and its axis. */
+interface SemanticState
+
+class ListSemanticState(@JvmField val state: ListState, @JvmField val isVertical: Boolean) : SemanticState
+
+object Builders {
+    /** Modifier.lazyLayoutSemantics: the list is a traversal group, its items read in order before what follows. */
+    @JvmStatic
+    fun listSemantics(modifier: Modifier, provider: PropertyRef, state: SemanticState, orientation: Orientation, userScrollEnabled: Boolean): Modifier =
+        SemanticsModifiers.semantics(modifier, false, object : Function1<Any?, Any?> {
+            override fun invoke(config: Any?): Any? {
+                (config as SemanticsReceiver).set(SemanticsProperties.isTraversalGroup, true)
+                return Unit.INSTANCE
+            }
+        })
+}
+
+/** An invalidated scope at its slot location (time); lists of them are kept sorted by location. */
+class Invalidation(@JvmField val time: Int)
+
+/** flow { block } (kind 0): each collector runs block, a suspend (FlowCollector) block, with itself. */
+class FlowProducer(@JvmField val kind: Int, @JvmField val block: Function2<Any?, Any?, Any?>) : Flow {
+    override fun a(collector: FlowCollector, continuation: Continuation): Any? = block.invoke(collector, continuation)
+}
+
+/** SharedUtils.toFlow's wrapper of a flow and a one-argument function: no file shows what it builds. */
+@Suppress("UNUSED_PARAMETER")
+fun FlowWrapper(source: Flow, function: Function1<Any?, Any?>): FlowWrapper =
+    throw IllegalStateException("FlowWrapper(flow, function) waits for its body: no file shows it")
+
+/** The app list's loading row (UtilityHelpers.renderAppList): a spinner. */
+class LoadingLambda(@JvmField val modifier: Modifier, @JvmField val kind: Int) : TriFunction<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        if (c.shouldExecute((changed as Int) and 1, (changed and 0x11) != 16)) {
+            StatusViews.Spinner(0, 0, c, modifier)
+        } else {
+            c.skipToGroupEnd()
+        }
+        return Unit.INSTANCE
+    }
+}
+
+/**
+ * The app list's row of item index (UtilityHelpers.renderAppList): the app of items, its trailing
+ * content and click; no file shows the row, so it waits.
+ */
+class AppRowLambda(
+    @JvmField val items: List<*>,
+    @JvmField val state: AppListState,
+    @JvmField val modifier: Modifier,
+    @JvmField val trailing: ComposableLambdaImpl?,
+    @JvmField val onClick: Function1<Any?, Any?>,
+    @JvmField val showDetails: Boolean
+) : QuadInvoker {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
+        throw IllegalStateException("AppRowLambda waits for the app row: no file shows it")
 }

@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import unnamed.ChangeTracker;
 import unnamed.DatabaseConfig;
 import unnamed.DatabaseOpenHelper;
+import unnamed.DependencyDao;
 import unnamed.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.EmptySet;
@@ -94,4 +95,9 @@ public abstract class WorkDatabase {
 
     /** The tracker of its tables' changes. */
     public final ChangeTracker d = new ChangeTracker();
+
+    /** The prerequisites between work items. */
+    public DependencyDao f() {
+        return new DependencyDao(this);
+    }
 }

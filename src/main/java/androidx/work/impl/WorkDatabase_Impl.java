@@ -64,6 +64,7 @@ public final class WorkDatabase_Impl extends WorkDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS workspec (id TEXT NOT NULL PRIMARY KEY, state INTEGER NOT NULL, worker_class_name TEXT NOT NULL, initial_delay INTEGER NOT NULL, interval_duration INTEGER NOT NULL, flex_duration INTEGER NOT NULL, backoff_policy INTEGER NOT NULL, backoff_delay_duration INTEGER NOT NULL, last_enqueue_time INTEGER NOT NULL, schedule_requested_at INTEGER NOT NULL, run_attempt_count INTEGER NOT NULL, generation INTEGER NOT NULL, required_network_type INTEGER NOT NULL, requires_charging INTEGER NOT NULL, requires_device_idle INTEGER NOT NULL, requires_battery_not_low INTEGER NOT NULL, requires_storage_not_low INTEGER NOT NULL, trigger_content_update_delay INTEGER NOT NULL, trigger_max_content_delay INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS worktag (tag TEXT NOT NULL, work_spec_id TEXT NOT NULL, PRIMARY KEY (tag, work_spec_id))");
         db.execSQL("CREATE TABLE IF NOT EXISTS workname (name TEXT NOT NULL, work_spec_id TEXT NOT NULL, PRIMARY KEY (name, work_spec_id))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS dependency (work_spec_id TEXT NOT NULL, prerequisite_id TEXT NOT NULL, PRIMARY KEY (work_spec_id, prerequisite_id))");
     }
 
     /** Drops the work tables and creates them empty. */
@@ -71,6 +72,7 @@ public final class WorkDatabase_Impl extends WorkDatabase {
         db.execSQL("DROP TABLE IF EXISTS workspec");
         db.execSQL("DROP TABLE IF EXISTS worktag");
         db.execSQL("DROP TABLE IF EXISTS workname");
+        db.execSQL("DROP TABLE IF EXISTS dependency");
         createTables(db);
     }
 
