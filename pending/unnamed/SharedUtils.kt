@@ -1436,5 +1436,9 @@ abstract class SharedUtils {
         /** Other name of rememberCachedHolder (Pairs' content). */
         @JvmStatic
         fun H(i: Int, j: Any, y: Composer): ComposableLambdaImpl = rememberCachedHolder(i, j, y)
+
+        /** Marks value (an event or an update) released in target for thread threadId, before it goes on. */
+        @JvmStatic
+        fun markReleased(target: ReleaseTarget, threadId: Int, value: Any?) = target.markReleased(threadId, value)
     }
 }

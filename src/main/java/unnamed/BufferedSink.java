@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /** A sink with a buffer in front: bytes gather in buffer and go out a full segment at a time. */
-public final class BufferedSink {
+public final class BufferedSink implements java.io.Closeable {
     public final OutputStreamSink sink;
     public final Buffer2 buffer = new Buffer2();
     public boolean closed;
