@@ -67,7 +67,9 @@ public final class NodeCoordinator extends fx1 implements Measurable, MeasureSco
     public void i0(long position, float zIndex, Function1 layerBlock) {
         this.position = position;
         this.layerBlock = layerBlock;
-        measureResult.refresh();
+        if (!shallowPlacing) {
+            measureResult.refresh();
+        }
         for (ModifierNode node : layoutNode.nodes) {
             if (node.o == this && node instanceof PointerListener) {
                 ((PointerListener) node).onUpdate(this);
@@ -501,7 +503,7 @@ public final class NodeCoordinator extends fx1 implements Measurable, MeasureSco
         draw(canvas);
     }
 
-    /** Set while the coordinator is placed again only to read an alignment line of its child. */
+    /** Set while the coordinator is placed again only to read an alignment line: it keeps its position, its children stay. */
     public boolean shallowPlacing;
     public boolean placingForAlignment;
 }

@@ -9,6 +9,7 @@ public interface Scheduler {
 
     void schedule(WorkSpec[] workSpecs);
 
-    /** Stops scheduling the work of workSpecId. */
-    void cancel(String workSpecId);
+    /** Stops scheduling the work of workSpecId; a scheduler that keeps none of the work it was handed has nothing to stop. */
+    default void cancel(String workSpecId) {
+    }
 }
