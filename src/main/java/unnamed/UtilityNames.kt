@@ -195,7 +195,8 @@ class OwnerSnapshotObserver {
 
 /**
  * SnapshotStateObserver: observeReads runs a block and keeps the states it read under scope (in
- * place of the scope's earlier reads); when an applied snapshot changes one, onChanged gets scope.
+ * place of the scope's earlier reads); when an applied snapshot changes one, onChanged gets scope
+ * on the main thread.
  */
 class SnapshotReadObserver {
     private class Reads(val onChanged: Function1<Any?, Any?>, val states: MutableSet<Any?>)
@@ -216,9 +217,9 @@ class SnapshotReadObserver {
             applyHandle = SnapshotKernel.registerApplyObserver(object : Function2<Any?, Any?, Any?> {
                 override fun invoke(changed: Any?, snapshot: Any?): Any? {
                     val hit = synchronized(reads) { reads.entries.filter { e -> e.value.states.any { it in changed as Set<*> } } }
-                    for (e in hit) {
-                        e.value.onChanged.invoke(e.key)
-                    }
+                    val notify = Runnable { for (e in hit) e.value.onChanged.invoke(e.key) }
+                    val main = android.os.Looper.getMainLooper()
+                    if (main == null || main.isCurrentThread) notify.run() else android.os.Handler(main).post(notify)
                     return Unit.INSTANCE
                 }
             })
@@ -246,7 +247,8 @@ object PointerChecks {
 
 typealias MeasuredNode = NodeCoordinator
 typealias AlignmentLineKey = AlignmentLine
-typealias HorizontalLineKey = uv3
+/** The horizontal alignment lines: every line built here is one (a y position; no vertical line exists). */
+typealias HorizontalLineKey = AlignmentLine
 
 fun NodeCoordinator.child(): NodeCoordinator? = wrapped
 fun NodeCoordinator.measureResult(): PagedSource = measureResult
