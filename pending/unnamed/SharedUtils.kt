@@ -14,6 +14,7 @@ import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Arrays
+import unnamed.Invalidation as TimedEntry
 
 abstract class SharedUtils {
 
@@ -1435,5 +1436,9 @@ abstract class SharedUtils {
         /** Other name of rememberCachedHolder (Pairs' content). */
         @JvmStatic
         fun H(i: Int, j: Any, y: Composer): ComposableLambdaImpl = rememberCachedHolder(i, j, y)
+
+        /** Marks value (an event or an update) released in target for thread threadId, before it goes on. */
+        @JvmStatic
+        fun markReleased(target: ReleaseTarget, threadId: Int, value: Any?) = target.markReleased(threadId, value)
     }
 }

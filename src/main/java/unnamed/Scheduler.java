@@ -8,4 +8,8 @@ public interface Scheduler {
     boolean isEligible();
 
     void schedule(WorkSpec[] workSpecs);
+
+    /** Stops scheduling the work of workSpecId; a scheduler that keeps none of the work it was handed has nothing to stop. */
+    default void cancel(String workSpecId) {
+    }
 }
