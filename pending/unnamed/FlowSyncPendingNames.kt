@@ -15,38 +15,16 @@ object SingleQueries {
     }
 }
 
-/** The stored stacks of [authors] newest first (rows as QueryDispatcher 23 reads them), at most [limit] when given. */
-private fun stacksOf(connection: SqlConnection, authors: Collection<*>, limit: Int?): List<*> {
-    if (authors.isEmpty()) return emptyList<Any?>()
-    val sql = "SELECT pubkey, identifier, event_id, name, description, public_apps, updated_at FROM stacks WHERE pubkey IN (" +
-        authors.joinToString(",") { "?" } + ") ORDER BY updated_at DESC" + (if (limit != null) " LIMIT $limit" else "")
-    return connection.prepare(sql).use { statement ->
-        authors.forEachIndexed { i, author -> statement.bindBlob(Hex.decode(author as String), i + 1) }
-        ResultUtils.mapRows(statement, QueryDispatcher(23))
-    }
-}
-
 /**
  * The stacks query's mapper (ProfileSyncFlows mode 3, over the transaction the request hands it): the
- * stored stacks of [authors], newest first, at most [limit], as a page (ProjectedFlow 0 reads its value).
+ * stored stacks of [authors], newest first, at most [limit] (the request's page value, which ProjectedFlow 0 reads).
  */
 class LimitPolicy(@JvmField val authors: List<*>, @JvmField val limit: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(db: Any?, account: Any?): Any? = PageList(6, stacksOf((db as Database).connection, authors, limit))
+    override fun invoke(db: Any?, account: Any?): Any? = CatalogStore.stacksOf((db as Database).connection, authors, limit)
 }
 
-/**
- * The stack search's mapper (ProfileSyncFlows mode 5, kind 22, over the store it is handed): the stacks of
- * the [authors] shown (the catalog keys) whose name or description holds [text], ignoring case.
- */
-@Suppress("UNUSED_PARAMETER")
-fun EventMatcher(authors: List<*>, text: String, kind: Int): Function1<Any?, Any?> = Function1 { store ->
-    (store as CatalogStore).read(Function1<SqlConnection, Any?> { connection ->
-        stacksOf(connection, authors, null).filter { stack ->
-            val record = stack as StackRecord
-            record.name?.contains(text, ignoreCase = true) == true || record.description.contains(text, ignoreCase = true)
-        }
-    })
-}
+/** The stack search's mapper (ProfileSyncFlows mode 5): MultiLambda kind 22 (the stacks of the authors shown, ranked by how well they match the text, best 8). */
+typealias EventMatcher = MultiLambda
 
 /**
  * A content query under query options: their relays (the client's default relays when none are given),
@@ -54,3 +32,17 @@ fun EventMatcher(authors: List<*>, text: String, kind: Int): Function1<Any?, Any
  */
 fun CatalogClient.subscribe(query: ContentQuery, options: QueryOptions): Flow<Any?> =
     request(query, RelayQueryConfig((options.relays as Set<*>?) ?: defaultRelays, QueryPolicy(), null, false, null))
+
+/** The feed's page value (ProfileSyncFlows modes 6 and 7): the comments and zaps that PageLimit reads; none (`PageItems()`) before the store answers. */
+typealias PageItems = ActivityRecord
+
+object ListSupport {
+    /** The ids of the apps that the feed's comments and zaps are about, once each. */
+    @JvmStatic
+    fun collectionOf(items: ActivityRecord): Set<String> {
+        val ids = LinkedHashSet<String>()
+        items.comments.forEach { (it as CommentEntry).appId?.let(ids::add) }
+        items.zaps.forEach { (it as ZapEntry).appId?.let(ids::add) }
+        return ids
+    }
+}

@@ -138,9 +138,32 @@ class CatalogStore(@JvmField val connection: SqlConnection) : Transactor, AutoCl
         /** A catalog's entry in the user's catalog index (kind 10067): its key, then the relays that serve it. */
         @JvmStatic
         fun addressTag(row: CatalogInfo): List<String> = listOf("catalog", row.manifestPubkey) + row.endpoints.map { it.value }
+
+        /** The stacks of [pubkeys] on [connection], as [resolveStacks] reads them (apps are their "32267:pubkey:app id" addresses). */
+        @JvmStatic
+        fun stacksOf(connection: SqlConnection, pubkeys: Collection<*>, limit: Int?): List<StackRecord> {
+            if (pubkeys.isEmpty()) return emptyList()
+            return connection.prepare(
+                "SELECT pubkey, identifier, event_id, name, description, public_apps, updated_at FROM stacks WHERE pubkey IN (" +
+                    pubkeys.joinToString(",") { "?" } + ") ORDER BY updated_at DESC" + (if (limit != null) " LIMIT $limit" else "")
+            ).use { statement ->
+                pubkeys.forEachIndexed { i, pubkey -> statement.bindBlob(Hex.decode(pubkey as String), i + 1) }
+                val rows = ArrayList<StackRecord>()
+                while (statement.step()) {
+                    val apps = ArrayList<Any?>(JsonUtils.toStrings(org.json.JSONArray(statement.getText(5))).mapNotNull { SignatureUtils.parseItem(it) })
+                    rows.add(StackRecord(Encoding.encode(statement.getBlob(0)), StatementUtils.getTextOrNull(statement, 1), Encoding.encode(statement.getBlob(2)),
+                        StatementUtils.getTextOrNull(statement, 3), StatementUtils.getTextOrNull(statement, 4) ?: "", apps, statement.getLong(6)))
+                }
+                rows
+            }
+        }
     }
     /** The catalogs' cached assets (app icons as <catalog id>/<hash>.webp), in "icons" beside the database file. */
     @JvmField val dataDir: java.io.File = java.io.File(java.io.File(connection.db.path).parentFile, "icons")
+
+    /** The stored stacks of [pubkeys], newest first, at most [limit] when given. */
+    fun resolveStacks(pubkeys: List<*>, limit: Int?): List<StackRecord> =
+        read(Function1<SqlConnection, Any?> { stacksOf(it, pubkeys, limit) }) as List<StackRecord>
 }
 
 /** A listener of the store's tables: [onChange] runs after a commit that wrote one of [kinds]. */

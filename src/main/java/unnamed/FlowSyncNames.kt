@@ -19,3 +19,22 @@ fun TextMatcher(text: String, kind: Int): Function1<Any?, Any?> = Function1 { st
         keys
     })
 }
+
+/** The query options with every part at its default (the feed's, as the stacks query builds them with a full defaults mask). */
+object DefaultOptions {
+    @JvmField val standard = QueryOptions()
+}
+
+/** The feed page's request (ProfileSyncFlows mode 6) handed on with its page size and row limit: (count, max, page). */
+fun CountedFlow(upstream: kotlinx.coroutines.flow.Flow<Any?>, count: Int, max: Int): kotlinx.coroutines.flow.Flow<Any?> =
+    kotlinx.coroutines.flow.flow { upstream.collect { emit(Triple(count, max, it)) } }
+
+/**
+ * The first value of the stacks' app map (ProfileSyncFlows mode 4, kind 8): null, no map yet, so the home state
+ * shows the stacks unfiltered until the store answers.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SeedValue(arity: Int, completion: Continuation?, kind: Int): suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> kotlin.Unit {
+    require(kind == 8) { "SeedValue kind $kind" }
+    return { it.emit(null) }
+}
