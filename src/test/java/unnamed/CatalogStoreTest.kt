@@ -71,4 +71,20 @@ class CatalogStoreTest {
         assertEquals(listOf(3L, 2L, 0L, 1L), store.allCatalogs().map { it.id })
         assertNull(store.getCatalog(9))
     }
+
+    @Test
+    fun stacksOfTheGivenKeysNewestFirstAndProfilesByName() {
+        db.execSQL("CREATE TABLE stacks (pubkey BLOB, identifier TEXT, event_id BLOB, name TEXT, description TEXT, public_apps TEXT, updated_at INTEGER)")
+        db.execSQL("CREATE TABLE profiles (pubkey BLOB, updated_at INTEGER, name TEXT, picture_url TEXT, metadata TEXT)")
+        db.execSQL("INSERT INTO stacks VALUES (x'0a', 'tools', x'01', 'Tools', NULL, '[\"32267:0a:org.example\"]', 5)")
+        db.execSQL("INSERT INTO stacks VALUES (x'0a', 'games', x'02', 'Games', 'fun', '[]', 9)")
+        db.execSQL("INSERT INTO stacks VALUES (x'0b', 'other', x'03', 'Other', '', '[]', 7)")
+        db.execSQL("INSERT INTO profiles VALUES (x'0c', 1, 'Alice Doe', NULL, '{}'), (x'0d', 2, 'Bob', NULL, '{}')")
+        val stacks = store.resolveStacks(listOf("0a"), null)
+        assertEquals(listOf("games", "tools"), stacks.map { it.identifier })
+        assertEquals("", stacks[1].description)
+        assertEquals(listOf("org.example"), stacks[1].getAppIds())
+        assertEquals(listOf("games"), CatalogStore.stacksOf(store.connection, listOf("0a", "0b"), 1).map { it.identifier })
+        assertEquals(listOf("0c"), TextMatcher("alice", 12).invoke(store))
+    }
 }
