@@ -3,7 +3,8 @@ package unnamed;
 /**
  * String lambdas chosen by kind: 2 and 3 bind the captured text to a statement parameter (the
  * statement and the 1-based index are the arguments); 6 gives one "?" placeholder per item of an
- * IN list.
+ * IN list; 12 is the profile search over the store (the keys of the profiles whose name holds the
+ * text).
  */
 public final class StringMapper implements Function1, Function2 {
     public final String value;
@@ -23,6 +24,9 @@ public final class StringMapper implements Function1, Function2 {
         if (kind == 6) {
             return "?";
         }
+        if (kind == 12) {
+            return profileKeysMatching((CatalogStore) item);
+        }
         throw new IllegalStateException("StringMapper kind " + kind);
     }
 
@@ -33,5 +37,22 @@ public final class StringMapper implements Function1, Function2 {
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("StringMapper kind " + kind);
+    }
+
+    /** The keys of the stored profiles whose name holds value, ignoring case, newest first. */
+    private Object profileKeysMatching(CatalogStore store) {
+        String text = value.toLowerCase(java.util.Locale.ROOT);
+        return store.read(connection -> {
+            java.util.ArrayList<String> keys = new java.util.ArrayList<>();
+            try (SqliteStatement statement = ((SqlConnection) connection).prepare(
+                    "SELECT pubkey, name FROM profiles WHERE name IS NOT NULL ORDER BY updated_at DESC")) {
+                while (statement.step()) {
+                    if (statement.getText(1).toLowerCase(java.util.Locale.ROOT).contains(text)) {
+                        keys.add(Encoding.encode(statement.getBlob(0)));
+                    }
+                }
+            }
+            return keys;
+        });
     }
 }
