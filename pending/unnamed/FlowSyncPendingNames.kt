@@ -5,14 +5,10 @@ import kotlinx.coroutines.flow.Flow
 // Names that the flow files of the search and sync steps (ProfileSyncFlows.kt, ContentSyncCoroutine.kt...)
 // read over classes still pending; they come in with those classes.
 
-/** The content queries of one value: the profile of one key (ContentSyncCoroutine case 1), as case 4 asks for a key set. */
+/** The content queries of one value: the profile of one key (ContentSyncCoroutine case 1), which ProfileInstallerResultHandler builds. */
 object SingleQueries {
     @JvmStatic
-    fun forValue(pubkey: String): ContentQuery {
-        val keys = listOf(pubkey)
-        return ContentQuery(listOf(RelayFilter(keys, listOf(0), null, null, null, 249)), setOf(ContentType.Profiles), keys,
-            EmptyList.INSTANCE, EmptyEventHolder.INSTANCE, ListMapper(3, keys))
-    }
+    fun forValue(pubkey: String): ContentQuery = ProfileInstallerResultHandler.createFromString(pubkey)
 }
 
 /**

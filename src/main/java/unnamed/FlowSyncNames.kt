@@ -32,3 +32,11 @@ fun SeedValue(arity: Int, completion: Continuation?, kind: Int): suspend (kotlin
     require(kind == 8) { "SeedValue kind $kind" }
     return { it.emit(null) }
 }
+
+/** ContentSyncCoroutine's name of R8's map operators of one flow and a kind (kinds 0, 1 and 8 there; no file holds those kinds). */
+typealias MappedFlowState = MappedFlow
+
+/** ContentSyncCoroutine's names of the two-flow combine (case 6: a user's stacks with the signer state) and its pairing step (kind 2). */
+typealias CatchingFlowState = CombinedFlow
+
+fun RetryPolicy(arity: Int, completion: Continuation?, kind: Int): PairTransform = PairTransform(arity, completion, kind)
