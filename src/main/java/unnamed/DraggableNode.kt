@@ -8,6 +8,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.sign
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 /**
@@ -16,7 +19,8 @@ import kotlinx.coroutines.launch
  * gets the start position, each move goes to state as a delta along orientation (the change is
  * consumed), and onDragStopped gets the velocity along orientation when the pointer lifts (0 when
  * the gesture is cancelled or another node consumes the pointer). Both callbacks run in the
- * node's coroutine scope.
+ * node's coroutine scope. The gesture queues its events in events, and runDrainLoop (Drainer.kt)
+ * hands them on.
  */
 class DraggableNode : PointerInputNode() {
     @JvmField var state: DraggableState? = null
@@ -47,7 +51,7 @@ class DraggableNode : PointerInputNode() {
             if (startDragImmediately) {
                 dragging = true
                 down.consume()
-                callback(onDragStarted, down.position)
+                send(StartEvent(down.position))
             }
             samples.add(down)
             while (true) {
@@ -56,13 +60,13 @@ class DraggableNode : PointerInputNode() {
                     if (dragging) {
                         val cancelled = change.isConsumed
                         change.consume()
-                        callback(onDragStopped, if (cancelled) 0f else velocity(samples, change))
+                        send(if (cancelled) CancelEvent else StopEvent(velocity(samples, change)))
                     }
                     break
                 }
                 if (change.isConsumed) {
                     // Another node took the pointer: a drag under way is cancelled.
-                    if (dragging) callback(onDragStopped, 0f)
+                    if (dragging) send(CancelEvent)
                     break
                 }
                 val delta = axis(change.position) - axis(change.previousPosition)
@@ -70,10 +74,10 @@ class DraggableNode : PointerInputNode() {
                     pastSlop += delta
                     if (abs(pastSlop) <= slop) continue
                     dragging = true
-                    callback(onDragStarted, change.previousPosition)
-                    state?.dispatchRawDelta(pastSlop - sign(pastSlop) * slop)
+                    send(StartEvent(change.previousPosition))
+                    send(UpdateEvent(pastSlop - sign(pastSlop) * slop))
                 } else {
-                    state?.dispatchRawDelta(delta)
+                    send(UpdateEvent(delta))
                 }
                 change.consume()
                 samples.add(change)
@@ -100,4 +104,30 @@ class DraggableNode : PointerInputNode() {
             suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(scope, value, Continuation.of(it)) }
         }
     }
+
+    /** The drag events waiting for the drag loop, which starts with the first one. */
+    @JvmField var events: Channel<Any?>? = null
+    private var loop: Job? = null
+
+    private fun send(event: Any) {
+        if (loop?.isActive != true) {
+            val channel = Channel<Any?>(Channel.UNLIMITED)
+            events = channel
+            loop = coroutineScope().launch(Dispatchers.Main.immediate, CoroutineStart.UNDISPATCHED) { runDrainLoop(this, this@DraggableNode) }
+        }
+        events?.trySend(event)
+    }
+
+    fun start(event: StartEvent) = callback(onDragStarted, event.startPoint)
+
+    /** A drag session: block gets the delta handler, which moves state. */
+    suspend fun runUpdates(block: suspend (Function1<Any?, Unit>) -> kotlin.Unit) =
+        block(Function1 { event ->
+            state?.dispatchRawDelta((event as UpdateEvent).delta)
+            Unit.INSTANCE
+        })
+
+    fun stop(event: StopEvent) = callback(onDragStopped, event.velocity)
+
+    fun cancel() = callback(onDragStopped, 0f)
 }

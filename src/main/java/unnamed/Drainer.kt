@@ -8,7 +8,7 @@ import kotlinx.coroutines.isActive
 internal suspend fun drainHolder(
     holder: ObjectRef,
     serviceStart: Function1<Any?, Unit>,
-    callbackScope: TaggedHolder,
+    callbackScope: DraggableNode,
 ) {
     while (true) {
         val state = holder.value
@@ -28,7 +28,7 @@ internal suspend fun drainHolder(
 /** Waits for start events while [scope] is active and runs one update session per start. */
 internal suspend fun runDrainLoop(
     scope: CoroutineScope,
-    q: TaggedHolder,
+    q: DraggableNode,
 ) {
     while (scope.isActive) {
         val drainLoop = ObjectRef()

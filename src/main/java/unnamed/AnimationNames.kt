@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.channels.ReceiveChannel
+
+// Names that the animation and drag Kotlin files (Drainer.kt, AnimateFloatLambda.kt,
+// AnimationLambda.kt, SliderValueSync.kt) use.
+
+/** A drag has started at startPoint (a packed offset). */
+class StartEvent(@JvmField val startPoint: Long)
+
+/** A drag has moved by delta along its orientation. */
+class UpdateEvent(@JvmField val delta: Float)
+
+/** A drag has ended with velocity along its orientation. */
+class StopEvent(@JvmField val velocity: Float)
+
+/** A drag was cancelled. */
+object CancelEvent
+
+/** The next element of the channel, waiting for one (receive). */
+suspend fun <E> ReceiveChannel<E>.next(): E = receive()
