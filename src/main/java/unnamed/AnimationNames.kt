@@ -19,3 +19,9 @@ object CancelEvent
 
 /** The next element of the channel, waiting for one (receive). */
 suspend fun <E> ReceiveChannel<E>.next(): E = receive()
+
+/** A seekable transition's target state, as the snap names it. */
+typealias SnapTarget = Any?
+
+/** The transition that a seek moves (Compose's Transition). */
+typealias TransitionController = ProcessState

@@ -103,4 +103,51 @@ public class ProcessState {
             running.setValue(Boolean.FALSE);
         }
     }
+
+    /** Sets the play time (a seek moves it). */
+    public void setTime(long playTimeNanos) {
+        this.playTimeNanos = playTimeNanos;
+    }
+
+    /** The longest of the animations, in nanoseconds. */
+    public long totalDurationNanos() {
+        long total = 0;
+        for (AnimatedSizeHolder animation : animations) {
+            if (animation.animation != null) {
+                total = Math.max(total, animation.startOffset + animation.animation.c());
+            }
+        }
+        return total;
+    }
+
+    /** A seek starts at fraction of the total duration. */
+    public void setProgress(float fraction) {
+        setTime((long) (fraction * totalDurationNanos()));
+    }
+
+    /** Holds the transition at the play time: every animation shows its value then, and no frame moves it. */
+    public void seekTo(long playTimeNanos) {
+        seeking.setValue(Boolean.TRUE);
+        setTime(playTimeNanos);
+        for (AnimatedSizeHolder animation : new ArrayList<>(animations)) {
+            if (animation.animation != null) {
+                animation.value.setValue(animation.animation.valueAt(playTimeNanos - animation.startOffset));
+            }
+        }
+    }
+
+    /** Ends at the target: every animation at its end, the target the current state. */
+    public void snapToTarget() {
+        seeking.setValue(Boolean.FALSE);
+        for (AnimatedSizeHolder animation : new ArrayList<>(animations)) {
+            if (animation.animation != null) {
+                animation.value.setValue(animation.animation.target);
+            }
+            animation.finished = true;
+        }
+        startTimeNanos = Long.MIN_VALUE;
+        playTimeNanos = 0;
+        a.setCurrent(d.getValue());
+        running.setValue(Boolean.FALSE);
+    }
 }

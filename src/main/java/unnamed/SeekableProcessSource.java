@@ -2,16 +2,11 @@ package unnamed;
 
 /**
  * A transition state that can also be seeked (SeekableTransitionState): current and target are
- * states of their own, and the transition it drives is kept.
+ * states of their own, and the transition it drives is kept; SeekableState seeks it.
  */
-public class SeekableProcessSource extends ProcessSource {
-    public final MutableState currentState;
-    public final MutableState targetState;
-    public ProcessState transition;
-
+public class SeekableProcessSource extends SeekableState {
     public SeekableProcessSource(Object initial) {
-        currentState = new MutableState(initial);
-        targetState = new MutableState(initial);
+        super(initial);
         b = targetState;
         c = currentState;
     }

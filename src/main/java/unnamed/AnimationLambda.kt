@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 
-suspend fun animateScale(scope: SnapState, factor: Float, target: SnapTarget){
+suspend fun animateScale(scope: SeekableState, factor: Float, target: SnapTarget){
         if (factor > 0.0f) {
             scope.animateTo(factor, scope.currentValue.value)
         }
