@@ -25,3 +25,8 @@ typealias SnapTarget = Any?
 
 /** The transition that a seek moves (Compose's Transition). */
 typealias TransitionController = ProcessState
+
+object AnimationSpecs {
+    /** A snap: the value is at the target at once (a tween of no duration). */
+    @JvmField val ALTERNATE: MotionSpec = TweenSpec(0, 0, EasingValues.DEFAULT)
+}

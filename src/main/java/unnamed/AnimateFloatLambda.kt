@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class AnimateFloatLambda(
-    val owner: LazyFactory,
+    val owner: ThumbNode,
     val value: Float,
     val kind: Int,
 ) {
