@@ -40,13 +40,13 @@ object ApkUtils {
     @Composable
     fun shareButton(
         onClick: () -> Unit,
-        modifier: Modifier = Modifier,
+        modifier: Modifier = ModifierCompanion.INSTANCE,
     ) =
         TypeLabel(
             imageVector = R.drawable.ic_share,
             contentDescription = stringResource(R.string.action_share),
             onClick = onClick,
-            modifier = withTestTag(Modifier, "share"),
+            modifier = withTestTag(ModifierCompanion.INSTANCE, "share"),
             variant = ButtonVariant.Ghost
         )
 

@@ -96,4 +96,9 @@ public final class CommonUtils {
             Composer composer, int changed) {
         content.invoke(composer, (changed >> 9) & 14);
     }
+
+    /** modifier.drawBehind(onDraw): onDraw draws under what the modifier wraps. */
+    public static Modifier withDraw(Modifier modifier, Function1 onDraw) {
+        return modifier.then(new DrawBehindElement(onDraw));
+    }
 }

@@ -546,6 +546,8 @@ public class Composer {
         frames.add(frame);
         setInserting(frame.inserting);
         composing = true;
+        Composer previous = CURRENT.get();
+        CURRENT.set(this);
         try {
             startReplaceGroup(ROOT_KEY);
             if (content != null) {
@@ -559,6 +561,7 @@ public class Composer {
             frames.clear();
             scopeStack.clear();
             composing = false;
+            CURRENT.set(previous);
         }
     }
 
@@ -602,12 +605,15 @@ public class Composer {
         providersInvalid = false;
         setHash(group.hashBefore);
         composing = true;
+        Composer previous = CURRENT.get();
+        CURRENT.set(this);
         try {
             scope.rerun(this);
         } finally {
             frames.clear();
             scopeStack.clear();
             composing = false;
+            CURRENT.set(previous);
             for (int i = 0; i < downs; i++) {
                 applier.up();
             }
@@ -911,4 +917,15 @@ public class Composer {
     public final CompositionImpl h;
     /** Whether recompose scopes are forced in a nested composition (forceRecomposeScopes); nothing sets it here. */
     public boolean q;
+
+    static final ThreadLocal<Composer> CURRENT = new ThreadLocal<>();
+
+    /** The composer composing on this thread: the one that Kotlin composables, which take none, use. */
+    public static Composer current() {
+        Composer composer = CURRENT.get();
+        if (composer == null) {
+            throw new IllegalStateException("A composable was called outside composition");
+        }
+        return composer;
+    }
 }

@@ -277,4 +277,36 @@ public class ComposeRuntimeTest {
         assertEquals(List.of(1, 2), seen);
         assertEquals(2, runs[0]);
     }
+
+    /** Remembers an object under key's value, through the Kotlin remember (no composer argument). */
+    void keyed(MutableState key, MutableState tick, List<Object> values, Composer c) {
+        c.startRestartGroup(9);
+        tick.getValue();
+        values.add(androidx.compose.runtime.RememberKt.remember(new Object[] {key.getValue()}, Object::new));
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = (nc, ignored) -> {
+                keyed(key, tick, values, (Composer) nc);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    @Test
+    public void kotlinRememberKeepsItsValueUntilAKeyChanges() {
+        MutableState key = StateFactory.mutableStateOf(1);
+        MutableState tick = StateFactory.mutableStateOf(1);
+        List<Object> values = new ArrayList<>();
+        composition.setContent((c, changed) -> {
+            keyed(key, tick, values, (Composer) c);
+            return Unit.INSTANCE;
+        });
+        tick.setValue(2);
+        frame();
+        key.setValue(2);
+        frame();
+        assertEquals(3, values.size());
+        assertSame(values.get(0), values.get(1));
+        assertTrue(values.get(1) != values.get(2));
+    }
 }
