@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.Channel
 
 // Names that the animation and drag Kotlin files (Drainer.kt, AnimateFloatLambda.kt,
 // AnimationLambda.kt, SliderValueSync.kt) use.
@@ -17,8 +17,16 @@ class StopEvent(@JvmField val velocity: Float)
 /** A drag was cancelled. */
 object CancelEvent
 
-/** The next element of the channel, waiting for one (receive). */
-suspend fun <E> ReceiveChannel<E>.next(): E = receive()
+/** The queue of a draggable's drag events: next waits for the next one. */
+class DragEvents {
+    private val channel = Channel<Any?>(Channel.UNLIMITED)
+
+    fun send(event: Any?) {
+        channel.trySend(event)
+    }
+
+    suspend fun next(): Any? = channel.receive()
+}
 
 /** A seekable transition's target state, as the snap names it. */
 typealias SnapTarget = Any?

@@ -10,7 +10,6 @@ import kotlin.math.sign
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 /**
@@ -106,16 +105,15 @@ class DraggableNode : PointerInputNode() {
     }
 
     /** The drag events waiting for the drag loop, which starts with the first one. */
-    @JvmField var events: Channel<Any?>? = null
+    @JvmField var events: DragEvents? = null
     private var loop: Job? = null
 
     private fun send(event: Any) {
         if (loop?.isActive != true) {
-            val channel = Channel<Any?>(Channel.UNLIMITED)
-            events = channel
+            events = DragEvents()
             loop = coroutineScope().launch(Dispatchers.Main.immediate, CoroutineStart.UNDISPATCHED) { runDrainLoop(this, this@DraggableNode) }
         }
-        events?.trySend(event)
+        events?.send(event)
     }
 
     fun start(event: StartEvent) = callback(onDragStarted, event.startPoint)
