@@ -34,6 +34,26 @@ public class TransitionLazyTest {
     }
 
     @Test
+    public void aSeekHoldsTheTransitionAtItsFractionAndASnapEndsIt() {
+        SeekableProcessSource source = new SeekableProcessSource("a");
+        ProcessState transition = new ProcessState(source, null, "t");
+        source.D(transition);
+        AnimatedSizeHolder size = new AnimatedSizeHolder(transition, 0.0f, Converters.floatConverter.toVector(0.0f).newVector(), Converters.floatConverter);
+        transition.animations.add(size);
+        transition.updateTarget("b");
+        size.animateToTarget(100.0f, new TweenSpec(100, 0, LINEAR));
+        source.updateFraction(0.25f);
+        source.finishAnimation();
+        assertTrue(transition.isSeeking());
+        assertEquals(25.0f, (Float) size.getValue(), 0.5f);
+        assertEquals("a", source.currentValue());
+        transition.snapToTarget();
+        assertFalse(transition.isSeeking());
+        assertEquals(100.0f, (Float) size.getValue(), 0.01f);
+        assertEquals("b", source.currentValue());
+    }
+
+    @Test
     public void lazyContentKeysTypesAndIntervals() {
         gr1 content = new gr1(scope -> {
             ListScope list = (ListScope) scope;
