@@ -39,7 +39,7 @@ class SuspendCallDispatcher(
             else -> {
                 // Any kind above 7 treats source as an array of flows.
                 val flows = source as Array<Flow<Any?>>
-                CoroutineHelpers.combineAll(collector, FlowArraySupplier(19, flows), CombineTransform(3, null), flows)
+                combineAll(collector, FlowArraySupplier(19, flows), CombineTransform(3, null), flows)
             }
         }
     }

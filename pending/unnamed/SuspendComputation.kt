@@ -11,6 +11,6 @@ internal class SuspendComputation(
      * Each call builds a new SliderValueSync from the values captured at construction.
      */
     override suspend fun invoke() {
-        RememberHelper.runInScope(SliderValueSync(firstValue, secondValue, source, pair, fraction, null))
+        runInScope(SliderValueSync(firstValue, secondValue, source, pair, fraction, null))
     }
 }

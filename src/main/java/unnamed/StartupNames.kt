@@ -21,13 +21,6 @@ object StatusCombiner {
     @JvmField val INSTANCE = PairTransform(3, null, 0)
 }
 
-/** The start jobs' collectors of [application] (kinds 0 to 4). */
-class ApplicationCollector(@JvmField val application: WelsalioApplication, @JvmField val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        throw IllegalStateException("ApplicationCollector kind $kind waits for the application's start jobs")
-    }
-}
-
 /** The start job's transform of the installer state (a transformLatest block). */
 class InstallTransform(
     @Suppress("UNUSED_PARAMETER") arity: Int,

@@ -77,4 +77,20 @@ public class WelsalioApplication extends Application {
 
     /** Whether the files of the app's earlier Flutter version were found at start (onboarding shows it). */
     public boolean flutterFound;
+
+    /**
+     * The app's work once it is away: with no start job running (onStop cancels it), the network's
+     * circuit is parked until the next start wakes it. AppForegroundObserver calls it at stop, the
+     * start job's collector when the installer's jobs change.
+     */
+    public void launchBackgroundWork() {
+        if ((lifecycleState == null || !lifecycleState.isActive()) && network != null) {
+            network.setActive(false);
+        }
+    }
+
+    /** launchBackgroundWork as the start job's suspend lambda calls it. */
+    public static void launchBackgroundWork(WelsalioApplication app) {
+        app.launchBackgroundWork();
+    }
 }

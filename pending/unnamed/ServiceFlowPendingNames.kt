@@ -1,0 +1,33 @@
+package unnamed
+
+import dev.welsalio.app.WelsalioApplication
+
+// Names of StartupContinuation.kt, SyncSource.kt and SuspendComputation.kt that pending classes hold.
+
+/**
+ * The start jobs' collectors are AppWorkScheduler's kinds: 0 the install batch (the installs with the
+ * installed versions), 1 the network mode, 2 the background work, 3 the catalog sync interval, 4 the
+ * update schedule.
+ */
+typealias ApplicationCollector = AppWorkScheduler
+
+/** The catalog client under the name the start jobs and the dock's pins read. */
+val WelsalioApplication.repository: CatalogClient get() = iolite
+
+/**
+ * The social setting as the catalog client keeps it (the sign-out check hands it on): its traffic
+ * flag, while which is off the social kinds are neither stored nor asked for.
+ */
+@Suppress("RedundantSuspendModifier")
+suspend fun CatalogClient.setSocial(enabled: Boolean) {
+    trafficState.enabled.value = enabled
+}
+
+/** A seekable transition's state and its controller, as a seek's frame holds them. */
+typealias SuspendTaskSource = SeekableState
+typealias FlowPair = TransitionController
+
+/** A seek under its Java frame's constructor (the completion is the frame's). */
+@Suppress("UNUSED_PARAMETER")
+fun SliderValueSync(newValue: Any?, oldValue: Any?, state: SeekableState, controller: TransitionController, progress: Float, completion: Continuation?): SliderValueSync =
+    SliderValueSync(newValue, oldValue, state, controller, progress)
