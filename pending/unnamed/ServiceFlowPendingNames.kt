@@ -14,6 +14,9 @@ typealias ApplicationCollector = AppWorkScheduler
 /** The catalog client under the name the start jobs and the dock's pins read. */
 val WelsalioApplication.repository: CatalogClient get() = iolite
 
+/** The installer's entries by app id, as the start jobs watch them. */
+val InstallManager.state: kotlinx.coroutines.flow.StateFlow<Map<String, InstallProgress>> get() = statesView
+
 /**
  * The social setting as the catalog client keeps it (the sign-out check hands it on): its traffic
  * flag, while which is off the social kinds are neither stored nor asked for.

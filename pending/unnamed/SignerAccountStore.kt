@@ -82,4 +82,12 @@ class SignerAccountStore(
 
     /** The signed-in account's signer, or null while no signer is saved. */
     fun signer(): Contract? = signerFlow
+
+    /** Forgets the saved signer (its key and package), so no session is left. */
+    @Suppress("RedundantSuspendModifier")
+    suspend fun signOut() {
+        prefs.prefs.edit().remove("amber_pubkey").commit()
+        sharedPrefs.edit().remove("signer_package").apply()
+        signerState.value = null
+    }
 }

@@ -4,7 +4,8 @@ import java.util.Map;
 
 /**
  * The map operators of the app's flows, merged into one class and chosen by kind: collecting it
- * collects source and emits each value mapped by the kind's rule. Kind 9 maps the profiles of a
+ * collects source and emits each value mapped by the kind's rule. Kinds 3, 4 and 6 map the settings
+ * to their social switch, network mode and catalog sync interval (the start jobs'); kind 9 maps the profiles of a
  * one-key query (a map by public key) to the profile of its key; kind 14 the settings to their activity filter,
  * 15 a filter to whether it shows all events, 16 the stored catalogs to their keys (the authors whose
  * stacks and feed the home screen shows), 17 stored apps to their addresses (StringPair2, printed
@@ -28,6 +29,12 @@ public final class MappedFlow implements Flow {
     /** The value emitted for value. */
     Object map(Object value) {
         switch (kind) {
+            case 3:
+                return ((SignerUiState) value).socialEnabled;
+            case 4:
+                return ((SignerUiState) value).networkMode;
+            case 6:
+                return ((SignerUiState) value).autoSyncInterval;
             case 9:
                 return ((Map) value).get(key);
             case 14:
