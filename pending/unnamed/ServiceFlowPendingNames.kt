@@ -26,9 +26,8 @@ suspend fun CatalogClient.setSocial(enabled: Boolean) {
     trafficState.enabled.value = enabled
 }
 
-/** A seekable transition's state and its controller, as a seek's frame holds them. */
+/** A seekable transition's state, as a seek's frame holds it. */
 typealias SuspendTaskSource = SeekableState
-typealias FlowPair = TransitionController
 
 /** A seek under its Java frame's constructor (the completion is the frame's). */
 @Suppress("UNUSED_PARAMETER")

@@ -4,7 +4,7 @@ internal class SuspendComputation(
     val firstValue: Any?,
     val secondValue: Any?,
     val source: SuspendTaskSource,
-    val pair: FlowPair,
+    val pair: TransitionController,
     val fraction: Float
 ) : suspend () -> kotlin.Unit {
     /**
