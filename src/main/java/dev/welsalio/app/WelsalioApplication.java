@@ -81,7 +81,8 @@ public class WelsalioApplication extends Application {
     /**
      * The app's work once it is away: with no start job running (onStop cancels it), the network's
      * circuit is parked until the next start wakes it. AppForegroundObserver calls it at stop, the
-     * start job's collector when the installer's jobs change.
+     * start job's collector when the installer's jobs change. Its full form launches CleanupMigration
+     * kind 2 (the network stops unless an install runs), which comes in with the installer.
      */
     public void launchBackgroundWork() {
         if ((lifecycleState == null || !lifecycleState.isActive()) && network != null) {
