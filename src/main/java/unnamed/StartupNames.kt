@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-// Names that the application's start jobs (StartupContinuation.kt) use. The collectors and
-// transforms are R8's merged lambdas of the start jobs; no file holds their bodies, so each throws
-// until its job is found.
+// Names that the application's start jobs (StartupContinuation.kt) use. Their collectors are
+// AppWorkScheduler's kinds (ServiceFlowPendingNames.kt); the transforms and tasks are R8's merged
+// lambdas of the start jobs; no file holds their bodies, so each throws until its job is found.
 
 /** The no-capture lambda that tells two settings values apart (ScoreComparator kind 19). */
 typealias SettingsComparator = ScoreComparator
