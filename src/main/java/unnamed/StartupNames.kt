@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-// Names that the application's start jobs (StartupContinuation.kt) use. The collectors and
-// transforms are R8's merged lambdas of the start jobs; no file holds their bodies, so each throws
-// until its job is found.
+// Names that the application's start jobs (StartupContinuation.kt) use. Their collectors are
+// AppWorkScheduler's kinds (ServiceFlowPendingNames.kt); the transforms and tasks are R8's merged
+// lambdas of the start jobs; no file holds their bodies, so each throws until its job is found.
 
 /** The no-capture lambda that tells two settings values apart (ScoreComparator kind 19). */
 typealias SettingsComparator = ScoreComparator
@@ -19,13 +19,6 @@ fun DistinctByFlow(flow: Flow<Any?>, comparator: java.util.Comparator<Any?>): Fl
 /** The install and status updates side by side (the latest of each). */
 object StatusCombiner {
     @JvmField val INSTANCE = PairTransform(3, null, 0)
-}
-
-/** The start jobs' collectors of [application] (kinds 0 to 4). */
-class ApplicationCollector(@JvmField val application: WelsalioApplication, @JvmField val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        throw IllegalStateException("ApplicationCollector kind $kind waits for the application's start jobs")
-    }
 }
 
 /** The start job's transform of the installer state (a transformLatest block). */

@@ -77,4 +77,21 @@ public class WelsalioApplication extends Application {
 
     /** Whether the files of the app's earlier Flutter version were found at start (onboarding shows it). */
     public boolean flutterFound;
+
+    /**
+     * The app's work once it is away: with no start job running (onStop cancels it), the network's
+     * circuit is parked until the next start wakes it. AppForegroundObserver calls it at stop, the
+     * start job's collector when the installer's jobs change. Its full form launches CleanupMigration
+     * kind 2 (the network stops unless an install runs), which comes in with the installer.
+     */
+    public void launchBackgroundWork() {
+        if ((lifecycleState == null || !lifecycleState.isActive()) && network != null) {
+            network.setActive(false);
+        }
+    }
+
+    /** launchBackgroundWork as the start job's suspend lambda calls it. */
+    public static void launchBackgroundWork(WelsalioApplication app) {
+        app.launchBackgroundWork();
+    }
 }
