@@ -8,4 +8,10 @@ object ArtiNative {
     fun connect(host: String, port: Int, isolation: Int, timeoutMs: Int): Long = -1L
 
     fun closeStream(handle: Long) {}
+
+    /** Bytes read from a stream into buffer (0 at its end), or a negative error code; no stream is open here. */
+    fun read(handle: Long, buffer: ByteArray, offset: Int, length: Int, timeoutMs: Int): Int = -1
+
+    /** Bytes written from buffer to a stream, or a negative error code; no stream is open here. */
+    fun write(handle: Long, buffer: ByteArray, offset: Int, length: Int): Int = -1
 }
