@@ -19,4 +19,13 @@ public final class ChainUtils {
         }
         return joined;
     }
+
+    /** A catalog's part of its rows' ids: its row id as 8 big-endian bytes. */
+    public static byte[] catalogBytes(y10 catalog) {
+        return java.nio.ByteBuffer.allocate(8).putLong(catalog.a).array();
+    }
+
+    public static byte[] catalogBytes(CatalogInfo catalog) {
+        return catalogBytes(new y10(catalog.id));
+    }
 }

@@ -23,4 +23,10 @@ public interface InputService {
     default void updateTextLayout(TextFieldValue value, OffsetMapping offsetMapping, TextLayoutResult layout, dn1 coordinates,
             FloatRect innerRect, FloatRect outerRect) {
     }
+
+    /** updateTextLayout under its short name, given the transform to the root in place of the coordinates (which no service reads). */
+    default void b(TextFieldValue value, OffsetMapping offsetMapping, TextLayoutResult layout, Function1 transform, FloatRect innerRect,
+            FloatRect outerRect) {
+        updateTextLayout(value, offsetMapping, layout, null, innerRect, outerRect);
+    }
 }

@@ -23,6 +23,8 @@ public final class ListingSink {
     public final String catalogKey, signerPubkey;
     public final Object log;
     public final long epochLimit;
+    /** epochLimit under MultiTask's name: the import's time (CatalogClient passes its clock's now). */
+    public final long timestamp;
     public final ArrayList extraUrls;
     public final LinkedHashSet<String> errors = new LinkedHashSet<>();
     public final ArrayList<String> warnings = new ArrayList<>();
@@ -39,7 +41,7 @@ public final class ListingSink {
         this.b = new y10(catalog.id);
         this.catalogKey = this.signerPubkey = catalog.manifestPubkey;
         this.log = log;
-        this.epochLimit = epochLimit;
+        this.epochLimit = this.timestamp = epochLimit;
         this.extraUrls = extraUrls;
     }
 
