@@ -79,4 +79,8 @@ public final class FloatRect {
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    public FloatRect j(long offset) {
+        return translate(offset);
+    }
 }
