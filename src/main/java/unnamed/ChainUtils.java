@@ -28,4 +28,46 @@ public final class ChainUtils {
     public static byte[] catalogBytes(CatalogInfo catalog) {
         return catalogBytes(new y10(catalog.id));
     }
+
+    /**
+     * Applies a catalog's delete to its stored rows: a listing's apps rows, or the stored event at
+     * an address (a profile, a stack, or a certificate proof of this catalog, whose identifier is
+     * the certificate hash). Other kinds are not stored, so their delete fails.
+     */
+    public static void applyDelete(Database db, y10 catalog, StoreEvent event) {
+        if (event instanceof ListingId) {
+            ListingStore.deleteListing(db, catalog, (ListingId) event);
+            return;
+        }
+        DeleteEvent delete = (DeleteEvent) event;
+        String sql;
+        ContentType table;
+        switch (delete.kind) {
+            case 0:
+                sql = "DELETE FROM profiles WHERE pubkey = ?";
+                table = ContentType.Profiles;
+                break;
+            case 30267:
+                sql = "DELETE FROM stacks WHERE pubkey = ? AND identifier = ?";
+                table = ContentType.Stacks;
+                break;
+            case 30509:
+                sql = "DELETE FROM certificate_proofs WHERE pubkey = ? AND certificate_hash = ? AND catalog_id = ?";
+                table = ContentType.Proofs;
+                break;
+            default:
+                throw new IllegalArgumentException("events of kind " + delete.kind + " are not stored");
+        }
+        try (SqliteStatement statement = db.connection.prepare(sql)) {
+            statement.bindBlob(Hex.decode(delete.pubkey), 1);
+            if (delete.kind == 30267) {
+                statement.bindText(2, delete.identifier);
+            } else if (delete.kind == 30509) {
+                statement.bindBlob(Hex.decode(delete.identifier), 2);
+                statement.bindLong(catalog.a, 3);
+            }
+            statement.step();
+        }
+        db.changes.add(table);
+    }
 }

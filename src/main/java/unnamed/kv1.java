@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ChainUtils under R8's name (TaskAction builds a certificate proof's row id with it). */
+/** ChainUtils under R8's name (TaskAction: a certificate proof's row id, a catalog's deletes). */
 public final class kv1 {
     private kv1() {
     }
@@ -11,5 +11,9 @@ public final class kv1 {
 
     public static byte[] e(y10 catalog) {
         return ChainUtils.catalogBytes(catalog);
+    }
+
+    public static void d(Database db, y10 catalog, StoreEvent event) {
+        ChainUtils.applyDelete(db, catalog, event);
     }
 }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Set;
+
+/** The stacks a catalog key publishes. */
+public final class CatalogKeys {
+    private CatalogKeys() {
+    }
+
+    /**
+     * After a catalog's full snapshot: the catalog key's stacks that the snapshot no longer holds
+     * (identifiers not in identifiers) are deleted, as its apps are.
+     */
+    public static void updateStacks(Database db, String catalogKey, Set identifiers) {
+        StringBuilder sql = new StringBuilder("DELETE FROM stacks WHERE pubkey = ?");
+        if (!identifiers.isEmpty()) {
+            sql.append(" AND identifier NOT IN (");
+            for (int i = 0; i < identifiers.size(); i++) {
+                sql.append(i == 0 ? "?" : ", ?");
+            }
+            sql.append(')');
+        }
+        try (SqliteStatement statement = db.connection.prepare(sql.toString())) {
+            statement.bindBlob(Hex.decode(catalogKey), 1);
+            int index = 2;
+            for (Object identifier : identifiers) {
+                statement.bindText(index++, (String) identifier);
+            }
+            statement.step();
+        }
+        db.changes.add(ContentType.Stacks);
+    }
+}
