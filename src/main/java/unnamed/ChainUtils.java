@@ -1,7 +1,12 @@
 package unnamed;
 
-/** Helpers of the catalog store's rows: concatParts joins the parts of a row id into one array. */
+/** Helpers of the catalog store's rows: their ids (a catalog's bytes and other parts joined) and a catalog's deletes. */
 public final class ChainUtils {
+    /** The columns of an apps row (what MultiTask kind 15 writes). */
+    public static final java.util.Set<String> KEYS = java.util.Set.of("id", "catalog_id", "app_id", "certificate_hash",
+            "app_event_created_at", "pubkey", "event_pubkey", "name", "summary", "repository", "version", "version_code",
+            "channel", "metadata");
+
     private ChainUtils() {
     }
 
