@@ -33,4 +33,9 @@ public final class ObjectStack {
     public Object removeAt(int index) {
         return items.remove(index);
     }
+
+    /** push under EventHandler's name (a touch holder's channel gets a callback). */
+    public void send(Object item) {
+        push(item);
+    }
 }
