@@ -13,9 +13,10 @@ import java.util.List;
  * on the way down.
  */
 public class LifecycleRegistry {
-    /** The current state; currentState is the same value under its other name. */
+    /** The current state; currentState and h are the same value under other names. */
     public LifecycleState state = LifecycleState.INITIALIZED;
     public LifecycleState currentState = LifecycleState.INITIALIZED;
+    public LifecycleState h = LifecycleState.INITIALIZED;
     final boolean enforceMainThread;
     final WeakReference<LifecycleOwner> owner;
     final LinkedHashMap<LifecycleObserver, ObserverState> observers = new LinkedHashMap<>();
@@ -73,6 +74,7 @@ public class LifecycleRegistry {
         }
         state = next;
         currentState = next;
+        h = next;
         sync();
         if (state == LifecycleState.DESTROYED) {
             observers.clear();
