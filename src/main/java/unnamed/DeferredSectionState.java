@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * A settings section's remembered state whose value is only made when it is read: source gives it
- * (a lambda over the section's state and footer).
+ * A lazy grid's slots, made when read (LazyGridSlotCache): source computes them from the density
+ * and the constraints (the grid's rows or columns and the gap between them).
  */
 public final class DeferredSectionState {
-    public final Function0 source;
+    public final Function2 source;
 
-    public DeferredSectionState(Function0 source) {
+    public DeferredSectionState(Function2 source) {
         this.source = source;
     }
 }

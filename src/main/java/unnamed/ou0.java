@@ -5,12 +5,13 @@ import java.util.Map;
 /** Extra values of an image request, by key (a); equal when their maps are. */
 public final class ou0 {
     public final Map a;
-    /** Other name of a. */
-    public final Map values;
+    /** Other names of a. */
+    public final Map values, map;
 
     public ou0(Map values) {
         this.a = values;
         this.values = values;
+        this.map = values;
     }
 
     @Override
