@@ -1,15 +1,20 @@
 package unnamed;
 
+import java.util.EnumSet;
 import java.util.Set;
 
 /** The stacks a catalog key publishes. */
 public final class CatalogKeys {
+    /** The tables a stacks update changes. */
+    public static final Set<ContentType> TABLES = EnumSet.of(ContentType.Stacks);
+
     private CatalogKeys() {
     }
 
     /**
      * After a catalog's full snapshot: the catalog key's stacks that the snapshot no longer holds
-     * (identifiers not in identifiers) are deleted, as its apps are.
+     * (identifiers not in identifiers) are deleted, as its apps are; with no identifiers (the
+     * catalog is removed), all of them.
      */
     public static void updateStacks(Database db, String catalogKey, Set identifiers) {
         StringBuilder sql = new StringBuilder("DELETE FROM stacks WHERE pubkey = ?");
@@ -28,6 +33,6 @@ public final class CatalogKeys {
             }
             statement.step();
         }
-        db.changes.add(ContentType.Stacks);
+        db.changes.addAll(TABLES);
     }
 }

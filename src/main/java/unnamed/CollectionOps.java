@@ -11,4 +11,11 @@ public final class CollectionOps {
     public static void requestSync(Collection changedTables, ContentType[] tables) {
         s50.q0(changedTables, tables);
     }
+
+    /** CatalogKeys' tables and stacks update under NavigationKt.deleteCatalog's names (a removed catalog's stacks go with it). */
+    public static final java.util.Set<ContentType> sharedSet = CatalogKeys.TABLES;
+
+    public static void updateForManifest(Database db, String manifestPubkey, java.util.Set identifiers) {
+        CatalogKeys.updateStacks(db, manifestPubkey, identifiers);
+    }
 }
