@@ -125,6 +125,7 @@ public final class LayoutNode {
 
     public void setLayoutDirection(LayoutDirection layoutDirection) {
         this.layoutDirection = layoutDirection;
+        F = layoutDirection;
     }
 
     /**
@@ -318,5 +319,21 @@ public final class LayoutNode {
     /** The unmerged semantics of this node, as view translation reads them. */
     public SemanticsSettings getConfig() {
         return collapsedSemantics();
+    }
+
+    /** The layout direction under its short name (set with layoutDirection). */
+    public LayoutDirection F = LayoutDirection.Ltr;
+
+    /** The root of this node's lookahead scope: none, nothing here lays out in a lookahead pass. */
+    public LayoutNode lookaheadRoot;
+
+    public final wn1 layoutDelegate = M;
+
+    /** Whether the owner keeps this node's bounds in its rectangle list. */
+    public boolean tracked;
+
+    /** Measures the node again (forceRemeasure). */
+    public void k() {
+        V(this, false, 0);
     }
 }

@@ -12,4 +12,12 @@ public final class o6 {
 
     /** The end-of-chain marker of an ordered persistent set's links. */
     public static final o6 S = new o6();
+
+    /** The receiver of a Box's content (BoxScopeInstance) under this name. */
+    public static final o6 C = new o6();
+
+    /** matchParentSize of the Box scope. */
+    public Modifier l() {
+        return Alignments.boxScope.matchParentSize();
+    }
 }
