@@ -2108,8 +2108,8 @@ public abstract class AppComponentsKt {
 	}
 
 	/** VersionPill under the name the release rows use. */
-	public static final void UpdateRow(String version, Modifier modifier, String newVersion, InstallStatus status, Composer composer, int flags, int defaults) {
-		VersionPill(version, modifier, newVersion, status, composer, flags, defaults);
+	public static final void UpdateRow(String version, Modifier modifier, String newVersion, UpdateStatus status, Composer composer, int flags, int defaults) {
+		VersionPill(version, modifier, newVersion, (InstallStatus) status, composer, flags, defaults);
 	}
 
 	/** IconButton under the names the sheets' close and remove buttons use. */

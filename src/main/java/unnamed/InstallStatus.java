@@ -6,7 +6,7 @@ import dev.welsalio.app.R;
  * Where an app stands in the install pipeline, as the version pill shows it. The pill's statuses
  * (Current, Update, Downgrade) carry its label and icon; the pipeline's stages have none (0).
  */
-public enum InstallStatus {
+public enum InstallStatus implements UpdateStatus {
     Idle, Queued, Downloading, Paused, Verifying, Installing, Confirm, Ready, Failed,
     Current(R.string.installed_mark, R.drawable.ic_pill_current),
     Update(R.string.installed_update_mark, R.drawable.ic_update),

@@ -35,4 +35,19 @@ public final class qc0 {
     public static Modifier K(Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollModifiers.verticalScroll(modifier, state, enabled);
     }
+
+    /**
+     * Whether animations are on (the system's animator duration scale is above 0; a missing setting
+     * counts as 1), reread when the context changes: SharedUtils.areAnimationsEnabled.
+     */
+    public static boolean h(Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        boolean changed = composer.changed(context);
+        Object enabled = composer.rememberedValue();
+        if (changed || enabled == ComposerEmpty.EMPTY) {
+            enabled = android.provider.Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f) > 0.0f;
+            composer.updateRememberedValue(enabled);
+        }
+        return (Boolean) enabled;
+    }
 }

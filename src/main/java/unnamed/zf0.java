@@ -28,4 +28,9 @@ public final class zf0 {
         return new DensityValue(context.getResources().getDisplayMetrics().density,
                 context.getResources().getConfiguration().fontScale);
     }
+
+    /** Modifier.graphicsLayer(block). */
+    public static Modifier u(Modifier modifier, Function1 block) {
+        return LayerModifiers.graphicsLayer(modifier, block);
+    }
 }
