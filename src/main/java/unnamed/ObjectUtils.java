@@ -45,4 +45,18 @@ public final class ObjectUtils {
         extracted.flags = text.indexOf('\n') >= 0 ? 0 : android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE;
         return extracted;
     }
+
+    /** The index of the paragraph info (LineInfo, in line order) that holds the line: the last one starting at or before it. */
+    public static int paragraphIndexForLine(int line, java.util.List paragraphInfos) {
+        int low = 0, high = paragraphInfos.size() - 1;
+        while (low < high) {
+            int mid = (low + high + 1) >>> 1;
+            if (((LineInfo) paragraphInfos.get(mid)).startLine <= line) {
+                low = mid;
+            } else {
+                high = mid - 1;
+            }
+        }
+        return low;
+    }
 }

@@ -46,4 +46,23 @@ public final class OtherModifiers {
         LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
+
+    /**
+     * An ASN.1 SEQUENCE decoded into a new instance of its class (made by its no-argument
+     * constructor); no field annotation exists here, so no element is mapped to a field.
+     */
+    public static Object parseSequence(Asn1Element element, Class targetClass, boolean lenient) throws Asn1DecodingException {
+        try {
+            java.lang.reflect.Constructor constructor = targetClass.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new Asn1DecodingException("Failed to instantiate " + targetClass.getName());
+        }
+    }
+
+    /** An ASN.1 CHOICE: none of its options can match, as no field of the class is annotated. */
+    public static Object parseChoice(Asn1Element element, Class targetClass) throws Asn1DecodingException {
+        throw new Asn1DecodingException("No options of CHOICE " + targetClass.getName() + " matched");
+    }
 }

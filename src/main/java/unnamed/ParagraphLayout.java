@@ -26,6 +26,7 @@ public final class ParagraphLayout {
                 : align == 2 || align == 6 ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL;
         this.metrics = new ParagraphMetrics(source.text, source.paint, width, alignment, maxLines, false);
         this.lineCount = metrics.lineCount();
+        this.paragraphInfos = new java.util.ArrayList(java.util.Collections.singletonList(new LineInfo(new Paragraph(metrics), 0)));
     }
 
     public float height() {
@@ -118,4 +119,7 @@ public final class ParagraphLayout {
     public float b(int line) {
         return metrics.lineBottom(line);
     }
+
+    /** The paragraphs' infos in order: this layout holds one paragraph, from line 0. */
+    public final java.util.ArrayList paragraphInfos;
 }

@@ -15,4 +15,11 @@ public final class UiKeys {
     public static final BiasAlignment TOP_START = Alignments.topStart;
     public static final BiasAlignment.Vertical TOP = Alignments.top;
     public static final BiasAlignment.Horizontal START = Alignments.start;
+
+    /** The receiver of a Box's content (BoxScopeInstance) under this name: modifier() is matchParentSize. */
+    public static final UiKeys PROFILE_LINKS = new UiKeys();
+
+    public Modifier modifier() {
+        return Alignments.boxScope.matchParentSize();
+    }
 }
