@@ -737,6 +737,11 @@ public abstract class MetadataParser {
         return splitFrontMatter(text);
     }
 
+    /** Third name of splitFrontMatter (the release screen's security report). */
+    public static final Pair extract(String text) {
+        return splitFrontMatter(text);
+    }
+
     /** The key's text in the metadata JSON; null when the metadata is no JSON object or lacks the key. */
     public static final String optString(String metadata, String key) {
         if (metadata == null) {

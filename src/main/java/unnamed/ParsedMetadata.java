@@ -14,8 +14,8 @@ public final class ParsedMetadata {
     public final List keywords;
     public final Map factValues;
     public final List sources;
-    /** The names the app details read: the notice (with its body after "---") and the flags, as FlagEntry rows. */
-    public final String descriptionBlock;
+    /** The names the app details read: the notice (with its body after "---"; also payload) and the flags, as FlagEntry rows. */
+    public final String descriptionBlock, payload;
     public final List flags;
 
     public ParsedMetadata(String factsBlock, String permissions, String notice, boolean structured, List keywords,
@@ -27,7 +27,7 @@ public final class ParsedMetadata {
         this.keywords = keywords;
         this.factValues = factValues;
         this.sources = sources;
-        this.descriptionBlock = notice;
+        this.descriptionBlock = this.payload = notice;
         this.flags = sources;
     }
 

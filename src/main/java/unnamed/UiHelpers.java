@@ -16,4 +16,10 @@ public final class UiHelpers {
         BoxLayout.Box(Modifiers.background(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0f), height), color, Shapes.rectangle),
                 composer, 0);
     }
+
+    /** The avatar (Avatars.Avatar) under this name. */
+    public static void avatar(String pubkey, String pictureUrl, String contentDescription, Modifier modifier, String name, Composer composer,
+            int changed) {
+        Avatars.Avatar(pubkey, pictureUrl, contentDescription, modifier, name, composer, changed);
+    }
 }

@@ -47,4 +47,10 @@ public final class rz1 {
     public static java.util.Map V(Iterable pairs) {
         return MapUtils.toMap6(pairs);
     }
+
+    /** The avatar (Avatars.Avatar) under this name. */
+    public static void g(String pubkey, String pictureUrl, String contentDescription, Modifier modifier, String name, Composer composer,
+            int changed) {
+        Avatars.Avatar(pubkey, pictureUrl, contentDescription, modifier, name, composer, changed);
+    }
 }
