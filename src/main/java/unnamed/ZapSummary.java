@@ -4,16 +4,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-/** Zaps of an app: the total, the zappers with their amounts, their profiles, how many to show, whom the zaps support, and whether they are still loading. */
+/** Zaps of an app: how many there are, the zappers with their amounts, their profiles, how many to show, whom the zaps support, and whether they are still loading. */
 public final class ZapSummary {
-    public final long total;
+    public final int total;
     public final List zappers;
     public final Map profiles;
     public final int maxVisible;
     public final SupportInfo supportInfo;
     public final boolean loading;
 
-    public ZapSummary(long total, List zappers, Map profiles, int maxVisible, SupportInfo supportInfo, boolean loading) {
+    public ZapSummary(int total, List zappers, Map profiles, int maxVisible, SupportInfo supportInfo, boolean loading) {
         this.total = total;
         this.zappers = zappers;
         this.profiles = profiles;
