@@ -287,4 +287,17 @@ public class AndroidComposeView extends ViewGroup implements cg2 {
 
     /** The view's autofill manager (x7), or null where the platform has no autofill (before API 26, or no service). */
     public final x7 T = x7.of(this);
+
+    /** The text field that has the keyboard (TextFieldInput.focus), null while none has. */
+    public TextFieldInput textInput;
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return textInput != null;
+    }
+
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        return textInput != null ? textInput.connect(outAttrs) : null;
+    }
 }

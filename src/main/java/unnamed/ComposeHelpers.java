@@ -29,4 +29,10 @@ public final class ComposeHelpers {
     public static Modifier composeModifier(Composer composer, Modifier modifier) {
         return RememberHelper.materialize(composer, modifier);
     }
+
+    /** The text field (TextFields.textField) under this name. */
+    public static void renderTextField(String value, Function1 onValueChange, String placeholder, Modifier modifier, int maxLines, int keyboardType,
+            int imeAction, boolean focusOnStart, Composer composer, int changed, int defaults) {
+        TextFields.textField(value, onValueChange, placeholder, modifier, maxLines, keyboardType, imeAction, focusOnStart, composer, changed, defaults);
+    }
 }

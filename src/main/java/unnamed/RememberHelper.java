@@ -175,4 +175,16 @@ public class RememberHelper {
         }
         return node.outerCoordinator;
     }
+
+    /** The text field (TextFields.textField) under this name. */
+    public static void textField(String value, Function1 onValueChange, String placeholder, Modifier modifier, int maxLines, int keyboardType,
+            int imeAction, boolean focusOnStart, Composer composer, int changed, int defaults) {
+        TextFields.textField(value, onValueChange, placeholder, modifier, maxLines, keyboardType, imeAction, focusOnStart, composer, changed, defaults);
+    }
+
+    /** The text field (TextFields.textField) under this name. */
+    public static void i(String value, Function1 onValueChange, String placeholder, Modifier modifier, int maxLines, int keyboardType,
+            int imeAction, boolean focusOnStart, Composer composer, int changed, int defaults) {
+        TextFields.textField(value, onValueChange, placeholder, modifier, maxLines, keyboardType, imeAction, focusOnStart, composer, changed, defaults);
+    }
 }
