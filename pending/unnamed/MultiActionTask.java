@@ -28,6 +28,8 @@ public final class MultiActionTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
+    /** Kind 23's editing flag. */
+    public Object third;
 
     /**
      * The caller must pass first and second with the types that the chosen kind's case casts them
@@ -37,6 +39,14 @@ public final class MultiActionTask implements Function0 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** Kind 23: the stack screen's rename, which starts editing the name from the stack's own. */
+    public MultiActionTask(StackRecord stack, MutableState name, MutableState editing, int kind) {
+        this.kind = kind;
+        this.first = stack;
+        this.second = name;
+        this.third = editing;
     }
 
     /**
@@ -490,6 +500,10 @@ public final class MultiActionTask implements Function0 {
                 if (!disposable.d) {
                     onRelease.a();
                 }
+                return Unit.a;
+            case 23:
+                ((MutableState) this.second).setValue(((StackRecord) this.first).name);
+                ((MutableState) this.third).setValue(Boolean.TRUE);
                 return Unit.a;
             default:
                 Function2 navigate = (Function2) this.first;
