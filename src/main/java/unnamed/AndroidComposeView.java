@@ -290,4 +290,16 @@ public class AndroidComposeView extends ViewGroup implements cg2 {
 
     /** Observes the state reads of the view's nodes (observer nodes' observeReads). */
     public final OwnerSnapshotObserver snapshotObserver = new OwnerSnapshotObserver();
+    /** The text field that has the keyboard (TextFieldInput.focus), null while none has. */
+    public TextFieldInput textInput;
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return textInput != null;
+    }
+
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        return textInput != null ? textInput.connect(outAttrs) : null;
+    }
 }
