@@ -19,4 +19,7 @@ public final class LogTag {
 
     /** The same flow under the name the install manager posts its toasts to. */
     public static final SharedTrigger queue = trigger;
+
+    /** The same flow under the name the app's copy toasts are posted to. */
+    public static final SharedTrigger messages = trigger;
 }

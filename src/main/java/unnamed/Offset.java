@@ -35,4 +35,9 @@ public final class Offset {
     public static long f(long a, long b) {
         return OriginPacker.pack(PackedOffset.xOf(a) + PackedOffset.xOf(b), PackedOffset.yOf(a) + PackedOffset.yOf(b));
     }
+
+    /** A packed pair (offset or velocity) scaled by factor. */
+    public static long g(float factor, long packed) {
+        return OffsetMath.times(factor, packed);
+    }
 }

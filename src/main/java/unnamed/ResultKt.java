@@ -51,4 +51,9 @@ public final class ResultKt {
     private static String text(SqliteStatement row, int column) {
         return row.isNull(column) ? null : row.getText(column);
     }
+
+    /** The typeface of a resource font (its resource id a) from the context's resources. */
+    public static android.graphics.Typeface loadTypeface(mu2 font, android.content.Context context) {
+        return context.getResources().getFont(font.a);
+    }
 }

@@ -493,4 +493,9 @@ public class SharedTrigger implements Flow, kotlinx.coroutines.flow.MutableShare
     public final boolean post(Object value) {
         return tryEmit(value);
     }
+
+    /** Short name of tryEmit. */
+    public final boolean q(Object value) {
+        return tryEmit(value);
+    }
 }

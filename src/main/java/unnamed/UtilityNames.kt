@@ -154,6 +154,6 @@ class FontWeightInterceptor(@JvmField val adjustment: Int) {
 /** The font family resolver of a context: the platform typefaces at the adjusted weight. */
 @Suppress("UNUSED_PARAMETER")
 fun FontResolver(loader: FontLoader, interceptor: FontWeightInterceptor): FontResolver {
-    val platform = tz0()
+    val platform = tz0(ua(loader.context))
     return FontResolver { family, weight, style, synthesis -> platform.resolve(family, interceptor.weightOf(weight), style, synthesis) }
 }

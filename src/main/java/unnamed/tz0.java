@@ -11,6 +11,18 @@ public final class tz0 implements FontResolver {
     private final HashMap<FontRequest, FontMatchHit> cache = new HashMap<>();
     /** Makes the platform typeface of a request; also the fallback when a font file fails to load. */
     public final q f = new q();
+    /** Loads resource fonts from its context; null when the resolver was made without one. */
+    public final ua a;
+    /** Resolves and caches the typefaces of font-list families. */
+    public final yz0 d = new yz0();
+
+    public tz0() {
+        this(null);
+    }
+
+    public tz0(ua loader) {
+        this.a = loader;
+    }
 
     public FontMatch a(FontRequest request) {
         synchronized (cache) {
