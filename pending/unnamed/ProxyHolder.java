@@ -1204,4 +1204,9 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
     public void collect(Node document, int level, int indent) {
         renderChildren(document, level, indent);
     }
+
+    /** Short name of getLocaleList (LocaleList.current reads it). */
+    public LocaleSnapshot p() {
+        return getLocaleList();
+    }
 }

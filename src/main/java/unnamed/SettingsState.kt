@@ -3,7 +3,7 @@ package unnamed
 /**
  * What the settings screen shows: the app's settings (preferences), the catalogs and their dialogs,
  * the catalog sync line, the local storage used, the network mode and Tor's status, the key section
- * and the wallet paste form, and the signed-in account (null when signed out).
+ * the wallet paste form, the signed-in account (null when signed out) and the wallet pairing.
  */
 data class SettingsState(
     @JvmField val preferences: SignerUiState,
@@ -15,7 +15,8 @@ data class SettingsState(
     @JvmField val torStatus: ServiceState,
     @get:JvmName("keyState") val keyState: KeyUiState,
     @JvmField val walletPaste: WalletPaste,
-    @JvmField val account: SignerSession? = null
+    @JvmField val account: SignerSession? = null,
+    @JvmField val wallet: WalletState = WalletState(false, false, null)
 ) {
     /** The wallet connection paste form: shown, and the text typed so far. */
     data class WalletPaste(@JvmField val visible: Boolean, @JvmField val text: String)

@@ -7,9 +7,11 @@ public final class WalletState {
     public final boolean paired;
     public final boolean busy;
     public final String error;
+    /** Other name of paired, as the settings screen reads it. */
+    public final boolean connected;
 
     public WalletState(boolean paired, boolean busy, String error) {
-        this.paired = paired;
+        this.paired = this.connected = paired;
         this.busy = busy;
         this.error = error;
     }

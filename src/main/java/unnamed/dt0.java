@@ -9,7 +9,7 @@ public class dt0 {
     private static final long UNCONFINED = 1L << 32;
     public long j;
     /** Queued unconfined tasks. */
-    public kotlin.collections.ArrayDeque<Runnable> l;
+    public ObjectDeque l;
     public boolean shared;
 
     /** Registers a user (unconfined or not). */
@@ -28,7 +28,7 @@ public class dt0 {
     /** Queues an unconfined task. */
     public final void T(Runnable task) {
         if (l == null) {
-            l = new kotlin.collections.ArrayDeque<>();
+            l = new ObjectDeque();
         }
         l.addLast(task);
     }
@@ -38,7 +38,7 @@ public class dt0 {
         if (l == null || l.isEmpty()) {
             return false;
         }
-        l.removeFirst().run();
+        ((Runnable) l.removeFirst()).run();
         return true;
     }
 }
