@@ -387,7 +387,7 @@ public abstract class Pairs {
       if (context == EmptyCoroutineContext.INSTANCE) {
          return element;
       } else {
-         return (CoroutineContext) context.y(new SpecBuilder(14, (byte)0), element);
+         return (CoroutineContext) context.fold(element, new SpecBuilder(14, (byte)0));
       }
 
    }

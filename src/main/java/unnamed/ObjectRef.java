@@ -5,4 +5,11 @@ package unnamed;
  */
 public final class ObjectRef {
     public Object value;
+
+    public ObjectRef() {
+    }
+
+    public ObjectRef(Object value) {
+        this.value = value;
+    }
 }

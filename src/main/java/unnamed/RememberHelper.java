@@ -175,4 +175,9 @@ public class RememberHelper {
         }
         return node.outerCoordinator;
     }
+
+    /** A selection's magnifier (animatedSelectionMagnifier): the platform magnifier that magnifier makes over its center. */
+    public static Modifier withMagnifier(Modifier modifier, ModifierLambda magnifier) {
+        return modifier.then((Modifier) magnifier.invoke(magnifier.sourceCenter));
+    }
 }
