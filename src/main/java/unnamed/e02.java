@@ -51,4 +51,10 @@ public final class e02 {
             return Unit.INSTANCE;
         }, composer, 0);
     }
+
+    /** currentValueOf: a composition local's value where node's layout node is composed (its default before that). */
+    public static Object u(ModifierNode node, ProvidableCompositionLocal local) {
+        CompositionLocalMap locals = NodeKit.requireLayoutNode(node).compositionLocalMap;
+        return (locals != null ? locals : CompositionLocalMap.EMPTY).read(local);
+    }
 }

@@ -41,4 +41,9 @@ public final class xn {
         }
         return h.contains(":") && (h.equals("::1") || h.startsWith("fe80:") || h.startsWith("fc") || h.startsWith("fd"));
     }
+
+    /** The layout node of a modifier node (requireLayoutNode). */
+    public static LayoutNode N(ModifierNode node) {
+        return NodeKit.requireLayoutNode(node);
+    }
 }
