@@ -287,4 +287,11 @@ public class AndroidComposeView extends ViewGroup implements cg2 {
 
     /** The view's autofill manager (x7), or null where the platform has no autofill (before API 26, or no service). */
     public final x7 T = x7.of(this);
+
+    /** The owner's shared draw scope, which draws the layout nodes' draw modifiers one by one (DelegatingDrawNode, still pending). */
+    public ContentDrawingScope sharedDrawScope;
+
+    public ContentDrawingScope getSharedDrawScope() {
+        return sharedDrawScope;
+    }
 }
