@@ -57,4 +57,12 @@ public final class e02 {
         CompositionLocalMap locals = NodeKit.requireLayoutNode(node).compositionLocalMap;
         return (locals != null ? locals : CompositionLocalMap.EMPTY).read(local);
     }
+
+    /**
+     * observeReads: runs block for node now. What it reads is not watched yet (composition local
+     * changes do not reach modifier nodes), so a later change does not run it again.
+     */
+    public static void A(ModifierNode node, Function0 block) {
+        block.invoke();
+    }
 }
