@@ -73,4 +73,9 @@ public final class ErrorLogger extends ArrangementLambda {
 
     /** The content type of a password field. */
     public static final AutofillHintsHolder password = new AutofillHintsHolder(new String[] {android.view.View.AUTOFILL_HINT_PASSWORD});
+
+    /** The throw Kotlin puts after a call that never returns normally (KotlinNothingValueException). */
+    public static void n() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }
