@@ -10,4 +10,9 @@ public final class ModifierHelper {
     public static Modifier fillWidth(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);
     }
+
+    /** A row composable (TwoArgAction mode 1 restarts it; nothing builds that mode); its body waits: no first-commit file holds it. */
+    public static void row(Modifier modifier, Function0 action, boolean flag, Composer composer, int changed) {
+        throw new IllegalStateException("ModifierHelper.row waits for its body");
+    }
 }

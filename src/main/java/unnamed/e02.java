@@ -65,4 +65,9 @@ public final class e02 {
     public static void A(ModifierNode node, Function0 block) {
         block.invoke();
     }
+
+    /** A list composable (ComposableLambdaWrapper kind 4 restarts it; nothing builds that kind); its body waits: no first-commit file holds it. */
+    public static void c(ListState state, rn value, Function0 onClick, Composer composer, int changed) {
+        throw new IllegalStateException("e02.c waits for its body");
+    }
 }

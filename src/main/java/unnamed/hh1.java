@@ -31,4 +31,9 @@ public final class hh1 {
         }
         return path;
     }
+
+    /** A composable over a vp2 (ComposableLambdaWrapper kind 5 restarts it; nothing builds that kind); its body waits: no first-commit file holds it. */
+    public static void h(Modifier modifier, vp2 value, ComposableLambdaImpl content, Composer composer, int changed) {
+        throw new IllegalStateException("hh1.h waits for its body");
+    }
 }

@@ -53,4 +53,21 @@ public abstract class ib0 {
         }
         state.e = null;
     }
+
+    /** Composables of text fields and lazy items that only dead restart kinds call (ComposableLambdaWrapper 11 and 12, CompositeLambda 8, LambdaBiAdapter 0); their bodies wait: no first-commit file holds them. */
+    public static void g(String text, Function1 onChange, Function0 onClick, Composer composer, int changed) {
+        throw new IllegalStateException("ib0.g waits for its body");
+    }
+
+    public static void m(gq1 provider, Object key, int index, Object content, Composer composer, int changed) {
+        throw new IllegalStateException("ib0.m waits for its body");
+    }
+
+    public static void e(Modifier modifier, TextFieldSelectionManager manager, ComposableLambdaImpl content, Composer composer, int changed) {
+        throw new IllegalStateException("ib0.e waits for its body");
+    }
+
+    public static void l(TextFieldSelectionManager manager, boolean isStartHandle, Composer composer, int changed) {
+        throw new IllegalStateException("ib0.l waits for its body");
+    }
 }

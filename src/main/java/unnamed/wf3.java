@@ -19,4 +19,9 @@ public final class wf3 {
     public static void b(Object key, Function1 effect, Composer composer) {
         EffectHelpers.disposableEffect(key, effect, composer);
     }
+
+    /** A row composable (CompositeLambda kind 13 restarts it; nothing builds that kind); its body waits: no first-commit file holds it. */
+    public static void g(Modifier modifier, VerticalAlignment alignment, ComposableLambdaImpl content, Composer composer, int changed) {
+        throw new IllegalStateException("wf3.g waits for its body");
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A button composable (ComposableCall2 kind 3 restarts it; nothing builds that kind). Its body waits: no first-commit file holds its body. */
+public final class ButtonDefaults {
+    private ButtonDefaults() {
+    }
+
+    public static void render(ButtonSpec spec, HintState hint, ButtonShape shape, ButtonBrush brush, ComposableLambdaImpl body, Composer composer, int changed) {
+        throw new IllegalStateException("ButtonDefaults.render waits for its body");
+    }
+}

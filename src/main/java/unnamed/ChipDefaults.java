@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A chip composable (ComposableCall2 kind 4 restarts it; nothing builds that kind). Its body waits: no first-commit file holds its body. */
+public final class ChipDefaults {
+    private ChipDefaults() {
+    }
+
+    public static void render(String title, String subtitle, String hint, Modifier modifier, String tag, Composer composer, int changed) {
+        throw new IllegalStateException("ChipDefaults.render waits for its body");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A content composable (ReusableCompositeLambda restarts it; nothing builds one). Its body waits: no first-commit file holds its body. */
+public final class ContentComposables {
+    private ContentComposables() {
+    }
+
+    public static void Content(Modifier modifier, boolean enabled, boolean focusable, ContentState state, MutableInteractionSource interactionSource,
+            ContentHandler handler, Composer composer, int changed) {
+        throw new IllegalStateException("ContentComposables.Content waits for its body");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A titled row composable (LayoutLambda2's third kind restarts it; nothing builds that kind). Its body waits: no first-commit file holds its body. */
+public final class RowComposables {
+    private RowComposables() {
+    }
+
+    public static void render(String title, Function1 onValueChange, Modifier modifier, String subtitle, Function0 onClick, ComposableLambdaImpl content,
+            Function2 trailing, Composer composer, int changed) {
+        throw new IllegalStateException("RowComposables.render waits for its body");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The scale of a collapsing header's layer (ActionBlock kind 7; nothing builds that kind). Its body waits: no first-commit file holds its body. */
+public final class ScaleMath {
+    private ScaleMath() {
+    }
+
+    public static float scaleX(LayerScope scope, float scale) {
+        throw new IllegalStateException("ScaleMath.scaleX waits for its body");
+    }
+
+    public static float scaleY(LayerScope scope, float scale) {
+        throw new IllegalStateException("ScaleMath.scaleY waits for its body");
+    }
+}

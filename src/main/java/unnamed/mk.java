@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A composable over a b24 (ComposableLambdaWrapper kind 1 restarts it; nothing builds that kind). Its body waits: no first-commit file holds its body. */
+public final class mk {
+    private mk() {
+    }
+
+    public static void l(b24 value, Function1 onChange, Function0 onClick, Composer composer, int changed) {
+        throw new IllegalStateException("mk.l waits for its body");
+    }
+}

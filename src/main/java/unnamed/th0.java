@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A composable over an hk3 and its offset (ComposableLambdaWrapper kind 10 restarts it; nothing builds that kind). Its body waits: no first-commit file holds its body. */
+public final class th0 {
+    private th0() {
+    }
+
+    public static void c(hk3 value, OffsetProvider offset, Function0 onDismiss, Composer composer, int changed) {
+        throw new IllegalStateException("th0.c waits for its body");
+    }
+}
