@@ -49,4 +49,9 @@ public final class ItemMeasurer extends MeasuredItemProvider {
         MeasuredItem layoutResult = new MeasuredItem(index, key, estimatedHeight, slotStart, groupLayoutDirection, this.spanCount, this.spanSize, children, this.baseConstraints, contentType, itemScope, measureConstraints, spanCount, spanIndex);
         return layoutResult;
     }
+
+    /** createItem as ActionBlock kind 0 calls it, with the measure scope in the slot position: the item at this measurer's slot. */
+    public final MeasuredItem createItem(int index, long measureConstraints, int spanCount, int spanIndex, MeasureScopeHolder scope) {
+        return createItem(index, measureConstraints, spanCount, spanIndex, this.slotOffset);
+    }
 }

@@ -180,4 +180,9 @@ public class RememberHelper {
     public static Modifier withMagnifier(Modifier modifier, ModifierLambda magnifier) {
         return modifier.then((Modifier) magnifier.invoke(magnifier.sourceCenter));
     }
+
+    /** A labelled composable (ComposableCall2 kind 1 restarts it; nothing builds that kind); its body waits: no first-commit file holds it. */
+    public static void remember(String text, LabelStyle style, Function2 content, Function0 onFirst, Function0 onSecond, Composer composer, int changed) {
+        throw new IllegalStateException("RememberHelper.remember (labelled composable) waits for its body");
+    }
 }
