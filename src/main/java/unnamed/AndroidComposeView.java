@@ -302,4 +302,11 @@ public class AndroidComposeView extends ViewGroup implements cg2 {
     public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
         return textInput != null ? textInput.connect(outAttrs) : null;
     }
+
+    /** The owner's shared draw scope, which draws the layout nodes' draw modifiers one by one (DelegatingDrawNode, still pending). */
+    public ContentDrawingScope sharedDrawScope;
+
+    public ContentDrawingScope getSharedDrawScope() {
+        return sharedDrawScope;
+    }
 }

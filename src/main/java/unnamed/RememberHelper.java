@@ -187,4 +187,14 @@ public class RememberHelper {
             int imeAction, boolean focusOnStart, Composer composer, int changed, int defaults) {
         TextFields.textField(value, onValueChange, placeholder, modifier, maxLines, keyboardType, imeAction, focusOnStart, composer, changed, defaults);
     }
+
+    /** A selection's magnifier (animatedSelectionMagnifier): the platform magnifier that magnifier makes over its center. */
+    public static Modifier withMagnifier(Modifier modifier, ModifierLambda magnifier) {
+        return modifier.then((Modifier) magnifier.invoke(magnifier.sourceCenter));
+    }
+
+    /** A labelled composable (ComposableCall2 kind 1 restarts it; nothing builds that kind); its body waits: no first-commit file holds it. */
+    public static void remember(String text, LabelStyle style, Function2 content, Function0 onFirst, Function0 onSecond, Composer composer, int changed) {
+        throw new IllegalStateException("RememberHelper.remember (labelled composable) waits for its body");
+    }
 }

@@ -51,4 +51,23 @@ public final class e02 {
             return Unit.INSTANCE;
         }, composer, 0);
     }
+
+    /** currentValueOf: a composition local's value where node's layout node is composed (its default before that). */
+    public static Object u(ModifierNode node, ProvidableCompositionLocal local) {
+        CompositionLocalMap locals = NodeKit.requireLayoutNode(node).compositionLocalMap;
+        return (locals != null ? locals : CompositionLocalMap.EMPTY).read(local);
+    }
+
+    /**
+     * observeReads: runs block for node now. What it reads is not watched yet (composition local
+     * changes do not reach modifier nodes), so a later change does not run it again.
+     */
+    public static void A(ModifierNode node, Function0 block) {
+        block.invoke();
+    }
+
+    /** A list composable (ComposableLambdaWrapper kind 4 restarts it; nothing builds that kind); its body waits: no first-commit file holds it. */
+    public static void c(ListState state, rn value, Function0 onClick, Composer composer, int changed) {
+        throw new IllegalStateException("e02.c waits for its body");
+    }
 }
