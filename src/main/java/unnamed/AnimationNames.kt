@@ -81,3 +81,8 @@ class DrawLambda(@JvmField val kind: Int, @JvmField val drawable: android.graphi
         return kotlin.Unit
     }
 }
+
+/** SliderValueSync as the suspend lambda's constructor is called, with its (unused) completion. */
+@Suppress("UNUSED_PARAMETER")
+fun SliderValueSync(newValue: Any?, oldValue: Any?, state: SeekableState, transition: ProcessState, progress: Float, completion: Continuation?) =
+    SliderValueSync(newValue, oldValue, state, transition, progress)
