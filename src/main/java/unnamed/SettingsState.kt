@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * What the settings screen shows: the app's settings (preferences), the catalogs and their dialogs,
- * the catalog sync line, the local storage used, the network mode and Tor's status, the key section
+ * the catalog sync line, the local storage used, the network mode and Tor's status, the key section,
  * the wallet paste form, the signed-in account (null when signed out) and the wallet pairing.
  */
 data class SettingsState(
