@@ -28,8 +28,3 @@ suspend fun CatalogClient.setSocial(enabled: Boolean) {
 
 /** A seekable transition's state, as a seek's frame holds it. */
 typealias SuspendTaskSource = SeekableState
-
-/** A seek under its Java frame's constructor (the completion is the frame's). */
-@Suppress("UNUSED_PARAMETER")
-fun SliderValueSync(newValue: Any?, oldValue: Any?, state: SeekableState, controller: TransitionController, progress: Float, completion: Continuation?): SliderValueSync =
-    SliderValueSync(newValue, oldValue, state, controller, progress)
