@@ -40,3 +40,12 @@ typealias MappedFlowState = MappedFlow
 typealias CatchingFlowState = CombinedFlow
 
 fun RetryPolicy(arity: Int, completion: Continuation?, kind: Int): PairTransform = PairTransform(arity, completion, kind)
+
+/**
+ * What FlowOperator kind 4 keeps by the map's keys: stacks, each kept when one of its app ids is a key (as the
+ * home state's builder filters stacks by the apps map).
+ */
+typealias App = StackRecord
+
+@Suppress("UNCHECKED_CAST")
+fun StackRecord.identifiers(): List<String> = getAppIds() as List<String>
