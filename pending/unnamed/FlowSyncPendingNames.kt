@@ -42,3 +42,8 @@ object ListSupport {
         return ids
     }
 }
+
+/** A relay subscription of filters by relay under a sub-id [prefix] (CatalogClient.startSubscription); [done] runs when it ends. */
+@Suppress("UNCHECKED_CAST")
+fun CatalogClient.subscribe(prefix: String, requests: Map<*, *>, timeout: kotlin.time.Duration, done: Function1<*, *>) =
+    startSubscription(prefix, LinkedHashMap(requests) as LinkedHashMap<String, Any?>, timeout, done)

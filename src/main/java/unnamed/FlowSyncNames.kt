@@ -49,3 +49,9 @@ typealias App = StackRecord
 
 @Suppress("UNCHECKED_CAST")
 fun StackRecord.identifiers(): List<String> = getAppIds() as List<String>
+
+/** A relay filter by the authors and kinds it names (the relay-list fetch's filters), the other fields null. */
+fun RelayFilter(authors: List<*>, kinds: List<*>): RelayFilter = EventFilter(authors = authors, kinds = kinds)
+
+/** How long the relay-list fetch waits for its relays: the config's relay list timeout. */
+val IoliteConfig.fetchOptions: kotlin.time.Duration get() = packedDuration(relayListTimeout)
