@@ -40,3 +40,18 @@ typealias MappedFlowState = MappedFlow
 typealias CatchingFlowState = CombinedFlow
 
 fun RetryPolicy(arity: Int, completion: Continuation?, kind: Int): PairTransform = PairTransform(arity, completion, kind)
+
+/**
+ * What FlowOperator kind 4 keeps by the map's keys: stacks, each kept when one of its app ids is a key (as the
+ * home state's builder filters stacks by the apps map).
+ */
+typealias App = StackRecord
+
+@Suppress("UNCHECKED_CAST")
+fun StackRecord.identifiers(): List<String> = getAppIds() as List<String>
+
+/** A relay filter by the authors and kinds it names (the relay-list fetch's filters), the other fields null. */
+fun RelayFilter(authors: List<*>, kinds: List<*>): RelayFilter = EventFilter(authors = authors, kinds = kinds)
+
+/** How long the relay-list fetch waits for its relays: the config's relay list timeout. */
+val IoliteConfig.fetchOptions: kotlin.time.Duration get() = packedDuration(relayListTimeout)
