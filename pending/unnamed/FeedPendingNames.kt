@@ -96,3 +96,31 @@ fun RelayQueryFlow(
 ): suspend kotlinx.coroutines.channels.ProducerScope<Any?>.() -> kotlin.Unit = {
     for (event in client.queryRelays(request.all(), relays, options.timeout)) send(event)
 }
+
+/** One tap-and-press gesture (case 16) under its R8 name: PresenterLoadJob kind 1, the tap callback [onTap] getting the up position. */
+@Suppress("UNUSED_PARAMETER")
+fun do0(scope: kotlinx.coroutines.CoroutineScope, onPress: vk3, onTap: ud, pressScope: ym2, completion: Any?): PresenterLoadJob =
+    PresenterLoadJob(scope, onPress, { position -> onTap.invoke(position) }, pressScope)
+
+// The text input session of case 0 on the pending TextInputAdapter.
+
+/** The adapter's current input method request (currentRequest). */
+var TextInputAdapter.c: TextInputSession?
+    get() = session
+    set(value) {
+        session = value
+    }
+
+/** localToScreen of a text input node, which the request keeps to place itself on screen. */
+class gb(@JvmField val node: TextInputModifierNode)
+
+/** Stylus handwriting (kind 2): each event of the adapter's handwriting flow starts handwriting on the view. */
+@Suppress("UNUSED_PARAMETER")
+fun h(adapter: TextInputAdapter, controller: ViewStateController, completion: Any?, kind: Int): Function2<Any?, Any?, Any?> =
+    Function2 { _, cont ->
+        @Suppress("UNCHECKED_CAST")
+        suspend {
+            adapter.obtainEventFlow()?.collect { controller.inputMethodManager().startStylusHandwriting(controller.view) }
+            kotlin.Unit
+        }.startCoroutineUninterceptedOrReturn(cont as kotlin.coroutines.Continuation<Any?>)
+    }

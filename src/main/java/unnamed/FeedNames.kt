@@ -157,3 +157,46 @@ object x20 {
     fun I(block: suspend kotlinx.coroutines.channels.ProducerScope<Any?>.() -> kotlin.Unit): Flow =
         Flows.of(kotlinx.coroutines.flow.channelFlow(block))
 }
+
+// A tap-and-press gesture (case 16: detectTapAndPress's scope): the pointer scope, the press
+// callback, the tap callback and the press scope.
+typealias xl2 = androidx.compose.ui.input.pointer.PointerInputScope
+typealias vk3 = PressHandler
+typealias ym2 = PressScope
+
+// A text field's platform input session (case 0): the view's input method manager, the request
+// that the IME talks to while the session lasts, and whether stylus handwriting is offered.
+typealias wd1 = ViewStateController
+
+/** Whether stylus handwriting is offered (API 34 and above). */
+object if3 {
+    @JvmField
+    val a: Boolean = SdkVersions.eventsEnabled
+}
+
+/** The input method request of view: a session on the view's input method manager (localToScreen places it; cursor anchor info is not sent yet). */
+@Suppress("UNUSED_PARAMETER")
+fun js1(view: android.view.View, localToScreen: Any?, controller: ViewStateController): TextInputSession =
+    TextInputSession(view, controller)
+
+/**
+ * A view's platform text input session (h is the view): a(request) makes request the view's
+ * input method request, restarting its input, and keeps it until the caller is cancelled.
+ */
+class gc(@JvmField val h: android.view.View) {
+    @Volatile
+    @JvmField
+    var request: TextInputSession? = null
+
+    fun a(request: TextInputSession, continuation: Continuation): Any? = suspend {
+        this.request = request
+        val manager = request.controller.inputMethodManager()
+        manager.restartInput(h)
+        try {
+            kotlinx.coroutines.awaitCancellation()
+        } finally {
+            this.request = null
+            manager.restartInput(h)
+        }
+    }.startCoroutineUninterceptedOrReturn(continuation)
+}

@@ -19,4 +19,11 @@ public final class wf3 {
     public static void b(Object key, Function1 effect, Composer composer) {
         EffectHelpers.disposableEffect(key, effect, composer);
     }
+
+    /** awaitEachGesture: runs block (a suspend function of an AwaitPointerEventScope) for each gesture of scope. */
+    @SuppressWarnings("unchecked")
+    public static Object p(androidx.compose.ui.input.pointer.PointerInputScope scope, Object block, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope,
+                (kotlin.jvm.functions.Function2) block, continuation);
+    }
 }
