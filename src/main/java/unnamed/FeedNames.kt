@@ -59,11 +59,8 @@ fun pe(
 typealias b23 = SeekState
 typealias xf = AnimationVector
 
-val SeekableProcessSource.k: SyncMutex get() = compositionMutex
 val SeekableProcessSource.d: Any? get() = composedTargetState
 val SeekableProcessSource.m: Long get() = lastFrameTimeNanos
-val SeekableProcessSource.p: Function1<*, *> get() = firstFrame
-val SeekableProcessSource.i: FloatState get() = fraction
 val SeekableProcessSource.f: Long get() = totalDurationNanos
 var SeekableProcessSource.o: SeekState?
     get() = seekState
@@ -140,9 +137,6 @@ class fb(@JvmField val kind: Int, @JvmField val handle: SubscriptionHandle) : Fl
         return Unit.a
     }
 }
-
-/** The traffic flag's state flow (h). */
-val NetworkResponseHandler.state: Any? get() = h
 
 /** Flow helpers that R8 merged: transformLatest (m0) and channelFlow (I). */
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)

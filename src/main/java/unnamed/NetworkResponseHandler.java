@@ -40,4 +40,9 @@ public final class NetworkResponseHandler {
         this.h = this.flow = null;
         this.client = client;
     }
+
+    /** The traffic flag's state flow (h), as the subscription case reads it. */
+    public Object getState() {
+        return h;
+    }
 }

@@ -64,6 +64,11 @@ public class SeekableProcessSource extends ProcessSource {
         return Unit.INSTANCE;
     };
 
+    /** Short names of compositionMutex, firstFrame and fraction. */
+    public final SyncMutex k = compositionMutex;
+    public final Function1 p = firstFrame;
+    public final FloatState i = fraction;
+
     /** The seek's end and a velocity of zero (one dimension). */
     public static final AnimationVector t = new AnimationVector(1f), s = new AnimationVector(0f);
 
