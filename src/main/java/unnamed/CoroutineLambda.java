@@ -8,8 +8,8 @@ import java.util.List;
  * Suspend blocks that R8 merged, by kind. 15 is the LaunchedEffect block of a pressable card: it
  * collects the interaction source and keeps pressed true while a press is under way (a press ends
  * with its Release or Cancel). 28 emits each value it gets to a collector (the emit block that
- * FlowOperator's context-switching collector runs in the emit context). Kind 6, the block that
- * TextInputAdapter launches over its input session, has no body in any file.
+ * FlowOperator's context-switching collector runs in the emit context). 6 establishes a text
+ * input session (TextInputAdapter's): its block runs on the platform session of the node's view.
  */
 public final class CoroutineLambda implements Function2 {
     private final int kind;
@@ -50,6 +50,9 @@ public final class CoroutineLambda implements Function2 {
                 };
                 return ((MutableInteractionSource) first).interactions.collect(tracker, caller);
             }
+            case 6:
+                return ((kotlin.jvm.functions.Function2<Object, Object, Object>) second)
+                        .invoke(new gc((android.view.View) NodeKit.requireOwner((ModifierNode) first)), caller);
             case 28:
                 return ((kotlinx.coroutines.flow.FlowCollector<Object>) first).emit(argument, caller);
             default:

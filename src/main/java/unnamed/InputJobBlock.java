@@ -1,11 +1,9 @@
 package unnamed;
 
-import android.view.View;
-
 /**
- * What TextInputAdapter.startInput launches for a view (kind 1): a text input session of the
- * view that starts at the field's value, with its IME options and the callbacks for edits and
- * IME actions.
+ * What TextInputAdapter.startInput launches (kind 1): it starts the input method request of the
+ * view's session (MultiCaseSuspendLambda case 0 builds it) at the field's value, with its IME
+ * options and the callbacks for edits and IME actions.
  */
 public final class InputJobBlock implements Function1 {
     public final TextFieldValue value;
@@ -25,12 +23,12 @@ public final class InputJobBlock implements Function1 {
     }
 
     @Override
-    public Object invoke(Object view) {
-        TextInputSession session = new TextInputSession((View) view, new ViewStateController((View) view));
+    public Object invoke(Object request) {
+        TextInputSession session = (TextInputSession) request;
         session.state = value;
         session.imeConfig = imeConfig;
         session.onEdit = onEdit;
         session.onImeAction = onImeAction;
-        return session;
+        return Unit.INSTANCE;
     }
 }
