@@ -23,8 +23,8 @@ class FeedLoader(@JvmField val client: CatalogClient, @JvmField val key: String)
 class FeedResult(@JvmField val events: List<*>?, @JvmField val seen: Set<*>)
 
 /**
- * One load of case 8 (kind 0: the personalized ranking of the profile among the user's network,
- * null when it fails; kind 1: the user's follows).
+ * One load of case 8 (kind 0: the user's follows; kind 1: the personalized ranking of the profile
+ * among the user's network, null when it fails).
  */
 class FeedLoadLambda(
     @JvmField val loader: FeedLoader,
@@ -36,17 +36,21 @@ class FeedLoadLambda(
         @Suppress("UNCHECKED_CAST")
         val cont = completion as kotlin.coroutines.Continuation<Any?>
         val client = loader.client
-        val block: suspend () -> Any? = if (kind == 1) {
+        val block: suspend () -> Any? = if (kind == 0) {
             { client.fetchFollows(signer.pubkey(), DefaultRelays.READ, FeedLoader.FETCH_TIMEOUT) }
         } else {
             {
-                runCatching {
+                try {
                     @Suppress("UNCHECKED_CAST")
                     client.fetchPersonalizedRank(
                         CatalogDefaults.vertexRelays as Set<RelayUrl>, signer.pubkey(), loader.key, signer, 5,
                         FeedLoader.FETCH_TIMEOUT, null,
                     )
-                }.getOrNull()
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
             }
         }
         return block.startCoroutineUninterceptedOrReturn(cont)
