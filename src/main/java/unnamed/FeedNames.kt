@@ -59,11 +59,8 @@ fun pe(
 typealias b23 = SeekState
 typealias xf = AnimationVector
 
-val SeekableProcessSource.k: SyncMutex get() = compositionMutex
 val SeekableProcessSource.d: Any? get() = composedTargetState
 val SeekableProcessSource.m: Long get() = lastFrameTimeNanos
-val SeekableProcessSource.p: Function1<*, *> get() = firstFrame
-val SeekableProcessSource.i: FloatState get() = fraction
 val SeekableProcessSource.f: Long get() = totalDurationNanos
 var SeekableProcessSource.o: SeekState?
     get() = seekState
@@ -141,9 +138,6 @@ class fb(@JvmField val kind: Int, @JvmField val handle: SubscriptionHandle) : Fl
     }
 }
 
-/** The traffic flag's state flow (h). */
-val NetworkResponseHandler.state: Any? get() = h
-
 /** Flow helpers that R8 merged: transformLatest (m0) and channelFlow (I). */
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 object x20 {
@@ -156,4 +150,47 @@ object x20 {
     @JvmStatic
     fun I(block: suspend kotlinx.coroutines.channels.ProducerScope<Any?>.() -> kotlin.Unit): Flow =
         Flows.of(kotlinx.coroutines.flow.channelFlow(block))
+}
+
+// A tap-and-press gesture (case 16: detectTapAndPress's scope): the pointer scope, the press
+// callback, the tap callback and the press scope.
+typealias xl2 = androidx.compose.ui.input.pointer.PointerInputScope
+typealias vk3 = PressHandler
+typealias ym2 = PressScope
+
+// A text field's platform input session (case 0): the view's input method manager, the request
+// that the IME talks to while the session lasts, and whether stylus handwriting is offered.
+typealias wd1 = ViewStateController
+
+/** Whether stylus handwriting is offered (API 34 and above). */
+object if3 {
+    @JvmField
+    val a: Boolean = SdkVersions.eventsEnabled
+}
+
+/** The input method request of view: a session on the view's input method manager (localToScreen places it; cursor anchor info is not sent yet). */
+@Suppress("UNUSED_PARAMETER")
+fun js1(view: android.view.View, localToScreen: Any?, controller: ViewStateController): TextInputSession =
+    TextInputSession(view, controller)
+
+/**
+ * A view's platform text input session (h is the view): a(request) makes request the view's
+ * input method request, restarting its input, and keeps it until the caller is cancelled.
+ */
+class gc(@JvmField val h: android.view.View) {
+    @Volatile
+    @JvmField
+    var request: TextInputSession? = null
+
+    fun a(request: TextInputSession, continuation: Continuation): Any? = suspend {
+        this.request = request
+        val manager = request.controller.inputMethodManager()
+        manager.restartInput(h)
+        try {
+            kotlinx.coroutines.awaitCancellation()
+        } finally {
+            this.request = null
+            manager.restartInput(h)
+        }
+    }.startCoroutineUninterceptedOrReturn(continuation)
 }

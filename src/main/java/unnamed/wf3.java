@@ -24,4 +24,11 @@ public final class wf3 {
     public static void g(Modifier modifier, VerticalAlignment alignment, ComposableLambdaImpl content, Composer composer, int changed) {
         throw new IllegalStateException("wf3.g waits for its body");
     }
+
+    /** awaitEachGesture: runs block (a suspend function of an AwaitPointerEventScope) for each gesture of scope. */
+    @SuppressWarnings("unchecked")
+    public static Object p(androidx.compose.ui.input.pointer.PointerInputScope scope, Object block, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope,
+                (kotlin.jvm.functions.Function2) block, continuation);
+    }
 }
