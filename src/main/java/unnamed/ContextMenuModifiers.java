@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The modifier of a context menu's anchor (AnchoredOffsetProvider; nothing builds one). Its body waits: no first-commit file holds its body. */
+/**
+ * The text context menu data of an anchor (AnchoredOffsetProvider.modifierFor; EventHandler case 11,
+ * pending, builds the provider on a long press): the items that the text fields under it add
+ * (StateLambda kind 28 fills a TextMenuBuilder). Its body waits for the node that holds that builder.
+ */
 public final class ContextMenuModifiers {
     private ContextMenuModifiers() {
     }
