@@ -3179,4 +3179,9 @@ public abstract class NavigationKt {
     public static DeferredAnimation t(ProcessState transition, TwoWayConverter converter, String label, Composer composer, int changed, int defaults) {
         return rememberDeferredAnimation(transition, converter, label, composer, changed, defaults);
     }
+
+    /** run (launchOperation) under AppWorkScheduler's name. */
+    public static EqualityPolicy runAsync(PlatformHelper tracer, String name, Executor executor, Function0 block) {
+        return run(tracer, name, executor, block);
+    }
 }

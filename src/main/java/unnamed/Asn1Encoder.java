@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
 
 /** ASN.1 DER output: tag, definite length and contents. */
 public final class Asn1Encoder {
@@ -37,5 +41,54 @@ public final class Asn1Encoder {
             out.write(part, 0, part.length);
         }
         return out.toByteArray();
+    }
+
+    /** A value of a class marked Asn1Class, as its SEQUENCE or CHOICE. */
+    public static byte[] encodeAny(Object value) throws Asn1Exception {
+        Asn1Class annotation = value.getClass().getDeclaredAnnotation(Asn1Class.class);
+        if (annotation != null && annotation.type() == Asn1Type.SEQUENCE) {
+            return encodeSequence(value, false);
+        }
+        if (annotation != null && annotation.type() == Asn1Type.CHOICE) {
+            return encodeChoice(value);
+        }
+        throw new Asn1Exception("Unsupported conversion: " + value.getClass().getName() + " to ASN.1");
+    }
+
+    /** No field annotation exists here (as in OtherModifiers.parseSequence), so a SEQUENCE has no elements. */
+    public static byte[] encodeSequence(Object value, boolean lenient) {
+        return encodeTlv(0, true, 16, new byte[0][]);
+    }
+
+    /** A CHOICE: none of its options can be set, as no field of the class is annotated. */
+    public static byte[] encodeChoice(Object value) throws Asn1Exception {
+        throw new Asn1Exception("No options of CHOICE " + value.getClass().getName() + " set");
+    }
+
+    /** SEQUENCE OF, or SET OF (elements in DER order), each element encoded as elementType. */
+    public static byte[] encodeCollection(Collection values, Asn1Type elementType, boolean setOf) throws Asn1Exception {
+        ArrayList<byte[]> parts = new ArrayList<>(values.size());
+        for (Object value : values) {
+            parts.add(encodeElement(value, elementType));
+        }
+        if (setOf) {
+            parts.sort(Arrays::compareUnsigned);
+        }
+        return encodeTlv(0, true, setOf ? 17 : 16, parts.toArray(new byte[0][]));
+    }
+
+    /** NavigationKt.encodeAsn1, reached by name while NavigationKt waits in pending. */
+    private static byte[] encodeElement(Object value, Asn1Type type) throws Asn1Exception {
+        try {
+            return (byte[]) Class.forName("unnamed.NavigationKt").getMethod("encodeAsn1", Object.class, Asn1Type.class, Asn1Type.class)
+                    .invoke(null, value, type, null);
+        } catch (InvocationTargetException e) {
+            if (e.getCause() instanceof Asn1Exception) {
+                throw (Asn1Exception) e.getCause();
+            }
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -33,6 +33,11 @@ public final class ListingSink {
     public final HashSet activeKeys = new HashSet();
     public final ArrayList pendingNames = new ArrayList();
     public final LinkedHashMap cache = new LinkedHashMap();
+    /** What this device runs (the ABIs and SDK level that APK assets are filtered by). */
+    public final DeviceInfo device = new DeviceInfo(java.util.Arrays.asList(android.os.Build.SUPPORTED_ABIS), android.os.Build.VERSION.SDK_INT);
+    /** The catalog's file fetcher and the profile the sync runs for: set by the sync that runs the import. */
+    public Fetcher fetcher;
+    public DeviceProfile profile;
 
     public ListingSink(Object resolver, Database database, CatalogInfo catalog, Object log, long epochLimit, ArrayList extraUrls) {
         this.resolver = resolver;

@@ -31,4 +31,9 @@ open class SheetState(@JvmField val skipPartiallyExpanded: Boolean, initialValue
     suspend fun show() = d.animateTo(if (d.d.hasAnchorFor(SheetValue.PartiallyExpanded)) SheetValue.PartiallyExpanded else SheetValue.Expanded)
 
     fun isVisible(): Boolean = getCurrentValue() != SheetValue.Hidden
+
+    /** The sheet's content states (DispatchTask kind 4 sets them). */
+    @JvmField var snippet: ContentState? = null
+    @JvmField var packageInfo: ContentState? = null
+    @JvmField var info: ContentState? = null
 }

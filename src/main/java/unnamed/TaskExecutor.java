@@ -8,5 +8,9 @@ public final class TaskExecutor {
 
     public TaskExecutor(Executor executor) {
         this.serialExecutor = new SerialTaskExecutor(executor, 0);
+        this.taskExecutor = serialExecutor;
     }
+
+    /** serialExecutor under AppWorkScheduler's name. */
+    public final SerialTaskExecutor taskExecutor;
 }

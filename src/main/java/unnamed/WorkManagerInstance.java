@@ -11,6 +11,8 @@ public final class WorkManagerInstance {
     public final Context context;
     public final WorkConfiguration configuration;
     public final TaskExecutor taskExecutor;
+    /** taskExecutor under AppWorkScheduler's name. */
+    public final TaskExecutor tracker;
     public final WorkDatabase workDatabase;
     public final List schedulers;
     public final WorkProcessor processor;
@@ -19,7 +21,7 @@ public final class WorkManagerInstance {
     public WorkManagerInstance(Context context, WorkConfiguration configuration, TaskExecutor taskExecutor, WorkDatabase workDatabase, List schedulers, WorkProcessor processor, ConstraintTrackers trackers) {
         this.context = context;
         this.configuration = configuration;
-        this.taskExecutor = taskExecutor;
+        this.taskExecutor = this.tracker = taskExecutor;
         this.workDatabase = workDatabase;
         this.schedulers = schedulers;
         this.processor = processor;
