@@ -27,7 +27,7 @@ class TorManager(
     scope: ApplicationScope,
     torState: TorState
 ) {
-    private val scope: CoroutineScope = scope
+    @JvmField val scope: CoroutineScope = scope
     private val logger: (String) -> Unit = {}
     private val context: Context = application.applicationContext
 
@@ -53,7 +53,7 @@ class TorManager(
     private val networkStatusState = MutableStateFlow(
         if (torStateHolder.value.active) NetworkStatus.Bootstrapping else NetworkStatus.Stopped
     )
-    val networkStatusFlow: StateFlow<NetworkStatus> = networkStatusState.asStateFlow()
+    @JvmField val networkStatusFlow = NetworkStatusFlow(networkStatusState.asStateFlow())
 
     // Traffic can flow when Tor is bypassed or its circuit is ready (also while dormant).
     val networkReady: StateFlow<Boolean> = combine(torStateFlow, networkStatusFlow) { state, status ->
@@ -137,7 +137,7 @@ class TorManager(
         }
     }
 
-    private fun startBootstrap() {
+    fun startBootstrap() {
         networkStatusState.value = NetworkStatus.Bootstrapping
         scope.launch(Dispatchers.IO) { }
     }
@@ -210,3 +210,6 @@ class TorManager(
     /** The app coming to the front wakes the circuit (Dormant to Ready, or a new bootstrap), as a returning network does. */
     fun setActive(active: Boolean) = onNetworkChanged(active)
 }
+
+/** The network status as AppWorkScheduler reads it (flow: the read-only status flow itself). */
+class NetworkStatusFlow(@JvmField val flow: StateFlow<NetworkStatus>) : StateFlow<NetworkStatus> by flow
