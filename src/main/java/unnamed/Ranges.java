@@ -52,4 +52,9 @@ public final class Ranges {
                 return "Email";
         }
     }
+
+    /** ActionDispatcher kind 27's value of a context: nothing constructs that kind, so no file shows it. */
+    public static Object fromContext(android.content.Context context) {
+        throw new IllegalStateException("Ranges.fromContext waits for its body");
+    }
 }

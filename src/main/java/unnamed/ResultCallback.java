@@ -29,4 +29,9 @@ public final class ResultCallback implements Function1 {
         }
         return Unit.INSTANCE;
     }
+
+    /** ActionDispatcher kind 21 completes a callback with Unit: nothing constructs that kind, so no file shows it. */
+    public void complete(Object value) {
+        throw new IllegalStateException("ResultCallback.complete waits for its body");
+    }
 }
