@@ -53,7 +53,7 @@ class TorManager(
     private val networkStatusState = MutableStateFlow(
         if (torStateHolder.value.active) NetworkStatus.Bootstrapping else NetworkStatus.Stopped
     )
-    @JvmField val networkStatusFlow = NetworkStatusFlow(networkStatusState.asStateFlow())
+    val networkStatusFlow: StateFlow<NetworkStatus> = networkStatusState.asStateFlow()
 
     // Traffic can flow when Tor is bypassed or its circuit is ready (also while dormant).
     val networkReady: StateFlow<Boolean> = combine(torStateFlow, networkStatusFlow) { state, status ->
@@ -210,6 +210,3 @@ class TorManager(
     /** The app coming to the front wakes the circuit (Dormant to Ready, or a new bootstrap), as a returning network does. */
     fun setActive(active: Boolean) = onNetworkChanged(active)
 }
-
-/** The network status as AppWorkScheduler reads it (flow: the read-only status flow itself). */
-class NetworkStatusFlow(@JvmField val flow: StateFlow<NetworkStatus>) : StateFlow<NetworkStatus> by flow

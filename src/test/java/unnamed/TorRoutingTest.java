@@ -26,12 +26,12 @@ public class TorRoutingTest {
     @Test
     public void torOnlyNeverFallsBackToDirectCalls() {
         TorManager tor = manager(NetworkMode.TorOnly);
-        assertEquals(NetworkStatus.Bootstrapping, tor.networkStatusFlow.getValue());
+        assertEquals(NetworkStatus.Bootstrapping, tor.getNetworkStatusFlow().getValue());
         assertFalse(tor.getNetworkReady().getValue());
         assertThrows(IOException.class, () -> tor.getClients().client.b(request()));
         // Losing the network parks only a Ready circuit; a bootstrapping one stays as it is.
         tor.onNetworkChanged(false);
-        assertEquals(NetworkStatus.Bootstrapping, tor.networkStatusFlow.getValue());
+        assertEquals(NetworkStatus.Bootstrapping, tor.getNetworkStatusFlow().getValue());
     }
 
     @Test
