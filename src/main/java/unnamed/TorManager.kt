@@ -27,7 +27,7 @@ class TorManager(
     scope: ApplicationScope,
     torState: TorState
 ) {
-    private val scope: CoroutineScope = scope
+    @JvmField val scope: CoroutineScope = scope
     private val logger: (String) -> Unit = {}
     private val context: Context = application.applicationContext
 
@@ -137,7 +137,7 @@ class TorManager(
         }
     }
 
-    private fun startBootstrap() {
+    fun startBootstrap() {
         networkStatusState.value = NetworkStatus.Bootstrapping
         scope.launch(Dispatchers.IO) { }
     }
