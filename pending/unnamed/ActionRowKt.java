@@ -10,7 +10,13 @@ public final class ActionRowKt {
         CatalogUi.UpdateSection(storageKey, actions, modifier, fixedAction, content, composer, changed, defaults);
     }
 
-    public static ActionItem primaryAction(String packageId, Function1 onCancel, Composer composer) {
+    /** The row's first chip, always shown: ignore updates (as CatalogUi.UpdateSection's first action). */
+    public static ActionItem primaryAction(String packageId, Function1 onIgnore, Composer composer) {
+        return CatalogUi.DeleteAction(packageId, onIgnore, composer);
+    }
+
+    /** The cancel chip, shown while the install runs or waits (paused, ready, failed), as in UpdateSection. */
+    public static ActionItem secondaryAction(String packageId, Function1 onCancel, Composer composer) {
         return CatalogUi.CancelAction(packageId, onCancel, composer);
     }
 }

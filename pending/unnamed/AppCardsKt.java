@@ -754,4 +754,7 @@ public abstract class AppCardsKt {
          boolean isInstalled, Composer composer, int changed, int changed1, int defaults) {
       AppCardItem(item, releases, modifier, onClick, isFeatured, onLongClick, trailingContent, itemCount, padding, isEditorsPick, isInstalled, composer, changed, changed1, defaults);
    }
+
+   /** The cards' defaults, read by the stack rows (ListItemContent2) for the class's initialisation only. */
+   public static final TextContextMenuItemsHolder cardDefaults = new TextContextMenuItemsHolder();
 }

@@ -138,4 +138,7 @@ public abstract class CatalogDefaults {
 
         dailyDiscoveryCache = StringUtils.createLocalAndRemote(primaryRelays, new QueryPolicy(), new sp0(dayTtlMillis), true, defaultRelayFactory);
     }
+
+    /** The profiles query's config: the same query as ContentSyncCoroutine's mode 4 with RelayConfig.TAGGED. */
+    public static final RelayQueryConfig defaultOptions = dailyDiscoveryCache;
 }

@@ -147,7 +147,7 @@ public final class ListItemContent2 implements QuadInvoker {
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     Function1 onItemClick = (Function1) second;
-                    PlatformHelper helper = (PlatformHelper) first;
+                    PageChunk helper = (PageChunk) first;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (composer.f(itemScope) ? 4 : scopeUnchanged);

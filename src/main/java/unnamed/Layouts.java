@@ -30,4 +30,10 @@ public final class Layouts {
         float h = (mask & 1) != 0 ? 0.0f : horizontal;
         return new ng2(h, 0.0f, h, 0.0f);
     }
+
+    /** Row's measure policy with Arrangement.Start (kept under the start alignment's name); the second alignment's bias is the vertical one. */
+    public static RowLayoutPolicy rowPolicy(BiasAlignment.Horizontal arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        VerticalAlignment vertical = new BiasAlignment.Vertical(((BiasAlignment.Horizontal) alignment).bias);
+        return RowMeasurePolicy.rowMeasurePolicy(Arrangements.Start, vertical, composer, changed);
+    }
 }

@@ -17,6 +17,8 @@ public final class PageChunk {
     public final boolean loadingMore;
     public final String message;
     public final Long until;
+    /** The apps map under the name the stack rows read (ListItemContent2 counts a stack's apps in it). */
+    public final Map installed;
 
     public PageChunk(List items, Map apps, Map profiles, boolean empty, boolean loading, boolean loadingMore, String message, Long until) {
         this.items = items;
@@ -27,5 +29,6 @@ public final class PageChunk {
         this.loadingMore = loadingMore;
         this.message = message;
         this.until = until;
+        this.installed = apps;
     }
 }

@@ -8,4 +8,9 @@ public final class th0 {
     public static void c(hk3 value, OffsetProvider offset, Function0 onDismiss, Composer composer, int changed) {
         throw new IllegalStateException("th0.c waits for its body");
     }
+
+    /** The composable that RowContentLambda restarts; nothing builds RowContentLambda, and no file holds its body. */
+    public static void b(int value, long packed, Composer composer, int changed) {
+        throw new IllegalStateException("th0.b waits for its body");
+    }
 }
