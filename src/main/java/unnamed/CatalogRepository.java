@@ -5,4 +5,6 @@ package unnamed;
  * (AppNavGraphBuilder, AppHeaderSlot). The header's shape holder (shape) waits for ShapeHolder.
  */
 public class CatalogRepository {
+    /** The profile AppHeaderSlot reads for its header (a kind nothing builds); nothing sets it yet. */
+    public Profile shape;
 }

@@ -135,4 +135,18 @@ public final class DatabaseCloser {
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, 0);
     }
+
+    /** The top alignment of AddToStackContent's wrapContent (Alignment.Top). */
+    public static final VerticalAlignment ALIGNMENT = Alignments.top;
+
+    /** wrapContentHeight(align). */
+    public static Modifier wrapContent(Modifier modifier, VerticalAlignment align) {
+        return modifier.then(new WrapContentElement(align));
+    }
+
+    /** The stacks list that AddToStackContent kind 3 restarts; nothing builds that kind and no file holds its body. */
+    public static void stacksList(PageChunk page, Function1 content, Modifier modifier, Function1 action, Function0 onAction,
+            Composer composer, int changed) {
+        throw new IllegalStateException("DatabaseCloser.stacksList waits for its body");
+    }
 }

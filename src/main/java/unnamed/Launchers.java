@@ -140,4 +140,10 @@ public final class Launchers {
         array.garbage = false;
         array.size = kept;
     }
+
+    /** The composable ComposableInvoker replays; nothing builds ComposableInvoker and no file holds its body. */
+    public static void render(String label, SignatureFile style, Function1 action, Modifier modifier, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("Launchers.render waits for its body");
+    }
 }
