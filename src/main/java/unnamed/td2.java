@@ -1,8 +1,12 @@
 package unnamed;
 
 /**
- * The scope of an activity line's flow row (ActivityItemContent's receiver). Its width modifier
- * (a(scope, mode, dp, spec, mask)) waits for the flow-row layer.
+ * The scope of an activity line's row (ActivityItemContent's receiver; PageContent's CellScope).
+ * Its cell modifier a(scope, index, width, maxWidth, mask) waits for the row layout that provides
+ * the scope: no file shows it, and nothing builds the two lambdas that call it.
  */
 public interface td2 {
+    static Modifier a(td2 scope, int index, float width, DpValue maxWidth, int mask) {
+        throw new IllegalStateException("td2.a waits for the row layout of its scope");
+    }
 }
