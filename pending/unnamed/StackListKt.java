@@ -13,7 +13,7 @@ public final class StackListKt {
     }
 
     public static void StackList(List stacks, Map stackApps, Function1 onStackClick, Modifier modifier, Object stackScope, Function0 action,
-            float spacing, ListState listState, Composer composer, int changed, int defaults) {
+            float spacing, ip1 listState, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1170146283);
         float gap = (defaults & 64) != 0 ? 8.0f : spacing;
         int dirty = changed | (composer.changed(stacks) ? 4 : 2) | (composer.changed(stackApps) ? 32 : 16)

@@ -136,6 +136,10 @@ public final class DatabaseCloser {
         return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, 0);
     }
 
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingLtrb(modifier, start, top, end, bottom, mask);
+    }
+
     /** The top alignment of AddToStackContent's wrapContent (Alignment.Top). */
     public static final VerticalAlignment ALIGNMENT = Alignments.top;
 
