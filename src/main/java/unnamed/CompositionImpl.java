@@ -209,4 +209,8 @@ public class CompositionImpl {
     public boolean isDisposed() {
         return disposed;
     }
+
+    /** Scopes per observed instance, and per derived state (observations, derivedStates). */
+    public final MultiValueMap registry = new MultiValueMap();
+    public final MultiValueMap ownerSet = new MultiValueMap();
 }

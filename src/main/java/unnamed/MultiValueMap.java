@@ -19,4 +19,26 @@ public final class MultiValueMap extends SetStorage {
             values[slot] = set;
         }
     }
+
+    public boolean contains(Object key) {
+        return findSlot(key) >= 0;
+    }
+
+    /** Takes scope from key's scopes; a key left with none is removed. */
+    public void removeScope(Object key, Object scope) {
+        int slot = findSlot(key);
+        if (slot < 0) {
+            return;
+        }
+        Object current = values[slot];
+        if (current instanceof ObjectHashSet) {
+            ObjectHashSet set = (ObjectHashSet) current;
+            set.remove(scope);
+            if (set.size == 0) {
+                removeAt(slot);
+            }
+        } else if (current == scope) {
+            removeAt(slot);
+        }
+    }
 }

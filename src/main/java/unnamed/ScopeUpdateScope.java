@@ -62,4 +62,9 @@ public final class ScopeUpdateScope {
         a = null;
         group = null;
     }
+
+    /** The token of the run that last read (currentToken), the instances read with their tokens, the derived states read. */
+    public int generation;
+    public ObjectIntTable key;
+    public MultiValueMap parent;
 }

@@ -49,4 +49,18 @@ public abstract class SetUtils2 {
         }
         return parsed;
     }
+
+    /** Forgets that scope observes key (removeObservation); TaskRunner reads contains after it. */
+    public static void addEntry(MultiValueMap map, Object key, ScopeUpdateScope scope) {
+        map.removeScope(key, scope);
+    }
+
+    /** Takes scope from the scopes of every key (removeScope). */
+    public static void removeEntry(MultiValueMap map, Object scope) {
+        for (int i = 0; i < map.capacity; i++) {
+            if (map.control(i) < 0x80L) {
+                map.removeScope(map.keys[i], scope);
+            }
+        }
+    }
 }
