@@ -1425,4 +1425,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public static final int STABLE = $stable, STABILITY = $stable, stability = $stable, requestCode = $stable;
+
+    /** A reselected start route (MultiTaskLambda kind 8) goes to the screens through eventChannel. */
+    public final unnamed.RouteHandler routeHandler = eventChannel::tryEmit;
 }

@@ -5,7 +5,7 @@ package unnamed;
  * mutatedFields (scaleX 1, scaleY 2, alpha 4, translationX 8, translationY 16, transformOrigin 4096) and marks the scope as
  * holding layer properties (hasLayerScope, layerScope); reset() restores the defaults.
  */
-public final class LayerScope {
+public final class LayerScope implements TransitionBuilder {
     public static final long CENTER = 0x3F0000003F000000L;
 
     public float scaleX = 1.0f;

@@ -168,7 +168,11 @@ public final class NodeCoordinator extends fx1 implements Measurable, MeasureSco
 
     /** Runs the layer block and sets up its layer on canvas; returns the number of saves made. */
     private int applyLayer(DrawCommands canvas) {
-        LayerScope scope = runLayerBlock();
+        return applyLayer(canvas, runLayerBlock(), width, height);
+    }
+
+    /** Sets up on canvas the layer that scope describes over width x height; returns the number of saves made. */
+    static int applyLayer(DrawCommands canvas, LayerScope scope, float width, float height) {
         float originX = PackedOffset.xOf(scope.transformOrigin) * width;
         float originY = PackedOffset.yOf(scope.transformOrigin) * height;
         float[] matrix = new float[16];
