@@ -23,4 +23,7 @@ public final class Layout2 {
 
     /** The same as style, under the name the text drawing code uses. */
     public final TextStyle b;
+
+    /** The overflow it was laid out with (TextOverflow: 1 Clip, 2 Ellipsis, 3 Visible): MeasureHelper's paragraphs clip. */
+    public final int f = 1;
 }
