@@ -83,4 +83,9 @@ public final class FloatRect {
     public FloatRect j(long offset) {
         return translate(offset);
     }
+
+    /** The overlap of this rect and other (intersect); a negative width or height when they don't overlap. */
+    public FloatRect mapRect(FloatRect other) {
+        return new FloatRect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
+    }
 }
