@@ -64,4 +64,10 @@ public final class RectFactory {
             return Unit.INSTANCE;
         }, composer, 0);
     }
+
+    /** A detail card; only its restart block (ForwardingAction kind 1, which nothing builds) shows it, so its body waits. */
+    public static void DetailCard(String title, String first, String second, String third, String fourth, Function1 onChange, Function0 onClick,
+            boolean firstFlag, boolean secondFlag, Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("DetailCard waits for its body");
+    }
 }
