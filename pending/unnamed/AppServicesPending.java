@@ -10,6 +10,8 @@ public final class AppServicesPending {
     public SignerAccountStore account;
     public PreferenceStore onboarding;
     public ContentQuery lists;
+    /** lateinit: the crash and error reports that the start job sends (BugReporter.sendPendingReports). */
+    public BugReporter bugReports;
 
     public AppServicesPending(WelsalioApplication app) {
         this.app = app;

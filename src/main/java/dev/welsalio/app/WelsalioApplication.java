@@ -94,4 +94,7 @@ public class WelsalioApplication extends Application {
     public static void launchBackgroundWork(WelsalioApplication app) {
         app.launchBackgroundWork();
     }
+
+    /** lateinit: the installed packages' version codes that the start job pairs with the installs. */
+    public unnamed.StatusStore statusStore;
 }
