@@ -28,3 +28,13 @@ suspend fun CatalogClient.setSocial(enabled: Boolean) {
 
 /** A seekable transition's state, as a seek's frame holds it. */
 typealias SuspendTaskSource = SeekableState
+
+// MultiStepCollector's mode 3 (the feed's regrouping; nothing builds that mode, and Grouping has no body).
+
+/** A feed query's items as mode 3 regroups them. */
+val ContentQuery.items: Any? get() = throw IllegalStateException("FeedQuery.items waits for the feed's grouping")
+
+/** The page size and item cap that mode 3 regroups the feed by. */
+class FeedLimits(@JvmField val pageSize: Int, @JvmField val maxItems: Int)
+
+val CatalogClient.limits: FeedLimits get() = throw IllegalStateException("EventStore.limits waits for the feed's grouping")

@@ -10,4 +10,9 @@ public final class SpanUtils {
     public static BuilderIterator createCallHolder(kotlin.jvm.functions.Function2 block) {
         return new BuilderIterator(block);
     }
+
+    /** Stage 3's filters of an app row (StageContinuation); nothing builds stage 3. */
+    public static Object buildFilters(AppRelease release) {
+        throw new IllegalStateException("SpanUtils.buildFilters waits for stage 3's filters");
+    }
 }

@@ -71,3 +71,6 @@ class TargetRefs(@JvmField val addresses: List<StringPair2>, @JvmField val pubke
 
 /** An app address's identifier (its d tag): the app id. */
 val StringPair2.identifier: String get() = second
+
+/** Stage 10's content of the settings; nothing builds stage 10. */
+val SignerUiState.content: Any? get() = throw IllegalStateException("StatusHolder.content waits for stage 10's holder")
