@@ -1158,4 +1158,7 @@ public class CatalogClient internal constructor(
 
     /** How long (ms) a fetched relay list stays fresh: the config's relay list cache time. */
     @JvmField public val refreshInterval: Function0<Long> = Function0 { packedDuration(config.relayListCacheFor).inWholeMilliseconds }
+
+    /** The relay side (its pool) while relays are on, null when they are off. */
+    public val connection: ClientRelays? get() = relayPool?.let(::ClientRelays)
 }

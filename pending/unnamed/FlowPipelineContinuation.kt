@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.selects.select
+import unnamed.ContentQuery as TaggedHolder
+import unnamed.RelayUrl as Relay
+import unnamed.relayListCacheTime as refreshInterval
 
 internal suspend fun CoroutineScope.samplePipeline(
     source: SampleSource,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 // Names that the flow files of the search and sync steps (ProfileSyncFlows.kt, ContentSyncCoroutine.kt...)
 // read over classes still pending; they come in with those classes.
@@ -47,3 +48,88 @@ object ListSupport {
 @Suppress("UNCHECKED_CAST")
 fun CatalogClient.subscribe(prefix: String, requests: Map<*, *>, timeout: kotlin.time.Duration, done: Function1<*, *>) =
     startSubscription(prefix, LinkedHashMap(requests) as LinkedHashMap<String, Any?>, timeout, done)
+
+/** The keys a content query (side 1) is about: its authors, then the keys it is tagged with. */
+@Suppress("UNCHECKED_CAST")
+val ContentQuery.primaryKeys: List<String> get() = cache as List<String>
+@Suppress("UNCHECKED_CAST")
+val ContentQuery.secondaryKeys: List<String> get() = match as List<String>
+
+/** The flow of a content query under query options (FlowPipelineContinuation's startFlow). */
+fun CatalogClient.startFlow(query: ContentQuery, options: QueryOptions): Flow<Any?> = subscribe(query, options)
+
+/** The client's relay side while relays are on. */
+class ClientRelays(@JvmField val pool: RelayPool)
+
+/** The pool's relay state that the relay-list pipeline combines (it has no caller, and no file shows the state). */
+val RelayPool.relayState: Flow<Any?> get() = throw IllegalStateException("RelayPool.relayState waits for its body")
+
+/** The relay-list pipeline's combine step (profiles, relay state, relay reports, requested authors); no file shows it. */
+@Suppress("UNUSED_PARAMETER")
+fun RelayReportCombiner(client: CatalogClient, authors: List<*>, query: QueryOptions, holder: ContentQuery, completion: Any?): suspend (Any?, Any?, Any?, Set<String>) -> Any? =
+    throw IllegalStateException("RelayReportCombiner waits for its body")
+
+/** The relay-list pipeline's result while traffic is off; no file shows it. */
+@Suppress("UNUSED_PARAMETER")
+fun QueryResultFlow(relayState: Flow<Any?>, holder: ContentQuery, query: QueryOptions, client: CatalogClient): Flow<Any?> =
+    throw IllegalStateException("QueryResultFlow of the relay-list pipeline waits for its body")
+
+/** What FlowOperator kind 5 hands its mapper; nothing builds that kind and no file shows the value. */
+val CatalogClient.current: Any? get() = throw IllegalStateException("CatalogClient.current waits for its body")
+
+// ContentSyncCoroutine's parts: nothing builds ContentSyncCoroutine and no file shows these bodies or states.
+
+@Suppress("UNUSED_PARAMETER")
+fun ContentSyncSource(request: AppRelease, context: AppContext, completion: Continuation?, kind: Int): suspend FlowCollector<Any?>.() -> kotlin.Unit =
+    { throw IllegalStateException("ContentSyncSource waits for its body") }
+
+/** The zaps query's mapper (case 2) over the addresses zapped, at most [limit]. */
+@Suppress("UNUSED_PARAMETER")
+fun ContentQuery(addresses: List<*>, limit: Int, kind: Int): Function2<Any?, Any?, Any?> =
+    Function2<Any?, Any?, Any?> { _, _ -> throw IllegalStateException("ContentSyncCoroutine's zaps mapper waits for its body") }
+
+@Suppress("UNUSED_PARAMETER")
+fun Transformer(kind: Int, completion: Continuation?, client: CatalogClient): TriFunction<Any?, Any?, Any?, Any?> =
+    TriFunction<Any?, Any?, Any?, Any?> { _, _, _ -> throw IllegalStateException("ContentSyncCoroutine's Transformer waits for its body") }
+
+@Suppress("UNUSED_PARAMETER")
+fun SaveAction(pubkey: String, completion: Continuation?): FrameInvoker =
+    FrameInvoker { _, _, _, _, _ -> throw IllegalStateException("ContentSyncCoroutine's SaveAction waits for its body") }
+
+val AppContext.signerState: Flow<Any?> get() = throw IllegalStateException("AppContext.signerState waits for its body")
+val AppContext.provider: java.util.function.Supplier<SignerAccountStore> get() = java.util.function.Supplier { throw IllegalStateException("AppContext.provider waits for its body") }
+val AppContext.local: Flow<Any?> get() = throw IllegalStateException("AppContext.local waits for its body")
+val AppContext.remote: Flow<Any?> get() = throw IllegalStateException("AppContext.remote waits for its body")
+val AppContext.saved: Flow<Any?> get() = throw IllegalStateException("AppContext.saved waits for its body")
+val AppContext.localState: Flow<Any?> get() = throw IllegalStateException("AppContext.localState waits for its body")
+
+// TaggedCollector's kinds 1 and 6-9: nothing builds those kinds, and no file shows these classes' bodies.
+
+class ProfileEvent
+
+class ProfileEvents {
+    @Suppress("UNUSED_PARAMETER")
+    fun post(event: ProfileEvent): kotlin.Unit = throw IllegalStateException("ProfileEvents.post waits for its body")
+}
+
+val AppContext.events: ProfileEvents get() = ProfileEvents()
+
+fun ListState.onHomeSelected(): kotlin.Unit = throw IllegalStateException("onHomeSelected waits for its body")
+
+val PairHolder.first: Any? get() = throw IllegalStateException("PairHolder.first waits for its body")
+val PairHolder.second: Any? get() = throw IllegalStateException("PairHolder.second waits for its body")
+
+class PostsController {
+    @Suppress("UNUSED_PARAMETER")
+    fun setRange(start: Any?, end: Any?): kotlin.Unit = throw IllegalStateException("PostsController.setRange waits for its body")
+}
+
+class SettingsHolder(@JvmField val progress: kotlinx.coroutines.flow.MutableStateFlow<Float>)
+
+fun kotlinx.coroutines.flow.MutableStateFlow<Float>.update(value: Float) {
+    this.value = value
+}
+
+class ProfileRepository {
+    fun refresh(): kotlin.Unit = throw IllegalStateException("ProfileRepository.refresh waits for its body")
+}

@@ -63,3 +63,11 @@ class PageLimit(@JvmField val limit: Int) : Function2<Any?, Any?, Any?> {
         return ActivityRecord(runner.read(RecentEventsQuery(limit, 1)) as List<*>, runner.read(RecentEventsQuery(limit, 0)) as List<*>)
     }
 }
+
+/**
+ * The feed's state (mode 7): the fetched [page] of comments and zaps, more to load while it holds more than the
+ * [shown] count, and the stored apps it names by id from [apps].
+ */
+@Suppress("UNUSED_PARAMETER")
+fun PagingFlow(apps: Flow<Any?>, items: ActivityRecord, shown: Int, page: PageList, max: Int): Flow<Any?> =
+    apps.map { FeedState(page, items.comments.size + items.zaps.size > shown, appsById(it)) }

@@ -55,3 +55,11 @@ fun RelayFilter(authors: List<*>, kinds: List<*>): RelayFilter = EventFilter(aut
 
 /** How long the relay-list fetch waits for its relays: the config's relay list timeout. */
 val IoliteConfig.fetchOptions: kotlin.time.Duration get() = packedDuration(relayListTimeout)
+
+/** How long a fetched relay list stays fresh (FlowPipelineContinuation's settings.refreshInterval): the config's relay list cache time, packed. */
+val IoliteConfig.relayListCacheTime: Long get() = relayListCacheFor
+
+/** FlowOperator kind 1's pair of states that its stored predicate reads. */
+class FlowPair(@JvmField val primary: State, @JvmField val secondary: State)
+
+fun State.read(): Any? = value
