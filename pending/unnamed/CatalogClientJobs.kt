@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 
@@ -31,7 +33,7 @@ fun ClientWatchTask(kind: Int, completion: Any?, client: CatalogClient): suspend
 
 /**
  * A relay query (RelayRequest, ContentQuery's filters form: filters, tables, authors, tagged, first
- * value, mapper) as a flow: the mapper's result over the store now and after each change of the
+ * value, mapper) as a flow of PageLists: the mapper's result over the store now and after each change of the
  * query's tables; meanwhile the filters go once to the config's relays, whose events the client stores.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -41,17 +43,20 @@ fun RequestProducer(client: CatalogClient, config: RelayRequest, query: BundleFe
     val mapper = query.order as Function2<Any?, Any?, Any?>
     val relays = config.relays as Set<RelayUrl>
     val store = client.store
+    val relayed = relays.isNotEmpty() && filters.isNotEmpty() && client.connection != null
+    // Loading until the relays have answered (or timed out); each value is the mapper's result as a PageList.
+    val complete = MutableStateFlow(!relayed)
     launch {
-        store.observe(tables).collect {
-            send(store.transaction(Function1<Database, Any?> { db -> mapper.invoke(db, client.identity) }))
+        combine(store.observe(tables), complete) { _, done -> done }.collect { done ->
+            send(PageList(store.transaction(Function1<Database, Any?> { db -> mapper.invoke(db, client.identity) }), !done, done, emptyMap()))
         }
     }
-    if (relays.isNotEmpty() && filters.isNotEmpty()) {
+    if (relayed) {
         // The request map is keyed by relay, as the Java callers build it.
         val requests = LinkedHashMap<RelayUrl, Any?>()
         for (relay in relays) requests[relay] = filters
         client.startSubscription("q", requests as LinkedHashMap<String, Any?>, client.config.queryTimeout,
-            Function1<Any?, Any?> { client.flushPendingEvents() })
+            Function1<Any?, Any?> { client.flushPendingEvents(); complete.value = true })
     }
     awaitClose {}
 }
