@@ -38,14 +38,3 @@ suspend fun combineAll(
 /** Runs [block] in a scope of its own that ends when every coroutine it launched has ended. */
 suspend fun <R> runInScope(block: suspend (kotlinx.coroutines.CoroutineScope) -> R): R =
     kotlinx.coroutines.coroutineScope { block(this) }
-
-/**
- * The activity feed's state (ProfileSyncFlows mode 7): the [page] of comments and zaps, with the stored apps
- * they are about by id from [apps]; more may load while a list came back full at the row limit [size].
- */
-@Suppress("UNUSED_PARAMETER")
-fun PagingFlow(apps: kotlinx.coroutines.flow.Flow<Any?>, items: ActivityRecord, start: Int, page: PageList, size: Int): kotlinx.coroutines.flow.Flow<Any?> =
-    kotlinx.coroutines.flow.flow {
-        val hasMore = items.comments.size >= size || items.zaps.size >= size
-        apps.collect { rows -> emit(PageState(page, hasMore, (rows as List<*>).associateBy { (it as AppRelease).appId })) }
-    }
