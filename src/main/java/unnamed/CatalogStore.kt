@@ -164,6 +164,22 @@ class CatalogStore(@JvmField val connection: SqlConnection) : Transactor, AutoCl
     /** The stored stacks of [pubkeys], newest first, at most [limit] when given. */
     fun resolveStacks(pubkeys: List<*>, limit: Int?): List<StackRecord> =
         read(Function1<SqlConnection, Any?> { stacksOf(it, pubkeys, limit) }) as List<StackRecord>
+
+    /** Notes that [mark]'s key was refreshed now (ms), to be refreshed again after its interval. */
+    fun markRefreshed(mark: RefreshMark) {
+        val now = System.currentTimeMillis()
+        transaction(Function1<Database, Any?> { db ->
+            db.connection.prepare(
+                "INSERT OR REPLACE INTO query_refresh (key, kind, refreshed_at, refresh_after) VALUES (?, ?, ?, ?)"
+            ).use {
+                it.bindText(1, mark.key)
+                it.bindLong(mark.kind.toLong(), 2)
+                it.bindLong(now, 3)
+                it.bindLong(now + mark.interval, 4)
+                it.step()
+            }
+        })
+    }
 }
 
 /** A listener of the store's tables: [onChange] runs after a commit that wrote one of [kinds]. */

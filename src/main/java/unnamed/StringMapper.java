@@ -4,7 +4,7 @@ package unnamed;
  * String lambdas chosen by kind: 2 and 3 bind the captured text to a statement parameter (the
  * statement and the 1-based index are the arguments); 6 gives one "?" placeholder per item of an
  * IN list; 12 is the profile search over the store (the keys of the profiles whose name holds the
- * text).
+ * text); 15 reads when the key was last refreshed (ms, CatalogStore.markRefreshed), or null.
  */
 public final class StringMapper implements Function1, Function2 {
     public final String value;
@@ -26,6 +26,12 @@ public final class StringMapper implements Function1, Function2 {
         }
         if (kind == 12) {
             return profileKeysMatching((CatalogStore) item);
+        }
+        if (kind == 15) {
+            try (SqliteStatement statement = ((SqlConnection) item).prepare("SELECT refreshed_at FROM query_refresh WHERE key = ?")) {
+                statement.bindText(1, value);
+                return statement.step() ? Long.valueOf(statement.getLong(0)) : null;
+            }
         }
         throw new IllegalStateException("StringMapper kind " + kind);
     }
