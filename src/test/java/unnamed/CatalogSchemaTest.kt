@@ -25,6 +25,7 @@ class CatalogSchemaTest {
         store.cleanup()
         assertEquals(7L, store.newestEventTime())
         db.rawQuery(AppStore.APP_QUERY + " AND a.app_id = ?", arrayOf("org.example")).use { assertEquals(1, it.count) }
+        db.rawQuery(AppStore.RANK_QUERY + " AND a.app_id = ?", arrayOf("org.example")).use { assertEquals(1, it.count) }
         assertEquals("Example", (CatalogAddressKey("", "0a", "org.example").invoke(connection) as AppRelease).name)
         assertTrue(store.resolveStacks(listOf("0a"), 3).isEmpty())
         assertNull(ChainUtils.computeSignature(connection, 1, "ab", 0))
