@@ -194,3 +194,14 @@ class gc(@JvmField val h: android.view.View) {
         }
     }.startCoroutineUninterceptedOrReturn(continuation)
 }
+
+/** The image request's loader and options that case 9 reads (nothing builds case 9): no file shows the image loader. */
+class er2(@JvmField val c: Options) {
+    class Options(@JvmField val a: Any?)
+}
+
+/** The image loader's request chain that case 9 runs (nothing builds case 9): its body waits for the image loader. */
+@Suppress("UNUSED_PARAMETER")
+class ir2(target: gb1, options: Any?, index: Int, request: gb1, size: TargetSize, scale: o6, cached: Boolean) {
+    fun a(completion: Continuation): Any? = throw IllegalStateException("ir2 waits for the image loader")
+}
