@@ -1212,7 +1212,7 @@ public abstract class ComposeUtils extends CollectionUtils {
 
     public static final void ActivityItem(ActivityInfo activity, AppEntry app, Profile profile, boolean showZap, Set zappedAuthors, Function0 onClick,
             Modifier modifier, Composer composer, int changed) {
-        State summary = app.summary;
+        String summary = app.summary;
         composer.startRestartGroup(290079008);
         int dirty = changed | (composer.changedInstance(activity) ? 4 : 2) | (composer.changedInstance(app) ? 32 : 16)
                 | (composer.changedInstance(profile) ? 256 : 128) | (composer.changed(showZap) ? 2048 : 1024)
@@ -1252,7 +1252,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             NodeUpdater.set(setModifier, composer, materialized);
             AppListItems.AppIcon(app.iconUrl, app.displayName(), 50.0F, null, app.iconSeed, 0.0F, null, composer, 384, 104);
             // The column gets top padding of 4 only when the summary is non-empty.
-            Modifier columnModifier = PaddingUtils.padding(RowModifiers.weightOne(), 0.0F, ((String) summary.getValue()).length() > 0 ? 4.0F : 0.0F,
+            Modifier columnModifier = PaddingUtils.padding(RowModifiers.weightOne(), 0.0F, summary.length() > 0 ? 4.0F : 0.0F,
                     0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnPolicy = ColumnsKt.measurePolicy(Arrangements.TOP, UiKeys.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1286,7 +1286,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                     ComposableLambdas.remember(1711922690, new ActivityTitleContent(app, canZap, activity, profile), composer), composer, 3120);
             ActivityTimeLabel(activity.createdAt, composer, 0);
             composer.end(true);
-            String value = (String) summary.getValue();
+            String value = summary;
             // An empty summary is treated as none, so no SectionTitle is emitted.
             if (value.length() <= 0) {
                 value = null;

@@ -30,4 +30,12 @@ public final class ReadObserver implements Function1 {
         manager.spareCache.add(state);
         return Unit.INSTANCE;
     }
+
+    /** Seekable transitions' observer of their total duration (SeekableStateObserver). */
+    public static final ReadObserver seekObserver = new ReadObserver(0, new SnapshotReadObserver());
+
+    /** Runs block, keeping what it reads under scope; onChanged gets scope when one of them changes. */
+    public void observeReads(Object scope, Function1 onChanged, Function0 block) {
+        ((SnapshotReadObserver) target).observeReads(scope, onChanged, block);
+    }
 }

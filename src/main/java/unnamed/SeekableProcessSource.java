@@ -99,4 +99,21 @@ public class SeekableProcessSource extends SeekableState {
     public static Object w(SeekableProcessSource state, Continuation continuation) {
         return SeekEngine.awaitComposed(state, continuation);
     }
+
+    /** Observes the reads of the total duration; durationBlock reads it from the transition. */
+    public ReadObserver observer = ReadObserver.seekObserver;
+    public final Function0 durationBlock = () -> {
+        totalDurationNanos = transition != null ? transition.totalDurationNanos() : 0L;
+        return Unit.INSTANCE;
+    };
+
+    /** Ends the seek animation, its play time being past the new duration. */
+    public final void cancelSeek() {
+        seekState = null;
+    }
+
+    /** Seeks the transition again to the fraction, the duration having changed (seekToFraction). */
+    public final void restartSeek() {
+        C(fraction.getFloatValue());
+    }
 }

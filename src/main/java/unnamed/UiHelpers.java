@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Modifier materializing and the horizontal divider under these names. */
+/** Modifier materializing, the horizontal divider and the focus search beyond bounds under these names. */
 public final class UiHelpers {
     private UiHelpers() {
     }
@@ -21,5 +21,14 @@ public final class UiHelpers {
     public static void avatar(String pubkey, String pictureUrl, String contentDescription, Modifier modifier, String name, Composer composer,
             int changed) {
         Avatars.Avatar(pubkey, pictureUrl, contentDescription, modifier, name, composer, changed);
+    }
+
+    /**
+     * FocusTargetNode.searchBeyondBounds: the nearest beyond-bounds layout above node lays out items past
+     * the visible ones in direction, running block after each pass until it gives non-null. No layout
+     * here provides one (lazy lists have no beyond-bounds layout yet), so there is nothing to search: null.
+     */
+    public static Object searchBeyondBounds(FocusNode node, int direction, Function1 block) {
+        return null;
     }
 }
