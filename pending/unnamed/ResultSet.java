@@ -7,5 +7,9 @@ import java.util.Set;
 public final class ResultSet extends ContentQuery {
     public ResultSet(List filters, Set types, List authors, List tagged, Object defaults, Function2 mapper) {
         super(filters, types, authors, tagged, defaults, mapper);
+        this.block = mapper;
     }
+
+    /** The mapper of the store's rows (database, QueryScope) to the query's value. */
+    public final Function2 block;
 }

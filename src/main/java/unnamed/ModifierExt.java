@@ -26,4 +26,9 @@ public final class ModifierExt {
     public static Modifier width(float width) {
         return ModifierFactory.width(width);
     }
+
+    /** The composable that ComposeContentLambda2 kind 6 restarts; nothing builds that kind and no file shows its body. */
+    public static void closeWith(ConnectionSource source, CloseTarget target, Composer composer, int changed) {
+        throw new IllegalStateException("ModifierExt.closeWith waits for its body");
+    }
 }
