@@ -1100,4 +1100,10 @@ public abstract class AppDetailsUi {
     public static final void labeledSection(String title, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         labelSection(title, modifier, content, composer, changed, defaults);
     }
+
+    /** The sheet that ListItemContent shows; nothing builds ListItemContent and no file shows this body. */
+    public static void conditionalSheet(AppRelease app, Profile profile, InstallState installState, Function0 onInstall, Function0 onOpen,
+            Function0 onDismiss, String label, UpdateState updateState, Function0 onUpdate, Function1 onAction, Composer composer, int changed) {
+        throw new IllegalStateException("AppDetailsUi.conditionalSheet waits for its body");
+    }
 }

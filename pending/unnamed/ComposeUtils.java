@@ -2258,4 +2258,9 @@ public abstract class ComposeUtils extends CollectionUtils {
                 ObjectUtils.testTag(Padding.padding(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), tag),
                 variant, true, false, null, null, null, composer, 0, 0x1f0);
     }
+
+    /** The signers' names of the install screen (InstallScreenLambda, which nothing builds); no file shows this body. */
+    public static String signerProfiles(java.util.Map profiles) {
+        throw new IllegalStateException("ComposeUtils.signerProfiles waits for its body");
+    }
 }

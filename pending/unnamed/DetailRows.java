@@ -9,4 +9,9 @@ public final class DetailRows {
             TextStyle style, long labelColor, long textColor, Composer composer, int changed, int defaults) {
         SourceLabel.sourceRow(url, label, modifier, compact, fixedWidth, alternateText, style, labelColor, textColor, composer, changed, defaults);
     }
+
+    /** The catalog source of a release on the install screen (InstallScreenLambda, which nothing builds); no file shows this body. */
+    public static String catalogSource(AppRelease app) {
+        throw new IllegalStateException("DetailRows.catalogSource waits for its body");
+    }
 }

@@ -35,4 +35,9 @@ public final class ComposeHelpers {
             int imeAction, boolean focusOnStart, Composer composer, int changed, int defaults) {
         TextFields.textField(value, onValueChange, placeholder, modifier, maxLines, keyboardType, imeAction, focusOnStart, composer, changed, defaults);
     }
+
+    /** The zap sheet's sign-in prompt (ZapSheet); nothing builds ZapSheet and no file shows this body. */
+    public static void renderSignIn(ZapState state, Function0 onSignIn, Modifier modifier, Composer composer, int changed) {
+        throw new IllegalStateException("ComposeHelpers.renderSignIn waits for its body");
+    }
 }

@@ -6,4 +6,10 @@ public final class SheetKt {
 
     private SheetKt() {
     }
+
+    /** The author sheet's details (AuthorSheetContent); nothing builds AuthorSheetContent and no file shows this body. */
+    public static void AuthorDetails(AppRelease app, Profile profile, TitleState titleState, Function0 onClose, Function1 onSelect, Modifier modifier,
+            boolean expanded, ListStyle style, Function1 onDismiss, Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("SheetKt.AuthorDetails waits for its body");
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * String lambdas chosen by kind: 2 and 3 bind the captured text to a statement parameter (the
  * statement and the 1-based index are the arguments); 6 gives one "?" placeholder per item of an
  * IN list; 12 is the profile search over the store (the keys of the profiles whose name holds the
- * text).
+ * text). Kind 0 is the composable that shows the text (a proof card's source label).
  */
 public final class StringMapper implements Function1, Function2 {
     public final String value;
@@ -32,6 +32,16 @@ public final class StringMapper implements Function1, Function2 {
 
     @Override
     public Object invoke(Object statement, Object index) {
+        if (kind == 0) {
+            Composer composer = (Composer) statement;
+            if (composer.shouldExecute(((Integer) index) & 1, (((Integer) index) & 3) != 2)) {
+                TextStyle style = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyMedium;
+                TextComposables.Text(value, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
         if (kind == 2 || kind == 3) {
             ((SqliteStatement) statement).bindText((Integer) index, value);
             return Unit.INSTANCE;

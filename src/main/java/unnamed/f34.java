@@ -118,4 +118,9 @@ public class f34 {
     public static kotlinx.coroutines.Job M(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.getJob(context);
     }
+
+    /** The composable that SuspendInvoker restarts; nothing builds SuspendInvoker and no file shows this body. */
+    public static void q(String label, Schema schema, Function0 factory, Modifier modifier, TextFieldValue value, Composer composer, int changed) {
+        throw new IllegalStateException("f34.q waits for its body");
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The release screen composable that SheetLambda restarts; nothing builds SheetLambda and no file shows its body. */
+public final class ReleaseScreen {
+    private ReleaseScreen() {
+    }
+
+    public static void render(AppRelease app, Shape shape, Schema schema, Function0 onPrimary, Function1 callback, Function0 onSecondary,
+            Modifier modifier, Composer composer, int changed) {
+        throw new IllegalStateException("ReleaseScreen.render waits for its body");
+    }
+}
