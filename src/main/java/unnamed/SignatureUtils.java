@@ -101,4 +101,9 @@ public final class SignatureUtils {
     public static java.util.List<LineageNode> parseLineage(java.nio.ByteBuffer lineage) {
         return ApkSigningKt.parseSigningLineage(lineage);
     }
+
+    /** The composable that ComposeContentLambda kind 4 restarts; nothing builds that kind and no file shows its body. */
+    public static void DiagnosticsActions(String log, Function0 onCopy, Function0 onShare, Modifier modifier, Composer composer, int changed) {
+        throw new IllegalStateException("SignatureUtils.DiagnosticsActions waits for its body");
+    }
 }

@@ -2,4 +2,14 @@ package unnamed;
 
 /** Second name of RememberHelper: its static helpers are reached through this name too. */
 public class dw1 extends RememberHelper {
+
+    /** Modifier.pointerInput(Unit, block): block runs in the node's pointer scope. */
+    public static Modifier Q(Function2 block) {
+        return PointerInputs.pointerInput(ModifierCompanion.INSTANCE, Unit.INSTANCE, block::invoke);
+    }
+
+    /** The composable that CompositeLambda kind 4 restarts; nothing builds that kind and no file shows its body. */
+    public static void g(la3 state, Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
+        throw new IllegalStateException("dw1.g waits for its body");
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static helpers under their short names: H runs one SQL statement on a connection; V is onGloballyPositioned. */
+/** Static helpers under their short names: H runs one SQL statement on a connection; V is onGloballyPositioned; a and d lay out content in a box. */
 public final class yz3 {
     private yz3() {
     }
@@ -20,5 +20,20 @@ public final class yz3 {
     /** Modifier.onKeyEvent(onKeyEvent): the handler gets the key events that reach the node. */
     public static Modifier W(Modifier modifier, Function1 onKeyEvent) {
         return modifier.then(new PairedCallbackElement(onKeyEvent, null));
+    }
+
+    /** Box(modifier, contentAlignment, content): the content in a box, each child placed by alignment. */
+    public static void a(Modifier modifier, Alignment alignment, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1990474327);
+        BoxLayout.layout(composer, BoxLayout.boxMeasurePolicy(alignment, false), modifier,
+                () -> content.invoke(Alignments.boxScope, composer, 6));
+        composer.end(false);
+    }
+
+    /** SimpleLayout(modifier, content): the content stacked at the top start, the node as large as its largest child. */
+    public static void d(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startReplaceGroup(-2105228848);
+        BoxLayout.layout(composer, BoxLayout.boxMeasurePolicy(Alignments.topStart, false), modifier, () -> content.invoke(composer, 0));
+        composer.end(false);
     }
 }
