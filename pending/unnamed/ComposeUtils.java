@@ -2263,4 +2263,7 @@ public abstract class ComposeUtils extends CollectionUtils {
     public static String signerProfiles(java.util.Map profiles) {
         throw new IllegalStateException("ComposeUtils.signerProfiles waits for its body");
     }
+
+    /** Draws a text context menu's items (ComposableLambdaList's entries). */
+    public static final ContextMenuItemRenderer entryRenderer = new ContextMenuItemRenderer();
 }

@@ -444,7 +444,7 @@ public final class ProfileContentLambda implements TriFunction {
                 AppUpdateItem profileRequest = (AppUpdateItem) this.first;
                 InstallProgress fetchRunner = (InstallProgress) this.second;
                 String str7 = (String) this.third;
-                NavigationController navigator = (NavigationController) this.fourth;
+                UpdateLabels navigator = (UpdateLabels) this.fourth;
                 Modifier modifier10 = (Modifier) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();

@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONObject;
 
 /** Shared lambda body; {@code branch} selects which of the merged lambdas runs. */
-public final class StateLambda implements Function1 {
+public final class StateLambda implements Function1, Function0 {
     public final int branch;
 
     public final Object first;
@@ -1416,5 +1416,18 @@ public final class StateLambda implements Function1 {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The Function0 form: branch 2 (a lazy layout's current item provider) calls the provider that the state holds now. */
+    public StateLambda(Object first, int branch) {
+        this(first, null, null, branch);
+    }
+
+    @Override
+    public Object invoke() {
+        if (branch == 2) {
+            return ((Function0) ((State) first).getValue()).invoke();
+        }
+        throw new IllegalStateException("StateLambda branch " + branch + " is no Function0");
     }
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
-/** An update row's click: opens the details of the row's app. */
+/** An update row's button click: the updates screen's update callback with the row's package id. */
 public final class Actions implements Function0 {
-    public final NavigationController navigator;
+    public final UpdateLabels labels;
     public final AppUpdateItem request;
     public final int kind;
 
-    public Actions(NavigationController navigator, AppUpdateItem request, int kind) {
-        this.navigator = navigator;
+    public Actions(UpdateLabels labels, AppUpdateItem request, int kind) {
+        this.labels = labels;
         this.request = request;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        AppNavigator.open(navigator, Routes.appRoute(request.release.appId, null));
+        labels.onUpdate.invoke(request.release.appId);
         return Unit.INSTANCE;
     }
 }
