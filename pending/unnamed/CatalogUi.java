@@ -1484,4 +1484,12 @@ public abstract class CatalogUi {
                 onOpenSettings, onUpdateAllConfirm, onUpdateAllDismiss, onOpenDownloads, onIgnore, onUpdate, onPause, onCancel,
                 onResume, onUpdatesMode, onUpdateAllClick, onClearSearch, onActions, onImport, $composer, $changed);
     }
+
+    /**
+     * The updates list's checked-at item (catalogCheckedItem) over the sections' StoreState; StoreState is
+     * still apart from the screen's CatalogState, whose lastChecked it needs.
+     */
+    public static final void addCheckedState(ListScope scope, StoreState state) {
+        throw new IllegalStateException("CatalogUi.addCheckedState waits for StoreState to join CatalogState");
+    }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A list of app rows in groups: AppList draws one group (ItemContent modes 0 and 2), render adds the
+ * rows of an apps holder to a screen (SettingsPage). Nothing builds those kinds or SettingsPage, and
+ * no file shows these bodies.
+ */
+public final class AppListSection {
+    private AppListSection() {
+    }
+
+    public static void AppList(java.util.List apps, java.util.Map entries, boolean enabled, Function1 onOpen, Function1 onAction,
+            Function1 onSelect, Modifier modifier, String query, Function0 onClear, Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("AppListSection.AppList waits for its body");
+    }
+
+    public static void render(ScreenScope scope, AppsHolder apps, String key, Function1 titleFactory, Modifier modifier, String subtitle,
+            Function1 onOpen, int defaults) {
+        throw new IllegalStateException("AppListSection.render waits for its body");
+    }
+}
