@@ -12,4 +12,10 @@ public class dw1 extends RememberHelper {
     public static void g(la3 state, Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
         throw new IllegalStateException("dw1.g waits for its body");
     }
+
+    /** The icon button of ClearSearchLambda kind 0; nothing builds that kind and no file shows its body. */
+    public static void c(int changed, ComposableLambdaImpl content, Function0 onClick, Composer composer, Object colors, Modifier modifier,
+            Object interactionSource, boolean enabled) {
+        throw new IllegalStateException("dw1.c waits for its body");
+    }
 }

@@ -36,4 +36,9 @@ public final class yz3 {
         BoxLayout.layout(composer, BoxLayout.boxMeasurePolicy(Alignments.topStart, false), modifier, () -> content.invoke(composer, 0));
         composer.end(false);
     }
+
+    /** The clear icon of ClearSearchLambda kind 0 (a ComposableSingletons lambda); no file shows its body. */
+    public static final ComposableLambdaImpl c = new ComposableLambdaImpl((Function2) (composer, changed) -> {
+        throw new IllegalStateException("yz3.c waits for its body");
+    }, false, -1209389542);
 }
