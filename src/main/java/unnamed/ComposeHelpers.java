@@ -40,4 +40,9 @@ public final class ComposeHelpers {
     public static void renderSignIn(ZapState state, Function0 onSignIn, Modifier modifier, Composer composer, int changed) {
         throw new IllegalStateException("ComposeHelpers.renderSignIn waits for its body");
     }
+
+    /** Whether the settings' enabled flag (social features, SettingsLocals.enabledFlag) is on where composer composes. */
+    public static boolean isFeatureEnabled(Composer composer) {
+        return (Boolean) composer.consume(SettingsLocals.enabledFlag);
+    }
 }
