@@ -90,31 +90,30 @@ public final class AppWorkScheduler implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 1: {
-                NetworkStatus status = (NetworkStatus) obj;
+                NetworkMode status = (NetworkMode) obj;
                 // Compared before the update below, which would make both sides equal.
-                boolean result2 = status != application.getNetwork().networkStatusFlow.flow.getValue();
+                boolean result2 = status != application.getNetwork().getTorStateFlow().getValue();
                 TorManager tor = application.getNetwork();
                 status.getClass();
-                MutableStateFlow networkStatusState = tor.networkStatusState;
-                FileDownloader fileDownloader = null;
+                kotlinx.coroutines.flow.MutableStateFlow networkStatusState = tor.torStateHolder;
+                OkHttpTransport fileDownloader = null;
                 if (status != networkStatusState.getValue()) {
-                    boolean wasConnected = ((NetworkStatus) networkStatusState.getValue()).isConnected();
-                    networkStatusState.update(null, status);
-                    // Losing connectivity stops the service state and runs the loss handler on IO.
-                    if (!status.isConnected()) {
-                        MutableStateFlow torStateHolder = tor.torStateHolder;
+                    boolean wasConnected = AppNamesKt.getActive((NetworkMode) networkStatusState.getValue());
+                    networkStatusState.setValue(status);
+                    // Turning Tor off stops the network status and the Tor client on IO.
+                    if (!AppNamesKt.getActive(status)) {
+                        kotlinx.coroutines.flow.MutableStateFlow torStateHolder = tor.networkStatusState;
                         torStateHolder.getClass();
-                        torStateHolder.update(null, ServiceState.Stopped);
+                        torStateHolder.setValue(NetworkStatus.Stopped);
                         Launchers.launch$default(tor.scope, IoDispatcher.instance, null, new TorManager$onConnectivityLost$1(tor, null, 2), 2);
                     } else if (!wasConnected) {
-                        // Coming back from disconnected cancels pending downloads before
-                        // bootstrapping again.
-                        Downloader source = tor.readinessFlow.source;
-                        if (source instanceof FileDownloader) {
-                            fileDownloader = (FileDownloader) source;
+                        // Turning Tor on cancels the direct calls before bootstrapping.
+                        Object source = tor.directClients.http;
+                        if (source instanceof OkHttpTransport) {
+                            fileDownloader = (OkHttpTransport) source;
                         }
                         if (fileDownloader != null) {
-                            fileDownloader.cancelAll();
+                            fileDownloader.cancel();
                         }
                         tor.startBootstrap();
                     } else {
@@ -175,15 +174,15 @@ public final class AppWorkScheduler implements FlowCollector {
                 return Unit.INSTANCE;
             }
             default: {
-                BackgroundUpdateConfig config = (BackgroundUpdateConfig) obj;
+                SignerUiState config = (SignerUiState) obj;
                 WelsalioApplication context2 = application;
                 config.getClass();
                 WorkManagerInstance instance2 = WorkManagerInstance.getInstance(context2);
-                Frequency frequency = config.frequency;
+                UpdateInterval frequency = config.updateInterval;
                 // Never cancels the named work instead of scheduling it.
-                if (frequency != Frequency.Never) {
-                    // Network type is 2 when wifiOnly is set, 3 otherwise.
-                    int networkType = !config.wifiOnly ? 3 : 2;
+                if (frequency != UpdateInterval.Never) {
+                    // Network type is 2 (connected) on any network, 3 (unmetered) otherwise.
+                    int networkType = !config.anyNetwork ? 3 : 2;
                     long intervalHours = frequency.hours;
                     long flexHours = frequency.hours;
                     TimeUnit hoursUnit = TimeUnit.HOURS;

@@ -7,7 +7,8 @@ import java.util.Comparator;
  * ComparatorFactory, OrderComparator... are its other names): kind 3 puts the higher score first
  * (CompositeComparator kind 3 then breaks ties on the key, as CandidateRanker ranks), kind 4 orders
  * (rank, item) pairs by rank, lowest first, kind 6 orders activities newest first, kind 13 orders
- * usage records oldest first, kind 22 releases newest first, kind 28 relay events newest first (ties by id).
+ * usage records oldest first, kind 19 tells settings with another update schedule apart, kind 22
+ * releases newest first, kind 28 relay events newest first (ties by id).
  */
 public class ScoreComparator implements Comparator {
     public final int kind;
@@ -27,6 +28,11 @@ public class ScoreComparator implements Comparator {
                 return Long.compare(((ActivityInfo) b).createdAt, ((ActivityInfo) a).createdAt);
             case 13:
                 return Long.compare(((UsageRecord) a).timestamp, ((UsageRecord) b).timestamp);
+            case 19: {
+                // The update schedule's settings (what AppWorkScheduler kind 4 reads): 0 when they are the same.
+                SignerUiState x = (SignerUiState) a, y = (SignerUiState) b;
+                return x.updateInterval == y.updateInterval && x.anyNetwork == y.anyNetwork ? 0 : 1;
+            }
             case 22:
                 return Long.compare(((ReleaseItem) b).createdAt, ((ReleaseItem) a).createdAt);
             case 28:

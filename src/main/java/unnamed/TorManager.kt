@@ -37,20 +37,20 @@ class TorManager(
     private var torRedirectClients: NetworkClients? = null
     private val listeners = CopyOnWriteArrayList<TorStateListener>()
 
-    private val directClients: NetworkClients = run {
+    @JvmField val directClients: NetworkClients = run {
         val client = HttpClientFactory.newBuilder().build()
         val transport = OkHttpTransport(client)
         NetworkClients(transport, transport, client)
     }
 
-    private val torStateHolder = MutableStateFlow(torState)
+    @JvmField val torStateHolder = MutableStateFlow(torState)
     val torStateFlow: StateFlow<TorState> = torStateHolder.asStateFlow()
 
     /**
      * The starting status follows the starting state. An active Tor state begins in Bootstrapping;
      * otherwise it begins in Stopped.
      */
-    private val networkStatusState = MutableStateFlow(
+    @JvmField val networkStatusState = MutableStateFlow(
         if (torStateHolder.value.active) NetworkStatus.Bootstrapping else NetworkStatus.Stopped
     )
     val networkStatusFlow: StateFlow<NetworkStatus> = networkStatusState.asStateFlow()

@@ -6,9 +6,12 @@ public enum UpdateInterval {
 
     public static final ServiceTypeEntries entries = new ServiceTypeEntries(values());
     public final int minutes;
+    /** The work interval in hours (AppWorkScheduler's update schedule). */
+    public final long hours;
 
     UpdateInterval(int minutes) {
         this.minutes = minutes;
+        this.hours = minutes / 60;
     }
 
     /** The interval of hours hours: the shortest one at least that long (Never for none, Weekly past a week). */
