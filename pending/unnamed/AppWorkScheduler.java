@@ -127,7 +127,7 @@ public final class AppWorkScheduler implements FlowCollector {
                     // Only a sync that is already active is restarted, under the sync object's
                     // lock.
                     synchronized (catalogSync) {
-                        JobHandle job = catalogSync.syncJob;
+                        kotlinx.coroutines.Job job = catalogSync.syncJob;
                         if (job != null && job.isActive()) {
                             catalogSync.restartSync();
                         }
@@ -212,7 +212,7 @@ public final class AppWorkScheduler implements FlowCollector {
                     tj2 uuidTask2 = (tj2) builder2.build();
                     instance2.enqueueUniquePeriodic("backgroundUpdates", uuidTask2);
                 } else {
-                    PlatformHelper platformExecutor = instance2.database.executor;
+                    PlatformHelper platformExecutor = instance2.configuration.tracer;
                     NavigationKt.runAsync(platformExecutor, "CancelWorkByName_".concat("backgroundUpdates"), instance2.tracker.taskExecutor, new WorkNameAction("backgroundUpdates", instance2, 6));
                 }
                 return Unit.INSTANCE;

@@ -11,6 +11,8 @@ public final class WorkConfiguration {
     public final ExecutorService executor;
     public final TimeSource clock;
     public final int limit;
+    /** The tracer that labels WorkManager's operations (ExecuteTask keeps the label only; no tracing here). */
+    public final PlatformHelper tracer = new PlatformHelper(29);
 
     /** The defaults: between 2 and 4 worker threads (one less than the processors), 20 slots. */
     public WorkConfiguration() {
