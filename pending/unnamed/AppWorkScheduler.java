@@ -95,30 +95,29 @@ public final class AppWorkScheduler implements FlowCollector {
                 boolean result2 = status != application.getNetwork().getTorStateFlow().getValue();
                 TorManager tor = application.getNetwork();
                 status.getClass();
-                kotlinx.coroutines.flow.MutableStateFlow networkStatusState = tor.torStateHolder;
-                OkHttpTransport fileDownloader = null;
-                if (status != networkStatusState.getValue()) {
-                    boolean wasConnected = AppNamesKt.getActive((NetworkMode) networkStatusState.getValue());
-                    networkStatusState.setValue(status);
+                kotlinx.coroutines.flow.MutableStateFlow torStateHolder = tor.torStateHolder;
+                OkHttpTransport directHttp = null;
+                if (status != torStateHolder.getValue()) {
+                    boolean wasConnected = AppNamesKt.getActive((NetworkMode) torStateHolder.getValue());
+                    torStateHolder.setValue(status);
                     // Turning Tor off stops the network status and the Tor client on IO.
                     if (!AppNamesKt.getActive(status)) {
-                        kotlinx.coroutines.flow.MutableStateFlow torStateHolder = tor.networkStatusState;
-                        torStateHolder.getClass();
-                        torStateHolder.setValue(NetworkStatus.Stopped);
+                        kotlinx.coroutines.flow.MutableStateFlow networkStatusState = tor.networkStatusState;
+                        networkStatusState.getClass();
+                        networkStatusState.setValue(NetworkStatus.Stopped);
                         Launchers.launch$default(tor.scope, IoDispatcher.instance, null, new TorManager$onConnectivityLost$1(tor, null, 2), 2);
                     } else if (!wasConnected) {
                         // Turning Tor on cancels the direct calls before bootstrapping.
                         Object source = tor.directClients.http;
                         if (source instanceof OkHttpTransport) {
-                            fileDownloader = (OkHttpTransport) source;
+                            directHttp = (OkHttpTransport) source;
                         }
-                        if (fileDownloader != null) {
-                            fileDownloader.cancel();
+                        if (directHttp != null) {
+                            directHttp.cancel();
                         }
                         tor.startBootstrap();
                     } else {
-                        // Connected before and after, with a different status, only notifies
-                        // listeners.
+                        // Tor on before and after only notifies listeners.
                         tor.notifyListeners();
                     }
                 }
