@@ -23,7 +23,8 @@ public final class ViewModelInitializer implements Function1 {
             case 4:
                 return new StackViewModel(application);
             default:
-                return new HomeViewModel(application);
+                return new HomeViewModel(application, application.getCatalogSync(), new EventHandler(1, application.getQueryEncoder(),
+                        QueryEncoder.class, "encode", "encode(Ljava/lang/String;)[B", 0, 0, 14), SavedStateSupport.create((CreationExtras) extras));
         }
     }
 }

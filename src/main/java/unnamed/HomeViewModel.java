@@ -1,18 +1,13 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-
 import dev.welsalio.app.WelsalioApplication;
 
 /**
- * The home screen's view model (MainActivity collects its state for the scaffold). What the state
- * holds shows in no file yet, so it starts empty (null).
+ * The updates view model under the name MainActivity builds it by (ViewModelInitializer kind 5, as
+ * ServiceFactory's default builds UpdatesState); the scaffold hands it and its state to the graph.
  */
-public final class HomeViewModel extends ViewModel {
-    public final WelsalioApplication app;
-    public final MutableStateFlow state = CoroutineHelpers.f(null);
-
-    public HomeViewModel(WelsalioApplication app) {
-        this.app = app;
+public final class HomeViewModel extends UpdatesState {
+    public HomeViewModel(WelsalioApplication app, Object catalogSync, Function1 encoder, SavedStateEntry searchHandle) {
+        super(app, catalogSync, encoder, searchHandle);
     }
 }
