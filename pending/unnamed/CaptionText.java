@@ -91,7 +91,7 @@ public abstract class CaptionText {
             } else {
                 baseModifier = CaptionText.defaultModifier;
             }
-            aw.a(CoroutineHelpers.b0(resolvedModifier.d(baseModifier), painter, 0.0F, colorFilter, 22).d(semanticsModifier), composer, 0);
+            aw.a(PainterElement.paint(resolvedModifier.d(baseModifier), painter, 0.0F, colorFilter, 22).d(semanticsModifier), composer, 0);
         } else {
             composer.V();
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import dev.welsalio.app.R;
 
-public final class ClearSearchLambda implements Function2 {
+public final class ClearSearchLambda implements Function2, Function0 {
     public final int kind;
     public final String query;
     public final boolean showClearButton;
@@ -65,5 +65,20 @@ public final class ClearSearchLambda implements Function2 {
                 return unit;
             }
         }
+    }
+
+    /** Kind 2: the My Apps search bar's clear callback, which dismisses the search (onSearchDismiss). */
+    public ClearSearchLambda(Function0 onDismiss, FocusRequester focusRequester, int unused) {
+        this.kind = 2;
+        this.query = null;
+        this.showClearButton = false;
+        this.modifier = onDismiss;
+        this.payload = focusRequester;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.modifier.invoke();
+        return Unit.a;
     }
 }

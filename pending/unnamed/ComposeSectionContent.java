@@ -79,7 +79,7 @@ public final class ComposeSectionContent implements TriFunction {
                             composer.p(false);
                         } else {
                             composer.b0(-782137787);
-                            Painter painter = rz1.L(num.intValue(), 0, composer);
+                            Painter painter = PainterResources.painterResource(num.intValue(), 0, composer);
                             ColorValue tint = (ColorValue) callback;
                             long color;
                             // With no tint given, the colour falls back to the value read from

@@ -13,4 +13,8 @@ public abstract class Dimens {
     public static float scaled(float dp, Composer composer) {
         return dp * ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).getFontScale();
     }
+
+    /** LabelRenderer's image: the vertical padding around it and its shape, rounded as the app's cards (14dp). */
+    public static final float ImagePadding = 8.0f;
+    public static final RoundedShape ImageShape = RoundedCornerShapes.allCorners(14.0f);
 }

@@ -82,7 +82,7 @@ public abstract class LoadingContainerKt {
     int i6 = dirty & 1;
     if (composer.shouldExecute(i6, (dirty & 147) != 146)) {
       int hashCodeForState = Long.hashCode(composer.compoundKeyHash);
-      Density density = Pairs.initLayoutState(composer);
+      var density = Pairs.initLayoutState(composer);
       Modifier materialized = RememberHelper.materialize(composer, modifier);
       CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 

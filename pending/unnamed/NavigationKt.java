@@ -3184,4 +3184,14 @@ public abstract class NavigationKt {
     public static EqualityPolicy runAsync(PlatformHelper tracer, String name, Executor executor, Function0 block) {
         return run(tracer, name, executor, block);
     }
+
+    /** Whether an icon source is a web address that an image can be loaded from (AppListItems.AppIcon). */
+    public static boolean isAddress(String s) {
+        return isHttpUrl(s);
+    }
+
+    /** withClassParameter under AppListItems' name: the URL of an image's sized copy. */
+    public static String buildImageUrl(String url, ImageVariant variant) {
+        return withClassParameter(url, variant);
+    }
 }

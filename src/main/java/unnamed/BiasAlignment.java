@@ -25,8 +25,8 @@ public final class BiasAlignment implements Alignment {
         return (long) x << 32 | (y & 0xFFFFFFFFL);
     }
 
-    /** Vertical part of a bias alignment. */
-    public static final class Vertical implements VerticalAlignment {
+    /** Vertical part of a bias alignment; callers that lay out a column pass the same edge horizontally. */
+    public static final class Vertical implements VerticalAlignment, HorizontalAlignment {
         public final float bias;
         public final float value;
 
@@ -37,6 +37,11 @@ public final class BiasAlignment implements Alignment {
         @Override
         public int align(int size, int space) {
             return offset(space - size, bias);
+        }
+
+        @Override
+        public int align(int size, int space, LayoutDirection layoutDirection) {
+            return offset(space - size, layoutDirection == LayoutDirection.Ltr ? bias : -bias);
         }
 
         @Override

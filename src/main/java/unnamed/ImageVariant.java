@@ -1,6 +1,12 @@
 package unnamed;
 
-/** Which resized copy of a remote image to load: a small or a large thumbnail. */
+/** Which resized copy of a remote image to load (its "class" query parameter): an app icon, a small or a large thumbnail. */
 public enum ImageVariant {
-    ThumbnailSmall, ThumbnailLarge
+    ThumbnailSmall("thumb-small"), ThumbnailLarge("thumb-large"), Icon("icon");
+
+    public final String classValue;
+
+    ImageVariant(String classValue) {
+        this.classValue = classValue;
+    }
 }

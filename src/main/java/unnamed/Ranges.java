@@ -57,4 +57,15 @@ public final class Ranges {
     public static Object fromContext(android.content.Context context) {
         throw new IllegalStateException("Ranges.fromContext waits for its body");
     }
+
+    /** The install sheet's details of a fresh install (InstallScreenLambda arity 0): nothing constructs that arity, so no file shows it. */
+    public static void installDetails(AppRelease release, java.util.Map profiles, InstallTracker tracker, Function0 firstAction,
+            Function1 status, Function0 secondAction, Modifier modifier, Composer composer, int changed) {
+        throw new IllegalStateException("Ranges.installDetails waits for its body");
+    }
+
+    /** The install sheet's signer row of a verified update (InstallScreenLambda arity 0), as installDetails. */
+    public static void signerDetails(String signerName, String signerKey, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        throw new IllegalStateException("Ranges.signerDetails waits for its body");
+    }
 }

@@ -43,4 +43,9 @@ public final class SizeModifiers {
     public static Modifier sizeIn(Modifier modifier, float width, float height) {
         return SizeKt.size(modifier, width, height);
     }
+
+    /** fillMaxWidth under LabelRenderer's name. */
+    public static Modifier fraction(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
 }

@@ -15,4 +15,22 @@ public final class SpanUtils {
     public static Object buildFilters(AppRelease release) {
         throw new IllegalStateException("SpanUtils.buildFilters waits for stage 3's filters");
     }
+
+    /**
+     * A catalog bundle's trust member as a trust list: the entries of its one line, split at commas
+     * and blanks; null when the text is blank or holds more than one line (DispatchLambda).
+     */
+    public static java.util.List<String> parseTrustList(String text) {
+        String line = text.trim();
+        if (line.isEmpty() || line.indexOf('\n') >= 0 || line.indexOf('\r') >= 0) {
+            return null;
+        }
+        java.util.List<String> entries = new java.util.ArrayList<>();
+        for (String entry : line.split("[,\\s]+")) {
+            if (!entry.isEmpty()) {
+                entries.add(entry);
+            }
+        }
+        return entries;
+    }
 }

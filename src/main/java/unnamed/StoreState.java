@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /** The updates screen: whether it is ready, search results, updates, manual updates, updates made while away, installing, installed, ignored and other apps, store apps, installer labels by package, catalog epochs, and the install progress of the installing apps by app id. */
-public final class StoreState {
+public class StoreState {
     public final boolean ready;
     public final List searchResults;
     public final List updates;
