@@ -2151,4 +2151,9 @@ public abstract class AppComponentsKt {
 	public static final void Badge(String text, TagTone tone, Modifier modifier, Integer iconRes, String prefix, Composer composer, int flags, int defaults) {
 		TagRow(text, tone, modifier, iconRes, prefix, composer, flags, defaults);
 	}
+
+	/** ActionCard under the name the release section uses. */
+	public static final void SectionCard(String text, Modifier modifier, float padding, Function0 onClick, String tag, Function2 trailing, ComposableLambdaImpl content, Composer composer, int flags) {
+		ActionCard(text, modifier, padding, onClick, tag, trailing, content, composer, flags);
+	}
 }

@@ -223,7 +223,7 @@ public abstract class AppDetailSectionsKt {
             NodeUpdater.l(u90.g, composer, boxedKeyHash);
             NodeUpdater.k(composer, u90.h);
             NodeUpdater.l(u90.d, composer, materialized);
-            Painter icon = rz1.L(R.drawable.ic_more, 0, composer);
+            Painter icon = PainterResources.painterResource(R.drawable.ic_more, 0, composer);
             long tint = ColorTokens.textSecondary;
             CaptionText.Label(icon, null, t83.i(ModifierCompanion.b, 14.0F), tint, composer, 440, 0);
             composer.p(true);
@@ -561,7 +561,7 @@ public abstract class AppDetailSectionsKt {
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             String releaseTitle = zt3.l(R.string.release_title, composer);
             ModifierCompanion companion = ModifierCompanion.b;
-            AppComponentsKt.SectionCard(releaseTitle, t83.d(companion, 1.0F), 0.0F, onCopy, "releaseLink", zf0.a,
+            AppComponentsKt.SectionCard(releaseTitle, t83.d(companion, 1.0F), 0.0F, onCopy, "releaseLink", Icons.defaultTrailing,
                     qc0.H(1965567447, new ComposeBlock(appRelease, releaseStatus, onOpen, 2), composer), composer, 1797120);
             usedModifier = companion;
         } else {

@@ -635,7 +635,7 @@ public abstract class AppDetailsUi {
             composer.endDefaults();
             // The message is shown only while the install state is a PendingInstallState and a
             // message exists.
-            boolean showMessage = installState instanceof PendingInstallState && message != null ? true : pending;
+            boolean showMessage = (Object) installState instanceof PendingInstallState && message != null ? true : pending;
             // flags >> 12 & 0xe forwards the onDismiss slot (bits 13 to 15) into actionSurface's
             // first slot.
             actionSurface(onDismiss, SharedUtils.rememberCachedHolder(1553964327, new InstallSheetContent(installState, release, info, updateState, onViewDetails, onOpenLink, onCancel, showMessage, message, onAction), composer), composer, flags >> 12 & 0xe | 0x30);

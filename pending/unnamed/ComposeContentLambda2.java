@@ -83,7 +83,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     // The sheet column takes the remaining weight, scrolls, and is tagged
                     // "zappersSheet" so it can be found by tag.
                     final Modifier sheetModifier = ResultKt.ensureTag(ModifierExt.padding(SharedUtils.scroll(ContentDefaults.weight(modifier, 1.0f), SharedUtils.rememberScrollState($composer3), true), 20.0f, 0.0f, 20.0f, 20.0f, 2), "zappersSheet");
-                    final ColumnMeasurePolicy columnPolicy = LayoutHelpers.rememberAlignedLayout(Arrangements.Default, WindowBounds.Top, $composer3, 0);
+                    final ColumnMeasurePolicy columnPolicy = LayoutHelpers.rememberAlignedLayout(Arrangements.Default, WindowBounds.Start, $composer3, 0);
                     final int keyHash = Long.hashCode($composer3.compositeKeyHash);
                     final CompositionLocalMap currentContext = $composer3.currentContext();
                     final Modifier materialized = RememberHelper.materialize($composer3, sheetModifier);

@@ -729,7 +729,7 @@ public abstract class ComposeUtils2 {
       NodeUpdater.l(u90.g, composer, hash);
       NodeUpdater.k(composer, u90.h);
       NodeUpdater.l(u90.d, composer, m4);
-      Painter o = rz1.L(R.drawable.ic_info, 0, composer);
+      Painter o = PainterResources.painterResource(R.drawable.ic_info, 0, composer);
       long j = bo3.j;
       Modifier m6 = t83.i(b, 2.0F + f);
       modifier = b;
@@ -1041,7 +1041,7 @@ public abstract class ComposeUtils2 {
       NodeUpdater.l(u90.g, composer, hash);
       NodeUpdater.k(composer, u90.h);
       NodeUpdater.l(u90.d, composer, m4);
-      rz1.d(rz1.L(R.drawable.ic_unverified, 0, composer), null, t83.i(b, f), null, null, 0.0f, composer, 56);
+      PainterResources.image(PainterResources.painterResource(R.drawable.ic_unverified, 0, composer), null, t83.i(b, f), null, null, 0.0f, composer, 56);
 
       composer.p(true);
       modifier = b;
@@ -1089,7 +1089,7 @@ public abstract class ComposeUtils2 {
       NodeUpdater.l(u90.g, composer, hash);
       NodeUpdater.k(composer, u90.h);
       NodeUpdater.l(u90.d, composer, m3);
-      rz1.d(rz1.L(R.drawable.ic_verified, 0, composer), zt3.l(R.string.verified_author, composer), t83.i(b, f), null, null, 0.0f, composer, 8);
+      PainterResources.image(PainterResources.painterResource(R.drawable.ic_verified, 0, composer), zt3.l(R.string.verified_author, composer), t83.i(b, f), null, null, 0.0f, composer, 8);
       composer.p(true);
       modifier = b;
     } else {

@@ -14,7 +14,7 @@ public final class ProgressIndicatorLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            Painter displayText = rz1.L(this.mode, 0, composer);
+            Painter displayText = PainterResources.painterResource(this.mode, 0, composer);
             Modifier modifier = t83.i(ModifierCompanion.b, 20.f);
             long color = this.color;
             CaptionText.Label(displayText, null, modifier, color, composer, 440, 0);

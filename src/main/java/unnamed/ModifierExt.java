@@ -31,4 +31,8 @@ public final class ModifierExt {
     public static void closeWith(ConnectionSource source, CloseTarget target, Composer composer, int changed) {
         throw new IllegalStateException("ModifierExt.closeWith waits for its body");
     }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
 }
