@@ -1492,4 +1492,10 @@ public abstract class CatalogUi {
     public static final void addCheckedState(ListScope scope, StoreState state) {
         throw new IllegalStateException("CatalogUi.addCheckedState waits for StoreState to join CatalogState");
     }
+
+    /** AdaptiveHeader under the name the update screen's row uses. */
+    public static final void ContentContainer(AppRelease release, ComposableLambdaImpl trailing, Modifier modifier, ComposableLambdaImpl content,
+            Composer $composer, int $changed, int $default) {
+        AdaptiveHeader(release, trailing, modifier, content, $composer, $changed, $default);
+    }
 }

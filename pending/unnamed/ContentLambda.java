@@ -14,10 +14,10 @@ public final class ContentLambda implements Function2 {
   public final boolean enabled;
   public final t82 colors;
   public final EqualityPolicy onAction;
-  public final ListState state;
+  public final FlingBehavior state;
   public final ComposableLambdaImpl content;
 
-  public ContentLambda(LazyIntHolder contextProvider, Modifier scope, FloatSource navigator, EqualityPolicy onBack, HorizontalAlignment theme, TransitionState modifier, boolean enabled, t82 colors, EqualityPolicy onAction, ListState state, ComposableLambdaImpl content, int changed) {
+  public ContentLambda(LazyIntHolder contextProvider, Modifier scope, FloatSource navigator, EqualityPolicy onBack, HorizontalAlignment theme, TransitionState modifier, boolean enabled, t82 colors, EqualityPolicy onAction, FlingBehavior state, ComposableLambdaImpl content, int changed) {
     this.contextProvider = contextProvider;
     this.scope = scope;
     this.navigator = navigator;
@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
     // The flags passed on always come from this fixed constant. They never come from obj2 or the
     // constructor's changed argument.
     int changed = ComposeUtils2.interleaveBits(49);
-    CommonUtils.NavigationBar(this.contextProvider, this.scope, this.navigator, this.onBack, this.theme, this.modifier, this.enabled, this.colors, this.onAction, this.state, this.content, composer, changed);
+    Pairs.NavigationBar(this.contextProvider, this.scope, this.navigator, this.onBack, this.theme, this.modifier, this.enabled, this.colors, this.onAction, this.state, this.content, composer, changed);
     return Unit.INSTANCE;
   }
 }

@@ -49,6 +49,14 @@ public final class MultiActionTask implements Function0 {
         this.third = editing;
     }
 
+    /** Kind 24: the my-apps row's install or update click (update release, row handler, release). */
+    public MultiActionTask(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
     /**
      * Always selects case 10, which trims the signer list.
      */
@@ -505,6 +513,8 @@ public final class MultiActionTask implements Function0 {
                 ((MutableState) this.second).setValue(((StackRecord) this.first).name);
                 ((MutableState) this.third).setValue(Boolean.TRUE);
                 return Unit.a;
+            case 24:
+                throw new IllegalStateException("MultiActionTask kind 24 (my apps' install or update click) waits for the store's install call");
             default:
                 Function2 navigate = (Function2) this.first;
                 AppEntry entry = (AppEntry) this.second;
