@@ -635,7 +635,7 @@ public abstract class AppDetailSectionsKt {
                 composer.b0(1529042040);
                 // onReadMore is the sixth argument of ih1.j. Shifting dirty left by 12 moves its
                 // slot from 0x70 to 0x70000, e.g. 32 << 12 = 0x20000.
-                ih1.j((String) MetadataParser.splitDescription(MetadataParser.parse(longMarkdown).descriptionBlock).i,
+                MarkdownText.show((String) MetadataParser.splitDescription(MetadataParser.parse(longMarkdown).descriptionBlock).i,
                         ColorTokens.textSecondary, ((Typography) composer.j(cr3.a)).k, collapsed ? 3 : unlimitedLines, 2, onReadMore,
                         null, false, 0.0F, 0L, null, composer, 0x70000 & dirty << 12 | 0x6000, 1984);
                 composer.p(false);
