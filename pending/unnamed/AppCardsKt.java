@@ -502,7 +502,7 @@ public abstract class AppCardsKt {
             composer.p(false);
          } else {
             composer.b0(-1971074260);
-            f03.a(onLongClickValue, null, composer, 0);
+            ShareButtons.shareButton(onLongClickValue, null, composer, 0);
             composer.p(false);
          }
 

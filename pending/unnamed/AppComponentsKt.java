@@ -2151,4 +2151,9 @@ public abstract class AppComponentsKt {
 	public static final void Badge(String text, TagTone tone, Modifier modifier, Integer iconRes, String prefix, Composer composer, int flags, int defaults) {
 		TagRow(text, tone, modifier, iconRes, prefix, composer, flags, defaults);
 	}
+
+	/** Card under the name the filter sheet's service list uses. */
+	public static final void CenteredContent(Modifier modifier, ComposableLambdaImpl content, Composer composer, int flags, int defaults) {
+		Card(modifier, content, composer, flags, defaults);
+	}
 }

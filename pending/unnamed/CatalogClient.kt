@@ -1128,10 +1128,10 @@ public class CatalogClient internal constructor(
     /** observeCatalogs and observeCatalogsFor under the name the Java screens call. */
     public fun observe(kinds: Set<ContentType>, mapper: Function1<*, *>): Flow<Any?> = observeCatalogs(kinds, mapper)
 
-    public fun observe(filter: AppFilter): Flow<Any?> = observeCatalogsFor(filter)
+    public fun observe(filter: AppFilter): unnamed.Flow = Flows.of(observeCatalogsFor(filter))
 
     /** observeRequest under the name the Java screens call. */
-    public fun request(query: BundleFetcher, config: RelayRequest): Flow<Any?> = observeRequest(query, config)
+    public fun request(query: BundleFetcher, config: RelayRequest): unnamed.Flow = Flows.of(observeRequest(query, config))
 
     /** refreshRelays under the name MainActivity calls on each resume. */
     public fun refresh() = refreshRelays()

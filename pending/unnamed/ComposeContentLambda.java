@@ -223,7 +223,7 @@ public final class ComposeContentLambda implements Function2 {
                     start = 16.0f;
                     end = 0.0f;
                     Modifier padded = PaddingModifiers.padding(modifier, start, end, start, 24.0f, 2);
-                    ColumnMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, WindowBounds.Top, composer, 0);
+                    ColumnMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, WindowBounds.Start, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     CompositionLocalMap context = composer.l();
                     Modifier paddedModifier = RememberHelper.materialize(composer, padded);
@@ -308,7 +308,7 @@ public final class ComposeContentLambda implements Function2 {
                     float bottomPadding = onAction != null ? 4.0f : 12.0f;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier padded = PaddingModifiers.paddingEach(modifier, 16.0f, topPadding, endPadding, bottomPadding);
-                    ColumnMeasurePolicy policy = RowLayout.measurePolicy(lo.c, WindowBounds.Top, composer, 0);
+                    ColumnMeasurePolicy policy = RowLayout.measurePolicy(lo.c, WindowBounds.Start, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     CompositionLocalMap context = composer.l();
                     Modifier paddedModifier = RememberHelper.materialize(composer, padded);
@@ -326,7 +326,7 @@ public final class ComposeContentLambda implements Function2 {
                     NodeUpdater.set(ComposeNodeNames.setCompositionHash, composer, compositionHash);
                     NodeUpdater.apply(composer, ComposeNodeNames.setUpdateBlock);
                     NodeUpdater.set(ComposeNodeNames.setModifier, composer, paddedModifier);
-                    RowMeasurePolicy rowPolicy = RowLayout2.measurePolicy(new SpacedAlignedArrangement(12.0f, true, new ErrorLogger(9)), WindowBounds.Start, composer, 0);
+                    RowMeasurePolicy rowPolicy = RowLayout2.measurePolicy(new SpacedAlignedArrangement(12.0f, true, new ErrorLogger(9)), WindowBounds.Top, composer, 0);
                     hash = Long.hashCode(composer.T);
                     context = composer.l();
                     paddedModifier = RememberHelper.materialize(composer, modifier);

@@ -1333,7 +1333,7 @@ public abstract class ComposeUtils extends CollectionUtils {
             NodeUpdater.set(ComposeNodeNames.SET_KEY_HASH, composer, hashValue);
             NodeUpdater.apply(composer, ComposeNodeNames.APPLY_HOOK);
             NodeUpdater.set(ComposeNodeNames.SET_MODIFIER, composer, materialized);
-            Painter bolt = UiHelpers.painterResource(R.drawable.ic_bolt, 0, composer);
+            Painter bolt = PainterResources.painterResource(R.drawable.ic_bolt, 0, composer);
             long accent = AppColors.ZAP_ACCENT;
             CaptionText.Label(bolt, null, ModifierFactory.size(companion, 14.0F), accent, composer, 440, 0);
             // The plural quantity must be an int, so amount is clamped to 0..Integer.MAX_VALUE to

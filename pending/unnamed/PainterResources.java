@@ -17,16 +17,12 @@ public class PainterResources {
     }
 
     /**
-     * Draws the painter untinted in the modifier (Image). The callers leave alignment, scale and
-     * alpha unset (null, null, 0): the painter is drawn opaque.
+     * Draws the painter untinted in the modifier (Image): an icon of the unspecified tint, which
+     * draws no colour filter. The callers leave alignment, scale and alpha unset (null, null, 0).
      */
     public static void image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, Object contentScale,
             float alpha, Composer composer, int changed) {
-        Modifier semantics = ModifierCompanion.INSTANCE;
-        if (contentDescription != null) {
-            semantics = SemanticsModifiers.semantics(semantics, false, new gk(contentDescription, 8));
-        }
-        aw.a(CoroutineHelpers.b0(modifier, painter, alpha == 0.0f ? 1.0f : alpha, null, 22).then(semantics), composer, 0);
+        CaptionText.Label(painter, contentDescription, modifier, ColorValue.UNSPECIFIED, composer, 0, 0);
     }
 
     /** CompositionLocalProvider of one value, under the name CatalogUi uses. */

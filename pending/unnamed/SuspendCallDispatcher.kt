@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SuspendCallDispatcher(
     val kind: Int,
     val source: Any?
-) : Flow<Any?> {
+) : Flow<Any?>, unnamed.Flow {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {

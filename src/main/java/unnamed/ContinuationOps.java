@@ -10,4 +10,9 @@ public final class ContinuationOps {
     public static ServiceScope scopeOf(CoroutineContext context) {
         return ScopeFactory.coroutineScope(context);
     }
+
+    /** The suspend step StateMachineContinuation2 resumes; no file shows its body and nothing starts it. */
+    public static Object execute(StateWrapper wrapper, TimedValueSource source, long time, Function1 transform, Continuation continuation) {
+        throw new IllegalStateException("ContinuationOps.execute waits for its body");
+    }
 }

@@ -74,7 +74,7 @@ typealias UniformScale = DensityValue
 typealias StageScope = kotlinx.coroutines.flow.FlowCollector<Any?>
 
 /** A vertical alignment by bias: -1 top, 0 center, 1 bottom. */
-fun VerticalAlignment(bias: Float): VerticalAlignment = BiasAlignment.Vertical(bias)
+fun VerticalAlignment(bias: Float): BiasAlignment.Vertical = BiasAlignment.Vertical(bias)
 
 /** A horizontal alignment by bias: -1 start, 0 center, 1 end (mirrored in Rtl). */
 fun HorizontalAlignment(bias: Float): HorizontalAlignment = BiasAlignment.Horizontal(bias)

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A lazy list's content receiver (ListScope) as sheet sections add items. */
-public interface SectionScope extends ListScope {
+/** A column's content receiver (ColumnScope) as the filter sheet's section (a Card's content) reads it. */
+public interface SectionScope extends ColumnLayoutScope {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The content of a lazy list: the intervals that its item and items calls add. It is the
  * receiver of the list's content under each of ListScope's names.
  */
-public final class gr1 extends CoroutineHelpers implements LazyScope, ScreenScope, SectionScope, LazyListBuilder {
+public final class gr1 extends CoroutineHelpers implements LazyScope, ScreenScope, LazyListBuilder {
     public final IntervalList intervals = new IntervalList();
 
     public gr1(Function1 content) {
