@@ -1,8 +1,9 @@
 package unnamed;
 
 /** Data class hashCode step for a boolean field. */
-public final class Concat {
+public final class Concat implements Function1 {
     private Concat() {
+        this(null, null, null, null, null, 0);
     }
 
     public static int hashBoolean(int hash, int factor, boolean value) {
@@ -67,5 +68,28 @@ public final class Concat {
     /** A non-null field's data class hash step. */
     public static int mixObject(Object value, int hash, int factor) {
         return HashMixer.mixList(value, hash, factor);
+    }
+
+    /** Kind 4: the text cursor's draw block (ProfileContentLambda kind 7) over the blink state, offsets, value, field and brush. */
+    public final int kind;
+    public final ResultHolder cursor;
+    public final OffsetMapping offsetMapping;
+    public final TextFieldValue value;
+    public final LegacyTextFieldState field;
+    public final SolidBrush brush;
+
+    public Concat(ResultHolder cursor, OffsetMapping offsetMapping, TextFieldValue value, LegacyTextFieldState field, SolidBrush brush, int kind) {
+        this.kind = kind;
+        this.cursor = cursor;
+        this.offsetMapping = offsetMapping;
+        this.value = value;
+        this.field = field;
+        this.brush = brush;
+    }
+
+    /** Nothing builds ProfileContentLambda kind 7, and no file shows this body. */
+    @Override
+    public Object invoke(Object drawScope) {
+        throw new IllegalStateException("Concat kind 4 (the cursor's draw block) waits for its body");
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The constructor chosen fixes state: the scope-first form gives 0, the callback-first form gives
  * 1.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements Function0, Function2 {
     public final int state;
     public final SheetState holder;
     public final CoroutineScopeProvider scope;
@@ -56,5 +56,22 @@ public final class DeferredAction implements Function0 {
         this.holder = holder;
         this.callback = callback;
         this.scope = scope;
+    }
+
+    /** The text cursor's blink state that kind 21 (ProfileContentLambda kind 7's effect) animates. */
+    public ResultHolder cursor;
+
+    public DeferredAction(int kind, Continuation completion, ResultHolder cursor) {
+        this.state = kind;
+        this.holder = null;
+        this.scope = null;
+        this.callback = null;
+        this.cursor = cursor;
+    }
+
+    /** Kind 21's effect body; nothing builds ProfileContentLambda kind 7, and no file shows it. */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        throw new IllegalStateException("DeferredAction kind 21 (the cursor's blink) waits for its body");
     }
 }

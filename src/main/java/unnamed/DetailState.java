@@ -18,4 +18,7 @@ public final class DetailState extends SignerUiState {
                 (mask & 32) != 0 ? state.activityFilter : activityFilter,
                 (mask & 64) != 0 ? state.socialEnabled : socialEnabled);
     }
+
+    /** Whether the app detail list (NoteContent, which nothing builds yet) shows its placeholder item while no app is there. */
+    public boolean showPlaceholder;
 }

@@ -43,6 +43,7 @@ public final class LoadedPage extends StackUiState {
         this.l = this.selection = selection;
         this.m = this.loadSource = loadSource;
         this.status = StackEditStatus.IDLE;
+        this.entries = shownEntries != null ? shownEntries.entries : null;
     }
 
     /** The edit being saved (status.pendingAction); none on a freshly loaded page. */
@@ -55,4 +56,10 @@ public final class LoadedPage extends StackUiState {
         page.status = new StackEditStatus(pendingAction);
         return page;
     }
+
+    /** The shown apps' entries by app id (shownEntries.entries), as a group of the page's app list (ItemContent kind 2) reads them. */
+    public final Map entries;
+
+    /** The app's settings that the page's app list reads (ItemContent kind 2, which nothing builds); nothing sets them yet. */
+    public SignerUiState settings;
 }

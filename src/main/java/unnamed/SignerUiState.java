@@ -27,7 +27,7 @@ public class SignerUiState {
         this.bugReportsEnabled = bugReportsEnabled;
         this.autoSyncInterval = autoSyncInterval;
         this.activityFilter = activityFilter;
-        this.socialEnabled = socialEnabled;
+        this.socialEnabled = this.enabled = socialEnabled;
         this.c = networkMode;
     }
 
@@ -70,4 +70,6 @@ public class SignerUiState {
     public final NetworkMode c;
     /** The update check interval under the background settings' name (Never disables them). */
     public final UpdateInterval mode;
+    /** The social switch under the name the app lists read (settings.enabled, ItemContent kind 2). */
+    public final boolean enabled;
 }
