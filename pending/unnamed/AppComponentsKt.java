@@ -2156,4 +2156,9 @@ public abstract class AppComponentsKt {
 	public static final void SectionCard(String text, Modifier modifier, float padding, Function0 onClick, String tag, Function2 trailing, ComposableLambdaImpl content, Composer composer, int flags) {
 		ActionCard(text, modifier, padding, onClick, tag, trailing, content, composer, flags);
 	}
+
+	/** Card under the name the filter sheet's service list uses. */
+	public static final void CenteredContent(Modifier modifier, ComposableLambdaImpl content, Composer composer, int flags, int defaults) {
+		Card(modifier, content, composer, flags, defaults);
+	}
 }
