@@ -64,6 +64,8 @@ class EqualityPolicy(@JvmField val kind: Int) : MeasuredSource, MutableListConsu
         @JvmField val sharedInstance = STRUCTURAL_EQUALITY
         @JvmField val DEFAULT = STRUCTURAL_EQUALITY
         @JvmField val E = START
+        // SelectionAdjustment.CharacterWithWordAccelerate, which a selection handle's drag passes on.
+        @JvmField val D: a33 = object : a33 {}
     }
 
     override fun currentNanos(): Long {

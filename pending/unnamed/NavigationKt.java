@@ -3184,4 +3184,10 @@ public abstract class NavigationKt {
     public static EqualityPolicy runAsync(PlatformHelper tracer, String name, Executor executor, Function0 block) {
         return run(tracer, name, executor, block);
     }
+
+    /** Restarted by ComposableCall2's last kind, which nothing builds; no file shows its body. */
+    public static void applyAnimatedSize(FlowRepository animatable, MotionSpec spec, Float from, Float to, ProcessState transition, Composer composer,
+            int changed) {
+        throw new IllegalStateException("NavigationKt.applyAnimatedSize waits for its body");
+    }
 }

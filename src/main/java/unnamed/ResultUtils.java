@@ -36,4 +36,9 @@ public final class ResultUtils {
         }
         return CollectionUtils.build(rows);
     }
+
+    /** Restarted by SwitchableLambda kind 0, which nothing builds; no file shows its body. */
+    public static void ToggleItem(boolean checked, boolean enabled, Function0 onClick, Composer composer, int changed) {
+        throw new IllegalStateException("ResultUtils.ToggleItem waits for its body");
+    }
 }

@@ -106,4 +106,11 @@ public final class SignatureUtils {
     public static void DiagnosticsActions(String log, Function0 onCopy, Function0 onShare, Modifier modifier, Composer composer, int changed) {
         throw new IllegalStateException("SignatureUtils.DiagnosticsActions waits for its body");
     }
+
+    /** Restarted by TextLayoutLambda, which nothing builds; no file shows its body. */
+    public static void LogBlock(String text, long color, FontWeight fontWeight, int overflow, int maxLines, Function1 onTextLayout,
+            java.util.Map inlineContent, boolean softWrap, float size, long letterSpacing, Modifier modifier, Composer composer, int changed,
+            int changed1) {
+        throw new IllegalStateException("SignatureUtils.LogBlock waits for its body");
+    }
 }

@@ -65,4 +65,9 @@ public final class l70 {
                     return Unit.INSTANCE;
                 }, true, label.hashCode()), composer);
     }
+
+    /** Restarted by ComposableLambdaAdapter, which nothing builds; no file shows its body. */
+    public static void a(Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        throw new IllegalStateException("l70.a waits for its body");
+    }
 }

@@ -53,4 +53,9 @@ public final class rz1 {
             int changed) {
         Avatars.Avatar(pubkey, pictureUrl, contentDescription, modifier, name, composer, changed);
     }
+
+    /** Restarted by LambdaBiAdapter kind 2, which nothing builds; no file shows its body. */
+    public static void f(boolean flag, Function2 content, Composer composer, int changed) {
+        throw new IllegalStateException("rz1.f waits for its body");
+    }
 }
