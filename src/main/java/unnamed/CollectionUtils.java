@@ -239,4 +239,9 @@ public abstract class CollectionUtils {
         }
         return text.append((defaults & 4) != 0 ? "" : postfix).toString();
     }
+
+    /** LazySaveableStateHolderProvider: content gets the holder that keeps each lazy item's saveable state under its key. */
+    public static void d(ComposableLambdaImpl content, Composer composer, int changed) {
+        content.invoke(SaveableStateHolder.rememberSaveableStateHolder(composer), composer, changed & 14);
+    }
 }

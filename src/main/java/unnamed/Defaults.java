@@ -12,4 +12,7 @@ public abstract class Defaults {
         kotlinx.coroutines.MainCoroutineDispatcher dispatcher = ServiceDispatchers.a;
         defaultSpec = wy1.a;
     }
+
+    /** AnimatedContent's default contentKey: the target state itself. */
+    public static final Function1 s = state -> state;
 }

@@ -25,4 +25,9 @@ public final class ModifierExtensions {
     public static Modifier background(Modifier modifier, long color, OutlineShape shape) {
         return Modifiers.background(modifier, color, shape);
     }
+
+    /** clipToBounds: clips the content to the layout's rectangle (AnimatedContent's size transform). */
+    public static Modifier w(Modifier modifier) {
+        return ClipModifiers.clip(modifier, Shapes.rectangle);
+    }
 }
