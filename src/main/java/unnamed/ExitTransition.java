@@ -1,11 +1,12 @@
 package unnamed;
 
 /** How content exits (fade, slide...); a (plus) combines two, this one's parts first. */
-public final class ExitTransition implements SelectionDirection {
+public final class ExitTransition extends TransitionInfo implements SelectionDirection {
     public static final ExitTransition NONE = new ExitTransition(new TransitionData(null, null, null, null, null, 127));
     public final TransitionData data;
 
     public ExitTransition(TransitionData data) {
+        super(data);
         this.data = data;
     }
 

@@ -8,6 +8,8 @@ public final class TransitionData {
     public final SlideTransition slide;
     public final boolean hold;
     public final Map effectsMap;
+    /** hold under the name AnimatedContent's dispose check reads (ComposeLambdas kind 2). */
+    public final boolean active;
 
     public TransitionData(FadeTransition fade, SlideTransition slide, ChangeSizeTransition changeSize, ScaleTransition scale, LinkedHashMap linkedHashMap, int i) {
         // Mask bits 1, 2, 4 and 8 null the four transitions. Bit 32 sets hold to false and bit 64
@@ -57,6 +59,7 @@ public final class TransitionData {
         this.fade = fade;
         this.slide = slide;
         this.hold = hold;
+        this.active = hold;
         this.effectsMap = effectsMap;
     }
 
