@@ -37,4 +37,12 @@ public final class rv {
     public static Modifier J(Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
+
+    /** The keyboard's insets of a window's holder (WindowInsetsHolder.ime), which imePadding pads by. */
+    public static final Function1 f = holder -> ((xy3) holder).ime;
+
+    /** windowInsetsPadding by the insets that insets picks from the window's holder (imePadding with f). */
+    public static Modifier W(Modifier modifier, Function1 insets) {
+        return modifier.then(new WindowInsetsElement(insets));
+    }
 }

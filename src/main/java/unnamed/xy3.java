@@ -14,8 +14,15 @@ public final class xy3 {
     public final Paddings l;
 
     xy3(View view) {
-        int types = WindowInsets.Type.systemBars() | WindowInsets.Type.displayCutout() | WindowInsets.Type.ime();
-        l = new Paddings() {
+        l = insets(view, WindowInsets.Type.systemBars() | WindowInsets.Type.displayCutout() | WindowInsets.Type.ime());
+        ime = insets(view, WindowInsets.Type.ime());
+    }
+
+    /** The keyboard's insets alone (imePadding). */
+    public final Paddings ime;
+
+    private static Paddings insets(View view, int types) {
+        return new Paddings() {
             private android.graphics.Insets current() {
                 WindowInsets insets = view.getRootWindowInsets();
                 return insets == null ? android.graphics.Insets.NONE : insets.getInsets(types);
