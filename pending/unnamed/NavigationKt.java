@@ -3194,4 +3194,10 @@ public abstract class NavigationKt {
     public static String buildImageUrl(String url, ImageVariant variant) {
         return withClassParameter(url, variant);
     }
+
+    /** Restarted by ComposableCall2's last kind, which nothing builds; no file shows its body. */
+    public static void applyAnimatedSize(FlowRepository animatable, MotionSpec spec, Float from, Float to, ProcessState transition, Composer composer,
+            int changed) {
+        throw new IllegalStateException("NavigationKt.applyAnimatedSize waits for its body");
+    }
 }
