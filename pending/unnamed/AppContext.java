@@ -43,7 +43,7 @@ public final class AppContext extends PackageViewModel {
             if (error == null) {
                 LogTag.emit(toast);
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

@@ -237,7 +237,7 @@ public final class CatalogSync implements Function1 {
                                 // An r tag whose normalization or parsing throws is skipped; the
                                 // sync goes on.
                                 try {
-                                    normalizedUrl = CommonUtils.normalizeRelayUrl(normalizedUrl);
+                                    normalizedUrl = Pairs.normalizeRelayUrl(normalizedUrl);
                                     parsed = new CatalogNameKey(normalizedUrl);
                                 } catch (Throwable error) {
                                     parsed = new ResultFailure(error);
@@ -272,7 +272,7 @@ public final class CatalogSync implements Function1 {
                                 RelayPublisher.publish((Database) db, catalog.id, entryHints);
                                 published = true;
                             } else {
-                                String host = CommonUtils.extractHost(relayUrl);
+                                String host = Pairs.extractHost(relayUrl);
                                 if (!host.equals("127.0.0.1")) {
                                     if (!host.equals("localhost")) {
                                         if (host.equals("::1")) {

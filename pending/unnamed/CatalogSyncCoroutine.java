@@ -69,7 +69,7 @@ public final class CatalogSyncCoroutine extends SuspendLambda implements Functio
                 ResultUtils.throwOnFailure(coroutine);
                 PreferenceStore store = owner.syncPrefs;
                 CatalogClient client = owner.repository;
-                DisposableHandle handle = owner.eventListener;
+                Source2 handle = owner.eventListener;
                 // Bundled import runs only when a listener exists, skip_bundled is unset and a
                 // catalog name is known.
                 if (handle != null && !store.prefs.getBoolean("skip_bundled", false)) {
@@ -104,7 +104,7 @@ public final class CatalogSyncCoroutine extends SuspendLambda implements Functio
                                     // Retries until the swap succeeds, so a concurrent change to
                                     // syncState is re-read rather than overwritten.
                                     while (true) {
-                                        MutableStateFlow flow = owner.syncState;
+                                        kotlinx.coroutines.flow.MutableStateFlow flow = owner.syncState;
                                         SyncStatus current = (SyncStatus) flow.getValue();
                                         SyncStatus clearStatus = SyncStatus.copy$default(current, false, null, 0L, 0L, null, true, 511);
                                         if (flow.compareAndSet(current, clearStatus)) {

@@ -375,7 +375,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                                         // lookup on the home entry would return.
                                         SearchViewModel viewModel = (SearchViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
                                         String trimmed = StringUtils.trim(query).toString();
-                                        SavedStateEntry savedStateEntry = viewModel.handleHolder;
+                                        SavedStateEntry savedStateEntry = viewModel.savedStateHandle;
                                         // Both the visible and the submitted query get the trimmed
                                         // text, so the search runs immediately.
                                         savedStateEntry.set("searchQuery", trimmed);

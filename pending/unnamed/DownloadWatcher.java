@@ -31,7 +31,7 @@ public final class DownloadWatcher extends SuspendLambda implements Function2 {
         ResultHelpers.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            kotlinx.coroutines.flow.Flow<Object> items = (kotlinx.coroutines.flow.Flow<Object>) installManager.downloads.items;
+            kotlinx.coroutines.flow.Flow<Object> items = (kotlinx.coroutines.flow.Flow<Object>) (kotlinx.coroutines.flow.Flow<?>) installManager.downloads.items;
             return items.collect((value, continuation) -> {
                 onDownloads((Map) value);
                 return kotlin.Unit.INSTANCE;

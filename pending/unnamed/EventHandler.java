@@ -79,7 +79,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
                                     // nprofile with no usable relays still yields a request, with
                                     // an empty relay set.
                                     for (String relay : relaysList) {
-                                        String host = CommonUtils.parseRelayHost(relay);
+                                        String host = Pairs.parseRelayHost(relay);
                                         CatalogNameKey key = null;
                                         if (host != null) {
                                             key = new CatalogNameKey(host);

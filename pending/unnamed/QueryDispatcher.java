@@ -156,7 +156,7 @@ public final class QueryDispatcher implements Function1 {
                 case 22: {
                     CardStore store = (CardStore) p;
                     store.getClass();
-                    return store.close();
+                    return store.allCatalogs();
                 }
                 case 23: {
                     SqliteStatement statement = (SqliteStatement) p;

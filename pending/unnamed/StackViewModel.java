@@ -31,7 +31,7 @@ public final class StackViewModel extends ViewModel {
         StackPublisherKt.publishStack(ViewModelKt.viewModelScope(this), app, page.stack.identifier, name, apps, error -> {
             pageState.setValue(((LoadedPage) pageState.getValue()).withPendingAction(null));
             LogTag.emit(error == null ? toast : error);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

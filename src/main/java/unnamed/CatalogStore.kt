@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.conflate
  * A transaction hands its blocks a [Database], which collects the tables they write; once the
  * outermost transaction has committed, the listeners of those tables are told.
  */
-class CatalogStore(@JvmField val connection: SqlConnection) : Transactor, AutoCloseable {
+class CatalogStore(@JvmField val connection: SqlConnection) : Transactor, CardStore, AutoCloseable {
     /** Listeners of table changes; [observe] adds one per collector and removes it when collection ends. */
     @JvmField val n: MutableSet<TableListener> = CopyOnWriteArraySet()
 
@@ -63,7 +63,7 @@ class CatalogStore(@JvmField val connection: SqlConnection) : Transactor, AutoCl
     }.conflate()
 
     /** Every catalog row, listed ones first in list order, then the others by id. */
-    fun allCatalogs(): List<CatalogInfo> = read { connection ->
+    override fun allCatalogs(): List<CatalogInfo> = read { connection ->
         connection.prepare(
             "SELECT id, relay_url, position, is_private, manifest_pubkey, epoch, endpoints, hints FROM catalogs ORDER BY COALESCE(position, 999999), id"
         ).use { statement ->

@@ -36,4 +36,9 @@ public final class ResultUtils {
         }
         return CollectionUtils.build(rows);
     }
+
+    /** The release composable that SyncJobRunner2 restarts; nothing builds that restart and no file shows the composable. */
+    public static void render(AppRelease release, Function0 onClick, ComposableLambdaImpl content, Modifier modifier, Composer composer, int changed) {
+        throw new IllegalStateException("ResultUtils.render waits for its body");
+    }
 }

@@ -46,4 +46,21 @@ public class oq3 {
         LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
+
+    /**
+     * While the activity is stopped: the notification (id 21841, cancelled when it starts again) that
+     * installs wait for the user's confirmation, with their names; a tap opens the app.
+     */
+    public static void R(android.content.Context context, java.util.List names) {
+        android.app.NotificationManager manager = context.getSystemService(android.app.NotificationManager.class);
+        if (manager == null || names.isEmpty()) {
+            return;
+        }
+        NotificationChannels.ensureChannels(context);
+        manager.notify(21841, new android.app.Notification.Builder(context, NotificationChannels.DOWNLOADS)
+                .setSmallIcon(android.R.drawable.stat_sys_download_done)
+                .setContentTitle(context.getResources().getQuantityString(dev.welsalio.app.R.plurals.confirm_installs, names.size(), names.size()))
+                .setContentText(String.join(", ", names))
+                .setContentIntent(PendingIntents.openApp(context, 21841)).setAutoCancel(true).build());
+    }
 }

@@ -140,4 +140,7 @@ public final class s22 {
             });
         }
     }
+
+    /** The flags that DbActionFunction kind 25 reads before it answers true (the value is not used). */
+    public static int b;
 }

@@ -6,4 +6,9 @@ public final class x43 {
     }
 
     public static final PropertyRef[] a = SemanticsProps.properties;
+
+    /** The semantics that DbActionFunction kind 26 sets; nothing builds that kind and no file shows the property. */
+    public static void e(SemanticsReceiver receiver) {
+        throw new IllegalStateException("x43.e waits for its body");
+    }
 }

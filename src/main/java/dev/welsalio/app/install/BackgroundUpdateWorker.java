@@ -16,4 +16,9 @@ public final class BackgroundUpdateWorker extends ListenableWorker {
     public BackgroundUpdateWorker(Context appContext, WorkerParameters workerParams) {
         super(appContext, workerParams);
     }
+
+    /** The run's step into the foreground, which BackgroundUpdateContinuation resumes; nothing starts the run yet. */
+    public Object promoteToForeground(Object continuation) {
+        throw new IllegalStateException("BackgroundUpdateWorker.promoteToForeground waits for its body");
+    }
 }
