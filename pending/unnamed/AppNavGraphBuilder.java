@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class AppNavGraphBuilder implements Function1 {
     public final MainActivity activity;
-    public final CatalogRepository navController;
+    public final CatalogClient navController;
 
     public final Function1 homeContent;
     public final Function1 appContent;
@@ -21,7 +21,7 @@ public final class AppNavGraphBuilder implements Function1 {
 
     public final boolean isSignedIn;
 
-    public AppNavGraphBuilder(Function1 homeContent, Function1 profileContent, Function1 appContent, Function1 commentContent, Function2 stacksContent, Function2 savedContent, CatalogRepository navController, NavigationController session, State settingsState, UpdatesState updatesState, MainActivity activity, boolean isSignedIn) {
+    public AppNavGraphBuilder(Function1 homeContent, Function1 profileContent, Function1 appContent, Function1 commentContent, Function2 stacksContent, Function2 savedContent, CatalogClient navController, NavigationController session, State settingsState, UpdatesState updatesState, MainActivity activity, boolean isSignedIn) {
         this.navController = navController;
         this.activity = activity;
         this.homeContent = homeContent;

@@ -1142,6 +1142,9 @@ public class CatalogClient internal constructor(
     /** The store under the name the bundled-catalog fetch reads. */
     @JvmField public val database: CatalogStore = store
 
+    /** The store under the name the search screen's relay list reads (source.load()). */
+    @JvmField public val source: CatalogStore = store
+
     /** The config under the name the bundled-catalog fetch reads. */
     @JvmField public val settings: IoliteConfig = config
 

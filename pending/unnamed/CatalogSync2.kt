@@ -50,6 +50,9 @@ class CatalogSync2(
     )
     val syncStateView: StateFlow<SyncStatus> = syncState.asStateFlow()
 
+    /** The sync state as the diagnostics report reads it (status.state). */
+    @JvmField val status = SyncStatusHolder(syncStateView)
+
     @JvmField internal val fetchCallback = FetchCallback(this)
 
     private val catalogFlow = MutableStateFlow<List<CatalogInfo>>(emptyList())

@@ -272,12 +272,12 @@ public class ProfileInstallerResultHandler
 
     /** Unlinks the given key from the ordered persistent set held in the shared state flow. */
     public static final void removeFromMap(final ProfileInstallerResultHandler key) {
-        MutableStateFlow initialFlow = cs2.z;
+        MutableStateFlow initialFlow = CompositionRunner.z;
         MutableStateFlow stateFlow;
         fk2 current;
         fk2 updated;
         do {
-            stateFlow = cs2.z;
+            stateFlow = CompositionRunner.z;
             current = (fk2) stateFlow.getValue();
             HashTrieMap map = current.j;
             ElementLinks links = (ElementLinks) map.get(key);

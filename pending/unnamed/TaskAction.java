@@ -148,7 +148,7 @@ public final class TaskAction implements Function0 {
                 }
             case 13:
                 {
-                    kv0 first = (kv0) this.first;
+                    kotlin.reflect.KVariance first = (kotlin.reflect.KVariance) this.first;
                     KotlinClass second = (KotlinClass) this.second;
                     return CollectionUtils.W(new Pair(first, second));
                 }

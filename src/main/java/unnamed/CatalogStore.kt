@@ -134,6 +134,14 @@ class CatalogStore(@JvmField val connection: SqlConnection) : Transactor, CardSt
         connection.prepare("SELECT MAX(app_event_created_at) FROM apps").use { if (it.step() && !it.isNull(0)) it.getLong(0) else null }
     } as Long?
 
+    /** Every stored catalog, as the search screen's relay list loads them. */
+    fun load(): List<CatalogInfo> = allCatalogs()
+
+    /** The number of stored apps (the diagnostics report). */
+    fun appCount(): Int = read { connection ->
+        connection.prepare("SELECT COUNT(*) FROM apps").use { if (it.step()) it.getLong(0).toInt() else 0 }
+    } as Int
+
     companion object {
         /** A catalog's entry in the user's catalog index (kind 10067): its key, then the relays that serve it. */
         @JvmStatic

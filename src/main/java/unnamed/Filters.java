@@ -8,4 +8,9 @@ public final class Filters {
 
     private Filters() {
     }
+
+    /** The index entries MultiTask kind 21 pages from a cursor; nothing builds that kind or a Measurer, and no file shows the body. */
+    public static List collectMatches(Measurer measurer, Object filter, int start, Object limit) {
+        throw new IllegalStateException("Filters.collectMatches waits for its body");
+    }
 }

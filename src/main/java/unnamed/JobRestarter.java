@@ -32,6 +32,9 @@ public final class JobRestarter implements Function2 {
         if (kind == 23) {
             throw new IllegalStateException("JobRestarter kind 23 has no body in any file");
         }
+        if (kind == 5) {
+            throw new IllegalStateException("JobRestarter kind 5 has no body in any file");
+        }
         if (kind == 16) {
             return owner.collectTo((ProducerCoroutine) scope, caller);
         }
@@ -43,6 +46,14 @@ public final class JobRestarter implements Function2 {
      * handle's pointer-input scope with the text field's selection manager; no file holds its body.
      */
     public JobRestarter(ContextMarker pointerScope, TextFieldSelectionManager manager, Continuation completion, int kind) {
+        this.kind = kind;
+        this.owner = null;
+        this.flow = null;
+        this.collector = null;
+    }
+
+    /** Kind 5: MultiTask kind 1 launches it with the catalog client and a text; nothing builds that kind and no file holds its body. */
+    public JobRestarter(Object client, String text, Continuation completion, int kind) {
         this.kind = kind;
         this.owner = null;
         this.flow = null;

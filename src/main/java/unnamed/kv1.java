@@ -16,4 +16,10 @@ public final class kv1 {
     public static void d(Database db, y10 catalog, StoreEvent event) {
         ChainUtils.applyDelete(db, catalog, event);
     }
+
+    /** Whether a certificate proof (kind 30509) names the certificate it vouches for: a d tag of 64 hex characters, its SHA-256. */
+    public static boolean a(Entry proof) {
+        String hash = proof.b("d");
+        return hash != null && hash.matches("[0-9a-fA-F]{64}");
+    }
 }
