@@ -12,4 +12,7 @@ public abstract class Defaults {
         kotlinx.coroutines.MainCoroutineDispatcher dispatcher = ServiceDispatchers.a;
         defaultSpec = wy1.a;
     }
+
+    /** The default result factory of a relay query: none, the query's own relays answer (as StringUtils.createLocalAndRemoteDefaults). */
+    public static final Dispatcher INSTANCE = null;
 }
