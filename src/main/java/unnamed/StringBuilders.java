@@ -120,4 +120,9 @@ public final class StringBuilders {
     public static boolean isFinished(int state) {
         return state == 3 || state == 4 || state == 6;
     }
+
+    /** The builder's text, then separator and text: the diagnostics report's log after its header. */
+    public static String appendJoined(StringBuilder builder, String separator, String text) {
+        return builder.append(separator).append(text).toString();
+    }
 }
