@@ -15,4 +15,6 @@ public abstract class Defaults {
 
     /** AnimatedContent's default contentKey: the target state itself. */
     public static final Function1 s = state -> state;
+    /** The default result factory of a relay query: none, the query's own relays answer (as StringUtils.createLocalAndRemoteDefaults). */
+    public static final Dispatcher INSTANCE = null;
 }

@@ -41,4 +41,9 @@ public final class ResultUtils {
     public static void ToggleItem(boolean checked, boolean enabled, Function0 onClick, Composer composer, int changed) {
         throw new IllegalStateException("ResultUtils.ToggleItem waits for its body");
     }
+
+    /** The release composable that SyncJobRunner2 restarts; nothing builds that restart and no file shows the composable. */
+    public static void render(AppRelease release, Function0 onClick, ComposableLambdaImpl content, Modifier modifier, Composer composer, int changed) {
+        throw new IllegalStateException("ResultUtils.render waits for its body");
+    }
 }
