@@ -768,6 +768,11 @@ public class CatalogClient internal constructor(
             done: CompletableDeferred<Unit>,
             relay: String,
         ) = markRelayDone(answered, relays, done, relay)
+
+        /** The static suspend function whose frame CoroutineContinuation is; nothing builds that frame and no file holds its body. */
+        @JvmStatic
+        fun startBackgroundJobs(first: Any?, second: Any?, third: Any?, frame: Continuation): Any? =
+            throw IllegalStateException("CatalogClient.startBackgroundJobs(3) waits for its body")
     }
 
     /**
@@ -1126,9 +1131,9 @@ public class CatalogClient internal constructor(
     public fun acceptBundle(id: Long, source: BundleSource, relay: String?): CatalogImportResult = importCatalogBundle(id, source, relay)
 
     /** observeCatalogs and observeCatalogsFor under the name the Java screens call. */
-    public fun observe(kinds: Set<ContentType>, mapper: Function1<*, *>): Flow<Any?> = observeCatalogs(kinds, mapper)
+    public fun observe(kinds: Set<ContentType>, mapper: Function1<*, *>): unnamed.Flow = Flows.of(observeCatalogs(kinds, mapper) as Flow<Any>)
 
-    public fun observe(filter: AppFilter): Flow<Any?> = observeCatalogsFor(filter)
+    public fun observe(filter: AppFilter): unnamed.Flow = Flows.of(observeCatalogsFor(filter) as Flow<Any>)
 
     /** observeRequest under the name the Java screens call. */
     public fun request(query: BundleFetcher, config: RelayRequest): Flow<Any?> = observeRequest(query, config)
@@ -1144,6 +1149,11 @@ public class CatalogClient internal constructor(
 
     /** The config under the name the bundled-catalog fetch reads. */
     @JvmField public val settings: IoliteConfig = config
+
+    /** The transport as the bundled-catalog fetch's downloader (the same download, under the Downloader names). */
+    @JvmField public val downloader: Downloader = Downloader { url, file, maxBytes, onProgress ->
+        transport.fetch(url, file, maxBytes, onProgress).let { DownloadResponse(it.status, it.headers as Map<String, String>) }
+    }
 
     /** Who signed a catalog bundle: its manifest's key, as the bundle reader finds it. */
     @JvmField public val signatures: BundleSignatures = BundleSignatures(bundleFetcher)

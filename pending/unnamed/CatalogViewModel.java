@@ -18,7 +18,7 @@ public final class CatalogViewModel extends ViewModel {
             throw null;
         }
         JobFlow settingsFlow = (JobFlow) welsalioApplication.getSettings().d;
-        Flow combined = CoroutineHelpers.z(gate, new SuspendBlock(settingsFlow, 9), this.catalogState, new CombineTransform(4, null, 0));
+        Flow combined = CoroutineHelpers.z(gate, new MappedFlow(settingsFlow, 4), this.catalogState, new CombineTransform(4, null, 0));
         ServiceScope scope = kw3.a(this);
         JobFlow currentGate = welsalioApplication.catalogGate;
         if (currentGate == null) {

@@ -31,4 +31,7 @@ class IoliteIdentity(@JvmField val privateKey: ByteArray) : Contract {
 
     override suspend fun sign(createdAt: Long, kind: Int, tags: List<List<String>>, content: String): Entry =
         EventUtil.signEvent(privateKey, createdAt, kind, tags, content)
+
+    /** The public key under the name CleanupMigration reads. */
+    @JvmField val c: String = pubkey
 }

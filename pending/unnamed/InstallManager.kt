@@ -305,6 +305,9 @@ class InstallManager(
         }
     }
 
+    /** An ignored update (the updates screen's ignore): its queued or waiting install is dropped like [cancel]. */
+    fun ignore(packageName: String) = cancel(packageName)
+
     /** Launch the confirm dialog for the next stuck install, if any. */
     internal fun confirmNext() {
         if (pendingPackage != null) return

@@ -111,6 +111,7 @@ class CatalogStore(@JvmField val connection: SqlConnection) : Transactor, AutoCl
     fun entries(): List<CatalogInfo> = allCatalogs()
     fun catalogsList(): List<CatalogInfo> = allCatalogs()
     fun knownCatalogs(): List<CatalogInfo> = allCatalogs()
+    fun b(): List<CatalogInfo> = allCatalogs()
 
     /** Tells every listener that the tables changed (after a write made outside [transaction]'s change marks). */
     fun notifyChanged() {

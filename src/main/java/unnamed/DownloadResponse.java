@@ -10,5 +10,9 @@ public final class DownloadResponse {
     public DownloadResponse(int code, Map<String, String> headers) {
         this.code = code;
         this.headers = headers;
+        this.status = code;
     }
+
+    /** The HTTP status under the name the bundled-catalog fetch reads. */
+    public final int status;
 }

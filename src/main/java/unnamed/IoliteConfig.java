@@ -59,6 +59,8 @@ public final class IoliteConfig {
         this.walletTimeout = xn.R(60, vp0.SECONDS);
         // 268_435_456 bytes is 2^28, 256 MiB.
         this.maxCompressedBytes = 268_435_456L;
+        this.lastSync = this.maxCompressedBytes;
+        this.downloadOptions = this.maxCompressedBytes;
         // 2_147_483_648 is 2^31, 2 GiB, one past Integer.MAX_VALUE, so it needs the long type; an
         // int would overflow.
         this.maxUncompressedBytes = 2_147_483_648L;
@@ -170,4 +172,9 @@ public final class IoliteConfig {
     public LogSink getLogger() {
         return log;
     }
+
+    /** The compressed download cap (maxCompressedBytes) under the name CatalogDownloader's fetch reads (its maxBytes). */
+    public final long lastSync;
+    /** The same cap under the name the bundled-catalog fetch passes to its downloader. */
+    public final long downloadOptions;
 }
