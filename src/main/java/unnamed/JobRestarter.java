@@ -32,6 +32,9 @@ public final class JobRestarter implements Function2 {
         if (kind == 23) {
             throw new IllegalStateException("JobRestarter kind 23 has no body in any file");
         }
+        if (kind == 28) {
+            throw new IllegalStateException("JobRestarter kind 28 waits for its body");
+        }
         if (kind == 16) {
             return owner.collectTo((ProducerCoroutine) scope, caller);
         }
@@ -43,6 +46,17 @@ public final class JobRestarter implements Function2 {
      * handle's pointer-input scope with the text field's selection manager; no file holds its body.
      */
     public JobRestarter(ContextMarker pointerScope, TextFieldSelectionManager manager, Continuation completion, int kind) {
+        this.kind = kind;
+        this.owner = null;
+        this.flow = null;
+        this.collector = null;
+    }
+
+    /**
+     * Kind 28: the diagnostics view model (ViewModelState) launches it from its initializer over
+     * itself; nothing creates that view model yet and no file holds the body.
+     */
+    public JobRestarter(int kind, Continuation completion, androidx.lifecycle.ViewModel owner) {
         this.kind = kind;
         this.owner = null;
         this.flow = null;

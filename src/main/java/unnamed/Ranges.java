@@ -57,4 +57,9 @@ public final class Ranges {
     public static Object fromContext(android.content.Context context) {
         throw new IllegalStateException("Ranges.fromContext waits for its body");
     }
+
+    /** The composable whose restart block is QueryEmitter kind 0: nothing constructs that kind, so no file shows it. */
+    public static void render(Function1 content, Composer composer, int changed) {
+        throw new IllegalStateException("Ranges.render waits for its body");
+    }
 }
