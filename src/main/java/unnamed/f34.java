@@ -123,4 +123,22 @@ public class f34 {
     public static void q(String label, Schema schema, Function0 factory, Modifier modifier, TextFieldValue value, Composer composer, int changed) {
         throw new IllegalStateException("f34.q waits for its body");
     }
+
+    /** The typeface with a font's variation settings applied (through a paint, API 26+); the typeface itself when it has none. */
+    public static android.graphics.Typeface Y(android.graphics.Typeface typeface, FontSettings settings, android.content.Context context) {
+        if (typeface == null || settings.settings.isEmpty() || android.os.Build.VERSION.SDK_INT < 26) {
+            return typeface;
+        }
+        StringBuilder text = new StringBuilder();
+        for (FontSetting setting : settings.settings) {
+            if (text.length() > 0) {
+                text.append(", ");
+            }
+            text.append('\'').append(setting.getAxisName()).append("' ").append(setting.getValue());
+        }
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setTypeface(typeface);
+        paint.setFontVariationSettings(text.toString());
+        return paint.getTypeface();
+    }
 }
