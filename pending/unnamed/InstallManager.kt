@@ -308,6 +308,20 @@ class InstallManager(
     /** An ignored update (the updates screen's ignore): its queued or waiting install is dropped like [cancel]. */
     fun ignore(packageName: String) = cancel(packageName)
 
+    /** Installs the update of [packageName] (the updates screen's install): its newest listed release in the catalog store, queued as [startDownload] queues it. */
+    fun install(packageName: String) {
+        scope.launch(Dispatchers.IO) {
+            val store = app.getIolite().store
+            val release = store.read(Function1<SqlConnection, Any?> { connection ->
+                connection.prepare(AppStore.APP_QUERY + " AND a.app_id = ? ORDER BY a.version_code DESC LIMIT 1").use {
+                    it.bindText(1, packageName)
+                    if (it.step()) ResultKt.readApp(it, store.dataDir) else null
+                }
+            }) as AppRelease? ?: return@launch
+            startDownload(release, forced = false)
+        }
+    }
+
     /** Launch the confirm dialog for the next stuck install, if any. */
     internal fun confirmNext() {
         if (pendingPackage != null) return
