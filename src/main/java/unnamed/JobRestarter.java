@@ -35,6 +35,9 @@ public final class JobRestarter implements Function2 {
         if (kind == 5) {
             throw new IllegalStateException("JobRestarter kind 5 has no body in any file");
         }
+        if (kind == 28) {
+            throw new IllegalStateException("JobRestarter kind 28 waits for its body");
+        }
         if (kind == 16) {
             return owner.collectTo((ProducerCoroutine) scope, caller);
         }
@@ -54,6 +57,17 @@ public final class JobRestarter implements Function2 {
 
     /** Kind 5: MultiTask kind 1 launches it with the catalog client and a text; nothing builds that kind and no file holds its body. */
     public JobRestarter(Object client, String text, Continuation completion, int kind) {
+        this.kind = kind;
+        this.owner = null;
+        this.flow = null;
+        this.collector = null;
+    }
+
+    /**
+     * Kind 28: the diagnostics view model (ViewModelState) launches it from its initializer over
+     * itself; nothing creates that view model yet and no file holds the body.
+     */
+    public JobRestarter(int kind, Continuation completion, androidx.lifecycle.ViewModel owner) {
         this.kind = kind;
         this.owner = null;
         this.flow = null;

@@ -68,4 +68,9 @@ public final class Ranges {
     public static void signerDetails(String signerName, String signerKey, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         throw new IllegalStateException("Ranges.signerDetails waits for its body");
     }
+
+    /** The composable whose restart block is QueryEmitter kind 0: nothing constructs that kind, so no file shows it. */
+    public static void render(Function1 content, Composer composer, int changed) {
+        throw new IllegalStateException("Ranges.render waits for its body");
+    }
 }
