@@ -20,4 +20,7 @@ public final class o6 {
     public Modifier l() {
         return Alignments.boxScope.matchParentSize();
     }
+
+    /** The traverse key of drag-and-drop nodes (nn0): they find each other by it. */
+    public static final Object M = new Object();
 }
