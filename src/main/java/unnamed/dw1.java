@@ -18,4 +18,7 @@ public class dw1 extends RememberHelper {
             Object interactionSource, boolean enabled) {
         throw new IllegalStateException("dw1.c waits for its body");
     }
+
+    /** The separator that a context menu's list (bd0.a) holds between groups of items. */
+    public static final Object d = new Object();
 }
