@@ -142,4 +142,9 @@ public abstract class CoroutineHelpers {
             StrokeSpec border, PaddingSpec contentPadding, ComposableLambdaImpl content, Composer composer, int changed) {
         ButtonsKt.Button(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer);
     }
+
+    /** Short name of BoundsKt.mirrorList (CompositeLambda kind 5 restarts it). */
+    public static void b(java.util.List mirrors, Function0 onAdd, Modifier modifier, Composer composer, int changed) {
+        BoundsKt.mirrorList(mirrors, onAdd, modifier, composer, changed);
+    }
 }
