@@ -35,4 +35,9 @@ public final class DragState {
     public void f(PageNode page, boolean reverse, boolean byDrag) {
         e.setValue(page);
     }
+
+    /** Settles the drag: delta not yet turned into pages, toward page. */
+    public void h(float delta, PageNode page) {
+        throw new IllegalStateException("DragState.h waits for the pager layer");
+    }
 }

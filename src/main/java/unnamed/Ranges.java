@@ -57,4 +57,10 @@ public final class Ranges {
     public static Object fromContext(android.content.Context context) {
         throw new IllegalStateException("Ranges.fromContext waits for its body");
     }
+
+    /** LambdaFunction kind 0's switch row; nothing builds that kind and no file holds its body. */
+    public static void SwitchRow(boolean checked, String title, String subtitle, String extra, Function1 onCheckedChange, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("Ranges.SwitchRow waits for its body");
+    }
 }
