@@ -35,4 +35,9 @@ public final class CatalogKeys {
         }
         db.changes.addAll(TABLES);
     }
+
+    /** Whether a stack entry is current for the profile (CatalogSync mode 0; nothing builds CatalogSync). */
+    public static boolean isCurrentEntry(Entry entry, DeviceProfile profile) {
+        throw new IllegalStateException("CatalogKeys.isCurrentEntry waits for its body");
+    }
 }

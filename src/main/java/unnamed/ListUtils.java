@@ -390,4 +390,9 @@ public abstract class ListUtils extends CollectionUtils {
     public static Object sortedByEnd(List list) {
         return last(list);
     }
+
+    /** The facets of an app's reviews (UpdateStateContinuation kind 0; nothing builds that kind). */
+    public static List buildFacets(List reviews) {
+        throw new IllegalStateException("ListUtils.buildFacets waits for its body");
+    }
 }

@@ -5,4 +5,5 @@ package unnamed;
  * connection and the session's state. Its session field waits for SignerSession.
  */
 public class SignerSettings {
+    public SignerSession session;
 }

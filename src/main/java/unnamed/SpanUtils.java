@@ -12,7 +12,7 @@ public final class SpanUtils {
     }
 
     /** Stage 3's filters of an app row (StageContinuation); nothing builds stage 3. */
-    public static Object buildFilters(AppRelease release) {
+    public static ReleaseFilters buildFilters(AppRelease release) {
         throw new IllegalStateException("SpanUtils.buildFilters waits for stage 3's filters");
     }
 

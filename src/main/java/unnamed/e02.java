@@ -70,4 +70,9 @@ public final class e02 {
     public static void c(ListState state, rn value, Function0 onClick, Composer composer, int changed) {
         throw new IllegalStateException("e02.c waits for its body");
     }
+
+    /** currentValueOf for a node that callers hold as a composition local consumer (a modifier node). */
+    public static Object u(ComposableNode node, ProvidableCompositionLocal local) {
+        return u((ModifierNode) node, local);
+    }
 }

@@ -44,4 +44,9 @@ public final class zj1 {
     public static long d0(long offset) {
         return CommonUtils.roundToIntOffset(offset);
     }
+
+    /** What TaskAction kind 23 does with a fetched avatar; no first-commit file holds it. */
+    public static void l(Object fetched, Object target) {
+        throw new IllegalStateException("zj1.l waits for its body");
+    }
 }
