@@ -2266,4 +2266,18 @@ public abstract class ComposeUtils extends CollectionUtils {
 
     /** Draws a text context menu's items (ComposableLambdaList's entries). */
     public static final ContextMenuItemRenderer entryRenderer = new ContextMenuItemRenderer();
+
+    /** Whether positionInRoot (packed floats) lies in node's layout bounds in the root (a drag-and-drop target's contains). */
+    public static boolean p(nn0 node, long positionInRoot) {
+        if (!node.isAttached) {
+            return false;
+        }
+        NodeCoordinator coordinates = NodeKit.requireLayoutNode(node).nodes.d;
+        long origin = coordinates.positionInRoot();
+        float x1 = Float.intBitsToFloat((int) (origin >> 32));
+        float y1 = Float.intBitsToFloat((int) origin);
+        float x = Float.intBitsToFloat((int) (positionInRoot >> 32));
+        float y = Float.intBitsToFloat((int) positionInRoot);
+        return x >= x1 && x <= x1 + (int) (coordinates.size >> 32) && y >= y1 && y <= y1 + (int) coordinates.size;
+    }
 }

@@ -30,12 +30,12 @@ public final class DragProcessingLambda extends Lambda implements Function1 {
                 VectorNode handler = target.handler;
                 float x = target.transformX;
                 float y = target.transformY;
-                PointerSession session = scope.session();
+                DrawState session = scope.getDrawState();
                 // The saved state is restored in finally, even when the handler throws.
                 long savedState = session.saveState();
                 session.canvas().save();
                 try {
-                    ((CanvasLayer) session.layer).applyTransform(x, y, 0L);
+                    session.transform.scale(x, y, 0L);
                     handler.handle(scope);
                 } finally {
                     Helpers.resetAndSetLong(session, savedState);

@@ -309,4 +309,10 @@ public class AndroidComposeView extends ViewGroup implements cg2 {
     public ContentDrawingScope getSharedDrawScope() {
         return sharedDrawScope;
     }
+
+    private final RectManager rectManager = new RectManager();
+
+    public RectManager getRectManager() {
+        return rectManager;
+    }
 }

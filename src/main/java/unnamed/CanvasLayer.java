@@ -11,4 +11,9 @@ public final class CanvasLayer {
     public void writeBytes(int fieldNumber, ByteString value) {
         delegate.writeBytes(fieldNumber, value);
     }
+
+    /** The color producer of a theme-aware ripple (kind 18, Owner): another class under this name; nothing makes one yet. */
+    public CanvasLayer(int kind, Owner owner) {
+        throw new IllegalStateException("CanvasLayer kind " + kind + " waits for its body");
+    }
 }

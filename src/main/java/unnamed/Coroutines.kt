@@ -25,4 +25,8 @@ object Coroutines {
     val NODE_BLOCK: Function1<Any?, Any?> = object : Function1<Any?, Any?> {
         override fun invoke(p: Any?): Any? = he1.NONE
     }
+
+    /** The ripple alphas when the theme gives none (RippleDefaults.RippleAlpha): dragged, focused, hovered, pressed. */
+    @JvmField
+    val DEFAULT_RESULT: FloatArray = floatArrayOf(0.16f, 0.1f, 0.08f, 0.1f)
 }

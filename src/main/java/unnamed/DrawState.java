@@ -87,4 +87,13 @@ public final class DrawState {
     public void s(float scaleX, float scaleY, long pivot) {
         scale(scaleX, scaleY, pivot);
     }
+
+    /** What withTransform saves before it transforms: the size (Helpers.resetAndSetLong restores it). */
+    public long saveState() {
+        return getSize();
+    }
+
+    public DrawCommands canvas() {
+        return getCanvas();
+    }
 }

@@ -131,4 +131,9 @@ public final class Flows {
     public static String getBlobAsHex(SqliteStatement statement, int index) {
         return StatementExt.getBlobAsHex(statement, index);
     }
+
+    /** currentValueOf: the value of local where node sits (e02.u). */
+    public static Object readCompositionLocal(ModifierNode node, ProvidableCompositionLocal local) {
+        return e02.u(node, local);
+    }
 }

@@ -5,8 +5,8 @@ package unnamed;
  * reads the ripple configuration (Attribute) from its composition local and, while there is one,
  * hands the drawing to a ripple node it delegates to (LazyValueSupplier kind 1). Under the user's
  * names: density is the interaction source, autoCorrectEnabled bounded, fontWeightAdjustment the
- * radius; x is the handler DispatchFunction kind 2 forwards input to. The delegate field
- * (layoutState) waits for LazyLayoutState.
+ * radius; x is the handler DispatchFunction kind 2 forwards input to. The delegate field is
+ * layoutState.
  */
 public final class Owner extends li0 {
     public final MutableInteractionSource density;
@@ -25,4 +25,7 @@ public final class Owner extends li0 {
     public final void undelegate(ki0 node) {
         N0(node);
     }
+
+    /** The ripple node delegated to while a ripple configuration is provided (LazyValueSupplier kind 1). */
+    public LazyLayoutState layoutState;
 }

@@ -9,6 +9,14 @@ public final class Segment {
     public Segment next;
     public Segment prev;
 
+    public Segment() {
+    }
+
+    /** A layout-rect segment of a ChainedNode: another class under this name; nothing makes one yet. */
+    public Segment(long start, long end, long timeStart, long timeEnd, long sequence, float[] values, LayerRef layer) {
+        throw new IllegalStateException("Segment of a ChainedNode waits for its class");
+    }
+
     /** Unlinks this segment and returns the one after it, or null when it was the only one. */
     public Segment pop() {
         Segment result = next != this ? next : null;

@@ -141,4 +141,9 @@ public class f34 {
         paint.setFontVariationSettings(text.toString());
         return paint.getTypeface();
     }
+
+    /** The progress layout ProgressLayoutLambda restarts; nothing makes that lambda and no file holds this body. */
+    public static void c(Modifier modifier, a62 shape, MutableState state, l03 throttle, OutlineShape colorState, long durationMs, float elevation, ComposableLambdaImpl controls, Composer composer, int changed) {
+        throw new IllegalStateException("f34.c waits for its body");
+    }
 }

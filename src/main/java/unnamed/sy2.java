@@ -19,4 +19,9 @@ public final class sy2 {
     public static ItemVector h() {
         return derivedStateObservers.get();
     }
+
+    /** traverseDescendants: visits node's traversable descendants of its key (nn0.P0, with ue kind 1). */
+    public static void t(xp3 node, Function1 block) {
+        throw new IllegalStateException("sy2.t waits for the descendant walk");
+    }
 }

@@ -31,4 +31,9 @@ public final class wf3 {
         return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope,
                 (kotlin.jvm.functions.Function2) block, continuation);
     }
+
+    /** positionInRoot of a drag-and-drop event (nn0.P0): another bb than WorkManager's; nothing makes one yet. */
+    public static long C(bb event) {
+        throw new IllegalStateException("wf3.C waits for the drag-and-drop event");
+    }
 }
