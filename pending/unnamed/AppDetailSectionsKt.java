@@ -1399,4 +1399,14 @@ public abstract class AppDetailSectionsKt {
     public static final void appSummary(AppRelease appRelease, Composer composer, int changed) {
         permissionsSection(appRelease, composer, changed);
     }
+
+    /** A section's pane (ComposeBlock kind 0, which nothing builds yet). */
+    public static final void SectionPane(SectionContent content, Function1 callback, Modifier modifier, Action onDismiss, Composer composer, int changed) {
+        throw new IllegalStateException("SectionPane waits for its body");
+    }
+
+    /** An app's action row (ComposeBlock kind 1, which nothing builds yet). */
+    public static final void ActionRow(Object status, Action primary, Action secondary, Composer composer, int changed) {
+        throw new IllegalStateException("ActionRow waits for its body");
+    }
 }

@@ -1209,4 +1209,9 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
     public LocaleSnapshot p() {
         return getLocaleList();
     }
+
+    /** The current content type that ActionBlock kind 18 reads; nothing builds that kind yet. */
+    public IndexHolder snapshot() {
+        throw new IllegalStateException("ProxyHolder.snapshot waits for its body");
+    }
 }

@@ -52,4 +52,10 @@ public final class CommonKt {
             Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         FlowRowLayout.FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
+
+    /** An inline text field (ComposeBlock kind 6, which nothing builds yet). */
+    public static void InlineField(String text, long color, TextStyle style, int minLines, int maxLines, Function1 onValueChange, Object config,
+            boolean singleLine, float width, long background, Modifier modifier, Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("InlineField waits for its body");
+    }
 }

@@ -928,4 +928,9 @@ public class Composer {
         }
         return composer;
     }
+
+    /** The value that ComposerValueLambda reads for a movable-content step; nothing builds that lambda yet. */
+    public Object m() {
+        throw new IllegalStateException("Composer.m waits for its body");
+    }
 }

@@ -35,4 +35,9 @@ public final class PageState {
     public String toString() {
         return "PageState(page=" + page + ", hasMore=" + hasMore + ", profiles=" + profiles + ")";
     }
+
+    /** An activity item's main app, sibling releases and author, as ActionBlock kind 21 reads them; nothing sets them yet. */
+    public AppRelease mainApp;
+    public java.util.List siblings;
+    public String pubkey;
 }

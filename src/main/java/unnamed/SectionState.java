@@ -21,4 +21,8 @@ public final class SectionState {
     public Object map(List updates) {
         throw new IllegalStateException("SectionState kind " + kind + " has no body yet");
     }
+
+    /** The section's content and options, as ComposeBlock kind 0 reads them; nothing sets them yet. */
+    public SectionContent content;
+    public SectionOptions options;
 }
