@@ -9,7 +9,7 @@ import java.util.Objects;
  * readers show only fields; the other values are kept by position. The constructor takes the
  * defaults mask: a set bit (0 to 7, in field order) takes that field's default.
  */
-public final class Schema {
+public final class Schema extends TrustOptions {
     public final Object a;
     public final boolean b;
     public final Object c;
@@ -40,5 +40,10 @@ public final class Schema {
     @Override
     public int hashCode() {
         return Objects.hash(a, b, c, d, e, f, g, fields);
+    }
+
+    @Override
+    public boolean isActive() {
+        return !fields.isEmpty();
     }
 }

@@ -43,4 +43,10 @@ public final class ZipUtils {
         int low = in.readByte() & 0xff;
         return low | (in.readByte() & 0xff) << 8;
     }
+
+    /** AsyncImage (UiFunctions.AsyncImage). */
+    public static void show(Object model, String contentDescription, Modifier modifier, ContentScaling contentScale,
+            ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        UiFunctions.AsyncImage(model, contentDescription, modifier, contentScale, colorFilter, composer, changed, defaults);
+    }
 }

@@ -25,4 +25,10 @@ public final class m23 {
             CreationExtras extras, Composer composer) {
         return s(modelClass, (ViewModelStoreOwner) owner, key, factory, extras, composer);
     }
+
+    /** AsyncImage (UiFunctions.AsyncImage). */
+    public static void a(Object model, String contentDescription, Modifier modifier, ContentScaling contentScale,
+            ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        UiFunctions.AsyncImage(model, contentDescription, modifier, contentScale, colorFilter, composer, changed, defaults);
+    }
 }

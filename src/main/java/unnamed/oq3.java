@@ -63,4 +63,9 @@ public class oq3 {
                 .setContentText(String.join(", ", names))
                 .setContentIntent(PendingIntents.openApp(context, 21841)).setAutoCancel(true).build());
     }
+
+    /** HandlePopup: a selection handle's popup at position's offset, aligned by alignment (ComposableLambdaWrapper kind 0, which nothing builds). */
+    public static void e(fc2 position, Alignment alignment, ComposableLambdaImpl content, Composer composer, int changed) {
+        throw new IllegalStateException("oq3.e (HandlePopup) waits for its body");
+    }
 }

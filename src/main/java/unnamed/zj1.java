@@ -44,4 +44,9 @@ public final class zj1 {
     public static long d0(long offset) {
         return CommonUtils.roundToIntOffset(offset);
     }
+
+    /** A tooltip's popup over state's anchor (ComposableLambdaWrapper kind 6, which nothing builds). */
+    public static void g(ko3 state, MutableState visible, ComposableLambdaImpl content, Composer composer, int changed) {
+        throw new IllegalStateException("zj1.g (tooltip popup) waits for its body");
+    }
 }

@@ -19,4 +19,9 @@ public final class zt3 {
     public static String i(int id, int count, Object[] args, Composer composer) {
         return StringResources_androidKt.pluralStringResource(id, count, args, composer);
     }
+
+    /** Asks node's layout node for a new pass, so a receiver just registered with it is reached. */
+    public static void g(ModifierNode node) {
+        rz1.D(node);
+    }
 }
