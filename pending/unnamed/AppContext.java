@@ -58,4 +58,21 @@ public final class AppContext extends PackageViewModel {
         }
         jobFlow.delegate.setValue(new SearchState(state.release, new PostState(stacks, apps, busyKey, resetKey, error)));
     }
+
+    /** The downloads of each app id, as the install action reads them. */
+    public final DownloadStates downloads = new DownloadStates();
+
+    /** Before a check waits for the user's confirmation, an earlier error gives way to it. */
+    public void preparePendingCheck() {
+        errorMessage.k(null, null);
+    }
+
+    /** Installs the release on screen: the install manager queues its download (or reopens its waiting confirm dialog). */
+    public void proceed() {
+        pendingCheck.k(null, null);
+        AppRelease release = ((AppDetailState) uiState.h.getValue()).app;
+        if (release != null) {
+            InstallPendingNamesKt.queueDownload(app.getInstallManager(), release);
+        }
+    }
 }

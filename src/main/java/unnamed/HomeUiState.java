@@ -26,6 +26,8 @@ public final class HomeUiState {
    public final Map profiles;
    public final Set catalogKeys;
    public final boolean ready;
+   /** ready under the name MainActivity's restore action reads (not part of equals). */
+   public final boolean restorePending;
 
    /**
     * Collections are stored by reference. Mutating them afterwards changes equals and hashCode.
@@ -48,6 +50,7 @@ public final class HomeUiState {
       this.profiles = profiles;
       this.catalogKeys = catalogKeys;
       this.ready = ready;
+      this.restorePending = ready;
    }
 
    @Override

@@ -510,4 +510,27 @@ public final class NodeCoordinator extends fx1 implements Measurable, MeasureSco
     /** Set while the coordinator is placed again only to read an alignment line: it keeps its position, its children stay. */
     public boolean shallowPlacing;
     public boolean placingForAlignment;
+
+    /** The hit test sources (HitTestSource) that hitTest takes; none is handed in yet: AndroidComposeView.hitTest finds the pointer nodes. */
+    public static NodeHitTestHandler POINTER_SOURCE;
+    public static NodeHitTestHandler SEMANTICS_SOURCE;
+
+    /** Adds the nodes under position (in this coordinator's space) that source counts, then those of the children it lets in. */
+    public void hitTest(NodeHitTestHandler source, long position, HitResults results, int pointerType, boolean isInLayer) {
+        float x = PackedOffset.xOf(position);
+        float y = PackedOffset.yOf(position);
+        if (x < 0.0f || y < 0.0f || x >= (int) (measuredSize >> 32) || y >= (int) measuredSize) {
+            return;
+        }
+        for (ModifierNode node : layoutNode.nodes) {
+            if (source.isValid(node)) {
+                results.add(node);
+            }
+        }
+        if (source.isAllowed(layoutNode)) {
+            for (int i = layoutNode.children.size() - 1; i >= 0; i--) {
+                source.dispatch(layoutNode.children.get(i), position, results, pointerType, isInLayer);
+            }
+        }
+    }
 }

@@ -197,4 +197,9 @@ public class RememberHelper {
     public static void remember(String text, LabelStyle style, Function2 content, Function0 onFirst, Function0 onSecond, Composer composer, int changed) {
         throw new IllegalStateException("RememberHelper.remember (labelled composable) waits for its body");
     }
+
+    /** Whether a node has semantics (its collapsed configuration is not null). */
+    public static boolean isActive(SemanticsSettings semantics) {
+        return semantics != null;
+    }
 }

@@ -49,4 +49,9 @@ public final class zj1 {
     public static void g(ko3 state, MutableState visible, ComposableLambdaImpl content, Composer composer, int changed) {
         throw new IllegalStateException("zj1.g (tooltip popup) waits for its body");
     }
+
+    /** The position of a selection handle at anchor within size (MultiActionTask kind 16, which nothing builds). */
+    public static long J(EditorState manager, long size, AnchoredPosition anchor) {
+        throw new IllegalStateException("zj1.J (selection handle position) waits for its body");
+    }
 }
