@@ -17,4 +17,9 @@ public abstract class Dimens {
     /** LabelRenderer's image: the vertical padding around it and its shape, rounded as the app's cards (14dp). */
     public static final float ImagePadding = 8.0f;
     public static final RoundedShape ImageShape = RoundedCornerShapes.allCorners(14.0f);
+
+    /** The smaller side of a size (packed floats). */
+    public static float c(long size) {
+        return Math.min(PackedOffset.xOf(size), PackedOffset.yOf(size));
+    }
 }

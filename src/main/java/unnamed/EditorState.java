@@ -126,4 +126,7 @@ public final class EditorState {
     public boolean n(long position, long previous, boolean isStart, a33 adjustment) {
         throw new IllegalStateException("EditorState.n waits for the selection adjustment of a drag");
     }
+
+    /** The requester of this selection's text toolbar. */
+    public final ToolbarRequester g = new ToolbarRequester();
 }

@@ -209,4 +209,7 @@ public final class TextFieldSelectionManager {
         }
         return range;
     }
+
+    /** The requester of this selection's text toolbar. */
+    public final ToolbarRequester y = new ToolbarRequester();
 }

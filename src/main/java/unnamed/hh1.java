@@ -36,4 +36,10 @@ public final class hh1 {
     public static void h(Modifier modifier, vp2 value, ComposableLambdaImpl content, Composer composer, int changed) {
         throw new IllegalStateException("hh1.h waits for its body");
     }
+
+    /** AnimatedVisibility over a transition state (ComposableLambdaWrapper kind 20, which nothing builds). */
+    public static void b(a62 visibleState, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+            ComposableLambdaImpl content, Composer composer, int changed) {
+        throw new IllegalStateException("hh1.b (AnimatedVisibility) waits for its body");
+    }
 }

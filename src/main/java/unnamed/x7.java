@@ -7,7 +7,7 @@ import android.view.autofill.AutofillManager;
 /**
  * The autofill manager of a compose view (AndroidComposeView.T): asks the platform's autofill
  * (platform) to autofill a node of view, by the node's semantics id and its bounds in the view.
- * The view's rectangle registry that gives those bounds (k) waits for its class.
+ * The view's rectangle registry (k) gives those bounds.
  */
 public final class x7 {
     public final View view;
@@ -30,4 +30,7 @@ public final class x7 {
         AutofillManager platform = view.getContext().getSystemService(AutofillManager.class);
         return platform == null ? null : new x7(view, platform);
     }
+
+    /** The view's rectangle registry that gives a node's bounds. */
+    public final RectManager k = new RectManager();
 }
