@@ -2266,4 +2266,9 @@ public abstract class ComposeUtils extends CollectionUtils {
 
     /** Draws a text context menu's items (ComposableLambdaList's entries). */
     public static final ContextMenuItemRenderer entryRenderer = new ContextMenuItemRenderer();
+
+    /** The text toolbar handler of a selection host (ComposeUtils2's, which nothing calls): requester asks for the toolbar, shown by onShow, hidden by onHide, over the bounds computeBounds gives. */
+    public static Modifier g0(Modifier modifier, ToolbarRequester requester, Function2 onShow, Function2 onHide, Object computeBounds) {
+        throw new IllegalStateException("ComposeUtils.g0 (text toolbar handler) waits for its body");
+    }
 }
