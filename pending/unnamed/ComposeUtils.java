@@ -2280,4 +2280,9 @@ public abstract class ComposeUtils extends CollectionUtils {
         float y = Float.intBitsToFloat((int) positionInRoot);
         return x >= x1 && x <= x1 + (int) (coordinates.size >> 32) && y >= y1 && y <= y1 + (int) coordinates.size;
     }
+
+    /** The text toolbar handler of a selection host (ComposeUtils2's, which nothing calls): requester asks for the toolbar, shown by onShow, hidden by onHide, over the bounds computeBounds gives. */
+    public static Modifier g0(Modifier modifier, ToolbarRequester requester, Function2 onShow, Function2 onHide, Object computeBounds) {
+        throw new IllegalStateException("ComposeUtils.g0 (text toolbar handler) waits for its body");
+    }
 }

@@ -49,4 +49,14 @@ public final class zj1 {
     public static void l(Object fetched, Object target) {
         throw new IllegalStateException("zj1.l waits for its body");
     }
+
+    /** A tooltip's popup over state's anchor (ComposableLambdaWrapper kind 6, which nothing builds). */
+    public static void g(ko3 state, MutableState visible, ComposableLambdaImpl content, Composer composer, int changed) {
+        throw new IllegalStateException("zj1.g (tooltip popup) waits for its body");
+    }
+
+    /** The position of a selection handle at anchor within size (MultiActionTask kind 16, which nothing builds). */
+    public static long J(EditorState manager, long size, AnchoredPosition anchor) {
+        throw new IllegalStateException("zj1.J (selection handle position) waits for its body");
+    }
 }
