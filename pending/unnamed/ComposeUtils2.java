@@ -1478,4 +1478,9 @@ public abstract class ComposeUtils2 {
     StackCommentsSection((LoadedPage) state, onAppClick, modifier, onCuratorClick, onRemoveApp, onAppAction, onRefresh, onPostComment, onSignIn, onCommentClick,
         onHeaderAction, composer, value);
   }
+
+  /** The lists store's state (its flow's current value, then each change) for the lists screen over the catalog client. */
+  public static State collectState(CatalogClient client, JobFlow flow, Composer composer) {
+    return FlowStates.collectAsState(flow, composer);
+  }
 }

@@ -2799,7 +2799,7 @@ public abstract class NavigationKt {
                     String item = arr.getString(i);
                     item.getClass();
 
-                    String normalized = MiscUtils.normalize(item);
+                    String normalized = Pairs.normalizeRelayUrl(item);
 
                     relays.add(new CatalogNameKey(normalized));
                 }

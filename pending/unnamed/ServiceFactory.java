@@ -23,7 +23,7 @@ public final class ServiceFactory implements Function1 {
             WelsalioApplication app = this.application;
             CatalogClient repository = app.getIolite();
             HttpClient httpClient = app.getNetwork().transport.httpClient;
-            ReadableStateFlow syncState = app.getCatalogSync().syncState;
+            ReadableStateFlow syncState = ReadableStateFlow.of(app.getCatalogSync().syncState);
             return new AppContext(app, repository, httpClient, syncState, SavedStateSupport.create(extras));
          }
          case 1:

@@ -13,6 +13,8 @@ object HttpClientFactory {
 
 /** Calls made straight through one HTTP client; cancel stops every call it is running. */
 class OkHttpTransport(@JvmField val client: HttpClient) : ex3 {
+    @JvmField val httpClient: HttpClient = client
+
     override fun b(request: Request2): RealCall2 = client.b(request)
 
     fun cancel() = client.dispatcher.cancelAll()

@@ -22,4 +22,20 @@ public interface ReadableStateFlow extends Flow, kotlinx.coroutines.flow.StateFl
     default List<Object> getReplayCache() {
         return Collections.singletonList(getValue());
     }
+
+    /** A kotlinx StateFlow as one of these. */
+    static ReadableStateFlow of(kotlinx.coroutines.flow.StateFlow<?> flow) {
+        return new ReadableStateFlow() {
+            @Override
+            public Object getValue() {
+                return flow.getValue();
+            }
+
+            @Override
+            @SuppressWarnings({"rawtypes", "unchecked"})
+            public Object a(FlowCollector collector, Continuation continuation) {
+                return flow.collect((kotlinx.coroutines.flow.FlowCollector) collector, continuation);
+            }
+        };
+    }
 }

@@ -209,4 +209,7 @@ class TorManager(
 
     /** The app coming to the front wakes the circuit (Dormant to Ready, or a new bootstrap), as a returning network does. */
     fun setActive(active: Boolean) = onNetworkChanged(active)
+
+    /** The direct route's HTTP transport, which ServiceFactory hands the package screen (transport.httpClient); nothing sends through it yet. */
+    @JvmField val transport: OkHttpTransport = directClients.http as OkHttpTransport
 }

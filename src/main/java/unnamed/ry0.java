@@ -6,6 +6,9 @@ import androidx.work.impl.WorkDatabase;
 
 /** WorkManager under R8's name: a(context) cancels all unfinished work (cancelAllWork; finished work keeps its state). */
 public final class ry0 {
+    /** Read by CleanupMigration only to initialize this class; it holds no pattern. */
+    public static RegexPattern a;
+
     private ry0() {
     }
 
