@@ -36,4 +36,9 @@ public final class SettingsViewModel extends ViewModel {
     public KeyBackup keyBackup;
     public Function1 getString;
     public String pubkey;
+
+    /** The pasted key (ActionHandler 28) checked against keyRef's stored key; KeyRef holds no key store yet. */
+    public String resolveKey(KeyRef keyRef, String key) {
+        throw new IllegalStateException("resolveKey waits for the key store behind KeyRef");
+    }
 }

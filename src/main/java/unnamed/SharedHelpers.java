@@ -33,4 +33,7 @@ public final class SharedHelpers {
     public static String stringInGroup(Composer group, int key, int id, Composer composer, boolean isNode) {
         return ComposeOutlines.groupedString(group, key, id, composer, isNode);
     }
+
+    /** The key the default text context menu holder is remembered under (SaveableUtils.rememberFor). */
+    public static final Object defaultKey = new Object();
 }
