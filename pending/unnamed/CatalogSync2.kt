@@ -436,4 +436,10 @@ class CatalogSync2(
             }
         }
     }
+
+    /** Whether sync may run: the flag the app hands in (read when onboarding leaves the Privacy step). */
+    val enabled: Boolean get() = enabledFlag()
+
+    /** Starts a sync unless one is running or ran in the last 15 minutes. */
+    fun start() = startSyncIfDue(false)
 }

@@ -114,7 +114,7 @@ public final class OnboardingViewModel extends ViewModel {
         // Leaving the Privacy step starts catalog sync, but only when sync is enabled.
         if ((OnboardingStep) ListUtils.D0(s.index, list) == OnboardingStep.Privacy) {
             CatalogSync2 catalog = app.getCatalogSync();
-            if (catalog.enabled) {
+            if (catalog.getEnabled()) {
                 catalog.start();
             }
         }

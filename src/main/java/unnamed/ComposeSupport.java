@@ -13,4 +13,8 @@ public final class ComposeSupport {
     public static LifecycleOwner findLifecycleOwner(View view) {
         return (LifecycleOwner) ViewTreeViewModelOwner.findTag(view, R.id.view_tree_lifecycle_owner);
     }
+
+    /** The effects MainActivity's status screen and main content set up first; no file shows them, so it composes nothing yet. */
+    public static void SetupEffects(int changed, Composer composer) {
+    }
 }
