@@ -411,7 +411,7 @@ public abstract class Pairs {
    }
 
 
-   public static final WindowBounds initLayoutState(final Composer composer) {
+   public static final CompositionContextImpl initLayoutState(final Composer composer) {
       composer.Y(206, ComposeConstants.e);
 
       if (composer.S) {
@@ -424,12 +424,12 @@ public abstract class Pairs {
          rememberedValue = (RememberedValue)nextSlot;
       }
       if (rememberedValue == null) {
-          rememberedValue = new RememberedValue(new LayoutHolder(new WindowBounds(composer, composer.T, composer.q, composer.C, composer.h.A)), -1);
+          rememberedValue = new RememberedValue(new LayoutHolder(new CompositionContextImpl(composer, composer.T, composer.q, composer.C, composer.h.A)), -1);
          composer.m0(rememberedValue);
       }
       RememberObserver wrapperKey = rememberedValue.a;
       wrapperKey.getClass();
-      WindowBounds holder = ((LayoutHolder)wrapperKey).h;
+      CompositionContextImpl holder = ((LayoutHolder)wrapperKey).h;
       CompositionLocalMap c = composer.l();
       holder.f.setValue(c);
       composer.p(false);

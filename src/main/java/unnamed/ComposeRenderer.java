@@ -162,4 +162,20 @@ public final class ComposeRenderer {
             return Unit.INSTANCE;
         }
     }
+
+    /** The saved list's title row (StateLambda kind 21). */
+    public static final TriFunction title = (scope, composer, changed) -> {
+        Composer c = (Composer) composer;
+        TextStyle style = ((Typography) c.consume(TypographyLocals.localTypography)).titleLarge;
+        TextComposables.Text(ResourceLoader.string(dev.welsalio.app.R.string.saved, c), null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, style, c, 0, 0, 131066);
+        return Unit.INSTANCE;
+    };
+
+    /** The saved list's row shown when no saved app has a release (StateLambda kind 21). */
+    public static final TriFunction empty = (scope, composer, changed) -> {
+        Composer c = (Composer) composer;
+        TextStyle style = ((Typography) c.consume(TypographyLocals.localTypography)).bodyMedium;
+        TextComposables.Text(ResourceLoader.string(dev.welsalio.app.R.string.saved_empty, c), null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, c, 0, 0, 131066);
+        return Unit.INSTANCE;
+    };
 }

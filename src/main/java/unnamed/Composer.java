@@ -928,4 +928,7 @@ public class Composer {
         }
         return composer;
     }
+
+    /** The writer of the table being inserted into; this composer keeps a tree, so it is null. */
+    public Object I;
 }

@@ -213,4 +213,7 @@ public class CompositionImpl {
     /** Scopes per observed instance, and per derived state (observations, derivedStates). */
     public final MultiValueMap registry = new MultiValueMap();
     public final MultiValueMap ownerSet = new MultiValueMap();
+
+    /** The composition's observer holder (observerHolder); nothing sets one here. */
+    public Object A;
 }

@@ -5,9 +5,9 @@ package unnamed;
  * (CompositionContextHolder), remembered in the slot of the building call.
  */
 public final class LayoutHolder implements RememberObserver {
-    public final w21 h;
+    public final CompositionContextImpl h;
 
-    public LayoutHolder(w21 context) {
+    public LayoutHolder(CompositionContextImpl context) {
         this.h = context;
     }
 

@@ -197,4 +197,9 @@ public class RememberHelper {
     public static void remember(String text, LabelStyle style, Function2 content, Function0 onFirst, Function0 onSecond, Composer composer, int changed) {
         throw new IllegalStateException("RememberHelper.remember (labelled composable) waits for its body");
     }
+
+    /** The flow conflated: a slow collector gets only the latest value sent (buffer(CONFLATED)). */
+    public static Flow collectState(ChannelFlow flow) {
+        return flow.copyWith(null, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+    }
 }

@@ -8,4 +8,8 @@ public final class RuntimeChecks {
     public static void fail(String message) {
         Preconditions.throwIllegalState(message);
     }
+
+    /** Marks the writer's current group (markGroup); the tree-keeping composer has no table to mark. */
+    public static void z(Object writer) {
+    }
 }
