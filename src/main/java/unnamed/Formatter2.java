@@ -46,4 +46,9 @@ public final class Formatter2 {
     public static int appendCharAndAdd(String str, int value, StringBuilder sb, int value2, int value3) {
         return Helpers.appendCharAndAdd(str, value, sb, value2, value3);
     }
+
+    /** The remembered decay of a pager's fling (rememberSplineBasedDecay); Pairs.NavigationBar, which only its own restart calls, reads it. */
+    public static ScrollStateHolder a(Composer composer) {
+        throw new IllegalStateException("Formatter2.a waits for its body");
+    }
 }

@@ -74,4 +74,7 @@ public final class LegacyTextFieldState {
     public boolean isFocused() {
         return hasFocus();
     }
+
+    /** The keyboard action runner that Enter in a single-line field goes through. */
+    public final nd0 x = new nd0(this);
 }

@@ -30,4 +30,9 @@ public final class ModifierExtensions {
     public static Modifier w(Modifier modifier) {
         return ClipModifiers.clip(modifier, Shapes.rectangle);
     }
+
+    /** clip: Modifier.clip(shape). */
+    public static Modifier v(Modifier modifier, OutlineShape shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a drag's tracked position is measured from. */
+public enum DragOrigin {
+    DEFAULT
+}
