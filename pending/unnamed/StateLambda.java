@@ -996,7 +996,7 @@ public final class StateLambda implements Function1, Function0 {
                     return Unit.a;
                 }
                 case 13: {
-                    RequestTracker client = (RequestTracker) this.first;
+                    RequestTimeouts client = (RequestTimeouts) this.first;
                     ActiveFlag operation = (ActiveFlag) this.second;
                     String eventId = (String) this.third;
                     boolean success = (Boolean) o;

@@ -6,16 +6,16 @@ import java.util.concurrent.atomic.AtomicLong;
  * What StateLambda kind 13 (which nothing builds yet) reports a finished request to: on success it
  * posts the event's timeout (ms) on handler.
  */
-public final class RequestTracker {
+public final class RequestTimeouts {
     public final HandlerQueue handler;
     public final AtomicLong timeout;
 
-    public RequestTracker(HandlerQueue handler, AtomicLong timeout) {
+    public RequestTimeouts(HandlerQueue handler, AtomicLong timeout) {
         this.handler = handler;
         this.timeout = timeout;
     }
 
     public void finishRequest() {
-        throw new IllegalStateException("RequestTracker.finishRequest waits for its body");
+        throw new IllegalStateException("RequestTimeouts.finishRequest waits for its body");
     }
 }
