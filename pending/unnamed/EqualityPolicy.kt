@@ -66,6 +66,9 @@ class EqualityPolicy(@JvmField val kind: Int) : MeasuredSource, MutableListConsu
         @JvmField val E = START
         // SelectionAdjustment.CharacterWithWordAccelerate, which a selection handle's drag passes on.
         @JvmField val D: a33 = object : a33 {}
+        // The pager default that Pairs.NavigationBar (which only its own restart calls) passes fourth;
+        // which object it is waits for the pager layout (PagerComposables.g).
+        @JvmField val r: EqualityPolicy? = null
     }
 
     override fun currentNanos(): Long {
