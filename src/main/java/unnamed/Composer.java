@@ -933,4 +933,6 @@ public class Composer {
     public Object m() {
         throw new IllegalStateException("Composer.m waits for its body");
     }
+    /** The writer of the table being inserted into; this composer keeps a tree, so it is null. */
+    public Object I;
 }

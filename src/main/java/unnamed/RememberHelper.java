@@ -202,4 +202,9 @@ public class RememberHelper {
     public static boolean isActive(SemanticsSettings semantics) {
         return semantics != null;
     }
+
+    /** The flow conflated: a slow collector gets only the latest value sent (buffer(CONFLATED)). */
+    public static Flow collectState(ChannelFlow flow) {
+        return flow.copyWith(null, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+    }
 }
