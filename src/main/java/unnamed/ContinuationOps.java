@@ -15,4 +15,9 @@ public final class ContinuationOps {
     public static Object execute(StateWrapper wrapper, TimedValueSource source, long time, Function1 transform, Continuation continuation) {
         throw new IllegalStateException("ContinuationOps.execute waits for its body");
     }
+
+    /** After a failed install: this app's unfinished install sessions for the package are abandoned (PermissionHelper.prepare). */
+    public static void cancel(android.content.Context context, String packageName) {
+        PermissionHelper.prepare(context, packageName);
+    }
 }
