@@ -438,6 +438,13 @@ class WindowBounds(@JvmField val kind: Int) : InsetsProvider, ScreenDensityProvi
         @JvmStatic
         fun fileName(packageId: String, version: String): String = buildFileKey(packageId, version)
 
+        /** Sets, or clears with null, a package's install progress as the installer shows it (a failed download clears it). */
+        @JvmStatic
+        fun setStatus(application: WelsalioApplication, packageId: String, status: InstallProgress?) {
+            val states = application.installer.stateFlow
+            states.value = if (status == null) states.value - packageId else states.value + (packageId to status)
+        }
+
         // The alignments under the short names Java callers read (the same letters as o6's).
         @JvmField val center = Center
         @JvmField val top = Top
