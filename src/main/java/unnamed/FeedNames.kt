@@ -60,7 +60,7 @@ typealias b23 = SeekState
 typealias xf = AnimationVector
 
 val SeekableProcessSource.d: Any? get() = composedTargetState
-val SeekableProcessSource.m: Long get() = lastFrameTimeNanos
+val SeekableProcessSource.m: Long get() = lastFrameNanos
 val SeekableProcessSource.f: Long get() = totalDurationNanos
 var SeekableProcessSource.o: SeekState?
     get() = seekState

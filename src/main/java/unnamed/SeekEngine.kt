@@ -10,7 +10,7 @@ private suspend fun nextFrame(): Long = FrameClocks.clockOf(coroutineContext).wi
 
 /** Waits one frame and notes its time. */
 suspend fun awaitFrame(state: SeekableProcessSource) {
-    state.lastFrameTimeNanos = nextFrame()
+    state.lastFrameNanos = nextFrame()
 }
 
 /** The composition recomposes on the next frame, so after it the target it shows is the state's. */
@@ -25,12 +25,12 @@ suspend fun awaitComposed(state: SeekableProcessSource) {
  */
 suspend fun runSeekAnimation(state: SeekableProcessSource) {
     val animation = state.seekState ?: return
-    var last = state.lastFrameTimeNanos
+    var last = state.lastFrameNanos
     while (!animation.isComplete) {
         val now = nextFrame()
         animation.playTimeNanos += if (last == Long.MIN_VALUE) 0L else now - last
         last = now
-        state.lastFrameTimeNanos = now
+        state.lastFrameNanos = now
         val start = animation.progress.get(0)
         val spec = animation.animation as av3?
         if (spec != null) {

@@ -44,32 +44,33 @@ public class SeekableProcessSource extends SeekableState {
         this.transition = transition;
     }
 
-    /** The seek: the transition's total duration (ns), the running seek animation, the target the composition has taken and the last frame's time. */
+    /**
+     * The seek: the transition's total duration (ns) and the target the composition has taken; the running seek
+     * animation and the last frame's time are SeekableState's seekState and lastFrameNanos.
+     */
     public long totalDurationNanos;
-    public SeekState seekState;
     public Object composedTargetState;
-    public long lastFrameTimeNanos = Long.MIN_VALUE;
     /** Held while the composed target is read (compositionContinuationMutex). */
     public final SyncMutex compositionMutex = new SyncMutex();
-    /** How far the seek has come, 0 to 1. */
-    public final FloatState fraction = new FloatState(0f);
+    /** How far the seek has come, 0 to 1, as a state the composition reads. */
+    public final FloatState fractionState = new FloatState(0f);
     /** Notes the time of a seek's first frame. */
     public final Function1 firstFrame = time -> {
-        lastFrameTimeNanos = (Long) time;
+        lastFrameNanos = (Long) time;
         return Unit.INSTANCE;
     };
 
     /** Short names of compositionMutex, firstFrame and fraction. */
     public final SyncMutex k = compositionMutex;
     public final Function1 p = firstFrame;
-    public final FloatState i = fraction;
+    public final FloatState i = fractionState;
 
     /** The seek's end and a velocity of zero (one dimension). */
     public static final AnimationVector t = new AnimationVector(1f), s = new AnimationVector(0f);
 
     /** Sets the fraction and seeks the transition to that part of its duration. */
     public final void C(float value) {
-        fraction.setFloatValue(value);
+        fractionState.setFloatValue(value);
         if (transition != null) {
             transition.n(Math.round(value * (double) totalDurationNanos));
         }
@@ -119,6 +120,6 @@ public class SeekableProcessSource extends SeekableState {
 
     /** Seeks the transition again to the fraction, the duration having changed (seekToFraction). */
     public final void restartSeek() {
-        C(fraction.getFloatValue());
+        C(fractionState.getFloatValue());
     }
 }

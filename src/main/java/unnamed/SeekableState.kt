@@ -16,7 +16,11 @@ abstract class SeekableState(initial: Any?) : ProcessSource() {
     @JvmField val targetState = MutableState(initial)
     @JvmField var transition: ProcessState? = null
     /** The animation that finishes a seek, null while none runs. */
-    @JvmField var pendingState: SeekState? = null
+    @JvmField var seekState: SeekState? = null
+    /** seekState under the name SliderValueSync clears. */
+    var pendingState: SeekState?
+        get() = seekState
+        set(value) { seekState = value }
     @JvmField var fraction = 0f
     @JvmField var lastFrameNanos = Long.MIN_VALUE
     @JvmField val mutex = Mutex()
@@ -62,7 +66,7 @@ abstract class SeekableState(initial: Any?) : ProcessSource() {
         /** A new target: the seek's finishing animation stops and the transition leaves the seek. */
         @JvmStatic
         fun resetAnimation(state: SeekableState) {
-            state.pendingState = null
+            state.seekState = null
             state.transition?.seeking?.setValue(false)
         }
 
@@ -83,7 +87,7 @@ object MutatorLock {
 /** The snap of a seekable state (snapTo): the transition ends at target, which becomes current and target state. */
 @Suppress("UNUSED_PARAMETER")
 fun SnapToTarget(state: SeekableState, target: Any?, transition: ProcessState, completion: Continuation?): suspend () -> kotlin.Unit = {
-    state.pendingState = null
+    state.seekState = null
     state.fraction = 0f
     state.lastFrameNanos = Long.MIN_VALUE
     transition.updateTarget(target)
