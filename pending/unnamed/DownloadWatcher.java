@@ -1,14 +1,14 @@
 package unnamed;
 
-import android.app.NotificationManager;
 import dev.welsalio.app.install.DownloadService;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /**
- * DownloadService's watcher: on every change of the install manager's downloads it refreshes the
- * ongoing notification with the active ones, and stops the service once none is active.
+ * DownloadService's watcher: on every change of the install manager's downloads it hands the active
+ * ones to the service's notification collector (TaggedCollector kind 4), which refreshes the ongoing
+ * notification and stops the service once none is active.
  */
 public final class DownloadWatcher extends SuspendLambda implements Function2 {
     public final InstallManager installManager;
@@ -32,15 +32,13 @@ public final class DownloadWatcher extends SuspendLambda implements Function2 {
         if (label == 0) {
             label = 1;
             kotlinx.coroutines.flow.Flow<Object> items = (kotlinx.coroutines.flow.Flow<Object>) (kotlinx.coroutines.flow.Flow<?>) installManager.downloads.items;
-            return items.collect((value, continuation) -> {
-                onDownloads((Map) value);
-                return kotlin.Unit.INSTANCE;
-            }, this);
+            TaggedCollector notifier = new TaggedCollector(4, service);
+            return items.collect((value, continuation) -> notifier.emit(active((Map) value), continuation), this);
         }
         return Unit.INSTANCE;
     }
 
-    void onDownloads(Map downloads) {
+    static List<DownloadItem> active(Map downloads) {
         List<DownloadItem> active = new ArrayList<>();
         for (Object entry : downloads.values()) {
             DownloadItem item = (DownloadItem) entry;
@@ -48,12 +46,6 @@ public final class DownloadWatcher extends SuspendLambda implements Function2 {
                 active.add(item);
             }
         }
-        if (active.isEmpty()) {
-            // Flag 1 removes the notification with the foreground state.
-            service.stopForeground(1);
-            service.stopSelf();
-        } else {
-            service.getSystemService(NotificationManager.class).notify(21842, service.buildNotification(active));
-        }
+        return active;
     }
 }
