@@ -7,7 +7,7 @@ package unnamed;
 public final class RouteClients {
     /** Resolves a URL for the route (RoutingDispatcher.resolve). */
     public interface Resolver {
-        ct1 resolve(String url, a8 config);
+        ct1 resolve(String url, a8 config) throws java.io.IOException;
     }
 
     public final FileFetcher fetcher;

@@ -4,18 +4,27 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The packages installed on this device with their version codes (the application's `statusStore`):
- * the start job pairs [status] with the installs to leave out of a batch what is already installed.
+ * The packages installed on this device with their version codes (the application's `statusStore`,
+ * also its `appStore()`): the start job pairs [status] with the installs to leave out of a batch what
+ * is already installed, and MainActivity provides them to the screens as the installed versions
+ * ([appEntries]) and the packages that this app installed and so updates ([packageEntries]).
  * It is read again whenever a package is added, replaced or removed.
  */
 class StatusStore(context: Context) {
     private val packageManager = context.packageManager
+    private val ownPackage = context.packageName
     private val state = MutableStateFlow(read())
     @JvmField val status: StateFlow<List<HashEntry>> = state
+    @JvmField val appEntries: StateFlow<List<HashEntry>> = state
+    private val updatable = MutableStateFlow(readUpdatable())
+
+    /** The installed packages whose installer is this app: key, package info, installer, version code. */
+    @JvmField val packageEntries: StateFlow<List<PackageEntry>> = updatable
 
     init {
         val filter = IntentFilter().apply {
@@ -27,10 +36,21 @@ class StatusStore(context: Context) {
         context.registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 state.value = read()
+                updatable.value = readUpdatable()
             }
         }, filter)
     }
 
     private fun read(): List<HashEntry> =
         packageManager.getInstalledPackages(0).map { HashEntry(it.packageName, it.longVersionCode) }
+
+    private fun readUpdatable(): List<PackageEntry> =
+        packageManager.getInstalledPackages(0).mapNotNull { info ->
+            val installer = if (Build.VERSION.SDK_INT >= 30) {
+                packageManager.getInstallSourceInfo(info.packageName).installingPackageName
+            } else {
+                @Suppress("DEPRECATION") packageManager.getInstallerPackageName(info.packageName)
+            }
+            if (installer == ownPackage) PackageEntry(info.packageName, info, installer, info.longVersionCode) else null
+        }
 }

@@ -35,7 +35,7 @@ public class TorRoutingTest {
     }
 
     @Test
-    public void directOnlyCallsGoStraightOutAndOnlyRedirectClientsFollowRedirects() {
+    public void directOnlyCallsGoStraightOutAndOnlyRedirectClientsFollowRedirects() throws IOException {
         TorManager direct = manager(NetworkMode.DirectOnly);
         assertTrue(direct.getNetworkReady().getValue());
         RealCall2 call = direct.getClients().client.b(request());

@@ -3,12 +3,20 @@ package dev.welsalio.app;
 import android.app.Application;
 
 import unnamed.AwayWindowState;
+import unnamed.BugReporter;
+import unnamed.CatalogClient;
+import unnamed.CatalogSync2;
+import unnamed.ContentQuery;
 import unnamed.Contexts;
+import unnamed.InstallManager;
 import unnamed.JobFlow;
 import unnamed.JobHandle;
+import unnamed.NostrSignerClient;
+import unnamed.PreferenceStore;
 import unnamed.RootJobs;
 import unnamed.ServiceDispatchers;
 import unnamed.ServiceScope;
+import unnamed.SignerAccountStore;
 
 /**
  * The app's Application class (registered in the manifest). Activities, services and view models
@@ -97,4 +105,85 @@ public class WelsalioApplication extends Application {
 
     /** lateinit: the installed packages' version codes that the start job pairs with the installs. */
     public unnamed.StatusStore statusStore;
+
+    /** The installed packages as MainActivity provides them to the screens (statusStore). */
+    public unnamed.StatusStore appStore() {
+        return statusStore;
+    }
+
+    public CatalogClient iolite;
+
+    public InstallManager installer;
+
+    public CatalogSync2 catalogSync;
+
+    public SignerAccountStore account;
+
+    public PreferenceStore onboarding;
+
+    public ContentQuery lists;
+
+    /** lateinit: the crash and error reports that the start job sends (BugReporter.sendPendingReports). */
+    public BugReporter bugReports;
+
+    public CatalogClient getIolite() {
+        return iolite;
+    }
+
+    public CatalogClient catalogClient() {
+        return getIolite();
+    }
+
+    public CatalogClient getStore() {
+        return getIolite();
+    }
+
+    public InstallManager getInstaller() {
+        return installer;
+    }
+
+    public InstallManager installManager() {
+        return getInstaller();
+    }
+
+    public InstallManager getInstallManager() {
+        return getInstaller();
+    }
+
+    public CatalogSync2 getCatalogSync() {
+        return catalogSync;
+    }
+
+    public SignerAccountStore getAccount() {
+        if (account == null) {
+            account = new SignerAccountStore(this, new PreferenceStore(this, 2), new NostrSignerClient(this));
+        }
+        return account;
+    }
+
+    public SignerAccountStore accountManager() {
+        return getAccount();
+    }
+
+    public SignerAccountStore getSignerProvider() {
+        return getAccount();
+    }
+
+    public PreferenceStore getOnboarding() {
+        if (onboarding == null) {
+            onboarding = new PreferenceStore(this, 0);
+        }
+        return onboarding;
+    }
+
+    public PreferenceStore onboardingPreferences() {
+        return getOnboarding();
+    }
+
+    public ContentQuery getLists() {
+        if (lists == null) {
+            lists = new ContentQuery(getIolite(), this.scope);
+        }
+        return lists;
+    }
 }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -94,6 +95,16 @@ public class CatalogClient internal constructor(
     /** Catalogs for the default content types, filtered by [filter]. */
     public fun observeCatalogsFor(filter: AppFilter): Flow<Any?> =
         observeCatalogs(defaultKinds, AppFilterMapper(13, filter))
+
+    /**
+     * The stored profiles of [pubkeys] (a map by public key), read again on each change of the
+     * profiles table; [config] is the relays' query that brings them (the sync's), the store is read here.
+     */
+    public fun queryProfiles(pubkeys: Set<String>, config: RelayQueryConfig): unnamed.Flow = Flows.of(
+        store.observe(setOf(ContentType.Profiles))
+            .map { store.read(Function1<SqlConnection, Any?> { ProfileQueries.readProfiles(it, pubkeys) })!! }
+            .flowOn(Dispatchers.IO)
+    )
 
     /** Every stored catalog. */
     public fun observeAllCatalogs(): Flow<Any?> =

@@ -27,7 +27,7 @@ import unnamed.ActionRef;
 import unnamed.ActivityContent;
 import unnamed.ActivityResultRegistry;
 import unnamed.Alignments;
-import unnamed.AppEntry;
+import unnamed.HashEntry;
 import unnamed.Assertions;
 import unnamed.AuthState;
 import unnamed.BackStackEntry;
@@ -1268,8 +1268,8 @@ public final class MainActivity extends BaseActivity {
                 int capacity = CommonKt.mapCapacity(ListUtils.collectionSizeOrDefault(entries, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map map = new LinkedHashMap<>(initialCapacity);
-                for (AppEntry appEntry : (Iterable<AppEntry>) entries) {
-                    map.put(appEntry.app.id, appEntry.value);
+                for (HashEntry appEntry : (Iterable<HashEntry>) entries) {
+                    map.put(appEntry.key, appEntry.value);
                 }
                 composer.updateRememberedValue(map);
                 appMapValue = map;

@@ -11,7 +11,7 @@ public final class SuspendContinuation9 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws FetchException {
+    public final Object invokeSuspend(Object result) throws FetchException, CatalogException {
         this.value = result;
         // Setting the sign bit marks a resume. loadCatalog is then re-entered with this
         // continuation and a null first argument.

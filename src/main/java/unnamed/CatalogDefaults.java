@@ -52,6 +52,10 @@ public abstract class CatalogDefaults {
         Iterable iterable = (Iterable) set;
         ArrayList result = new ArrayList<>(CollectionUtils.x(iterable, 10));
         for (String url : (Iterable<String>) iterable) {
+            // The recovered sets hold empty strings where URLs were lost; they name no relay.
+            if (url.isEmpty()) {
+                continue;
+            }
             String normalized = Pairs.normalizeRelayUrl(url);
             result.add(new CatalogNameKey(normalized));
         }

@@ -28,18 +28,18 @@ public final class RoutingDispatcher implements FileFetcher, ex3, RouteClients.R
     }
 
     @Override
-    public final RealCall2 b(Request2 request) {
+    public final RealCall2 b(Request2 request) throws IOException {
         String host = request.a.d;
         // non-local hosts go through Tor while it is enabled
         return (((TorSettings) settings.a()).isEnabled() && !xn.A(host) ? torClients() : this.direct).interceptor.b(request);
     }
 
     @Override
-    public final ct1 resolve(String url, a8 config) {
+    public final ct1 resolve(String url, a8 config) throws IOException {
         return clientsFor(url).resolver.resolve(url, config);
     }
 
-    public final RouteClients torClients() {
+    public final RouteClients torClients() throws IOException {
         int ordinal = ((ServiceState) torState.a()).ordinal();
         // Ordinals 0, 1 and 4 refuse with a message. Only 2 and 3 return Arti clients, and any
         // other ordinal reaches bt0.f.
@@ -64,7 +64,7 @@ public final class RoutingDispatcher implements FileFetcher, ex3, RouteClients.R
         }
     }
 
-    public final RouteClients clientsFor(String url) {
+    public final RouteClients clientsFor(String url) throws IOException {
         if (((TorSettings) settings.a()).isEnabled()) {
             Object host;
             try {
