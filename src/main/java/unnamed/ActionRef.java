@@ -1,6 +1,11 @@
 package unnamed;
 
-/** MainActivity's pre-draw listener callbacks (kinds 0 and 1); their bodies wait for ViewTreeObserverListener, which calls them. */
+import dev.welsalio.app.MainActivity;
+
+/**
+ * MainActivity's pre-draw listener callbacks: kind 0 keeps the splash while neither the status screen
+ * nor the main content shows; kind 1, the release, leaves nothing to undo.
+ */
 public final class ActionRef implements Function0 {
     public final Object activity;
     public final int kind;
@@ -12,6 +17,7 @@ public final class ActionRef implements Function0 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ActionRef kind " + kind + " has no body yet");
+        MainActivity main = (MainActivity) activity;
+        return kind == 0 ? !(main.statusScreenShown || main.mainContentShown) : Unit.INSTANCE;
     }
 }

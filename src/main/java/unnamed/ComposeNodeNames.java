@@ -17,9 +17,9 @@ public final class ComposeNodeNames {
             SetCompositeKeyHash = SET_COMPOSITE_KEY_HASH, setCompositeKeyHash = SET_COMPOSITE_KEY_HASH,
             SET_KEY_HASH = SET_COMPOSITE_KEY_HASH, setKeyHash = SET_COMPOSITE_KEY_HASH, setHash = SET_COMPOSITE_KEY_HASH,
             Hash = SET_COMPOSITE_KEY_HASH, setCompositionHash = SET_COMPOSITE_KEY_HASH, g = SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter SetDensity = new NodeSetter(NodeSetter.DENSITY), setDensity = SetDensity;
-    public static final NodeSetter SetLayoutDirection = new NodeSetter(NodeSetter.LAYOUT_DIRECTION);
-    public static final NodeSetter SetViewConfig = new NodeSetter(NodeSetter.VIEW_CONFIG);
+    /** The locals, key hash and apply hook setters under the names the app's rows use (each is handed the locals, the hash, none). */
+    public static final NodeSetter SetDensity = SET_LOCALS, setDensity = SET_LOCALS;
+    public static final NodeSetter SetLayoutDirection = SET_COMPOSITE_KEY_HASH;
     public static final NodeSetter SetCompositionContext = new NodeSetter(NodeSetter.COMPOSITION_CONTEXT),
             setCompositionContext = SetCompositionContext, setContext = SetCompositionContext, Context = SetCompositionContext;
     public static final NodeSetter APPLY_HOOK = new NodeSetter(NodeSetter.HOOK), h = APPLY_HOOK, ApplyReuse = APPLY_HOOK,
@@ -34,4 +34,6 @@ public final class ComposeNodeNames {
 
     /** The apply hook under the name MainActivity's overlay box reads (NodeUpdater.applyCallback). */
     public static final NodeSetter applyNode = APPLY_HOOK;
+
+    public static final NodeSetter SetViewConfig = APPLY_HOOK;
 }

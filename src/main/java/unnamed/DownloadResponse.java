@@ -2,17 +2,12 @@ package unnamed;
 
 import java.util.Map;
 
-/** Outcome of a download: the HTTP status and the server's error headers. */
-public final class DownloadResponse {
+/** Outcome of a download: the HTTP status and the server's error headers (a FetchResult, the fetch's name for it). */
+public final class DownloadResponse extends FetchResult {
     public final int code;
-    public final Map<String, String> headers;
 
     public DownloadResponse(int code, Map<String, String> headers) {
+        super(code, headers);
         this.code = code;
-        this.headers = headers;
-        this.status = code;
     }
-
-    /** The HTTP status under the name the bundled-catalog fetch reads. */
-    public final int status;
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** The outcome of fetching a URL into a file: the HTTP status and the response headers. */
-public final class FetchResult {
+public class FetchResult {
     public final int status;
     public final Map headers;
     /** The fetched image's source, when the fetch feeds an image decoder (see BitmapDecoder). */

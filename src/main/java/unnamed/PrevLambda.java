@@ -1,8 +1,10 @@
 package unnamed;
 
+import dev.welsalio.app.MainActivity;
+
 /**
  * MainActivity's side effect that hands the activity whether the status screen shows (kind 2).
- * The activity holds no field for that value yet, so the kind waits.
+ * The splash waits for it.
  */
 public final class PrevLambda implements Function0 {
     public final Object activity;
@@ -17,6 +19,7 @@ public final class PrevLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("PrevLambda kind " + kind + " has no body yet");
+        ((MainActivity) activity).statusScreenShown = showStatusScreen;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dev.welsalio.app.MainActivity;
+
 /**
- * MainActivity's effect keyed on whether the main content shows (kind 2); no file shows what it
- * does with the activity, so the kind waits.
+ * MainActivity's effect keyed on whether the main content shows (kind 2): it tells the activity,
+ * whose splash waits for it.
  */
 public final class ProfileLambda extends SuspendLambda implements Function2 {
     public final boolean showMainContent;
@@ -29,6 +31,7 @@ public final class ProfileLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultHelpers.throwOnFailure(result);
-        throw new IllegalStateException("ProfileLambda kind " + kind + " has no body yet");
+        ((MainActivity) activity).mainContentShown = showMainContent;
+        return Unit.INSTANCE;
     }
 }

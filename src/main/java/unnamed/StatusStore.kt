@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.os.Build
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -46,10 +47,14 @@ class StatusStore(context: Context) {
 
     private fun readUpdatable(): List<PackageEntry> =
         packageManager.getInstalledPackages(0).mapNotNull { info ->
-            val installer = if (Build.VERSION.SDK_INT >= 30) {
-                packageManager.getInstallSourceInfo(info.packageName).installingPackageName
-            } else {
-                @Suppress("DEPRECATION") packageManager.getInstallerPackageName(info.packageName)
+            val installer = try {
+                if (Build.VERSION.SDK_INT >= 30) {
+                    packageManager.getInstallSourceInfo(info.packageName).installingPackageName
+                } else {
+                    @Suppress("DEPRECATION") packageManager.getInstallerPackageName(info.packageName)
+                }
+            } catch (e: PackageManager.NameNotFoundException) {
+                null
             }
             if (installer == ownPackage) PackageEntry(info.packageName, info, installer, info.longVersionCode) else null
         }

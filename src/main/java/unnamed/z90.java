@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Provides the Android composition locals of a compose view's owner (context, configuration,
- * view, density, layout direction, view model store owner, software keyboard controller) to content.
+ * view, density, layout direction, view model store owner, lifecycle owner, software keyboard controller) to content.
  */
 public final class z90 {
     public static final z90 INSTANCE = new z90();
@@ -24,6 +24,7 @@ public final class z90 {
             CompositionLocals.LOCAL_DENSITY.provides(owner.getDensity()),
             CompositionLocals.layoutDirection.provides(owner.getLayoutDirection_2()),
             LocalOwners.LOCAL.provides(ViewTreeViewModelOwner.findOwner(view)),
+            LifecycleOwnerLocal.local.provides(ComposeSupport.findLifecycleOwner(view)),
             CompositionLocals.LOCAL_KEYBOARD_CONTROLLER.provides(keyboard),
         };
         CommonKt.CompositionLocalProvider(values, content, composer, changed);

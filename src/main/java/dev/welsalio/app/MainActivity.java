@@ -1428,4 +1428,7 @@ public final class MainActivity extends BaseActivity {
 
     /** A reselected start route (MultiTaskLambda kind 8) goes to the screens through eventChannel. */
     public final unnamed.RouteHandler routeHandler = eventChannel::tryEmit;
+
+    /** Whether the catalog status screen (PrevLambda kind 2) or the main content (ProfileLambda kind 2) shows: the splash is held until one does. */
+    public volatile boolean statusScreenShown, mainContentShown;
 }

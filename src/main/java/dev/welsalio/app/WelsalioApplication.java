@@ -36,6 +36,33 @@ public class WelsalioApplication extends Application {
     /** lateinit: the network (Tor or direct) that the startup task waits on before its first sync. */
     public unnamed.TorManager network;
 
+    /**
+     * Creates the app's services and starts what runs with the app: the settings, the network, the
+     * installed packages, the catalog client over the local store (its relay pool and bundle download
+     * over the direct HTTP client), the catalog sync and its gate, the installer, the account, the bug
+     * reports, the away window, the process lifecycle with the foreground observer, and the work scheduler.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        settings = new unnamed.SettingsStore(scope, new unnamed.SignerUiState(unnamed.UpdateInterval.Daily, false,
+                unnamed.NetworkMode.DirectOnly, false, unnamed.SyncInterval.Hours24, unnamed.LoadType.All, true));
+        network = new unnamed.TorManager(this, scope, unnamed.NetworkMode.DirectOnly);
+        statusStore = new unnamed.StatusStore(this);
+        iolite = unnamed.AppServicesKt.newCatalogClient(this);
+        catalogSync = unnamed.AppServicesKt.newCatalogSync(this);
+        catalogGate = unnamed.AppServicesKt.catalogGate(this);
+        installer = unnamed.AppServicesKt.newInstallManager(this);
+        bugReports = new BugReporter(this, iolite, () -> unnamed.AppServicesKt.deviceIdentity(this).pubkey,
+                () -> ((unnamed.SignerUiState) settings.stateFlow.getValue()).bugReportsEnabled);
+        awayUpdates = new AwayWindowState((unnamed.Function0) System::currentTimeMillis,
+                unnamed.CoroutineHelpers.f(new unnamed.AwayWindow(System.currentTimeMillis(), System.currentTimeMillis())));
+        keyBackup = new unnamed.KeyBackup();
+        deviceSigner = new unnamed.DeviceSigner(unnamed.AppServicesKt.deviceIdentity(this).pubkey);
+        unnamed.qn2.init(this);
+        unnamed.qn2.o.getLifecycle().addObserver(new unnamed.AppForegroundObserver(this));
+    }
+
     /** The network as the settings screen reads it (the Kotlin property's getter). */
     public unnamed.TorManager getNetwork() {
         return network;

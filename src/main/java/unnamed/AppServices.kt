@@ -1,0 +1,87 @@
+package unnamed
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.net.ConnectivityManager
+import dev.welsalio.app.WelsalioApplication
+import java.io.File
+import kotlinx.coroutines.launch
+
+// The services that WelsalioApplication.onCreate builds, from the constructors and callers of the first commit's classes.
+
+/** The device's own Nostr key (prefs "secrets", "device_key"), made once at the first start. */
+fun deviceIdentity(app: WelsalioApplication): IoliteIdentity {
+    val secrets = PreferenceStore(app, 2)
+    val stored = secrets.getSecret("device_key")
+    if (stored != null) return IoliteIdentity(Hex.decode(stored))
+    val key = Crypto.randomBytes(32)
+    secrets.putSecret("device_key", key.joinToString("") { "%02x".format(it) })
+    return IoliteIdentity(key)
+}
+
+/**
+ * The catalog client over the local store (IoliteConfig.databaseName in the app's databases), with
+ * the bundle download and the relay sockets over the direct HTTP client.
+ */
+fun newCatalogClient(app: WelsalioApplication): CatalogClient {
+    @Suppress("UNCHECKED_CAST")
+    val config = IoliteConfig(
+        CatalogDefaults.indexerRelays, CatalogDefaults.blankRelays, CatalogDefaults.watchRelays,
+        (app.settings.stateFlow.value as SignerUiState).socialEnabled,
+    ) { message, error -> AppLogger.writeLog("Iolite", message, error) }
+    val path = app.getDatabasePath(config.databaseName)
+    path.parentFile?.mkdirs()
+    val db = SQLiteDatabase.openOrCreateDatabase(path, null)
+    CatalogSchema.create(db)
+    val store = CatalogStore(SqlConnection(db))
+    val downloader = FileDownloader(app.network.directClients.client as HttpClient)
+    val job = kotlinx.coroutines.SupervisorJob()
+    val scope = kotlinx.coroutines.CoroutineScope(app.scope.coroutineContext + job)
+    val bundles = ContentQuery(
+        store, File(app.filesDir, "catalog"),
+        CatalogConfig(config.maxMembers, config.maxJsonLineBytes, config.maxUncompressedBytes), null, CatalogLog(),
+    )
+    val identity = deviceIdentity(app)
+    val pool = RelayPool(downloader, app.scope, object : RelayStorage {}, null)
+    @Suppress("UNCHECKED_CAST")
+    return CatalogClient(
+        store, bundles, scope, job, path.path, downloader, pool, config, IoliteSigner(), identity,
+        CatalogDefaults.discoveryRelays as Set<RelayUrl>, Clock { System.currentTimeMillis() },
+    )
+}
+
+/** The catalog sync over the client: its catalogs from the store, its channel the relay traffic, online when the device has a network. */
+fun newCatalogSync(app: WelsalioApplication): CatalogSync2 {
+    val client = app.iolite
+    val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    return CatalogSync2(
+        client, app.scope, app.settings.stateFlow as kotlinx.coroutines.flow.Flow<Any>,
+        KeyValueStore { client.store.allCatalogs() }, Source2(2, null), Function0 { false },
+        EventChannelSource { client.setTrafficEnabled(true) }, null,
+        Function0 { connectivity.activeNetwork != null }, Function0 { client.setTrafficEnabled(false); Unit.INSTANCE },
+        PreferenceStore(app, 1),
+    )
+}
+
+/**
+ * The catalog gate before the first sync, from the sync's status: finding the catalog (Pending) until
+ * the sync runs, syncing (LoggedIn), the failed check (Locked) when a sync ended with an error, and
+ * open (Unauthenticated) once the store holds a catalog.
+ */
+fun catalogGate(app: WelsalioApplication): JobFlow {
+    val sync = app.catalogSync
+    val client = app.iolite
+    fun gateOf(status: SyncStatus): AuthState = when {
+        !client.isStoreEmpty() -> Unauthenticated.INSTANCE
+        status.running -> if (status.statusLabel == ConnectionState.Connecting) Pending.INSTANCE else LoggedIn.INSTANCE
+        status.lastError != null -> Locked.INSTANCE
+        else -> Pending.INSTANCE
+    }
+    val gate = CoroutineHelpers.f(gateOf(sync.syncStateView.value))
+    app.scope.launch { sync.syncStateView.collect { gate.set(gateOf(it)) } }
+    return JobFlow(gate, null)
+}
+
+/** The installer over the app's APK store (InstallManager reads nothing from its notifications function). */
+fun newInstallManager(app: WelsalioApplication): InstallManager =
+    newInstallManager(app, app.scope, CertificateInfo(0), Function1 { null })
