@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // The kinded collectors that the flow operator files (KindedFlow.kt, SwitchingFlowCollector.kt,
 // FlowTransformWrapper.kt, FilteredCollector.kt) wrap their downstream collectors in. R8 merged the
 // collectors of several operators into each; no file holds their rules, so each kind throws until
-// its operator is found.
+// its operator is found. Nothing in the build builds those four flows, so no kind is reached yet.
 
 /** Hands values on to [downstream] by the rule [kind] picks. */
 open class KindedCollector(@JvmField val downstream: FlowCollector<Any?>, @JvmField val kind: Int) : FlowCollector<Any?> {

@@ -61,7 +61,7 @@ fun CatalogClient.startFlow(query: ContentQuery, options: QueryOptions): Flow<An
 /** The client's relay side while relays are on. */
 class ClientRelays(@JvmField val pool: RelayPool)
 
-/** The pool's relay state that the relay-list pipeline combines (it has no caller, and no file shows the state). */
+/** The pool's relay state that the relay-list pipeline combines (relayListPipeline has no caller, and no file shows the state). */
 val RelayPool.relayState: Flow<Any?> get() = throw IllegalStateException("RelayPool.relayState waits for its body")
 
 /** The relay-list pipeline's combine step (profiles, relay state, relay reports, requested authors); no file shows it. */

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.first
 /**
  * The command flows of the sharing starts: kind 2 emits value once (Eagerly's START); kind 7
  * waits for the first subscriber of the subscription count in value, then emits START (Lazily).
+ * No file builds another kind (ProfileInstallerResultHandler.a builds these two).
  */
 class dn(@JvmField val kind: Int, @JvmField val value: Any?) : Flow {
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
