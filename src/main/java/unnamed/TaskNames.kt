@@ -82,21 +82,30 @@ val IoliteConfig.lookbackWindows: Map<Int, Duration>
 /** The current time in milliseconds. */
 operator fun Clock.invoke(): Long = now().toLong()
 
-/** The pruning of events of request's category older than request.since. */
-fun CatalogStore.dispatch(request: StatsRequest): Any? =
-    throw IllegalStateException("StatsRequest ${request.subId} waits for the catalog store's event tables")
+/** Prunes the events of request's category (its table, subId) older than request.since. */
+fun CatalogStore.dispatch(request: StatsRequest): Any? = transaction(
+    CertificateProofQuery(request.subId, if (request.category == StatsCategory.Comments) ContentType.Comments else ContentType.Zaps, request.since),
+)
 
-/** The next time (seconds) something falls due after filter.now, or null. */
-fun CatalogStore.select(filter: TimeFilter): Any? =
-    throw IllegalStateException("TimeFilter waits for the catalog store's event tables")
+/**
+ * The next time (seconds) something falls due after filter.now, or null: the earliest expiry of the
+ * certificate proofs that expire (revoked ones, expiry 0, never do).
+ */
+fun CatalogStore.select(filter: TimeFilter): Any? = read(Function1<SqlConnection, Any?> { connection ->
+    val statement = connection.prepare("SELECT MIN(expiry) FROM certificate_proofs WHERE revoked = 0 AND expiry > ?")
+    try {
+        statement.bindLong(filter.now, 1)
+        if (statement.step() && !statement.isNull(0)) statement.getLong(0) else null
+    } finally {
+        DatabaseCloser.closeFinally(statement, null)
+    }
+})
 
-/** What is due in the store. */
-fun CatalogStore.pendingItems(): Any? =
-    throw IllegalStateException("pendingItems waits for the catalog store's event tables")
+/** What is due in the store: its catalogs, whose expired proofs the sweep drops. */
+fun CatalogStore.pendingItems(): Any? = entries()
 
-/** Drops what request.items holds as of request.seconds. */
-fun CatalogStore.dispatch(request: PendingRefresh): Any? =
-    throw IllegalStateException("PendingRefresh waits for the catalog store's event tables")
+/** Drops the expired proofs of the catalogs request.items as of request.seconds (as the client's start does). */
+fun CatalogStore.dispatch(request: PendingRefresh): Any? = update(CatalogSnapshot(request.items as List<*>, request.seconds))
 
 // The sources and collectors of SuspendCallDispatcher.kt's kinded flows.
 
