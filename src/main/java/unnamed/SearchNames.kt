@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -100,21 +101,29 @@ fun SectionFilter(ids: List<Int>, params: Map<String, Any?>, limit: Int): RelayF
     RelayFilter(null, null, ids, params, null, null, limit, null)
 
 
-/** A suspend action of the view model's item and detail flows; no file holds its bodies. */
+/**
+ * The catch action of the view model's item (kind 7) and detail (kind 6) flows: a failed store query
+ * is logged and shows the empty feed state or details, as ProfileSyncFlows' modes 8 and 10 do with the feed off.
+ */
 class FlowAction(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation?,
     @JvmField val kind: Int,
-)
+) {
+    suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable) {
+        android.util.Log.w("SearchViewModel", "feed query failed", cause)
+        collector.emit(
+            if (kind == 7) FeedState(PageList(6, emptyList<Any?>()), false, emptyMap<Any?, Any?>())
+            else kotlin.Pair(emptyList<Any?>(), emptyMap<Any?, Any?>()),
+        )
+    }
+}
 
 /**
- * [upstream] with a [FlowAction] applied (the view model's item and detail flows, which the feed steps
- * read as feedFlow and summaryFlow); a flow (WrappedFlow is Flow for SuspendCallDispatcher). No file
- * holds the actions' bodies, so collecting fails until they are found.
+ * [upstream] with a [FlowAction] as its catch block (the view model's item and detail flows, which the
+ * feed steps read as feedFlow and summaryFlow); a flow (WrappedFlow is Flow for SuspendCallDispatcher).
  */
-fun WrappedFlow(upstream: Flow<Any?>, action: FlowAction): Flow<Any?> = kotlinx.coroutines.flow.flow {
-    throw IllegalStateException("WrappedFlow action ${action.kind} over $upstream waits for the search view model's flow actions")
-}
+fun WrappedFlow(upstream: Flow<Any?>, action: FlowAction): Flow<Any?> = upstream.catch { action.invoke(this, it) }
 
 /**
  * A projection of the search results that [kind] picks: 0 the app ids of a stacks page, 1 the authors
