@@ -87,4 +87,23 @@ class CatalogStoreTest {
         assertEquals(listOf("games"), CatalogStore.stacksOf(store.connection, listOf("0a", "0b"), 1).map { it.identifier })
         assertEquals(listOf("0c"), TextMatcher("alice", 12).invoke(store))
     }
+
+    @Test
+    fun sweepFindsTheNextExpiryDropsExpiredProofsAndPrunesOldComments() {
+        CatalogSchema.create(db)
+        store.transaction { insert(it, 1, 0, ContentType.Catalogs) }
+        db.execSQL(
+            "INSERT INTO certificate_proofs (id, catalog_id, expiry, revoked) VALUES" +
+                " (x'01', 1, 100, 0), (x'02', 1, 300, 0), (x'03', 1, 200, 1), (x'04', 1, 0, 0)"
+        )
+        db.execSQL("INSERT INTO comments (event_id, created_at) VALUES (x'05', 10), (x'06', 50)")
+        assertEquals(100L, store.select(TimeFilter(50, 5)))
+        assertEquals(300L, store.select(TimeFilter(100, 5)))
+        assertNull(store.select(TimeFilter(300, 5)))
+        store.dispatch(PendingRefresh(store.pendingItems(), 150))
+        store.dispatch(StatsRequest("comments", StatsCategory.Comments, 20))
+        val left = { sql: String -> db.rawQuery(sql, null).use { c -> generateSequence { if (c.moveToNext()) c.getLong(0) else null }.toList() } }
+        assertEquals(listOf(300L, 200L, 0L), left("SELECT expiry FROM certificate_proofs ORDER BY id"))
+        assertEquals(listOf(50L), left("SELECT created_at FROM comments"))
+    }
 }

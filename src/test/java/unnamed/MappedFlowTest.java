@@ -51,4 +51,15 @@ public class MappedFlowTest {
         Object addresses = ((java.util.List) toList(new MappedFlow(delayed(Arrays.asList(app)), 17))).get(0);
         assertEquals("[32267:ab:org.example]", addresses.toString());
     }
+
+    @Test
+    public void startJobHearsTheInstallerOnlyWhenItGoesIdle() throws Exception {
+        InstallProgress a = new InstallProgress("a", InstallState.Downloading);
+        Map<String, InstallProgress> done = Map.of("a", new InstallProgress("a", InstallState.Done));
+        kotlinx.coroutines.flow.Flow<Object> active = Flows.distinctFlow(new MappedFlow(delayed(Map.of("a", a),
+                Map.of("a", a, "b", new InstallProgress("b", InstallState.Queued)), done, Map.of()), 5));
+        FlowFilter idle = new FlowFilter(new FlowTransform(active, 11), 1);
+        assertEquals(Arrays.asList(true), BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FlowKt.toList(idle, new ArrayList<>(), c)));
+    }
 }
