@@ -36,7 +36,13 @@ public final class JobRestarter implements Function2 {
             throw new IllegalStateException("JobRestarter kind 5 has no body in any file");
         }
         if (kind == 28) {
-            throw new IllegalStateException("JobRestarter kind 28 waits for its body");
+            // The log text (MultiStepSuspendBlock 2, which does not suspend), read on the I/O threads, is the screen's state.
+            ViewModelState model = diagnostics;
+            kotlin.jvm.functions.Function2 read = ServicePendingNamesKt.suspendBlock(new MultiStepSuspendBlock(2, null, model));
+            return kotlinx.coroutines.BuildersKt.withContext(IoDispatcher.instance, (s, c) -> {
+                model.loadingState.setValue(read.invoke(s, c));
+                return Unit.INSTANCE;
+            }, caller);
         }
         if (kind == 16) {
             return owner.collectTo((ProducerCoroutine) scope, caller);
@@ -63,14 +69,14 @@ public final class JobRestarter implements Function2 {
         this.collector = null;
     }
 
-    /**
-     * Kind 28: the diagnostics view model (ViewModelState) launches it from its initializer over
-     * itself; nothing creates that view model yet and no file holds the body.
-     */
+    /** Kind 28: the diagnostics view model (ViewModelState) launches it from its initializer: it loads the log. */
     public JobRestarter(int kind, Continuation completion, androidx.lifecycle.ViewModel owner) {
         this.kind = kind;
         this.owner = null;
         this.flow = null;
         this.collector = null;
+        this.diagnostics = (ViewModelState) owner;
     }
+
+    private ViewModelState diagnostics;
 }
