@@ -1,8 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import dev.welsalio.app.WelsalioApplication;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -28,5 +33,24 @@ public class AppViewModelsTest {
         AwayWindow window = new AwayWindow(100, 200, Arrays.asList(new IntervalRange(155, 165)));
         Object labels = new ListFilterContinuation(1, null, holder).invoke(records, window, null);
         assertEquals(Arrays.asList("early", "late", "at end"), labels);
+    }
+
+    @Test
+    public void theDiagnosticsModelLoadsTheLogFilesOldestFirst() throws Exception {
+        File dir = Files.createTempDirectory("logs").toFile();
+        Files.write(new File(dir, "app.log.1").toPath(), "old\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "app.log").toPath(), "new\n".getBytes(StandardCharsets.UTF_8));
+        File saved = AppLogger.logDir;
+        AppLogger.logDir = dir;
+        try {
+            ViewModelState model = new ViewModelState();
+            for (int i = 0; i < 200 && model.loading.getValue() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals("old\nnew\n", model.loading.getValue());
+        } finally {
+            AppLogger.logDir = saved;
+        }
     }
 }
