@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Suspend blocks passed to launch, by kind; the channel flows' ones are written: 16 is a
  * producer's body (the flow's collectTo into the producer scope it gets), 18 collects one flow of
- * a merge into the merge's collector.
+ * a merge into the merge's collector; 28 loads the diagnostics log.
  */
 public final class JobRestarter implements Function2 {
     private final int kind;
