@@ -320,7 +320,7 @@ public class ContentQuery implements Listener2 {
                     if (it3 == null) {
                         throw new FetchException("index is missing");
                     } else if ((it3.equals(fileHash))) {
-                        ListUtils.addAll(out, thread);
+                        ListUtils.addAllTo(out, thread);
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
                         Iterator it4 = (skippedLines.entrySet().iterator());
                         while (it4.hasNext()) {
