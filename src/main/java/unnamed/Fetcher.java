@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A catalog's file fetcher: l(key) fetches what the key names (artifact files, avatars). */
+/** A catalog's file fetcher: l(name) is the file an imported avatar is written to (ListingSink.fetcher). */
 public interface Fetcher extends Function1 {
 }

@@ -35,7 +35,7 @@ public final class ListingSink {
     public final LinkedHashMap cache = new LinkedHashMap();
     /** What this device runs (the ABIs and SDK level that APK assets are filtered by). */
     public final DeviceInfo device = new DeviceInfo(java.util.Arrays.asList(android.os.Build.SUPPORTED_ABIS), android.os.Build.VERSION.SDK_INT);
-    /** The catalog's file fetcher and the profile the sync runs for: set by the sync that runs the import. */
+    /** The catalog's file fetcher (an avatar's name to its file in the avatar cache beside the database) and the profile the sync runs for. */
     public Fetcher fetcher;
     public DeviceProfile profile;
 
@@ -48,6 +48,11 @@ public final class ListingSink {
         this.log = log;
         this.epochLimit = this.timestamp = epochLimit;
         this.extraUrls = extraUrls;
+        java.io.File avatars = new java.io.File(new java.io.File(database.connection.db.getPath()).getParentFile(), "avatars");
+        this.fetcher = name -> {
+            avatars.mkdirs();
+            return new java.io.File(avatars, (String) name);
+        };
     }
 
     /** Runs step; true when it finished, false when it failed (the failure is in errors). */

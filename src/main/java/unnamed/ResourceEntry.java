@@ -8,7 +8,7 @@ public final class ResourceEntry extends Avatar {
     public final byte[] data;
 
     public ResourceEntry(String name, byte[] data) {
-        super(name);
+        super(name, data);
         this.name = name;
         this.data = data;
     }

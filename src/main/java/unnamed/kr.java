@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Two values handed on together as one argument. */
-public final class kr {
+/** Two values handed on together as one argument (an avatar and its bytes: Avatar). */
+public class kr {
     public final Object a;
     public final Object b;
 

@@ -45,9 +45,13 @@ public final class zj1 {
         return CommonUtils.roundToIntOffset(offset);
     }
 
-    /** What TaskAction kind 23 does with a fetched avatar; no first-commit file holds it. */
-    public static void l(Object fetched, Object target) {
-        throw new IllegalStateException("zj1.l waits for its body");
+    /** File.writeBytes: data replaces file's content (TaskAction kind 23: an avatar into its cache file). */
+    public static void l(Object file, Object data) {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream((java.io.File) file)) {
+            out.write((byte[]) data);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /** A tooltip's popup over state's anchor (ComposableLambdaWrapper kind 6, which nothing builds). */
