@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
@@ -19,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** ContentQuery.parseCatalog with its member callback (ParseCallback) over a .tar.zst bundle. */
+/** ContentQuery.parseCatalog with its member callback (ParseCallback) over a .tar.zst bundle; an imported avatar's file. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogBundleParseTest {
     private static final byte[] SECRET = Pairs.hexToBytes("0101010101010101010101010101010101010101010101010101010101010101");
@@ -70,6 +71,18 @@ public class CatalogBundleParseTest {
         assertEquals(5L, CatalogClientNamesKt.getToEpoch(parsed.manifest));
         assertEquals(List.of("app.one/about"), new ArrayList<>(parsed.entries.keySet()));
         assertEquals(List.of("malformed index line", "member app.two/about is not in the index"), warnings);
+    }
+
+    @Test
+    public void writesAnImportedAvatarIntoTheAvatarCache() throws Exception {
+        File folder = Files.createTempDirectory("catalog").toFile();
+        SqlConnection connection = new SqlConnection(android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(new File(folder, "iolite.db"), null));
+        ListingSink sink = new ListingSink(null, new Database(connection), new CatalogInfo(7, null, 0, false, null, 0, List.of(), List.of()), null, 0, new ArrayList());
+        byte[] picture = {1, 2, 3};
+        new ActionHandler(1, sink, ListingSink.class, "artifacts", "artifacts(Ldev/welsalio/iolite/CatalogArtifact;)V", 0, 0, 1)
+                .invoke(new ImportResult(null, List.of(new ResourceEntry("alice.webp", picture)), 1));
+        assertEquals(Collections.emptySet(), sink.errors);
+        assertArrayEquals(picture, Files.readAllBytes(new File(folder, "avatars/alice.webp").toPath()));
     }
 
     @Test
