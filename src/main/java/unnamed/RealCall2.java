@@ -123,9 +123,10 @@ public final class RealCall2 {
     private Socket connect(ParsedUrl url) throws IOException {
         Socket socket = new Socket();
         try {
-            socket.connect(new InetSocketAddress(url.host, url.port), (int) client.connectTimeoutMillis);
+            InetSocketAddress mapped = mappedAddress(url.host);
+            socket.connect(mapped != null ? mapped : new InetSocketAddress(url.host, url.port), (int) client.connectTimeoutMillis);
             socket.setSoTimeout((int) client.readTimeoutMillis);
-            if (!url.scheme.equals("https")) {
+            if (mapped != null || !url.scheme.equals("https")) {
                 return socket;
             }
             SSLSocket tls = (SSLSocket) ((SSLSocketFactory) SSLSocketFactory.getDefault()).createSocket(socket, url.host, url.port, true);
@@ -138,6 +139,27 @@ public final class RealCall2 {
             socket.close();
             throw e;
         }
+    }
+
+    /**
+     * The launcher's host map, system property welsalio.hosts ("relay.catalog.example=127.0.0.1:7000,...";
+     * "*" maps every other host): a mapped host is reached at that address in plain TCP, https and wss without
+     * TLS (the stand-ins in stubs/). Null for an unmapped host.
+     */
+    static InetSocketAddress mappedAddress(String host) {
+        String target = null;
+        for (String entry : System.getProperty("welsalio.hosts", "").split(",")) {
+            int eq = entry.indexOf('=');
+            String name = eq < 0 ? "" : entry.substring(0, eq).trim();
+            if (name.equalsIgnoreCase(host) || name.equals("*") && target == null) {
+                target = entry.substring(eq + 1).trim();
+            }
+        }
+        if (target == null) {
+            return null;
+        }
+        int colon = target.lastIndexOf(':');
+        return new InetSocketAddress(target.substring(0, colon), Integer.parseInt(target.substring(colon + 1)));
     }
 
     /** The redirect to follow after response, or null to return it. */
