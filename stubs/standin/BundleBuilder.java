@@ -22,13 +22,16 @@ import unnamed.EventUtil;
  * Stand-in for the catalog host's bundle service (outside code that can't be had here): the .tar.zst
  * bundle that GET /v1/bundle?from=EPOCH serves. An epoch is the relay's count of stored events. Members:
  * manifest.json, a kind 30078 event signed by the catalog key (content: that key in hex) with the tags
- * ["from", EPOCH], ["to", EPOCH] and ["file", "index", SHA-256 of index]; index, a line "SHA-256  NAME"
+ * ["from", EPOCH], ["to", EPOCH] and ["file", "index", SHA-256 of index]; index, a line "SHA-256 NAME"
  * for each later member; diff.jsonl, the catalog events the relay stored after from, one JSON event a
  * line; then the files under the bundle folder (ID/icon.webp, ID/about, avatars/NAME...) by their paths.
  */
 public final class BundleBuilder {
-    /** The kinds a catalog carries: profiles, deletions, apps, releases, APK assets, proofs, stacks, its relays. */
-    static final List<Integer> CATALOG_KINDS = List.of(0, 5, 32267, 30063, 3063, 30509, 30267, 10067);
+    /**
+     * The kinds a catalog carries: profiles, apps, releases, APK assets, proofs, stacks, its relays. Deletions are
+     * not carried (the diff's delete lines name their identifier by a key the recovered parser lost).
+     */
+    static final List<Integer> CATALOG_KINDS = List.of(0, 32267, 30063, 3063, 30509, 30267, 10067);
 
     private final NostrRelay relay;
     private final byte[] catalogKey;
@@ -59,7 +62,7 @@ public final class BundleBuilder {
             }
         }
         StringBuilder index = new StringBuilder();
-        members.forEach((name, data) -> index.append(sha256(data)).append("  ").append(name).append('\n'));
+        members.forEach((name, data) -> index.append(sha256(data)).append(" ").append(name).append('\n'));
         byte[] indexBytes = index.toString().getBytes(StandardCharsets.UTF_8);
         List<List<String>> tags = new ArrayList<>();
         tags.add(List.of("d", "catalog-bundle"));

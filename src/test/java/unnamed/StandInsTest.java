@@ -156,7 +156,7 @@ public class StandInsTest {
         String[] index = members.get("index").split("\n");
         assertEquals(SharedUtils.bytesToHex(java.security.MessageDigest.getInstance("SHA-256").digest(members.get("index").getBytes(StandardCharsets.UTF_8))),
                 manifest.tags.stream().filter(t -> t.get(0).equals("file")).findFirst().get().get(2));
-        assertTrue(index[0].endsWith("  diff.jsonl"));
+        assertTrue(index[0].matches("[0-9a-f]{64} diff.jsonl"));
         assertEquals(app.id, EventUtil.parseEvent(members.get("diff.jsonl").trim()).id);
         assertEquals(0, get(http, "https://relay.catalog.example/v1/bundle?from=" + manifest.getTag("to"), 304).length);
         server.close();
