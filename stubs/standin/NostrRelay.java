@@ -91,6 +91,7 @@ public final class NostrRelay {
     /** One text message of a client. */
     public synchronized void onMessage(Connection connection, String text) {
         JSONArray message;
+        String reqId = null;
         try {
             message = new JSONArray(text);
             switch (message.getString(0)) {
@@ -103,7 +104,7 @@ public final class NostrRelay {
                     return;
                 }
                 case "REQ": {
-                    String id = message.getString(1);
+                    String id = reqId = message.getString(1);
                     JSONArray filters = new JSONArray();
                     for (int i = 2; i < message.length(); i++) {
                         filters.put(message.getJSONObject(i));
@@ -141,7 +142,8 @@ public final class NostrRelay {
                     connection.send(new JSONArray().put("NOTICE").put("error: unknown message " + message.getString(0)).toString());
             }
         } catch (JSONException | RuntimeException e) {
-            connection.send(new JSONArray().put("NOTICE").put("error: " + e.getMessage()).toString());
+            connection.send((reqId != null ? new JSONArray().put("CLOSED").put(reqId) : new JSONArray().put("NOTICE"))
+                    .put("error: " + e.getMessage()).toString());
         }
     }
 
