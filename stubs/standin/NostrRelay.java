@@ -57,13 +57,16 @@ public final class NostrRelay {
     }
 
     /** Stores each line of seed (a JSON event); a line that does not check out is reported and skipped. */
-    public synchronized void seed(Path seed) throws IOException, JSONException {
+    public synchronized void seed(Path seed) throws IOException {
         for (String line : Files.readAllLines(seed, StandardCharsets.UTF_8)) {
-            if (!line.isBlank()) {
-                String refusal = publish(new JSONObject(line));
-                if (refusal != null && !refusal.startsWith("duplicate")) {
-                    System.err.println("seed event refused: " + refusal);
-                }
+            String refusal;
+            try {
+                refusal = line.isBlank() ? null : publish(new JSONObject(line));
+            } catch (JSONException e) {
+                refusal = "invalid: " + e.getMessage();
+            }
+            if (refusal != null && !refusal.startsWith("duplicate")) {
+                System.err.println("seed event refused: " + refusal);
             }
         }
     }

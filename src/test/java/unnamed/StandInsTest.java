@@ -121,7 +121,10 @@ public class StandInsTest {
         }
         assertEquals(List.of("32267 An app", "eose"), heard);
 
-        // The ranking request: the answer names the target, then who follows it, ranked from the source.
+        // An older follow list does not replace the newer one; the ranking request's answer names the target,
+        // then who follows it, ranked from the source.
+        pool.publish(EventUtil.signEvent(user, 1600000000L, 3, List.of(), ""), relays, (relay, id, accepted, message) -> oks.add(accepted + " " + message));
+        assertEquals("true duplicate: have a newer event", oks.poll(10, TimeUnit.SECONDS));
         heard.clear();
         Entry request = sign(user, 5312, List.of(List.of("param", "target", pubkey(publisher)), List.of("param", "source", pubkey(user)),
                 List.of("param", "sort", "personalizedPagerank"), List.of("param", "limit", "5")), "");
