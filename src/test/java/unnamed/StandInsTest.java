@@ -14,7 +14,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -28,26 +27,12 @@ import standin.StandInServer;
 
 /**
  * The stand-ins of stubs/standin reached as the app reaches its hosts: wss://relay.catalog.example and
- * https://relay.catalog.example through the host map (welsalio.hosts), with the app's relay pool and HTTP client.
+ * https://relay.catalog.example through the host map (welsalio.hosts), with the app's relay pool (over its
+ * FileDownloader sockets) and HTTP client.
  */
 public class StandInsTest {
     private static final String RELAY = "wss://relay.catalog.example";
     private final Job job = JobKt.Job(null);
-
-    /** Opens sockets the way FileDownloader.newWebSocket does (as WebSocketRelayTest). */
-    private static final class Connector implements WebSocketFactory2 {
-        final HttpClient client = new ClientBuilder().build();
-
-        @Override
-        public WebSocketClient newWebSocket(String url, RelaySocketListener listener) {
-            Request2 request = new Request2(new RequestBuilder(8).url(url));
-            RealWebSocket2 socket = new RealWebSocket2(client.taskRunner, request, new NetworkResponseHandler(listener), new Random(), 0L, client.deflateThreshold, client.closeTimeout);
-            Request2 upgrade = new Request2(request.newBuilder().header("Upgrade", "websocket").header("Connection", "Upgrade")
-                    .header("Sec-WebSocket-Key", socket.key).header("Sec-WebSocket-Version", "13"));
-            (socket.call = new RealCall2(client, upgrade, true)).enqueue(new PendingCallback(socket, upgrade));
-            return new WebSocketClient(socket);
-        }
-    }
 
     private static byte[] key(int seed) {
         byte[] key = new byte[32];
@@ -98,7 +83,7 @@ public class StandInsTest {
         System.setProperty("welsalio.hosts", "relay.catalog.example=127.0.0.1:" + server.port());
 
         // An app event published and queried back over the app's relay pool; a forged one is refused.
-        RelayPool pool = new RelayPool(new Connector(), () -> job, new RelayStorage() { }, null);
+        RelayPool pool = new RelayPool(new FileDownloader(new ClientBuilder().build()), () -> job, new RelayStorage() { }, null);
         Set<CatalogNameKey> relays = Collections.singleton(new CatalogNameKey(RELAY));
         Entry app = sign(publisher, 32267, List.of(List.of("d", "org.example.app")), "An app");
         Entry forged = new Entry(app.id, app.pubkey, app.createdAt, app.kind, app.tags, "Another app", app.sig);
