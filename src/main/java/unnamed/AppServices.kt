@@ -39,7 +39,7 @@ fun newCatalogClient(app: WelsalioApplication): CatalogClient {
     val scope = kotlinx.coroutines.CoroutineScope(app.scope.coroutineContext + job)
     val bundles = ContentQuery(
         store, File(app.filesDir, "catalog"),
-        CatalogConfig(config.maxMembers, config.maxJsonLineBytes, config.maxUncompressedBytes), null, CatalogLog(),
+        config, null, CatalogLog(),
     )
     val identity = deviceIdentity(app)
     val pool = RelayPool(downloader, app.scope, object : RelayStorage {}, null)

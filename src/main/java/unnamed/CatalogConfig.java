@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Size limits a catalog bundle download must keep: entries, bytes per entry, and total bytes. */
-public final class CatalogConfig {
+/** Size limits a catalog bundle download must keep: entries, bytes per entry, and total bytes (IoliteConfig's, the bundle reader's config). */
+public class CatalogConfig {
     public final int maxEntries;
     public final long maxEntrySize;
     public final long maxTotalSize;

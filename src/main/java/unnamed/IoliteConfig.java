@@ -8,7 +8,7 @@ import java.util.Set;
  * default. equals, hashCode and toString each cover all fields, so a new field must be added to
  * all three.
  */
-public final class IoliteConfig {
+public final class IoliteConfig extends CatalogConfig {
     public final String databaseName;
     public final long oneShotTimeout;
     public final long eoseGrace;
@@ -41,6 +41,8 @@ public final class IoliteConfig {
      * config's equality and hash.
      */
     public IoliteConfig(Set indexerRelays, Set relayMonitors, Set monitorRelays, boolean social, LogSink log) {
+        // As the bundle reader's CatalogConfig: maxMembers entries, maxUncompressedBytes per entry, maxCompressedBytes in all.
+        super(300_000, 2_147_483_648L, 268_435_456L);
         this.databaseName = "welsalio.db";
         // Durations are longs from ComposeUtils2.toDuration; equals compares them with sp0.d and
         // toString prints them with sp0.k, not as raw numbers.
