@@ -4,8 +4,10 @@ import java.util.List;
 
 /**
  * The list content of the stack page (ComposeUtils2's stack comments section, a LazyListBuilder
- * block): the loaded page (LoadedPage), its labels and callbacks and the page's states. Its body
- * waits for ComposeUtils2 and LoadedPage (pending).
+ * block): the loaded page (LoadedPage), its labels and callbacks and the page's states. It adds the
+ * stack's header (ComposeContent kind 5: the card and the curator line), then the stack's apps as app
+ * cards (opened through onAppClick, as the search list's cards), or emptyLabel when it has none.
+ * No file shows the page's removal, rename and comment rows, so they are not added.
  */
 public final class LabeledTask implements Function1 {
     public final Object page;
@@ -48,7 +50,34 @@ public final class LabeledTask implements Function1 {
     }
 
     @Override
-    public Object invoke(Object builder) {
-        throw new IllegalStateException("LabeledTask waits for ComposeUtils2");
+    public Object invoke(Object builderArg) {
+        ListScope builder = (ListScope) builderArg;
+        LoadedPage page = (LoadedPage) this.page;
+        StackRecord stack = page.stack;
+        if (stack == null) {
+            return Unit.INSTANCE;
+        }
+        builder.item("stackHeader", null, new ComposeContent(stack, page, onHeaderAction, curatedBy, onCuratorClick));
+        List apps = page.shownEntries != null ? page.shownEntries.items : EmptyList.INSTANCE;
+        if (apps.isEmpty()) {
+            builder.item("stackEmpty", null, (TriFunction) (scope, c, f) -> {
+                TextKt.Text(emptyLabel, Padding.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorTokens.textMuted, 0L, null,
+                        0L, null, 0L, 0, true, 0, 0, null, null, (Composer) c, 0, 0, 0);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }
+        builder.items(apps.size(), index -> "stackApp:" + ((AppRelease) apps.get((Integer) index)).appId, new ConstantFunction(0, "stackApp"),
+                (QuadInvoker) (scope, index, c, f) -> {
+                    Composer composer = (Composer) c;
+                    AppRelease release = (AppRelease) apps.get((Integer) index);
+                    String pubkey = release.getPubkey();
+                    Profile profile = pubkey != null ? (Profile) page.profiles.get(pubkey) : null;
+                    AppListItems.AppCard(release, new ReleaseAction(0, release, onAppClick),
+                            ComposeHelpers.testTag(ModifierCompanion.INSTANCE, "stackApp:" + release.appId), false, profile, null, null, null, false,
+                            null, composer, 0, 1000);
+                    return Unit.INSTANCE;
+                });
+        return Unit.INSTANCE;
     }
 }
