@@ -17,15 +17,16 @@ public final class ComposeNodeNames {
             SetCompositeKeyHash = SET_COMPOSITE_KEY_HASH, setCompositeKeyHash = SET_COMPOSITE_KEY_HASH,
             SET_KEY_HASH = SET_COMPOSITE_KEY_HASH, setKeyHash = SET_COMPOSITE_KEY_HASH, setHash = SET_COMPOSITE_KEY_HASH,
             Hash = SET_COMPOSITE_KEY_HASH, setCompositionHash = SET_COMPOSITE_KEY_HASH, g = SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter SetDensity = new NodeSetter(NodeSetter.DENSITY), setDensity = SetDensity;
-    public static final NodeSetter SetLayoutDirection = new NodeSetter(NodeSetter.LAYOUT_DIRECTION);
-    public static final NodeSetter SetViewConfig = new NodeSetter(NodeSetter.VIEW_CONFIG);
     public static final NodeSetter SetCompositionContext = new NodeSetter(NodeSetter.COMPOSITION_CONTEXT),
             setCompositionContext = SetCompositionContext, setContext = SetCompositionContext, Context = SetCompositionContext;
     public static final NodeSetter APPLY_HOOK = new NodeSetter(NodeSetter.HOOK), h = APPLY_HOOK, ApplyReuse = APPLY_HOOK,
             initNode = APPLY_HOOK, applyOnDeactivatedNodeAssertion = APPLY_HOOK, reconcileAction = APPLY_HOOK,
             keyHashReconciler = APPLY_HOOK, hashApplier = APPLY_HOOK, HashUpdate = APPLY_HOOK, setUpdateBlock = APPLY_HOOK,
             APPLY_DEFAULTS = APPLY_HOOK;
+    /** R8's u90.e, u90.g and u90.h under the names AppComponentsKt and AppDetailsUi give them: their callers hand them the locals, the key hash and the hook. */
+    public static final NodeSetter SetDensity = SET_LOCALS, setDensity = SetDensity;
+    public static final NodeSetter SetLayoutDirection = SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter SetViewConfig = APPLY_HOOK;
 
     private ComposeNodeNames() {
     }
