@@ -57,4 +57,14 @@ public class AppButtonContentTest {
             return Unit.INSTANCE;
         }));
     }
+
+    @Test
+    public void confirmSheetShowsTitleMessagesConfirmAndClose() {
+        Function0 none = () -> Unit.INSTANCE;
+        assertEquals(List.of("Remove?", "It goes.", "Remove", "Close"), texts((c, f) -> {
+            new ConfirmSheetContent("Remove?", List.of("It goes."), "removeConfirm", "Remove", none, ButtonVariant.Danger, none)
+                    .invoke(ColumnScopes.instance, c, 0);
+            return Unit.INSTANCE;
+        }));
+    }
 }
