@@ -1,10 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,8 +19,11 @@ public class AppButtonContentTest {
         ComposeHost host = new ComposeHost(activity);
         host.setContent(content);
         activity.setContentView(host);
+        AndroidComposeView view = (AndroidComposeView) host.getChildAt(0);
+        int exactly = android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY);
+        view.measure(exactly, exactly);
         List<String> texts = new ArrayList<>();
-        collect(((AndroidComposeView) host.getChildAt(0)).getRoot(), texts);
+        collect(view.getRoot(), texts);
         return texts;
     }
 
@@ -66,5 +71,21 @@ public class AppButtonContentTest {
                     .invoke(ColumnScopes.instance, c, 0);
             return Unit.INSTANCE;
         }));
+    }
+
+    @Test
+    public void stackPageListsTheHeaderThenTheEmptyLabelWhenTheStackHasNoApps() {
+        StackRecord stack = new StackRecord("ab", "tools", "e1", "Tools", "", new ArrayList(), 1L);
+        LoadedPage page = new LoadedPage(stack, false, new ResultFilter(List.of(), Map.of(), false, false, false, 56), Map.of(), null,
+                List.of(), Map.of(), true, false, false, null, null, null);
+        Function1 none1 = x -> Unit.INSTANCE;
+        LabeledTask content = new LabeledTask(page, "No apps", none1, false, List.of(), () -> Unit.INSTANCE, "Curated by", none1, null, null,
+                none1, "Remove", none1, null, none1, null);
+        List<String> texts = texts((c, f) -> {
+            LazyLists.lazyColumn(ModifierCompanion.INSTANCE, null, null, null, null, null, false, null, content, (Composer) c, 0, 0x1EE);
+            return Unit.INSTANCE;
+        });
+        assertTrue(texts.toString(), texts.contains("Tools"));
+        assertEquals("No apps", texts.get(texts.size() - 1));
     }
 }
