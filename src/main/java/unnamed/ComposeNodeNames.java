@@ -17,15 +17,16 @@ public final class ComposeNodeNames {
             SetCompositeKeyHash = SET_COMPOSITE_KEY_HASH, setCompositeKeyHash = SET_COMPOSITE_KEY_HASH,
             SET_KEY_HASH = SET_COMPOSITE_KEY_HASH, setKeyHash = SET_COMPOSITE_KEY_HASH, setHash = SET_COMPOSITE_KEY_HASH,
             Hash = SET_COMPOSITE_KEY_HASH, setCompositionHash = SET_COMPOSITE_KEY_HASH, g = SET_COMPOSITE_KEY_HASH;
-    /** The locals, key hash and apply hook setters under the names the app's rows use (each is handed the locals, the hash, none). */
-    public static final NodeSetter SetDensity = SET_LOCALS, setDensity = SET_LOCALS;
-    public static final NodeSetter SetLayoutDirection = SET_COMPOSITE_KEY_HASH;
     public static final NodeSetter SetCompositionContext = new NodeSetter(NodeSetter.COMPOSITION_CONTEXT),
             setCompositionContext = SetCompositionContext, setContext = SetCompositionContext, Context = SetCompositionContext;
     public static final NodeSetter APPLY_HOOK = new NodeSetter(NodeSetter.HOOK), h = APPLY_HOOK, ApplyReuse = APPLY_HOOK,
             initNode = APPLY_HOOK, applyOnDeactivatedNodeAssertion = APPLY_HOOK, reconcileAction = APPLY_HOOK,
             keyHashReconciler = APPLY_HOOK, hashApplier = APPLY_HOOK, HashUpdate = APPLY_HOOK, setUpdateBlock = APPLY_HOOK,
             APPLY_DEFAULTS = APPLY_HOOK;
+    /** R8's u90.e, u90.g and u90.h under the names AppComponentsKt and AppDetailsUi give them: their callers hand them the locals, the key hash and the hook. */
+    public static final NodeSetter SetDensity = SET_LOCALS, setDensity = SetDensity;
+    public static final NodeSetter SetLayoutDirection = SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter SetViewConfig = APPLY_HOOK;
 
     private ComposeNodeNames() {
     }
@@ -34,6 +35,4 @@ public final class ComposeNodeNames {
 
     /** The apply hook under the name MainActivity's overlay box reads (NodeUpdater.applyCallback). */
     public static final NodeSetter applyNode = APPLY_HOOK;
-
-    public static final NodeSetter SetViewConfig = APPLY_HOOK;
 }
