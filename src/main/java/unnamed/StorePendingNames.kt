@@ -81,12 +81,15 @@ fun SetCatalogRelays(@Suppress("UNUSED_PARAMETER") store: CatalogStore, id: Long
     Function1 { db -> RelayPublisher.publish(db, id, relays) }
 
 /**
- * Writes a batch of received events in one transaction, each the way the client stores an event it
- * publishes (MultiLambda kind 28: EntryWriter.save with the client's publisher, then refresh).
+ * Writes a batch of received events in one transaction, each stored the way the client stores an event it
+ * publishes (EntryWriter.store with the client's publisher, then refresh), but not queued for the relays.
  */
 fun CatalogStore.insertEvents(events: List<Entry>, publisher: l04) {
     transaction(Function1<Database, Any?> { db ->
-        for (event in events) MultiLambda(event, publisher, 28).invoke(db)
+        for (event in events) {
+            EntryWriter.store(db, event, publisher)
+            EntryWriter.refresh(db, event)
+        }
     })
 }
 
