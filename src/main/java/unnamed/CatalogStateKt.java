@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The catalog state the profile and sign-in screens read (ScreenContentLambda kind 2); no file shows how it is built. */
+/** The saved list state the own profile and sign-in screens get (ScreenContentLambda kind 2): ComposeUtils2.rememberCollectedState. */
 public final class CatalogStateKt {
     private CatalogStateKt() {
     }
 
     public static State rememberCatalogState(CatalogClient client, JobFlow lists, Composer composer) {
-        throw new IllegalStateException("CatalogStateKt.rememberCatalogState waits for its body");
+        return ComposeUtils2.rememberCollectedState(client, lists, composer);
     }
 }

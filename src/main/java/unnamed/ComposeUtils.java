@@ -1043,7 +1043,7 @@ public abstract class ComposeUtils extends CollectionUtils {
     }
 
     public static final void ProfileScreen(ProfileUiState state, Function1 onOpen, Function1 onActivityClick, Modifier modifier, Function1 onProfile,
-            Function2 onZap, Function0 onBack, CatalogState actions, Function0 onDismiss, Function0 onLoadMore, Function0 onRefresh,
+            Function2 onZap, Function0 onBack, SavedListState actions, Function0 onDismiss, Function0 onLoadMore, Function0 onRefresh,
             Function0 onSettings, Composer composer, int changed, int defaults) {
         state.getClass();
         onOpen.getClass();
@@ -1061,7 +1061,7 @@ public abstract class ComposeUtils extends CollectionUtils {
         }
         int actionsDefault = defaults & 0x80;
         int dirtyActions;
-        CatalogState currentActions;
+        SavedListState currentActions;
         if (actionsDefault != 0) {
             dirtyActions = dirtyBack | 0xc00000;
             currentActions = actions;
@@ -1110,7 +1110,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                 backValue = onBack;
                 settingsValue = onSettings;
             } else {
-                CatalogState actionsValue = null;
+                SavedListState actionsValue = null;
                 if (backDefault != 0) {
                     backValue = null;
                 } else {
@@ -1189,7 +1189,7 @@ public abstract class ComposeUtils extends CollectionUtils {
                 listContent = content;
                 dismissValue = currentDismiss;
             } else {
-                CatalogState actionsCopy;
+                SavedListState actionsCopy;
                 listContent = new ProfileListContent(finalBack = backValue, profile, flag, state, hasBack, actionsCopy = currentActions, onActivityClick,
                         title, emptyText, onRefresh, displayName, onOpen, finalSettings = settingsValue, onProfile, dismissValue = currentDismiss, onZap);
                 currentActions = actionsCopy;

@@ -1479,8 +1479,8 @@ public abstract class ComposeUtils2 {
         onHeaderAction, composer, value);
   }
 
-  /** The lists store's state (its flow's current value, then each change) for the lists screen over the catalog client. */
+  /** rememberCollectedState under the name the saved route (AppScreenLambda kind 1) calls: the saved list state. */
   public static State collectState(CatalogClient client, JobFlow flow, Composer composer) {
-    return FlowStates.collectAsState(flow, composer);
+    return rememberCollectedState(client, flow, composer);
   }
 }

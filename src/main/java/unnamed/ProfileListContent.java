@@ -11,7 +11,7 @@ public final class ProfileListContent implements Function1 {
     public final boolean flag;
     public final Object state;
     public final boolean hasBack;
-    public final CatalogState actions;
+    public final SavedListState actions;
     public final Function1 onActivityClick;
     public final String title;
     public final String emptyText;
@@ -23,7 +23,7 @@ public final class ProfileListContent implements Function1 {
     public final Function0 onDismiss;
     public final Function2 onZap;
 
-    public ProfileListContent(Function0 onBack, Profile profile, boolean flag, Object state, boolean hasBack, CatalogState actions,
+    public ProfileListContent(Function0 onBack, Profile profile, boolean flag, Object state, boolean hasBack, SavedListState actions,
             Function1 onActivityClick, String title, String emptyText, Function0 onRefresh, String displayName, Function1 onOpen,
             Function0 onSettings, Function1 onProfile, Function0 onDismiss, Function2 onZap) {
         this.onBack = onBack;

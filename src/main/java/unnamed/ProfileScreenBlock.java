@@ -9,7 +9,7 @@ public final class ProfileScreenBlock implements Function2 {
     public final Function1 onProfile;
     public final Function2 onZap;
     public final Function0 onBack;
-    public final CatalogState actions;
+    public final SavedListState actions;
     public final Function0 onDismiss;
     public final Function0 onLoadMore;
     public final Function0 onRefresh;
@@ -17,7 +17,7 @@ public final class ProfileScreenBlock implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ProfileScreenBlock(ProfileUiState state, Function1 onOpen, Function1 onActivityClick, Modifier modifier, Function1 onProfile, Function2 onZap, Function0 onBack, CatalogState actions, Function0 onDismiss, Function0 onLoadMore, Function0 onRefresh, Function0 onSettings, int changed, int defaults) {
+    public ProfileScreenBlock(ProfileUiState state, Function1 onOpen, Function1 onActivityClick, Modifier modifier, Function1 onProfile, Function2 onZap, Function0 onBack, SavedListState actions, Function0 onDismiss, Function0 onLoadMore, Function0 onRefresh, Function0 onSettings, int changed, int defaults) {
         this.state = state;
         this.onOpen = onOpen;
         this.onActivityClick = onActivityClick;

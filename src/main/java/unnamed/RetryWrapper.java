@@ -4,8 +4,7 @@ package unnamed;
  * The transformLatest steps that load from the catalog client, merged into one suspend lambda and
  * chosen by kind: invoke(collector, value, continuation) runs a fresh frame for the newest upstream
  * value. Kind 5 turns the saved-list keys into the saved list state (the keys and what the client
- * loads for them); kind 6 is SourceLabel's mapWithRepository step. Both call the catalog client
- * (CatalogClient.kt, still pending), so their bodies come in with it.
+ * loads for them); kind 6 is SourceLabel's mapWithRepository step, which waits: no file shows it.
  */
 public final class RetryWrapper extends SuspendLambda implements TriFunction {
     public final int kind;
@@ -13,6 +12,7 @@ public final class RetryWrapper extends SuspendLambda implements TriFunction {
     public final Object client;
     public FlowCollector collector;
     public Object value;
+    public int label;
 
     public RetryWrapper(int kind, Continuation completion, Object client) {
         super(3, completion);
@@ -31,6 +31,16 @@ public final class RetryWrapper extends SuspendLambda implements TriFunction {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        throw new IllegalStateException("RetryWrapper kind " + kind);
+        if (kind != 5) {
+            throw new IllegalStateException("RetryWrapper kind " + kind);
+        }
+        if (label == 0) {
+            label = 1;
+            Object emitted = Flows.emitAll(collector, SavedListsKt.savedListFlow((CatalogClient) client, (java.util.List) value), this);
+            if (emitted == CoroutineMarkers.COROUTINE_SUSPENDED) {
+                return emitted;
+            }
+        }
+        return Unit.a;
     }
 }

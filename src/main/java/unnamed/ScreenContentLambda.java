@@ -519,7 +519,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                             composer.l0(openUrl);
                         }
                         FunctionRef openUrlFunction = (FunctionRef) openUrl;
-                        CatalogState catalogState = (CatalogState) catalog.getValue();
+                        SavedListState catalogState = (SavedListState) catalog.getValue();
                         boolean loadMoreInvalid = composer.h(viewModel);
                         Object loadMore = composer.P();
                         if (loadMoreInvalid || loadMore == empty) {
@@ -621,7 +621,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                         composer.l0(sessionBack);
                     }
                     SignInScreenKt.SignInScreen(canSignIn, isLoading, errorMessage, onSignIn, (Function0) sessionBack, null,
-                            (CatalogState) catalog.getValue(), onSessionCallback, onSessionAction, composer, 0);
+                            (SavedListState) catalog.getValue(), onSessionCallback, onSessionAction, composer, 0);
                     composer.p(false);
                 }
                 return result;

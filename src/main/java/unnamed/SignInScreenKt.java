@@ -11,7 +11,7 @@ public final class SignInScreenKt {
     }
 
     public static void SignInScreen(boolean canSignIn, boolean loading, String error, Function0 onSignIn, Function0 onBack,
-            Modifier modifier, CatalogState catalog, Function0 onSecondary, Function0 onPrimary, Composer composer, int changed) {
+            Modifier modifier, SavedListState catalog, Function0 onSecondary, Function0 onPrimary, Composer composer, int changed) {
         composer.startRestartGroup(1336493722);
         int dirty = changed | (composer.changed(canSignIn) ? 4 : 2) | (composer.changed(loading) ? 32 : 16)
                 | (composer.changed(error) ? 256 : 128) | (composer.changedInstance(onSignIn) ? 2048 : 1024);
