@@ -36,7 +36,7 @@ public final class RetryWrapper extends SuspendLambda implements TriFunction {
         }
         if (label == 0) {
             label = 1;
-            Object emitted = Flows.emitAll(collector, SavedListsKt.savedListFlow((CatalogClient) client, (java.util.List) value), this);
+            Object emitted = Flows.emitAll(collector, ScreenFlowsKt.savedListFlow((CatalogClient) client, (java.util.List) value), this);
             if (emitted == CoroutineMarkers.COROUTINE_SUSPENDED) {
                 return emitted;
             }
