@@ -2,12 +2,13 @@ package unnamed
 
 import android.database.sqlite.SQLiteDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class EntryWriterTest {
+class StoreWritesTest {
     private val db = SQLiteDatabase.create(null).apply { CatalogSchema.create(this) }
     private val store = CatalogStore(SqlConnection(db))
     private val author = "0a".repeat(32)
@@ -35,5 +36,21 @@ class EntryWriterTest {
         store.transaction(MultiLambda(event('4', 300, 9735, listOf(listOf("description", request.toJson().toString()))), publisher, 28))
         assertEquals("21|org.example|thanks", count("SELECT amount_sats || '|' || app_id || '|' || note FROM zaps"))
         assertEquals("1", count("SELECT COUNT(*) FROM publish_queue"))
+    }
+
+    @Test
+    fun aBundlesIconBecomesTheAppRowsCachedAsset() {
+        val file = java.io.File.createTempFile("welsalio", ".db").apply { delete() }
+        val fileDb = SQLiteDatabase.openOrCreateDatabase(file, null).apply { CatalogSchema.create(this) }
+        fileDb.execSQL("INSERT INTO catalogs (id, position, is_private, epoch) VALUES (3, 0, 0, 0)")
+        fileDb.execSQL("INSERT INTO apps (id, catalog_id, app_id, name, version_code) VALUES (x'01', 3, 'org.example', 'Example', 1)")
+        val connection = SqlConnection(fileDb)
+        val icon = byteArrayOf(1, 2, 3)
+        FileFetchBlock(connection, AppArtifact("org.example", icon, null, null, null, null), CatalogInfo(3, null, 0, false, null, 0, emptyList(), emptyList()),
+            LinkedHashMap<Any?, Any?>(), null, 2).invoke()
+        val release = CatalogStore(connection).read(Function1<SqlConnection, Any?> { c ->
+            c.prepare(AppStore.APP_QUERY).use { it.step(); ResultKt.readApp(it, java.io.File(file.parentFile, "icons")) }
+        }) as AppRelease
+        assertTrue(release.iconFile!!.readBytes().contentEquals(icon))
     }
 }
