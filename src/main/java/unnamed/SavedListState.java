@@ -16,6 +16,7 @@ public final class SavedListState extends ListsState {
     public final Map releases;
 
     public SavedListState(List apps, Map profiles) {
+        super(apps);
         this.apps = apps;
         this.profiles = profiles;
         this.a = apps;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The profile page's stacks item: the profile's stacks (from its state, ProfileUiState) and the
- * viewer's own (stacksInfo, hasOwnStacks), a stack opened through openStack, more through
- * showAll. Its content waits for the stack cards to be in the build.
+ * The profile page's stacks item (SettingsPage): the profile's stacks (from its state, ProfileUiState)
+ * and the viewer's own (stacksInfo, hasOwnStacks), a stack opened through openStack, more through
+ * showAll. It is ComposeSectionContent's profile stacks section (mode 2), which takes the same values.
  */
 public final class StacksContent implements TriFunction {
     public final Object state;
@@ -22,6 +22,6 @@ public final class StacksContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("StacksContent waits for the stack cards");
+        return new ComposeSectionContent((ProfileUiState) state, stacksInfo, openStack, showAll, hasOwnStacks).invoke(scope, composer, changed);
     }
 }

@@ -3,8 +3,11 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-/** The stacks shown on a profile page. */
-public final class StacksInfo {
+/**
+ * The viewer's own list shown on a profile page (SettingsPage, ComposeSectionContent's stack scope
+ * ox2): the own profile's saved list state (SavedListState) is one.
+ */
+public class StacksInfo extends ox2 {
     public final List stacks;
 
     public StacksInfo(List stacks) {
