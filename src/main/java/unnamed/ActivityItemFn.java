@@ -6,7 +6,9 @@ import java.util.Set;
 
 /**
  * One activity item of ComposeUtils.addActivityItems (ItemScope, index, Composer, changed): the
- * activity at the index as an ActivityCard. Its body waits for ComposeUtils (pending).
+ * activity at the index as an ActivityCard with its author's profile, the apps it names and the
+ * list's flag (the card's trusted-author badge); a tap hands the activity to onOpen. The expanded
+ * set is kept as the list hands it; no file shows a reader of it.
  */
 public final class ActivityItemFn implements QuadInvoker {
     public final List activities;
@@ -28,7 +30,14 @@ public final class ActivityItemFn implements QuadInvoker {
     }
 
     @Override
-    public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        throw new IllegalStateException("ActivityItemFn waits for ComposeUtils");
+    public Object invoke(Object scope, Object index, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ActivityInfo activity = (ActivityInfo) activities.get((Integer) index);
+        Function0 open = () -> {
+            onOpen.invoke(activity);
+            return Unit.INSTANCE;
+        };
+        ComposeUtils.ActivityCard(activity, (Profile) profiles.get(activity.author), apps, flagged, open, modifier, composer, 0);
+        return Unit.INSTANCE;
     }
 }
