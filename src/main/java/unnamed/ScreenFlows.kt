@@ -13,13 +13,18 @@ fun savedListFlow(client: CatalogClient, keys: List<*>): Flow<Any?> =
     StoreQueries.observeIds(client, keys.toSet()).map { apps -> SavedListState(keys, appsById(apps)) }
 
 /**
- * The stacks tab's page: the stored app sets that list public apps, newest first, at most [limit]
- * (TaskRunner kind 2, the stacks page's query), with their apps' stored releases by app id; read again
- * on each change of the stacks table.
+ * The stacks tab's page: the app sets tagged with the device's platform ("f") values, asked of the
+ * stacks relays (RelayConfig.STACKS) as SyncSource's emitStacks asks, and the stored ones that list
+ * public apps, newest first, at most [limit] (TaskRunner kind 2, the stacks page's query), each with
+ * its apps' stored releases by app id; read again on each change of the stacks table.
  */
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-fun storedStacksFlow(client: CatalogClient, limit: Int): Flow<Any?> =
-    client.observeCatalogs(setOf(ContentType.Stacks), Function1<Any?, Any?> { store -> (store as CatalogStore).read(TaskRunner(limit, null, null, 2)) })
-        .flatMapLatest { stacks ->
-            StoreQueries.observeIds(client, stackAppIds(stacks as List<*>)).map { apps -> kotlin.Pair(stacks, appsById(apps)) }
-        }
+fun storedStacksFlow(client: CatalogClient, limit: Int): Flow<Any?> {
+    val filters = listOf(EventFilter(kinds = listOf(30267), tags = mapOf("f" to SearchDefaults.fieldValues), limit = limit))
+    val page = Function2<Any?, Any?, Any?> { db, _ -> TaskRunner(limit, null, null, 2).invoke((db as Database).connection) }
+    val query = ContentQuery(filters, setOf(ContentType.Stacks), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), page)
+    return client.catalogFlowFor(query, RelayConfig.STACKS).flatMapLatest { result ->
+        val stacks = (result as PageList).value as List<*>
+        StoreQueries.observeIds(client, stackAppIds(stacks)).map { apps -> kotlin.Pair(stacks, appsById(apps)) }
+    }
+}

@@ -3,10 +3,10 @@ package unnamed;
 import dev.welsalio.app.R;
 
 /**
- * The "stacks" route's content (AppNavGraphBuilder): the stored app sets with public apps, newest
- * first, as stack cards under the tab's title (StackList); a tap opens the stack's route through the
- * session. The signed-in flag and the profile callback are kept as the graph hands them; no file
- * shows what the screen does with them. Only stored stacks show: no request asks the relays for more.
+ * The "stacks" route's content (AppNavGraphBuilder): the app sets with public apps, newest first
+ * (stored ones, and those the stacks relays send), as stack cards under the tab's title (StackList);
+ * a tap opens the stack's route through the session. The signed-in flag and the profile callback are
+ * kept as the graph hands them; no file shows what the screen does with them.
  */
 public final class StacksScreenContent implements QuadInvoker {
     public final boolean isSignedIn;
