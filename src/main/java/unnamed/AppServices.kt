@@ -50,13 +50,13 @@ fun newCatalogClient(app: WelsalioApplication): CatalogClient {
     )
 }
 
-/** The catalog sync over the client: its catalogs from the store, its channel the relay traffic, online when the device has a network. */
+/** The catalog sync over the client: its catalogs from the store, enabled (no setting turns it off), its channel the relay traffic, online when the device has a network. */
 fun newCatalogSync(app: WelsalioApplication): CatalogSync2 {
     val client = app.iolite
     val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     return CatalogSync2(
         client, app.scope, app.settings.stateFlow as kotlinx.coroutines.flow.Flow<Any>,
-        KeyValueStore { client.store.allCatalogs() }, Source2(2, null), Function0 { false },
+        KeyValueStore { client.store.allCatalogs() }, Source2(2, null), Function0 { true },
         EventChannelSource { client.setTrafficEnabled(true) }, null,
         Function0 { connectivity.activeNetwork != null }, Function0 { client.setTrafficEnabled(false); Unit.INSTANCE },
         PreferenceStore(app, 1),

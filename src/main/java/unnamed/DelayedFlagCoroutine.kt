@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspending block with four variants: kinds 0 to 2 drive a boolean state, optionally after a
@@ -13,7 +14,7 @@ class DelayedFlagCoroutine private constructor(
     val kind: Int,
     val target: Any,
     val finalState: Boolean,
-) : suspend (CoroutineScope) -> Unit {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * The clipboard variant is always kind 3.
@@ -31,7 +32,11 @@ class DelayedFlagCoroutine private constructor(
         this(kind, screenState, finalState)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
+    /** The block as a Java suspend lambda of (scope, continuation), as LaunchedEffect takes it. */
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { run(scope as CoroutineScope) }).startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+
+    suspend fun run(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 // Clear the state, then set it after 15 seconds when requested.

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Onboarding view model callbacks (kind 0: the permission result, kind 1: its view-model effect); they wait for OnboardingViewModel to come in. */
+/**
+ * Onboarding view model callbacks: kind 0, the notification permission's result, leaves the step;
+ * kind 1, the screen's resume effect, leaves the Signer step once an account came back from the
+ * signer while the app was away.
+ */
 public final class ModelCallback implements Function1 {
     public final Object viewModel;
     public final int kind;
@@ -12,6 +16,15 @@ public final class ModelCallback implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        throw new IllegalStateException("ModelCallback kind " + kind + " has no body yet");
+        OnboardingViewModel model = (OnboardingViewModel) viewModel;
+        if (kind == 0) {
+            model.advance();
+            return Unit.INSTANCE;
+        }
+        OnboardingState state = (OnboardingState) model.stepsState.getValue();
+        if (ListUtils.D0(state.index, state.steps) == OnboardingStep.Signer && model.app.getAccount().getSessionState().getValue() != null) {
+            model.advance();
+        }
+        return null;
     }
 }

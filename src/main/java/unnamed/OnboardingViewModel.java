@@ -138,4 +138,46 @@ public final class OnboardingViewModel extends ViewModel {
         CatalogUiState newValue = new CatalogUiState(null, 3);
         loading.k(null, newValue);
     }
+
+    /** The onboarding's buttons under the names MainActivity's function references call. */
+    public final void next() {
+        advance();
+    }
+
+    public final void back() {
+        Object value;
+        OnboardingState st;
+        do {
+            value = stepsState.getValue();
+            st = (OnboardingState) value;
+        } while (!stepsState.i(value, OnboardingState.copy(st, Math.max(0, st.index - 1), null, null, false, 61)));
+    }
+
+    /** Skips the remaining steps as next would leave each (Privacy still starts the catalog sync). */
+    public final void skipAll() {
+        while (!((OnboardingState) stepsState.getValue()).finished) {
+            advance();
+        }
+    }
+
+    public final void setNetworkMode(NetworkMode mode) {
+        SettingsStore settings = app.getSettings();
+        settings.update(SignerUiState.copy$default((SignerUiState) settings.stateFlow.getValue(), null, false, mode, false, null, null, false, 123));
+        Object value;
+        OnboardingState st;
+        do {
+            value = stepsState.getValue();
+            st = (OnboardingState) value;
+        } while (!stepsState.i(value, OnboardingState.copy(st, 0, mode, null, false, 59)));
+    }
+
+    public final void setBugReports(boolean enabled) {
+        SettingsStore settings = app.getSettings();
+        settings.update(SignerUiState.copy$default((SignerUiState) settings.stateFlow.getValue(), null, false, null, enabled, null, null, false, 119));
+    }
+
+    /** Asks the external signer for the account (its result comes through MainActivity's launcher), then goes on. */
+    public final void connectSigner() {
+        OnboardingActionsKt.connectSigner(this);
+    }
 }
