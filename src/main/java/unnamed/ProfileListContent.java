@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The list content of ComposeUtils.ProfileScreen (a LazyListBuilder block): the profile header, its
- * stacks and activity. state is the screen's ProfileUiState. Its body waits for ComposeUtils and
- * ProfileUiState (pending).
+ * stacks and activity. state is the screen's ProfileUiState. Its body is the first commit's SettingsPage,
+ * which takes the same sixteen values in the same order (the profile as ProfileDetails, the viewer's
+ * catalog state as its StacksInfo).
  */
 public final class ProfileListContent implements Function1 {
     public final Function0 onBack;
@@ -46,6 +47,8 @@ public final class ProfileListContent implements Function1 {
 
     @Override
     public Object invoke(Object builder) {
-        throw new IllegalStateException("ProfileListContent waits for ComposeUtils");
+        StacksInfo stacks = actions == null ? null : new StacksInfo(actions.searchStacks);
+        return new SettingsPage(onBack, profile == null ? null : new ProfileDetails(profile), flag, (ProfileUiState) state, hasBack, stacks,
+                onActivityClick, title, emptyText, onRefresh, displayName, onOpen, onSettings, onProfile, onDismiss, onZap).invoke(builder);
     }
 }

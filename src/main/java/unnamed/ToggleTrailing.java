@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A toggle row's trailing switch: AppComponentsKt.AppSwitch(checked, modifier, enabled), with no
- * click handler of its own (the row toggles). Waits for AppComponentsKt to come into the build.
+ * click handler of its own (the row toggles).
  */
 public final class ToggleTrailing implements Function2 {
     public final boolean checked;
@@ -15,6 +15,12 @@ public final class ToggleTrailing implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("ToggleTrailing waits for AppComponentsKt.AppSwitch");
+        Composer c = (Composer) composer;
+        if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+            AppComponentsKt.AppSwitch(checked, ModifierCompanion.Empty, enabled, c, 48);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }
