@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The release details sheet's body (kind 0), at most maxHeight tall. Waits for AppDetailsUi to come
- * into the build.
+ * The release details sheet's body (kind 0): AppDetailsUi.releaseDetails in a box at most maxHeight
+ * tall that scrolls; kind 1 is the box's content, the details themselves.
  */
 public final class ReleaseDetailsSheetContent implements TriFunction {
     public final float maxHeight;
@@ -19,6 +19,19 @@ public final class ReleaseDetailsSheetContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("ReleaseDetailsSheetContent waits for AppDetailsUi");
+        Composer c = (Composer) composer;
+        if (kind == 1) {
+            AppDetailsUi.releaseDetails(release, onOpenLink, c, 0);
+            return Unit.INSTANCE;
+        }
+        if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+            Modifier box = ScrollModifiers.verticalScroll(ModifierFactory.heightIn(ModifierCompanion.INSTANCE, 0.0f, maxHeight, 1),
+                    ScrollModifiers.rememberScrollState(c), true);
+            yz3.a(box, Alignments.topStart, SharedUtils.rememberCachedHolder(-1180343520,
+                    new ReleaseDetailsSheetContent(maxHeight, release, onOpenLink, 1), c), c, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

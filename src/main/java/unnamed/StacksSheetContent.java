@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Content of the add-to-stack sheet of an app page, shown in AppDetailsUi.actionSurface. Its body
- * waits for AppDetailsUi (the user's stack list, userStacksPanel, checks the stacks that hold the
- * release's app) to come into the build.
+ * Content of the add-to-stack sheet of an app page, shown in AppDetailsUi.actionSurface: the first
+ * commit's add-to-stack content (AddToStackContent kind 1: title, the user's stacks panel, done).
  */
 public final class StacksSheetContent implements TriFunction {
     public final AppRelease release;
@@ -23,6 +22,7 @@ public final class StacksSheetContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("StacksSheetContent has no body");
+        UserStacksState state = stacksState instanceof UserStacksState ? (UserStacksState) stacksState : new UserStacksState(stacksState);
+        return new AddToStackContent(release, state, onSelectStack, onCreateStack, onDismiss).invoke(composer, changed);
     }
 }

@@ -37,4 +37,10 @@ public final class UserStacksState extends PostState {
     public String toString() {
         return "UserStacksState(stacks=" + stacks + ", loading=" + loading + ")";
     }
+
+    /** An app page's stacks panel state as the add-to-stack sheet shows it (StacksSheetContent): loaded. */
+    public UserStacksState(PostState state) {
+        super(state.stacks, state.apps, state.busyStackId, state.resetKey, state.error);
+        this.loading = false;
+    }
 }
