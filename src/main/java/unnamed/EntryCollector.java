@@ -1,9 +1,21 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.DigestInputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-/** Collects a catalog tar's entries for CatalogSync mode 0 (name, size, stream); nothing builds CatalogSync. */
+/**
+ * Collects a catalog tar's entries for CatalogSync mode 0 (name, size, stream): the app ids of its
+ * "id/member" entries go to seenAppIds; diff.jsonl, whose SHA-256 must be id (the hash the bundle's
+ * index gives it), is read line by line into the first commit's diff line parser (CompositeLambda
+ * kind 7): events to adoptEvents, deletes to deleteEvents, problems to issues. Lines longer than the
+ * client's JSON line limit reach the parser as null. parsedCursor, catalogTags and sink are not read here.
+ */
 public final class EntryCollector implements TriFunction {
     public final ContentQuery config;
     public final ArrayList issues;
@@ -32,6 +44,63 @@ public final class EntryCollector implements TriFunction {
 
     @Override
     public Object invoke(Object name, Object size, Object stream) {
-        throw new IllegalStateException("EntryCollector waits for its body");
+        String entryName = (String) name;
+        int slash = entryName.indexOf('/');
+        if (slash > 0 && slash == entryName.lastIndexOf('/') && CatalogNames.isValidId(entryName.substring(0, slash))) {
+            seenAppIds.add(entryName.substring(0, slash));
+        }
+        if (!entryName.equals("diff.jsonl")) {
+            return Boolean.TRUE;
+        }
+        MessageDigest digest;
+        try {
+            digest = MessageDigest.getInstance("SHA-256");
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        long limit = ((IoliteConfig) config.cache).maxJsonLineBytes;
+        ArrayList<String> lines = new ArrayList<>();
+        try {
+            InputStream in = new DigestInputStream((InputStream) stream, digest);
+            ByteArrayOutputStream line = new ByteArrayOutputStream();
+            boolean tooLong = false;
+            for (int b = in.read(); ; b = in.read()) {
+                if (b < 0 || b == '\n') {
+                    if (b >= 0 || line.size() > 0 || tooLong) {
+                        lines.add(tooLong ? null : line.toString("UTF-8"));
+                    }
+                    if (b < 0) {
+                        break;
+                    }
+                    line.reset();
+                    tooLong = false;
+                } else if (!tooLong) {
+                    line.write(b);
+                    if (line.size() > limit) {
+                        tooLong = true;
+                        line.reset();
+                    }
+                }
+            }
+        } catch (IOException e) {
+            throw new FetchException("diff.jsonl: " + e.getMessage());
+        }
+        // The same check as the bundle's other members (DispatchLambda kind 4).
+        if (!Pairs.bytesToHex(digest.digest()).equals(id)) {
+            throw new FetchException("catalog bundle changed while importing");
+        }
+        Function1 deletions = event -> {
+            deleteEvents.add(event);
+            return Unit.INSTANCE;
+        };
+        Function1 events = event -> {
+            adoptEvents.add(event);
+            return Unit.INSTANCE;
+        };
+        CompositeLambda parseLine = new CompositeLambda(deletions, issues, events, 7);
+        for (int i = 0; i < lines.size(); i++) {
+            parseLine.invoke(i, lines.get(i));
+        }
+        return Boolean.TRUE;
     }
 }
