@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * The permissions section's pill row (kind 1): AppDetailSectionsKt.permissionItem for each permission
- * line, in order. Waits for AppDetailSectionsKt to come into the build.
+ * line, in order.
  */
 public final class PermissionListLambda implements TriFunction {
     public final int kind;
@@ -17,6 +17,14 @@ public final class PermissionListLambda implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("PermissionListLambda waits for AppDetailSectionsKt");
+        Composer c = (Composer) composer;
+        if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+            for (Object line : permissions) {
+                AppDetailSectionsKt.permissionItem((PermissionLine) line, c, 0);
+            }
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }
