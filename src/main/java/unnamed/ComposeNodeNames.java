@@ -17,8 +17,9 @@ public final class ComposeNodeNames {
             SetCompositeKeyHash = SET_COMPOSITE_KEY_HASH, setCompositeKeyHash = SET_COMPOSITE_KEY_HASH,
             SET_KEY_HASH = SET_COMPOSITE_KEY_HASH, setKeyHash = SET_COMPOSITE_KEY_HASH, setHash = SET_COMPOSITE_KEY_HASH,
             Hash = SET_COMPOSITE_KEY_HASH, setCompositionHash = SET_COMPOSITE_KEY_HASH, g = SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter SetDensity = new NodeSetter(NodeSetter.DENSITY), setDensity = SetDensity;
-    public static final NodeSetter SetLayoutDirection = new NodeSetter(NodeSetter.LAYOUT_DIRECTION);
+    /** AppComponentsKt's names for the locals and key hash setters (it hands them the locals map and the hash). */
+    public static final NodeSetter SetDensity = SET_LOCALS, setDensity = SetDensity;
+    public static final NodeSetter SetLayoutDirection = SET_COMPOSITE_KEY_HASH;
     public static final NodeSetter SetViewConfig = new NodeSetter(NodeSetter.VIEW_CONFIG);
     public static final NodeSetter SetCompositionContext = new NodeSetter(NodeSetter.COMPOSITION_CONTEXT),
             setCompositionContext = SetCompositionContext, setContext = SetCompositionContext, Context = SetCompositionContext;
