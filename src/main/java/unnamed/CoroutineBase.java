@@ -9,7 +9,7 @@ import kotlinx.coroutines.selects.SelectClause1;
  * so cancellation, children and completion handlers are kotlinx's. Subclasses decide whether a
  * failure is reported (U) and may be awaited as a Deferred.
  */
-public class CoroutineBase extends AbstractCoroutine<Object> implements JobHandle {
+public class CoroutineBase extends AbstractCoroutine<Object> implements JobHandle, CoroutineScopeProvider {
     /** The coroutine's full context (parent context plus this job). */
     public final CoroutineContext l;
 
@@ -40,5 +40,11 @@ public class CoroutineBase extends AbstractCoroutine<Object> implements JobHandl
     @SuppressWarnings("unchecked")
     public SelectClause1<Object> getOnAwait() {
         return (SelectClause1<Object>) getOnAwaitInternal();
+    }
+
+    /** A launched block's receiver is its coroutine: the scope the app's suspend lambdas read (CoroutineScopeProvider). */
+    @Override
+    public CoroutineContext getScope() {
+        return getContext();
     }
 }
