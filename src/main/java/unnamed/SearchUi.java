@@ -79,7 +79,7 @@ public final class SearchUi {
                 RememberHelper.materialize(composer, row), () -> {
                     TextFields.textField(query, onQueryChange, null, SignatureUtils.withTestTag(new WeightElement(1.0f, true), "searchField"),
                             1, 0, 0, false, composer, 0, 0xf0);
-                    AppComponentsKt.IconButton(R.drawable.ic_search, StringResources.stringResource(R.string.home, composer), onSubmit,
+                    AppComponentsKt.IconButton(R.drawable.ic_search, StringResources.stringResource(R.string.search, composer), onSubmit,
                             SignatureUtils.withTestTag(ModifierCompanion.INSTANCE, "searchSubmit"), ButtonVariant.Ghost, composer, 0);
                     composer.startReplaceGroup(-1430236160);
                     if (!query.isEmpty()) {
