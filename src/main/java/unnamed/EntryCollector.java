@@ -61,7 +61,7 @@ public final class EntryCollector implements TriFunction {
         long limit = ((IoliteConfig) config.cache).maxJsonLineBytes;
         ArrayList<String> lines = new ArrayList<>();
         try {
-            InputStream in = new DigestInputStream((InputStream) stream, digest);
+            InputStream in = new java.io.BufferedInputStream(new DigestInputStream((InputStream) stream, digest));
             ByteArrayOutputStream line = new ByteArrayOutputStream();
             boolean tooLong = false;
             for (int b = in.read(); ; b = in.read()) {
