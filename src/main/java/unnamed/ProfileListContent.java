@@ -47,7 +47,7 @@ public final class ProfileListContent implements Function1 {
 
     @Override
     public Object invoke(Object builder) {
-        StacksInfo stacks = actions == null ? null : new StacksInfo(actions.searchStacks);
+        StacksInfo stacks = actions;
         return new SettingsPage(onBack, profile == null ? null : new ProfileDetails(profile), flag, (ProfileUiState) state, hasBack, stacks,
                 onActivityClick, title, emptyText, onRefresh, displayName, onOpen, onSettings, onProfile, onDismiss, onZap).invoke(builder);
     }
