@@ -2,7 +2,7 @@ package unnamed;
 
 import dev.welsalio.app.MainActivity;
 
-/** The home screen's side effect on the activity from its state (SearchScreenBinder tag 0, kind 4); no file shows its body. */
+/** The home screen's side effect on the activity from its state (SearchScreenBinder tag 0, kind 4): MultiActionTask kind 4, which marks the activity restored once the home state is ready. */
 public final class ActivityEffect implements Function0 {
     public final MainActivity activity;
     public final State state;
@@ -16,6 +16,6 @@ public final class ActivityEffect implements Function0 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ActivityEffect kind " + kind + " waits for its body");
+        return new MultiActionTask(activity, state, kind).invoke();
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-/** MainContent's navigation callbacks over the controller (kinds 7 and 0); their bodies wait for the screens MainContent hands them to. */
+import android.net.Uri;
+
+/**
+ * MainContent's navigation callbacks over the controller: kind 7 opens an app's page by its id
+ * (the updates and profile screens' open), kind 0 a profile by its public key (the app page's and
+ * the stacks' profile links), the routes ContinuationLambda kind 7 opens for deep links.
+ */
 public final class NavigateLambda implements Function1 {
     public final Object navController;
     public final int kind;
@@ -12,6 +18,9 @@ public final class NavigateLambda implements Function1 {
 
     @Override
     public Object invoke(Object target) {
-        throw new IllegalStateException("NavigateLambda kind " + kind + " has no body yet");
+        NavigationController navigator = (NavigationController) navController;
+        String id = (String) target;
+        AppNavigator.open(navigator, kind == 7 ? Routes.appRoute(id, null) : "profile/" + Uri.encode(id));
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The job a settings change starts on its store (kind 14): it stores the new settings state. The
- * store's persistence is not in the build yet, so the kind waits for it.
+ * The job a settings change starts on its store (kind 14): it stores the new settings as the store's
+ * settings document (remoteConfig), under the keys that TaggedCollector kind 3 reads back, keeping
+ * the document's other keys.
  */
 public final class UpdateJob extends SuspendLambda implements Function2 {
     public final Dispatcher store;
@@ -24,6 +25,24 @@ public final class UpdateJob extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         ResultHelpers.throwOnFailure(result);
-        throw new IllegalStateException("UpdateJob kind " + kind + " waits for the settings store");
+        if (kind != 14) {
+            throw new IllegalStateException("UpdateJob kind " + kind + " has no body");
+        }
+        SignerUiState settings = (SignerUiState) state;
+        try {
+            org.json.JSONObject config = new org.json.JSONObject(store.remoteConfig == null ? "{}" : store.remoteConfig.toString());
+            config.put("backgroundAutoUpdatesIntervalHours", settings.updateInterval.hours);
+            config.put("backgroundAutoUpdatesEnabled", settings.updateInterval != UpdateInterval.Never);
+            config.put("backgroundAutoUpdatesAnyNetwork", settings.anyNetwork);
+            config.put("networkMode", settings.networkMode == NetworkMode.TorOnly ? "tor" : "direct");
+            config.put("bugReports", settings.bugReportsEnabled);
+            config.put("catalogSyncIntervalMinutes", settings.autoSyncInterval.minutes);
+            config.put("activityFilter", settings.activityFilter.name());
+            config.put("social", settings.socialEnabled);
+            store.remoteConfig = config;
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return Unit.INSTANCE;
     }
 }
