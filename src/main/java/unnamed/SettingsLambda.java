@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Settings cards' content (SourceLabel): the keys card over the catalog state and its import and
- * open actions, and (kind 5) the about card; their bodies wait for the settings screen's
- * components (AppComponentsKt).
+ * Settings cards' content (SourceLabel): kind 0 the social and keys card (the settings state, the
+ * social setter, the social-off dialog's and the keys page's open states), kind 5 the about card
+ * (open link, open diagnostics, the settings state, the bug reports setter). They are
+ * ProfileContentLambda variants 6 and 5, which hold their bodies.
  */
 public final class SettingsLambda implements TriFunction {
     public final Object first;
@@ -26,6 +27,9 @@ public final class SettingsLambda implements TriFunction {
 
     @Override
     public Object invoke(Object a, Object b, Object c) {
-        throw new IllegalStateException("SettingsLambda kind " + kind + " has no body yet");
+        TriFunction body = kind == 0
+                ? new ProfileContentLambda((SettingsState) first, (Function1) second, (MutableState) third, (MutableState) fourth)
+                : new ProfileContentLambda(first, second, third, fourth, kind);
+        return body.invoke(a, b, c);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A settings view model action (the wallet card's, kind 24) that AppScreenLambda hands SettingsScreen; no file shows its body. */
+/**
+ * A settings view model action that AppScreenLambda hands SettingsScreen, by kind: 24 is the wallet
+ * card's disconnect (ComposeBlock kind 7's "disconnectWallet" row): the pairing is cleared.
+ */
 public final class ViewModelLambda implements Function0 {
     public final int kind;
     public final Object viewModel;
@@ -12,6 +15,10 @@ public final class ViewModelLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ViewModelLambda kind " + kind + " waits for its body");
+        if (kind != 24) {
+            throw new IllegalStateException("ViewModelLambda kind " + kind + " waits for its body");
+        }
+        ((SettingsViewModel) viewModel).walletState.setValue(new WalletState(false, false, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The wallet settings card's content (SourceLabel); its body waits for the settings screen's components (AppComponentsKt). */
+/**
+ * The wallet settings card's content (SourceLabel, kind 7): ComposeBlock kind 7, which holds its body
+ * (connected: the state and a disconnect row; else a connect row), with the two actions as its Actions.
+ */
 public final class WalletContent implements TriFunction {
     public final Object catalogState;
     public final Object onBackupRecovery;
@@ -16,6 +19,8 @@ public final class WalletContent implements TriFunction {
 
     @Override
     public Object invoke(Object a, Object b, Object c) {
-        throw new IllegalStateException("WalletContent kind " + kind + " has no body yet");
+        Function0 disconnect = (Function0) onBackupRecovery, connect = (Function0) onPairingCopiedChange;
+        Action onDisconnect = disconnect::invoke, onConnect = connect::invoke;
+        return new ComposeBlock(catalogState, (Object) onDisconnect, (Object) onConnect, kind).invoke(a, b, c);
     }
 }

@@ -5,8 +5,8 @@ import java.util.Map;
 
 /**
  * Zapper-list lambdas merged by R8. Kind 0 (zapperList's measure block): fits up to maxVisible of
- * the ordered zappers' avatars (with their profiles) and a "+N" indicator for the rest. Kind 2:
- * zapTotals' restart (zapSummary, onToggle, changed). Both wait for AppDetailSectionsKt.
+ * the ordered zappers' avatars (with their profiles) and a "+N" indicator for the rest; it waits (nothing
+ * calls zapSection, the only way to it). Kind 2: zapTotals' restart (zapSummary, onToggle, changed).
  */
 public final class ZapperLambda implements Function2 {
     public final int maxVisible;
@@ -39,6 +39,10 @@ public final class ZapperLambda implements Function2 {
 
     @Override
     public Object invoke(Object first, Object second) {
+        if (kind == 2) {
+            AppDetailSectionsKt.zapTotals(zapSummary, onToggle, (Composer) first, ChangedFlags.U(changed | 1));
+            return Unit.INSTANCE;
+        }
         throw new IllegalStateException("ZapperLambda kind " + kind + " waits for AppDetailSectionsKt");
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * Lambdas over a list that R8 merged, by kind. Kind 8, the draw-order key of an app icon stack's
- * icons (AppCardsKt), waits for the comparator it is handed to (IconOrderComparator).
+ * Lambdas over a list that R8 merged, by kind. Kind 8 is the draw-order key of an app icon stack's
+ * icon index (AppCardsKt.AppIconStack, through IconOrderComparator): its grid row, so the back row
+ * (row 0) is drawn first and the front row, the first icons, over it.
  */
 public final class if1 implements Function1 {
     public final int kind;
@@ -17,6 +18,9 @@ public final class if1 implements Function1 {
 
     @Override
     public Object invoke(Object argument) {
-        throw new IllegalStateException("if1 kind " + kind + " has no body yet");
+        if (kind != 8) {
+            throw new IllegalStateException("if1 kind " + kind + " has no body yet");
+        }
+        return AppCardsKt.gridPosition(((Number) argument).intValue(), items.size()).row;
     }
 }
