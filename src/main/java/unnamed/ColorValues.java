@@ -19,8 +19,11 @@ public final class ColorValues {
         return BackgroundKt.background(modifier, color, shape);
     }
 
-    /** Modifier.onGloballyPositioned(onPositioned) on the empty modifier. */
+    /**
+     * Modifier.offset { } on the empty modifier: the swipe row's content (CatalogUi.UpdateSection) placed at
+     * the offset that onPositioned gives (a LongResult), the only place the row's swipe offset moves it.
+     */
     public static Modifier onPositioned(Function1 onPositioned) {
-        return yz3.V(ModifierCompanion.INSTANCE, onPositioned);
+        return ModifierCompanion.INSTANCE.then(new LambdaOffsetElement(onPositioned));
     }
 }

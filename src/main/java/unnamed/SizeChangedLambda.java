@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Kind 1: the positioned callback of a swipe row in the catalog (CatalogUi), over the row's swipe
- * offset. No file shows what it does with the offset, so the kind waits.
+ * Kind 1: the offset of a swipe row's content in the catalog (CatalogUi.UpdateSection, through
+ * ColorValues.onPositioned), over the row's swipe offset (an Animatable): x is the offset's value
+ * rounded to pixels, y 0, packed as a LongResult.
  */
 public final class SizeChangedLambda implements Function1 {
     public final Object target;
@@ -15,6 +16,10 @@ public final class SizeChangedLambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        throw new IllegalStateException("SizeChangedLambda kind " + kind + " has no body yet");
+        if (kind != 1) {
+            throw new IllegalStateException("SizeChangedLambda kind " + kind + " has no body yet");
+        }
+        int x = Math.round(((Number) ((FlowRepository) target).valueState.getValue()).floatValue());
+        return new LongResult((long) x << 32);
     }
 }
