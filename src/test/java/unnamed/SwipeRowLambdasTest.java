@@ -13,7 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The swipe row of CatalogUi.UpdateSection: drags stay within [-revealWidth, 0]; the row counts as open below 0. */
+/**
+ * The swipe row of CatalogUi.UpdateSection: drags stay within [-revealWidth, 0]; the row counts as open below 0, and its
+ * content is placed at the offset (SizeChangedLambda kind 1: x in the high 32 bits, y 0).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SwipeRowLambdasTest {
     @Test
@@ -32,5 +35,6 @@ public class SwipeRowLambdasTest {
         ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
         assertEquals(-100.0f, (Float) offset.getValue(), 0.0f);
         assertTrue((Boolean) revealed.invoke());
+        assertEquals(-100L << 32, ((LongResult) new SizeChangedLambda(offset, 1).invoke(null)).packed);
     }
 }
