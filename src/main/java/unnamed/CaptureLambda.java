@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Lambdas that R8 merged, by kind. 13 is a text field's scroll delta consumer (ScrollableLambda);
- * it waits for AnchorOffsetState, the scroller it moves. Kinds 1, 2 and the (activity, uiState)
- * one are the app page's release and profile actions; they wait for the screen they are handed
- * to (CollectionViewModelKt.ScreenContent).
+ * it waits for AnchorOffsetState, the scroller it moves. Kinds 1 and 2 are the app page's release
+ * actions; they wait for the screen they are handed to (CollectionViewModelKt.ScreenContent). Kind 0
+ * (activity, uiState) is the profile screen's share, ProfileScreen's slot that the own profile fills with
+ * MultiActionTask kind 3: it shares the shown profile's link.
  */
 public final class CaptureLambda implements Function0, Function1 {
     public final int kind;
@@ -27,6 +28,9 @@ public final class CaptureLambda implements Function0, Function1 {
 
     @Override
     public Object invoke() {
+        if (kind == 0) {
+            return new MultiActionTask(first, ((ProfileUiState) ((State) second).getValue()).pubkey, 3).invoke();
+        }
         throw new IllegalStateException("CaptureLambda kind " + kind + " has no body yet");
     }
 
