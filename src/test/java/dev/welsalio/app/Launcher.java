@@ -1,0 +1,402 @@
+package dev.welsalio.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import standin.StandInServer;
+import unnamed.AndroidComposeView;
+import unnamed.LayoutNode;
+import unnamed.ModifierNode;
+import unnamed.PackedOffset;
+import unnamed.SemanticsProperties;
+import unnamed.SemanticsSettings;
+import unnamed.WorkManagerInstance;
+
+/**
+ * The start command (README "Start"): the app under Robolectric against the stand-ins of stubs/standin.
+ * mvn -B -ntp test -Dtest=Launcher -Dlaunch [-Dlaunch.intent=URI|ACTION] [-Dlaunch.steps=STEPS]
+ * [-Dlaunch.seed=SEED.jsonl -Dlaunch.key=HEX -Dlaunch.files=DIR] [-Dlaunch.png=FILE]. It starts the
+ * stand-in server, MainActivity with the launch intent, prints the texts on screen with their bounds,
+ * saves a PNG, then takes the steps (';'-separated): tap:TEXT|TAG, type:TEXT|TAG=VALUE, back,
+ * link:URI, work, wait:MS, print, png:FILE. Failures print the top of their stack (-Dlaunch.frames=N frames,
+ * default 6) and the run goes on. Without a launch property it returns at once.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class Launcher {
+    private static StandInServer server;
+    private ActivityController<MainActivity> controller;
+
+    private static boolean launching() {
+        for (String name : System.getProperties().stringPropertyNames()) {
+            if (name.equals("launch") || name.startsWith("launch.")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Starts the stand-ins and gives the app their host map before the application is created. */
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        if (!launching() || server != null) {
+            return;
+        }
+        String files = System.getProperty("launch.files");
+        File dir = files != null ? new File(files) : Files.createTempDirectory("launch").toFile();
+        String seed = System.getProperty("launch.seed");
+        String hex = System.getProperty("launch.key");
+        byte[] key = new byte[32];
+        if (hex != null) {
+            for (int i = 0; i < 32; i++) {
+                key[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+            }
+        } else {
+            new SecureRandom().nextBytes(key);
+        }
+        server = StandInServer.start(seed != null ? Path.of(seed) : null, key, dir, 0);
+        System.setProperty("welsalio.hosts", server.hostMap());
+        System.out.println("launch: stand-ins at " + server.hostMap() + ", files " + dir);
+    }
+
+    @Test
+    public void launch() {
+        if (!launching()) {
+            return;
+        }
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> failure("thread " + thread.getName(), e));
+        String target = System.getProperty("launch.intent");
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        if (target != null && target.contains(":")) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(target));
+        } else if (target != null && !target.isEmpty() && !target.equals("true")) {
+            intent = new Intent(target);
+        }
+        intent.setClassName("dev.welsalio.app", MainActivity.class.getName());
+        System.out.println("launch: " + intent);
+        controller = Robolectric.buildActivity(MainActivity.class, intent);
+        try {
+            controller.setup();
+        } catch (Throwable e) {
+            failure("start", e);
+        }
+        idle(3000);
+        View decor = controller.get().getWindow().getDecorView();
+        if (decor.getWidth() == 0) {
+            // A failed first traversal left the window unmeasured: lay out what was composed, at the screen's size.
+            android.util.DisplayMetrics screen = decor.getResources().getDisplayMetrics();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        }
+        print();
+        png(System.getProperty("launch.png", "target/launch.png"));
+        String steps = System.getProperty("launch.steps", "");
+        for (String step : steps.split(";")) {
+            if (!step.isBlank()) {
+                System.out.println("step: " + step);
+                try {
+                    step(step.trim());
+                } catch (Throwable e) {
+                    failure(step, e);
+                }
+            }
+        }
+    }
+
+    private void step(String step) throws Exception {
+        int colon = step.indexOf(':');
+        String verb = colon < 0 ? step : step.substring(0, colon);
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        Activity activity = controller.get();
+        switch (verb) {
+            case "tap":
+                tap(find(arg));
+                break;
+            case "type": {
+                int eq = arg.lastIndexOf('=');
+                Shown field = find(arg.substring(0, eq));
+                tap(field);
+                InputConnection input = field.view.onCreateInputConnection(new EditorInfo());
+                if (input == null) {
+                    System.out.println("type: no text input after tapping " + field);
+                } else {
+                    input.commitText(arg.substring(eq + 1), 1);
+                }
+                break;
+            }
+            case "back":
+                activity.onBackPressed();
+                break;
+            case "link":
+                controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setClassName("dev.welsalio.app", MainActivity.class.getName()));
+                break;
+            case "work":
+                work();
+                break;
+            case "wait":
+                idle(Long.parseLong(arg));
+                return;
+            case "print":
+                print();
+                return;
+            case "png":
+                png(arg);
+                return;
+            default:
+                System.out.println("unknown step: " + step);
+                return;
+        }
+        idle(1000);
+        print();
+    }
+
+    /** Runs the main looper and lets background threads (network, store) deliver, advancing the clock by ms. */
+    private static void idle(long ms) {
+        long end = SystemClock.uptimeMillis() + ms;
+        do {
+            try {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, Math.max(0, end - SystemClock.uptimeMillis()))));
+                Thread.sleep(20);
+            } catch (Throwable e) {
+                failure("main looper", e);
+            }
+        } while (SystemClock.uptimeMillis() < end);
+    }
+
+    /** A text or test tag on screen: the view that shows it and its bounds in that view's window. */
+    private static final class Shown {
+        final View view;
+        final String text;
+        final String tag;
+        final int left, top, right, bottom;
+
+        Shown(View view, String text, String tag, int left, int top, int right, int bottom) {
+            this.view = view;
+            this.text = text;
+            this.tag = tag;
+            this.left = left;
+            this.top = top;
+            this.right = right;
+            this.bottom = bottom;
+        }
+
+        @Override
+        public String toString() {
+            return (text != null ? '"' + text + '"' : "") + (tag != null ? " tag=" + tag : "")
+                    + " [" + left + "," + top + "][" + right + "," + bottom + "]";
+        }
+    }
+
+    /** The windows' root views, the activity's first (Robolectric keeps them in WindowManagerGlobal). */
+    @SuppressWarnings("unchecked")
+    private static List<View> roots() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        return new ArrayList<>((Collection<View>) views.get(instance));
+    }
+
+    private static List<Shown> screen() throws Exception {
+        List<Shown> shown = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, shown);
+        }
+        return shown;
+    }
+
+    private static void collect(View view, List<Shown> out) throws Exception {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view instanceof AndroidComposeView) {
+            collect((AndroidComposeView) view, ((AndroidComposeView) view).getRoot(), at, out);
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(new Shown(view, ((TextView) view).getText().toString(), null, at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** A layout node's text (the Text composable's node), its semantics' texts and test tag, then its children. */
+    private static void collect(AndroidComposeView view, LayoutNode node, int[] at, List<Shown> out) throws Exception {
+        List<String> texts = new ArrayList<>();
+        for (ModifierNode modifier : node.nodes) {
+            if (modifier.getClass().getName().equals("unnamed.TextKt$TextElement$Node")) {
+                texts.add((String) field(field(modifier, "element"), "text"));
+            }
+        }
+        SemanticsSettings semantics = node.collapsedSemantics();
+        String tag = null;
+        if (semantics != null) {
+            tag = (String) semantics.props.get(SemanticsProperties.testTag);
+            for (Object key : new Object[] {SemanticsProperties.contentDescription, SemanticsProperties.text}) {
+                Object value = semantics.props.get((unnamed.SemanticsKey) key);
+                if (value instanceof List) {
+                    for (Object text : (List<?>) value) {
+                        texts.add(String.valueOf(text));
+                    }
+                }
+            }
+        }
+        if (!texts.isEmpty() || tag != null) {
+            long position = node.outerCoordinator.positionInRoot();
+            int left = at[0] + (int) PackedOffset.xOf(position);
+            int top = at[1] + (int) PackedOffset.yOf(position);
+            out.add(new Shown(view, texts.isEmpty() ? null : String.join(" ", texts), tag, left, top,
+                    left + node.getWidth(), top + node.getHeight()));
+        }
+        for (LayoutNode child : new ArrayList<>(node.children)) {
+            collect(view, child, at, out);
+        }
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    private static Shown find(String what) throws Exception {
+        List<Shown> shown = screen();
+        for (Shown s : shown) {
+            if (what.equals(s.tag) || what.equals(s.text)) {
+                return s;
+            }
+        }
+        for (Shown s : shown) {
+            if (s.text != null && s.text.contains(what)) {
+                return s;
+            }
+        }
+        throw new IllegalArgumentException("nothing on screen shows " + what);
+    }
+
+    /** A press and release at the centre, through the activity (or the root view of another window). */
+    private void tap(Shown target) {
+        float x = (target.left + target.right) / 2f;
+        float y = (target.top + target.bottom) / 2f;
+        View root = target.view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        System.out.println("tap " + target);
+        if (root == controller.get().getWindow().getDecorView()) {
+            controller.get().dispatchTouchEvent(down);
+            idle(50);
+            controller.get().dispatchTouchEvent(up);
+        } else {
+            root.dispatchTouchEvent(down);
+            idle(50);
+            root.dispatchTouchEvent(up);
+        }
+    }
+
+    private static void print() {
+        try {
+            System.out.println("screen:");
+            for (Shown s : screen()) {
+                System.out.println("  " + s);
+            }
+        } catch (Throwable e) {
+            failure("print", e);
+        }
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.type >= android.util.Log.WARN) {
+                String[] lines = String.valueOf(item.msg).split("\n");
+                System.out.println("log " + (item.type == android.util.Log.WARN ? "W/" : "E/") + item.tag + ": "
+                        + String.join("\n", java.util.Arrays.copyOf(lines, Math.min(lines.length, 8))));
+                if (item.throwable != null) {
+                    failure("log", item.throwable);
+                }
+            }
+        }
+        ShadowLog.clear();
+    }
+
+    /** The windows drawn into one bitmap, each at its place on screen. */
+    private static void png(String file) {
+        try {
+            List<View> roots = roots();
+            View first = roots.get(0);
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, first.getWidth()), Math.max(1, first.getHeight()), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(Color.WHITE);
+            for (View root : roots) {
+                int[] at = new int[2];
+                root.getLocationOnScreen(at);
+                canvas.save();
+                canvas.translate(at[0], at[1]);
+                root.draw(canvas);
+                canvas.restore();
+            }
+            File out = new File(file);
+            try (FileOutputStream stream = new FileOutputStream(out)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            }
+            System.out.println("png: " + out.getAbsolutePath() + " " + bitmap.getWidth() + "x" + bitmap.getHeight());
+        } catch (Throwable e) {
+            failure("png", e);
+        }
+    }
+
+    /** Runs the app's scheduled work: WorkManager's schedulers get the eligible work, if the app built it. */
+    private static void work() {
+        WorkManagerInstance work = WorkManagerInstance.instance;
+        if (work == null) {
+            System.out.println("work: no WorkManager (WorkManagerInstance.instance is null: nothing has built it)");
+            return;
+        }
+        unnamed.Schedulers.scheduleEligibleWork(work.configuration, work.workDatabase, work.schedulers);
+        idle(2000);
+    }
+
+    /** A failure: where, the exception and the top of its stack (and its causes'). */
+    private static void failure(String where, Throwable e) {
+        StringBuilder text = new StringBuilder("FAILURE in " + where + ":");
+        for (Throwable t = e; t != null; t = t.getCause() == t ? null : t.getCause()) {
+            text.append(t == e ? "\n  " : "\n  caused by ").append(t);
+            StackTraceElement[] stack = t.getStackTrace();
+            for (int i = 0; i < Math.min(Integer.getInteger("launch.frames", 6), stack.length); i++) {
+                text.append("\n    at ").append(stack[i]);
+            }
+        }
+        System.out.println(text);
+    }
+}
