@@ -45,7 +45,7 @@ import unnamed.WorkManagerInstance;
 /**
  * The start command (README "Start"): the app under Robolectric against the stand-ins of stubs/standin.
  * mvn -B -ntp test -Dtest=Launcher -Dlaunch [-Dlaunch.intent=URI|ACTION] [-Dlaunch.steps=STEPS]
- * [-Dlaunch.seed=SEED.jsonl -Dlaunch.key=HEX -Dlaunch.files=DIR] [-Dlaunch.png=FILE]. It starts the
+ * [-Dlaunch.seed=SEED.jsonl -Dlaunch.key=HEX -Dlaunch.files=DIR] [-Dlaunch.png=FILE] [-Dlaunch.onboarded]. It starts the
  * stand-in server, MainActivity with the launch intent, prints the texts on screen with their bounds,
  * saves a PNG, then takes the steps (';'-separated): tap:TEXT|TAG, type:TEXT|TAG=VALUE, back,
  * link:URI, work, wait:MS, print, png:FILE. Failures print the top of their stack (-Dlaunch.frames=N frames,
@@ -104,6 +104,11 @@ public class Launcher {
         }
         intent.setClassName("dev.welsalio.app", MainActivity.class.getName());
         System.out.println("launch: " + intent);
+        if (Boolean.getBoolean("launch.onboarded")) {
+            // The onboarding done, as MainActivity reads it: the start goes past the splash to the home screen.
+            ((WelsalioApplication) org.robolectric.RuntimeEnvironment.getApplication()).onboardingPreferences().prefs.edit()
+                    .putBoolean("done", true).commit();
+        }
         controller = Robolectric.buildActivity(MainActivity.class, intent);
         try {
             controller.setup();
@@ -241,7 +246,10 @@ public class Launcher {
             return;
         }
         int[] at = new int[2];
-        view.getLocationInWindow(at);
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            at[0] += v.getLeft() - (v == view ? 0 : v.getScrollX());
+            at[1] += v.getTop() - (v == view ? 0 : v.getScrollY());
+        }
         if (view instanceof AndroidComposeView) {
             collect((AndroidComposeView) view, ((AndroidComposeView) view).getRoot(), at, out);
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -330,9 +338,16 @@ public class Launcher {
 
     private static void print() {
         try {
-            System.out.println("screen:");
-            for (Shown s : screen()) {
-                System.out.println("  " + s);
+            for (View root : roots()) {
+                int[] at = new int[2];
+                root.getLocationOnScreen(at);
+                System.out.println("window " + root.getClass().getSimpleName() + " at " + at[0] + "," + at[1] + " "
+                        + root.getWidth() + "x" + root.getHeight() + ":");
+                List<Shown> shown = new ArrayList<>();
+                collect(root, shown);
+                for (Shown s : shown) {
+                    System.out.println("  " + s);
+                }
             }
         } catch (Throwable e) {
             failure("print", e);
