@@ -38,6 +38,12 @@ public class FunctionReferenceAdapter extends FunctionRef implements Function0, 
                     }
                 }
             }
+            // An interface's default method is in no class's declared methods, only in the public ones.
+            for (Method m : (receiver != null ? receiver.getClass() : owner).getMethods()) {
+                if (method == null && m.getName().equals(name) && m.getParameterCount() == count) {
+                    method = m;
+                }
+            }
             if (method == null) {
                 throw new NoSuchMethodException(owner.getName() + "." + name + signature);
             }
