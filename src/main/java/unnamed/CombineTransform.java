@@ -6,8 +6,7 @@ package unnamed;
  * combined value. Kind 0 is the catalog view model's state (gate, settings rules, catalog state
  * into a ConfigState); kind 1 the search view model's profiles (those of the loaded, submitted and
  * section results, merged by pubkey); kind 2 the onboarding state (steps, catalog loading state,
- * settings). Kinds 0 and 2 read classes that are still pending (the catalog state, the settings
- * snapshot, CatalogUiState and OnboardingState), so they come in with them.
+ * settings).
  */
 public final class CombineTransform extends SuspendLambda implements QuadInvoker {
     public final int kind;
@@ -40,6 +39,15 @@ public final class CombineTransform extends SuspendLambda implements QuadInvoker
                 }
             }
             return profiles;
+        }
+        if (kind == 0) {
+            // The gate's status, the settings' network mode and the catalog screen's two flags.
+            h10 flags = (h10) third;
+            return new ConfigState((AuthState) first, second, flags.a, flags.b);
+        }
+        if (kind == 2) {
+            // The steps with the settings' network mode and the catalog loading state.
+            return OnboardingState.copy((OnboardingState) first, 0, ((SignerUiState) third).networkMode, (CatalogUiState) second, false, 50);
         }
         throw new IllegalStateException("CombineTransform kind " + kind);
     }
