@@ -59,6 +59,7 @@ public class WelsalioApplication extends Application {
                 unnamed.CoroutineHelpers.f(new unnamed.AwayWindow(System.currentTimeMillis(), System.currentTimeMillis())));
         keyBackup = new unnamed.KeyBackup();
         deviceSigner = new unnamed.DeviceSigner(unnamed.AppServicesKt.deviceIdentity(this).pubkey);
+        unnamed.WorkManagerInstance.instance = unnamed.NavigationKt.createWorkManager(this, new unnamed.WorkConfiguration());
         unnamed.qn2.init(this);
         unnamed.qn2.o.getLifecycle().addObserver(new unnamed.AppForegroundObserver(this));
     }
