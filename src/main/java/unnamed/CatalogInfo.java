@@ -4,8 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** One row of the catalogs table: a catalog source, its relay endpoints and relay hints. */
-public final class CatalogInfo {
-    public final long id;
+public final class CatalogInfo extends BundleRecord {
     public final String relayUrl;
     /** Place in the user's catalog list; null when the catalog is not listed. */
     public final Integer position;
@@ -21,7 +20,7 @@ public final class CatalogInfo {
 
     public CatalogInfo(long id, String relayUrl, Integer position, boolean isPrivate, String manifestPubkey,
             long epoch, List<CatalogNameKey> endpoints, List<CatalogNameKey> hints) {
-        this.id = id;
+        super(id);
         this.relayUrl = relayUrl;
         this.position = position;
         this.isPrivate = isPrivate;

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * Transaction blocks of a bundle fetch, run on the catalog store (kind 2, the only one used): the
  * catalog row inserted for a bundle that was then not accepted is deleted again, and removed is
- * set when a row went away. The body waits for the catalog delete (NavigationKt.deleteCatalog) to
- * come into the build.
+ * set when a row went away (NavigationKt.deleteCatalog through Database.removeCatalog).
  */
 public final class DeleteLambda implements Function1 {
     public final ZipFlags removed;
@@ -19,6 +18,7 @@ public final class DeleteLambda implements Function1 {
 
     @Override
     public Object invoke(Object database) {
-        throw new IllegalStateException("DeleteLambda kind " + kind + " has no body");
+        removed.value = StorePendingNamesKt.removeCatalog((Database) database, id);
+        return Unit.INSTANCE;
     }
 }

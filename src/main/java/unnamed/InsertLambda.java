@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Transaction blocks of a bundle fetch, run on the catalog store (kind 5, the only one used): the
  * catalog is upserted with its servers as endpoints and the tags as hints (not private), and the
- * record of its row id goes into recordRef before the bundle is accepted. The body waits for the
- * catalog upsert (NavigationKt.upsertCatalog) to come into the build.
+ * catalog row (a BundleRecord) goes into recordRef before the bundle is accepted. The body is
+ * MultiTaskLambda kind 5's (upsert, append to the catalog order, read the row back).
  */
 public final class InsertLambda implements Function1 {
     public final String catalog;
@@ -25,6 +25,6 @@ public final class InsertLambda implements Function1 {
 
     @Override
     public Object invoke(Object database) {
-        throw new IllegalStateException("InsertLambda kind " + kind + " has no body");
+        return new MultiTaskLambda(catalog, servers, tags, recordRef, kind).invoke(database);
     }
 }
