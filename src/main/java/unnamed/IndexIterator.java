@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
 /**
  * A list iterator that walks a list by index, from a start index on.
  */
-public final class IndexIterator implements ListIterator {
+public class IndexIterator implements ListIterator {
     private final List list;
     private int index;
     // index of the element last returned, -1 after add or remove

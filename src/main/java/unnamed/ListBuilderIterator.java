@@ -6,15 +6,16 @@ import java.util.NoSuchElementException;
 
 /**
  * Iterator of a ListBuilder. It fails with ConcurrentModificationException once the list was
- * changed other than through it.
+ * changed other than through it. NavigationKt reads it as an IndexIterator (its walk over a list by index).
  */
-public final class ListBuilderIterator implements ListIterator, MappedMarker {
+public final class ListBuilderIterator extends IndexIterator implements ListIterator, MappedMarker {
     private final ListBuilder list;
     private int index;
     private int lastIndex = -1;
     private int expectedModCount;
 
     public ListBuilderIterator(ListBuilder list, int index) {
+        super(list, index);
         this.list = list;
         this.index = index;
         this.expectedModCount = list.modCount();
