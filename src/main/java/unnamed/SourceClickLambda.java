@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The semantics of an app's source text (SourceLabel.sourceRow, kind 2), over the parsed source and
- * its alternate text: the text is described by the alternate text, else by the source's label.
- */
+/** The click on an app's source link (SourceLabel kind 2), over the parsed source and its alternate text; what it opens waits for the app screen's link handling (SourceLabel). */
 public final class SourceClickLambda implements Function1 {
     public final Object sourceRef;
     public final Object alternateText;
@@ -17,8 +14,6 @@ public final class SourceClickLambda implements Function1 {
 
     @Override
     public Object invoke(Object a) {
-        String description = (String) alternateText;
-        SemanticsProps.setDescription((SemanticsReceiver) a, description != null ? description : ((SourceRef) sourceRef).label);
-        return Unit.INSTANCE;
+        throw new IllegalStateException("SourceClickLambda kind " + kind + " has no body yet");
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Suspend actions of a text field's selection manager that R8 merged, by kind (cl3).
  * Kinds 1, 2 and 3 are the context menu's cut, copy and paste (StateLambda kind 7 launches
- * them in the menu's scope; copy keeps the selection); kind 0 is AsyncContentHost's toolbar
- * handler's (ComposeUtils.g0, which waits), with no body shown.
+ * them in the menu's scope); kind 0 is AsyncContentHost's. Their bodies wait for the
+ * manager's clipboard operations.
  */
 public final class cl3 extends SuspendLambda implements Function2 {
     public final TextFieldSelectionManager manager;
@@ -29,19 +29,6 @@ public final class cl3 extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultHelpers.throwOnFailure(result);
-        switch (kind) {
-            case 1:
-                manager.f();
-                break;
-            case 2:
-                manager.d(false);
-                break;
-            case 3:
-                manager.p();
-                break;
-            default:
-                throw new IllegalStateException("cl3 kind " + kind + " has no body yet");
-        }
-        return Unit.INSTANCE;
+        throw new IllegalStateException("cl3 kind " + kind + " has no body yet");
     }
 }

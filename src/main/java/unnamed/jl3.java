@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Text field context menu actions (by kind) over its selection manager: 1 selects all the text
- * and shows the handles and toolbar; 0, select all's close predicate, closes the menu unless the
- * text toolbar now shows. Kind 2 (autofill) waits: the manager holds no autofill request.
+ * and shows the handles and toolbar. Kind 0 (whether select all closes the menu) and kind 2
+ * (autofill) wait for the manager's toolbar and autofill state.
  */
 public final class jl3 implements Function0 {
     public final TextFieldSelectionManager manager;
@@ -16,9 +16,6 @@ public final class jl3 implements Function0 {
 
     @Override
     public Object invoke() {
-        if (kind == 0) {
-            return manager.d == null || !(Boolean) manager.d.l.getValue();
-        }
         if (kind != 1) {
             throw new IllegalStateException("jl3 kind " + kind + " has no body yet");
         }
