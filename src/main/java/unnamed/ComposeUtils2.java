@@ -1479,8 +1479,8 @@ public abstract class ComposeUtils2 {
         onHeaderAction, composer, value);
   }
 
-  /** The lists screen's state over the catalog client: rememberCollectedState's saved list of the lists store's keys. */
+  /** The lists store's state (its flow's current value, then each change) for the lists screen over the catalog client. */
   public static State collectState(CatalogClient client, JobFlow flow, Composer composer) {
-    return rememberCollectedState(client, flow, composer);
+    return FlowStates.collectAsState(flow, composer);
   }
 }
