@@ -62,8 +62,7 @@ public final class IndexedActivityLambda implements QuadInvoker {
                                         new MultiActionTask(model, activity, 1), ComposeHelpers.testTag(ModifierCompanion.INSTANCE, "clearLog"),
                                         ButtonVariant.Outline, any, false, null, null, null, composer, 0, 0x1f0);
                             });
-                    AppComponentsKt.SectionCard(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
-                            Helpers.createComposable(-1877236519, new ComposeContentLambda2(log, logScroll, 11), composer), composer, 0, 0);
+                    Helpers.createComposable(-1877236519, new ComposeContentLambda2(log, logScroll, 11), composer).invoke(composer, 0);
                 });
         return Unit.INSTANCE;
     }
