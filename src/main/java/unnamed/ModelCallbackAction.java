@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The onboarding's permission request action (kind 0: launcher, view model); it waits for OnboardingViewModel to come in. */
+/**
+ * The onboarding's permission request action (kind 0: launcher, view model): MultiActionTask kind 0,
+ * the notification permission request, with the view model told to go on (advance) when no request
+ * is needed; the launcher's result goes to ModelCallback kind 0.
+ */
 public final class ModelCallbackAction implements Function0 {
     public final Object launcher;
     public final Object viewModel;
@@ -14,6 +18,10 @@ public final class ModelCallbackAction implements Function0 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ModelCallbackAction kind " + kind + " has no body yet");
+        if (kind != 0) {
+            throw new IllegalStateException("ModelCallbackAction kind " + kind + " has no body yet");
+        }
+        NotificationPermissionHandler handler = ((OnboardingViewModel) viewModel)::advance;
+        return new MultiActionTask(launcher, handler, 0).invoke();
     }
 }
