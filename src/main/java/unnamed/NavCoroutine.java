@@ -1,6 +1,10 @@
 package unnamed;
 
-/** MainContent's effects (kind 15 over the navigation controller, 16 over the permission launcher); their bodies wait for the screens MainContent hands them to. */
+/**
+ * MainContent's two-argument callbacks (kind 15 over the navigation controller, 16 over the
+ * permission launcher). 15 opens a stack's page from its author and identifier (the screens' stack
+ * clicks, as a stack link does). 16 waits: no file shows what it launches with its two arguments.
+ */
 public final class NavCoroutine implements Function2 {
     public final int kind;
     public final Object captured;
@@ -11,7 +15,11 @@ public final class NavCoroutine implements Function2 {
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
-        throw new IllegalStateException("NavCoroutine kind " + kind + " has no body yet");
+    public Object invoke(Object author, Object identifier) {
+        if (kind != 15) {
+            throw new IllegalStateException("NavCoroutine kind " + kind + " has no body yet");
+        }
+        AppNavigator.open((NavigationController) captured, Routes.stackRoute((String) author, (String) identifier));
+        return Unit.INSTANCE;
     }
 }
