@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A saved-list row (StateLambda kind 21, kind 4 here): the saved app's card, whose click hands the
- * app to onOpenStack. onClearStack (the screen's ActivityCallback kind 4) has no control here: no
- * file shows what it does.
+ * app's id to onOpenStack (the graph's app opener, NavigateLambda kind 7). onClearStack (the
+ * screen's ActivityCallback kind 4) has no control here: no file shows what it does.
  */
 public final class ItemBinder implements QuadInvoker {
     public final java.util.List items;
@@ -35,10 +35,10 @@ public final class ItemBinder implements QuadInvoker {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             AppRelease release = (AppRelease) items.get(index);
-            boolean clickChanged = composer.changed(onOpenStack) | composer.changedInstance(release);
+            boolean clickChanged = composer.changed(onOpenStack) | composer.changed(release.appId);
             Object click = composer.rememberedValue();
             if (clickChanged || click == ComposerEmpty.empty) {
-                click = new ReleaseAction(0, release, onOpenStack);
+                click = new ItemClickAction(onOpenStack, release.appId, 0);
                 composer.updateRememberedValue(click);
             }
             AppListItems.AppCard(release, (Function0) click, ComposeHelpers.testTag(ModifierCompanion.INSTANCE, "saved:" + release.appId),
