@@ -30,4 +30,29 @@ public final class CatalogViewModel extends ViewModel {
         ConfigState options = new ConfigState(initialState, rules, false, false);
         this.catalogFlow = CoroutineHelpers.g0(combined, scope, ImmediateDelay.a, options);
     }
+
+    /** The catalog gate's buttons under the names MainActivity's function references call. */
+    public final void retry() {
+        app.getCatalogSync().startSyncIfDue(true);
+    }
+
+    public final void clearAndRetry() {
+        OnboardingActionsKt.clearAndResync(this);
+    }
+
+    /** Forgets the configured catalog, so the sync looks up the default one again. */
+    public final void restoreDefault() {
+        app.getCatalogSync().syncPrefs.prefs.edit().remove("catalog").apply();
+        retry();
+    }
+
+    /** Opens the gate over what the store holds (the bundled seed that the sync imports first). */
+    public final void continueWithBundled() {
+        ((JobFlow) app.catalogGate).delegate.setValue(Unauthenticated.INSTANCE);
+    }
+
+    public final void setNetworkMode(NetworkMode mode) {
+        SettingsStore settings = app.getSettings();
+        settings.update(SignerUiState.copy$default((SignerUiState) settings.stateFlow.getValue(), null, false, mode, false, null, null, false, 123));
+    }
 }

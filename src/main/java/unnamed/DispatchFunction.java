@@ -773,7 +773,7 @@ public final class DispatchFunction implements Function1 {
                 // Increments the counter and returns a new result holder
                 case 22: {
                     IntState state = (IntState) target;
-                    Event event = (Event) arg;
+                    bt1 event = (bt1) arg;
                     int defaultValue = MainActivity.DEFAULT_VALUE;
                     event.getClass();
                     // Each event increments the counter by one.

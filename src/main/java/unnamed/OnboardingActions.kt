@@ -10,3 +10,8 @@ fun connectSigner(model: OnboardingViewModel) {
         if (saved.isSuccess) model.advance()
     }
 }
+
+/** CatalogViewModel.clearAndRetry: the local storage is cleared and synced again in the view model's scope. */
+fun clearAndResync(model: CatalogViewModel) {
+    kw3.a(model).launch { model.app.getCatalogSync().clearAndResync() }
+}

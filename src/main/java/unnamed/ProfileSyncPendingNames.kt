@@ -59,8 +59,9 @@ fun SeededFlow(upstream: Flow<Any?>, seed: suspend (kotlinx.coroutines.flow.Flow
 /** The feed query's mapper: the store's newest app comments and zaps, [limit] of each (RecentEventsQuery 1 and 0). */
 class PageLimit(@JvmField val limit: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(store: Any?, account: Any?): Any? {
-        val runner = store as CatalogStore
-        return ActivityRecord(runner.read(RecentEventsQuery(limit, 1)) as List<*>, runner.read(RecentEventsQuery(limit, 0)) as List<*>)
+        // RequestProducer hands its mapper the transaction's Database; a CatalogStore reads the same way.
+        val read: (Function1<in SqlConnection, *>) -> Any? = if (store is Database) { q -> store.execute(q) } else { q -> (store as CatalogStore).read(q) }
+        return ActivityRecord(read(RecentEventsQuery(limit, 1)) as List<*>, read(RecentEventsQuery(limit, 0)) as List<*>)
     }
 }
 

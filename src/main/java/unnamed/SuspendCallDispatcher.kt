@@ -27,7 +27,7 @@ class SuspendCallDispatcher(
                 // The block emits through a collector bound to the current context
                 val safeCollector = SafeFlowCollector(collector, coroutineContext)
                 try {
-                    (source as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
+                    (source as suspend FlowCollector<Any?>.() -> kotlin.Unit).invoke(safeCollector)
                 } finally {
                     // This runs in finally so the collector is released even when the block throws
                     // or is cancelled.
