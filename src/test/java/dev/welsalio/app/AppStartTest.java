@@ -32,5 +32,9 @@ public class AppStartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(activity.statusScreenShown);
+        // Continuing over the bundled catalog opens the gate onto the scaffold.
+        ((WelsalioApplication) RuntimeEnvironment.getApplication()).catalogGate.delegate.setValue(unnamed.Unauthenticated.INSTANCE);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(activity.mainContentShown);
     }
 }
