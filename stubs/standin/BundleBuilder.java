@@ -24,7 +24,7 @@ import unnamed.EventUtil;
  * manifest.json, a kind 30078 event signed by the catalog key (content: that key in hex) with the tags
  * ["from", EPOCH], ["to", EPOCH] and ["file", "index", SHA-256 of index]; index, a line "SHA-256 NAME"
  * for each later member; diff.jsonl, the catalog events the relay stored after from, one JSON event a
- * line; then the files under the bundle folder (ID/icon.webp, ID/about, avatars/NAME...) by their paths.
+ * line (with a member named "", which marks an event line for the app's parser); then the files under the bundle folder (ID/icon.webp, ID/about, avatars/NAME...) by their paths.
  */
 public final class BundleBuilder {
     /**
@@ -49,7 +49,9 @@ public final class BundleBuilder {
         StringBuilder diff = new StringBuilder();
         for (JSONObject event : relay.eventsAfter(from)) {
             if (CATALOG_KINDS.contains(event.getInt("kind"))) {
-                diff.append(event).append('\n');
+                // The parser (CompositeLambda kind 7) tells an event line by a member whose name the recovery
+                // lost (it reads ""): this format gives each event line that member.
+                diff.append(new JSONObject(event.toString()).put("", true)).append('\n');
             }
         }
         Map<String, byte[]> members = new LinkedHashMap<>();

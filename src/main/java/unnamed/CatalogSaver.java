@@ -135,7 +135,7 @@ public final class CatalogSaver implements Function1 {
                 }
                 listingSink.attempt("trust for ".concat(key), new MultiTask(listingSink, pubkey, value, 14));
                 // Each queued trust change marks Profiles as changed.
-                ListUtils.addAll(changes, new DataChange[]{DataChange.Profiles});
+                ListUtils.addAll(changes, new ContentType[]{ContentType.Profiles});
             }
             // Cleared so these entries are not handled again through this sink.
             pendingTrust.clear();
@@ -154,7 +154,7 @@ public final class CatalogSaver implements Function1 {
                 }
             }
             DatabaseCloser.closeFinally(epochStatement, null);
-            ListUtils.addAll(changes, new DataChange[]{DataChange.Catalogs});
+            ListUtils.addAll(changes, new ContentType[]{ContentType.Catalogs});
             return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             // Any throwable, checked ones included, leaves unchanged and unwrapped.

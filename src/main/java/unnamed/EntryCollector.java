@@ -13,8 +13,8 @@ import java.util.HashSet;
  * Collects a catalog tar's entries for CatalogSync mode 0 (name, size, stream): the app ids of its
  * "id/member" entries go to seenAppIds; diff.jsonl, whose SHA-256 must be id (the hash the bundle's
  * index gives it), is read line by line into the first commit's diff line parser (CompositeLambda
- * kind 7): events to adoptEvents, deletes to deleteEvents, problems to issues. Lines longer than the
- * client's JSON line limit reach the parser as null. parsedCursor, catalogTags and sink are not read here.
+ * kind 7): an app's events to its listing (parsedCursor the app, catalogTags its events), the others to adoptEvents,
+ * deletes to deleteEvents, problems to issues. Lines longer than the client's JSON line limit reach the parser as null.
  */
 public final class EntryCollector implements TriFunction {
     public final ContentQuery config;
@@ -93,14 +93,40 @@ public final class EntryCollector implements TriFunction {
             deleteEvents.add(event);
             return Unit.INSTANCE;
         };
+        // An app's events (its kind 32267, releases and assets) are its listing: a run of them is written
+        // by ContentQuery.flushListing (MultiTask 15) when the app changes and at the end; the others are adopted.
         Function1 events = event -> {
-            adoptEvents.add(event);
+            String app = listingOf((Entry) event);
+            if (app == null) {
+                adoptEvents.add(event);
+                return Unit.INSTANCE;
+            }
+            if (!app.equals(parsedCursor.value)) {
+                ContentQuery.flushListing(parsedCursor, sink, catalogTags, sink.activeKeys);
+                parsedCursor.value = app;
+            }
+            seenAppIds.add(app);
+            catalogTags.add(event);
             return Unit.INSTANCE;
         };
         CompositeLambda parseLine = new CompositeLambda(deletions, issues, events, 7);
         for (int i = 0; i < lines.size(); i++) {
             parseLine.invoke(i, lines.get(i));
         }
+        ContentQuery.flushListing(parsedCursor, sink, catalogTags, sink.activeKeys);
         return Boolean.TRUE;
+    }
+
+    /** The app an event lists: a kind 32267 app's "d", a release's (30063) or APK asset's (3063) "i"; else null. */
+    private static String listingOf(Entry event) {
+        switch (event.kind) {
+            case 32267:
+                return event.getTag("d");
+            case 30063:
+            case 3063:
+                return event.getTag("i");
+            default:
+                return null;
+        }
     }
 }

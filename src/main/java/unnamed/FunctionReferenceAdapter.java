@@ -38,6 +38,13 @@ public class FunctionReferenceAdapter extends FunctionRef implements Function0, 
                     }
                 }
             }
+            for (Method m : method == null ? owner.getMethods() : new Method[0]) {
+                // A default method of an interface owner (the receiver's classes don't declare it).
+                if (m.getName().equals(name) && m.getParameterCount() == count) {
+                    method = m;
+                    break;
+                }
+            }
             if (method == null) {
                 throw new NoSuchMethodException(owner.getName() + "." + name + signature);
             }

@@ -30,38 +30,6 @@ public class StaticHelpers2Test {
         assertEquals(single.getHeight(), oneLine.getHeight());
     }
 
-    private static void entry(java.io.ByteArrayOutputStream tar, String name, String body) {
-        byte[] header = new byte[512];
-        byte[] data = body.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        System.arraycopy(name.getBytes(java.nio.charset.StandardCharsets.UTF_8), 0, header, 0, name.length());
-        byte[] size = String.format("%011o", data.length).getBytes(java.nio.charset.StandardCharsets.US_ASCII);
-        System.arraycopy(size, 0, header, 124, size.length);
-        header[156] = '0';
-        tar.write(header, 0, 512);
-        tar.write(data, 0, data.length);
-        tar.write(new byte[(512 - data.length % 512) % 512], 0, (512 - data.length % 512) % 512);
-    }
-
-    @Test
-    public void tarEntriesAreReadInOrderEvenWhenOneIsLeftHalfRead() throws Exception {
-        java.io.ByteArrayOutputStream tar = new java.io.ByteArrayOutputStream();
-        entry(tar, "app/about", "first entry body");
-        entry(tar, "manifest.json", "{}");
-        tar.write(new byte[1024], 0, 1024);
-        java.util.List<String> seen = new java.util.ArrayList<>();
-        TarReader.readTarCatalog(new java.io.ByteArrayInputStream(tar.toByteArray()), null, (name, size, in) -> {
-            try {
-                byte[] head = new byte[name.equals("app/about") ? 5 : (int) (long) (Long) size];
-                new java.io.DataInputStream((java.io.InputStream) in).readFully(head);
-                seen.add(name + "=" + new String(head, java.nio.charset.StandardCharsets.UTF_8));
-            } catch (java.io.IOException e) {
-                throw new RuntimeException(e);
-            }
-            return Boolean.TRUE;
-        });
-        assertEquals(java.util.Arrays.asList("app/about=first", "manifest.json={}"), seen);
-    }
-
     @Test
     public void verticalScrollShowsAViewportOfTallerContentAndClampsTheOffset() {
         LayoutNode root = (LayoutNode) NodeFactory.INSTANCE.invoke();

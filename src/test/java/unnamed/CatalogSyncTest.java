@@ -1,0 +1,80 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import dev.welsalio.app.WelsalioApplication;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import standin.StandInServer;
+
+/** The application's catalog sync against the stand-in relay and bundle server: a forced sync puts the catalog's apps in the store. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogSyncTest {
+    private StandInServer server;
+
+    private static byte[] key(int seed) {
+        byte[] key = new byte[32];
+        Arrays.fill(key, (byte) seed);
+        return key;
+    }
+
+    private static String line(byte[] key, int kind, List<List<String>> tags, String content) {
+        return EventUtil.signEvent(key, 1700000000L, kind, tags, content).toJson() + "\n";
+    }
+
+    /** A publisher's app (32267), its release (30063) and its APK asset (3063). */
+    private static String app(byte[] publisher, String id, String name, String version) {
+        return line(publisher, 32267, List.of(List.of("d", id), List.of("name", name)), "About " + name)
+                + line(publisher, 30063, List.of(List.of("d", id + "@" + version), List.of("i", id), List.of("version", version), List.of("c", "main")), "")
+                + line(publisher, 3063, List.of(List.of("i", id), List.of("m", "application/vnd.android.package-archive"), List.of("version", version),
+                        List.of("version_code", "3"), List.of("apk_certificate_hash", "ab".repeat(32))), "");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("welsalio.hosts");
+        if (server != null) server.close();
+    }
+
+    @Test
+    public void aForcedSyncImportsTheCatalogsApps() throws Exception {
+        byte[] catalog = key(1);
+        Path files = Files.createTempDirectory("catalog");
+        Path seed = files.resolve("seed.jsonl");
+        Files.writeString(seed, line(catalog, 10067, List.of(List.of("r", "wss://relay.catalog.example")), "")
+                + app(key(2), "org.example.one", "One", "1.0") + app(key(3), "org.example.two", "Two", "2.1"));
+        server = StandInServer.start(seed, catalog, files.toFile(), 0);
+        System.setProperty("welsalio.hosts", server.hostMap());
+
+        WelsalioApplication application = (WelsalioApplication) RuntimeEnvironment.getApplication();
+        CatalogSync2 sync = application.getCatalogSync();
+        sync.startSyncIfDue(true);
+        for (int i = 0; i < 200 && (sync.getSyncStateView().getValue().lastSyncAt == null && sync.getSyncStateView().getValue().lastError == null); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertNull(sync.getSyncStateView().getValue().lastError);
+        List<String> apps = new ArrayList<>();
+        application.getIolite().store.read((Function1<SqlConnection, Object>) connection -> {
+            try (SqliteStatement row = connection.prepare(AppStore.APP_QUERY + " ORDER BY a.app_id")) {
+                while (row.step()) {
+                    AppRelease app = ResultKt.readApp(row, files.toFile());
+                    apps.add(app.appId + " " + app.name + " " + app.version);
+                }
+            }
+            return null;
+        });
+        assertEquals(List.of("org.example.one One 1.0", "org.example.two Two 2.1"), apps);
+    }
+}
