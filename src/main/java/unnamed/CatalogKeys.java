@@ -36,8 +36,13 @@ public final class CatalogKeys {
         db.changes.addAll(TABLES);
     }
 
-    /** Whether a stack entry is current for the profile (CatalogSync mode 0; nothing builds CatalogSync). */
+    /** Whether a catalog stack is for the profile's platform: one of its "f" tags is one of the platform's values. */
     public static boolean isCurrentEntry(Entry entry, DeviceProfile profile) {
-        throw new IllegalStateException("CatalogKeys.isCurrentEntry waits for its body");
+        for (Object platform : entry.getTagList("f")) {
+            if (profile.abisWithAndroidPrefix().contains(platform)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -35,9 +35,9 @@ public final class ListingSink {
     public final LinkedHashMap cache = new LinkedHashMap();
     /** What this device runs (the ABIs and SDK level that APK assets are filtered by). */
     public final DeviceInfo device = new DeviceInfo(java.util.Arrays.asList(android.os.Build.SUPPORTED_ABIS), android.os.Build.VERSION.SDK_INT);
-    /** The catalog's file fetcher (an avatar's name to its file in the avatar cache beside the database) and the profile the sync runs for. */
+    /** The catalog's file fetcher (an avatar's name to its file in the avatar cache beside the database) and the platform the sync runs for. */
     public Fetcher fetcher;
-    public DeviceProfile profile;
+    public DeviceProfile profile = new DeviceProfile();
 
     public ListingSink(Object resolver, Database database, CatalogInfo catalog, Object log, long epochLimit, ArrayList extraUrls) {
         this.resolver = resolver;

@@ -22,13 +22,9 @@ class PublishAck(
 }
 
 /**
- * The catalog client's platform source: the "f" (platform) tags its app sets carry, the Android
- * ABIs with the "android-" prefix (CatalogDefaults.androidAppIds, which the app-set search also uses).
+ * The catalog client's platform source (DeviceProfile): the "f" (platform) tags its app sets carry.
  */
-class IoliteSigner {
-    @Suppress("UNCHECKED_CAST")
-    fun abisWithAndroidPrefix(): List<String> = CatalogDefaults.androidAppIds as List<String>
-}
+typealias IoliteSigner = DeviceProfile
 
 /**
  * What the catalog client stores its events with (MultiLambda kind 28 hands it to EntryWriter.save

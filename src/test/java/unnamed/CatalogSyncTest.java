@@ -52,7 +52,11 @@ public class CatalogSyncTest {
         byte[] catalog = key(1);
         Path files = Files.createTempDirectory("catalog");
         Path seed = files.resolve("seed.jsonl");
+        String one = "32267:" + EventUtil.signEvent(key(2), 0, 1, List.of(), "").pubkey + ":org.example.one";
+        // The catalog's stacks: one for this device's platform ("f"), one for another.
         Files.writeString(seed, line(catalog, 10067, List.of(List.of("r", "wss://relay.catalog.example")), "")
+                + line(catalog, 30267, List.of(List.of("d", "featured"), List.of("a", one), List.of("f", (String) CatalogDefaults.androidAppIds.get(0))), "")
+                + line(catalog, 30267, List.of(List.of("d", "desktop"), List.of("a", one), List.of("f", "linux-x86_64")), "")
                 + app(key(2), "org.example.one", "One", "1.0") + app(key(3), "org.example.two", "Two", "2.1"));
         server = StandInServer.start(seed, catalog, files.toFile(), 0);
         System.setProperty("welsalio.hosts", server.hostMap());
@@ -76,5 +80,13 @@ public class CatalogSyncTest {
             return null;
         });
         assertEquals(List.of("org.example.one One 1.0", "org.example.two Two 2.1"), apps);
+        Object stacks = application.getIolite().store.read((Function1<SqlConnection, Object>) connection -> {
+            List<String> identifiers = new ArrayList<>();
+            try (SqliteStatement row = connection.prepare("SELECT identifier FROM stacks")) {
+                while (row.step()) identifiers.add(row.getText(0));
+            }
+            return identifiers;
+        });
+        assertEquals(List.of("featured"), stacks);
     }
 }
