@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * something different per side, and every method casts them according to side, so a field must be
  * given the type its side expects.
  */
-public class ContentQuery implements Listener2 {
+public class ContentQuery extends TaggedHolder implements Listener2 {
 
     public final int side;
     public final Object it;
@@ -427,7 +427,7 @@ public class ContentQuery implements Listener2 {
         this.side = 4;
         this.it = store;
         this.valid = directory;
-        this.cache = config;
+        this.cache = this.third = config;
         this.match = downloader;
         this.item = listener;
         long size;

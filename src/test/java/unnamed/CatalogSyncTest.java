@@ -88,5 +88,12 @@ public class CatalogSyncTest {
             return identifiers;
         });
         assertEquals(List.of("featured"), stacks);
+
+        // Who signed a bundle, as the catalog resolution checks a downloaded one: its manifest's catalog key.
+        Path bundle = files.resolve("bundle.tar.zst");
+        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + server.port() + "/v1/bundle?from=0").openStream()) {
+            Files.copy(in, bundle);
+        }
+        assertEquals(EventUtil.signEvent(catalog, 0, 1, List.of(), "").pubkey, application.getIolite().signatures.signerOf(new Source2(2, bundle.toFile())));
     }
 }
