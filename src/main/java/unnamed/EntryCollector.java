@@ -102,7 +102,7 @@ public final class EntryCollector implements TriFunction {
                 return Unit.INSTANCE;
             }
             if (!app.equals(parsedCursor.value)) {
-                ContentQuery.flushListing(parsedCursor, sink, catalogTags, sink.activeKeys);
+                flushListing();
                 parsedCursor.value = app;
             }
             seenAppIds.add(app);
@@ -113,8 +113,14 @@ public final class EntryCollector implements TriFunction {
         for (int i = 0; i < lines.size(); i++) {
             parseLine.invoke(i, lines.get(i));
         }
-        ContentQuery.flushListing(parsedCursor, sink, catalogTags, sink.activeKeys);
+        flushListing();
         return Boolean.TRUE;
+    }
+
+    private void flushListing() {
+        if (parsedCursor.value != null) {
+            ContentQuery.flushListing(parsedCursor, sink, catalogTags, sink.activeKeys);
+        }
     }
 
     /** The app an event lists: a kind 32267 app's "d", a release's (30063) or APK asset's (3063) "i"; else null. */
