@@ -58,6 +58,8 @@ public class CatalogSyncTest {
                 + line(catalog, 30267, List.of(List.of("d", "featured"), List.of("a", one), List.of("f", (String) CatalogDefaults.androidAppIds.get(0))), "")
                 + line(catalog, 30267, List.of(List.of("d", "desktop"), List.of("a", one), List.of("f", "linux-x86_64")), "")
                 + app(key(2), "org.example.one", "One", "1.0") + app(key(3), "org.example.two", "Two", "2.1"));
+        Files.createDirectories(files.resolve("bundle/org.example.one"));
+        Files.write(files.resolve("bundle/org.example.one/icon.webp"), new byte[] {'R', 'I', 'F', 'F', 1, 2, 3});
         server = StandInServer.start(seed, catalog, files.toFile(), 0);
         System.setProperty("welsalio.hosts", server.hostMap());
 
@@ -73,13 +75,13 @@ public class CatalogSyncTest {
         application.getIolite().store.read((Function1<SqlConnection, Object>) connection -> {
             try (SqliteStatement row = connection.prepare(AppStore.APP_QUERY + " ORDER BY a.app_id")) {
                 while (row.step()) {
-                    AppRelease app = ResultKt.readApp(row, files.toFile());
-                    apps.add(app.appId + " " + app.name + " " + app.version);
+                    AppRelease app = ResultKt.readApp(row, application.getIolite().store.dataDir);
+                    apps.add(app.appId + " " + app.name + " " + app.version + (app.iconFile != null && app.iconFile.isFile() ? " icon" : ""));
                 }
             }
             return null;
         });
-        assertEquals(List.of("org.example.one One 1.0", "org.example.two Two 2.1"), apps);
+        assertEquals(List.of("org.example.one One 1.0 icon", "org.example.two Two 2.1"), apps);
         Object stacks = application.getIolite().store.read((Function1<SqlConnection, Object>) connection -> {
             List<String> identifiers = new ArrayList<>();
             try (SqliteStatement row = connection.prepare("SELECT identifier FROM stacks")) {
