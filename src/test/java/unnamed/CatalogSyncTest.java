@@ -41,6 +41,31 @@ public class CatalogSyncTest {
                         List.of("version_code", "3"), List.of("apk_certificate_hash", "ab".repeat(32))), "");
     }
 
+    /** Runs a forced sync to its end. */
+    private static void sync(CatalogSync2 sync) throws InterruptedException {
+        Long last = sync.getSyncStateView().getValue().lastSyncAt;
+        sync.startSyncIfDue(true);
+        for (int i = 0; i < 200 && java.util.Objects.equals(sync.getSyncStateView().getValue().lastSyncAt, last) && sync.getSyncStateView().getValue().lastError == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertNull(sync.getSyncStateView().getValue().lastError);
+    }
+
+    private static List<String> apps(WelsalioApplication application) {
+        List<String> apps = new ArrayList<>();
+        application.getIolite().store.read((Function1<SqlConnection, Object>) connection -> {
+            try (SqliteStatement row = connection.prepare(AppStore.APP_QUERY + " ORDER BY a.app_id")) {
+                while (row.step()) {
+                    AppRelease app = ResultKt.readApp(row, application.getIolite().store.dataDir);
+                    apps.add(app.appId + " " + app.name + " " + app.version + (app.iconFile != null && app.iconFile.isFile() ? " icon" : ""));
+                }
+            }
+            return null;
+        });
+        return apps;
+    }
+
     @After
     public void tearDown() throws Exception {
         System.clearProperty("welsalio.hosts");
@@ -65,23 +90,8 @@ public class CatalogSyncTest {
 
         WelsalioApplication application = (WelsalioApplication) RuntimeEnvironment.getApplication();
         CatalogSync2 sync = application.getCatalogSync();
-        sync.startSyncIfDue(true);
-        for (int i = 0; i < 200 && (sync.getSyncStateView().getValue().lastSyncAt == null && sync.getSyncStateView().getValue().lastError == null); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        assertNull(sync.getSyncStateView().getValue().lastError);
-        List<String> apps = new ArrayList<>();
-        application.getIolite().store.read((Function1<SqlConnection, Object>) connection -> {
-            try (SqliteStatement row = connection.prepare(AppStore.APP_QUERY + " ORDER BY a.app_id")) {
-                while (row.step()) {
-                    AppRelease app = ResultKt.readApp(row, application.getIolite().store.dataDir);
-                    apps.add(app.appId + " " + app.name + " " + app.version + (app.iconFile != null && app.iconFile.isFile() ? " icon" : ""));
-                }
-            }
-            return null;
-        });
-        assertEquals(List.of("org.example.one One 1.0 icon", "org.example.two Two 2.1"), apps);
+        sync(sync);
+        assertEquals(List.of("org.example.one One 1.0 icon", "org.example.two Two 2.1"), apps(application));
         Object stacks = application.getIolite().store.read((Function1<SqlConnection, Object>) connection -> {
             List<String> identifiers = new ArrayList<>();
             try (SqliteStatement row = connection.prepare("SELECT identifier FROM stacks")) {
@@ -90,6 +100,15 @@ public class CatalogSyncTest {
             return identifiers;
         });
         assertEquals(List.of("featured"), stacks);
+
+        // A later release and its APK: the next sync imports the diff since the stored epoch over the stored rows.
+        Path later = files.resolve("later.jsonl");
+        Files.writeString(later, line(key(3), 30063, List.of(List.of("d", "org.example.two@2.2"), List.of("i", "org.example.two"), List.of("version", "2.2")), "")
+                + line(key(3), 3063, List.of(List.of("i", "org.example.two"), List.of("m", "application/vnd.android.package-archive"), List.of("version", "2.2"),
+                        List.of("version_code", "4"), List.of("apk_certificate_hash", "ab".repeat(32))), ""));
+        server.relay.seed(later);
+        sync(sync);
+        assertEquals(List.of("org.example.one One 1.0 icon", "org.example.two Two 2.2"), apps(application));
 
         // Who signed a bundle, as the catalog resolution checks a downloaded one: its manifest's catalog key.
         Path bundle = files.resolve("bundle.tar.zst");
