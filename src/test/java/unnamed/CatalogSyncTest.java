@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import dev.welsalio.app.WelsalioApplication;
@@ -92,6 +93,7 @@ public class CatalogSyncTest {
         CatalogSync2 sync = application.getCatalogSync();
         sync(sync);
         assertEquals(List.of("org.example.one One 1.0 icon", "org.example.two Two 2.1"), apps(application));
+        assertFalse(application.getIolite().isStoreEmpty());
         Object stacks = application.getIolite().store.read((Function1<SqlConnection, Object>) connection -> {
             List<String> identifiers = new ArrayList<>();
             try (SqliteStatement row = connection.prepare("SELECT identifier FROM stacks")) {
