@@ -7,6 +7,7 @@ import java.util.List;
 public final class AppContext extends PackageViewModel {
     public AppContext(WelsalioApplication app, Object repository, HttpClient httpClient, ReadableStateFlow syncState, SavedStateEntry savedState) {
         super(app, repository, httpClient, syncState, savedState);
+        ScreenFlowsKt.loadState(this);
     }
 
     /** How long a zap waits for the recipient's lightning address (ms). */

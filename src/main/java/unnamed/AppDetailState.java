@@ -5,7 +5,7 @@ package unnamed;
  * review lists. installInfo is the install's
  * state (DownloadUiState).
  */
-public final class AppDetailState {
+public final class AppDetailState extends PackageUiState {
     public final AppRelease app;
     public final Profile profile;
     public final ReviewSummary reviewSummary;
@@ -15,6 +15,7 @@ public final class AppDetailState {
             null, InstallStatus.Idle, 0L, null, true, null, false, 0);
 
     public AppDetailState(AppRelease app, Profile profile, ReviewSummary reviewSummary, ReviewLists reviewLists, int defaults) {
+        super(app);
         this.app = app;
         this.profile = profile;
         this.reviewSummary = reviewSummary;

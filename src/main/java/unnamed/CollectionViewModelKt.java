@@ -1,8 +1,12 @@
 package unnamed;
 
+import dev.welsalio.app.R;
+
 /**
  * The package (app details) screen that ScreenContentLambda kind 0 shows over the PackageViewModel's
- * state; no file holds its body, and nothing builds the navigation graph (AppNavGraphBuilder) that reaches it.
+ * state (an AppDetailState): a close action, then nothing while the store is read, "App not found"
+ * when it holds no release of the app, else the header (name, version, author, summary, install)
+ * and the page's sections (description, details table, permissions, security, proof).
  */
 public final class CollectionViewModelKt {
     private CollectionViewModelKt() {
@@ -15,6 +19,98 @@ public final class CollectionViewModelKt {
             Function1 onPubkey, Function0 onReleaseCallback, Function2 onPostComment, Function2 onReport, Function0 onClearReport,
             Function2 onZap, Function0 onClearZap, Function0 onSignIn, Function1 onConnectWallet, Function1 onPayInvoice,
             Function1 onToggleInStack, Function1 onCreateStack, String comment, Composer composer, int changed) {
-        throw new IllegalStateException("CollectionViewModelKt.ScreenContent waits for its body");
+        composer.startRestartGroup(-279847031);
+        if (composer.shouldExecute(changed & 1, true)) {
+            AppDetailState detail = (AppDetailState) state;
+            AppRelease app = detail.app;
+            Modifier screen = SignatureUtils.withTestTag(Sizes.fillMaxSize(modifier != null ? modifier : ModifierCompanion.INSTANCE), "app");
+            BoxLayout.layout(composer, ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0),
+                    RememberHelper.materialize(composer, screen), () -> {
+                        Buttons.textButton(StringResources.stringResource(R.string.close, composer), onBack, ModifierCompanion.INSTANCE, true, composer, 0);
+                        if (app != null) {
+                            header(app, detail.profile, onViewModelAction, composer);
+                            Function1 content = scope -> {
+                                sections((ListScope) scope, app, onOpenUrl);
+                                return Unit.INSTANCE;
+                            };
+                            LazyLists.lazyColumn(new WeightElement(1.0f, true), ListStates.remember(composer), null, null, null, null, true, null,
+                                    content, composer, 0, 0x94);
+                        } else if (detail.reviewSummary != null) {
+                            // The store has answered (the state is built) and holds no release of the app.
+                            text(StringResources.stringResource(R.string.app_not_found, composer), TypographyLocals.LOCAL, false, composer);
+                        }
+                    });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (Function2) (c, f) -> {
+                ScreenContent(state, onOpenUrl, modifier, navigate, onRetryComments, onBack, onViewModelAction, onConfirmInstall,
+                        onDismissInstall, onCheckTrust, onOpenDetails, onShare, onRelease, onPauseInstall, onCancelInstall, onStartInstall,
+                        onDismissError, listed, onPubkey, onReleaseCallback, onPostComment, onReport, onClearReport, onZap, onClearZap,
+                        onSignIn, onConnectWallet, onPayInvoice, onToggleInStack, onCreateStack, comment, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The app's name, its version line, its author's name and its summary, then the install button (MultiActionTask kind 5). */
+    private static void header(AppRelease app, Profile profile, Function0 onInstall, Composer composer) {
+        Modifier column = Layouts.paddingSymmetric(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 8.0f);
+        BoxLayout.layout(composer, ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0),
+                RememberHelper.materialize(composer, column), () -> {
+                    text(app.name, TypographyLocals.LOCAL, true, composer);
+                    if (app.version != null) {
+                        text(StringResources.format(R.string.version_line, new Object[]{app.version, app.versionCode}, composer), null, false, composer);
+                    }
+                    String author = profile != null ? ComposeUtils2.getNonBlankName(profile) : null;
+                    if (author != null) {
+                        text(author, null, false, composer);
+                    }
+                    if (app.summary != null) {
+                        text(app.summary, null, false, composer);
+                    }
+                    Buttons.button(StringResources.stringResource(R.string.install, composer), onInstall,
+                            SignatureUtils.withTestTag(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), "install"),
+                            null, true, false, null, null, null, composer, 0, 0x1c8);
+                });
+    }
+
+    /** A line of text; title lines take the typography's title style. */
+    private static void text(String text, ProvidableCompositionLocal typography, boolean title, Composer composer) {
+        TextStyle style = title ? ((Typography) composer.consume(typography)).titleStyle : null;
+        TextComposables.text(text, null, Colors.DEFAULT, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, style, composer, 0, 0, 0x1DFFA);
+    }
+
+    /**
+     * The page's sections, one list item each: the description, permissions and security report
+     * when the app has metadata (they parse it), the details table and the proof; links open through onOpenUrl.
+     */
+    private static void sections(ListScope list, AppRelease app, Function1 onOpenUrl) {
+        if (app.markdown != null) {
+            list.item("description", "section", new ComposableLambdaImpl((TriFunction) (s, c, f) -> {
+                AppDetailSectionsKt.descriptionSection(app, onOpenUrl, false, (Composer) c, 0, 4);
+                return Unit.INSTANCE;
+            }, true, -279847032));
+        }
+        list.item("details", "section", new ComposableLambdaImpl((TriFunction) (s, c, f) -> {
+            AppDetailsUi.releaseDetails(app, onOpenUrl, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -279847033));
+        if (app.markdown != null) {
+            list.item("permissions", "section", new ComposableLambdaImpl((TriFunction) (s, c, f) -> {
+                AppDetailSectionsKt.permissionsSection(app, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, true, -279847034));
+            list.item("security", "section", new ComposableLambdaImpl((TriFunction) (s, c, f) -> {
+                AppDetailSectionsKt.securitySection(app, onOpenUrl, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, true, -279847035));
+        }
+        list.item("proof", "section", new ComposableLambdaImpl((TriFunction) (s, c, f) -> {
+            AppDetailSectionsKt.proofStateSection(app, ModifierCompanion.INSTANCE, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -279847036));
     }
 }

@@ -388,4 +388,7 @@ class InstallManager(
     fun g(packageName: String): String = getDisplayName(packageName)
     fun j() = confirmNext()
     fun l(transform: (InstallProgress) -> InstallProgress, packageName: String) = updateState(transform, packageName)
+
+    /** [appId] as installed on this device (the package screen's installed app). */
+    fun installed(appId: String): InstalledApp = installStore.installed(appId)
 }

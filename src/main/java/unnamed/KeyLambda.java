@@ -7,7 +7,7 @@ import java.util.UUID;
  * launcher's saved key), 2 reads the current value of the captured state. As a Function1: 0, 2,
  * 3, 23, 24 and 27 set the captured text as a semantics content description; 7 and 9 give a
  * comment row's key (its event id), 6 and 8 its content type; 15 gives a list item's key (the
- * item), 16 its content type.
+ * item), 16 its content type; 22 gives the profile of the captured key from a map by key.
  */
 public final class KeyLambda implements Function0, Function1 {
     public final Object captured;
@@ -56,6 +56,8 @@ public final class KeyLambda implements Function0, Function1 {
                 return arg;
             case 16:
                 return "app";
+            case 22:
+                return ((java.util.Map) arg).get(captured);
             default:
                 throw new IllegalStateException("KeyLambda kind " + kind + " takes no argument");
         }

@@ -4,7 +4,9 @@ import java.util.List;
 
 /**
  * Restart lambdas of composables over a list, chosen by kind: 0 and 1 recompose the facts
- * section, 5 and 6 the epoch pills, each with the caller's changed flags plus the force bit.
+ * section, 5 and 6 the epoch pills, each with the caller's changed flags plus the force bit. As a
+ * profiles query's mapper (over the store's transaction), 3 reads the stored profiles of the list's
+ * keys, a map by public key.
  */
 public final class ListMapper implements Function2 {
     public final List list;
@@ -32,6 +34,12 @@ public final class ListMapper implements Function2 {
             case 6:
                 CatalogUi.EpochPills(list, (Composer) composer, ChangedFlags.U(changed | 1));
                 return Unit.INSTANCE;
+            case 3:
+                try {
+                    return ProfileQueries.readProfiles(((Database) composer).connection, new java.util.LinkedHashSet<String>(list));
+                } catch (org.json.JSONException e) {
+                    throw new IllegalStateException(e);
+                }
             default:
                 throw new IllegalStateException("ListMapper kind " + kind);
         }

@@ -391,8 +391,11 @@ public abstract class ListUtils extends CollectionUtils {
         return last(list);
     }
 
-    /** The facets of an app's reviews (UpdateStateContinuation kind 0; nothing builds that kind). */
+    /** The facets of an app's review page (UpdateStateContinuation kind 0, the package screen's state). */
     public static List buildFacets(List reviews) {
-        throw new IllegalStateException("ListUtils.buildFacets waits for its body");
+        // The page's entries, largest first (a stable sort keeps the page's order among equals).
+        ArrayList<PageEntry> ordered = new ArrayList<>((List<PageEntry>) reviews);
+        ordered.sort((a, b) -> Long.compare(b.size, a.size));
+        return ordered;
     }
 }

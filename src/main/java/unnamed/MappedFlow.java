@@ -4,7 +4,8 @@ import java.util.Map;
 
 /**
  * The map operators of the app's flows, merged into one class and chosen by kind: collecting it
- * collects source and emits each value mapped by the kind's rule. Kinds 2 and 5 map the installer's
+ * collects source and emits each value mapped by the kind's rule. Kind 0 maps a relay query's page
+ * (PageList) to its value (the package screen's author profile). Kinds 2 and 5 map the installer's
  * entries (by app id) to the app ids of all of them and of the active ones (the start jobs'); kinds 3, 4 and 6 map the settings
  * to their social switch, network mode and catalog sync interval (the start jobs'); kind 9 maps the profiles of a
  * one-key query (a map by public key) to the profile of its key; kind 14 the settings to their activity filter,
@@ -30,6 +31,8 @@ public final class MappedFlow implements Flow {
     /** The value emitted for value. */
     Object map(Object value) {
         switch (kind) {
+            case 0:
+                return ((PageList) value).value;
             case 2:
                 return new java.util.HashSet<>(((Map) value).keySet());
             case 5: {

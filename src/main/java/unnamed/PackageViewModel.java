@@ -7,9 +7,8 @@ import dev.welsalio.app.WelsalioApplication;
 /**
  * The app screen's view model for the app of the "appId" route argument: its detail state
  * (uiState, an AppDetailState), the search state of its stacks (jobFlow, a SearchState), the
- * installed app, the install check waiting on the user and the error message to show. Their
- * loading comes with the screen's repository code, which is not in the build yet. ServiceFactory
- * builds it under its second name, AppContext.
+ * installed app, the install check waiting on the user and the error message to show. uiState holds
+ * no release until AppContext (its second name, which ServiceFactory builds) loads it.
  */
 public class PackageViewModel extends ViewModel {
     /** Compose's stability flag of the class (8: unstable, it holds flows). */
@@ -21,7 +20,7 @@ public class PackageViewModel extends ViewModel {
     public final ReadableStateFlow syncState;
     public final SavedStateEntry savedState;
     public final String appId;
-    public final JobFlow uiState = new JobFlow(new MutableStateFlow(null), null);
+    public final JobFlow uiState = new JobFlow(new MutableStateFlow(new AppDetailState(null, null, null, null, 0)), null);
     public final JobFlow jobFlow = new JobFlow(new MutableStateFlow(null), null);
     public final MutableStateFlow installedApp = new MutableStateFlow(null);
     public final MutableStateFlow pendingCheck = new MutableStateFlow(null);

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-/** Helpers of an app's review state (UpdateStateContinuation kind 0; nothing builds that kind). */
+/** Helpers of an app's review state (UpdateStateContinuation kind 0, the package screen's state). */
 public final class ReviewStateUtils {
     /** The relay failure reasons that count as a timeout. */
     public static final Set<String> timeoutReasons = Collections.singleton("timeout");
@@ -17,7 +17,8 @@ public final class ReviewStateUtils {
         throw new IllegalStateException("ReviewStateUtils.nextCursor waits for its body");
     }
 
+    /** The rows of a review list: each entry as it is, in order. */
     public static ArrayList toUiItems(List reviews) {
-        throw new IllegalStateException("ReviewStateUtils.toUiItems waits for its body");
+        return new ArrayList(reviews);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
-// The catalog client's flows of the saved route, the own profile (RetryWrapper kind 5) and the stacks tab.
+// The catalog client's flows of the saved route, the own profile (RetryWrapper kind 5), the stacks tab and the package screen.
 
 private fun appsById(apps: Any?): Map<String, AppRelease> = (apps as List<*>).filterIsInstance<AppRelease>().associateBy { it.appId }
 
@@ -26,5 +29,30 @@ fun storedStacksFlow(client: CatalogClient, limit: Int): Flow<Any?> {
     return client.catalogFlowFor(query, RelayConfig.STACKS).flatMapLatest { result ->
         val stacks = (result as PageList).value as List<*>
         StoreQueries.observeIds(client, stackAppIds(stacks)).map { apps -> kotlin.Pair(stacks, appsById(apps)) }
+    }
+}
+
+/**
+ * The package screen's detail state: the newest stored release of [context]'s app id, its author's
+ * profile (ContentSyncCoroutine case 1: the stored one, asked of the profile relays), combined by
+ * UpdateStateContinuation kind 0 (an AppDetailState); the zaps and comments pages are not asked for yet.
+ */
+fun packageStateFlow(context: AppContext): Flow<Any?> {
+    val release = StoreQueries.observeIds(context.catalog, listOf(context.appId))
+        .map { (it as List<*>).firstOrNull() as AppRelease? }.distinctUntilChanged()
+    @Suppress("UNCHECKED_CAST")
+    val author = LatestFlow(release.map { it?.pubkey }.distinctUntilChanged() as Flow<Any?>, ContentSyncCoroutine(null, context, 1))
+    return combine(release, author) { app, profile ->
+        UpdateStateContinuation(0, null).invoke(app, profile, Pair(null, null), null, null, null)
+    }
+}
+
+/** Keeps the view model's uiState on [packageStateFlow] while the view model lives, with the app as installed now. */
+fun AppContext.loadState() {
+    ViewModelKt.viewModelScope(this).launch {
+        packageStateFlow(this@loadState).collect {
+            installedApp.setValue(app.getInstallManager().installed(appId))
+            uiState.delegate.setValue(it)
+        }
     }
 }

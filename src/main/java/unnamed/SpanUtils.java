@@ -11,9 +11,13 @@ public final class SpanUtils {
         return new BuilderIterator(block);
     }
 
-    /** Stage 3's filters of an app row (StageContinuation); nothing builds stage 3. */
+    /** Stage 3's filters of an app row (StageContinuation): its address (author key, app id) and author key; none without an author. */
     public static ReleaseFilters buildFilters(AppRelease release) {
-        throw new IllegalStateException("SpanUtils.buildFilters waits for stage 3's filters");
+        String pubkey = release.pubkey;
+        if (pubkey == null) {
+            return new ReleaseFilters(java.util.List.of(), java.util.List.of(), java.util.List.of());
+        }
+        return new ReleaseFilters(java.util.List.of(new StringPair2(pubkey, release.appId)), java.util.List.of(pubkey), java.util.List.of());
     }
 
     /**

@@ -66,8 +66,8 @@ fun AppRelease.description(): String? = json.optString("description").ifBlank { 
 /** The label shown when the app row has no label: the app id (stage 5). */
 val AppRelease.defaultLabel: String? get() = fallbackLabel
 
-/** What an app's zaps and comments are queried by (ContentSyncCoroutine cases 2 and 3): its addresses, the keys zapped and the tagged ids. */
-class TargetRefs(@JvmField val addresses: List<StringPair2>, @JvmField val pubkeys: Collection<String>, @JvmField val tagged: Collection<String>)
+/** What an app's zaps and comments are queried by (ContentSyncCoroutine cases 2 and 3): its addresses, the keys zapped and the tagged ids; stage 3 builds it (ReleaseFilters). */
+open class TargetRefs(@JvmField val addresses: List<StringPair2>, @JvmField val pubkeys: Collection<String>, @JvmField val tagged: Collection<String>)
 
 /** An app address's identifier (its d tag): the app id. */
 val StringPair2.identifier: String get() = second

@@ -1,0 +1,68 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import dev.welsalio.app.WelsalioApplication;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class PackageScreenTest {
+    private static void collect(LayoutNode node, List<String> texts) {
+        node.modifier.foldIn(null, (acc, element) -> {
+            if (element instanceof TextKt.TextElement) {
+                texts.add(((TextKt.TextElement) element).text);
+            }
+            return null;
+        });
+        for (LayoutNode child : node.children) {
+            collect(child, texts);
+        }
+    }
+
+    @Test
+    public void aStoredAppLoadsIntoThePackageStateAndItsPageShowsIt() throws Exception {
+        WelsalioApplication app = (WelsalioApplication) RuntimeEnvironment.getApplication();
+        SQLiteDatabase db = app.getIolite().store.connection.db;
+        db.execSQL("INSERT INTO catalogs VALUES (1, NULL, 0, 0, x'01', 0, '[]', '[]')");
+        db.execSQL("INSERT INTO apps (id, catalog_id, app_id, app_event_created_at, pubkey, event_pubkey, name, summary, version,"
+                + " version_code) VALUES (x'01', 1, 'org.a', 5, x'0a', x'0a', 'Alpha', 'Reads feeds', '1.2', 12)");
+        Bundle args = new Bundle();
+        args.putString("appId", "org.a");
+        AppContext model = new AppContext(app, app.getIolite(), null, null, SavedStateEntry.createHandle(null, args));
+        for (int i = 0; i < 50 && ((AppDetailState) model.uiState.getValue()).app == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        AppDetailState state = (AppDetailState) model.uiState.getValue();
+        assertEquals("Alpha", state.app.name);
+        assertEquals("1.2", state.app.version);
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        Function0 none = () -> Unit.INSTANCE;
+        host.setContent((c, f) -> {
+            CollectionViewModelKt.ScreenContent(state, null, null, null, null, none, none, null, null, null, null, null, null, null,
+                    null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        AndroidComposeView view = (AndroidComposeView) host.getChildAt(0);
+        int exactly = android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY);
+        view.measure(exactly, exactly);
+        List<String> texts = new ArrayList<>();
+        collect(view.getRoot(), texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Alpha", "Version 1.2 (12)", "Reads feeds")));
+    }
+}
