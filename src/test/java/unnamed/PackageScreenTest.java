@@ -37,17 +37,20 @@ public class PackageScreenTest {
         SQLiteDatabase db = app.getIolite().store.connection.db;
         db.execSQL("INSERT INTO catalogs VALUES (1, NULL, 0, 0, x'01', 0, '[]', '[]')");
         db.execSQL("INSERT INTO apps (id, catalog_id, app_id, app_event_created_at, pubkey, event_pubkey, name, summary, version,"
-                + " version_code) VALUES (x'01', 1, 'org.a', 5, x'0a', x'0a', 'Alpha', 'Reads feeds', '1.2', 12)");
+                + " version_code, metadata) VALUES (x'01', 1, 'org.a', 5, x'0a', x'0a', 'Alpha', 'Reads feeds', '1.2', 12,"
+                + " '{\"description\":\"A feed reader\",\"permissions\":[\"android.permission.INTERNET\"]}')");
+        db.execSQL("INSERT INTO profiles VALUES (x'0a', 1, 'Dev', NULL, '{}')");
         Bundle args = new Bundle();
         args.putString("appId", "org.a");
         AppContext model = new AppContext(app, app.getIolite(), null, null, SavedStateEntry.createHandle(null, args));
-        for (int i = 0; i < 50 && ((AppDetailState) model.uiState.getValue()).app == null; i++) {
+        for (int i = 0; i < 50 && ((AppDetailState) model.uiState.getValue()).profile == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         AppDetailState state = (AppDetailState) model.uiState.getValue();
         assertEquals("Alpha", state.app.name);
         assertEquals("1.2", state.app.version);
+        assertEquals("Dev", state.profile.name);
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHost host = new ComposeHost(activity);
@@ -63,6 +66,6 @@ public class PackageScreenTest {
         view.measure(exactly, exactly);
         List<String> texts = new ArrayList<>();
         collect(view.getRoot(), texts);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Alpha", "Version 1.2 (12)", "Reads feeds")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Alpha", "Version 1.2 (12)", "Dev", "Reads feeds")));
     }
 }
