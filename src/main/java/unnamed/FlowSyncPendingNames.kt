@@ -83,10 +83,10 @@ val CatalogClient.current: Any? get() = throw IllegalStateException("CatalogClie
 fun ContentSyncSource(request: AppRelease, context: AppContext, completion: Continuation?, kind: Int): suspend FlowCollector<Any?>.() -> kotlin.Unit =
     { throw IllegalStateException("ContentSyncSource waits for its body") }
 
-/** The zaps query's mapper (case 2) over the addresses zapped, at most [limit]. */
+/** The zaps query's mapper (case 2) over the addresses zapped: the newest stored zaps of the first one's app, at most [limit]. */
 @Suppress("UNUSED_PARAMETER")
 fun ContentQuery(addresses: List<*>, limit: Int, kind: Int): Function2<Any?, Any?, Any?> =
-    Function2<Any?, Any?, Any?> { _, _ -> throw IllegalStateException("ContentSyncCoroutine's zaps mapper waits for its body") }
+    Function2<Any?, Any?, Any?> { db, _ -> QueryLambda(limit, (addresses.first() as StringPair2).identifier, 0).invoke((db as Database).connection) }
 
 @Suppress("UNUSED_PARAMETER")
 fun Transformer(kind: Int, completion: Continuation?, client: CatalogClient): TriFunction<Any?, Any?, Any?, Any?> =

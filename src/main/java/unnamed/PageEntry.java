@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
-/** An entry of a loaded page, by id, with its size in bytes. */
-public final class PageEntry {
+/** An entry of a loaded page, by id, with its size: the package screen's zaps are these (ZapEntry, its amount in sats). */
+public class PageEntry {
     public final String id;
     public final long size;
 

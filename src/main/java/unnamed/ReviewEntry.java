@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
-/** A review, by author (null for a system review). */
-public final class ReviewEntry {
+/** A review, by author (null for a system review): the package screen's comments are these (CommentEntry). */
+public class ReviewEntry {
     public final String authorId;
 
     public ReviewEntry(String authorId) {

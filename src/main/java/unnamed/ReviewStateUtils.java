@@ -13,8 +13,13 @@ public final class ReviewStateUtils {
     private ReviewStateUtils() {
     }
 
+    /** The cursor of the page after reviews (the zaps, newest first): the time of its oldest entry; null when it is empty. */
     public static String nextCursor(PageList reviews) {
-        throw new IllegalStateException("ReviewStateUtils.nextCursor waits for its body");
+        List items = (List) reviews.items;
+        if (items == null || items.isEmpty()) {
+            return null;
+        }
+        return String.valueOf(((ZapEntry) items.get(items.size() - 1)).createdAt);
     }
 
     /** The rows of a review list: each entry as it is, in order. */

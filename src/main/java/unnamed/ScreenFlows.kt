@@ -34,16 +34,20 @@ fun storedStacksFlow(client: CatalogClient, limit: Int): Flow<Any?> {
 
 /**
  * The package screen's detail state: the newest stored release of [context]'s app id, its author's
- * profile (ContentSyncCoroutine case 1: the stored one, asked of the profile relays), combined by
- * UpdateStateContinuation kind 0 (an AppDetailState); the zaps and comments pages are not asked for yet.
+ * profile (ContentSyncCoroutine case 1), its zaps page (case 2) and comments page (case 3) over its
+ * targets (StageContinuation stage 3), each the stored ones, asked of their relays, combined by
+ * UpdateStateContinuation kind 0 (an AppDetailState); the zappers' and commenters' profiles are not asked for yet.
  */
+@Suppress("UNCHECKED_CAST")
 fun packageStateFlow(context: AppContext): Flow<Any?> {
     val release = StoreQueries.observeIds(context.catalog, listOf(context.appId))
         .map { (it as List<*>).firstOrNull() as AppRelease? }.distinctUntilChanged()
-    @Suppress("UNCHECKED_CAST")
     val author = LatestFlow(release.map { it?.pubkey }.distinctUntilChanged() as Flow<Any?>, ContentSyncCoroutine(null, context, 1))
-    return combine(release, author) { app, profile ->
-        UpdateStateContinuation(0, null).invoke(app, profile, Pair(null, null), null, null, null)
+    val targets = FlowStage(release, 3).distinctUntilChanged { a, b -> (a as TargetRefs?)?.addresses == (b as TargetRefs?)?.addresses }
+    val zaps = LatestFlow(targets, ContentSyncCoroutine(null, context, 2))
+    val comments = LatestFlow(targets, ContentSyncCoroutine(null, context, 3))
+    return combine(release, author, zaps, comments) { app, profile, zapPage, commentPage ->
+        UpdateStateContinuation(0, null).invoke(app, profile, Pair(zapPage, null), commentPage, null, null)
     }
 }
 

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Objects;
 
 /** A stored zap: its event, sender, amount in sats, time, the zapped app and the note. */
-public final class ZapEntry {
+public final class ZapEntry extends PageEntry {
     public final String eventId, senderPubkey;
     public final long amountSats, createdAt;
     public final String appId, note;
 
     public ZapEntry(String eventId, String senderPubkey, long amountSats, long createdAt, String appId, String note) {
+        super(eventId, amountSats);
         this.eventId = eventId;
         this.senderPubkey = senderPubkey;
         this.amountSats = amountSats;

@@ -40,10 +40,12 @@ public class PackageScreenTest {
                 + " version_code, metadata) VALUES (x'01', 1, 'org.a', 5, x'0a', x'0a', 'Alpha', 'Reads feeds', '1.2', 12,"
                 + " '{\"description\":\"A feed reader\",\"permissions\":[\"android.permission.INTERNET\"]}')");
         db.execSQL("INSERT INTO profiles VALUES (x'0a', 1, 'Dev', NULL, '{}')");
+        db.execSQL("INSERT INTO zaps VALUES (x'e1', x'0b', 21, 6, 'org.a', ''), (x'e2', x'0c', 100, 7, 'org.a', '')");
+        db.execSQL("INSERT INTO comments VALUES (x'c1', x'0b', 8, 'Nice', 'org.a', '32267:0a:org.a', NULL)");
         Bundle args = new Bundle();
         args.putString("appId", "org.a");
         AppContext model = new AppContext(app, app.getIolite(), null, null, SavedStateEntry.createHandle(null, args));
-        for (int i = 0; i < 50 && ((AppDetailState) model.uiState.getValue()).profile == null; i++) {
+        for (int i = 0; i < 50 && ((AppDetailState) model.uiState.getValue()).reviewLists == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
@@ -51,6 +53,10 @@ public class PackageScreenTest {
         assertEquals("Alpha", state.app.name);
         assertEquals("1.2", state.app.version);
         assertEquals("Dev", state.profile.name);
+        // Its zaps (count and sats) and comments (by others than its author) are on the state too.
+        assertEquals(2, state.reviewSummary.reviewCount);
+        assertEquals(121L, state.reviewSummary.totalSize);
+        assertEquals("0b", ((CommentEntry) state.reviewLists.systemReviews.get(0)).pubkey);
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHost host = new ComposeHost(activity);
