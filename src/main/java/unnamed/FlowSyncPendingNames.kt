@@ -77,7 +77,8 @@ fun QueryResultFlow(relayState: Flow<Any?>, holder: ContentQuery, query: QueryOp
 /** What FlowOperator kind 5 hands its mapper; nothing builds that kind and no file shows the value. */
 val CatalogClient.current: Any? get() = throw IllegalStateException("CatalogClient.current waits for its body")
 
-// ContentSyncCoroutine's parts: nothing builds ContentSyncCoroutine and no file shows these bodies or states.
+// ContentSyncCoroutine's parts. The package screen builds cases 1-3 (ScreenFlows.kt); nothing builds cases 0 and
+// 4-7, and no file shows the bodies or states below that only they read.
 
 @Suppress("UNUSED_PARAMETER")
 fun ContentSyncSource(request: AppRelease, context: AppContext, completion: Continuation?, kind: Int): suspend FlowCollector<Any?>.() -> kotlin.Unit =

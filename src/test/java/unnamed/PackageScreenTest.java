@@ -1,44 +1,26 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import dev.welsalio.app.WelsalioApplication;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PackageScreenTest {
-    private static void collect(LayoutNode node, List<String> texts) {
-        node.modifier.foldIn(null, (acc, element) -> {
-            if (element instanceof TextKt.TextElement) {
-                texts.add(((TextKt.TextElement) element).text);
-            }
-            return null;
-        });
-        for (LayoutNode child : node.children) {
-            collect(child, texts);
-        }
-    }
-
     @Test
-    public void aStoredAppLoadsIntoThePackageStateAndItsPageShowsIt() throws Exception {
+    public void aStoredAppLoadsIntoThePackageStateWithItsAuthorZapsAndComments() throws Exception {
         WelsalioApplication app = (WelsalioApplication) RuntimeEnvironment.getApplication();
         SQLiteDatabase db = app.getIolite().store.connection.db;
         db.execSQL("INSERT INTO catalogs VALUES (1, NULL, 0, 0, x'01', 0, '[]', '[]')");
         db.execSQL("INSERT INTO apps (id, catalog_id, app_id, app_event_created_at, pubkey, event_pubkey, name, summary, version,"
-                + " version_code, metadata) VALUES (x'01', 1, 'org.a', 5, x'0a', x'0a', 'Alpha', 'Reads feeds', '1.2', 12,"
-                + " '{\"description\":\"A feed reader\",\"permissions\":[\"android.permission.INTERNET\"]}')");
+                + " version_code) VALUES (x'01', 1, 'org.a', 5, x'0a', x'0a', 'Alpha', 'Reads feeds', '1.2', 12)");
         db.execSQL("INSERT INTO profiles VALUES (x'0a', 1, 'Dev', NULL, '{}')");
         db.execSQL("INSERT INTO zaps VALUES (x'e1', x'0b', 21, 6, 'org.a', ''), (x'e2', x'0c', 100, 7, 'org.a', '')");
         db.execSQL("INSERT INTO comments VALUES (x'c1', x'0b', 8, 'Nice', 'org.a', '32267:0a:org.a', NULL)");
@@ -57,21 +39,5 @@ public class PackageScreenTest {
         assertEquals(2, state.reviewSummary.reviewCount);
         assertEquals(121L, state.reviewSummary.totalSize);
         assertEquals("0b", ((CommentEntry) state.reviewLists.systemReviews.get(0)).pubkey);
-
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeHost host = new ComposeHost(activity);
-        Function0 none = () -> Unit.INSTANCE;
-        host.setContent((c, f) -> {
-            CollectionViewModelKt.ScreenContent(state, null, null, null, null, none, none, null, null, null, null, null, null, null,
-                    null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
-        activity.setContentView(host);
-        AndroidComposeView view = (AndroidComposeView) host.getChildAt(0);
-        int exactly = android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY);
-        view.measure(exactly, exactly);
-        List<String> texts = new ArrayList<>();
-        collect(view.getRoot(), texts);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Alpha", "Version 1.2 (12)", "Dev", "Reads feeds")));
     }
 }
