@@ -77,16 +77,17 @@ fun QueryResultFlow(relayState: Flow<Any?>, holder: ContentQuery, query: QueryOp
 /** What FlowOperator kind 5 hands its mapper; nothing builds that kind and no file shows the value. */
 val CatalogClient.current: Any? get() = throw IllegalStateException("CatalogClient.current waits for its body")
 
-// ContentSyncCoroutine's parts: nothing builds ContentSyncCoroutine and no file shows these bodies or states.
+// ContentSyncCoroutine's parts. The package screen builds cases 1-3 (ScreenFlows.kt); nothing builds cases 0 and
+// 4-7, and no file shows the bodies or states below that only they read.
 
 @Suppress("UNUSED_PARAMETER")
 fun ContentSyncSource(request: AppRelease, context: AppContext, completion: Continuation?, kind: Int): suspend FlowCollector<Any?>.() -> kotlin.Unit =
     { throw IllegalStateException("ContentSyncSource waits for its body") }
 
-/** The zaps query's mapper (case 2) over the addresses zapped, at most [limit]. */
+/** The zaps query's mapper (case 2) over the addresses zapped: the newest stored zaps of the first one's app, at most [limit]. */
 @Suppress("UNUSED_PARAMETER")
 fun ContentQuery(addresses: List<*>, limit: Int, kind: Int): Function2<Any?, Any?, Any?> =
-    Function2<Any?, Any?, Any?> { _, _ -> throw IllegalStateException("ContentSyncCoroutine's zaps mapper waits for its body") }
+    Function2<Any?, Any?, Any?> { db, _ -> QueryLambda(limit, (addresses.first() as StringPair2).identifier, 0).invoke((db as Database).connection) }
 
 @Suppress("UNUSED_PARAMETER")
 fun Transformer(kind: Int, completion: Continuation?, client: CatalogClient): TriFunction<Any?, Any?, Any?, Any?> =

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-/** Helpers of an app's review state (UpdateStateContinuation kind 0; nothing builds that kind). */
+/** Helpers of an app's review state (UpdateStateContinuation kind 0, the package screen's state). */
 public final class ReviewStateUtils {
     /** The relay failure reasons that count as a timeout. */
     public static final Set<String> timeoutReasons = Collections.singleton("timeout");
@@ -13,11 +13,17 @@ public final class ReviewStateUtils {
     private ReviewStateUtils() {
     }
 
+    /** The cursor of the page after reviews (the zaps, newest first): the time of its oldest entry; null when it is empty. */
     public static String nextCursor(PageList reviews) {
-        throw new IllegalStateException("ReviewStateUtils.nextCursor waits for its body");
+        List items = (List) reviews.items;
+        if (items == null || items.isEmpty()) {
+            return null;
+        }
+        return String.valueOf(((ZapEntry) items.get(items.size() - 1)).createdAt);
     }
 
+    /** The rows of a review list: each entry as it is, in order. */
     public static ArrayList toUiItems(List reviews) {
-        throw new IllegalStateException("ReviewStateUtils.toUiItems waits for its body");
+        return new ArrayList(reviews);
     }
 }
