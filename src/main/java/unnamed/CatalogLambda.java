@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The catalog screen's content, run under the screen's open-row holder (CatalogUi.CatalogLocal).
- * Its body, the screen itself (top bar, search, update sections, snackbar), is in no file of the
- * build yet: it waits for the catalog screen's parts (CatalogUi) to come in.
+ * The catalog (updates) screen's content, run under the screen's open-row holder (CatalogUi.CatalogLocal):
+ * a spinner before the first load (no releases yet), the up-to-date message when none needs an update,
+ * else a row per update. No file shows the rest of the screen (top bar, search, sections, snackbar).
  */
 public final class CatalogLambda implements Function2 {
     public final CatalogState catalogState;
@@ -51,7 +51,31 @@ public final class CatalogLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("CatalogLambda has no body");
+    public Object invoke(Object c, Object changed) {
+        Composer composer = (Composer) c;
+        if (!composer.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        java.util.List releases = catalogState.releases;
+        ComposeRenderer.contentRow(ObjectUtils.testTag(Sizes.fillMaxSize(ModifierCompanion.INSTANCE), "updatesScreen"), null,
+                ComposableLambdas.rememberLambda(-1720411901, (TriFunction) (scope, c2, f2) -> {
+                    Composer column = (Composer) c2;
+                    if (releases == null) {
+                        column.startReplaceGroup(-1720411902);
+                        Spinner.show(0, 0, column, Padding.paddingHV(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 2));
+                    } else if (releases.isEmpty()) {
+                        column.startReplaceGroup(-1720411903);
+                        CatalogUi.UpToDateMessage(0, column);
+                    } else {
+                        column.startReplaceGroup(-1720411904);
+                        for (Object item : releases) {
+                            CatalogUi.AppUpdateRow((AppUpdateItem) item, null, updateLabels, column, 0);
+                        }
+                    }
+                    column.endReplaceGroup();
+                    return Unit.INSTANCE;
+                }, composer), composer, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Kind 1: the catalog screen's banner effect, relaunched when the error or the lack of releases
- * changes (key); it shows the banner in the snackbar host once (shown). It waits for the snackbar
- * host (ResultWrapper) to show messages.
+ * changes (key): an error is reported once (shown). The snackbar host (ResultWrapper) holds no
+ * message queue, so the error goes to the app's log.
  */
 public final class UpdateStateLambda extends SuspendLambda implements Function2 {
     public final Object key;
@@ -32,6 +32,11 @@ public final class UpdateStateLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultHelpers.throwOnFailure(result);
-        throw new IllegalStateException("UpdateStateLambda kind " + kind + " has no body yet");
+        Object error = ((Pair) key).first;
+        if (error != null && !Boolean.TRUE.equals(shown.getValue())) {
+            shown.setValue(Boolean.TRUE);
+            AppLogger.writeLog("Updates", (String) error, null);
+        }
+        return Unit.INSTANCE;
     }
 }
