@@ -2,9 +2,8 @@ package unnamed;
 
 /**
  * Saves or unsaves an event in one of the user's lists ("welsalio-bookmarks" from the bookmark
- * action, ActionBlock kind 5), launched on the lists' scope. The lists store and its cache
- * (WelsalioApplication.getLists, ListCache) are not written yet, so the sync waits for them: the
- * block holds its arguments and fails when run.
+ * action, ActionBlock kind 5), launched on the lists' scope: the update-ignore job (IgnoreJob) over
+ * the lists store's bookmarks state (WelsalioApplication.getLists, side 5's listsFlow).
  */
 public final class BookmarkSyncBlock extends SuspendLambda implements Function2 {
     public final Object lists;
@@ -35,6 +34,6 @@ public final class BookmarkSyncBlock extends SuspendLambda implements Function2 
     @Override
     public Object invokeSuspend(Object result) {
         ResultHelpers.throwOnFailure(result);
-        throw new UnsupportedOperationException("the lists store that syncs " + listId + " is not written yet");
+        return new IgnoreJob(lists, (JobFlow) ((ContentQuery) lists).listsFlow, saved, eventId, listId, completion).invokeSuspend(result);
     }
 }

@@ -126,7 +126,7 @@ public final class ScreenContentLambda implements QuadInvoker {
                     AppRelease release = ((PackageUiState) uiState.getValue()).request;
                     String pubkey;
                     if (release != null) {
-                        pubkey = release.pubkey;
+                        pubkey = release.appId;
                     } else {
                         pubkey = null;
                     }
