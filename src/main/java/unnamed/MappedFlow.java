@@ -10,7 +10,8 @@ import java.util.Map;
  * one-key query (a map by public key) to the profile of its key; kind 14 the settings to their activity filter,
  * 15 a filter to whether it shows all events, 16 the stored catalogs to their keys (the authors whose
  * stacks and feed the home screen shows), 17 stored apps to their addresses (StringPair2, printed
- * 32267:pubkey:app id as the "a" tags of their zaps), 19 the catalog keys as a set.
+ * 32267:pubkey:app id as the "a" tags of their zaps), 18 a relay query's page (PageList) to its value (the
+ * search's app sets), 19 the catalog keys as a set.
  */
 public final class MappedFlow implements Flow {
     public final kotlinx.coroutines.flow.Flow<?> source;
@@ -71,6 +72,8 @@ public final class MappedFlow implements Flow {
                 }
                 return addresses;
             }
+            case 18:
+                return ((PageList) value).value;
             case 19:
                 return new java.util.LinkedHashSet<>((java.util.Collection) value);
             default:

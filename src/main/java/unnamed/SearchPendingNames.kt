@@ -114,8 +114,6 @@ object ResultLoader {
         submitted.transformLatest { emitAll(SourceLabel.catalogsFlowForSet(repository, it as Set<*>) as Flow<Any?>) }
 }
 
-/** A flow that fails with [message] when collected: a query whose body no file holds. */
-private fun waiting(message: String): Flow<Any?> = kotlinx.coroutines.flow.flow<Any?> { throw IllegalStateException(message) }
 
 /** The catalog client's flows that the search view model reads: every stored catalog. */
 fun CatalogClient.observe(): Flow<Any?> = observeAllCatalogs()
@@ -124,9 +122,17 @@ fun CatalogClient.observe(): Flow<Any?> = observeAllCatalogs()
 fun CatalogClient.query(options: QueryOptions): Flow<Any?> =
     observe(AppFilter(options.ids, null, null, null, 0, 0, null, 0, null, options.limit, 2494))
 
-/** The content query's results (CatalogClient.request) with the search's options. */
-fun CatalogClient.search(request: SearchRequest, option: Any?): Flow<Any?> =
-    waiting("CatalogClient.search waits for the app-set search's relay options (CatalogClient.request takes them)")
+/**
+ * The content query's results (CatalogClient.request, PageLists) sent with the relay config [option]; its
+ * mapper (QueryEmitter kind 4, ThreadCursor) reads the client's store, with no signed-in account.
+ */
+@Suppress("UNCHECKED_CAST")
+fun CatalogClient.search(request: SearchRequest, option: Any?): Flow<Any?> {
+    val mapper = request.order as Function2<Any?, Any?, Any?>
+    val query = ContentQuery(request.it as List<*>, request.valid as Set<*>, request.cache as List<*>, request.match as List<*>,
+        request.item, Function2<Any?, Any?, Any?> { _, _ -> mapper.invoke(store, null) })
+    return observeRequest(query, option as RelayRequest)
+}
 
 /** The fixed parts of the search's app-set request. */
 object SearchDefaults {
@@ -134,8 +140,8 @@ object SearchDefaults {
     @Suppress("UNCHECKED_CAST")
     val fieldValues: List<String> get() = CatalogDefaults.androidAppIds as List<String>
 
-    /** How the repository serves the app-set request: no file shows the mode, so search takes none. */
-    val option: Any? = null
+    /** The relays the app-set request goes to: the stacks relays, as the stacks tab asks them. */
+    val option: Any? get() = RelayConfig.STACKS
 }
 
 /** The profile screen's feed is its view model: the profile's pubkey over the catalog client. */

@@ -29,7 +29,7 @@ class ThreadCursor(@JvmField val reference: String, @JvmField val limit: Int) : 
 object Relay {
     val filterTags: List<String> get() = SearchDefaults.fieldValues
     val stacksMode: Any? get() = SearchDefaults.option
-    val commentsMode: Any? get() = SearchDefaults.option
+    val commentsMode: Any? get() = RelayConfig.COMMENTS
 }
 
 /** The content query with the relay mode, as the search view model sends it (CatalogClient.search). */

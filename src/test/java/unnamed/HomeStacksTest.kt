@@ -1,0 +1,33 @@
+package unnamed
+
+import dev.welsalio.app.WelsalioApplication
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The home screen's app sets and the stack page, over the app's catalog client. */
+@RunWith(RobolectricTestRunner::class)
+class HomeStacksTest {
+    private val app = RuntimeEnvironment.getApplication() as WelsalioApplication
+    private val author = "0b".repeat(32)
+
+    private fun storeStack() = app.getIolite().store.insertEvents(listOf(Entry("1".repeat(64), author, 200, 30267,
+        listOf(listOf("d", "tools"), listOf("name", "Tools"), listOf("a", "32267:$author:org.example.notes")), "", "00".repeat(64))), l04())
+
+    @Test
+    fun theSearchsAppSetRequestGivesTheStoredStacks() {
+        storeStack()
+        val request = SearchRequest(listOf(SectionFilter(listOf(30267), mapOf("f" to SearchDefaults.fieldValues), 30)), setOf(ResultKind.Stacks),
+            EmptyList.instance, EmptyList.instance, EmptyList.instance, PageConfig(30, null))
+        val page = runBlocking {
+            withTimeout(10_000) { app.getIolite().search(request, SearchDefaults.option).first { ((it as PageList).value as List<*>).isNotEmpty() } }
+        }
+        val stack = (MappedFlow(null, 18).map(page) as List<*>).single() as StackRecord
+        assertEquals(listOf("tools", "Tools"), listOf(stack.identifier, stack.name))
+    }
+}
