@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
@@ -27,4 +29,39 @@ fun storedStacksFlow(client: CatalogClient, limit: Int): Flow<Any?> {
         val stacks = (result as PageList).value as List<*>
         StoreQueries.observeIds(client, stackAppIds(stacks)).map { apps -> kotlin.Pair(stacks, appsById(apps)) }
     }
+}
+
+/**
+ * The stack page of [author]'s app set [identifier] (route stack/{author}/{identifier}) as PageLoader kind 1 builds it:
+ * the stored stack (MultiTaskLambda kind 4 through the client's identity; also asked of the stacks relays), its apps'
+ * stored releases by app id and the profiles of its author and of the apps' keys.
+ */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+fun stackPageFlow(client: CatalogClient, author: String, identifier: String): Flow<LoadedPage> {
+    val filters = listOf(EventFilter(authors = listOf(author), kinds = listOf(30267), tags = mapOf("d" to listOf(identifier)), limit = 1))
+    val read = Function2<Any?, Any?, Any?> { db, _ ->
+        ((db as Database).execute(MultiTaskLambda(identifier, 1, author, client.identity, 4)) as List<*>).firstOrNull()
+    }
+    val query = ContentQuery(filters, setOf(ContentType.Stacks), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), read)
+    return client.catalogFlowFor(query, RelayConfig.STACKS).flatMapLatest { page ->
+        StoreQueries.observeIds(client, stackAppIds(listOfNotNull((page as PageList).value))).flatMapLatest { apps ->
+            val releases = appsById(apps)
+            val keys = (listOf(author) + releases.values.mapNotNull { it.pubkey }).toSet()
+            client.queryProfiles(keys, ProfileQueries.defaultPolicy).map { profiles ->
+                stackPage(PageLoadState(page, releases, emptyMap<Any?, Any?>(), false, SelectionState(null, emptyList<Any?>(), null)), profiles as Map<*, *>)
+            }
+        }
+    }
+}
+
+/**
+ * PageLoader kind 1's page of [state] with the [profiles] by key: no comments are loaded (the page's comments page is
+ * empty, 20 a page), no author profile slot (a Shape) and nothing being published.
+ */
+fun stackPage(state: PageLoadState, profiles: Map<*, *>): LoadedPage = PageLoader(1, null).invoke(state, PageList(6, emptyList<Any?>()),
+    Pair(profiles, null), 20, LoadSource(false, false, null, 0, false, false, false, false, null, null, null, false, null), null) as LoadedPage
+
+/** Shows [author]'s stack [identifier] in the view model's uiState while the view model lives. */
+fun StackViewModel.load(author: String, identifier: String) {
+    viewModelScope.launch { stackPageFlow(app.getIolite(), author, identifier).collect { uiState.setValue(it) } }
 }

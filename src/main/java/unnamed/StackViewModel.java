@@ -10,15 +10,20 @@ import java.util.List;
  */
 public final class StackViewModel extends ViewModel {
     public final WelsalioApplication app;
-    public final MutableStateFlow uiState = new MutableStateFlow(null);
+    /** Loading until the stack's page arrives (ScreenFlowsKt.load). */
+    public final MutableStateFlow uiState = new MutableStateFlow(ScreenFlowsKt.stackPage(new PageLoadState(new PageList(null, true, false,
+            java.util.Collections.emptyMap()), java.util.Collections.emptyMap(), java.util.Collections.emptyMap(), false,
+            new SelectionState(null, java.util.Collections.emptyList(), null)), java.util.Collections.emptyMap()));
     /** uiState under the actions' names (viewModel is the view model itself). */
     public final MutableStateFlow pageState = uiState;
     public final StackViewModel viewModel = this;
     public final Timestamp strings;
 
-    public StackViewModel(WelsalioApplication app) {
+    /** The view model of the stack route: its author and identifier arguments name the stack it loads. */
+    public StackViewModel(WelsalioApplication app, SavedStateEntry arguments) {
         this.app = app;
         this.strings = new Timestamp(app);
+        ScreenFlowsKt.load(this, (String) arguments.get("author"), (String) arguments.get("identifier"));
     }
 
     /**

@@ -18,7 +18,8 @@ public final class Summaries {
         return null;
     }
 
+    /** The page's comment list: its keyed entries in the page's order (no file shows more of a summary). */
     public static List summarize(List items) {
-        throw new IllegalStateException("Summaries.summarize waits for its body");
+        return new java.util.ArrayList(items);
     }
 }

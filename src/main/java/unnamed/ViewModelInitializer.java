@@ -21,7 +21,7 @@ public final class ViewModelInitializer implements Function1 {
             case 2:
                 return new OnboardingViewModel(application);
             case 4:
-                return new StackViewModel(application);
+                return new StackViewModel(application, SavedStateSupport.create((CreationExtras) extras));
             default:
                 return new HomeViewModel(application, application.getCatalogSync(), new EventHandler(1, application.getQueryEncoder(),
                         QueryEncoder.class, "encode", "encode(Ljava/lang/String;)[B", 0, 0, 14), SavedStateSupport.create((CreationExtras) extras));

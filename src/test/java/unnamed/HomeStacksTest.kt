@@ -30,4 +30,20 @@ class HomeStacksTest {
         val stack = (MappedFlow(null, 18).map(page) as List<*>).single() as StackRecord
         assertEquals(listOf("tools", "Tools"), listOf(stack.identifier, stack.name))
     }
+
+    @Test
+    fun aStoredStackLoadsIntoTheStackPage() {
+        storeStack()
+        val arguments = android.os.Bundle().apply { putString("author", author); putString("identifier", "tools") }
+        val model = StackViewModel(app, SavedStateEntry.createHandle(null, arguments))
+        // The view model loads on the main looper.
+        for (i in 0 until 300) {
+            if ((model.uiState.value as LoadedPage).stack != null) break
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val page = model.uiState.value as LoadedPage
+        assertEquals(listOf("Tools", "org.example.notes"), listOf(page.stack.name, page.stack.appIds().single()))
+        assertEquals(false, page.missing)
+    }
 }
