@@ -54,15 +54,15 @@ public final class CandidateRanker {
             } else if (df3.E(normalizedName, query, false) || df3.E(lowerUrl, query, false)) {
                 textScore = 80645;
             } else {
-                List queryTokens = we3.b0(query, new char[]{}, 6);
+                List queryTokens = we3.b0(query, new char[]{' '}, 6);
                 ArrayList nameTokens = new ArrayList();
-                for (Object token : we3.b0(normalizedName, new char[]{}, 6)) {
+                for (Object token : we3.b0(normalizedName, new char[]{' '}, 6)) {
                     if (((String) token).length() > 0) {
                         nameTokens.add(token);
                     }
                 }
                 ArrayList urlTokens = new ArrayList();
-                for (Object token : we3.b0(lowerUrl, new char[]{}, 6)) {
+                for (Object token : we3.b0(lowerUrl, new char[]{' '}, 6)) {
                     if (((String) token).length() > 0) {
                         urlTokens.add(token);
                     }
@@ -84,12 +84,12 @@ public final class CandidateRanker {
         if (query.length() == 0 || forkUrls.isEmpty()) {
             forkScore = 0;
         } else {
-            List queryTokens = we3.b0(query, new char[]{}, 6);
+            List queryTokens = we3.b0(query, new char[]{' '}, 6);
             boolean[] used = new boolean[queryTokens.size()];
             int matched = 0;
             for (String fork : (List<String>) forkUrls) {
                 ArrayList forkTokens = new ArrayList();
-                for (Object token : we3.b0(fork, new char[]{}, 6)) {
+                for (Object token : we3.b0(fork, new char[]{' '}, 6)) {
                     if (((String) token).length() > 0) {
                         forkTokens.add(token);
                     }

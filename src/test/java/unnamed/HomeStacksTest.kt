@@ -46,4 +46,17 @@ class HomeStacksTest {
         assertEquals(listOf("Tools", "org.example.notes"), listOf(page.stack.name, page.stack.appIds().single()))
         assertEquals(false, page.missing)
     }
+
+    @Test
+    fun theAppSearchFindsAStoredAppByAWordOfItsName() {
+        app.getIolite().store.transaction(Function1<Database, Any?> { db ->
+            db.connection.db.execSQL("INSERT INTO catalogs (id, position, is_private, epoch) VALUES (3, 0, 0, 0)")
+            db.connection.db.execSQL("INSERT INTO apps (id, catalog_id, app_id, name, version_code) VALUES (x'01', 3, 'org.example.notes', 'Pocket Notes', 1), (x'02', 3, 'org.example.maps', 'Maps', 1)")
+            db.changedTables.add(ContentType.Apps)
+        })
+        // The home screen's app search (SearchBlock) with no facts asked.
+        val filter = AppFilter(null, null, "notes", null, factBits(emptyList()), 0, null, 0, null, null, 2443)
+        val found = runBlocking { withTimeout(10_000) { app.getIolite().observeCatalogsFor(filter).first() } } as List<*>
+        assertEquals(listOf("org.example.notes"), found.map { (it as AppRelease).appId })
+    }
 }
