@@ -25,10 +25,10 @@ typealias EventMatcher = MultiLambda
 
 /**
  * A content query under query options: their relays (the client's default relays when none are given),
- * gated by the traffic flag, with no cache expiry.
+ * gated by the traffic flag, with no cache expiry; its mapper (the feed's PageLimit) reads the store, as search hands it.
  */
 fun CatalogClient.subscribe(query: ContentQuery, options: QueryOptions): Flow<Any?> =
-    request(query, RelayQueryConfig((options.relays as Set<*>?) ?: defaultRelays, QueryPolicy(), null, false, null))
+    search(query, RelayQueryConfig((options.relays as Set<*>?) ?: defaultRelays, QueryPolicy(), null, false, null))
 
 /** The feed's page value (ProfileSyncFlows modes 6 and 7): the comments and zaps that PageLimit reads; none (`PageItems()`) before the store answers. */
 typealias PageItems = ActivityRecord
