@@ -2145,11 +2145,19 @@ public abstract class ComposeUtils extends CollectionUtils {
         return new TweenSpec(durationMillis, delayMillis, easing);
     }
 
-    /** ToggleRow under the names ComposeUtils2 and TwoArgAction kind 0 use. */
-    public static void e(Function0 checked, boolean active, Function0 onChange, Composer composer, int changed) {
-        ToggleRow(checked, active, onChange, composer, changed);
+    /**
+     * The stack page's load-more effect (ComposeUtils2): [position] gives the list's (last visible index, item count)
+     * pair (StateValueProvider kind 6); ToggleRow reads it as ListStateLambda kind 5's key (the count within three of the end).
+     */
+    public static void e(Function0 position, boolean active, Function0 onChange, Composer composer, int changed) {
+        ToggleRow(() -> {
+            Pair p = (Pair) position.invoke();
+            Integer last = (Integer) p.first, total = (Integer) p.second;
+            return last != null && last >= total - 3 ? total : null;
+        }, active, onChange, composer, changed);
     }
 
+    /** ToggleRow under the name TwoArgAction kind 0 uses. */
     public static void toggleRow(Function0 checked, boolean active, Function0 onChange, Composer composer, int changed) {
         ToggleRow(checked, active, onChange, composer, changed);
     }
