@@ -2148,13 +2148,14 @@ public abstract class ComposeUtils extends CollectionUtils {
     /**
      * The stack page's load-more effect (ComposeUtils2): [position] gives the list's (last visible index, item count)
      * pair (StateValueProvider kind 6); ToggleRow reads it as ListStateLambda kind 5's key (the count within three of the end).
+     * ToggleRow checks every argument itself (no changed bits), so its rerun reads the slots its first pass wrote.
      */
     public static void e(Function0 position, boolean active, Function0 onChange, Composer composer, int changed) {
         ToggleRow(() -> {
             Pair p = (Pair) position.invoke();
             Integer last = (Integer) p.first, total = (Integer) p.second;
             return last != null && last >= total - 3 ? total : null;
-        }, active, onChange, composer, changed);
+        }, active, onChange, composer, 0);
     }
 
     /** ToggleRow under the name TwoArgAction kind 0 uses. */
