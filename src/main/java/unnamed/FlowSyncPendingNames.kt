@@ -13,11 +13,12 @@ object SingleQueries {
 }
 
 /**
- * The stacks query's mapper (ProfileSyncFlows mode 3, over the transaction the request hands it): the
+ * The stacks query's mapper (ProfileSyncFlows mode 3, over the transaction the request hands it, or the store the search hands it): the
  * stored stacks of [authors], newest first, at most [limit] (the request's page value, which ProjectedFlow 0 reads).
  */
 class LimitPolicy(@JvmField val authors: List<*>, @JvmField val limit: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(db: Any?, account: Any?): Any? = CatalogStore.stacksOf((db as Database).connection, authors, limit)
+    override fun invoke(db: Any?, account: Any?): Any? =
+        CatalogStore.stacksOf(if (db is CatalogStore) db.connection else (db as Database).connection, authors, limit)
 }
 
 /** The stack search's mapper (ProfileSyncFlows mode 5): MultiLambda kind 22 (the stacks of the authors shown, ranked by how well they match the text, best 8). */

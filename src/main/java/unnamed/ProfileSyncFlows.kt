@@ -164,7 +164,7 @@ class ProfileSyncFlows(
                 val flow = if (value as Boolean) {
                     source.summaryFlow
                 } else {
-                    SimpleFlow(2, Pair(emptyList<Any?>(), emptyMap<Any?, Any?>()))
+                    SimpleFlow(2, unnamed.Pair(emptyList<Any?>(), emptyMap<Any?, Any?>()))
                 }
                 collector.emitAll(flow)
             }

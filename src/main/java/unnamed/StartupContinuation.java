@@ -5,12 +5,12 @@ import dev.welsalio.app.WelsalioApplication;
 /**
  * The app's start jobs, launched by AppForegroundObserver.onStart on the application's scope: kind
  * 3 at every start (cancelled at stop), kind 4 once, the first-start work on the background
- * dispatcher. Both bodies wait: they run through the catalog sync and catalog client of the
- * application, which are not in the build yet, so for now each returns at once.
+ * dispatcher (startupWork in StartupContinuation.kt).
  */
 public final class StartupContinuation extends SuspendLambda implements Function2 {
     public final WelsalioApplication application;
     public final int kind;
+    private boolean started;
 
     public StartupContinuation(WelsalioApplication application, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
@@ -26,6 +26,11 @@ public final class StartupContinuation extends SuspendLambda implements Function
     @Override
     public Object invokeSuspend(Object result) {
         ResultHelpers.throwOnFailure(result);
-        return Unit.INSTANCE;
+        // Resumed once startupWork has ended: the frame only completes.
+        if (started) {
+            return Unit.INSTANCE;
+        }
+        started = true;
+        return StartupContinuationKt.startupWork(application, kind, this);
     }
 }

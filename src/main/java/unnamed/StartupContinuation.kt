@@ -1,6 +1,7 @@
 package unnamed
 
 import dev.welsalio.app.WelsalioApplication
+import kotlinx.coroutines.launch
 
 suspend fun startupTask(application: WelsalioApplication) {
     // Installer state is deduplicated before the transform, so the transform reruns only when the
@@ -52,4 +53,29 @@ suspend fun observeDistinctSettings(application: WelsalioApplication) {
     val comparator = SettingsComparator(19)
     val flow = DistinctByFlow(application.settings.state, comparator)
     flow.collect(ApplicationCollector(application, 4))
+}
+
+/**
+ * StartupContinuation's bodies (AppForegroundObserver launches them): kind 3, at each start, runs the
+ * start job's collectors side by side until the app stops (the install batch, the sign-out check, the
+ * network mode, the installer going idle, the catalog sync and update schedules); kind 4, once per
+ * process, sends the pending bug reports. A collector that fails is logged and leaves the others running.
+ */
+suspend fun startupWork(application: WelsalioApplication, kind: Int) = kotlinx.coroutines.supervisorScope {
+    val jobs: List<suspend (WelsalioApplication) -> kotlin.Unit> = if (kind == 3) {
+        listOf(::startupTask, ::signOutCheck, ::observeSettings, ::observeInstaller, ::observeSettingsChanges, ::observeDistinctSettings)
+    } else {
+        listOf(::bugReportTask)
+    }
+    for (job in jobs) {
+        launch {
+            try {
+                job(application)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                AppLogger.writeLog("Startup", "start job failed", e)
+            }
+        }
+    }
 }
