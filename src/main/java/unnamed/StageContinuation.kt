@@ -129,7 +129,8 @@ class StageContinuation(
 
             // 17: all app ids of the wrapped items as a set
             17 -> {
-                val apps = (result as PageList).pages as Iterable<StackRecord>
+                // A request with nothing to ask (no authors) emits a plain empty list, not a page.
+                val apps = (if (result is PageList) result.pages else result) as Iterable<StackRecord>
                 next.emit(apps.flatMap { it.getAppIds() }.toSet())
             }
 
@@ -141,7 +142,8 @@ class StageContinuation(
 
             // 19: items with a non-empty app list
             19 -> {
-                val apps = (result as PageList).pages as Iterable<StackRecord>
+                // A request with nothing to ask (no authors) emits a plain empty list, not a page.
+                val apps = (if (result is PageList) result.pages else result) as Iterable<StackRecord>
                 next.emit(apps.filter { it.apps.isNotEmpty() })
             }
 
@@ -176,7 +178,8 @@ class StageContinuation(
 
             // 26: same as 19
             26 -> {
-                val apps = (result as PageList).pages as Iterable<StackRecord>
+                // A request with nothing to ask (no authors) emits a plain empty list, not a page.
+                val apps = (if (result is PageList) result.pages else result) as Iterable<StackRecord>
                 next.emit(apps.filter { it.apps.isNotEmpty() })
             }
 
