@@ -44,10 +44,10 @@ private fun appsById(apps: Any?): Map<String, AppRelease> = (apps as List<AppRel
 fun CombinedFlow(apps: Flow<Any?>, stacks: List<*>, profiles: List<*>, kind: Int): Flow<Any?> =
     apps.map { SearchState(stacks, appsById(it), profiles) }
 
-/** The feed's stacks (mode 9) with their stored apps by id from [apps], as a pair. */
+/** The feed's stacks (mode 9) with their stored apps by id from [apps], as the Java pair PageLoader reads. */
 @Suppress("UNUSED_PARAMETER")
 fun ReferenceFlow(apps: Flow<Any?>, stacks: List<*>, kind: Int): Flow<Any?> =
-    apps.map { kotlin.Pair(stacks, appsById(it)) }
+    apps.map { unnamed.Pair(stacks, appsById(it)) }
 
 /** [upstream] after what [seed] emits first. */
 fun SeededFlow(upstream: Flow<Any?>, seed: suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> kotlin.Unit): Flow<Any?> =
