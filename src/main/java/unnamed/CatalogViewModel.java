@@ -37,7 +37,7 @@ public final class CatalogViewModel extends ViewModel {
     }
 
     public final void clearAndRetry() {
-        OnboardingActionsKt.clearAndResync(this);
+        ViewModelActionsKt.clearAndResync(this);
     }
 
     /** Forgets the configured catalog, so the sync looks up the default one again. */
@@ -52,7 +52,6 @@ public final class CatalogViewModel extends ViewModel {
     }
 
     public final void setNetworkMode(NetworkMode mode) {
-        SettingsStore settings = app.getSettings();
-        settings.update(SignerUiState.copy$default((SignerUiState) settings.stateFlow.getValue(), null, false, mode, false, null, null, false, 123));
+        app.getSettings().setNetworkMode(mode);
     }
 }

@@ -161,8 +161,7 @@ public final class OnboardingViewModel extends ViewModel {
     }
 
     public final void setNetworkMode(NetworkMode mode) {
-        SettingsStore settings = app.getSettings();
-        settings.update(SignerUiState.copy$default((SignerUiState) settings.stateFlow.getValue(), null, false, mode, false, null, null, false, 123));
+        app.getSettings().setNetworkMode(mode);
         Object value;
         OnboardingState st;
         do {
@@ -172,12 +171,11 @@ public final class OnboardingViewModel extends ViewModel {
     }
 
     public final void setBugReports(boolean enabled) {
-        SettingsStore settings = app.getSettings();
-        settings.update(SignerUiState.copy$default((SignerUiState) settings.stateFlow.getValue(), null, false, null, enabled, null, null, false, 119));
+        app.getSettings().setBugReports(enabled);
     }
 
     /** Asks the external signer for the account (its result comes through MainActivity's launcher), then goes on. */
     public final void connectSigner() {
-        OnboardingActionsKt.connectSigner(this);
+        ViewModelActionsKt.connectSigner(this);
     }
 }

@@ -12,4 +12,13 @@ public final class SettingsStore extends Dispatcher {
         super(scope, initial);
         this.d = this.state = this.settings = new JobFlow(stateFlow, null);
     }
+
+    /** The settings with another network mode (the onboarding's and the catalog gate's switch). */
+    public void setNetworkMode(NetworkMode mode) {
+        update(SignerUiState.copy$default((SignerUiState) stateFlow.getValue(), null, false, mode, false, null, null, false, 123));
+    }
+
+    public void setBugReports(boolean enabled) {
+        update(SignerUiState.copy$default((SignerUiState) stateFlow.getValue(), null, false, null, enabled, null, null, false, 119));
+    }
 }

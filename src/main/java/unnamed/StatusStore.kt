@@ -19,15 +19,16 @@ import kotlinx.coroutines.flow.StateFlow
 class StatusStore(context: Context) {
     private val packageManager = context.packageManager
     private val ownPackage = context.packageName
-    private val state = MutableStateFlow(read())
+    private val state = MutableStateFlow(emptyList<HashEntry>())
     @JvmField val status: StateFlow<List<HashEntry>> = state
     @JvmField val appEntries: StateFlow<List<HashEntry>> = state
-    private val updatable = MutableStateFlow(readUpdatable())
+    private val updatable = MutableStateFlow(emptyList<PackageEntry>())
 
     /** The installed packages whose installer is this app: key, package info, installer, version code. */
     @JvmField val packageEntries: StateFlow<List<PackageEntry>> = updatable
 
     init {
+        read()
         val filter = IntentFilter().apply {
             addAction(Intent.ACTION_PACKAGE_ADDED)
             addAction(Intent.ACTION_PACKAGE_REPLACED)
@@ -36,17 +37,16 @@ class StatusStore(context: Context) {
         }
         context.registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                state.value = read()
-                updatable.value = readUpdatable()
+                read()
             }
         }, filter)
     }
 
-    private fun read(): List<HashEntry> =
-        packageManager.getInstalledPackages(0).map { HashEntry(it.packageName, it.longVersionCode) }
-
-    private fun readUpdatable(): List<PackageEntry> =
-        packageManager.getInstalledPackages(0).mapNotNull { info ->
+    /** Reads the installed packages once into both views. */
+    private fun read() {
+        val installed = packageManager.getInstalledPackages(0)
+        state.value = installed.map { HashEntry(it.packageName, it.longVersionCode) }
+        updatable.value = installed.mapNotNull { info ->
             val installer = try {
                 if (Build.VERSION.SDK_INT >= 30) {
                     packageManager.getInstallSourceInfo(info.packageName).installingPackageName
@@ -58,4 +58,5 @@ class StatusStore(context: Context) {
             }
             if (installer == ownPackage) PackageEntry(info.packageName, info, installer, info.longVersionCode) else null
         }
+    }
 }

@@ -53,12 +53,12 @@ public class WelsalioApplication extends Application {
         catalogSync = unnamed.AppServicesKt.newCatalogSync(this);
         catalogGate = unnamed.AppServicesKt.catalogGate(this);
         installer = unnamed.AppServicesKt.newInstallManager(this);
-        bugReports = new BugReporter(this, iolite, () -> unnamed.AppServicesKt.deviceIdentity(this).pubkey,
+        bugReports = new BugReporter(this, iolite, () -> iolite.identity.pubkey,
                 () -> ((unnamed.SignerUiState) settings.stateFlow.getValue()).bugReportsEnabled);
         awayUpdates = new AwayWindowState((unnamed.Function0) System::currentTimeMillis,
                 unnamed.CoroutineHelpers.f(new unnamed.AwayWindow(System.currentTimeMillis(), System.currentTimeMillis())));
         keyBackup = new unnamed.KeyBackup();
-        deviceSigner = new unnamed.DeviceSigner(unnamed.AppServicesKt.deviceIdentity(this).pubkey);
+        deviceSigner = new unnamed.DeviceSigner(iolite.identity.pubkey);
         unnamed.WorkManagerInstance.instance = unnamed.NavigationKt.createWorkManager(this, new unnamed.WorkConfiguration());
         unnamed.qn2.init(this);
         unnamed.qn2.o.getLifecycle().addObserver(new unnamed.AppForegroundObserver(this));

@@ -1,5 +1,7 @@
 package unnamed
 
+// The view models' actions that run in their scope (Java calls them through ViewModelActionsKt).
+
 import kotlinx.coroutines.launch
 
 /** OnboardingViewModel.connectSigner: the signer account is asked for in the view model's scope; the step is left once it is saved. */
