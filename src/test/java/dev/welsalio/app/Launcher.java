@@ -33,6 +33,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import standin.SignerStandIn;
 import standin.StandInServer;
 import unnamed.AndroidComposeView;
 import unnamed.LayoutNode;
@@ -56,6 +57,7 @@ import unnamed.WorkManagerInstance;
 public class Launcher {
     private static StandInServer server;
     private ActivityController<MainActivity> controller;
+    private static SignerStandIn signer;
 
     private static boolean launching() {
         for (String name : System.getProperties().stringPropertyNames()) {
@@ -89,6 +91,21 @@ public class Launcher {
         System.out.println("launch: stand-ins at " + server.hostMap() + ", files " + dir);
     }
 
+    /**
+     * The signer app stand-in (stubs/standin/SignerStandIn.java) with this secret key, answering (or refusing) the
+     * app's nostrsigner: intents, and installed as the package manager sees it: an activity resolving nostrsigner:.
+     */
+    public static SignerStandIn installSigner(String keyHex, boolean refuse) {
+        android.content.ComponentName activity = new android.content.ComponentName(SignerStandIn.PACKAGE, SignerStandIn.PACKAGE + ".SignActivity");
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        filter.addDataScheme("nostrsigner");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        org.robolectric.shadows.ShadowPackageManager packages = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(activity);
+        packages.addIntentFilterForActivity(activity, filter);
+        return SignerStandIn.install(unnamed.Hex.decode(keyHex), refuse);
+    }
+
     @Test
     public void launch() {
         if (!launching()) {
@@ -108,6 +125,10 @@ public class Launcher {
             // The onboarding done, as MainActivity reads it: the start goes past the splash to the home screen.
             ((WelsalioApplication) org.robolectric.RuntimeEnvironment.getApplication()).onboardingPreferences().prefs.edit()
                     .putBoolean("done", true).commit();
+        }
+        if (System.getProperty("launch.signer") != null) {
+            signer = installSigner(System.getProperty("launch.signer"), Boolean.getBoolean("launch.signer.refuse"));
+            System.out.println("launch: signer stand-in " + SignerStandIn.PACKAGE + " for " + signer.pubkey + (signer.refuse ? ", refusing" : ""));
         }
         controller = Robolectric.buildActivity(MainActivity.class, intent);
         try {
@@ -177,6 +198,9 @@ public class Launcher {
                 return;
             case "png":
                 png(arg);
+                return;
+            case "signer":
+                signer(arg);
                 return;
             default:
                 System.out.println("unknown step: " + step);
@@ -413,5 +437,19 @@ public class Launcher {
             }
         }
         System.out.println(text);
+    }
+
+    /** signer:refuse or signer:accept: the signer stand-in refuses or answers from now on (signer:KEY_HEX installs one). */
+    private static void signer(String arg) {
+        if (arg.length() == 64 || signer == null) {
+            if (signer != null) {
+                signer.uninstall();
+            }
+            byte[] key = new byte[32];
+            new SecureRandom().nextBytes(key);
+            signer = installSigner(arg.length() == 64 ? arg : unnamed.SharedUtils.bytesToHex(key), false);
+        }
+        signer.refuse = arg.equals("refuse");
+        System.out.println("signer: " + signer.pubkey + (signer.refuse ? " refuses" : " answers") + ", " + signer.requests + " requests so far");
     }
 }
