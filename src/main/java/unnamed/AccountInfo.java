@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
-/** The signed-in account: its id and its public key. */
-public final class AccountInfo {
+/** The signed-in account: its id and its public key. The account's flow holds a SignerSession, which is one (id = its key). */
+public class AccountInfo {
     public final String id;
     public final String pubkey;
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The saved remote signer: the user's public key and the signer app's package. */
-data class SignerSession(@JvmField val pubkey: String, @JvmField val packageName: String) {
+data class SignerSession(@JvmField val pubkey: String, @JvmField val packageName: String) : AccountInfo(pubkey, pubkey) {
     /** Other name of packageName, shown as "signed in with". */
     @JvmField
     val signerName: String = packageName
