@@ -8,6 +8,7 @@ public final class AppContext extends PackageViewModel {
     public AppContext(WelsalioApplication app, Object repository, HttpClient httpClient, ReadableStateFlow syncState, SavedStateEntry savedState) {
         super(app, repository, httpClient, syncState, savedState);
         ScreenFlowsKt.loadState(this);
+        ViewModelActionsKt.followAccount(this);
     }
 
     /** How long a zap waits for the recipient's lightning address (ms). */
@@ -75,5 +76,37 @@ public final class AppContext extends PackageViewModel {
         if (release != null) {
             InstallPendingNamesKt.queueDownload(app.getInstallManager(), release);
         }
+    }
+
+    /** The shown app's comments: MultiCaseSuspendLambda case 1 posts them on the app's address. */
+    public final CommentsViewModel comments = new CommentsViewModel(app, (CatalogClient) repository, new AppDetailsHolder(uiState.h));
+
+    /** The screen's sign-in prompts: the signer account is asked for; a refusal shows as the screen's error. */
+    public void signIn() {
+        ViewModelActionsKt.signIn(this, app, message -> {
+            errorMessage.setValue(message);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A comment on the shown app, or a reply to parent (a CommentEntry of its comments). */
+    public void postComment(String content, Object parent) {
+        AppRelease release = ((AppDetailState) uiState.h.getValue()).app;
+        if (release != null && release.pubkey != null) {
+            comments.post(new CommentSubject(CommentsPendingKt.getReference(release), release.pubkey), (CommentEntry) parent, content);
+        }
+    }
+
+    /** The report sheet's send: a kind 1984 report of the shown app with its type and note. */
+    public void report(String type, String note) {
+        AppRelease release = ((AppDetailState) uiState.h.getValue()).app;
+        if (release != null && release.pubkey != null) {
+            ViewModelActionsKt.report(this, release, type, note);
+        }
+    }
+
+    /** Closing the report sheet: its sending, sent and error are cleared. */
+    public void clearReport() {
+        reportState.setValue(new ReportState(((ReportState) reportState.getValue()).signedIn, false, false, null));
     }
 }

@@ -39,4 +39,21 @@ public final class StackViewModel extends ViewModel {
             return Unit.INSTANCE;
         });
     }
+
+    /** The page's sign-in prompt: the signer account is asked for; a refusal shows as a toast. */
+    public void signIn() {
+        ViewModelActionsKt.signIn(this, app, message -> {
+            LogTag.emit(message);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A comment on the shown stack (its kind 30267 address), or a reply to parent: MultiCaseSuspendLambda case 15 posts it. */
+    public void postComment(String content, Object parent) {
+        StackRecord stack = ((LoadedPage) pageState.getValue()).stack;
+        if (stack != null) {
+            new CommentThreadViewModel(app, app.catalogClient(), app.getAccount(), "30267:" + stack.pubkey + ":" + stack.identifier, stack.pubkey)
+                    .post((CommentEntry) parent, content);
+        }
+    }
 }

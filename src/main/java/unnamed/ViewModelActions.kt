@@ -2,6 +2,7 @@ package unnamed
 
 // The view models' actions that run in their scope (Java calls them through ViewModelActionsKt).
 
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** OnboardingViewModel.connectSigner: the signer account is asked for in the view model's scope; the step is left once it is saved. */
@@ -16,4 +17,36 @@ fun connectSigner(model: OnboardingViewModel) {
 /** CatalogViewModel.clearAndRetry: the local storage is cleared and synced again in the view model's scope. */
 fun clearAndResync(model: CatalogViewModel) {
     kw3.a(model).launch { model.app.getCatalogSync().clearAndResync() }
+}
+
+/** SettingsViewModel.signOut: the signer account (its key and package) is forgotten in the view model's scope. */
+fun signOut(model: SettingsViewModel) {
+    kw3.a(model).launch { model.app.getAccount().signOut() }
+}
+
+/**
+ * The package and stack screens' signIn: the signer account is asked for in the view model's scope; a failure
+ * (the signer's refusal, its timeout) goes to [onError] with its message.
+ */
+fun signIn(model: androidx.lifecycle.ViewModel, app: dev.welsalio.app.WelsalioApplication, onError: (String) -> kotlin.Unit) {
+    kw3.a(model).launch {
+        runCatching { app.getAccount().saveSigner() }.exceptionOrNull()?.let {
+            onError(it.message ?: app.getString(dev.welsalio.app.R.string.key_action_failed))
+        }
+    }
+}
+
+/** The report sheet shows its form while an account is signed in (ReportState.signedIn follows the account). */
+fun followAccount(model: AppContext) {
+    kw3.a(model).launch {
+        model.app.getAccount().sessionState.collect { session ->
+            model.postState.update { ReportState(session != null, it.sending, it.sent, it.errorMessage) }
+        }
+    }
+}
+
+/** AppContext.report: a kind 1984 report of [release] ([type], [note]) is published in the view model's scope (publishPost). */
+fun report(model: AppContext, release: AppRelease, type: String, note: String) {
+    model.postState.update { it.copy(isPosting = true, errorMessage = null) }
+    kw3.a(model).launch { publishPost(model, StringPair2(release.pubkey, release.appId), type, note, release) }
 }
