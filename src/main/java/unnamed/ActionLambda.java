@@ -18,6 +18,11 @@ public final class ActionLambda implements Function0 {
 
     @Override
     public Object invoke() {
+        // 1 and 2: the own-profile page's settings entry (SettingsPage.settings) and its saved list (the stacks' show all).
+        if (kind == 1 || kind == 2) {
+            ((NavigationController) target).navigate(kind == 1 ? "settings" : "saved", null);
+            return Unit.INSTANCE;
+        }
         throw new IllegalStateException("ActionLambda kind " + kind + " has no body yet");
     }
 }

@@ -198,4 +198,27 @@ public abstract class AppLogger {
     public static void writeLog(String tag, String message, Throwable t) {
         logError(tag, message, t);
     }
+
+    /**
+     * The start's log set-up: the log and the crash reports under dir, errors recorded by writer, and an
+     * uncaught exception written as a crash report (not a dying system's) before the previous handler runs.
+     */
+    public static void install(File dir, CrashLogWriter writer) {
+        dir.mkdirs();
+        logDir = dir;
+        crashLogWriter = writer;
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            if (!isDeadSystemException(e)) {
+                try {
+                    writeCrashReport(dir, thread, e);
+                } catch (Throwable ignored) {
+                    // nothing more can be done while the process dies
+                }
+            }
+            if (previous != null) {
+                previous.uncaughtException(thread, e);
+            }
+        });
+    }
 }

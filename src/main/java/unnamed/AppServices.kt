@@ -28,7 +28,7 @@ fun newCatalogClient(app: WelsalioApplication): CatalogClient {
     val config = IoliteConfig(
         CatalogDefaults.indexerRelays, CatalogDefaults.blankRelays, CatalogDefaults.watchRelays,
         (app.settings.stateFlow.value as SignerUiState).socialEnabled,
-    ) { message, error -> AppLogger.writeLog("Iolite", message, error) }
+    ) { message, error -> AppLogger.writeLog(if (error == null) 4 else 5, "Iolite", message, error) }
     val path = app.getDatabasePath(config.databaseName)
     path.parentFile?.mkdirs()
     val db = SQLiteDatabase.openOrCreateDatabase(path, null)
@@ -57,7 +57,13 @@ fun newCatalogSync(app: WelsalioApplication): CatalogSync2 {
     return CatalogSync2(
         client, app.scope, app.settings.stateFlow as kotlinx.coroutines.flow.Flow<Any>,
         KeyValueStore { client.store.allCatalogs() }, Source2(2, null), Function0 { true },
-        EventChannelSource { client.setTrafficEnabled(true) }, null,
+        object : EventChannelSource {
+            // The network (Tor or direct) is awaited, at most 90 s (AppStartupTask kind 0), before the traffic goes on.
+            override suspend fun connect() {
+                AppStartupTask(app, 0)()
+                client.setTrafficEnabled(true)
+            }
+        }, null,
         Function0 { connectivity.activeNetwork != null }, Function0 { client.setTrafficEnabled(false); Unit.INSTANCE },
         PreferenceStore(app, 1),
     )

@@ -61,9 +61,9 @@ fun interface KeyValueStore {
     fun load(): List<CatalogInfo>
 }
 
-/** Opens the connection a catalog sync pulls its events over. */
-fun interface EventChannelSource {
-    fun connect()
+/** Opens the connection a catalog sync pulls its events over (the sync shows Connecting meanwhile). */
+interface EventChannelSource {
+    suspend fun connect()
 }
 
 /** What a resolved catalog row knows beyond its key: the relay it is read from (null until resolved). */

@@ -1,7 +1,7 @@
 package unnamed
 
-/** The app's settings under the name TaggedCollector.kt builds them by (same fields, same order). */
-typealias InstallSettings = SignerUiState
+/** The app's settings under the name TaggedCollector.kt builds them by (same fields, same order; a DetailState, as every copy is). */
+typealias InstallSettings = DetailState
 
 val SignerUiState.autoUpdatePolicy: UpdateInterval get() = updateInterval
 

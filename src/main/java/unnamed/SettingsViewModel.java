@@ -13,9 +13,10 @@ public final class SettingsViewModel extends ViewModel {
     public final WelsalioApplication app;
     public final Timestamp resources;
     public final Function1 onError;
-    public final MutableStateFlow state = new MutableStateFlow(null);
-    public final MutableStateFlow keyInput = new MutableStateFlow(null);
+    public final MutableStateFlow keyInput = new MutableStateFlow(new KeyUiState());
     public final MutableStateFlow walletState = new MutableStateFlow(new WalletState(false, false, null));
+    /** What the screen shows (SettingsState), kept on the app's services while the view model lives. */
+    public final MutableStateFlow state;
     public Dispatcher store, dispatcher;
     public KeyRef keyRef;
     public Wallet wallet;
@@ -26,6 +27,22 @@ public final class SettingsViewModel extends ViewModel {
         this.wallet = app.wallet;
         this.store = this.dispatcher = app.getSettings();
         this.onError = id -> resources.getString((Integer) id);
+        this.state = new MutableStateFlow(SettingsScreenStateKt.initialSettingsState(app, this));
+        SettingsScreenStateKt.keepSettingsState(app, this);
+    }
+
+    /** Sync now: a catalog sync even within 15 minutes of the last one (never beside a running one). */
+    public final void sync() {
+        app.getCatalogSync().startSyncIfDue(true);
+    }
+
+    /** Clear local storage, then sync again. */
+    public final void wipe() {
+        SettingsScreenStateKt.wipeLocalStorage(this);
+    }
+
+    public final void signOut() {
+        SettingsScreenStateKt.signOutAccount(this);
     }
 
     /** What SettingsViewModelInitializer hands over besides the store and wallet: the catalog client and sync, the network,

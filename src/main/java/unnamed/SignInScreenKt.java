@@ -4,7 +4,7 @@ import dev.welsalio.app.R;
 
 /**
  * The own-profile tab while signed out: sign in with a signer app (loading while it runs, the last
- * error under it). canSignIn is false while no signer is known: the button is then off with a hint.
+ * error under it), and the settings and saved entries. canSignIn is false while no signer is known: the button is then off with a hint.
  */
 public final class SignInScreenKt {
     private SignInScreenKt() {
@@ -29,6 +29,13 @@ public final class SignInScreenKt {
                 AppComponentsKt.AppButton(StringResources.stringResource(R.string.sign_in_with_signer, col), onSignIn,
                         ObjectUtils.testTag(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), "signInButton"), ButtonVariant.Primary,
                         canSignIn, loading, null, null, null, col, 0, 0x1c0);
+                // The own-profile page's entries that need no account: the settings (onPrimary) and the saved apps (onSecondary).
+                AppComponentsKt.AppButton(StringResources.stringResource(R.string.settings, col), onPrimary,
+                        ObjectUtils.testTag(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), "settingsButton"), ButtonVariant.Tonal,
+                        true, false, null, null, null, col, 0, 0x1c0);
+                AppComponentsKt.AppButton(StringResources.stringResource(R.string.saved, col), onSecondary,
+                        ObjectUtils.testTag(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), "savedButton"), ButtonVariant.Tonal,
+                        true, false, null, null, null, col, 0, 0x1c0);
                 if (error != null) {
                     col.startReplaceGroup(-702811193);
                     ErrorText.errorText(error, ObjectUtils.testTag(Padding.padding(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13),

@@ -59,13 +59,13 @@ suspend fun observeDistinctSettings(application: WelsalioApplication) {
  * StartupContinuation's bodies (AppForegroundObserver launches them): kind 3, at each start, runs the
  * start job's collectors side by side until the app stops (the install batch, the sign-out check, the
  * network mode, the installer going idle, the catalog sync and update schedules); kind 4, once per
- * process, sends the pending bug reports. A collector that fails is logged and leaves the others running.
+ * process, sends the pending bug reports and runs the clean-up (AppStartupTask kind 1). A collector that fails is logged and leaves the others running.
  */
 suspend fun startupWork(application: WelsalioApplication, kind: Int) = kotlinx.coroutines.supervisorScope {
     val jobs: List<suspend (WelsalioApplication) -> kotlin.Unit> = if (kind == 3) {
         listOf(::startupTask, ::signOutCheck, ::observeSettings, ::observeInstaller, ::observeSettingsChanges, ::observeDistinctSettings)
     } else {
-        listOf(::bugReportTask)
+        listOf(::bugReportTask, { AppStartupTask(it, 1)() })
     }
     for (job in jobs) {
         launch {

@@ -8,11 +8,21 @@ import kotlin.time.Duration
 // CallbackRegistry, JobRunner, ViewModelPrefetchJob). No file builds these tasks yet.
 
 /**
- * The startup clean-up that AppStartupTask runs on the IO dispatcher. No file shows which apps it
- * removes, or for which users.
+ * The one-time clean-up at start that AppStartupTask kind 1 runs on the IO dispatcher: the old install's files once
+ * (CleanupMigration kind 1, with its flag), the installer's APK and partial files older than 7 days and its stale
+ * sessions (MultiStepSuspendBlock 5), the relay cache trim (CleanupMigration kind 0). A failing step is logged.
  */
-fun WelsalioApplication.cleanupAppsForNonEulaUsers(): Nothing =
-    throw IllegalStateException("cleanupAppsForNonEulaUsers waits for its body: no file shows it")
+suspend fun WelsalioApplication.cleanupAppsForNonEulaUsers() {
+    for (step in listOf(CleanupMigration(this, null, 1), MultiStepSuspendBlock(5, null, installer), CleanupMigration(this, null, 0))) {
+        try {
+            kotlinx.coroutines.coroutineScope(suspendBlock<Any?>(step))
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            AppLogger.writeLog(5, "Startup", "clean-up step failed", e)
+        }
+    }
+}
 
 /** A scroll block with nothing to do (kind 3): running it stops the scroll in progress (stopScroll). */
 @Suppress("UNUSED_PARAMETER")

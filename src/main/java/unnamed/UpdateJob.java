@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The job a settings change starts on its store (kind 14): it stores the new settings as the store's
  * settings document (remoteConfig), under the keys that TaggedCollector kind 3 reads back, keeping
- * the document's other keys.
+ * the document's other keys; the app's settings store keeps it in its file across starts.
  */
 public final class UpdateJob extends SuspendLambda implements Function2 {
     public final Dispatcher store;
@@ -40,6 +40,9 @@ public final class UpdateJob extends SuspendLambda implements Function2 {
             config.put("activityFilter", settings.activityFilter.name());
             config.put("social", settings.socialEnabled);
             store.remoteConfig = config;
+            if (store instanceof SettingsStore) {
+                ((SettingsStore) store).save();
+            }
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }

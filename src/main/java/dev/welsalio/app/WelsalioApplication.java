@@ -45,9 +45,10 @@ public class WelsalioApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        settings = new unnamed.SettingsStore(scope, new unnamed.SignerUiState(unnamed.UpdateInterval.Daily, false,
+        settings = new unnamed.SettingsStore(scope, new unnamed.DetailState(unnamed.UpdateInterval.Daily, false,
                 unnamed.NetworkMode.DirectOnly, false, unnamed.SyncInterval.Hours24, unnamed.LoadType.All, true));
-        network = new unnamed.TorManager(this, scope, unnamed.NetworkMode.DirectOnly);
+        settings.load(new java.io.File(getFilesDir(), "settings.json"));
+        network = new unnamed.TorManager(this, scope, ((unnamed.SignerUiState) settings.stateFlow.getValue()).networkMode);
         statusStore = new unnamed.StatusStore(this);
         iolite = unnamed.AppServicesKt.newCatalogClient(this);
         catalogSync = unnamed.AppServicesKt.newCatalogSync(this);
@@ -55,6 +56,8 @@ public class WelsalioApplication extends Application {
         installer = unnamed.AppServicesKt.newInstallManager(this);
         bugReports = new BugReporter(this, iolite, () -> iolite.identity.pubkey,
                 () -> ((unnamed.SignerUiState) settings.stateFlow.getValue()).bugReportsEnabled);
+        unnamed.AppLogger.install(new java.io.File(getFilesDir(), "diagnostics"), new unnamed.CrashLogWriter(3, bugReports, BugReporter.class,
+                "onError", "onError(Ljava/lang/String;Ljava/lang/String;Ljava/lang/Throwable;)V", 0, 0));
         awayUpdates = new AwayWindowState((unnamed.Function0) System::currentTimeMillis,
                 unnamed.CoroutineHelpers.f(new unnamed.AwayWindow(System.currentTimeMillis(), System.currentTimeMillis())));
         keyBackup = new unnamed.KeyBackup();
@@ -115,15 +118,12 @@ public class WelsalioApplication extends Application {
     public boolean flutterFound;
 
     /**
-     * The app's work once it is away: with no start job running (onStop cancels it), the network's
-     * circuit is parked until the next start wakes it. AppForegroundObserver calls it at stop, the
-     * start job's collector when the installer's jobs change. Its full form launches CleanupMigration
-     * kind 2 (the network stops unless an install runs), which comes in with the installer.
+     * The app's work once it is away (CleanupMigration kind 2): while the process is below started and
+     * no install runs, the network stops. AppForegroundObserver calls it at stop, the start job's
+     * collector when the installer goes idle.
      */
     public void launchBackgroundWork() {
-        if ((lifecycleState == null || !lifecycleState.isActive()) && network != null) {
-            network.setActive(false);
-        }
+        unnamed.Launchers.launch(scope, null, null, new unnamed.CleanupMigration(this, null, 2), 3);
     }
 
     /** launchBackgroundWork as the start job's suspend lambda calls it. */

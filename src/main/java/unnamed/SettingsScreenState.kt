@@ -1,0 +1,82 @@
+package unnamed
+
+import dev.welsalio.app.WelsalioApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// The settings screen's state (SettingsViewModel.state) and the actions that run in its scope.
+
+/** The screen's first state: the settings, Tor's mode and status and the account of now, no dialog open. */
+fun initialSettingsState(app: WelsalioApplication, model: SettingsViewModel): SettingsState = SettingsState(
+    app.settings.stateFlow.value as SignerUiState, emptyList(), CatalogDialogState(), CatalogSyncState(), 0L,
+    app.network.torStateFlow.value, ServiceState.valueOf(app.network.networkStatusFlow.value.name),
+    KeyUiState(), SettingsState.WalletPaste(false, ""), app.getAccount().flow.value, model.walletState.value as WalletState,
+)
+
+/**
+ * Keeps [model]'s state on the app's services while the screen's scope runs: the settings, the catalog sync's line, the
+ * local storage used, the network mode and Tor's status, the key section, the account and the wallet pairing. The last
+ * sync's size (the bytes received) and duration are those of the last sync seen to end since the screen opened.
+ */
+suspend fun collectSettingsState(app: WelsalioApplication, model: SettingsViewModel) = coroutineScope {
+    val sync = app.getCatalogSync()
+    val network = app.network
+    val lastSync = MutableStateFlow(kotlin.Pair<Long?, Long?>(null, null))
+    launch {
+        var startedAt = 0L
+        var received = 0L
+        sync.syncStateView.collect {
+            if (it.running) {
+                if (startedAt == 0L) startedAt = System.currentTimeMillis()
+                received = maxOf(received, it.received)
+            } else if (startedAt != 0L) {
+                lastSync.value = kotlin.Pair(received, System.currentTimeMillis() - startedAt)
+                startedAt = 0L
+                received = 0L
+            }
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    val sources = listOf(
+        app.settings.stateFlow, sync.syncStateView, lastSync, network.torStateFlow, network.networkStatusFlow,
+        app.getAccount().flow, model.keyInput, model.walletState,
+    ) as List<Flow<Any?>>
+    combine(sources) { it.toList() }.collect { values ->
+        val status = values[1] as SyncStatus
+        val last = values[2] as kotlin.Pair<*, *>
+        val bytes = withContext(Dispatchers.IO) { StorageUtils.localStorageBytes(app) }
+        model.state.setValue((model.state.value as SettingsState).copy(
+            preferences = values[0] as SignerUiState,
+            catalogSync = CatalogSyncState(status.running, status.lastSyncAt, last.first as Long?, last.second as Long?,
+                status.nothingReceived, status.lastError),
+            storageBytes = bytes,
+            networkMode = values[3] as NetworkMode,
+            torStatus = ServiceState.valueOf((values[4] as Enum<*>).name),
+            account = values[5] as SignerSession?,
+            keyState = values[6] as KeyUiState,
+            wallet = values[7] as WalletState,
+        ))
+    }
+}
+
+fun keepSettingsState(app: WelsalioApplication, model: SettingsViewModel) {
+    kw3.a(model).launch { collectSettingsState(app, model) }
+}
+
+/** SettingsViewModel.wipe: clears the local storage (the store's cached tables and images), then syncs again. */
+fun wipeLocalStorage(model: SettingsViewModel) {
+    kw3.a(model).launch { model.app.getCatalogSync().clearLocalStorage() }
+}
+
+/** SettingsViewModel.signOut: forgets the signed-in account's signer. */
+fun signOutAccount(model: SettingsViewModel) {
+    kw3.a(model).launch { model.app.getAccount().signOut() }
+}
+
+/** The settings document [json] read into [store] (the remote settings' collector, TaggedCollector kind 3). */
+fun loadSettings(store: SettingsStore, json: String) = kotlinx.coroutines.runBlocking { TaggedCollector(3, store).emit(json) }
