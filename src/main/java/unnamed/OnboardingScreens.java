@@ -5,15 +5,16 @@ import dev.welsalio.app.WelsalioApplication;
 
 /**
  * The first-start flow: one page per step of the plan (Network: how relays are reached; Signer:
- * connect a signer app or scan its code; Privacy: bug reports and the install permission), with
- * back, skip all and next under it.
+ * connect a signer app; Privacy: bug reports and the install permission), with back, skip all and
+ * next under it; done, on the last step, asks for the notification permission (onNotifications,
+ * MainActivity's ModelCallbackAction), whose answer ends the onboarding.
  */
 public final class OnboardingScreens {
     private OnboardingScreens() {
     }
 
     public static void OnboardingFlow(OnboardingState state, Function0 onNext, Function0 onSkipAll, Function1 onNetworkMode,
-            Function0 onConnectSigner, Function0 onOpenSettings, Function0 onScan, Modifier modifier, Function1 onBugReports,
+            Function0 onConnectSigner, Function0 onOpenSettings, Function0 onNotifications, Modifier modifier, Function1 onBugReports,
             Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1957186262);
         int dirty = changed | (composer.changed(state) ? 4 : 2);
@@ -36,9 +37,6 @@ public final class OnboardingScreens {
                     AppComponentsKt.AppButton(StringResources.stringResource(R.string.sign_in_with_signer, col), onConnectSigner,
                             ComposeHelpers.testTag(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), "connectSigner"),
                             ButtonVariant.Primary, true, false, null, null, null, col, 0, 0x1f0);
-                    AppComponentsKt.AppButton(StringResources.stringResource(R.string.onboarding_scan, col), onScan,
-                            ComposeHelpers.testTag(Padding.padding(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), "scanSigner"),
-                            ButtonVariant.Outline, true, false, null, null, null, col, 0, 0x1f0);
                 } else if (step == OnboardingStep.Privacy) {
                     col.startReplaceGroup(-1717302103);
                     title(StringResources.stringResource(R.string.onboarding_privacy_title, col), StringResources.stringResource(R.string.onboarding_privacy_body, col), typography, col);
@@ -54,7 +52,7 @@ public final class OnboardingScreens {
                     col.startReplaceGroup(-1717302104);
                 }
                 col.endReplaceGroup();
-                navigation(state, onBack, onSkipAll, onNext, col);
+                navigation(state, onBack, onSkipAll, onNext, onNotifications, col);
                 return Unit.INSTANCE;
             }, composer), composer, 0);
         } else {
@@ -63,7 +61,7 @@ public final class OnboardingScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, f) -> {
-                OnboardingFlow(state, onNext, onSkipAll, onNetworkMode, onConnectSigner, onOpenSettings, onScan, modifier, onBugReports,
+                OnboardingFlow(state, onNext, onSkipAll, onNetworkMode, onConnectSigner, onOpenSettings, onNotifications, modifier, onBugReports,
                         onBack, (Composer) c, ChangedFlags.U(changed | 1));
                 return Unit.INSTANCE;
             };
@@ -94,7 +92,8 @@ public final class OnboardingScreens {
     }
 
     /** Back (after the first step), skip all and next (done on the last step). */
-    private static void navigation(OnboardingState state, Function0 onBack, Function0 onSkipAll, Function0 onNext, Composer composer) {
+    private static void navigation(OnboardingState state, Function0 onBack, Function0 onSkipAll, Function0 onNext,
+            Function0 onNotifications, Composer composer) {
         boolean last = state.index >= state.steps.size() - 1;
         BoxLayout.Box(SizeModifiers.sizeWidthHeight(ModifierCompanion.INSTANCE, 0.0f, 24.0f), composer, 0);
         CommonKt.FlowRow(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), new SpacedAlignedArrangement(8.0f, true, Arrangements.End.alignment),
@@ -117,7 +116,7 @@ public final class OnboardingScreens {
                         row.startReplaceGroup(-950160001);
                     }
                     row.endReplaceGroup();
-                    AppComponentsKt.AppButton(StringResources.stringResource(last ? R.string.done : R.string.onboarding_next, row), onNext,
+                    AppComponentsKt.AppButton(StringResources.stringResource(last ? R.string.done : R.string.onboarding_next, row), last ? onNotifications : onNext,
                             ComposeHelpers.testTag(ModifierCompanion.INSTANCE, "onboardingNext"), ButtonVariant.Primary, true, false, null, null, null, row, 0, 0x1f0);
                     return Unit.INSTANCE;
                 }, composer), composer, 0, 0x30);

@@ -48,7 +48,7 @@ import unnamed.WorkManagerInstance;
  * [-Dlaunch.seed=SEED.jsonl -Dlaunch.key=HEX -Dlaunch.files=DIR] [-Dlaunch.png=FILE] [-Dlaunch.onboarded]. It starts the
  * stand-in server, MainActivity with the launch intent, prints the texts on screen with their bounds,
  * saves a PNG, then takes the steps (';'-separated): tap:TEXT|TAG, type:TEXT|TAG=VALUE, back,
- * link:URI, work, wait:MS, print, png:FILE. Failures print the top of their stack (-Dlaunch.frames=N frames,
+ * link:URI, work, wait:MS, print, png:FILE, permit[:no] (answers the last permission request). Failures print the top of their stack (-Dlaunch.frames=N frames,
  * default 6) and the run goes on. Without a launch property it returns at once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -178,6 +178,9 @@ public class Launcher {
             case "png":
                 png(arg);
                 return;
+            case "permit":
+                permit(activity, !arg.equals("no"));
+                break;
             default:
                 System.out.println("unknown step: " + step);
                 return;
@@ -413,5 +416,21 @@ public class Launcher {
             }
         }
         System.out.println(text);
+    }
+
+    /** permit[:no]: the user's answer (granted unless "no") to the last runtime permission request, as the system gives it. */
+    private static void permit(Activity activity, boolean granted) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (request == null) {
+            System.out.println("permit: no permission was requested");
+            return;
+        }
+        System.out.println("permit: " + String.join(",", request.requestedPermissions) + (granted ? " granted" : " denied"));
+        if (granted) {
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, granted ? 0 : -1);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 }
