@@ -72,5 +72,6 @@ fun keepSettingsState(app: WelsalioApplication, model: SettingsViewModel) {
 fun wipeLocalStorage(model: SettingsViewModel) {
     kw3.a(model).launch { model.app.getCatalogSync().clearLocalStorage() }
 }
+
 /** The settings document [json] read into [store] (the remote settings' collector, TaggedCollector kind 3). */
 fun loadSettings(store: SettingsStore, json: String) = kotlinx.coroutines.runBlocking { TaggedCollector(3, store).emit(json) }
