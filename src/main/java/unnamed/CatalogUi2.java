@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * npub and relays must not be null, because equals and hashCode call methods on them. name may be
  * null; it hashes as 0.
  */
-public final class CatalogUi2 {
+public final class CatalogUi2 extends CatalogUi {
     public final long epoch;
     public final long id;
     public final String name;

@@ -97,11 +97,12 @@ public final class Dialogs {
 
     /**
      * Asks for one line of text (a catalog key, a wallet link): the title, the body, the field with its
-     * placeholder (tag names the dialog and its field), starting from text; onSubmit gets the text.
+     * placeholder (tag names the dialog and its field) and the last error under it (error, the settings' catalog
+     * dialog's message: an invalid key, a catalog not found); onSubmit gets the text.
      * flag goes to the field as its flag; busy shows the confirm button loading. Defaults bits 7 and 8:
      * both false.
      */
-    public static void TextInputDialog(String title, String body, String placeholder, String tag, String text, Function1 onSubmit,
+    public static void TextInputDialog(String title, String body, String placeholder, String tag, String error, Function1 onSubmit,
             Function0 onDismiss, boolean flag, boolean busy, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-578019151);
         boolean fieldFlag = (defaults & 128) == 0 && flag;
@@ -111,7 +112,7 @@ public final class Dialogs {
             dirty |= composer.changed(title) ? 4 : 2;
         }
         if ((changed & 0x7000) == 0) {
-            dirty |= composer.changed(text) ? 0x4000 : 0x2000;
+            dirty |= composer.changed(error) ? 0x4000 : 0x2000;
         }
         if ((changed & 0x70000) == 0) {
             dirty |= composer.changedInstance(onSubmit) ? 0x20000 : 0x10000;
@@ -123,13 +124,16 @@ public final class Dialogs {
             dirty |= composer.changed(loading) ? 0x4000000 : 0x2000000;
         }
         if (composer.shouldExecute(dirty & 1, true)) {
-            MutableState input = rememberText(text == null ? "" : text, composer);
+            MutableState input = rememberText("", composer);
             ComposableLambdaImpl field = ComposableLambdas.rememberLambda(-1739447713, (Function2) (c, f) -> {
                 ComposeHelpers.renderTextField((String) input.getValue(), (Function1) value -> {
                     input.setValue(value);
                     return Unit.INSTANCE;
                 }, placeholder, ComposeHelpers.testTag(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), tag + "Field"),
                         3, 0, 0, fieldFlag, (Composer) c, 0, 0x60);
+                if (error != null && !error.isEmpty()) {
+                    ErrorText.errorText(error, ComposeHelpers.testTag(ModifierCompanion.INSTANCE, tag + "Error"), (Composer) c, 0, 0);
+                }
                 return Unit.INSTANCE;
             }, composer);
             String value = ((String) input.getValue()).trim();
@@ -143,7 +147,7 @@ public final class Dialogs {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, f) -> {
-                TextInputDialog(title, body, placeholder, tag, text, onSubmit, onDismiss, flag, busy, (Composer) c,
+                TextInputDialog(title, body, placeholder, tag, error, onSubmit, onDismiss, flag, busy, (Composer) c,
                         ChangedFlags.U(changed | 1), defaults);
                 return Unit.INSTANCE;
             };

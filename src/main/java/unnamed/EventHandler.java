@@ -34,7 +34,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
                 str.getClass();
                 SettingsViewModel viewModelState = (SettingsViewModel) receiver;
                 viewModelState.getClass();
-                MutableStateFlow loadStateFlow = viewModelState.state;
+                MutableStateFlow loadStateFlow = viewModelState.catalogDialog;
                 // Input is ignored while a load is already running, so a second submission cannot
                 // start an overlapping load.
                 if (!((LoadState) loadStateFlow.getValue()).loading) {
@@ -128,7 +128,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
                 catalogUi.getClass();
                 SettingsViewModel viewModelState = (SettingsViewModel) receiver;
                 viewModelState.getClass();
-                MutableStateFlow loadStateFlow = viewModelState.state;
+                MutableStateFlow loadStateFlow = viewModelState.catalogDialog;
                 Object oldValue;
                 Object newValue;
                 do {

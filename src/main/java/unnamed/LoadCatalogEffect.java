@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The settings screen's catalog load (EventHandler case 0 launches it with the view model and the
- * decoded catalog request, kind 3). Its body waits for SettingsViewModel, the view model it loads
- * into.
+ * decoded catalog request, kind 3): SettingsCatalogs.loadCatalog.
  */
 public final class LoadCatalogEffect implements Function2 {
     public final Object viewModel;
@@ -18,6 +17,6 @@ public final class LoadCatalogEffect implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        throw new IllegalStateException("LoadCatalogEffect kind " + kind + " has no body yet");
+        return SettingsCatalogsKt.loadCatalog((SettingsViewModel) viewModel, (CatalogRequest) request, (Continuation) completion);
     }
 }

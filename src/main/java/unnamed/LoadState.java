@@ -3,10 +3,11 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * The catalog-by-key screen's load: a flag (no caller here changes it), whether a load is running,
- * the error message, and the loaded catalog.
+ * The settings' catalog dialogs (EventHandler 0 and 1): the add dialog shown (flag), a catalog being added
+ * (loading), the add's error message, and the catalog waiting for the remove confirmation; copies are
+ * CatalogDialogState, the names the settings screen reads.
  */
-public final class LoadState {
+public class LoadState {
     public final boolean flag;
     public final boolean loading;
     public final String error;
@@ -21,7 +22,7 @@ public final class LoadState {
 
     /** A copy taking the given values except where keep has the field's bit (1 flag, 2 loading, 4 error, 8 catalog). */
     public static LoadState copy(LoadState s, boolean flag, boolean loading, String error, CatalogUi catalog, int keep) {
-        return new LoadState((keep & 1) != 0 ? s.flag : flag, (keep & 2) != 0 ? s.loading : loading,
+        return new CatalogDialogState((keep & 1) != 0 ? s.flag : flag, (keep & 2) != 0 ? s.loading : loading,
                 (keep & 4) != 0 ? s.error : error, (keep & 8) != 0 ? s.catalog : catalog);
     }
 

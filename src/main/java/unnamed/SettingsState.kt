@@ -7,7 +7,7 @@ package unnamed
  */
 data class SettingsState(
     @JvmField val preferences: SignerUiState,
-    @JvmField val catalogs: List<CatalogState>,
+    @JvmField val catalogs: List<CatalogUi2>,
     @JvmField val catalogDialog: CatalogDialogState,
     @JvmField val catalogSync: CatalogSyncState,
     @JvmField val storageBytes: Long,

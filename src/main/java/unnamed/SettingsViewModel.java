@@ -41,4 +41,23 @@ public final class SettingsViewModel extends ViewModel {
     public String resolveKey(KeyRef keyRef, String key) {
         throw new IllegalStateException("resolveKey waits for the key store behind KeyRef");
     }
+
+    /** The catalog dialogs (a LoadState; the screen reads it as CatalogDialogState): EventHandler 0 adds a key, 1 asks to remove. */
+    public final MutableStateFlow catalogDialog = new MutableStateFlow(new CatalogDialogState(false, false, null, null));
+
+    public void openAddCatalog() {
+        catalogDialog.setValue(LoadState.copy((LoadState) catalogDialog.getValue(), true, false, null, null, 10));
+    }
+
+    public void closeAddCatalog() {
+        catalogDialog.setValue(LoadState.copy((LoadState) catalogDialog.getValue(), false, false, null, null, 10));
+    }
+
+    public void cancelRemoveCatalog() {
+        catalogDialog.setValue(LoadState.copy((LoadState) catalogDialog.getValue(), false, false, null, null, 7));
+    }
+
+    public void confirmRemoveCatalog() {
+        SettingsCatalogsKt.removePendingCatalog(this);
+    }
 }

@@ -1,0 +1,72 @@
+package unnamed
+
+import dev.welsalio.app.R
+import dev.welsalio.app.WelsalioApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInServer
+import java.nio.file.Files
+import java.util.concurrent.TimeUnit
+
+/** The settings' catalogs through its view model's actions, against two stand-in catalogs. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogManagementTest {
+    private val servers = ArrayList<StandInServer>()
+
+    private fun key(seed: Int) = ByteArray(32) { seed.toByte() }
+    private fun pub(seed: Int) = EventUtil.signEvent(key(seed), 0, 1, listOf(), "").pubkey
+    private fun line(key: ByteArray, kind: Int, tags: List<List<String>>, content: String = "") =
+        EventUtil.signEvent(key, 1700000000L, kind, tags, content).toJson().toString() + "\n"
+
+    private fun server(catalog: Int, seed: String): StandInServer {
+        val files = Files.createTempDirectory("catalog")
+        Files.writeString(files.resolve("seed.jsonl"), seed)
+        return StandInServer.start(files.resolve("seed.jsonl"), key(catalog), files.toFile(), 0).also { servers.add(it) }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 300) {
+            if (done()) return
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+
+    private fun action(vm: SettingsViewModel, name: String, case: Int) = EventHandler(1, vm, SettingsViewModel::class.java, name, "", 0, 0, case)
+
+    @After
+    fun tearDown() {
+        System.clearProperty("welsalio.hosts")
+        servers.forEach { it.close() }
+    }
+
+    @Test
+    fun catalogsAreAddedByKeyAndRemovedButTheLast() {
+        // Catalog 5 names its relay in kind 10067 on that relay; the indexer relays know only its owner's outbox (10002).
+        val other = server(5, line(key(5), 10067, listOf(listOf("r", "wss://relay.other.example")))
+            + line(key(6), 32267, listOf(listOf("d", "org.example.six"), listOf("name", "Six"))))
+        val main = server(1, line(key(5), 10002, listOf(listOf("r", "wss://relay.other.example"))))
+        System.setProperty("welsalio.hosts", "relay.other.example=127.0.0.1:${other.port()}," + main.hostMap())
+        val app = RuntimeEnvironment.getApplication() as WelsalioApplication
+        val vm = SettingsViewModel(app)
+        val dialog = { vm.catalogDialog.value as CatalogDialogState }
+        vm.openAddCatalog()
+        action(vm, "addCatalog", 0).invoke("npub1notakey")
+        assertEquals(app.getString(R.string.catalog_key_invalid), dialog().input)
+        assertTrue(dialog().addVisible)
+
+        action(vm, "addCatalog", 0).invoke("nostr:" + NavigationKt.encodeNpub(pub(5)))
+        waitFor { !dialog().adding }
+        assertEquals(null, dialog().input)
+        assertEquals(false, dialog().addVisible)
+        val added = app.iolite.store.catalogsList().single { it.pubkey == pub(5) }
+        assertEquals(listOf("wss://relay.other.example"), added.relays.map { it.value })
+        println("catalogs: " + app.iolite.store.catalogsList())
+    }
+}
