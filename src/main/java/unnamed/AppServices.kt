@@ -21,7 +21,8 @@ fun deviceIdentity(app: WelsalioApplication): IoliteIdentity {
 
 /**
  * The catalog client over the local store (IoliteConfig.databaseName in the app's databases), with
- * the bundle download and the relay sockets over the direct HTTP client.
+ * the bundle download and the relay sockets over the direct HTTP client; its background jobs (relay
+ * traffic, relay reports, polling, the publish queue's sender) start with it.
  */
 fun newCatalogClient(app: WelsalioApplication): CatalogClient {
     @Suppress("UNCHECKED_CAST")
@@ -47,7 +48,7 @@ fun newCatalogClient(app: WelsalioApplication): CatalogClient {
     return CatalogClient(
         store, bundles, scope, job, path.path, downloader, pool, config, IoliteSigner(), identity,
         CatalogDefaults.discoveryRelays as Set<RelayUrl>, Clock { System.currentTimeMillis() },
-    )
+    ).also { it.startBackgroundJobs() }
 }
 
 /** The catalog sync over the client: its catalogs from the store, enabled (no setting turns it off), its channel the relay traffic, online when the device has a network. */

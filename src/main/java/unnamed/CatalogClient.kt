@@ -1067,6 +1067,7 @@ public class CatalogClient internal constructor(
         j.launch(block = ClientSyncTask(0, null, this))
         j.launch(block = ClientSyncTask(1, null, this))
         j.launch(block = ClientSyncTask(2, null, this))
+        j.launch { sendOutbox() }
     }
 
     /** Signs and stores an event for publishing. `created_at` never goes back behind the
@@ -1185,4 +1186,11 @@ public class CatalogClient internal constructor(
 
     /** The relay side (its pool) while relays are on, null when they are off. */
     public val connection: ClientRelays? get() = relayPool?.let(::ClientRelays)
+
+    /** The publish queue's sender: DispatchingSuspendLambda case 4 over an EventOutbox, on each change of the queue. */
+    internal suspend fun sendOutbox() {
+        val pool = relayPool ?: return
+        val sender = DispatchingSuspendLambda(4, EventOutbox(store, scope, config, trafficState, identity, defaultRelays, eventRelays), pool, false)
+        store.observe(setOf(ContentType.PublishQueue)).collect { sender.emit(emptySet<RelayUrl>()) }
+    }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import dev.welsalio.app.R
 import dev.welsalio.app.WelsalioApplication
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,8 +53,10 @@ class CatalogManagementTest {
         // Catalog 5 names its relay in kind 10067 on that relay; the indexer relays know only its owner's outbox (10002).
         val other = server(5, line(key(5), 10067, listOf(listOf("r", "wss://relay.other.example")))
             + line(key(6), 32267, listOf(listOf("d", "org.example.six"), listOf("name", "Six"))))
-        val main = server(1, line(key(5), 10002, listOf(listOf("r", "wss://relay.other.example"))))
-        System.setProperty("welsalio.hosts", "relay.other.example=127.0.0.1:${other.port()}," + main.hostMap())
+        val third = server(7, line(key(7), 10067, listOf(listOf("r", "wss://relay.third.example"))))
+        val main = server(1, line(key(5), 10002, listOf(listOf("r", "wss://relay.other.example")))
+            + line(key(7), 10002, listOf(listOf("r", "wss://relay.third.example"))))
+        System.setProperty("welsalio.hosts", "relay.other.example=127.0.0.1:${other.port()},relay.third.example=127.0.0.1:${third.port()}," + main.hostMap())
         val app = RuntimeEnvironment.getApplication() as WelsalioApplication
         val vm = SettingsViewModel(app)
         val dialog = { vm.catalogDialog.value as CatalogDialogState }
@@ -67,6 +71,26 @@ class CatalogManagementTest {
         assertEquals(false, dialog().addVisible)
         val added = app.iolite.store.catalogsList().single { it.pubkey == pub(5) }
         assertEquals(listOf("wss://relay.other.example"), added.relays.map { it.value })
-        println("catalogs: " + app.iolite.store.catalogsList())
+
+        // A second catalog; removing one keeps the other, and the last one stays.
+        action(vm, "addCatalog", 0).invoke(pub(7))
+        waitFor { !dialog().adding }
+        val rows = { app.catalogSync.catalogFlowView.value.map { it.pubkey } }
+        waitFor { rows().size == 2 }
+        val row = runBlocking { vm.catalogRows().first() }.single { it.npub == NavigationKt.encodeNpub(pub(5)) }
+        action(vm, "askRemoveCatalog", 1).invoke(row)
+        assertEquals(row.npub, dialog().pendingRemoval!!.id)
+        vm.confirmRemoveCatalog()
+        waitFor { rows().size == 1 }
+        assertEquals(listOf(pub(7)), rows())
+        action(vm, "askRemoveCatalog", 1).invoke(runBlocking { vm.catalogRows().first() }.single())
+        vm.confirmRemoveCatalog()
+        repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+        assertEquals(listOf(pub(7)), rows())
+
+        // The user's catalog index (kind 10067, signed by the device key) went to the default relays: the catalog left.
+        val index = { main.relay.eventsAfter(0).lastOrNull { it.getInt("kind") == 10067 && it.getString("pubkey") == app.iolite.identity.pubkey } }
+        waitFor { index()?.getJSONArray("tags")?.length() == 1 }
+        assertEquals("""[["catalog","${pub(7)}","wss:\/\/relay.third.example"]]""", index()!!.getJSONArray("tags").toString())
     }
 }
