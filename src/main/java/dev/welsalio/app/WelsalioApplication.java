@@ -53,6 +53,7 @@ public class WelsalioApplication extends Application {
         catalogSync = unnamed.AppServicesKt.newCatalogSync(this);
         catalogGate = unnamed.AppServicesKt.catalogGate(this);
         installer = unnamed.AppServicesKt.newInstallManager(this);
+        unnamed.AccountSyncKt.startAccountSync(this);
         bugReports = new BugReporter(this, iolite, () -> iolite.identity.pubkey,
                 () -> ((unnamed.SignerUiState) settings.stateFlow.getValue()).bugReportsEnabled);
         awayUpdates = new AwayWindowState((unnamed.Function0) System::currentTimeMillis,
