@@ -72,16 +72,20 @@ class CatalogManagementTest {
         val added = app.iolite.store.catalogsList().single { it.pubkey == pub(5) }
         assertEquals(listOf("wss://relay.other.example"), added.relays.map { it.value })
 
-        // A second catalog; removing one keeps the other, and the last one stays.
+        // A second catalog (the forced syncs may bring the default one too); removing one keeps the others, the last one stays.
         action(vm, "addCatalog", 0).invoke(pub(7))
         waitFor { !dialog().adding }
         val rows = { app.catalogSync.catalogFlowView.value.map { it.pubkey } }
-        waitFor { rows().size == 2 }
-        val row = runBlocking { vm.catalogRows().first() }.single { it.npub == NavigationKt.encodeNpub(pub(5)) }
-        action(vm, "askRemoveCatalog", 1).invoke(row)
-        assertEquals(row.npub, dialog().pendingRemoval!!.id)
-        vm.confirmRemoveCatalog()
-        waitFor { rows().size == 1 }
+        waitFor { rows().containsAll(listOf(pub(5), pub(7))) }
+        val remove = { pubkey: String ->
+            action(vm, "askRemoveCatalog", 1).invoke(runBlocking { vm.catalogRows().first() }.single { it.npub == NavigationKt.encodeNpub(pubkey) })
+            assertEquals(NavigationKt.encodeNpub(pubkey), dialog().pendingRemoval!!.id)
+            vm.confirmRemoveCatalog()
+            waitFor { pubkey !in rows() }
+        }
+        remove(pub(5))
+        assertTrue(pub(7) in rows())
+        rows().filter { it != pub(7) }.forEach { remove(it!!) }
         assertEquals(listOf(pub(7)), rows())
         action(vm, "askRemoveCatalog", 1).invoke(runBlocking { vm.catalogRows().first() }.single())
         vm.confirmRemoveCatalog()

@@ -48,7 +48,7 @@ import unnamed.WorkManagerInstance;
  * [-Dlaunch.seed=SEED.jsonl -Dlaunch.key=HEX -Dlaunch.files=DIR] [-Dlaunch.png=FILE] [-Dlaunch.onboarded]. It starts the
  * stand-in server, MainActivity with the launch intent, prints the texts on screen with their bounds,
  * saves a PNG, then takes the steps (';'-separated): tap:TEXT|TAG, type:TEXT|TAG=VALUE, back,
- * link:URI, work, wait:MS, print, png:FILE. Failures print the top of their stack (-Dlaunch.frames=N frames,
+ * link:URI, work, wait:MS, print, png:FILE, events:KIND. Failures print the top of their stack (-Dlaunch.frames=N frames,
  * default 6) and the run goes on. Without a launch property it returns at once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -177,6 +177,9 @@ public class Launcher {
                 return;
             case "png":
                 png(arg);
+                return;
+            case "events":
+                events(Integer.parseInt(arg));
                 return;
             default:
                 System.out.println("unknown step: " + step);
@@ -413,5 +416,16 @@ public class Launcher {
             }
         }
         System.out.println(text);
+    }
+
+    /** The stand-in relay's stored events of a kind (events:KIND): what the app published, such as its device-state (30078). */
+    private static void events(int kind) {
+        for (org.json.JSONObject event : server.relay.eventsAfter(0)) {
+            if (event.optInt("kind") == kind) {
+                String content = event.optString("content");
+                System.out.println("event " + kind + " id " + event.optString("id").substring(0, 12) + " by " + event.optString("pubkey").substring(0, 12)
+                        + " tags " + event.optJSONArray("tags") + " content " + content.substring(0, Math.min(160, content.length())));
+            }
+        }
     }
 }
