@@ -13,14 +13,14 @@ import kotlinx.coroutines.withContext
 
 /** The screen's first state: the settings, Tor's mode and status and the account of now, no dialog open. */
 fun initialSettingsState(app: WelsalioApplication, model: SettingsViewModel): SettingsState = SettingsState(
-    app.settings.stateFlow.value as SignerUiState, emptyList(), CatalogDialogState(), CatalogSyncState(), 0L,
+    app.settings.stateFlow.value as SignerUiState, emptyList(), model.catalogDialog.value as CatalogDialogState, CatalogSyncState(), 0L,
     app.network.torStateFlow.value, ServiceState.valueOf(app.network.networkStatusFlow.value.name),
     KeyUiState(), SettingsState.WalletPaste(false, ""), app.getAccount().flow.value, model.walletState.value as WalletState,
 )
 
 /**
  * Keeps [model]'s state on the app's services while the screen's scope runs: the settings, the catalog sync's line, the
- * local storage used, the network mode and Tor's status, the key section, the account and the wallet pairing. The last
+ * local storage used, the network mode and Tor's status, the key section, the account, the wallet pairing and the catalogs. The last
  * sync's size (the bytes received) and duration are those of the last sync seen to end since the screen opened.
  */
 suspend fun collectSettingsState(app: WelsalioApplication, model: SettingsViewModel) = coroutineScope {
@@ -44,7 +44,7 @@ suspend fun collectSettingsState(app: WelsalioApplication, model: SettingsViewMo
     @Suppress("UNCHECKED_CAST")
     val sources = listOf(
         app.settings.stateFlow, sync.syncStateView, lastSync, network.torStateFlow, network.networkStatusFlow,
-        app.getAccount().flow, model.keyInput, model.walletState,
+        app.getAccount().flow, model.keyInput, model.walletState, model.catalogRows(), model.catalogDialog,
     ) as List<Flow<Any?>>
     combine(sources) { it.toList() }.collect { values ->
         val status = values[1] as SyncStatus
@@ -60,6 +60,8 @@ suspend fun collectSettingsState(app: WelsalioApplication, model: SettingsViewMo
             account = values[5] as SignerSession?,
             keyState = values[6] as KeyUiState,
             wallet = values[7] as WalletState,
+            catalogs = values[8] as List<CatalogUi2>,
+            catalogDialog = values[9] as CatalogDialogState,
         ))
     }
 }

@@ -54,6 +54,7 @@ public class WelsalioApplication extends Application {
         catalogSync = unnamed.AppServicesKt.newCatalogSync(this);
         catalogGate = unnamed.AppServicesKt.catalogGate(this);
         installer = unnamed.AppServicesKt.newInstallManager(this);
+        unnamed.AccountSyncKt.startAccountSync(this);
         bugReports = new BugReporter(this, iolite, () -> iolite.identity.pubkey,
                 () -> ((unnamed.SignerUiState) settings.stateFlow.getValue()).bugReportsEnabled);
         unnamed.AppLogger.install(new java.io.File(getFilesDir(), "diagnostics"), new unnamed.CrashLogWriter(3, bugReports, BugReporter.class,

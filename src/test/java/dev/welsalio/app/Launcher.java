@@ -49,7 +49,7 @@ import unnamed.WorkManagerInstance;
  * [-Dlaunch.seed=SEED.jsonl -Dlaunch.key=HEX -Dlaunch.files=DIR] [-Dlaunch.png=FILE] [-Dlaunch.onboarded]. It starts the
  * stand-in server, MainActivity with the launch intent, prints the texts on screen with their bounds,
  * saves a PNG, then takes the steps (';'-separated): tap:TEXT|TAG, type:TEXT|TAG=VALUE, back,
- * link:URI, work, wait:MS, print, png:FILE, permit[:no] (answers the last permission request). Failures print the top of their stack (-Dlaunch.frames=N frames,
+ * link:URI, work, wait:MS, print, png:FILE, permit[:no] (answers the last permission request), events:KIND. Failures print the top of their stack (-Dlaunch.frames=N frames,
  * default 6) and the run goes on. Without a launch property it returns at once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -205,6 +205,9 @@ public class Launcher {
             case "permit":
                 permit(activity, !arg.equals("no"));
                 break;
+            case "events":
+                events(Integer.parseInt(arg));
+                return;
             default:
                 System.out.println("unknown step: " + step);
                 return;
@@ -470,5 +473,16 @@ public class Launcher {
         int[] results = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(results, granted ? 0 : -1);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** The stand-in relay's stored events of a kind (events:KIND): what the app published, such as its device-state (30078). */
+    private static void events(int kind) {
+        for (org.json.JSONObject event : server.relay.eventsAfter(0)) {
+            if (event.optInt("kind") == kind) {
+                String content = event.optString("content");
+                System.out.println("event " + kind + " id " + event.optString("id").substring(0, 12) + " by " + event.optString("pubkey").substring(0, 12)
+                        + " tags " + event.optJSONArray("tags") + " content " + content.substring(0, Math.min(160, content.length())));
+            }
+        }
     }
 }
