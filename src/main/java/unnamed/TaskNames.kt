@@ -10,10 +10,10 @@ import kotlin.time.Duration
 /**
  * The one-time clean-up at start that AppStartupTask kind 1 runs on the IO dispatcher: the old install's files once
  * (CleanupMigration kind 1, with its flag), the installer's APK and partial files older than 7 days and its stale
- * sessions (MultiStepSuspendBlock 5), the relay cache trim (CleanupMigration kind 0). A failing step is logged.
+ * sessions (MultiStepSuspendBlock 5). A failing step is logged.
  */
 suspend fun WelsalioApplication.cleanupAppsForNonEulaUsers() {
-    for (step in listOf(CleanupMigration(this, null, 1), MultiStepSuspendBlock(5, null, installer), CleanupMigration(this, null, 0))) {
+    for (step in listOf(CleanupMigration(this, null, 1), MultiStepSuspendBlock(5, null, installer))) {
         try {
             kotlinx.coroutines.coroutineScope(suspendBlock<Any?>(step))
         } catch (e: kotlinx.coroutines.CancellationException) {
