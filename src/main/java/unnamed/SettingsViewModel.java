@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import dev.welsalio.app.WelsalioApplication;
 
 /**
- * The settings screen's view model: the catalog-add load state (state), the pasted-key input
+ * The settings screen's view model: what the screen shows (state, a SettingsState), the pasted-key input
  * (keyInput) and the key store it restores into (keyRef), the wallet pairing (walletState over
  * wallet), the settings store (store, also dispatcher) and the screen's strings (resources,
  * onError). The store, key store and wallet come from the application once it holds them.
