@@ -7,7 +7,7 @@ import java.util.List;
 public final class AppContext extends PackageViewModel {
     public AppContext(WelsalioApplication app, Object repository, HttpClient httpClient, ReadableStateFlow syncState, SavedStateEntry savedState) {
         super(app, repository, httpClient, syncState, savedState);
-        ScreenFlowsKt.loadState(this);
+        stateJob = ScreenFlowsKt.loadState(this);
         ViewModelActionsKt.followAccount(this);
     }
 
@@ -108,5 +108,13 @@ public final class AppContext extends PackageViewModel {
     /** Closing the report sheet: its sending, sent and error are cleared. */
     public void clearReport() {
         reportState.setValue(new ReportState(((ReportState) reportState.getValue()).signedIn, false, false, null));
+    }
+
+    private kotlinx.coroutines.Job stateJob;
+
+    /** The comments' retry: the page's state is asked for again (its comments and zaps of the store and relays). */
+    public void retryComments() {
+        stateJob.cancel(null);
+        stateJob = ScreenFlowsKt.loadState(this);
     }
 }

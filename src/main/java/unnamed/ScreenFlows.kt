@@ -53,15 +53,14 @@ fun packageStateFlow(context: AppContext): Flow<Any?> {
     }
 }
 
-/** Keeps the view model's uiState on [packageStateFlow] while the view model lives, with the app as installed now. */
-fun AppContext.loadState() {
+/** Keeps the view model's uiState on [packageStateFlow] while the view model lives (or until the job is cancelled), with the app as installed now. */
+fun AppContext.loadState(): kotlinx.coroutines.Job =
     ViewModelKt.viewModelScope(this).launch {
         packageStateFlow(this@loadState).collect {
             installedApp.setValue(app.getInstallManager().installed(appId))
             uiState.delegate.setValue(it)
         }
     }
-}
 
 /**
  * The stack page of [author]'s app set [identifier] (route stack/{author}/{identifier}) as PageLoader kind 1 builds it:

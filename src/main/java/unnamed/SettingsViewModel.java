@@ -41,9 +41,4 @@ public final class SettingsViewModel extends ViewModel {
     public String resolveKey(KeyRef keyRef, String key) {
         throw new IllegalStateException("resolveKey waits for the key store behind KeyRef");
     }
-
-    /** The settings' sign-out (SettingsLambda's signOut reference). */
-    public void signOut() {
-        ViewModelActionsKt.signOut(this);
-    }
 }

@@ -19,11 +19,6 @@ fun clearAndResync(model: CatalogViewModel) {
     kw3.a(model).launch { model.app.getCatalogSync().clearAndResync() }
 }
 
-/** SettingsViewModel.signOut: the signer account (its key and package) is forgotten in the view model's scope. */
-fun signOut(model: SettingsViewModel) {
-    kw3.a(model).launch { model.app.getAccount().signOut() }
-}
-
 /**
  * The package and stack screens' signIn: the signer account is asked for in the view model's scope; a failure
  * (the signer's refusal, its timeout) goes to [onError] with its message.

@@ -66,9 +66,8 @@ class SignerJobsTest {
         signer.refuse = true
         assertEquals("Sign-in was cancelled", onSigner { account.saveSigner() }.exceptionOrNull()!!.message)
         assertEquals(signer.pubkey, account.sessionState.value!!.pubkey)
-        // The settings' sign-out forgets both.
-        SettingsViewModel(app).signOut()
-        idleUntil { account.sessionState.value == null }
+        // Signing out (the settings' sign-out) forgets both.
+        onSigner { account.signOut() }
         assertNull(account.sessionState.value)
         assertNull(app.getSharedPreferences("account", 0).getString("signer_package", null))
     }
