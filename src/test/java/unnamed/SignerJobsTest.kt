@@ -54,6 +54,8 @@ class SignerJobsTest {
         val signer = Launcher.installSigner("11".repeat(32), false)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val account = app.getAccount()
+        // The signer looks installed: an activity of its package resolves nostrsigner:.
+        assertEquals(listOf(standin.SignerStandIn.PACKAGE), account.store.all())
         val session = onSigner { account.saveSigner() }.getOrThrow()
         assertEquals(signer.pubkey, session.pubkey)
         val event = onSigner { account.signer()!!.sign(1700000000L, 1111, listOf(listOf("k", "1")), "hi") }.getOrThrow()
