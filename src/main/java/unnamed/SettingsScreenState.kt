@@ -70,6 +70,11 @@ fun keepSettingsState(app: WelsalioApplication, model: SettingsViewModel) {
     kw3.a(model).launch { collectSettingsState(app, model) }
 }
 
+/** SettingsViewModel.signOut: forgets the signed-in account's signer. */
+fun signOutAccount(model: SettingsViewModel) {
+    kw3.a(model).launch { model.app.getAccount().signOut() }
+}
+
 /** SettingsViewModel.wipe: clears the local storage (the store's cached tables and images), then syncs again. */
 fun wipeLocalStorage(model: SettingsViewModel) {
     kw3.a(model).launch { model.app.getCatalogSync().clearLocalStorage() }

@@ -57,7 +57,7 @@ public final class SettingsViewModel extends ViewModel {
 
     /** The settings' sign-out (SettingsLambda's signOut reference). */
     public void signOut() {
-        ViewModelActionsKt.signOut(this);
+        SettingsScreenStateKt.signOutAccount(this);
     }
 
     /** The catalog dialogs (a LoadState; the screen reads it as CatalogDialogState): EventHandler 0 adds a key, 1 asks to remove. */

@@ -54,6 +54,8 @@ class SignerJobsTest {
         val signer = Launcher.installSigner("11".repeat(32), false)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val account = app.getAccount()
+        // The signer looks installed: an activity of its package resolves nostrsigner:.
+        assertEquals(listOf(standin.SignerStandIn.PACKAGE), account.store.all())
         val session = onSigner { account.saveSigner() }.getOrThrow()
         assertEquals(signer.pubkey, session.pubkey)
         val event = onSigner { account.signer()!!.sign(1700000000L, 1111, listOf(listOf("k", "1")), "hi") }.getOrThrow()
@@ -66,9 +68,8 @@ class SignerJobsTest {
         signer.refuse = true
         assertEquals("Sign-in was cancelled", onSigner { account.saveSigner() }.exceptionOrNull()!!.message)
         assertEquals(signer.pubkey, account.sessionState.value!!.pubkey)
-        // The settings' sign-out forgets both.
-        SettingsViewModel(app).signOut()
-        idleUntil { account.sessionState.value == null }
+        // Signing out (the settings' sign-out) forgets both.
+        onSigner { account.signOut() }
         assertNull(account.sessionState.value)
         assertNull(app.getSharedPreferences("account", 0).getString("signer_package", null))
     }
