@@ -50,6 +50,8 @@ public final class NostrRelay {
     private final Map<Connection, Map<String, JSONArray>> subscriptions = new HashMap<>();
     private final byte[] serviceKey;
     private long seq;
+    /** Services on the relay (the wallet stand-in): each is handed every event that was taken, ephemeral ones too. */
+    public final List<java.util.function.Consumer<Entry>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** serviceKey: the 32-byte secret key that signs the ranking results. */
     public NostrRelay(byte[] serviceKey) {
@@ -198,7 +200,19 @@ public final class NostrRelay {
         if (kind == 5312) {
             publish(rank(event).toJson());
         }
+        for (java.util.function.Consumer<Entry> listener : listeners) {
+            listener.accept(event);
+        }
         return null;
+    }
+
+    /** Publishes an event of a service on the relay; null when it was taken, else why not. */
+    public synchronized String submit(Entry event) {
+        try {
+            return publish(event.toJson());
+        } catch (JSONException e) {
+            return "invalid: " + e.getMessage();
+        }
     }
 
     private static String dTag(Entry event) {

@@ -76,4 +76,14 @@ public final class AppContext extends PackageViewModel {
             InstallPendingNamesKt.queueDownload(app.getInstallManager(), release);
         }
     }
+
+    /** The zap sheet's send: amount sats with note to the app's publisher (SocialNames.sendZap). */
+    public void zap(long amount, String note) {
+        SocialNamesKt.sendZap(this, amount, note);
+    }
+
+    /** The zap sheet's close: its invoice, amount and error are cleared. */
+    public void clearZap() {
+        SocialNamesKt.clearZapState(this);
+    }
 }

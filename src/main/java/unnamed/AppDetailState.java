@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What the app detail screen shows: the release, its author's profile, the review summary and
  * review lists. installInfo is the install's
- * state (DownloadUiState).
+ * state (DownloadUiState); zap is the zap sheet's (ZapPaymentWorker updates it through the view model's uiState).
  */
 public final class AppDetailState extends PackageUiState {
     public final AppRelease app;
@@ -14,11 +14,23 @@ public final class AppDetailState extends PackageUiState {
     public final DownloadUiState installInfo = new DownloadUiState(new Schema(null, false, null, false, false, false, false, null, 1023),
             null, InstallStatus.Idle, 0L, null, true, null, false, 0);
 
+    public final ZapState zap;
+
     public AppDetailState(AppRelease app, Profile profile, ReviewSummary reviewSummary, ReviewLists reviewLists, int defaults) {
+        this(app, profile, reviewSummary, reviewLists, new ZapState(false, null, null, null, false));
+    }
+
+    private AppDetailState(AppRelease app, Profile profile, ReviewSummary reviewSummary, ReviewLists reviewLists, ZapState zap) {
         super(app);
         this.app = app;
         this.profile = profile;
         this.reviewSummary = reviewSummary;
         this.reviewLists = reviewLists;
+        this.zap = zap;
+    }
+
+    /** This state with the zap sheet's state zap. */
+    public AppDetailState withZap(ZapState zap) {
+        return new AppDetailState(app, profile, reviewSummary, reviewLists, zap);
     }
 }

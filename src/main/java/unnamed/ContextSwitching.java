@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * withContext for the app's frames: runs block (a suspend lambda of the scope) in the caller's
+ * withContext for the app's frames: runs block (a suspend lambda of the scope, as a CoroutineScopeProvider) in the caller's
  * context plus context, and resumes the caller's frame with its result on the caller's
  * dispatcher.
  */
@@ -13,6 +13,6 @@ public final class ContextSwitching {
     }
 
     public static Object runWith(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
-        return BuildersKt.withContext(context, Launchers.adapt(block), ContinuationImpl.interceptedOf(continuation));
+        return BuildersKt.withContext(context, ServicePendingNamesKt.suspendBlock(block), ContinuationImpl.interceptedOf(continuation));
     }
 }

@@ -56,6 +56,7 @@ typealias Subscription = RelaySubscription
 
 /**
  * A wallet connection (NIP-47): the wallet service's pubkey, the relays it listens on, and the
- * hex secret key the client signs and encrypts its requests with.
+ * hex secret key the client signs and encrypts its requests with. It is the relays that the request is sent to
+ * (a RelaySelection, as the reply's subscription, ContentQuery side 8, reads it).
  */
-data class RemoteSignerRequest(@JvmField val pubkey: String, @JvmField val relays: Set<RelayUrl>, @JvmField val secret: String)
+data class RemoteSignerRequest(@JvmField val pubkey: String, @JvmField val relays: Set<RelayUrl>, @JvmField val secret: String) : RelaySelection(relays)

@@ -32,7 +32,7 @@ class RelayPool(
     private val scope: CoroutineScopeProvider,
     private val storage: RelayStorage,
     private val authSigner: LazyFactory?,
-) : FailureHandler {
+) : FailureHandler, ab {
     @JvmField val enabled = AtomicBoolean(true)
 
     @JvmField val connections = ConcurrentHashMap<RelayUrl, NostrRelayClient>()
@@ -82,6 +82,10 @@ class RelayPool(
             if (client.socket != null) client.publish(event) else client.ensureConnected()
         }
     }
+
+    /** publish as the relay queries' listeners (ContentQuery sides 7 and 8) send their event once the relays are read: [callbacks] (SendCallbacks) wants no answer. */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(event: Entry, relays: Set<*>, callbacks: Any?) = publish(event, relays as Set<RelayUrl>, PublishListener { _, _, _, _ -> })
 
     /** publish under the name the outbox calls. */
     fun send(event: Entry, relays: Set<RelayUrl>, listener: PublishListener) = publish(event, relays, listener)

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 // The catalog client's flows of the saved route, the own profile (RetryWrapper kind 5), the stacks tab and the package screen.
@@ -58,7 +59,8 @@ fun AppContext.loadState() {
     ViewModelKt.viewModelScope(this).launch {
         packageStateFlow(this@loadState).collect {
             installedApp.setValue(app.getInstallManager().installed(appId))
-            uiState.delegate.setValue(it)
+            // The zap sheet's state stays as it is while the page's data changes.
+            (uiState.delegate as kotlinx.coroutines.flow.MutableStateFlow<AppDetailState>).update { current -> (it as AppDetailState).withZap(current.zap) }
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.update
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 // Names that the zap, report and signer Kotlin files (ZapPaymentWorker.kt, PublishPostCoroutine.kt,
 // NetworkResponseHandler.kt's LNURL role...) use for classes of the build.
@@ -15,10 +17,30 @@ fun ReportState.copy(isPosting: Boolean = sending, posted: Boolean = sent, error
 fun ZapState.copy(isZapping: Boolean = sending, paidAmountSats: Long? = amount, bolt11: String? = invoice, zapError: String? = error): ZapState =
     ZapState(signedIn, paidAmountSats, bolt11, zapError, isZapping)
 
-/** Updates the zap state that a view model's uiState holds. */
+/** Updates the zap state of the package screen's state (an AppDetailState) that a view model's uiState holds. */
 @Suppress("UNCHECKED_CAST")
 inline fun JobFlow.update(function: (ZapState) -> ZapState) =
-    (delegate as kotlinx.coroutines.flow.MutableStateFlow<ZapState>).update(function)
+    (delegate as kotlinx.coroutines.flow.MutableStateFlow<AppDetailState>).update { it.withZap(function(it.zap)) }
+
+/**
+ * The zap sheet's send (PackageViewModel.zap): [amount] sats with [note] to the publisher of the app on screen
+ * (the developer's key, else the app event's), on the app's address, run by ZapPaymentWorker in the view model's scope.
+ */
+fun AppContext.sendZap(amount: Long, note: String) {
+    val release = (uiState.delegate.value as AppDetailState).app ?: return
+    val recipient = release.pubkey ?: release.eventPubkey ?: return
+    val signedIn = app.account.signer() != null
+    uiState.update { ZapState(signedIn, null, null, null, true) }
+    viewModelScope.launch {
+        ZapPaymentWorker(this@sendZap, amount, release.eventPubkey?.let { StringPair2(it, release.appId) }, recipient, note).run()
+    }
+}
+
+/** The zap sheet's reset (PackageViewModel.clearZap): no invoice, amount or error; the sign-in as it is now. */
+fun AppContext.clearZapState() {
+    val signedIn = app.account.signer() != null
+    uiState.update { ZapState(signedIn, null, null, null, false) }
+}
 
 /** The frame a Java-shaped suspend function of the LNURL client takes. */
 typealias ContinuationFrame = Continuation

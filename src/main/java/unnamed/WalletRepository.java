@@ -1,6 +1,7 @@
 package unnamed;
 
 /** The wallet's NIP-47 connection: null while no wallet is paired. */
-public interface WalletRepository {
-    kotlinx.coroutines.flow.StateFlow<RemoteSignerRequest> getConnection();
+public final class WalletRepository {
+    public final kotlinx.coroutines.flow.MutableStateFlow<RemoteSignerRequest> connection =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 }

@@ -59,6 +59,9 @@ public class WelsalioApplication extends Application {
                 unnamed.CoroutineHelpers.f(new unnamed.AwayWindow(System.currentTimeMillis(), System.currentTimeMillis())));
         keyBackup = new unnamed.KeyBackup();
         deviceSigner = new unnamed.DeviceSigner(iolite.identity.pubkey);
+        wallet = new unnamed.Wallet(this);
+        // The account store from the start: the zap worker and Kotlin callers read it as the field.
+        getAccount();
         unnamed.WorkManagerInstance.instance = unnamed.NavigationKt.createWorkManager(this, new unnamed.WorkConfiguration());
         unnamed.qn2.init(this);
         unnamed.qn2.o.getLifecycle().addObserver(new unnamed.AppForegroundObserver(this));
@@ -73,7 +76,7 @@ public class WelsalioApplication extends Application {
     public unnamed.KeyBackup keyBackup;
     /** lateinit: the on-device signer whose public key the settings screen shows. */
     public unnamed.DeviceSigner deviceSigner;
-    /** lateinit: the wallet connection for zaps (null until the app connects one). */
+    /** lateinit: the wallet pairing for zaps (its connection is null until the user pairs one). */
     public unnamed.Wallet wallet;
 
     /** lateinit: the app's settings store (the settings screen's, catalog's and onboarding's settings). */
