@@ -4,12 +4,16 @@ import androidx.lifecycle.ViewModel;
 
 /**
  * The account screen's view model: the device key, the screen state (AccountUiState) and the
- * string lookup (strings.l(resId)) its messages come from.
+ * string lookup (strings.l(resId)) its messages come from. SettingsViewModel is it (the key copy,
+ * MultiActionTask kind 2, casts the settings' view model to it) and sets the three.
  */
-public final class AccountViewModel extends ViewModel {
-    public final DeviceKey deviceKey;
-    public final MutableStateFlow uiState;
-    public final Function1 strings;
+public class AccountViewModel extends ViewModel {
+    public DeviceKey deviceKey;
+    public MutableStateFlow uiState;
+    public Function1 strings;
+
+    protected AccountViewModel() {
+    }
 
     public AccountViewModel(DeviceKey deviceKey, MutableStateFlow uiState, Function1 strings) {
         this.deviceKey = deviceKey;

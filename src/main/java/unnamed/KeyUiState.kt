@@ -10,7 +10,7 @@ data class KeyUiState(
     @JvmField val importDialogVisible: Boolean = false,
     @JvmField val importDialogText: String? = null,
     @JvmField val backupDialogVisible: Boolean = false
-) {
+) : AccountUiState() {
     companion object {
         /**
          * copy as the Java callers pass it: a set bit of mask keeps that field, a clear bit takes the

@@ -9,12 +9,12 @@ import dev.welsalio.app.WelsalioApplication;
  * wallet), the settings store (store, also dispatcher) and the screen's strings (resources,
  * onError). The store, key store and wallet come from the application once it holds them.
  */
-public final class SettingsViewModel extends ViewModel {
+public final class SettingsViewModel extends AccountViewModel {
     public final WelsalioApplication app;
     public final Timestamp resources;
     public final Function1 onError;
     public final MutableStateFlow state = new MutableStateFlow(null);
-    public final MutableStateFlow keyInput = new MutableStateFlow(null);
+    public final MutableStateFlow keyInput = new MutableStateFlow(new KeyUiState());
     public final MutableStateFlow walletState = new MutableStateFlow(new WalletState(false, false, null));
     public Dispatcher store, dispatcher;
     public KeyRef keyRef;
@@ -25,6 +25,12 @@ public final class SettingsViewModel extends ViewModel {
         this.resources = new Timestamp(app);
         this.wallet = app.wallet;
         this.store = this.dispatcher = app.getSettings();
+        this.keyRef = new KeyRef(app);
+        this.deviceKey = new DeviceKey(keyRef.key());
+        // The key copy (MultiActionTask 2) reads the key state and the strings as the AccountViewModel's.
+        this.uiState = keyInput;
+        this.strings = id -> resources.getString((Integer) id);
+        SocialNamesKt.followWallet(this);
         this.onError = id -> resources.getString((Integer) id);
     }
 
@@ -37,8 +43,43 @@ public final class SettingsViewModel extends ViewModel {
     public Function1 getString;
     public String pubkey;
 
-    /** The pasted key (ActionHandler 28) checked against keyRef's stored key; KeyRef holds no key store yet. */
+    /**
+     * The pasted key (ActionHandler 28, a key's hex) kept as the device key in keyRef, unless it is the key already
+     * there; the message to show (null when none).
+     */
     public String resolveKey(KeyRef keyRef, String key) {
-        throw new IllegalStateException("resolveKey waits for the key store behind KeyRef");
+        try {
+            if (!key.equals(keyRef.key())) {
+                keyRef.replace(key);
+                deviceKey = new DeviceKey(key);
+            }
+            return null;
+        } catch (RuntimeException e) {
+            return resources.getString(dev.welsalio.app.R.string.key_action_failed);
+        }
     }
+
+    /** The key card's paste: the import dialog opens, with no message. */
+    public void openPaste() {
+        keyInput.setValue(KeyUiState.copy$default((KeyUiState) keyInput.getValue(), false, null, true, null, false, 39));
+    }
+
+    /** The import dialog's dismiss. */
+    public void closePaste() {
+        keyInput.setValue(KeyUiState.copy$default((KeyUiState) keyInput.getValue(), false, null, false, null, false, 39));
+    }
+
+    /** The wallet card's connect: the paste form opens empty. */
+    public void openWallet() {
+        walletPaste.setValue(new SettingsState.WalletPaste(true, ""));
+    }
+
+    /** The paste form's dismiss (also once the pasted wallet is paired). */
+    public void closeWallet() {
+        walletPaste.setValue(new SettingsState.WalletPaste(false, ""));
+        walletState.setValue(WalletState.copy$default((WalletState) walletState.getValue(), false, false, null, 3));
+    }
+
+    /** The wallet paste form (SettingsState.walletPaste). */
+    public final MutableStateFlow walletPaste = new MutableStateFlow(new SettingsState.WalletPaste(false, ""));
 }

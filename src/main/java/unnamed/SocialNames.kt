@@ -95,3 +95,18 @@ fun EventFilter(
 
 /** An app's address (pubkey, identifier), which prints as "32267:pubkey:identifier". */
 typealias Coordinate = StringPair2
+
+/**
+ * The settings' wallet card follows the wallet's pairing (SettingsViewModel.walletState's paired); a paired wallet closes
+ * the paste form.
+ */
+fun SettingsViewModel.followWallet() {
+    val pairing = app.wallet?.repository?.connection ?: return
+    viewModelScope.launch {
+        pairing.collect { connection ->
+            val current = walletState.value as WalletState
+            walletState.setValue(WalletState(connection != null, current.busy, current.error))
+            if (connection != null) walletPaste.setValue(SettingsState.WalletPaste(false, ""))
+        }
+    }
+}

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A settings view model action that AppScreenLambda hands SettingsScreen, by kind: 24 is the wallet
- * card's disconnect (ComposeBlock kind 7's "disconnectWallet" row): the pairing is cleared.
+ * card's disconnect (ComposeBlock kind 7's "disconnectWallet" row): the wallet forgets its pairing.
  */
 public final class ViewModelLambda implements Function0 {
     public final int kind;
@@ -18,7 +18,11 @@ public final class ViewModelLambda implements Function0 {
         if (kind != 24) {
             throw new IllegalStateException("ViewModelLambda kind " + kind + " waits for its body");
         }
-        ((SettingsViewModel) viewModel).walletState.setValue(new WalletState(false, false, null));
+        SettingsViewModel model = (SettingsViewModel) viewModel;
+        if (model.wallet != null) {
+            model.wallet.disconnect();
+        }
+        model.walletState.setValue(new WalletState(false, false, null));
         return Unit.INSTANCE;
     }
 }

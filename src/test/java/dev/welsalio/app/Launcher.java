@@ -89,6 +89,7 @@ public class Launcher {
         server = StandInServer.start(seed != null ? Path.of(seed) : null, key, dir, 0);
         System.setProperty("welsalio.hosts", server.hostMap());
         System.out.println("launch: stand-ins at " + server.hostMap() + ", files " + dir);
+        System.out.println("launch: wallet connect URI " + server.wallet.uri() + " (lightning addresses USER@ANY.HOST answer)");
     }
 
     /**
