@@ -78,6 +78,16 @@ public final class AppContext extends PackageViewModel {
         }
     }
 
+    /** The zap sheet's send: amount sats with note to the app's publisher (SocialNames.sendZap). */
+    public void zap(long amount, String note) {
+        SocialNamesKt.sendZap(this, amount, note);
+    }
+
+    /** The zap sheet's close: its invoice, amount and error are cleared. */
+    public void clearZap() {
+        SocialNamesKt.clearZapState(this);
+    }
+
     /** The shown app's comments: MultiCaseSuspendLambda case 1 posts them on the app's address. */
     public final CommentsViewModel comments = new CommentsViewModel(app, (CatalogClient) repository, new AppDetailsHolder(uiState.h));
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 fun initialSettingsState(app: WelsalioApplication, model: SettingsViewModel): SettingsState = SettingsState(
     app.settings.stateFlow.value as SignerUiState, emptyList(), model.catalogDialog.value as CatalogDialogState, CatalogSyncState(), 0L,
     app.network.torStateFlow.value, ServiceState.valueOf(app.network.networkStatusFlow.value.name),
-    KeyUiState(), SettingsState.WalletPaste(false, ""), app.getAccount().flow.value, model.walletState.value as WalletState,
+    KeyUiState(), model.walletPaste.value as SettingsState.WalletPaste, app.getAccount().flow.value, model.walletState.value as WalletState,
 )
 
 /**
@@ -44,7 +44,7 @@ suspend fun collectSettingsState(app: WelsalioApplication, model: SettingsViewMo
     @Suppress("UNCHECKED_CAST")
     val sources = listOf(
         app.settings.stateFlow, sync.syncStateView, lastSync, network.torStateFlow, network.networkStatusFlow,
-        app.getAccount().flow, model.keyInput, model.walletState, model.catalogRows(), model.catalogDialog,
+        app.getAccount().flow, model.keyInput, model.walletState, model.catalogRows(), model.catalogDialog, model.walletPaste,
     ) as List<Flow<Any?>>
     combine(sources) { it.toList() }.collect { values ->
         val status = values[1] as SyncStatus
@@ -62,6 +62,7 @@ suspend fun collectSettingsState(app: WelsalioApplication, model: SettingsViewMo
             wallet = values[7] as WalletState,
             catalogs = values[8] as List<CatalogUi2>,
             catalogDialog = values[9] as CatalogDialogState,
+            walletPaste = values[10] as SettingsState.WalletPaste,
         ))
     }
 }
