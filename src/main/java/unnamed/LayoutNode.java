@@ -68,6 +68,9 @@ public final class LayoutNode {
 
     /** Moves count children from from to to, to counted before the move. */
     public void move(int from, int to, int count) {
+        if (from == to) {
+            return;
+        }
         List<LayoutNode> range = children.subList(from, from + count);
         ArrayList<LayoutNode> moved = new ArrayList<>(range);
         range.clear();

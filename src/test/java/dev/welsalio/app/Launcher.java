@@ -48,7 +48,7 @@ import unnamed.WorkManagerInstance;
  * [-Dlaunch.seed=SEED.jsonl -Dlaunch.key=HEX -Dlaunch.files=DIR] [-Dlaunch.png=FILE] [-Dlaunch.onboarded]. It starts the
  * stand-in server, MainActivity with the launch intent, prints the texts on screen with their bounds,
  * saves a PNG, then takes the steps (';'-separated): tap:TEXT|TAG, type:TEXT|TAG=VALUE, back,
- * link:URI, work, wait:MS, print, png:FILE. Failures print the top of their stack (-Dlaunch.frames=N frames,
+ * link:URI, work, open:ROUTE, wait:MS, print, png:FILE. Failures print the top of their stack (-Dlaunch.frames=N frames,
  * default 6) and the run goes on. Without a launch property it returns at once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -168,6 +168,9 @@ public class Launcher {
                 break;
             case "work":
                 work();
+                break;
+            case "open":
+                open((MainActivity) activity, arg);
                 break;
             case "wait":
                 idle(Long.parseLong(arg));
@@ -413,5 +416,12 @@ public class Launcher {
             }
         }
         System.out.println(text);
+    }
+
+    /** open:app/ID, open:profile/PUBKEY, open:stack/AUTHOR/IDENTIFIER: the deep link MainActivity's route flow takes, as a parsed link hands it. */
+    private static void open(MainActivity activity, String route) {
+        String[] part = route.split("/");
+        activity.pendingRoute.setValue(part[0].equals("app") ? new unnamed.AppLink(part[1])
+                : part[0].equals("profile") ? new unnamed.ProfileLink(part[1]) : new unnamed.StackLink(part[1], part[2]));
     }
 }
