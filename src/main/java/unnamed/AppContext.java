@@ -109,4 +109,38 @@ public final class AppContext extends PackageViewModel {
     public void clearReport() {
         reportState.setValue(new ReportState(((ReportState) reportState.getValue()).signedIn, false, false, null));
     }
+
+    /** The trust check's answer: who of the user's network follow the app's publisher (TrustFollower), null while it runs. */
+    public final MutableStateFlow trustFollowers = new MutableStateFlow(EmptyList.EMPTY);
+
+    /**
+     * The trust check through the user's signer (MultiCaseSuspendLambda case 8): the publisher's followers ranked from the
+     * user (a kind 5312 request), else those of the user's follows whose contact lists name the publisher; named by their profiles.
+     */
+    public void checkTrustPersonally() {
+        AppRelease release = ((AppDetailState) uiState.h.getValue()).app;
+        Contract signer = app.getAccount().getSigner();
+        if (release == null || release.pubkey == null || signer == null) {
+            errorMessage.setValue(app.getString(dev.welsalio.app.R.string.sign_in_with_signer));
+            return;
+        }
+        trustFollowers.setValue(null);
+        CatalogClient client = app.getIolite();
+        AwaitableJob check = Launchers.k(ViewModelKt.viewModelScope(this), null, new MultiCaseSuspendLambda(new FeedLoader(client, release.pubkey), signer, null), 3);
+        check.invokeOnCompletion(cause -> {
+            List keys = cause == null ? ((FeedResult) check.getCompleted()).events : null;
+            java.util.ArrayList followers = new java.util.ArrayList();
+            for (Object key : keys != null ? keys : EmptyList.EMPTY) {
+                Object name = client.store.read((Function1<SqlConnection, Object>) connection -> {
+                    try (SqliteStatement row = connection.prepare("SELECT name FROM profiles WHERE pubkey = ?")) {
+                        row.bindBlob(Hex.decode((String) key), 1);
+                        return row.step() ? row.getText(0) : null;
+                    }
+                });
+                followers.add(new TrustFollower(name != null ? (String) name : (String) key, (String) key));
+            }
+            trustFollowers.setValue(followers);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

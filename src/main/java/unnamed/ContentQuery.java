@@ -132,13 +132,13 @@ public class ContentQuery extends TaggedHolder implements Listener2 {
                 break;
             case 7:
                 if (((RelayFilter) data).matches(resultValue) && resultValue.isValid()) {
-                    ((DeferredResult) this.valid).Z(resultValue);
+                    ((kotlinx.coroutines.CompletableDeferred) this.valid).complete(resultValue);
                     break;
                 }
                 break;
             default:
                 if (((RelayFilter) data).matches(resultValue) && resultValue.isValid()) {
-                    ((DeferredResult) this.valid).Z(resultValue);
+                    ((kotlinx.coroutines.CompletableDeferred) this.valid).complete(resultValue);
                     break;
                 }
                 break;

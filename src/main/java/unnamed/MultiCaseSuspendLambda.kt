@@ -1213,7 +1213,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun runCaseEight(result: Any?): Any? {
         val signer = savedFourth as Signer
         val loader = savedThird as FeedLoader
-        val scope = resultState as CoroutineScopeProvider
+        val scope = resultState as CoroutineScopeProvider?
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val seen: Set<*>
         var events: List<*>?

@@ -32,7 +32,7 @@ class RelayPool(
     private val scope: CoroutineScopeProvider,
     private val storage: RelayStorage,
     private val authSigner: LazyFactory?,
-) : FailureHandler {
+) : FailureHandler, ab {
     @JvmField val enabled = AtomicBoolean(true)
 
     @JvmField val connections = ConcurrentHashMap<RelayUrl, NostrRelayClient>()
@@ -85,6 +85,10 @@ class RelayPool(
 
     /** publish under the name the outbox calls. */
     fun send(event: Entry, relays: Set<RelayUrl>, listener: PublishListener) = publish(event, relays, listener)
+
+    /** publish as a request's listener calls it once the relays' stored events are in (ContentQuery sides 7 and 8): no one hears the OKs. */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(event: Entry, relays: Set<*>, callbacks: Any?) = publish(event, relays as Set<RelayUrl>, PublishListener { _, _, _, _ -> })
 
     /** The scheduler of the pool's retrying subscriptions. */
     @JvmField val connector = RelayScheduler()
