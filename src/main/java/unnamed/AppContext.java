@@ -9,6 +9,7 @@ public final class AppContext extends PackageViewModel {
         super(app, repository, httpClient, syncState, savedState);
         ScreenFlowsKt.loadState(this);
         ViewModelActionsKt.followAccount(this);
+        ScreenFlowsKt.loadStacksPanel(this);
     }
 
     /** How long a zap waits for the recipient's lightning address (ms). */

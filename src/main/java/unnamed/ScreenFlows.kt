@@ -97,3 +97,19 @@ fun stackPage(state: PageLoadState, profiles: Map<*, *>): LoadedPage = PageLoade
 fun StackViewModel.load(author: String, identifier: String) {
     viewModelScope.launch { stackPageFlow(app.getIolite(), author, identifier).collect { uiState.setValue(it) } }
 }
+
+/**
+ * The app page's stacks panel (jobFlow, a SearchState) while the view model lives: the shown release and the signed-in
+ * user's stored stacks (MultiTaskLambda kind 4), read again after each write of stacks; its busy, reset and error stay.
+ */
+fun AppContext.loadStacksPanel() {
+    val release = StoreQueries.observeIds(catalog, listOf(appId)).map { (it as List<*>).firstOrNull() as AppRelease? }
+    viewModelScope.launch {
+        combine(release, app.getAccount().sessionState, catalog.store.observe(setOf(ContentType.Stacks))) { shown, session, _ ->
+            shown to (session?.let { catalog.store.read(MultiTaskLambda(null, null, it.pubkey, catalog.identity, 4)) as List<*> } ?: emptyList<Any?>())
+        }.collect { (shown, stacks) ->
+            val post = (jobFlow.delegate.value as SearchState?)?.post
+            jobFlow.delegate.setValue(SearchState(shown, PostState(stacks, stacks, post?.busyStackId, post?.resetKey, post?.error)))
+        }
+    }
+}

@@ -61,7 +61,7 @@ public class StackEditsTest {
         Bundle appArgs = new Bundle();
         appArgs.putString("appId", "org.a");
         AppContext page = new AppContext(app, app.getIolite(), null, null, SavedStateEntry.createHandle(null, appArgs));
-        page.jobFlow.delegate.setValue(new SearchState(null, new PostState(List.of(), List.of(), null, null, null)));
+        idleUntil(() -> page.jobFlow.delegate.getValue() != null);
         page.publish("+new", "tools", "Tools", List.of(new StringPair2(dev, "org.a"), new StringPair2(dev, "org.b")), "Created");
         idleUntil(() -> !published("d").isEmpty());
         assertEquals(List.of("tools"), published("d"));
@@ -69,6 +69,9 @@ public class StackEditsTest {
         assertEquals(List.of("32267:" + dev + ":org.a", "32267:" + dev + ":org.b"), published("a"));
         assertTrue(!published("f").isEmpty() && published("f").get(0).startsWith("android-"));
         assertEquals(Integer.valueOf(1), ((SearchState) page.jobFlow.delegate.getValue()).post.resetKey);
+        // The panel lists the user's stored stacks, the new one too.
+        idleUntil(() -> ((SearchState) page.jobFlow.delegate.getValue()).post.stacks.size() == 1);
+        assertEquals("tools", ((StackRecord) ((SearchState) page.jobFlow.delegate.getValue()).post.stacks.get(0)).identifier);
 
         // The stack page of that stack: a rename, then an app's removal, each republishes it.
         Bundle stackArgs = new Bundle();
