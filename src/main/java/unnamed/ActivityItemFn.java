@@ -32,7 +32,16 @@ public final class ActivityItemFn implements QuadInvoker {
     @Override
     public Object invoke(Object scope, Object index, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        ActivityInfo activity = (ActivityInfo) activities.get((Integer) index);
+        Object item = activities.get((Integer) index);
+        if (!(item instanceof ActivityInfo)) {
+            // The home feed's comments, zaps, stacks and releases.
+            ActivityItems.feedLine(item, apps, profiles, () -> {
+                onOpen.invoke(item);
+                return Unit.INSTANCE;
+            }, modifier, composer);
+            return Unit.INSTANCE;
+        }
+        ActivityInfo activity = (ActivityInfo) item;
         Function0 open = () -> {
             onOpen.invoke(activity);
             return Unit.INSTANCE;

@@ -16,7 +16,9 @@ public final class ByteSwitchLambda implements Function1, Function2 {
         if (kind != 0) {
             throw new IllegalStateException("ByteSwitchLambda kind " + kind + " takes two arguments");
         }
-        return ((ActivityEntry) entry).id;
+        // The home feed's comments, zaps, stacks and releases; the profile page's activities.
+        return entry instanceof ActivityEntry ? ((ActivityEntry) entry).id
+                : entry instanceof ReleaseItem ? ((ReleaseItem) entry).key : ((ActivityInfo) entry).id;
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.Map;
  * 15 a filter to whether it shows all events, 16 the stored catalogs to their keys (the authors whose
  * stacks and feed the home screen shows), 17 stored apps to their addresses (StringPair2, printed
  * 32267:pubkey:app id as the "a" tags of their zaps), 18 a relay query's page (PageList) to its value (the
- * search's app sets), 19 the catalog keys as a set.
+ * search's app sets; 25 the profiles by key of SourceLabel.catalogsFlowForSet), 19 the catalog keys as a set.
  */
 public final class MappedFlow implements Flow {
     public final kotlinx.coroutines.flow.Flow<?> source;
@@ -76,6 +76,7 @@ public final class MappedFlow implements Flow {
                 return addresses;
             }
             case 18:
+            case 25:
                 return ((PageList) value).value;
             case 19:
                 return new java.util.LinkedHashSet<>((java.util.Collection) value);

@@ -13,9 +13,10 @@ typealias ReferenceHolder = StackRecord
 @Suppress("UNCHECKED_CAST")
 fun StackRecord.references(): List<String> = getAppIds() as List<String>
 
-/** The stored apps of the given ids (the repository's query). */
+/** The stored apps of the given ids by app id (the repository's query), as a loaded value (stage 20's ChannelState). */
 object StoreQueries {
-    fun observeIds(store: CatalogClient, ids: Collection<*>): Flow<Any?> = store.query(QueryOptions(ids = ids))
+    fun observeIds(store: CatalogClient, ids: Collection<*>): Flow<Any?> =
+        store.query(QueryOptions(ids = ids)).map { PageList(6, (it as List<AppRelease>).associateBy { app -> app.appId }) }
 }
 
 /** [upstream] through StageContinuation's [stage] (13 the releases newest first, 20 the channel's items). */
@@ -35,9 +36,9 @@ typealias FeedQuery = ContentQuery
 /** A content query under a relay config (CatalogClient.request). */
 fun CatalogClient.subscribe(query: ContentQuery, config: RelayRequest): Flow<Any?> = request(query, config)
 
-/** The stored apps by app id. */
+/** The stored apps by app id, as observeIds emits them. */
 @Suppress("UNCHECKED_CAST")
-private fun appsById(apps: Any?): Map<String, AppRelease> = (apps as List<AppRelease>).associateBy { it.appId }
+private fun appsById(apps: Any?): Map<String, AppRelease> = (apps as PageList).items as Map<String, AppRelease>
 
 /** The stack and profile search's state (mode 0): the [stacks], their stored apps by id from [apps], the [profiles]. */
 @Suppress("UNUSED_PARAMETER")
@@ -66,9 +67,14 @@ class PageLimit(@JvmField val limit: Int) : Function2<Any?, Any?, Any?> {
 }
 
 /**
- * The feed's state (mode 7): the fetched [page] of comments and zaps, more to load while it holds more than the
- * [shown] count, and the stored apps it names by id from [apps].
+ * The feed's state (mode 7): the fetched [page] of comments and zaps as the feed's entries (PageLoader kind 0 merges
+ * them with the stacks and releases), more to load while it holds more than the [shown] count, and the stored apps
+ * it names by id from [apps].
  */
 @Suppress("UNUSED_PARAMETER")
-fun PagingFlow(apps: Flow<Any?>, items: ActivityRecord, shown: Int, page: PageList, max: Int): Flow<Any?> =
-    apps.map { FeedState(page, items.comments.size + items.zaps.size > shown, appsById(it)) }
+fun PagingFlow(apps: Flow<Any?>, items: ActivityRecord, shown: Int, page: PageList, max: Int): Flow<Any?> {
+    val entries = items.comments.map { val c = it as CommentEntry; ActivityEntry(c.eventId, c.pubkey, c.createdAt, null, c.content, c.appId) } +
+        items.zaps.map { val z = it as ZapEntry; ActivityEntry(z.eventId, z.senderPubkey, z.createdAt, z.amountSats, z.note, z.appId) }
+    val feed = PageList(entries, page.loading, page.complete, page.relayResults)
+    return apps.map { FeedState(feed, items.comments.size + items.zaps.size > shown, appsById(it)) }
+}

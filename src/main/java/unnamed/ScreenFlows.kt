@@ -11,7 +11,8 @@ import kotlinx.coroutines.launch
 
 // The catalog client's flows of the saved route, the own profile (RetryWrapper kind 5), the stacks tab and the package screen.
 
-private fun appsById(apps: Any?): Map<String, AppRelease> = (apps as List<*>).filterIsInstance<AppRelease>().associateBy { it.appId }
+@Suppress("UNCHECKED_CAST")
+private fun appsById(apps: Any?): Map<String, AppRelease> = (apps as PageList).items as Map<String, AppRelease>
 
 /** The saved list state of the saved app [keys] (app ids): the keys and their stored releases by app id (RetryWrapper kind 5). */
 fun savedListFlow(client: CatalogClient, keys: List<*>): Flow<Any?> =
@@ -43,7 +44,7 @@ fun storedStacksFlow(client: CatalogClient, limit: Int): Flow<Any?> {
 @Suppress("UNCHECKED_CAST")
 fun packageStateFlow(context: AppContext): Flow<Any?> {
     val release = StoreQueries.observeIds(context.catalog, listOf(context.appId))
-        .map { (it as List<*>).firstOrNull() as AppRelease? }.distinctUntilChanged()
+        .map { appsById(it).values.firstOrNull() }.distinctUntilChanged()
     val author = LatestFlow(release.map { it?.pubkey }.distinctUntilChanged() as Flow<Any?>, ContentSyncCoroutine(null, context, 1))
     val targets = FlowStage(release, 3).distinctUntilChanged { a, b -> (a as TargetRefs?)?.addresses == (b as TargetRefs?)?.addresses }
     val zaps = LatestFlow(targets, ContentSyncCoroutine(null, context, 2))

@@ -158,7 +158,9 @@ fun profileKeys(value: Any?): Set<String> {
         }
         is Pair -> {
             addStacks((value.first as PageList).value as Iterable<*>?)
-            ((value.second as PageState).page.value as Iterable<*>?)?.forEach { (it as ActivityEntry).pubkey?.let(keys::add) }
+            ((value.second as PageState).page.value as Iterable<*>?)?.forEach {
+                (if (it is ReleaseItem) it.app.getPubkey() else (it as ActivityEntry).pubkey)?.let(keys::add)
+            }
         }
     }
     return keys

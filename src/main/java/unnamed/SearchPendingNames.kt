@@ -33,10 +33,12 @@ fun <R> combineStep(step: SixArgFunction): suspend (Any?, Any?, Any?, Any?, Any?
 
 /**
  * The search state built from the header and sections pair, the stacks page, the profiles and
- * activity pair, the activity filter and the catalog keys (UpdateStateContinuation kind 2).
+ * activity pair, the activity filter and the catalog keys (UpdateStateContinuation kind 2, whose
+ * body does not suspend: it runs without a continuation, which its invoke casts to another frame class).
  */
+@Suppress("UNUSED_PARAMETER")
 fun UiStateCombiner(kind: Int, completion: Continuation?): suspend (Any?, Any?, Any?, Any?, Any?) -> SearchUiState =
-    combineStep(UpdateStateContinuation(kind, completion as SuspendContinuation?))
+    { a, b, c, d, e -> UpdateStateContinuation(kind, null).invoke(a, b, c, d, e, null) as SearchUiState }
 
 /** The activity page merged from the loaded page, the page size and the new records (PageLoader kind 0). */
 fun SectionCombiner(kind: Int, completion: Continuation?): suspend (Any?, Any?, Any?, Any?, Any?) -> Any? =

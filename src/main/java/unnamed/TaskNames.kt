@@ -141,7 +141,8 @@ class CollectBlock(
 
 /**
  * A collector bound to the context of the coroutine that collects: an emit from any other
- * coroutine, or after the collector was released, fails.
+ * coroutine, or after the collector was released, fails. A scope that the collecting coroutine
+ * opened (coroutineScope, as a flowOn'd flow's collect does) is that coroutine.
  */
 class SafeFlowCollector(
     @JvmField val collector: kotlinx.coroutines.flow.FlowCollector<Any?>,
@@ -151,7 +152,8 @@ class SafeFlowCollector(
 
     override suspend fun emit(value: Any?) {
         val context = kotlin.coroutines.coroutineContext
-        check(!released && context[kotlinx.coroutines.Job] === collectContext[kotlinx.coroutines.Job]) {
+        val job = collectContext[kotlinx.coroutines.Job]
+        check(!released && (context[kotlinx.coroutines.Job] === job || generateSequence(context[kotlinx.coroutines.Job]) { it.parent }.any { it === job })) {
             "Flow invariant is violated: emission from another coroutine is detected"
         }
         collector.emit(value)

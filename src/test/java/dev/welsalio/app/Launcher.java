@@ -45,7 +45,7 @@ import unnamed.WorkManagerInstance;
 /**
  * The start command (README "Start"): the app under Robolectric against the stand-ins of stubs/standin.
  * mvn -B -ntp test -Dtest=Launcher -Dlaunch [-Dlaunch.intent=URI|ACTION] [-Dlaunch.steps=STEPS]
- * [-Dlaunch.seed=SEED.jsonl -Dlaunch.key=HEX -Dlaunch.files=DIR] [-Dlaunch.png=FILE] [-Dlaunch.onboarded]. It starts the
+ * [-Dlaunch.seed=SEED.jsonl (made by SeedMaker when missing) -Dlaunch.key=HEX -Dlaunch.files=DIR] [-Dlaunch.png=FILE] [-Dlaunch.onboarded]. It starts the
  * stand-in server, MainActivity with the launch intent, prints the texts on screen with their bounds,
  * saves a PNG, then takes the steps (';'-separated): tap:TEXT|TAG, type:TEXT|TAG=VALUE, back,
  * link:URI, work, wait:MS, print, png:FILE. Failures print the top of their stack (-Dlaunch.frames=N frames,
@@ -83,6 +83,9 @@ public class Launcher {
             }
         } else {
             new SecureRandom().nextBytes(key);
+        }
+        if (seed != null && !new File(seed).exists()) {
+            SeedMaker.write(Path.of(seed), key); // the run's input, made once: two publishers' apps, stacks, a comment, a zap
         }
         server = StandInServer.start(seed != null ? Path.of(seed) : null, key, dir, 0);
         System.setProperty("welsalio.hosts", server.hostMap());
