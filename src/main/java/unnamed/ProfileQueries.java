@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import org.json.JSONException;
@@ -29,19 +28,12 @@ public final class ProfileQueries {
         }
     }
 
-    /** The stored profiles of the hex public keys, by key (name, metadata's display_name, picture); a key with none stored is left out. */
+    /**
+     * The stored profiles of the hex public keys, by key, with their kind-0 metadata (Shape, the full profile); a key
+     * with none stored is left out: CollectionOpFunction mode 2's one query.
+     */
+    @SuppressWarnings("unchecked")
     public static Map<String, Profile> readProfiles(SqlConnection connection, Set<String> pubkeys) throws JSONException {
-        Map<String, Profile> profiles = new LinkedHashMap<>();
-        for (String pubkey : pubkeys) {
-            try (SqliteStatement statement = connection.prepare("SELECT name, picture_url, metadata FROM profiles WHERE pubkey = ?")) {
-                statement.bindBlob(Hex.decode(pubkey), 1);
-                if (statement.step()) {
-                    JSONObject metadata = statement.isNull(2) ? new JSONObject() : new JSONObject(statement.getText(2));
-                    profiles.put(pubkey, new Profile(statement.isNull(0) ? null : statement.getText(0),
-                            metadata.optString("display_name", null), statement.isNull(1) ? null : statement.getText(1), null));
-                }
-            }
-        }
-        return profiles;
+        return (Map<String, Profile>) new CollectionOpFunction(2, pubkeys).invoke(connection);
     }
 }

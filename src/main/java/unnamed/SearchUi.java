@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * The home (search) screen that SearchScreenBinder tag 0 shows over the SearchViewModel's state: a
  * search row (the query field, search and clear buttons) over one lazy list. While a query is
- * submitted the list holds its results (apps through UtilityHelpers.renderAppList, stacks and
+ * submitted the list holds its results (apps as AppListItems.AppCard, stacks and
  * developers through TextStyleUtilsKt's sections); otherwise the curated stacks (ComposeSectionContent
  * kind 1) and the activity feed (ComposeUtils.addActivityItems), which loads more near its end.
  * No file holds the screen's own body: the layout is this plain form of those parts.
@@ -93,9 +93,14 @@ public final class SearchUi {
     /** A submitted search: the matching apps (loading until they come), then stacks and developers. */
     private static void results(ListScope list, HomeUiState state, Function1 onOpen, Function1 onSession, Function2 onNavigate) {
         List apps = state.searchResults == null ? Collections.emptyList() : state.searchResults;
-        if (state.searchResults == null || !apps.isEmpty()) {
-            UtilityHelpers.renderAppList(list, new AppListState(apps, false, null, false, false, state.searchResults == null, false,
-                    Collections.emptyMap()), "", onOpen, null, null, null, 0x58);
+        // Each app as its card (the app list's own row, AppRowLambda, waits); a tap opens app/{appId}.
+        for (Object item : apps) {
+            AppRelease app = (AppRelease) item;
+            list.item("app:" + app.appId, "app", new ComposableLambdaImpl((TriFunction) (s, c, f) -> {
+                AppListItems.AppCard(app, () -> onOpen.invoke(app.appId), SignatureUtils.withTestTag(ModifierCompanion.INSTANCE, "app:" + app.appId),
+                        false, null, null, null, null, false, null, (Composer) c, 0, 1000);
+                return Unit.INSTANCE;
+            }, true, -1430236163));
         }
         Map stackApps = state.searchStackApps;
         for (Object item : state.searchStacks) {
