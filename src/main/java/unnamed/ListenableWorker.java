@@ -18,4 +18,9 @@ public abstract class ListenableWorker {
         this.appContext = appContext;
         this.workerParams = workerParams;
     }
+
+    /** The work, on a worker thread of the processor: true when it is done, false to run it again later. */
+    public boolean doWork() {
+        throw new IllegalStateException(getClass().getName() + " has no work of its own yet");
+    }
 }

@@ -11,8 +11,10 @@ import java.util.List;
 public final class SchedulerSetup {
     public static final SchedulerSetup createSchedulers = new SchedulerSetup();
 
-    /** No scheduler that runs work is written yet (the processor starts none), so enqueued work stays stored. */
+    /** The in-process scheduler, which hands the processor the enqueued work whose time has come. */
     public List create(Context context, WorkConfiguration configuration, TaskExecutor taskExecutor, WorkDatabase database, ConstraintTrackers trackers, WorkProcessor processor) {
-        return new ArrayList();
+        List schedulers = new ArrayList();
+        schedulers.add(new InProcessScheduler(processor));
+        return schedulers;
     }
 }

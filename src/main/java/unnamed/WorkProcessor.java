@@ -57,4 +57,35 @@ public final class WorkProcessor {
         LogManager.get().debug(TAG, "WorkerWrapper interrupted for " + id + " (reason " + reason + ")");
         return true;
     }
+
+    /**
+     * Runs the work of spec on the configuration's worker threads (WorkerWrapper's role): the worker that the factory
+     * creates by class name does its work, then the item is succeeded, failed, or enqueued again (a periodic one, or one
+     * that asked to be retried).
+     */
+    public void startWork(WorkSpec spec) {
+        synchronized (lock) {
+            if (enqueuedWorkMap.containsKey(spec.workSpecId)) {
+                return;
+            }
+            enqueuedWorkMap.put(spec.workSpecId, new RunningWorker(spec));
+        }
+        ScheduleDao dao = database.u();
+        configuration.executor.execute(() -> {
+            dao.setState(2, spec.workSpecId);
+            int state;
+            try {
+                ListenableWorker worker = new WindowBounds(0).createWorker2(appContext, spec.workerClassName, new androidx.work.WorkerParameters());
+                worker.used = true;
+                state = worker.doWork() ? 3 : 1;
+            } catch (Throwable e) {
+                LogManager.get().error(TAG, "Work " + spec.workSpecId + " failed", e);
+                state = 4;
+            }
+            synchronized (lock) {
+                cleanUp(spec.workSpecId);
+            }
+            dao.setState(spec.isPeriodic() ? 1 : state, spec.workSpecId);
+        });
+    }
 }

@@ -394,15 +394,25 @@ public class Launcher {
         }
     }
 
-    /** Runs the app's scheduled work: WorkManager's schedulers get the eligible work, if the app built it. */
+    /** Runs the app's scheduled work now, as the system would once its time and constraints hold: each enqueued item, if the app built a WorkManager. */
     private static void work() {
         WorkManagerInstance work = WorkManagerInstance.instance;
         if (work == null) {
             System.out.println("work: no WorkManager (WorkManagerInstance.instance is null: nothing has built it)");
             return;
         }
-        unnamed.Schedulers.scheduleEligibleWork(work.configuration, work.workDatabase, work.schedulers);
+        java.util.List<?> enqueued;
+        try {
+            enqueued = java.util.concurrent.CompletableFuture.supplyAsync(() -> work.workDatabase.u().findOther()).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        for (Object spec : enqueued) {
+            System.out.println("work: runs " + ((unnamed.WorkSpec) spec).workerClassName);
+            work.processor.startWork((unnamed.WorkSpec) spec);
+        }
         idle(2000);
+        System.out.println("work: catalog sync " + ((WelsalioApplication) org.robolectric.RuntimeEnvironment.getApplication()).getCatalogSync().getSyncStateView().getValue());
     }
 
     /** A failure: where, the exception and the top of its stack (and its causes'). */
