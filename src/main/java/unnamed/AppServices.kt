@@ -78,7 +78,8 @@ fun catalogGate(app: WelsalioApplication): JobFlow {
         else -> Pending.INSTANCE
     }
     val gate = CoroutineHelpers.f(gateOf(sync.syncStateView.value))
-    app.scope.launch { sync.syncStateView.collect { gate.set(gateOf(it)) } }
+    // Once open (the store holds a catalog, or the user continued with the bundled one) the gate stays open.
+    app.scope.launch { sync.syncStateView.collect { if (gate.value !== Unauthenticated.INSTANCE) gate.set(gateOf(it)) } }
     return JobFlow(gate, null)
 }
 

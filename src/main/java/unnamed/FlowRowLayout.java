@@ -9,7 +9,7 @@ import java.util.List;
  * width or after maxItemsInEachRow children, at most maxLines rows; the arrangements' spacings go
  * between the children of a row and between the rows.
  */
-public final class FlowRowLayout {
+public final class FlowRowLayout implements FlowScope {
     /** The receiver of a FlowRow's content (FlowRowScope). */
     public static final FlowRowLayout SCOPE = new FlowRowLayout();
 

@@ -31,6 +31,13 @@ public final class SearchUi {
                 composer.updateRememberedValue(remembered);
             }
             ip1 stacksRow = (ip1) remembered;
+            Object filtersShown = composer.rememberedValue();
+            if (filtersShown == ComposerEmpty.EMPTY) {
+                filtersShown = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(filtersShown);
+            }
+            MutableState showFilters = (MutableState) filtersShown;
+            boolean filtersOpen = (Boolean) showFilters.getValue();
             boolean searching = state.submittedQuery != null && !state.submittedQuery.isEmpty();
             // The feed asks for more when the list nears its end, as the profile screen's does.
             boolean listChanged = composer.changed(listState);
@@ -47,7 +54,7 @@ public final class SearchUi {
                         Function1 content = scope -> {
                             ListScope list = (ListScope) scope;
                             if (searching) {
-                                results(list, state, onOpen, onSession, onNavigate);
+                                results(list, state, onOpen, onSession, onNavigate, showFilters, filtersOpen, onRemoveFilter, onToggleFilter);
                             } else {
                                 list.item("stacks", "stacks", new ComposableLambdaImpl(new ComposeSectionContent(state, state.stacksCanLoadMore,
                                         onSessionAction, stack -> openStack(onNavigate, stack), stacksRow), true, 1184311853));
@@ -91,7 +98,27 @@ public final class SearchUi {
     }
 
     /** A submitted search: the matching apps (loading until they come), then stacks and developers. */
-    private static void results(ListScope list, HomeUiState state, Function1 onOpen, Function1 onSession, Function2 onNavigate) {
+    private static void results(ListScope list, HomeUiState state, Function1 onOpen, Function1 onSession, Function2 onNavigate,
+            MutableState showFilters, boolean filtersOpen, Function1 onRemoveFilter, Function1 onToggleFilter) {
+        // The facts the apps must have: a removable chip each and the Filters chip (ComposeContent kind 3), which shows
+        // or hides the filter list (ComposeContentLambda kind 7: every fact, a tap toggles it).
+        Function0 toggleList = () -> {
+            showFilters.setValue(!(Boolean) showFilters.getValue());
+            return Unit.INSTANCE;
+        };
+        list.item("filters", "filters", new ComposableLambdaImpl((TriFunction) (s, c, f) -> {
+            Composer composer = (Composer) c;
+            SignatureUtils.withDefaults(Layouts.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 4.0f),
+                    new SpacedAlignedArrangement(8.0F, true, new ArrangementLambda(9)), new SpacedAlignedArrangement(8.0F, true, new ArrangementLambda(9)),
+                    null, 0, 0, ComposableLambdas.remember(-1430236164, new ComposeContent(state.searchFacts, null, null, toggleList, onRemoveFilter, 3), composer),
+                    composer, 1572864, 56);
+            composer.startReplaceGroup(-1430236165);
+            if (filtersOpen) {
+                new ComposeContentLambda(null, toggleList, state.searchFacts, onToggleFilter).invoke(composer, 1);
+            }
+            composer.end(false);
+            return Unit.INSTANCE;
+        }, true, filtersOpen ? -1430236167 : -1430236166));
         List apps = state.searchResults == null ? Collections.emptyList() : state.searchResults;
         // Each app as its card (the app list's own row, AppRowLambda, waits); a tap opens app/{appId}.
         for (Object item : apps) {

@@ -21,7 +21,7 @@ public class PackageScreenTest {
         db.execSQL("INSERT INTO catalogs VALUES (1, NULL, 0, 0, x'01', 0, '[]', '[]')");
         db.execSQL("INSERT INTO apps (id, catalog_id, app_id, app_event_created_at, pubkey, event_pubkey, name, summary, version,"
                 + " version_code) VALUES (x'01', 1, 'org.a', 5, x'0a', x'0a', 'Alpha', 'Reads feeds', '1.2', 12)");
-        db.execSQL("INSERT INTO profiles VALUES (x'0a', 1, 'Dev', NULL, '{}')");
+        db.execSQL("INSERT INTO profiles VALUES (x'0a', 1, 'Dev', NULL, '{\"id\":\"ab\"}')");
         db.execSQL("INSERT INTO zaps VALUES (x'e1', x'0b', 21, 6, 'org.a', ''), (x'e2', x'0c', 100, 7, 'org.a', '')");
         db.execSQL("INSERT INTO comments VALUES (x'c1', x'0b', 8, 'Nice', 'org.a', '32267:0a:org.a', NULL)");
         Bundle args = new Bundle();

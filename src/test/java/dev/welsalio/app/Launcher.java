@@ -48,7 +48,7 @@ import unnamed.WorkManagerInstance;
  * [-Dlaunch.seed=SEED.jsonl (made by SeedMaker when missing) -Dlaunch.key=HEX -Dlaunch.files=DIR] [-Dlaunch.png=FILE] [-Dlaunch.onboarded]. It starts the
  * stand-in server, MainActivity with the launch intent, prints the texts on screen with their bounds,
  * saves a PNG, then takes the steps (';'-separated): tap:TEXT|TAG, type:TEXT|TAG=VALUE, back,
- * link:URI, work, wait:MS, print, png:FILE. Failures print the top of their stack (-Dlaunch.frames=N frames,
+ * link:URI, work, hosts, wait:MS, print, png:FILE. Failures print the top of their stack (-Dlaunch.frames=N frames,
  * default 6) and the run goes on. Without a launch property it returns at once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +88,8 @@ public class Launcher {
             SeedMaker.write(Path.of(seed), key); // the run's input, made once: two publishers' apps, stacks, a comment, a zap
         }
         server = StandInServer.start(seed != null ? Path.of(seed) : null, key, dir, 0);
-        System.setProperty("welsalio.hosts", server.hostMap());
+        // -Dlaunch.hosts=MAP starts the app over another host map (e.g. '*=127.0.0.1:9', nothing reachable); the step hosts maps them to the stand-ins.
+        System.setProperty("welsalio.hosts", System.getProperty("launch.hosts", server.hostMap()));
         System.out.println("launch: stand-ins at " + server.hostMap() + ", files " + dir);
     }
 
@@ -171,6 +172,9 @@ public class Launcher {
                 break;
             case "work":
                 work();
+                break;
+            case "hosts":
+                hosts();
                 break;
             case "wait":
                 idle(Long.parseLong(arg));
@@ -426,5 +430,11 @@ public class Launcher {
             }
         }
         System.out.println(text);
+    }
+
+    /** The app's hosts mapped to the stand-ins again (after -Dlaunch.hosts): the network comes back. */
+    private static void hosts() {
+        System.setProperty("welsalio.hosts", server.hostMap());
+        System.out.println("hosts: " + server.hostMap());
     }
 }
