@@ -46,10 +46,10 @@ import unnamed.WorkManagerInstance;
 /**
  * The start command (README "Start"): the app under Robolectric against the stand-ins of stubs/standin.
  * mvn -B -ntp test -Dtest=Launcher -Dlaunch [-Dlaunch.intent=URI|ACTION] [-Dlaunch.steps=STEPS]
- * [-Dlaunch.seed=SEED.jsonl -Dlaunch.key=HEX -Dlaunch.files=DIR] [-Dlaunch.png=FILE] [-Dlaunch.onboarded]. It starts the
+ * [-Dlaunch.seed=SEED.jsonl (made by SeedMaker when missing) -Dlaunch.key=HEX -Dlaunch.files=DIR] [-Dlaunch.png=FILE] [-Dlaunch.onboarded]. It starts the
  * stand-in server, MainActivity with the launch intent, prints the texts on screen with their bounds,
  * saves a PNG, then takes the steps (';'-separated): tap:TEXT|TAG, type:TEXT|TAG=VALUE, back,
- * link:URI, work, open:ROUTE, wait:MS, print, png:FILE, permit[:no] (answers the last permission request), events:KIND. Failures print the top of their stack (-Dlaunch.frames=N frames,
+ * link:URI, work, open:ROUTE, hosts, wait:MS, print, png:FILE, permit[:no] (answers the last permission request), events:KIND. Failures print the top of their stack (-Dlaunch.frames=N frames,
  * default 6) and the run goes on. Without a launch property it returns at once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,8 +86,12 @@ public class Launcher {
         } else {
             new SecureRandom().nextBytes(key);
         }
+        if (seed != null && !new File(seed).exists()) {
+            SeedMaker.write(Path.of(seed), key); // the run's input, made once: two publishers' apps, stacks, a comment, a zap
+        }
         server = StandInServer.start(seed != null ? Path.of(seed) : null, key, dir, 0);
-        System.setProperty("welsalio.hosts", server.hostMap());
+        // -Dlaunch.hosts=MAP starts the app over another host map (e.g. '*=127.0.0.1:9', nothing reachable); the step hosts maps them to the stand-ins.
+        System.setProperty("welsalio.hosts", System.getProperty("launch.hosts", server.hostMap()));
         System.out.println("launch: stand-ins at " + server.hostMap() + ", files " + dir);
         System.out.println("launch: wallet connect URI " + server.wallet.uri() + " (lightning addresses USER@ANY.HOST answer)");
     }
@@ -193,6 +197,9 @@ public class Launcher {
                 break;
             case "open":
                 open((MainActivity) activity, arg);
+                break;
+            case "hosts":
+                hosts();
                 break;
             case "wait":
                 idle(Long.parseLong(arg));
@@ -425,15 +432,25 @@ public class Launcher {
         }
     }
 
-    /** Runs the app's scheduled work: WorkManager's schedulers get the eligible work, if the app built it. */
+    /** Runs the app's scheduled work now, as the system would once its time and constraints hold: each enqueued item, if the app built a WorkManager. */
     private static void work() {
         WorkManagerInstance work = WorkManagerInstance.instance;
         if (work == null) {
             System.out.println("work: no WorkManager (WorkManagerInstance.instance is null: nothing has built it)");
             return;
         }
-        unnamed.Schedulers.scheduleEligibleWork(work.configuration, work.workDatabase, work.schedulers);
+        java.util.List<?> enqueued;
+        try {
+            enqueued = java.util.concurrent.CompletableFuture.supplyAsync(() -> work.workDatabase.u().findOther()).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        for (Object spec : enqueued) {
+            System.out.println("work: runs " + ((unnamed.WorkSpec) spec).workerClassName);
+            work.processor.startWork((unnamed.WorkSpec) spec);
+        }
         idle(2000);
+        System.out.println("work: catalog sync " + ((WelsalioApplication) org.robolectric.RuntimeEnvironment.getApplication()).getCatalogSync().getSyncStateView().getValue());
     }
 
     /** A failure: where, the exception and the top of its stack (and its causes'). */
@@ -495,5 +512,11 @@ public class Launcher {
         String[] part = route.split("/");
         activity.pendingRoute.setValue(part[0].equals("app") ? new unnamed.AppLink(part[1])
                 : part[0].equals("profile") ? new unnamed.ProfileLink(part[1]) : new unnamed.StackLink(part[1], part[2]));
+    }
+
+    /** The app's hosts mapped to the stand-ins again (after -Dlaunch.hosts): the network comes back. */
+    private static void hosts() {
+        System.setProperty("welsalio.hosts", server.hostMap());
+        System.out.println("hosts: " + server.hostMap());
     }
 }
