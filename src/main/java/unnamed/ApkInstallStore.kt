@@ -38,7 +38,7 @@ class ApkInstallStore(
         val fileKey = WindowBounds.buildFileKey(release.appId, metadataValue(release, "apk_hash").orEmpty())
         val file = File(WindowBounds.getDownloadDir(app, "apk"), "$fileKey.apk")
         val urls = listOfNotNull(metadataValue(release, "download_url"))
-        val client = app.network.redirectClients.client as HttpClient
+        val client = app.network.redirectClients.client
         WindowBounds.Instance.downloadFromUrls(client, urls, file, fileKey, certificate, CompositeLambda(os2(), manager, release.appId))
         return readApk(file)
     }

@@ -76,4 +76,35 @@ public final class AppContext extends PackageViewModel {
             InstallPendingNamesKt.queueDownload(app.getInstallManager(), release);
         }
     }
+
+    /** The install panel's confirm of the pending check (fresh install or takeover): the install goes ahead. */
+    public void confirmInstall() {
+        proceed();
+    }
+
+    /** The install panel's dismissal of the pending check. */
+    public void dismissInstall() {
+        pendingCheck.k(null, null);
+    }
+
+    /** Pauses the app's download: the entry stays, cancelled, with the bytes so far kept for a resume. */
+    public void pauseInstall() {
+        InstallPendingNamesKt.pause(app.getInstallManager(), appId);
+    }
+
+    /** Cancels the app's download or waiting install and drops what is stored for it. */
+    public void cancelInstall() {
+        InstallPendingNamesKt.cancelInstall(app.getInstallManager(), appId);
+    }
+
+    /** Starts (or resumes) the install of the release on screen. */
+    public void startInstall() {
+        proceed();
+    }
+
+    /** Dismisses the install error: the message and a failed or cancelled entry go. */
+    public void dismissError() {
+        errorMessage.k(null, null);
+        app.getInstallManager().dismiss(appId);
+    }
 }

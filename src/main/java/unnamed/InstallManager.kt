@@ -391,4 +391,37 @@ class InstallManager(
 
     /** [appId] as installed on this device (the package screen's installed app). */
     fun installed(appId: String): InstalledApp = installStore.installed(appId)
+
+    /**
+     * A committed session's result (InstallStatusReceiver), on the main thread: a confirm request
+     * waits in [pendingIntents] and opens at once while the activity is started, else the
+     * notification 21841 lists the waiting apps; success drops the entry and the stored APK; any
+     * other status fails the entry with the system's message. The next waiting dialog may open.
+     */
+    fun onSessionResult(packageName: String, status: Int, confirm: Intent?, message: String?) {
+        if (status == android.content.pm.PackageInstaller.STATUS_PENDING_USER_ACTION && confirm != null) {
+            pendingIntents[packageName] = confirm
+            updateState({ it.copy(phase = InstallPhase.Confirm) }, packageName)
+            if (o) confirmNext() else oq3.R(app, pendingIntents.keys.map { g(it) })
+            return
+        }
+        pendingIntents.remove(packageName)
+        if (pendingPackage == packageName) pendingPackage = null
+        if (status == android.content.pm.PackageInstaller.STATUS_SUCCESS) {
+            stateFlow.update { it.minus(packageName) }
+            scope.launch(Dispatchers.IO) { installStore.clear(packageName) }
+            AppLogger.writeLog(Log.INFO, "Installer", "installed $packageName", null)
+        } else {
+            markFailed(packageName, message ?: app.getString(R.string.install_failed), false)
+        }
+        confirmNext()
+    }
+
+    /** Drops [packageName]'s entry once it has failed or been cancelled (the install error's dismissal). */
+    fun dismiss(packageName: String) {
+        stateFlow.update { current ->
+            val phase = current[packageName]?.phase
+            if (phase == InstallPhase.Failed || phase == InstallPhase.Cancelled) current.minus(packageName) else current
+        }
+    }
 }

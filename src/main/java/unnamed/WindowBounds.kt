@@ -215,7 +215,7 @@ class WindowBounds(@JvmField val kind: Int) : InsetsProvider, ScreenDensityProvi
     override fun getLayoutDirection(): LayoutDirection = DefaultLayoutDirection
 
     suspend fun downloadFromUrls(
-        client: HttpClient,
+        client: ex3,
         urls: List<String>,
         file: File,
         fileKey: String,

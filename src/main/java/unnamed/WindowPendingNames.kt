@@ -19,7 +19,7 @@ import kotlinx.coroutines.ensureActive
 fun DownloadTask(
     file: File,
     url: String,
-    client: HttpClient,
+    client: ex3,
     @Suppress("UNUSED_PARAMETER") certificate: CertificateInfo,
     listener: CompositeLambda,
     fileKey: String,

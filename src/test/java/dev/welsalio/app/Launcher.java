@@ -178,6 +178,9 @@ public class Launcher {
             case "png":
                 png(arg);
                 return;
+            case "install":
+                install(arg);
+                break;
             default:
                 System.out.println("unknown step: " + step);
                 return;
@@ -413,5 +416,10 @@ public class Launcher {
             }
         }
         System.out.println(text);
+    }
+
+    /** install:apps publishes two apps with their APKs (InstallerHost.publish) and syncs; install:confirm|ok|fail answers the committed sessions as the system would. */
+    private static void install(String what) throws Exception {
+        System.out.println("install: " + (what.equals("apps") ? InstallerHost.publish(server) : InstallerHost.answer(what)));
     }
 }
