@@ -168,7 +168,7 @@ public final class NostrLinkParser {
         if (rawPath == null) {
             rawPath = "";
         }
-        Iterable<String> segments = we3.b0(rawPath, new char[0], 6);
+        Iterable<String> segments = we3.b0(rawPath, new char[]{'/'}, 6);
         ArrayList arrayList = new ArrayList();
         for (Object segment : segments) {
             if (((String) segment).length() > 0) {

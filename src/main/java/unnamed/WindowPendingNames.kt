@@ -62,7 +62,7 @@ fun DownloadTask(
             }
         }
         val actual = SharedUtils.bytesToHex(digest.digest())
-        if (actual != expected) throw DownloadException(DownloadSource.Http, "${file.name}: SHA-256 $actual, expected $expected")
+        if (actual != expected) throw InstallFailedException(FailureReason.HashMismatch, "${file.name}: SHA-256 $actual, expected $expected")
     }
 }
 

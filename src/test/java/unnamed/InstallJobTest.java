@@ -132,7 +132,7 @@ public class InstallJobTest {
         InstallPendingNamesKt.queueDownload(manager, release(app, "org.example.bad"));
         until(() -> entry(manager, "org.example.bad") != null && entry(manager, "org.example.bad").phase == InstallState.Failed);
         assertEquals(InstallState.Failed, entry(manager, "org.example.bad").phase);
-        assertTrue(entry(manager, "org.example.bad").message, entry(manager, "org.example.bad").message.contains("SHA-256"));
+        assertEquals(app.getString(dev.welsalio.app.R.string.install_hash), entry(manager, "org.example.bad").message);
         assertTrue(new File(app.getNoBackupFilesDir(), "apk").list((d, n) -> n.startsWith("org.example.bad")).length == 0);
     }
 
