@@ -19,7 +19,7 @@ import kotlinx.coroutines.ensureActive
 fun DownloadTask(
     file: File,
     url: String,
-    client: HttpClient,
+    client: ex3,
     @Suppress("UNUSED_PARAMETER") certificate: CertificateInfo,
     listener: CompositeLambda,
     fileKey: String,
@@ -62,7 +62,7 @@ fun DownloadTask(
             }
         }
         val actual = SharedUtils.bytesToHex(digest.digest())
-        if (actual != expected) throw DownloadException(DownloadSource.Http, "${file.name}: SHA-256 $actual, expected $expected")
+        if (actual != expected) throw InstallFailedException(FailureReason.HashMismatch, "${file.name}: SHA-256 $actual, expected $expected")
     }
 }
 

@@ -219,6 +219,9 @@ public class Launcher {
             case "events":
                 events(Integer.parseInt(arg));
                 return;
+            case "install":
+                install(arg);
+                break;
             default:
                 System.out.println("unknown step: " + step);
                 return;
@@ -518,5 +521,10 @@ public class Launcher {
     private static void hosts() {
         System.setProperty("welsalio.hosts", server.hostMap());
         System.out.println("hosts: " + server.hostMap());
+    }
+
+    /** install:apps publishes two apps with their APKs (InstallerHost.publish) and syncs; install:confirm|ok|fail answers the committed sessions as the system would. */
+    private static void install(String what) throws Exception {
+        System.out.println("install: " + (what.equals("apps") ? InstallerHost.publish(server) : InstallerHost.answer(what)));
     }
 }
