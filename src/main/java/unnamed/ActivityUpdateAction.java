@@ -1,8 +1,15 @@
 package unnamed;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import dev.welsalio.app.MainActivity;
 
-/** The updates screen's row actions that need the activity (SearchScreenBinder tag 1, kinds 0-2); no file shows their bodies. */
+/**
+ * The updates screen's actions that need the activity (SearchScreenBinder tag 1): kind 0 a section's update all
+ * (its update mode), which without the permission to install packages only asks for it, as the details' install
+ * does (MultiActionTask kind 5); kind 1 uninstalls a package (the system's ACTION_DELETE); kind 2 pauses its download.
+ */
 public final class ActivityUpdateAction implements Function1 {
     public final MainActivity activity;
     public final UpdatesState updates;
@@ -16,6 +23,20 @@ public final class ActivityUpdateAction implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        throw new IllegalStateException("ActivityUpdateAction kind " + kind + " waits for its body");
+        switch (kind) {
+            case 0:
+                if (activity.getPackageManager().canRequestPackageInstalls()) {
+                    updates.requestUpdateAll();
+                } else {
+                    activity.requestInstallPermission();
+                }
+                break;
+            case 1:
+                activity.startActivity(new Intent(Intent.ACTION_DELETE, Uri.fromParts("package", (String) value, null)));
+                break;
+            default:
+                UpdateStatesKt.pauseInstall(updates.app.getInstaller(), (String) value);
+        }
+        return Unit.INSTANCE;
     }
 }

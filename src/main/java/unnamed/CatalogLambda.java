@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The catalog (updates) screen's content, run under the screen's open-row holder (CatalogUi.CatalogLocal):
- * a spinner before the first load (no releases yet), the up-to-date message when none needs an update,
- * else a row per update. No file shows the rest of the screen (top bar, search, sections, snackbar).
+ * a spinner before the first load (no releases yet); then the last check (failed or not), the apps updated while
+ * the user was away, the updates section (update all) with the up-to-date message or a row per update, and the
+ * ignored updates. No file shows the rest of the screen (top bar, search, snackbar).
  */
 public final class CatalogLambda implements Function2 {
     public final CatalogState catalogState;
@@ -64,18 +65,61 @@ public final class CatalogLambda implements Function2 {
                     if (releases == null) {
                         column.startReplaceGroup(-1720411902);
                         Spinner.show(0, 0, column, Padding.paddingHV(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 2));
-                    } else if (releases.isEmpty()) {
-                        column.startReplaceGroup(-1720411903);
-                        CatalogUi.UpToDateMessage(0, column);
                     } else {
                         column.startReplaceGroup(-1720411904);
-                        for (Object item : releases) {
-                            CatalogUi.AppUpdateRow((AppUpdateItem) item, null, updateLabels, column, 0);
-                        }
+                        sections(column);
                     }
                     column.endReplaceGroup();
                     return Unit.INSTANCE;
                 }, composer), composer, 0);
         return Unit.INSTANCE;
+    }
+
+    /** The loaded screen's sections; the callbacks are SearchScreenBinder tag 1's, by CatalogScreen's positions. */
+    private void sections(Composer column) {
+        java.util.List releases = catalogState.releases;
+        ChecksStatus checked = catalogState.lastChecked;
+        if (checked.checkedAt != null || catalogState.error != null) {
+            String date = checked.checkedAt == null ? "" : android.text.format.DateUtils.getRelativeTimeSpanString(checked.checkedAt).toString();
+            CatalogUi.CheckFailedBanner(date, catalogState.error != null, column, 0);
+        }
+        if (!catalogState.awayUpdated.isEmpty()) {
+            String away = StringResources.formattedStringResource(dev.welsalio.app.R.string.updated_while_away,
+                    new Object[] {String.join(", ", catalogState.awayUpdated)}, column);
+            AppComponentsKt.GroupRow(away, ModifierCompanion.INSTANCE, null, StringResources.stringResource(dev.welsalio.app.R.string.close, column),
+                    onOpenSettings, "dismissAway", null, column, 0, 192);
+        }
+        new UpdateSectionRenderer(releases, onInstalledOrStored, new SectionState(16, null), 0).invoke(null, column, 0);
+        UpdatesUiState sections = new UpdatesUiState(catalogState.status, catalogState.installed, java.util.Collections.emptyList(),
+                java.util.Collections.emptyList(), catalogState.ignored);
+        if (releases.isEmpty()) {
+            new UpdatesSectionsContent(sections, 0).invoke(ListItemScope.INSTANCE, column, 0);
+        }
+        for (Object item : releases) {
+            column.startMovableGroup(-1720411905, ((UpdateEntry) item).app.appId);
+            CatalogUi.AppUpdateRow((AppUpdateItem) item, catalogState.installs.get(((UpdateEntry) item).app.appId), updateLabels, column, 0);
+            column.endMovableGroup();
+        }
+        if (!sections.installed.isEmpty()) {
+            new UpdatesSectionsContent(sections, 1).invoke(ListItemScope.INSTANCE, column, 0);
+            for (Object item : sections.installed) {
+                AppRelease app = (AppRelease) item;
+                column.startMovableGroup(-1720411906, app.appId);
+                // The uninstall is onPin's position (ActivityUpdateAction kind 1).
+                CatalogUi.InstalledAppRow(new InstalledApp(app.appId, app.versionCode, null, java.util.Collections.emptySet()),
+                        () -> updateLabels.onPin.invoke(app.appId), column, 0);
+                column.endMovableGroup();
+            }
+        }
+        if (!sections.ignored.isEmpty()) {
+            new UpdatesSectionsContent(sections, 4).invoke(ListItemScope.INSTANCE, column, 0);
+            String unignore = StringResources.stringResource(dev.welsalio.app.R.string.action_unignore_updates, column);
+            for (Object item : sections.ignored) {
+                AppRelease app = ((UpdateEntry) item).app;
+                // The un-ignore is onOpenDownloads' position (ActionHandler kind 26).
+                AppComponentsKt.GroupRow(app.label != null ? app.label : app.appId, ModifierCompanion.INSTANCE, null, unignore,
+                        () -> onOpenDownloads.invoke(app.appId), "unignore:" + app.appId, null, column, 0, 192);
+            }
+        }
     }
 }

@@ -5,9 +5,11 @@ package unnamed
  * the catalog source row of the settings screen (id, title, address, relays), the catalog screen
  * (search query, releases (null before the first load), import candidates, error, last update
  * check, the "update all" prompt, the catalog sync's status; the updates screen shows it) and the
- * search results (apps by key, stacks, developers, their profiles by pubkey).
+ * search results (apps by key, stacks, developers, their profiles by pubkey). The updates screen also reads its
+ * ignored updates, the installs by app id, the labels of the apps updated while the user was away and the
+ * installed apps that are up to date.
  */
-data class CatalogState(
+data class CatalogState @JvmOverloads constructor(
     @JvmField val id: String = "",
     @JvmField val title: String? = null,
     @JvmField val address: String? = null,
@@ -22,5 +24,9 @@ data class CatalogState(
     @JvmField val searchStacks: List<*> = emptyList<Any?>(),
     @JvmField val searchDevelopers: List<String> = emptyList(),
     @JvmField val infoMap: Map<String, Profile> = emptyMap(),
-    @JvmField val status: SyncStatus = SyncStatus()
+    @JvmField val status: SyncStatus = SyncStatus(),
+    @JvmField val ignored: List<Any?> = emptyList(),
+    @JvmField val installs: Map<String, InstallProgress> = emptyMap(),
+    @JvmField val awayUpdated: List<String> = emptyList(),
+    @JvmField val installed: List<Any?> = emptyList()
 )

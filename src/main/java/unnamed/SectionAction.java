@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The "update all" click of the updates (kind 3) and manual updates (kind 2) sections (UpdateSectionRenderer), handed to the screen's event callback; the event it sends waits for the screen that builds the store list (MyAppsScreenContent's caller). */
+/** The "update all" click of the updates (kind 3) and manual updates (kind 2) sections (UpdateSectionRenderer): the owner gets the section's update mode. */
 public final class SectionAction implements Function0 {
     public final Function1 owner;
     public final int kind;
@@ -12,6 +12,6 @@ public final class SectionAction implements Function0 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("SectionAction kind " + kind + " has no body yet");
+        return owner.invoke(kind == 3 ? UpdateMode.Automatic : UpdateMode.Manual);
     }
 }

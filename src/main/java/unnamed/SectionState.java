@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Store list lambdas that R8 merged, by kind, over the store state. Kind 16 is the update sections'
  * selector (StoreSectionRenderer, UpdateSectionRenderer): map gives the count of a section's
- * updates that "update all" would take, shown when above 1; which updates count waits for the
- * store's update rules (UpdatesController). ComposeBlock kind 0 casts another holder to this name
+ * updates that "update all" would take, shown when above 1: those not being installed now (the store's
+ * install progress by app id; without a store, all). ComposeBlock kind 0 casts another holder to this name
  * (a section's content and options); it waits for SectionContent.
  */
 public final class SectionState {
@@ -19,7 +19,17 @@ public final class SectionState {
     }
 
     public Object map(List updates) {
-        throw new IllegalStateException("SectionState kind " + kind + " has no body yet");
+        if (kind != 16) {
+            throw new IllegalStateException("SectionState kind " + kind + " has no body yet");
+        }
+        int count = 0;
+        for (Object entry : updates) {
+            InstallProgress progress = store == null ? null : (InstallProgress) store.installProgress.get(((UpdateEntry) entry).app.appId);
+            if (progress == null || !progress.isInProgress()) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /** The section's content and options, as ComposeBlock kind 0 reads them; nothing sets them yet. */
