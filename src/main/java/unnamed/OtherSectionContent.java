@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Row content of an installed app in the updates screen's "other" section (kind 6, the only one
- * used), under its uninstall chip. The body waits for the row's parts (CatalogUi's labels) to
- * come into the build.
+ * used), under its uninstall chip: its package name, and who installed it when known.
  */
 public final class OtherSectionContent implements Function2 {
     public final int kind;
@@ -16,6 +15,19 @@ public final class OtherSectionContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("OtherSectionContent kind " + kind + " has no body");
+        Composer column = (Composer) composer;
+        if (!column.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            column.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        ComposeRenderer.contentRow(SignatureUtils.testTag(ModifierCompanion.INSTANCE, "installedApp:" + app.packageName), null,
+                ComposableLambdas.rememberLambda(-220064985, (TriFunction) (scope, c, f) -> {
+                    ComposeRenderer.coloredText(app.packageName, null, Palette.BrightText, (Composer) c, 0);
+                    if (app.installer != null) {
+                        CatalogUi.InstallerLabel(app.installer, (Composer) c, 0);
+                    }
+                    return Unit.INSTANCE;
+                }, column), column, 0);
+        return Unit.INSTANCE;
     }
 }

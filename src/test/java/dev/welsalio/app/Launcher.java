@@ -48,7 +48,7 @@ import unnamed.WorkManagerInstance;
  * [-Dlaunch.seed=SEED.jsonl -Dlaunch.key=HEX -Dlaunch.files=DIR] [-Dlaunch.png=FILE] [-Dlaunch.onboarded]. It starts the
  * stand-in server, MainActivity with the launch intent, prints the texts on screen with their bounds,
  * saves a PNG, then takes the steps (';'-separated): tap:TEXT|TAG, type:TEXT|TAG=VALUE, back,
- * link:URI, work, wait:MS, print, png:FILE. Failures print the top of their stack (-Dlaunch.frames=N frames,
+ * link:URI, work, device:PACKAGE=VERSIONCODE, wait:MS, print, png:FILE. Failures print the top of their stack (-Dlaunch.frames=N frames,
  * default 6) and the run goes on. Without a launch property it returns at once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -168,6 +168,9 @@ public class Launcher {
                 break;
             case "work":
                 work();
+                break;
+            case "device":
+                device(arg);
                 break;
             case "wait":
                 idle(Long.parseLong(arg));
@@ -413,5 +416,17 @@ public class Launcher {
             }
         }
         System.out.println(text);
+    }
+
+    /** device:PACKAGE=VERSIONCODE puts a package on the device (ShadowPackageManager) and tells the app, as the system would. */
+    private static void device(String arg) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = arg.substring(0, arg.indexOf('='));
+        info.setLongVersionCode(Long.parseLong(arg.substring(arg.indexOf('=') + 1)));
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", info.packageName, null)));
     }
 }
