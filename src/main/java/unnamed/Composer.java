@@ -129,7 +129,8 @@ public class Composer {
                     }
                     parent.children.remove(at);
                     parent.children.add(frame.child, group);
-                    if (group.nodeCount > 0) {
+                    // Groups with no nodes between them leave the nodes where they are.
+                    if (group.nodeCount > 0 && from != nodeIndex) {
                         applier.move(from, nodeIndex, group.nodeCount);
                     }
                 }

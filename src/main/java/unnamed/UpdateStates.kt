@@ -23,7 +23,7 @@ fun UpdatesState.loadUpdates() {
     val status = app.statusStore
     val client = app.getIolite()
     val releases = status.appEntries.map { entries -> entries.map { it.key }.toSet() }.distinctUntilChanged()
-        .flatMapLatest { ids -> StoreQueries.observeIds(client, ids) }
+        .flatMapLatest { ids -> client.query(QueryOptions(ids = ids)) }
     val sources: List<Flow<Any?>> = listOf(
         status.appEntries, releases, app.getLists().ref as Flow<Any?>, app.getInstaller().statesView,
         (catalogSync as CatalogSync2).syncStateView, searchHandle.getStateFlow("searchQuery", ""), prompt,
