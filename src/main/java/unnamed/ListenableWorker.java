@@ -18,4 +18,14 @@ public abstract class ListenableWorker {
         this.appContext = appContext;
         this.workerParams = workerParams;
     }
+
+    /** The work itself, run on WorkManager's thread (WorkRunner): true when it succeeded. */
+    public boolean doWork() {
+        throw new IllegalStateException(getClass().getName() + " waits for its run");
+    }
+
+    /** Moves the running work to the foreground with its notification (setForegroundAsync, completed at once). */
+    public void setForeground(ForegroundInfo info) {
+        new DispatchTask(workerParams.foregroundUpdater, workerParams.id, info, appContext, 7).invoke();
+    }
 }

@@ -11,8 +11,10 @@ import java.util.List;
 public final class SchedulerSetup {
     public static final SchedulerSetup createSchedulers = new SchedulerSetup();
 
-    /** No scheduler that runs work is written yet (the processor starts none), so enqueued work stays stored. */
+    /** The in-process runner of due work (WorkRunner). */
     public List create(Context context, WorkConfiguration configuration, TaskExecutor taskExecutor, WorkDatabase database, ConstraintTrackers trackers, WorkProcessor processor) {
-        return new ArrayList();
+        ArrayList schedulers = new ArrayList();
+        schedulers.add(new WorkRunner(context, configuration, taskExecutor, database, processor));
+        return schedulers;
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -77,3 +78,23 @@ private fun UpdatesState.awayLabels(): Flow<Any?> {
 
 /** Pauses an app's download (the updates row's pause): its queued or running job stops and keeps its entry; a new install resumes it. */
 fun pauseInstall(installer: InstallManager, packageName: String) = installer.markCancelled(packageName)
+
+/**
+ * The background update run (BackgroundUpdateWorker): the updates of the installed apps in the stored catalog,
+ * as the updates screen lists them, each installed in forced mode (InstallManager.awaitResult): silently where
+ * the install mode allows (AutoStrategy), else left waiting for the user's confirm. True when none failed.
+ */
+@Suppress("UNCHECKED_CAST")
+fun runBackgroundUpdates(app: dev.welsalio.app.WelsalioApplication): Boolean = kotlinx.coroutines.runBlocking {
+    val installed = app.statusStore.appEntries.value
+    val releases = app.getIolite().query(QueryOptions(ids = installed.map { it.key }.toSet())).first() as List<AppRelease>
+    val ignored = ((app.getLists().ref as JobFlow).value as List<*>?).orEmpty().toSet()
+    val interval = (app.getSettings().stateFlow.value as SignerUiState).updateInterval
+    val updates = updatesState(installed, releases, ignored, emptyMap(), SyncStatus(), "", false, interval, emptyList()).releases.orEmpty()
+    var failed = 0
+    for (entry in updates) {
+        val result = app.getInstaller().awaitResult((entry as UpdateEntry).app)
+        if (result != null && result.isFailure) failed++
+    }
+    failed == 0
+}

@@ -401,7 +401,15 @@ public class Launcher {
             System.out.println("work: no WorkManager (WorkManagerInstance.instance is null: nothing has built it)");
             return;
         }
-        unnamed.Schedulers.scheduleEligibleWork(work.configuration, work.workDatabase, work.schedulers);
+        // Off the main thread, as WorkManager reads its database: every enqueued item's delay or period is met, as
+        // WorkManager's TestDriver.setPeriodDelayMet makes it, then the schedulers get the eligible work.
+        work.taskExecutor.serialExecutor.execute(() -> {
+            for (Object spec : work.workDatabase.u().findOther()) {
+                ((unnamed.WorkSpec) spec).lastEnqueueTime = 0L;
+                work.workDatabase.u().insert((unnamed.WorkSpec) spec);
+            }
+            unnamed.Schedulers.scheduleEligibleWork(work.configuration, work.workDatabase, work.schedulers);
+        });
         idle(2000);
     }
 
