@@ -121,4 +121,31 @@ public class UpdatesTabTest {
         await(() -> ((CatalogState) updates.state.getValue()).installs.containsKey("org.example.one"));
         assertTrue(!((CatalogState) updates.state.getValue()).updateAll.showUpdateAllDialog);
     }
+
+    @Test
+    public void appsThisAppUpdatedWhileAwayShowUntilDismissed() throws Exception {
+        WelsalioApplication application = (WelsalioApplication) RuntimeEnvironment.getApplication();
+        long now = System.currentTimeMillis();
+        // Away from 10 minutes ago until 1 minute ago, on screen between 9 and 8 minutes ago.
+        ((MutableStateFlow) application.awayUpdates.state).setValue(new AwayWindow(now - 600_000L, now - 60_000L,
+                List.of(new IntervalRange(now - 540_000L, now - 480_000L))));
+        long[][] times = {{now - 300_000L, now - 900_000L}, {now - 500_000L, now - 900_000L}, {now - 300_000L, now - 300_000L}};
+        String[] names = {"org.example.away", "org.example.onscreen", "org.example.fresh"};
+        for (int i = 0; i < names.length; i++) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = names[i];
+            info.lastUpdateTime = times[i][0];
+            info.firstInstallTime = times[i][1];
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = names[i];
+            Shadows.shadowOf(application.getPackageManager()).installPackage(info);
+            Shadows.shadowOf(application.getPackageManager()).setInstallSourceInfo(names[i], application.getPackageName(), application.getPackageName());
+        }
+        application.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", names[0], null)));
+        UpdatesState updates = new UpdatesState(application, application.getCatalogSync(), null, new SavedStateEntry());
+        // Only the update outside the times on screen counts; a first install is no update.
+        await(() -> ((CatalogState) updates.state.getValue()).awayUpdated.equals(List.of("org.example.away")));
+        updates.dismissAwayUpdates();
+        await(() -> ((CatalogState) updates.state.getValue()).awayUpdated.isEmpty());
+    }
 }
