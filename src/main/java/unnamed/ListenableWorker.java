@@ -19,9 +19,9 @@ public abstract class ListenableWorker {
         this.workerParams = workerParams;
     }
 
-    /** The work itself, run on WorkManager's thread (WorkRunner): true when it succeeded. */
+    /** The work, on a worker thread of the processor: true when it is done, false to run it again later. */
     public boolean doWork() {
-        throw new IllegalStateException(getClass().getName() + " waits for its run");
+        throw new IllegalStateException(getClass().getName() + " has no work of its own yet");
     }
 
     /** Moves the running work to the foreground with its notification (setForegroundAsync, completed at once). */

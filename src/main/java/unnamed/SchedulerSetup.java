@@ -11,10 +11,10 @@ import java.util.List;
 public final class SchedulerSetup {
     public static final SchedulerSetup createSchedulers = new SchedulerSetup();
 
-    /** The in-process runner of due work (WorkRunner). */
+    /** The in-process scheduler, which hands the processor the enqueued work whose time has come. */
     public List create(Context context, WorkConfiguration configuration, TaskExecutor taskExecutor, WorkDatabase database, ConstraintTrackers trackers, WorkProcessor processor) {
-        ArrayList schedulers = new ArrayList();
-        schedulers.add(new WorkRunner(context, configuration, taskExecutor, database, processor));
+        List schedulers = new ArrayList();
+        schedulers.add(new InProcessScheduler(processor));
         return schedulers;
     }
 }

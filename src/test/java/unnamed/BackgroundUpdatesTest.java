@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import dev.welsalio.app.WelsalioApplication;
@@ -50,33 +49,27 @@ public class BackgroundUpdatesTest {
         assertNotNull(spec);
         assertEquals(BackgroundUpdateWorker.class.getName(), spec.workerClassName);
         assertEquals(settings.updateInterval.hours * 3600_000L, spec.intervalDuration);
-        long enqueued = spec.lastEnqueueTime;
 
-        // Not due before its interval; once its period is met the runner runs it, and it stays enqueued for the next.
-        ScheduleDao dao = WorkManagerInstance.instance.workDatabase.u();
-        WorkSpec due = spec;
-        onWorkThread(() -> {
-            due.lastEnqueueTime = 0L;
-            dao.insert(due);
-            Schedulers.scheduleEligibleWork(WorkManagerInstance.instance.configuration, WorkManagerInstance.instance.workDatabase,
-                    WorkManagerInstance.instance.schedulers);
-            return null;
-        });
-        for (int i = 0; i < 100 && backgroundUpdates().lastEnqueueTime == 0L; i++) {
+        // WorkManager's in-process scheduler runs it at once: in the foreground, with the updating notification; it stays enqueued.
+        Intent foreground = null;
+        for (int i = 0; i < 100 && foreground == null; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
+            foreground = Shadows.shadowOf(application).getNextStartedService();
         }
-        WorkSpec after = backgroundUpdates();
-        assertEquals(1, after.state);
-        assertTrue(after.lastEnqueueTime >= enqueued);
-        Intent foreground = Shadows.shadowOf(application).getNextStartedService();
         assertEquals("ACTION_START_FOREGROUND", foreground.getAction());
         assertEquals(21842, foreground.getIntExtra("KEY_NOTIFICATION_ID", 0));
-        assertFalse(WorkManagerInstance.instance.processor.enqueuedWorkMap.containsKey(after.workSpecId));
+        ScheduleDao dao = WorkManagerInstance.instance.workDatabase.u();
+        String id = spec.workSpecId;
+        WorkProcessor processor = WorkManagerInstance.instance.processor;
+        for (int i = 0; i < 100 && (processor.enqueuedWorkMap.containsKey(id) || processor.foregroundWorkMap.containsKey(id)); i++) {
+            Thread.sleep(50);
+        }
+        assertFalse(processor.foregroundWorkMap.containsKey(id));
+        assertEquals(Integer.valueOf(1), onWorkThread(() -> dao.getState(id)));
 
         // "Never" cancels the unique work.
         new AppWorkScheduler(application, 4).emit(SignerUiState.copy$default(settings, UpdateInterval.Never, false, null, false, null, null, false, 126), null);
-        String id = spec.workSpecId;
         for (int i = 0; i < 100 && onWorkThread(() -> dao.getState(id)) != 6; i++) {
             Thread.sleep(50);
         }

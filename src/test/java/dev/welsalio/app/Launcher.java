@@ -45,7 +45,7 @@ import unnamed.WorkManagerInstance;
 /**
  * The start command (README "Start"): the app under Robolectric against the stand-ins of stubs/standin.
  * mvn -B -ntp test -Dtest=Launcher -Dlaunch [-Dlaunch.intent=URI|ACTION] [-Dlaunch.steps=STEPS]
- * [-Dlaunch.seed=SEED.jsonl -Dlaunch.key=HEX -Dlaunch.files=DIR] [-Dlaunch.png=FILE] [-Dlaunch.onboarded]. It starts the
+ * [-Dlaunch.seed=SEED.jsonl (made by SeedMaker when missing) -Dlaunch.key=HEX -Dlaunch.files=DIR] [-Dlaunch.png=FILE] [-Dlaunch.onboarded]. It starts the
  * stand-in server, MainActivity with the launch intent, prints the texts on screen with their bounds,
  * saves a PNG, then takes the steps (';'-separated): tap:TEXT|TAG, type:TEXT|TAG=VALUE, back,
  * link:URI, work, device:PACKAGE=VERSIONCODE, wait:MS, print, png:FILE. Failures print the top of their stack (-Dlaunch.frames=N frames,
@@ -83,6 +83,9 @@ public class Launcher {
             }
         } else {
             new SecureRandom().nextBytes(key);
+        }
+        if (seed != null && !new File(seed).exists()) {
+            SeedMaker.write(Path.of(seed), key); // the run's input, made once: two publishers' apps, stacks, a comment, a zap
         }
         server = StandInServer.start(seed != null ? Path.of(seed) : null, key, dir, 0);
         System.setProperty("welsalio.hosts", server.hostMap());
@@ -394,23 +397,25 @@ public class Launcher {
         }
     }
 
-    /** Runs the app's scheduled work: WorkManager's schedulers get the eligible work, if the app built it. */
+    /** Runs the app's scheduled work now, as the system would once its time and constraints hold: each enqueued item, if the app built a WorkManager. */
     private static void work() {
         WorkManagerInstance work = WorkManagerInstance.instance;
         if (work == null) {
             System.out.println("work: no WorkManager (WorkManagerInstance.instance is null: nothing has built it)");
             return;
         }
-        // Off the main thread, as WorkManager reads its database: every enqueued item's delay or period is met, as
-        // WorkManager's TestDriver.setPeriodDelayMet makes it, then the schedulers get the eligible work.
-        work.taskExecutor.serialExecutor.execute(() -> {
-            for (Object spec : work.workDatabase.u().findOther()) {
-                ((unnamed.WorkSpec) spec).lastEnqueueTime = 0L;
-                work.workDatabase.u().insert((unnamed.WorkSpec) spec);
-            }
-            unnamed.Schedulers.scheduleEligibleWork(work.configuration, work.workDatabase, work.schedulers);
-        });
+        java.util.List<?> enqueued;
+        try {
+            enqueued = java.util.concurrent.CompletableFuture.supplyAsync(() -> work.workDatabase.u().findOther()).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        for (Object spec : enqueued) {
+            System.out.println("work: runs " + ((unnamed.WorkSpec) spec).workerClassName);
+            work.processor.startWork((unnamed.WorkSpec) spec);
+        }
         idle(2000);
+        System.out.println("work: catalog sync " + ((WelsalioApplication) org.robolectric.RuntimeEnvironment.getApplication()).getCatalogSync().getSyncStateView().getValue());
     }
 
     /** A failure: where, the exception and the top of its stack (and its causes'). */
