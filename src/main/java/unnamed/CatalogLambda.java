@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The catalog (updates) screen's content, run under the screen's open-row holder (CatalogUi.CatalogLocal):
- * a spinner before the first load (no releases yet); then the last check (failed or not), the apps updated while
+ * a spinner before the first load (no releases yet); then the search of my apps, the last check (failed or not), the apps updated while
  * the user was away, the updates section (update all) with the up-to-date message or a row per update, and the
  * ignored updates. No file shows the rest of the screen (top bar, search, snackbar).
  */
@@ -78,6 +78,9 @@ public final class CatalogLambda implements Function2 {
     /** The loaded screen's sections; the callbacks are SearchScreenBinder tag 1's, by CatalogScreen's positions. */
     private void sections(Composer column) {
         java.util.List releases = catalogState.releases;
+        // The search of my apps: onUpdatesMode's position is the binder's onSearchQueryChanged (ActionHandler kind 23).
+        TextFields.textField(catalogState.query, onUpdatesMode, StringResources.stringResource(dev.welsalio.app.R.string.search_my_apps, column),
+                SignatureUtils.withTestTag(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), "myAppsSearch"), 1, 0, 0, false, column, 0, 0xf0);
         ChecksStatus checked = catalogState.lastChecked;
         if (checked.checkedAt != null || catalogState.error != null) {
             String date = checked.checkedAt == null ? "" : android.text.format.DateUtils.getRelativeTimeSpanString(checked.checkedAt).toString();
