@@ -35,7 +35,7 @@ public final class ActivityUpdateAction implements Function1 {
                 activity.startActivity(new Intent(Intent.ACTION_DELETE, Uri.fromParts("package", (String) value, null)));
                 break;
             default:
-                UpdateStatesKt.pauseInstall(updates.app.getInstaller(), (String) value);
+                InstallPendingNamesKt.pause(updates.app.getInstaller(), (String) value);
         }
         return Unit.INSTANCE;
     }

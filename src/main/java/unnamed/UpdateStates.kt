@@ -76,9 +76,6 @@ private fun UpdatesState.awayLabels(): Flow<Any?> {
     }
 }
 
-/** Pauses an app's download (the updates row's pause): its queued or running job stops and keeps its entry; a new install resumes it. */
-fun pauseInstall(installer: InstallManager, packageName: String) = installer.markCancelled(packageName)
-
 /**
  * The background update run (BackgroundUpdateWorker): the updates of the installed apps in the stored catalog,
  * as the updates screen lists them, each installed in forced mode (InstallManager.awaitResult): silently where

@@ -184,6 +184,9 @@ public class Launcher {
             case "png":
                 png(arg);
                 return;
+            case "install":
+                install(arg);
+                break;
             default:
                 System.out.println("unknown step: " + step);
                 return;
@@ -441,5 +444,10 @@ public class Launcher {
         info.applicationInfo.packageName = info.packageName;
         Shadows.shadowOf(app.getPackageManager()).installPackage(info);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", info.packageName, null)));
+    }
+
+    /** install:apps publishes two apps with their APKs (InstallerHost.publish) and syncs; install:confirm|ok|fail answers the committed sessions as the system would. */
+    private static void install(String what) throws Exception {
+        System.out.println("install: " + (what.equals("apps") ? InstallerHost.publish(server) : InstallerHost.answer(what)));
     }
 }
