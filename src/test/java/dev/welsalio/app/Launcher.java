@@ -434,7 +434,7 @@ public class Launcher {
         System.out.println(text);
     }
 
-    /** device:PACKAGE=VERSIONCODE puts a package on the device (ShadowPackageManager) and tells the app, as the system would. */
+    /** device:PACKAGE=VERSIONCODE puts a package on the device (ShadowPackageManager; no installer) and tells the app, as the system would. */
     private static void device(String arg) {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
@@ -443,6 +443,7 @@ public class Launcher {
         info.applicationInfo = new android.content.pm.ApplicationInfo();
         info.applicationInfo.packageName = info.packageName;
         Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(info.packageName, null, null);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", info.packageName, null)));
     }
 
