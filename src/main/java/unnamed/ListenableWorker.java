@@ -23,4 +23,9 @@ public abstract class ListenableWorker {
     public boolean doWork() {
         throw new IllegalStateException(getClass().getName() + " has no work of its own yet");
     }
+
+    /** Moves the running work to the foreground with its notification (setForegroundAsync, completed at once). */
+    public void setForeground(ForegroundInfo info) {
+        new DispatchTask(workerParams.foregroundUpdater, workerParams.id, info, appContext, 7).invoke();
+    }
 }

@@ -75,7 +75,8 @@ public final class WorkProcessor {
             dao.setState(2, spec.workSpecId);
             int state;
             try {
-                ListenableWorker worker = new WindowBounds(0).createWorker2(appContext, spec.workerClassName, new androidx.work.WorkerParameters());
+                ListenableWorker worker = new WindowBounds(0).createWorker2(appContext, spec.workerClassName, new androidx.work.WorkerParameters(
+                        java.util.UUID.fromString(spec.workSpecId), new WorkerHolder(dao, this)));
                 worker.used = true;
                 state = worker.doWork() ? 3 : 1;
             } catch (Throwable e) {

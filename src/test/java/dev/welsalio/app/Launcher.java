@@ -49,7 +49,8 @@ import unnamed.WorkManagerInstance;
  * [-Dlaunch.seed=SEED.jsonl (made by SeedMaker when missing) -Dlaunch.key=HEX -Dlaunch.files=DIR] [-Dlaunch.png=FILE] [-Dlaunch.onboarded]. It starts the
  * stand-in server, MainActivity with the launch intent, prints the texts on screen with their bounds,
  * saves a PNG, then takes the steps (';'-separated): tap:TEXT|TAG, type:TEXT|TAG=VALUE, back,
- * link:URI, work, open:ROUTE, hosts, wait:MS, print, png:FILE, permit[:no] (answers the last permission request), events:KIND. Failures print the top of their stack (-Dlaunch.frames=N frames,
+ * link:URI, work, open:ROUTE, hosts, install:apps|allow|confirm|ok|fail, device:PACKAGE=VERSIONCODE, wait:MS, print, png:FILE,
+ * permit[:no] (answers the last permission request), events:KIND. Failures print the top of their stack (-Dlaunch.frames=N frames,
  * default 6) and the run goes on. Without a launch property it returns at once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -200,6 +201,9 @@ public class Launcher {
                 break;
             case "hosts":
                 hosts();
+                break;
+            case "device":
+                device(arg);
                 break;
             case "wait":
                 idle(Long.parseLong(arg));
@@ -521,6 +525,19 @@ public class Launcher {
     private static void hosts() {
         System.setProperty("welsalio.hosts", server.hostMap());
         System.out.println("hosts: " + server.hostMap());
+    }
+
+    /** device:PACKAGE=VERSIONCODE puts a package on the device (ShadowPackageManager; no installer) and tells the app, as the system would. */
+    private static void device(String arg) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = arg.substring(0, arg.indexOf('='));
+        info.setLongVersionCode(Long.parseLong(arg.substring(arg.indexOf('=') + 1)));
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(info.packageName, null, null);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", info.packageName, null)));
     }
 
     /** install:apps publishes two apps with their APKs (InstallerHost.publish) and syncs; install:confirm|ok|fail answers the committed sessions as the system would. */
