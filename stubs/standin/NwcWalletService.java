@@ -31,6 +31,8 @@ public final class NwcWalletService {
     private final String walletPubkey, clientPubkey;
     /** What is left to spend (msat). */
     public long balanceMsat = 1_000_000_000L;
+    /** The responses by request id: a request that reaches the relay again (an ephemeral event is not kept, so not refused) gets the same response, paid once. */
+    private final java.util.Map<String, String> answered = new java.util.concurrent.ConcurrentHashMap<>();
 
     public NwcWalletService(NostrRelay relay, LnurlServer lnurl, byte[] walletKey, byte[] clientKey) {
         this.relay = relay;
@@ -55,12 +57,13 @@ public final class NwcWalletService {
             return;
         }
         boolean nip44 = event.getTag("encryption") != null && event.getTag("encryption").contains("nip44_v2");
-        String response;
-        try {
-            response = answer(new JSONObject(decrypt(event.content, nip44)));
-        } catch (Exception e) {
-            response = "{\"result_type\":\"pay_invoice\",\"error\":{\"code\":\"OTHER\",\"message\":" + JSONObject.quote(String.valueOf(e.getMessage())) + "}}";
-        }
+        String response = answered.computeIfAbsent(event.id, id -> {
+            try {
+                return answer(new JSONObject(decrypt(event.content, nip44)));
+            } catch (Exception e) {
+                return "{\"result_type\":\"pay_invoice\",\"error\":{\"code\":\"OTHER\",\"message\":" + JSONObject.quote(String.valueOf(e.getMessage())) + "}}";
+            }
+        });
         List<List<String>> tags = new ArrayList<>(List.of(List.of("p", event.pubkey), List.of("e", event.id)));
         relay.submit(EventUtil.signEvent(walletKey, System.currentTimeMillis() / 1000, 23195, tags, encrypt(response, nip44)));
     }

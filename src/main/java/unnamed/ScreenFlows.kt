@@ -105,7 +105,7 @@ fun StackViewModel.load(author: String, identifier: String) {
  * user's stored stacks (MultiTaskLambda kind 4), read again after each write of stacks; its busy, reset and error stay.
  */
 fun AppContext.loadStacksPanel() {
-    val release = StoreQueries.observeIds(catalog, listOf(appId)).map { (it as List<*>).firstOrNull() as AppRelease? }
+    val release = StoreQueries.observeIds(catalog, listOf(appId)).map { appsById(it).values.firstOrNull() }
     viewModelScope.launch {
         combine(release, app.getAccount().sessionState, catalog.store.observe(setOf(ContentType.Stacks))) { shown, session, _ ->
             shown to (session?.let { catalog.store.read(MultiTaskLambda(null, null, it.pubkey, catalog.identity, 4)) as List<*> } ?: emptyList<Any?>())

@@ -53,7 +53,7 @@ class HousekeepingTest {
         app.settings.setBugReports(true)
         run { app.bugReports.sendPendingReports() }
         assertFalse(crash.exists() || report.exists())
-        val sent = server!!.relay.eventsAfter(0)
+        val sent = server!!.relay.eventsAfter(0).filter { it.getInt("kind") != 13194 } // beside the wallet stand-in's info
         assertEquals(listOf(1059, 1059), sent.map { it.getInt("kind") })
         assertEquals(app.iolite.identity.pubkey, sent[0].getJSONArray("tags").getJSONArray(0).getString(1))
 
@@ -62,7 +62,7 @@ class HousekeepingTest {
         report.writeText("error")
         run { app.bugReports.sendPendingReports() }
         assertFalse(report.exists())
-        assertEquals(2, server!!.relay.eventsAfter(0).size)
+        assertEquals(2, server!!.relay.eventsAfter(0).count { it.getInt("kind") == 1059 })
     }
 
     @Test
