@@ -100,6 +100,7 @@ public class AppUiPiecesTest {
         dir.mkdirs();
         Files.write(new File(dir, "a.bin").toPath(), new byte[300]);
         Files.write(new File(context.getCacheDir(), "b.bin").toPath(), new byte[20]);
-        assertEquals(before + 320, StorageUtils.localStorageBytes(context));
+        long after = StorageUtils.localStorageBytes(context); // the app's own log may grow meanwhile
+        assertTrue(after + " after " + before, after >= before + 320 && after < before + 320 + 4096);
     }
 }
