@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 import dev.welsalio.app.WelsalioApplication;
 
 /**
- * The profile screen's view model for one pubkey: its screen state (uiState, a ProfileUiState once
- * that class is in the build; until then it holds nothing) over the catalog repository.
+ * The profile screen's view model for one pubkey: its screen state (uiState, a ProfileUiState: empty with its
+ * activity loading until ScreenFlows' profileStateFlow emits) over the catalog repository.
  */
 public final class ProfileViewModel extends ViewModel {
     /** Compose's stability flag of the class (8: unstable, it holds flows). */
@@ -23,5 +23,7 @@ public final class ProfileViewModel extends ViewModel {
         this.app = this.application = app;
         this.repository = repository;
         this.pubkey = pubkey;
+        uiState.setValue(new ProfileUiState(pubkey, null, null, null, null, null, null, false, false, 0x1fe));
+        ScreenFlowsKt.load(this);
     }
 }

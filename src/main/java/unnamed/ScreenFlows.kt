@@ -115,3 +115,24 @@ fun AppContext.loadStacksPanel() {
         }
     }
 }
+
+/**
+ * The profile page of [pubkey] (route profile/{pubkey} and the me page): its stored kind 0 profile, its stored stacks
+ * (MultiTaskLambda kind 4, read again on each change of the stacks table) and their apps' releases by app id. Its apps
+ * and activity are not read yet (the holder stays empty, the activity empty and not loading).
+ */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+fun profileStateFlow(client: CatalogClient, pubkey: String): Flow<ProfileUiState> {
+    val stacks = client.store.observe(setOf(ContentType.Stacks)).flatMapLatest {
+        val list = client.store.read(MultiTaskLambda(null, null, pubkey, client.identity, 4)) as List<*>
+        StoreQueries.observeIds(client, stackAppIds(list)).map { apps -> kotlin.Pair(list, appsById(apps)) }
+    }
+    return combine(client.queryProfiles(setOf(pubkey), ProfileQueries.defaultPolicy), stacks) { profiles, (list, apps) ->
+        ProfileUiState(pubkey, (profiles as Map<*, *>)[pubkey] as Profile?, null, ArrayList(list), apps, null, null, false, false, 4 or 64)
+    }
+}
+
+/** Keeps the view model's uiState on [profileStateFlow] while the view model lives. */
+fun ProfileViewModel.load() {
+    viewModelScope.launch { profileStateFlow(client, pubkey).collect { uiState.setValue(it) } }
+}
