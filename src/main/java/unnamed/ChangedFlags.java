@@ -12,11 +12,13 @@ public final class ChangedFlags {
     }
 
     /**
-     * The flags for a rerun of a call with flags: what the caller knew of each parameter no
-     * longer holds, so each becomes uncertain; the force bit and the third bits stay.
+     * The flags for a rerun of a call with flags: a parameter known to be different is the same now
+     * (the run saw it), same and static stay, so the call asks of its slots what it asked before;
+     * the force bit and the third bits stay.
      */
     public static int update(int flags) {
-        return flags & (1 | THIRD_BITS);
+        int low = flags & 0x12492492, high = flags & 0x24924924;
+        return flags & ~(low | high) | low | high >>> 1 | low << 1 & high;
     }
 
     /** The short name callers use. */
