@@ -1150,8 +1150,10 @@ public class CatalogClient internal constructor(
     /** observeRequest under the name the Java screens call. */
     public fun request(query: BundleFetcher, config: RelayRequest): unnamed.Flow = Flows.of(observeRequest(query, config))
 
-    /** refreshRelays under the name MainActivity calls on each resume. */
-    public fun refresh() = refreshRelays()
+    /** refreshRelays under the name MainActivity calls on each resume; Kotlin's refresh() is the polling loop's buffer
+     *  flush (MotionPendingNames.kt), which a member named refresh took over: every relay reconnected each 250 ms. */
+    @JvmName("refresh")
+    public fun refreshOnResume() = refreshRelays()
 
     /** Writes the events a relay subscription buffered into the store (after the relay-report subscription). */
     public fun reload() = flushPendingEvents()
