@@ -43,6 +43,7 @@ public class BackgroundUpdatesTest {
         new AppWorkScheduler(application, 4).emit(settings, null);
         WorkSpec spec = null;
         for (int i = 0; i < 100 && spec == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); // what the schedule posts to the main thread runs
             Thread.sleep(50);
             spec = backgroundUpdates();
         }
