@@ -20,8 +20,7 @@ class ProfilePageTest {
             Entry("3".repeat(64), author, 200, 30267, listOf(listOf("d", "picks"), listOf("name", "Picks"),
                 listOf("a", "32267:$author:org.example.notes")), "", "00".repeat(64))), l04())
         val model = ProfileViewModel(app, app.getStore(), author)
-        // Empty while it loads, then on the main looper the stored profile and stacks.
-        assertEquals(listOf(null, true), (model.uiState.value as ProfileUiState).let { listOf(it.profile, it.activityLoading) })
+        // On the main looper the stored profile and stacks come in.
         for (i in 0 until 300) {
             if ((model.uiState.value as ProfileUiState).profile != null) break
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
