@@ -30,9 +30,9 @@ public final class SettingsViewModel extends AccountViewModel {
         this.deviceKey = new DeviceKey(keyRef.key());
         // The key copy (MultiActionTask 2) reads the key state and the strings as the AccountViewModel's.
         this.uiState = keyInput;
-        this.strings = id -> resources.getString((Integer) id);
         SocialNamesKt.followWallet(this);
         this.onError = id -> resources.getString((Integer) id);
+        this.strings = onError;
         this.state = new MutableStateFlow(SettingsScreenStateKt.initialSettingsState(app, this));
         SettingsScreenStateKt.keepSettingsState(app, this);
     }
