@@ -6,6 +6,7 @@ import android.os.Build
 import dev.welsalio.app.WelsalioApplication
 import java.io.File
 import kotlin.Pair
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Submits pending crash and error reports to the diagnostics relay.
@@ -21,6 +22,8 @@ class BugReporter(
 ) {
     // Error reports waiting to be sent.
     @JvmField val reportsDir: File = File(application.filesDir, "diagnostics/reports")
+
+    private val sending = kotlinx.coroutines.sync.Mutex()
 
     @JvmField val preferences: SharedPreferences =
         application.applicationContext.getSharedPreferences("bug_reports", Context.MODE_PRIVATE)
@@ -59,9 +62,10 @@ class BugReporter(
     /**
      * Send pending crash and error reports to the diagnostics relay, crash reports first.
      * At most ten reports are sent per call. Sent reports are deleted; the pass stops at the
-     * first report that is not accepted, which is left for the next start.
+     * first report that is not accepted, which is left for the next start. One pass runs at a
+     * time, so the start job and a later call do not send the same file twice.
      */
-    suspend fun sendPendingReports() {
+    suspend fun sendPendingReports(): kotlin.Unit = sending.withLock {
         val crashDir = AppLogger.logDir?.let { File(it, "crashes") }
         // Newest first within each folder, and all crash files come before any error file.
         val crashFiles = crashDir?.listFiles()?.toList()
