@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The key screen: the device key as shown (value, operation in progress), the backup key (null
- * when none) and whether restoring is available. Back-up and restore are offered only with both.
+ * when none) and whether restoring is available. Back-up and restore are offered only with both. The settings
+ * screen's SettingsState is one (the device key card, ComposeContent kind 4, casts it).
  */
-public final class KeyScreenState {
+public class KeyScreenState {
     public final KeyInfo keyInfo;
     public final String backupKey;
     public final RestoreOptions restoreOptions;

@@ -1,5 +1,6 @@
 package unnamed
 
+import dev.welsalio.app.R
 import dev.welsalio.app.WelsalioApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -16,7 +17,12 @@ fun initialSettingsState(app: WelsalioApplication, model: SettingsViewModel): Se
     app.settings.stateFlow.value as SignerUiState, emptyList(), model.catalogDialog.value as CatalogDialogState, CatalogSyncState(), 0L,
     app.network.torStateFlow.value, ServiceState.valueOf(app.network.networkStatusFlow.value.name),
     KeyUiState(), model.walletPaste.value as SettingsState.WalletPaste, app.getAccount().flow.value, model.walletState.value as WalletState,
+    deviceNpub(model),
 )
+
+/** The device key's public key as the key card shows it (npub); empty while no key is stored. */
+fun deviceNpub(model: SettingsViewModel): String = model.deviceKey?.privateKey()
+    ?.let { NavigationKt.encodeKey("npub", IoliteIdentity(SharedUtils.hexStringToBytes(it)!!).pubkey) } ?: ""
 
 /**
  * Keeps [model]'s state on the app's services while the screen's scope runs: the settings, the catalog sync's line, the
@@ -63,6 +69,7 @@ suspend fun collectSettingsState(app: WelsalioApplication, model: SettingsViewMo
             catalogs = values[8] as List<CatalogUi2>,
             catalogDialog = values[9] as CatalogDialogState,
             walletPaste = values[10] as SettingsState.WalletPaste,
+            deviceKey = deviceNpub(model),
         ))
     }
 }
@@ -83,3 +90,37 @@ fun wipeLocalStorage(model: SettingsViewModel) {
 
 /** The settings document [json] read into [store] (the remote settings' collector, TaggedCollector kind 3). */
 fun loadSettings(store: SettingsStore, json: String) = kotlinx.coroutines.runBlocking { TaggedCollector(3, store).emit(json) }
+
+/**
+ * Runs a key card's [job] in [model]'s scope: the card is working until it ends, then shows the job's message (null for
+ * none), or the failure's (key_action_failed when it has none).
+ */
+private fun keyJob(model: SettingsViewModel, job: suspend () -> String?) {
+    model.keyInput.setValue((model.keyInput.value as KeyUiState).copy(working = true, error = null, backupDialogVisible = false))
+    kw3.a(model).launch {
+        val message = try {
+            job()
+        } catch (e: Exception) {
+            e.message ?: model.resources.getString(R.string.key_action_failed)
+        }
+        model.keyInput.setValue((model.keyInput.value as KeyUiState).copy(working = false, error = message))
+    }
+}
+
+/** SettingsViewModel.backUpKey (confirmReplace with [replace]): the device key is backed up with the signer; a backup already there opens the replace dialog unless [replace]. */
+fun backUpDeviceKey(model: SettingsViewModel, replace: Boolean) = keyJob(model) {
+    if (!replace && model.keyBackup.find() != null) {
+        model.keyInput.setValue((model.keyInput.value as KeyUiState).copy(backupDialogVisible = true))
+        null
+    } else {
+        model.keyBackup.backUp(model.keyRef.key())
+        model.resources.getString(R.string.key_backed_up)
+    }
+}
+
+/** SettingsViewModel.restoreFromSigner: the backed-up key, decrypted by the signer, becomes the device key (as a pasted one). */
+fun restoreDeviceKey(model: SettingsViewModel) = keyJob(model) {
+    val key = model.keyBackup.restore()?.let { KeyParser.parse(it) }
+    if (key == null) model.resources.getString(R.string.key_backup_none)
+    else model.resolveKey(model.keyRef, key) ?: model.resources.getString(R.string.key_restored)
+}

@@ -25,6 +25,7 @@ public final class SettingsViewModel extends AccountViewModel {
         this.app = app;
         this.resources = new Timestamp(app);
         this.wallet = app.wallet;
+        this.keyBackup = app.keyBackup;
         this.store = this.dispatcher = app.getSettings();
         this.keyRef = new KeyRef(app);
         this.deviceKey = new DeviceKey(keyRef.key());
@@ -118,4 +119,24 @@ public final class SettingsViewModel extends AccountViewModel {
 
     /** The wallet paste form (SettingsState.walletPaste). */
     public final MutableStateFlow walletPaste = new MutableStateFlow(new SettingsState.WalletPaste(false, ""));
+
+    /** The key card's back up (SettingsScreenState.kt's backUpDeviceKey; a backup already there asks first). */
+    public void backUpKey() {
+        SettingsScreenStateKt.backUpDeviceKey(this, false);
+    }
+
+    /** The key card's restore: the signer's backup replaces the device key. */
+    public void restoreFromSigner() {
+        SettingsScreenStateKt.restoreDeviceKey(this);
+    }
+
+    /** The replace dialog's confirm: the backup there is replaced. */
+    public void confirmReplace() {
+        SettingsScreenStateKt.backUpDeviceKey(this, true);
+    }
+
+    /** The replace dialog's dismiss: the backup there stays. */
+    public void dismissReplace() {
+        keyInput.setValue(KeyUiState.copy$default((KeyUiState) keyInput.getValue(), false, null, false, null, false, 30));
+    }
 }

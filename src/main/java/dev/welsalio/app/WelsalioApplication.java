@@ -61,7 +61,7 @@ public class WelsalioApplication extends Application {
                 "onError", "onError(Ljava/lang/String;Ljava/lang/String;Ljava/lang/Throwable;)V", 0, 0));
         awayUpdates = new AwayWindowState((unnamed.Function0) System::currentTimeMillis,
                 unnamed.CoroutineHelpers.f(new unnamed.AwayWindow(System.currentTimeMillis(), System.currentTimeMillis())));
-        keyBackup = new unnamed.KeyBackup();
+        keyBackup = new unnamed.KeyBackup(this);
         deviceSigner = new unnamed.DeviceSigner(iolite.identity.pubkey);
         wallet = new unnamed.Wallet(this);
         // The account store from the start: the zap worker and Kotlin callers read it as the field.
