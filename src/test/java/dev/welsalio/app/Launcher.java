@@ -50,7 +50,7 @@ import unnamed.WorkManagerInstance;
  * stand-in server, MainActivity with the launch intent, prints the texts on screen with their bounds,
  * saves a PNG, then takes the steps (';'-separated): tap:TEXT|TAG, type:TEXT|TAG=VALUE, back,
  * link:URI, work, open:ROUTE, hosts, install:apps|allow|confirm|ok|fail, device:PACKAGE=VERSIONCODE, wait:MS, print, png:FILE,
- * permit[:no] (answers the last permission request), events:KIND. Failures print the top of their stack (-Dlaunch.frames=N frames,
+ * permit[:no] (answers the last permission request), events:KIND, signin (the account signs in). Failures print the top of their stack (-Dlaunch.frames=N frames,
  * default 6) and the run goes on. Without a launch property it returns at once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -225,6 +225,9 @@ public class Launcher {
                 return;
             case "install":
                 install(arg);
+                break;
+            case "signin":
+                signin();
                 break;
             default:
                 System.out.println("unknown step: " + step);
@@ -543,5 +546,16 @@ public class Launcher {
     /** install:apps publishes two apps with their APKs (InstallerHost.publish) and syncs; install:confirm|ok|fail answers the committed sessions as the system would. */
     private static void install(String what) throws Exception {
         System.out.println("install: " + (what.equals("apps") ? InstallerHost.publish(server) : InstallerHost.answer(what)));
+    }
+
+    /** signin: the account signs in with the signer stand-in (SignerAccountStore.saveSigner, as the Signer step of the onboarding runs it) on the open screen. */
+    private static void signin() {
+        kotlinx.coroutines.Deferred call = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, cont) -> ((WelsalioApplication) org.robolectric.RuntimeEnvironment.getApplication()).getAccount().saveSigner(cont));
+        for (int i = 0; i < 200 && !call.isCompleted(); i++) {
+            idle(100);
+        }
+        System.out.println("signin: " + (call.isCompleted() ? call.getCompletionExceptionOrNull() == null ? "signed in" : call.getCompletionExceptionOrNull() : "no answer"));
     }
 }
