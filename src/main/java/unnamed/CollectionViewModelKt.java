@@ -31,6 +31,7 @@ public final class CollectionViewModelKt {
                             header(app, detail.profile, onViewModelAction, composer);
                             Function1 content = scope -> {
                                 sections((ListScope) scope, app, onOpenUrl);
+                                AppComments.items((ListScope) scope, detail, comment, onPostComment, onRetryComments, onSignIn);
                                 return Unit.INSTANCE;
                             };
                             LazyLists.lazyColumn(new WeightElement(1.0f, true), ListStates.remember(composer), null, null, null, null, true, null,

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * One row of the other comments of the app detail list (NoteContent, kind 0), by index into comments.
- * No file holds its body yet, so it waits.
+ * One row of the other comments of the app detail list (NoteContent, kind 0), by index into comments:
+ * the comment row (CommentsLambda) without a reply button.
  */
 public final class OtherCommentsLambda implements QuadInvoker {
     public final List comments;
@@ -25,6 +25,7 @@ public final class OtherCommentsLambda implements QuadInvoker {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        throw new IllegalStateException("OtherCommentsLambda has no body yet");
+        CommentsLambda.row((CommentEntry) comments.get((Integer) index), null, (Composer) composer);
+        return Unit.INSTANCE;
     }
 }
