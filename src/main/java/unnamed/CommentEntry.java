@@ -6,7 +6,7 @@ import java.util.Objects;
  * A stored comment: its event, author key, time, text, the app it is about, the root it hangs
  * under, the event it answers, and the author's profile once one is known (null from the table).
  */
-public final class CommentEntry extends ReviewEntry {
+public final class CommentEntry extends ReleaseItem {
     public final String eventId, pubkey;
     public final long createdAt;
     public final String content, appId, root, parentId;
@@ -14,7 +14,7 @@ public final class CommentEntry extends ReviewEntry {
 
     public CommentEntry(String eventId, String pubkey, long createdAt, String content, String appId, String root,
             String parentId, Object author) {
-        super(pubkey);
+        super(pubkey, content, null, createdAt, null);
         this.eventId = eventId;
         this.pubkey = pubkey;
         this.createdAt = createdAt;

@@ -7,7 +7,8 @@ import java.util.List;
  * block): the loaded page (LoadedPage), its labels and callbacks and the page's states. It adds the
  * stack's header (ComposeContent kind 5: the card and the curator line), then the stack's apps as app
  * cards (opened through onAppClick, as the search list's cards), or emptyLabel when it has none.
- * No file shows the page's removal, rename and comment rows, so they are not added.
+ * Then the comment button (the comment sheet) and the stack's comments (CommentsLambda rows; reply opens the reply sheet).
+ * No file shows the page's removal and rename rows, so they are not added.
  */
 public final class LabeledTask implements Function1 {
     public final Object page;
@@ -65,6 +66,7 @@ public final class LabeledTask implements Function1 {
                         0L, null, 0L, 0, true, 0, 0, null, null, (Composer) c, 0, 0, 0);
                 return Unit.INSTANCE;
             });
+            comments(builder, page, stack);
             return Unit.INSTANCE;
         }
         builder.items(apps.size(), index -> "stackApp:" + ((AppRelease) apps.get((Integer) index)).appId, new ConstantFunction(0, "stackApp"),
@@ -78,6 +80,23 @@ public final class LabeledTask implements Function1 {
                             null, composer, 0, 1000);
                     return Unit.INSTANCE;
                 });
+        comments(builder, page, stack);
         return Unit.INSTANCE;
+    }
+
+    private void comments(ListScope builder, LoadedPage page, StackRecord stack) {
+        builder.item("stackComment", null, (TriFunction) (scope, c, f) -> {
+            Composer composer = (Composer) c;
+            Buttons.textButton(StringResources.format(dev.welsalio.app.R.string.comment_on_stack, new Object[]{stack.name}, composer), () -> {
+                commentSheetVisible.setValue(true);
+                return Unit.INSTANCE;
+            }, ComposeHelpers.testTag(ModifierCompanion.INSTANCE, "stackCommentButton"), true, composer, 0);
+            return Unit.INSTANCE;
+        });
+        builder.items(articles.size(), index -> "stackComment:" + ((CommentEntry) articles.get((Integer) index)).eventId, new ConstantFunction(0, "comment"),
+                (QuadInvoker) (scope, index, c, f) -> {
+                    CommentsLambda.row((CommentEntry) articles.get((Integer) index), replyTarget, (Composer) c);
+                    return Unit.INSTANCE;
+                });
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 
-/** A release entry of a page, by key: its title, release time and app row (StageContinuation stage 13). */
-public final class ReleaseItem {
+/**
+ * A release entry of a page, by key: its title, release time and app row (StageContinuation stage 13). A stack page's
+ * comments (PageLoader kind 1) are ones too: CommentEntry, keyed by its text (a blank one is left out).
+ */
+public class ReleaseItem extends ReviewEntry {
     public final String key;
     public final String title;
     public final long createdAt;
@@ -14,6 +17,11 @@ public final class ReleaseItem {
     }
 
     public ReleaseItem(String key, String title, long createdAt, AppRelease app) {
+        this(null, key, title, createdAt, app);
+    }
+
+    protected ReleaseItem(String authorId, String key, String title, long createdAt, AppRelease app) {
+        super(authorId);
         this.key = key;
         this.title = title;
         this.createdAt = createdAt;

@@ -71,7 +71,14 @@ fun AppContext.loadState(): kotlinx.coroutines.Job =
  * stored releases by app id and the profiles of its author and of the apps' keys.
  */
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-fun stackPageFlow(client: CatalogClient, author: String, identifier: String): Flow<LoadedPage> {
+fun stackPageFlow(client: CatalogClient, author: String, identifier: String,
+    commentLimit: Flow<Int> = kotlinx.coroutines.flow.flowOf(STACK_COMMENTS_PAGE),
+    signedIn: Flow<Boolean> = kotlinx.coroutines.flow.flowOf(false)): Flow<LoadedPage> {
+    // The stack's comments (kind 1111 on its address, SyncSource's thread request), commentLimit of them.
+    val params = SearchParams(client, author, "30267:$author:$identifier")
+    val comments = commentLimit.flatMapLatest { limit ->
+        kotlinx.coroutines.flow.flow<Any?> { sourcesFlowMarker(params, kotlin.Pair(emptyList<String>(), limit)) }.map { it as PageList to limit }
+    }
     val filters = listOf(EventFilter(authors = listOf(author), kinds = listOf(30267), tags = mapOf("d" to listOf(identifier)), limit = 1))
     val read = Function2<Any?, Any?, Any?> { db, _ ->
         ((db as Database).execute(MultiTaskLambda(identifier, 1, author, client.identity, 4)) as List<*>).firstOrNull()
@@ -81,24 +88,30 @@ fun stackPageFlow(client: CatalogClient, author: String, identifier: String): Fl
         StoreQueries.observeIds(client, stackAppIds(listOfNotNull((page as PageList).value))).flatMapLatest { apps ->
             val releases = appsById(apps)
             val keys = (listOf(author) + releases.values.mapNotNull { it.pubkey }).toSet()
-            client.queryProfiles(keys, ProfileQueries.defaultPolicy).map { profiles ->
-                stackPage(PageLoadState(page, releases, emptyMap<Any?, Any?>(), false, SelectionState(null, emptyList<Any?>(), null)), profiles as Map<*, *>)
+            combine(client.queryProfiles(keys, ProfileQueries.defaultPolicy), comments, signedIn) { profiles, (commentPage, limit), session ->
+                stackPage(PageLoadState(page, releases, emptyMap<Any?, Any?>(), false, SelectionState(null, emptyList<Any?>(), null)), profiles as Map<*, *>,
+                    commentPage, limit, session)
             }
         }
     }
 }
 
 /**
- * PageLoader kind 1's page of [state] with the [profiles] by key: no comments are loaded (the page's comments page is
- * empty, 20 a page), no author profile slot (a Shape) and nothing being published.
+ * PageLoader kind 1's page of [state] with the [profiles] by key and the [comments] page (CommentEntry, full at [limit]);
+ * no author profile slot (a Shape) and nothing being published.
  */
-fun stackPage(state: PageLoadState, profiles: Map<*, *>): LoadedPage = PageLoader(1, null).invoke(state, PageList(6, emptyList<Any?>()),
-    Pair(profiles, null), 20, LoadSource(false, false, null, 0, false, false, false, false, null, null, null, false, null), null) as LoadedPage
+@JvmOverloads
+fun stackPage(state: PageLoadState, profiles: Map<*, *>, comments: PageList = PageList(6, emptyList<Any?>()), limit: Int = STACK_COMMENTS_PAGE,
+    signedIn: Boolean = false): LoadedPage =
+    PageLoader(1, null).invoke(state, comments, Pair(profiles, null), limit, LoadSource(signedIn, false, null, 0, false, false, false, false, null, null, null, false, null), null) as LoadedPage
 
 /** Shows [author]'s stack [identifier] in the view model's uiState while the view model lives. */
 fun StackViewModel.load(author: String, identifier: String) {
-    viewModelScope.launch { stackPageFlow(app.getIolite(), author, identifier).collect { uiState.setValue(it) } }
+    viewModelScope.launch { stackPageFlow(app.getIolite(), author, identifier, commentLimit, app.getAccount().sessionState.map { it != null }).collect { uiState.setValue(it) } }
 }
+
+/** The stack page's comments page size; loadMoreComments asks for one more page. */
+const val STACK_COMMENTS_PAGE = 20
 
 /**
  * The app page's stacks panel (jobFlow, a SearchState) while the view model lives: the shown release and the signed-in

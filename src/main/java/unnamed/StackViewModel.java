@@ -48,6 +48,14 @@ public final class StackViewModel extends ViewModel {
         });
     }
 
+    /** How many of the stack's comments the page asks for (ScreenFlowsKt.load); a page more on each loadMoreComments. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> commentLimit = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ScreenFlowsKt.STACK_COMMENTS_PAGE);
+
+    /** The comments list's end reached (a full page shown): the next page of comments is asked for. */
+    public void loadMoreComments() {
+        commentLimit.setValue(commentLimit.getValue() + ScreenFlowsKt.STACK_COMMENTS_PAGE);
+    }
+
     /** A comment on the shown stack (its kind 30267 address), or a reply to parent: MultiCaseSuspendLambda case 15 posts it. */
     public void postComment(String content, Object parent) {
         StackRecord stack = ((LoadedPage) pageState.getValue()).stack;
