@@ -86,6 +86,7 @@ public class AppContentLambdasTest {
             return Unit.INSTANCE;
         });
         assertTrue(texts.toString(), texts.contains("Tools"));
-        assertEquals("No apps", texts.get(texts.size() - 1));
+        // Then the comment button (the stack has no comments).
+        assertEquals(List.of("No apps", "Comment on Tools"), texts.subList(texts.size() - 2, texts.size()));
     }
 }
