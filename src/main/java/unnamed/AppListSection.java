@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A list of app rows in groups: AppList draws one group (ItemContent modes 0 and 2), render adds the
- * rows of an apps holder to a screen (SettingsPage). Nothing builds those kinds or SettingsPage, and
- * no file shows these bodies.
+ * A list of app rows in groups: AppList draws one group (ItemContent modes 0 and 2; nothing builds those
+ * kinds and no file shows its body), render adds the rows of an apps holder to a screen (SettingsPage): it is
+ * UtilityHelpers.renderAppList (the same eight values in order).
  */
 public final class AppListSection {
     private AppListSection() {
@@ -15,7 +15,7 @@ public final class AppListSection {
     }
 
     public static void render(ScreenScope scope, AppsHolder apps, String key, Function1 titleFactory, Modifier modifier, String subtitle,
-            Function1 onOpen, int defaults) {
-        throw new IllegalStateException("AppListSection.render waits for its body");
+            ComposableLambdaImpl trailing, int defaults) {
+        UtilityHelpers.renderAppList(scope, apps, key, titleFactory, modifier, subtitle, trailing, defaults);
     }
 }

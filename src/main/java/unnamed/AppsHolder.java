@@ -1,31 +1,39 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 /**
- * The apps shown on a profile: their items and the paging flags beside them. The mask constructor
- * defaults each argument whose bit is set (bit 1 items to an empty list, the others to null or
- * false), so mask 63 gives an empty holder.
+ * A list of apps as a screen shows it (the Kotlin files' AppListState, the profile's apps): the items, whether more
+ * can be loaded, an error message, whether the viewer owns the list, the loading flags and the apps' stats by id.
  */
 public final class AppsHolder {
     public final List items;
-    public final Object extra;
-    public final boolean first;
-    public final boolean second;
-    public final boolean third;
+    public final boolean hasMore;
+    public final String message;
+    public final boolean isOwner;
+    public final boolean loadingMore;
+    public final boolean loading;
+    public final boolean failed;
+    public final Map stats;
 
-    public AppsHolder(List items, Object extra, boolean first, boolean second, boolean third) {
+    public AppsHolder(List items, boolean hasMore, String message, boolean isOwner, boolean loadingMore, boolean loading, boolean failed,
+            Map stats) {
         this.items = items;
-        this.extra = extra;
-        this.first = first;
-        this.second = second;
-        this.third = third;
+        this.hasMore = hasMore;
+        this.message = message;
+        this.isOwner = isOwner;
+        this.loadingMore = loadingMore;
+        this.loading = loading;
+        this.failed = failed;
+        this.stats = stats;
     }
 
-    public AppsHolder(List items, Object extra, boolean first, boolean second, boolean third, int mask) {
-        this((mask & 1) != 0 ? EmptyList.INSTANCE : items, (mask & 2) != 0 ? null : extra,
-                (mask & 4) == 0 && first, (mask & 8) == 0 && second, (mask & 16) == 0 && third);
+    /** The default-argument form (R8 kept five arguments); its one caller gives mask 63: no items, idle. */
+    public AppsHolder(List items, Object message, boolean hasMore, boolean loadingMore, boolean loading, int mask) {
+        this((mask & 1) != 0 ? EmptyList.INSTANCE : items, (mask & 4) == 0 && hasMore, (mask & 2) != 0 ? null : (String) message, false,
+                (mask & 8) == 0 && loadingMore, (mask & 16) == 0 && loading, false, EmptyMap.INSTANCE);
     }
 
     @Override
@@ -34,12 +42,12 @@ public final class AppsHolder {
             return false;
         }
         AppsHolder o = (AppsHolder) other;
-        return items.equals(o.items) && Objects.equals(extra, o.extra) && first == o.first
-                && second == o.second && third == o.third;
+        return items.equals(o.items) && hasMore == o.hasMore && Objects.equals(message, o.message) && isOwner == o.isOwner
+                && loadingMore == o.loadingMore && loading == o.loading && failed == o.failed && stats.equals(o.stats);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(items, extra, first, second, third);
+        return Objects.hash(items, hasMore, message, isOwner, loadingMore, loading, failed, stats);
     }
 }

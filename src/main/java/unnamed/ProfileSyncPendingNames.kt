@@ -71,10 +71,13 @@ class PageLimit(@JvmField val limit: Int) : Function2<Any?, Any?, Any?> {
  * them with the stacks and releases), more to load while it holds more than the [shown] count, and the stored apps
  * it names by id from [apps].
  */
+/** The comments and zaps of [items] as activity lines (the feed's and the profile's). */
+fun activityEntries(items: ActivityRecord): List<ActivityEntry> =
+    items.comments.map { val c = it as CommentEntry; ActivityEntry(c.eventId, c.pubkey, c.createdAt, null, c.content, c.appId) } +
+        items.zaps.map { val z = it as ZapEntry; ActivityEntry(z.eventId, z.senderPubkey, z.createdAt, z.amountSats, z.note, z.appId) }
+
 @Suppress("UNUSED_PARAMETER")
 fun PagingFlow(apps: Flow<Any?>, items: ActivityRecord, shown: Int, page: PageList, max: Int): Flow<Any?> {
-    val entries = items.comments.map { val c = it as CommentEntry; ActivityEntry(c.eventId, c.pubkey, c.createdAt, null, c.content, c.appId) } +
-        items.zaps.map { val z = it as ZapEntry; ActivityEntry(z.eventId, z.senderPubkey, z.createdAt, z.amountSats, z.note, z.appId) }
-    val feed = PageList(entries, page.loading, page.complete, page.relayResults)
+    val feed = PageList(activityEntries(items), page.loading, page.complete, page.relayResults)
     return apps.map { FeedState(feed, items.comments.size + items.zaps.size > shown, appsById(it)) }
 }

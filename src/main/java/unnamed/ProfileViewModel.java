@@ -18,6 +18,8 @@ public final class ProfileViewModel extends ViewModel {
     public final MutableStateFlow signerState = new MutableStateFlow(SignerState.Idle);
     /** app under the name the signer login reads it by. */
     public final WelsalioApplication application;
+    /** How many of each activity kind the page asks for (20, then 20 more on each loadMoreActivity). */
+    public final kotlinx.coroutines.flow.MutableStateFlow activityLimit = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(20);
 
     public ProfileViewModel(WelsalioApplication app, Object repository, String pubkey) {
         this.app = this.application = app;
@@ -25,5 +27,10 @@ public final class ProfileViewModel extends ViewModel {
         this.pubkey = pubkey;
         uiState.setValue(new ProfileUiState(pubkey, null, null, null, null, null, null, false, false, 0x1fe));
         ScreenFlowsKt.load(this);
+    }
+
+    /** The profile screen's load-more (NullaryMethodRef "loadMoreActivity"): the next page of activity. */
+    public final void loadMoreActivity() {
+        ScreenFlowsKt.moreActivity(this);
     }
 }

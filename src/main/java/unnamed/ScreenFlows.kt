@@ -117,9 +117,9 @@ fun AppContext.loadStacksPanel() {
 }
 
 /**
- * The profile page of [pubkey] (route profile/{pubkey} and the me page): its stored kind 0 profile, its stored stacks
- * (MultiTaskLambda kind 4, read again on each change of the stacks table) and their apps' releases by app id. Its apps
- * and activity are not read yet (the holder stays empty, the activity empty and not loading).
+ * The profile page of [pubkey] (route profile/{pubkey} and the me page): its stored kind 0 profile, its stored apps
+ * (the apps rows it signs, each an AppItem with its release), its stored stacks (MultiTaskLambda kind 4, read again on
+ * each change of the stacks table) and their apps' releases by app id. Its activity is [activityFlow]'s.
  */
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 fun profileStateFlow(client: CatalogClient, pubkey: String): Flow<ProfileUiState> {
@@ -127,12 +127,34 @@ fun profileStateFlow(client: CatalogClient, pubkey: String): Flow<ProfileUiState
         val list = client.store.read(MultiTaskLambda(null, null, pubkey, client.identity, 4)) as List<*>
         StoreQueries.observeIds(client, stackAppIds(list)).map { apps -> kotlin.Pair(list, appsById(apps)) }
     }
-    return combine(client.queryProfiles(setOf(pubkey), ProfileQueries.defaultPolicy), stacks) { profiles, (list, apps) ->
-        ProfileUiState(pubkey, (profiles as Map<*, *>)[pubkey] as Profile?, null, ArrayList(list), apps, null, null, false, false, 4 or 64)
+    val apps = client.observe(AppFilter(null, pubkey, null, null, 0, 0, null, 0, null, null, 6589)).map { list ->
+        AppsHolder((list as List<*>).map { AppItem((it as AppRelease).appId, it) }, false, null, false, false, false, false, emptyMap<Any?, Any?>())
+    }
+    return combine(client.queryProfiles(setOf(pubkey), ProfileQueries.defaultPolicy), apps, stacks) { profiles, holder, (list, releases) ->
+        ProfileUiState(pubkey, (profiles as Map<*, *>)[pubkey] as Profile?, holder, ArrayList(list), releases, null, null, false, false, 64)
     }
 }
 
-/** Keeps the view model's uiState on [profileStateFlow] while the view model lives. */
+/** The profile's activity (its comments and sent zaps, ActivitySuspendLambda), [ProfileViewModel.activityLimit] of each. */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+fun ProfileViewModel.activityFlow(): Flow<Any?> =
+    activityLimit.flatMapLatest { limit -> kotlinx.coroutines.flow.flow<Any?> { ActivitySuspendLambda(this@activityFlow)(this, limit as Int) } }
+
+/** Keeps the view model's uiState on [profileStateFlow] (with the activity as loaded) and the activity loading while the view model lives. */
 fun ProfileViewModel.load() {
-    viewModelScope.launch { profileStateFlow(client, pubkey).collect { uiState.setValue(it) } }
+    viewModelScope.launch {
+        profileStateFlow(client, pubkey).collect {
+            val shown = uiState.value as ProfileUiState
+            uiState.setValue(it.withActivity(shown.activity, shown.activityLoading, shown.activityCanLoadMore))
+        }
+    }
+    viewModelScope.launch { activityFlow().collect {} }
+}
+
+/** Asks for the next page of activity (20 more of each) unless one is loading or none is left. */
+fun ProfileViewModel.moreActivity() {
+    val state = uiState.value as ProfileUiState
+    if (state.activityLoading || !state.activityCanLoadMore) return
+    uiState.setValue(state.withActivity(state.activity, true, true))
+    activityLimit.value = (activityLimit.value as Int) + 20
 }

@@ -172,20 +172,8 @@ fun ResultCombiner(arity: Int, completion: Continuation?, kind: Int): suspend (A
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { transform.invoke(a, b, c, Continuation.of(it)) }
 }
 
-/**
- * A list of apps as a screen shows it: the [items], whether more can be loaded, an error [message],
- * whether the viewer owns the list, the loading flags, and the apps' stats by id.
- */
-data class AppListState(
-    @JvmField val items: List<*>,
-    @JvmField val hasMore: Boolean,
-    @JvmField val message: String?,
-    @JvmField val isOwner: Boolean,
-    @JvmField val loadingMore: Boolean,
-    @JvmField val loading: Boolean,
-    @JvmField val failed: Boolean,
-    @JvmField val stats: Map<*, *>,
-)
+/** A list of apps as a screen shows it: the profile state's AppsHolder (items, paging and loading flags, stats by id). */
+typealias AppListState = AppsHolder
 
 /** A loaded page of apps: its entries (id and metadata) and whether more follow. */
 class AppPage(@JvmField val entries: List<AppPageEntry>, @JvmField val hasMore: Boolean)

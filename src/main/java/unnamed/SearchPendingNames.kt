@@ -158,9 +158,15 @@ val ProfileViewModel.client: CatalogClient get() = repository as CatalogClient
 fun ProfileViewModel.selectRelays(store: Any?, account: Any?, pubkey: String, limit: Int): Any? =
     QueryEmitter(limit, 5, pubkey).invoke(store, account)
 
-/** Notes a page of the profile's activity; no file holds what the feed keeps of it. */
-fun ProfileViewModel.onActivityLoaded(result: Any?, limit: Int): kotlin.Unit =
-    throw IllegalStateException("ProfileViewModel.onActivityLoaded waits for the profile feed's activity state")
+/** Keeps a page of the profile's activity in its state: loaded, and more to load while a kind filled its [limit]. */
+fun ProfileViewModel.onActivityLoaded(result: List<*>, limit: Int) {
+    val state = uiState.value as ProfileUiState
+    uiState.setValue(state.withActivity(result, false, result.size >= limit))
+}
+
+/** The state with [activity] and its loading flags. */
+fun ProfileUiState.withActivity(activity: List<*>, loading: Boolean, canLoadMore: Boolean): ProfileUiState =
+    ProfileUiState(pubkey, profile, apps, stacks, stackApps, error, activity, loading, canLoadMore, mentions, trust)
 
 /** The stats (downloads, zaps...) of apps by id, as the store updates them; no file holds the query. */
 object AppStatsQueries {
@@ -181,11 +187,12 @@ fun RelayRequest(
 /** What an activity request tracks; no file reads it. */
 class RequestTracker
 
-/** The relay options the profile's activity query is sent with; no file shows them. */
+/** The query options the profile's activity query is sent with: the feed's defaults (the client's default relays). */
 object EventParsers {
-    @JvmField val default: Any? = null
+    @JvmField val default: Any? = DefaultOptions.standard
 }
 
-/** The content query's results as lists of events (CatalogClient.request with [options]). */
+/** The content query's results (its mapper's ActivityRecord) as activity lines, newest first (CatalogClient.subscribe with [options]). */
 fun CatalogClient.query(query: ContentQuery, options: Any?): Flow<List<*>> =
-    kotlinx.coroutines.flow.flow { throw IllegalStateException("CatalogClient.query waits for the activity query's relay options") }
+    subscribe(query, options as QueryOptions).map { page ->
+        activityEntries((page as PageList).value as? ActivityRecord ?: PageItems()).sortedByDescending { it.createdAt } }

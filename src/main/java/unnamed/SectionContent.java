@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Section contents of the profile page (SettingsPage), by kind: 1 the profile section (profile
- * view, state, profile details, trust key), 4 the trust section (trust key, options, trust view,
- * actions factory). Kind 1 shows the display name (no avatar or key row yet); kind 4 waits for the trust section.
+ * Section contents of the profile page (SettingsPage), by kind: 1 the profile section (share action, state, profile
+ * details, display name), 4 the trust section (display name, options, trust view, actions factory). They are the
+ * first commit's ProfileContentLambda variants 1 (avatar, name, handle, share button) and 4 (TrustComponentsKt.showTrust).
  */
 public final class SectionContent implements TriFunction {
     public final Object first, second, third, fourth;
@@ -19,15 +19,6 @@ public final class SectionContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        if (kind == 1) {
-            Composer composer1 = (Composer) composer;
-            if (composer1.shouldRun((Integer) changed & 1, ((Integer) changed & 0x11) != 16)) {
-                LabelText.show((String) fourth, DatabaseCloser.padding(ModifierCompanion.EMPTY, 16.0f, 0.0f, 2), composer1, 0, 0);
-            } else {
-                composer1.skipRest();
-            }
-            return Unit.INSTANCE;
-        }
-        throw new IllegalStateException("SectionContent kind " + kind + " has no body yet");
+        return new ProfileContentLambda(first, second, third, fourth, kind).invoke(scope, composer, changed);
     }
 }

@@ -306,8 +306,8 @@ class LoadingLambda(@JvmField val modifier: Modifier, @JvmField val kind: Int) :
 }
 
 /**
- * The app list's row of item index (UtilityHelpers.renderAppList): the app of items, its trailing
- * content and click; no file shows the row, so it waits.
+ * The app list's row of item index (UtilityHelpers.renderAppList): the app of items (an AppItem whose metadata is
+ * its stored release) as its card, tagged "app:ID", a tap hands onClick the app id; an item with no release shows its id.
  */
 class AppRowLambda(
     @JvmField val items: List<*>,
@@ -317,6 +317,16 @@ class AppRowLambda(
     @JvmField val onClick: Function1<Any?, Any?>,
     @JvmField val showDetails: Boolean
 ) : QuadInvoker {
-    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
-        throw IllegalStateException("AppRowLambda waits for the app row: no file shows it")
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val item = items[index as Int] as AppItem
+        val release = item.metadata as? AppRelease
+        val tagged = ComposeHelpers.testTag(modifier, "app:" + item.id)
+        if (release != null) {
+            AppListItems.AppCard(release, Function0 { onClick.invoke(item.id) }, tagged, false, null, null, null, null, false, null, c, 0, 1000)
+        } else {
+            LabelText.show(item.id, tagged, c, 0, 0)
+        }
+        return Unit.INSTANCE
+    }
 }

@@ -1,0 +1,67 @@
+package unnamed
+
+import dev.welsalio.app.SeedMaker
+import dev.welsalio.app.WelsalioApplication
+import java.nio.file.Files
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInServer
+
+/** The profile page over a synced catalog: a publisher's about text and apps, a user's activity and its next page. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileAppsActivityTest {
+    private var server: StandInServer? = null
+
+    @After
+    fun tearDown() {
+        System.clearProperty("welsalio.hosts")
+        server?.close()
+    }
+
+    private fun until(model: ProfileViewModel, done: (ProfileUiState) -> Boolean): ProfileUiState {
+        for (i in 0 until 200) {
+            if (done(model.uiState.value as ProfileUiState)) break
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+        return (model.uiState.value as ProfileUiState).also { assertTrue(done(it)) }
+    }
+
+    @Test
+    fun aPublishersPageHasItsAboutAndAppsAndAUsersPageItsActivity() {
+        val files = Files.createTempDirectory("catalog")
+        SeedMaker.write(files.resolve("seed.jsonl"), SeedMaker.key(1))
+        server = StandInServer.start(files.resolve("seed.jsonl"), SeedMaker.key(1), files.toFile(), 0)
+        System.setProperty("welsalio.hosts", server!!.hostMap())
+        val app = RuntimeEnvironment.getApplication() as WelsalioApplication
+        app.getIolite().setTrafficEnabled(true)
+        app.getCatalogSync().startSyncIfDue(true)
+        for (i in 0 until 200) {
+            if (app.getCatalogSync().syncStateView.value.lastSyncAt != null) break
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+
+        // Alice's page: her about text (as the page's details read it) and the two apps proven hers, as app rows. The seed
+        // has no certificate proofs, so the test sets the rows' proven key as a proof would.
+        app.getIolite().store.read(Function1<SqlConnection, Any?> { c ->
+            c.prepare("UPDATE apps SET pubkey = event_pubkey WHERE app_id IN ('org.example.notes', 'org.example.camera')").use { it.step() } })
+        val alice = until(ProfileViewModel(app, app.getStore(), SeedMaker.pubkey(SeedMaker.ALICE))) { it.apps.items.size == 2 }
+        assertEquals("Small tools for notes and photos", ProfileDetails(alice.profile).description)
+        assertEquals(setOf("org.example.notes", "org.example.camera"), alice.apps.items.map { (it as AppItem).id }.toSet())
+
+        // Carol's page: her comment from the relay, no more to load (fewer than a page); loadMoreActivity then asks for nothing.
+        val model = ProfileViewModel(app, app.getStore(), SeedMaker.pubkey(SeedMaker.CAROL))
+        val carol = until(model) { state -> !state.activityLoading && state.activity.any { (it as ActivityEntry).content == "Syncs fast, nice widget." } }
+        assertEquals(false, carol.activityCanLoadMore)
+        model.loadMoreActivity()
+        assertEquals(20, model.activityLimit.value)
+    }
+}
