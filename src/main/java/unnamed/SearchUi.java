@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * The home (search) screen that SearchScreenBinder tag 0 shows over the SearchViewModel's state: a
  * search row (the query field, search and clear buttons) over one lazy list. While a query is
- * submitted the list holds its results (apps as AppListItems.AppCard, stacks and
+ * submitted the list holds its results (apps as UtilityHelpers.renderAppList's rows, stacks and
  * developers through TextStyleUtilsKt's sections); otherwise the curated stacks (ComposeSectionContent
  * kind 1) and the activity feed (ComposeUtils.addActivityItems), which loads more near its end.
  * No file holds the screen's own body: the layout is this plain form of those parts.
@@ -119,16 +119,14 @@ public final class SearchUi {
             composer.end(false);
             return Unit.INSTANCE;
         }, true, filtersOpen ? -1430236167 : -1430236166));
+        // The apps as the app list's rows (renderAppList: an AppItem per release, loading until they come); a tap opens app/{appId}.
         List apps = state.searchResults == null ? Collections.emptyList() : state.searchResults;
-        // Each app as its card (the app list's own row, AppRowLambda, waits); a tap opens app/{appId}.
-        for (Object item : apps) {
-            AppRelease app = (AppRelease) item;
-            list.item("app:" + app.appId, "app", new ComposableLambdaImpl((TriFunction) (s, c, f) -> {
-                AppListItems.AppCard(app, () -> onOpen.invoke(app.appId), SignatureUtils.withTestTag(ModifierCompanion.INSTANCE, "app:" + app.appId),
-                        false, null, null, null, null, false, null, (Composer) c, 0, 1000);
-                return Unit.INSTANCE;
-            }, true, -1430236163));
+        java.util.ArrayList items = new java.util.ArrayList();
+        for (Object app : apps) {
+            items.add(new AppItem(((AppRelease) app).appId, app));
         }
+        UtilityHelpers.renderAppList(list, new AppsHolder(items, false, null, false, false, state.searchResults == null, false, Collections.emptyMap()),
+                "", onOpen, null, null, null, 0x58);
         Map stackApps = state.searchStackApps;
         for (Object item : state.searchStacks) {
             StackRecord stack = (StackRecord) item;
