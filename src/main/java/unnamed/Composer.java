@@ -290,6 +290,9 @@ public class Composer {
         frame.child = group.children.size();
         frame.slot = group.slots.size();
         frame.skipped = true;
+        if (group.scope != null && group.scope == getRecomposeScope()) {
+            group.scope.keepReads();
+        }
     }
 
     // ---- restart groups

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Click action on a release (open it, kind 0; uninstall it, kind 2): hands the release to the callback. */
+/**
+ * Click action on a release: open it (kind 0) hands its app id to the callback, which opens app/{appId} as the
+ * search cards' open does; uninstall it (kind 2) hands the release.
+ */
 public final class ReleaseAction implements Function0 {
     public final int kind;
     public final AppRelease release;
@@ -14,7 +17,7 @@ public final class ReleaseAction implements Function0 {
 
     @Override
     public Object invoke() {
-        action.invoke(release);
+        action.invoke(kind == 0 ? release.appId : release);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -45,7 +47,19 @@ public final class ScopeUpdateScope {
         invalid = false;
         if (composition != null) {
             composition.invalid.remove(this);
+            lastReads = new ArrayList<>(reads);
             composition.clearReads(this);
+        }
+    }
+
+    /** The reads of the last run, kept while its body is skipped (skipToGroupEnd): they still stand. */
+    private List<Object> lastReads = Collections.emptyList();
+
+    final void keepReads() {
+        if (composition != null) {
+            for (Object state : lastReads) {
+                composition.observe(state, this);
+            }
         }
     }
 

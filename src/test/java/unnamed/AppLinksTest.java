@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import dev.welsalio.app.MainActivity;
+import dev.welsalio.app.WelsalioApplication;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** Links that reach the app page: a store link handed to the running activity, and a stack page's app card. */
+@RunWith(RobolectricTestRunner.class)
+public class AppLinksTest {
+    private static boolean shows(View view, String tag) {
+        if (view instanceof AndroidComposeView && shows(((AndroidComposeView) view).getRoot(), tag)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), tag)) return true;
+        }
+        return false;
+    }
+
+    private static boolean shows(LayoutNode node, String tag) {
+        SemanticsSettings semantics = node.collapsedSemantics();
+        if (semantics != null && tag.equals(semantics.props.get(SemanticsProperties.testTag))) return true;
+        for (LayoutNode child : new ArrayList<>(node.children)) {
+            if (shows(child, tag)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aStoreLinkOpensTheAppPageAndAStackCardOpensItsApp() throws Exception {
+        WelsalioApplication app = (WelsalioApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("onboarding", 0).edit().putBoolean("done", true).commit();
+        SQLiteDatabase db = app.getIolite().store.connection.db;
+        db.execSQL("INSERT INTO catalogs VALUES (1, NULL, 0, 0, x'01', 0, '[]', '[]')");
+        db.execSQL("INSERT INTO apps (id, catalog_id, app_id, app_event_created_at, pubkey, event_pubkey, name, summary, version,"
+                + " version_code) VALUES (x'01', 1, 'org.a', 5, x'0a', x'0a', 'Alpha', 'Reads feeds', '1.2', 12)");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        app.catalogGate.delegate.setValue(Unauthenticated.INSTANCE);
+        View screen = controller.get().getWindow().getDecorView();
+        for (int i = 0; i < 60 && !shows(screen, "home"); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertFalse(shows(screen, "install"));
+        // The scaffold is composed and then skipped by its parent's passes: the route effect still follows the link.
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://catalog.example/apps/org.a")));
+        for (int i = 0; i < 100 && !shows(screen, "install"); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertTrue(shows(screen, "install"));
+        assertNull(controller.get().pendingRoute.getValue());
+
+        // A stack page's card hands the app id to its open callback (the app route's argument), as the search's cards do.
+        List<Object> opened = new ArrayList<>();
+        AppRelease release = new AppRelease(new byte[] {1}, 1, "org.a", null, 5, null, null, "Alpha", null, null, "1.2", 12, null, null);
+        new ReleaseAction(0, release, opened::add).invoke();
+        assertEquals(List.of("org.a"), opened);
+    }
+}
