@@ -30,6 +30,7 @@ public final class CollectionViewModelKt {
                         if (app != null) {
                             header(app, detail.profile, onViewModelAction, composer);
                             Function1 content = scope -> {
+                                publisher((ListScope) scope, app, detail.profile, navigate);
                                 sections((ListScope) scope, app, onOpenUrl);
                                 return Unit.INSTANCE;
                             };
@@ -86,8 +87,21 @@ public final class CollectionViewModelKt {
     /**
      * The page's sections, one list item each: the description, permissions and security report
      * when the app has metadata (they parse it), the details table and the proof; links open through onOpenUrl.
+     * The screenshots (DispatchLambda kind 0: the metadata's "image" addresses) come first when it lists any.
      */
     private static void sections(ListScope list, AppRelease app, Function1 onOpenUrl) {
+        if (!MetadataParser.nonBlankStrings(app.json.optJSONArray("image")).isEmpty()) {
+            list.item("screenshots", "section", new ComposableLambdaImpl((TriFunction) (s, c, f) -> {
+                Composer composer = (Composer) c;
+                Object gallery = composer.rememberedValue();
+                if (gallery == ComposerEmpty.EMPTY) {
+                    // The screenshot that a tap opens (ScreenshotClickAction).
+                    gallery = StateFactory.mutableStateOf(null);
+                    composer.updateRememberedValue(gallery);
+                }
+                return new DispatchLambda(app, gallery, 0).invoke(s, composer, 0);
+            }, true, -279847037));
+        }
         if (app.markdown != null) {
             list.item("description", "section", new ComposableLambdaImpl((TriFunction) (s, c, f) -> {
                 AppDetailSectionsKt.descriptionSection(app, onOpenUrl, false, (Composer) c, 0, 4);
@@ -112,5 +126,32 @@ public final class CollectionViewModelKt {
             AppDetailSectionsKt.proofStateSection(app, ModifierCompanion.INSTANCE, (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, -279847036));
+    }
+
+    /**
+     * The publisher section: its title, the publisher's name (a tap opens the profile through navigate, the
+     * developer's proven key, else the app event's signer) and, for a release only a catalog's index backs,
+     * the catalog-indexed card.
+     */
+    private static void publisher(ListScope list, AppRelease app, Profile profile, Function1 navigate) {
+        String key = app.pubkey != null ? app.pubkey : app.eventPubkey;
+        if (key == null) {
+            return;
+        }
+        list.item("publisher", "section", new ComposableLambdaImpl((TriFunction) (s, c, f) -> {
+            Composer composer = (Composer) c;
+            Modifier column = Layouts.paddingSymmetric(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 8.0f);
+            BoxLayout.layout(composer, ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0),
+                    RememberHelper.materialize(composer, column), () -> {
+                        text(StringResources.stringResource(R.string.publisher_title, composer), TypographyLocals.LOCAL, true, composer);
+                        String name = profile != null ? ComposeUtils2.getNonBlankName(profile) : null;
+                        Buttons.textButton(name != null ? name : key, () -> navigate.invoke(key),
+                                SignatureUtils.withTestTag(ModifierCompanion.INSTANCE, "publisher"), true, composer, 0);
+                        if (app.isCatalogSigned()) {
+                            AppDetailsUi.catalogIndexedCard(app.name, null, null, ModifierCompanion.INSTANCE, composer, 0);
+                        }
+                    });
+            return Unit.INSTANCE;
+        }, true, -279847038));
     }
 }

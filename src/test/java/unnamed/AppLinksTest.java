@@ -24,7 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** Links that reach the app page: a store link handed to the running activity, and a stack page's app card. */
+/**
+ * Links that reach the app page (a store link handed to the running activity, a stack page's app card), and the page's
+ * screenshots and publisher section.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppLinksTest {
     private static boolean shows(View view, String tag) {
@@ -39,7 +42,8 @@ public class AppLinksTest {
 
     private static boolean shows(LayoutNode node, String tag) {
         SemanticsSettings semantics = node.collapsedSemantics();
-        if (semantics != null && tag.equals(semantics.props.get(SemanticsProperties.testTag))) return true;
+        if (semantics != null && (tag.equals(semantics.props.get(SemanticsProperties.testTag))
+                || String.valueOf(semantics.props.get(SemanticsProperties.contentDescription)).contains(tag))) return true;
         for (LayoutNode child : new ArrayList<>(node.children)) {
             if (shows(child, tag)) return true;
         }
@@ -47,13 +51,14 @@ public class AppLinksTest {
     }
 
     @Test
-    public void aStoreLinkOpensTheAppPageAndAStackCardOpensItsApp() throws Exception {
+    public void aStoreLinkOpensTheAppPageWithItsScreenshotsAndPublisherAndAStackCardOpensItsApp() throws Exception {
         WelsalioApplication app = (WelsalioApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("onboarding", 0).edit().putBoolean("done", true).commit();
         SQLiteDatabase db = app.getIolite().store.connection.db;
         db.execSQL("INSERT INTO catalogs VALUES (1, NULL, 0, 0, x'01', 0, '[]', '[]')");
         db.execSQL("INSERT INTO apps (id, catalog_id, app_id, app_event_created_at, pubkey, event_pubkey, name, summary, version,"
-                + " version_code) VALUES (x'01', 1, 'org.a', 5, x'0a', x'0a', 'Alpha', 'Reads feeds', '1.2', 12)");
+                + " version_code, metadata) VALUES (x'01', 1, 'org.a', 5, x'0a', x'0a', 'Alpha', 'Reads feeds', '1.2', 12,"
+                + " '{\"image\":[\"https://cdn.example/a.png\"]}')");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         app.catalogGate.delegate.setValue(Unauthenticated.INSTANCE);
         View screen = controller.get().getWindow().getDecorView();
@@ -69,6 +74,9 @@ public class AppLinksTest {
         }
         assertTrue(shows(screen, "install"));
         assertNull(controller.get().pendingRoute.getValue());
+        // The page shows the metadata's screenshot and, for an app only a catalog indexed, the publisher section.
+        assertTrue(shows(screen, "Screenshot of Alpha"));
+        assertTrue(shows(screen, "publisher"));
 
         // A stack page's card hands the app id to its open callback (the app route's argument), as the search's cards do.
         List<Object> opened = new ArrayList<>();

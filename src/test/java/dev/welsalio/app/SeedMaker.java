@@ -41,7 +41,8 @@ public final class SeedMaker {
     /** A publisher's app, its release and its APK asset. */
     public static String app(byte[] publisher, String id, String name, String topic, String version, int code) {
         return line(publisher, 32267, List.of(List.of("d", id), List.of("name", name), List.of("summary", name + " for every day"),
-                        List.of("t", topic), List.of("license", "MIT"), List.of("url", "https://example.org/" + id)), "About " + name + ".")
+                        List.of("t", topic), List.of("license", "MIT"), List.of("url", "https://example.org/" + id),
+                        List.of("image", "https://cdn.catalog.example/" + id + "/screen1.png")), "About " + name + ".")
                 + line(publisher, 30063, List.of(List.of("d", id + "@" + version), List.of("i", id), List.of("version", version), List.of("c", "main")),
                         "Fixes in " + version + ".")
                 + line(publisher, 3063, List.of(List.of("i", id), List.of("m", "application/vnd.android.package-archive"), List.of("version", version),
