@@ -11,9 +11,12 @@ public final class SpanUtils {
         return new BuilderIterator(block);
     }
 
-    /** Stage 3's filters of an app row (StageContinuation): its address (author key, app id) and author key; none without an author. */
+    /**
+     * Stage 3's filters of an app row (StageContinuation): its address (author key, app id) and author key; the author is
+     * the developer's proven key, else the app event's signer (the event's own address); none without either.
+     */
     public static ReleaseFilters buildFilters(AppRelease release) {
-        String pubkey = release.pubkey;
+        String pubkey = release.pubkey != null ? release.pubkey : release.eventPubkey;
         if (pubkey == null) {
             return new ReleaseFilters(java.util.List.of(), java.util.List.of(), java.util.List.of());
         }

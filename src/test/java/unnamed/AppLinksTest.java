@@ -57,7 +57,7 @@ public class AppLinksTest {
         SQLiteDatabase db = app.getIolite().store.connection.db;
         db.execSQL("INSERT INTO catalogs VALUES (1, NULL, 0, 0, x'01', 0, '[]', '[]')");
         db.execSQL("INSERT INTO apps (id, catalog_id, app_id, app_event_created_at, pubkey, event_pubkey, name, summary, version,"
-                + " version_code, metadata) VALUES (x'01', 1, 'org.a', 5, x'0a', x'0a', 'Alpha', 'Reads feeds', '1.2', 12,"
+                + " version_code, metadata) VALUES (x'01', 1, 'org.a', 5, NULL, x'0a', 'Alpha', 'Reads feeds', '1.2', 12,"
                 + " '{\"image\":[\"https://cdn.example/a.png\"]}')");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         app.catalogGate.delegate.setValue(Unauthenticated.INSTANCE);
