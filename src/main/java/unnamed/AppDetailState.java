@@ -15,22 +15,30 @@ public final class AppDetailState extends PackageUiState {
             null, InstallStatus.Idle, 0L, null, true, null, false, 0);
 
     public final ZapState zap;
+    /** The report sheet's state (the view model's reportState, copied in as it changes). */
+    public final ReportState report;
 
     public AppDetailState(AppRelease app, Profile profile, ReviewSummary reviewSummary, ReviewLists reviewLists, int defaults) {
-        this(app, profile, reviewSummary, reviewLists, new ZapState(false, null, null, null, false));
+        this(app, profile, reviewSummary, reviewLists, new ZapState(false, null, null, null, false), new ReportState(false, false, false, null));
     }
 
-    private AppDetailState(AppRelease app, Profile profile, ReviewSummary reviewSummary, ReviewLists reviewLists, ZapState zap) {
+    private AppDetailState(AppRelease app, Profile profile, ReviewSummary reviewSummary, ReviewLists reviewLists, ZapState zap, ReportState report) {
         super(app);
         this.app = app;
         this.profile = profile;
         this.reviewSummary = reviewSummary;
         this.reviewLists = reviewLists;
         this.zap = zap;
+        this.report = report;
     }
 
     /** This state with the zap sheet's state zap. */
     public AppDetailState withZap(ZapState zap) {
-        return new AppDetailState(app, profile, reviewSummary, reviewLists, zap);
+        return new AppDetailState(app, profile, reviewSummary, reviewLists, zap, report);
+    }
+
+    /** This state with the report sheet's state report. */
+    public AppDetailState withReport(ReportState report) {
+        return new AppDetailState(app, profile, reviewSummary, reviewLists, zap, report);
     }
 }

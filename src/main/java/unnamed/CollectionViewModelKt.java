@@ -29,6 +29,8 @@ public final class CollectionViewModelKt {
                         Buttons.textButton(StringResources.stringResource(R.string.close, composer), onBack, ModifierCompanion.INSTANCE, true, composer, 0);
                         if (app != null) {
                             header(app, detail.profile, onViewModelAction, composer);
+                            AppSocialSheetsKt.zapAndReport(detail, app, navigate, onZap, onClearZap, onSignIn, onConnectWallet, onPayInvoice,
+                                    onReport, onClearReport, composer);
                             Function1 content = scope -> {
                                 sections((ListScope) scope, app, onOpenUrl);
                                 return Unit.INSTANCE;

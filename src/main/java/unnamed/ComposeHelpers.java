@@ -1,5 +1,7 @@
 package unnamed;
 
+import dev.welsalio.app.R;
+
 /** String templates under this name; its composable members come with the UI layer. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -36,9 +38,13 @@ public final class ComposeHelpers {
         TextFields.textField(value, onValueChange, placeholder, modifier, maxLines, keyboardType, imeAction, focusOnStart, composer, changed, defaults);
     }
 
-    /** The zap sheet's sign-in prompt (ZapSheet); nothing builds ZapSheet and no file shows this body. */
+    /** The zap sheet's sign-in prompt (ZapSheet): "Sign in to zap" and the signer button, which calls onSignIn. */
     public static void renderSignIn(ZapState state, Function0 onSignIn, Modifier modifier, Composer composer, int changed) {
-        throw new IllegalStateException("ComposeHelpers.renderSignIn waits for its body");
+        TextComposables.text(StringResources.stringResource(R.string.zap_sign_in, composer), null, Colors.DEFAULT, 0L, null, 0L, null, 0L, 0, true, 0, 0,
+                null, null, composer, 0, 0, 0x1DFFA);
+        Buttons.button(StringResources.stringResource(R.string.sign_in_with_signer, composer), onSignIn,
+                SignatureUtils.withTestTag(Sizes.fillMaxWidth(modifier != null ? modifier : ModifierCompanion.INSTANCE, 1.0f), "zapSignInButton"),
+                null, true, false, null, null, null, composer, 0, 0x1c8);
     }
 
     /** Whether the settings' enabled flag (social features, SettingsLocals.enabledFlag) is on where composer composes. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The zap sheet's "pay with wallet" click (kind 4) for an invoice; handing the invoice to a wallet waits for the app's wallet launch (ZapSheet's callers). */
+/** The zap sheet's "pay with wallet" click (kind 4): the invoice goes to the callback (the package screen's payInvoice). */
 public final class PayInvoiceLambda implements Function0 {
     public final Function1 onPaymentUpdate;
     public final String invoice;
@@ -14,6 +14,7 @@ public final class PayInvoiceLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("PayInvoiceLambda kind " + kind + " has no body yet");
+        onPaymentUpdate.invoke(invoice);
+        return Unit.INSTANCE;
     }
 }

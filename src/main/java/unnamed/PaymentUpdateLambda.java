@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The zap sheet's effect, keyed by the invoice (kind 1), that reports payment updates of the zap
- * state to the callback; what it awaits waits for the app's zap payment flow (ZapSheet's callers).
+ * The zap sheet's effect, keyed by the invoice (kind 1): once an invoice is shown it is handed to
+ * the callback (the package screen's payInvoice, a wallet chooser for its lightning: URI).
  */
 public final class PaymentUpdateLambda extends SuspendLambda implements Function2 {
     public final Function1 onPaymentUpdate;
@@ -28,6 +28,10 @@ public final class PaymentUpdateLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        throw new IllegalStateException("PaymentUpdateLambda kind " + kind + " has no body yet");
+        ResultChecks.throwOnFailure(result);
+        if (state.invoice != null) {
+            onPaymentUpdate.invoke(state.invoice);
+        }
+        return Unit.INSTANCE;
     }
 }

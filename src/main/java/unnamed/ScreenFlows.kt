@@ -60,8 +60,8 @@ fun AppContext.loadState(): kotlinx.coroutines.Job =
     ViewModelKt.viewModelScope(this).launch {
         packageStateFlow(this@loadState).collect {
             installedApp.setValue(app.getInstallManager().installed(appId))
-            // The zap sheet's state stays as it is while the page's data changes.
-            (uiState.delegate as kotlinx.coroutines.flow.MutableStateFlow<AppDetailState>).update { current -> (it as AppDetailState).withZap(current.zap) }
+            // The zap and report sheets' states stay as they are while the page's data changes.
+            (uiState.delegate as kotlinx.coroutines.flow.MutableStateFlow<AppDetailState>).update { current -> (it as AppDetailState).withZap(current.zap).withReport(current.report) }
         }
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Zap sheet clicks over three captured values (ZapSheet). Kind 2 sends: it reads the amount and the
- * note when clicked and hands them to the send callback. Kind 1 (copy the invoice and show a
- * message) waits for the clipboard and Toaster members it needs.
+ * note when clicked and hands them to the send callback. Kind 1 copies the invoice to the clipboard
+ * and shows the toaster's message.
  */
 public final class ThreeArgAction implements Function0 {
     public final Object first;
@@ -24,6 +24,8 @@ public final class ThreeArgAction implements Function0 {
             ((Function2) first).invoke(((LongState) second).value(), ((State) third).getValue());
             return Unit.INSTANCE;
         }
-        throw new IllegalStateException("ThreeArgAction kind " + kind + " has no body yet");
+        ((PlatformClipboard) first).setContent(android.content.ClipData.newPlainText("invoice", (String) third));
+        ((Toaster) second).show();
+        return Unit.INSTANCE;
     }
 }

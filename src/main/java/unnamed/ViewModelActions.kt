@@ -31,11 +31,20 @@ fun signIn(model: androidx.lifecycle.ViewModel, app: dev.welsalio.app.WelsalioAp
     }
 }
 
-/** The report sheet shows its form while an account is signed in (ReportState.signedIn follows the account). */
+/**
+ * The report sheet shows its form while an account is signed in (ReportState.signedIn follows the account, and so
+ * does ZapState.signedIn); the screen's state (an AppDetailState) carries the report state as it changes.
+ */
 fun followAccount(model: AppContext) {
     kw3.a(model).launch {
         model.app.getAccount().sessionState.collect { session ->
             model.postState.update { ReportState(session != null, it.sending, it.sent, it.errorMessage) }
+            model.uiState.update { ZapState(session != null, it.amount, it.invoice, it.error, it.sending) }
+        }
+    }
+    kw3.a(model).launch {
+        model.postState.collect { report ->
+            (model.uiState.delegate as kotlinx.coroutines.flow.MutableStateFlow<AppDetailState>).update { it.withReport(report) }
         }
     }
 }

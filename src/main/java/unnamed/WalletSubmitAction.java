@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The zap sheet's wallet paste submit (kind 0); checking the pasted text waits for the wallet connect parser (ZapSheet's callers). */
+/**
+ * The zap sheet's wallet paste submit (kind 0): the pasted text goes to onConnectWallet (the wallet pairs a
+ * connection URI); paired, the panel closes and its text and error clear, else the error shows walletUri,
+ * the message its caller gives for a text that is no wallet connection.
+ */
 public final class WalletSubmitAction implements Function0 {
     public final Function1 onConnectWallet;
     public final String walletUri;
@@ -20,6 +24,12 @@ public final class WalletSubmitAction implements Function0 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("WalletSubmitAction kind " + kind + " has no body yet");
+        boolean paired = (Boolean) onConnectWallet.invoke(((String) pasteValue.getValue()).trim());
+        ((MutableState) errorHolder).setValue(paired ? null : walletUri);
+        if (paired) {
+            pasteValue.setValue("");
+            showWalletPaste.setValue(false);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Zapper-list lambdas merged by R8. Kind 0 (zapperList's measure block): fits up to maxVisible of
- * the ordered zappers' avatars (with their profiles) and a "+N" indicator for the rest; it waits (nothing
- * calls zapSection, the only way to it). Kind 2: zapTotals' restart (zapSummary, onToggle, changed).
+ * the ordered zappers' avatars (with their profiles) in a row and a "+N" indicator for the rest.
+ * Kind 2: zapTotals' restart (zapSummary, onToggle, changed).
  */
 public final class ZapperLambda implements Function2 {
     public final int maxVisible;
@@ -43,6 +44,47 @@ public final class ZapperLambda implements Function2 {
             AppDetailSectionsKt.zapTotals(zapSummary, onToggle, (Composer) first, ChangedFlags.U(changed | 1));
             return Unit.INSTANCE;
         }
-        throw new IllegalStateException("ZapperLambda kind " + kind + " waits for AppDetailSectionsKt");
+        MeasureScope scope = (MeasureScope) first;
+        long constraints = ((Constraints) second).value;
+        int size = scope.roundToPx(AVATAR), gap = scope.roundToPx(4.0f), maxWidth = Constraints.maxWidth(constraints);
+        long fixed = Constraints.of(size, size, size, size);
+        // As many avatars as fit beside the indicator, at most maxVisible.
+        int shown = Math.min(maxVisible, visibleOrdered.size());
+        while (shown > 0 && (shown + (shown < visibleOrdered.size() ? 1 : 0)) * (size + gap) - gap > maxWidth) {
+            shown--;
+        }
+        List<nk2> placeables = new ArrayList<>();
+        for (int i = 0; i < shown; i++) {
+            ZapperEntry zapper = (ZapperEntry) visibleOrdered.get(i);
+            Profile profile = (Profile) profiles.get(zapper.pubkey);
+            Function2 avatar = (c, f) -> {
+                ProfileRow.avatar(zapper.pubkey, profile instanceof Shape ? ((Shape) profile).picture : null, null,
+                        ContentDefaults.size(ModifierCompanion.INSTANCE, AVATAR), profile != null ? profile.name : null, (Composer) c, 0);
+                return Unit.INSTANCE;
+            };
+            for (Object measurable : scope.subcompose(avatar, zapper.pubkey)) {
+                placeables.add(((Measurable) measurable).measure(fixed));
+            }
+        }
+        int rest = visibleOrdered.size() - shown;
+        if (rest > 0) {
+            Function2 more = (c, f) -> {
+                AppDetailSectionsKt.zappersMoreIndicator(rest, 0, (Composer) c);
+                return Unit.INSTANCE;
+            };
+            for (Object measurable : scope.subcompose(more, "more")) {
+                placeables.add(((Measurable) measurable).measure(fixed));
+            }
+        }
+        int width = Math.max(0, placeables.size() * (size + gap) - gap);
+        return scope.layout(Math.min(width, maxWidth), size, java.util.Collections.emptyMap(), placer -> {
+            for (int i = 0; i < placeables.size(); i++) {
+                ((Placer) placer).placeRelative(placeables.get(i), i * (size + gap), 0, 0.0f);
+            }
+            return Unit.INSTANCE;
+        });
     }
+
+    /** An avatar's size in the zapper row (dp). */
+    private static final float AVATAR = 24.0f;
 }
