@@ -93,6 +93,9 @@ class SignerJobsTest {
         signer.refuse = false
         model.signIn()
         idleUntil { (model.reportState.value as ReportState).signedIn }
+        // The screen's state carries the account for the zap sheet and the report sheet's state.
+        idleUntil { (model.uiState.value as AppDetailState).let { it.zap.signedIn && it.report.signedIn } }
+        assertTrue((model.uiState.value as AppDetailState).let { it.zap.signedIn && it.report.signedIn })
 
         model.postComment("Nice app", null)
         idleUntil { queued(1111).isNotEmpty() }
@@ -104,7 +107,8 @@ class SignerJobsTest {
         assertEquals(1, model.comments.uiState.value.let { (it as CommentsUiState).postedCount })
 
         model.report("malware", " Asks for my keys ")
-        idleUntil { (model.reportState.value as ReportState).sent }
+        idleUntil { (model.reportState.value as ReportState).sent && (model.uiState.value as AppDetailState).report.sent }
+        assertTrue((model.uiState.value as AppDetailState).report.sent)
         val report = queued(1984).single()
         assertTrue(report.verify())
         assertEquals("Asks for my keys", report.content)

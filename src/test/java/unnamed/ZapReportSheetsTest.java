@@ -66,7 +66,8 @@ public class ZapReportSheetsTest {
     }
 
     /** Composes content (over the shown state) in activity: the package screen's part under test with lambdas that note their calls. */
-    private void compose(Activity activity, java.util.function.BiConsumer<AppDetailState, Composer> content) {
+    private ComposeHost compose(java.util.function.BiConsumer<AppDetailState, Composer> content) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHost host = new ComposeHost(activity);
         activity.setContentView(host);
         host.setContent((c, changed) -> {
@@ -74,6 +75,7 @@ public class ZapReportSheetsTest {
             return Unit.INSTANCE;
         });
         idle();
+        return host;
     }
 
     private final Function0 close = () -> calls.add("close");
@@ -91,26 +93,28 @@ public class ZapReportSheetsTest {
         assertFalse(summary.loading);
 
         shown.setValue(detail);
-        compose(Robolectric.buildActivity(Activity.class).setup().get(), (d, c) -> AppSocialSheetsKt.zapAndReport(d, app, pk -> calls.add("profile " + pk),
+        ComposeHost row = compose((d, c) -> AppSocialSheetsKt.zapAndReport(d, app, pk -> calls.add("profile " + pk),
                 (sats, note) -> calls.add("zap"), () -> calls.add("clearZap"), signIn, uri -> false, invoice -> calls.add("pay"),
                 (type, note) -> calls.add("report"), () -> calls.add("clearReport"), c));
         assertNotNull(find("zappers"));
         assertNotNull(find("zapOpen"));
         assertNotNull(find("reportOpen"));
+        row.disposeComposition();
 
         // The sheet (its body, as the zap button opens it) sends the first preset and the note.
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        compose(activity, (d, c) -> AppSocialSheetsKt.zapSheet(d, app, (sats, note) -> calls.add("zap " + sats + " " + note), signIn,
-                uri -> false, invoice -> calls.add("pay " + invoice), close, c));
+        java.util.function.BiConsumer<AppDetailState, Composer> sheet = (d, c) -> AppSocialSheetsKt.zapSheet(d, app,
+                (sats, note) -> calls.add("zap " + sats + " " + note), signIn, uri -> false, invoice -> calls.add("pay " + invoice), close, c);
+        ComposeHost form = compose(sheet);
         click("zapSend");
         assertEquals(List.of("zap 2100 "), calls);
         // An invoice shown is handed to the wallet chooser at once and by its button, and copied with its toast.
+        form.disposeComposition();
         shown.setValue(detail.withZap(new ZapState(true, null, "lnbc21", null, false)));
-        idle();
+        ComposeHost invoice = compose(sheet);
         click("zapPayInvoice");
         assertEquals(List.of("zap 2100 ", "pay lnbc21", "pay lnbc21"), calls);
         click("zapCopyInvoice");
-        assertEquals("lnbc21", activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("lnbc21", ((Activity) invoice.getContext()).getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
         // A pasted text that is no wallet connection shows the error; a wallet URI pairs and closes the panel.
         MutableState paste = StateFactory.mutableStateOf(" nostr+walletconnect://bad "), panel = StateFactory.mutableStateOf(true);
         MutableState error = StateFactory.mutableStateOf(null);
@@ -129,12 +133,14 @@ public class ZapReportSheetsTest {
     public void reportSheetAsksToSignInThenSendsTheChosenTypeAndNote() throws Exception {
         AppDetailState detail = new AppDetailState(app, null, null, null, 0);
         shown.setValue(detail);
-        compose(Robolectric.buildActivity(Activity.class).setup().get(),
-                (d, c) -> AppSocialSheetsKt.reportSheet(d, app, signIn, (type, note) -> calls.add("report " + type + " " + note), close, c));
+        java.util.function.BiConsumer<AppDetailState, Composer> sheet = (d, c) -> AppSocialSheetsKt.reportSheet(d, app, signIn,
+                (type, note) -> calls.add("report " + type + " " + note), close, c);
+        ComposeHost prompt = compose(sheet);
         click("reportSignIn");
         assertEquals(List.of("signIn"), calls);
+        prompt.disposeComposition();
         shown.setValue(detail.withReport(new ReportState(true, false, false, null)));
-        idle();
+        compose(sheet);
         click("reportType:spam");
         click("reportSend");
         assertEquals(List.of("signIn", "report spam "), calls);

@@ -58,7 +58,7 @@ public final class SeedMaker {
                 List.of("p", pubkey(BOB))), "Great forecasts").toJson().toString();
         return line(catalog, 10067, List.of(List.of("r", "wss://relay.catalog.example")), "")
                 + line(ALICE, 0, List.of(), "{\"name\":\"Alice Apps\",\"about\":\"Small tools for notes and photos\"}")
-                + line(BOB, 0, List.of(), "{\"name\":\"Bob Tools\",\"about\":\"Weather and files\"}")
+                + line(BOB, 0, List.of(), "{\"name\":\"Bob Tools\",\"about\":\"Weather and files\",\"lud16\":\"bob@pay.example\"}")
                 + line(CAROL, 0, List.of(), "{\"name\":\"Carol\"}")
                 + app(ALICE, "org.example.notes", "Pocket Notes", "productivity", "1.2", 12)
                 + app(ALICE, "org.example.camera", "Snap Camera", "photo", "3.0", 30)
