@@ -85,7 +85,8 @@ public class ZapReportSheetsTest {
     public void zapRowSumsEachSendersReceiptsAndItsSheetSendsPaysCopiesAndPairs() throws Exception {
         PageList zaps = new PageList(List.of(new ZapEntry("e1", "carol", 21, 10, null, ""), new ZapEntry("e2", "dave", 100, 11, null, ""),
                 new ZapEntry("e3", "carol", 500, 12, null, "")), false, true, Map.of());
-        AppDetailState detail = (AppDetailState) new UpdateStateContinuation(0, null).invoke(app, null, new Pair(zaps, null), null, null, null);
+        AppDetailState detail = (AppDetailState) new UpdateStateContinuation(0, null).invoke(app, null,
+                new Pair(zaps, Map.of("carol", new Profile("Carol", null, null, null))), null, null, null);
         ZapSummary summary = AppSocialSheetsKt.zapSummary(detail);
         assertEquals(621, summary.total);
         assertEquals(List.of(new ZapperEntry("carol", 521), new ZapperEntry("dave", 100)), summary.zappers);
@@ -96,7 +97,9 @@ public class ZapReportSheetsTest {
         ComposeHost row = compose((d, c) -> AppSocialSheetsKt.zapAndReport(d, app, pk -> calls.add("profile " + pk),
                 (sats, note) -> calls.add("zap"), () -> calls.add("clearZap"), signIn, uri -> false, invoice -> calls.add("pay"),
                 (type, note) -> calls.add("report"), () -> calls.add("clearReport"), c));
+        // Carol, who has a name, shows in the row (ZapperLambda 0: her avatar).
         assertNotNull(find("zappers"));
+        assertNotNull(find("zapTotal"));
         assertNotNull(find("zapOpen"));
         assertNotNull(find("reportOpen"));
         row.disposeComposition();
