@@ -31,15 +31,19 @@ class ApkInstallStore(
     }
 
     /**
-     * Downloads the release's APK (its metadata's download_url) into the apk folder under its file
-     * key (package and APK hash), reporting progress into the manager's entry, and reads it.
+     * Downloads the release's APK from its asset's mirrors in turn (the metadata's download_urls, else
+     * download_url) into the partial folder under its file key (package and APK hash), where a former
+     * attempt's bytes are resumed, reporting progress into the manager's entry; once its hash is checked
+     * it moves to the apk folder and is read.
      */
     override suspend fun download(release: AppRelease): ApkInfo {
         val fileKey = WindowBounds.buildFileKey(release.appId, metadataValue(release, "apk_hash").orEmpty())
+        val partial = File(WindowBounds.getDownloadDir(app, "partial"), "$fileKey.apk")
         val file = File(WindowBounds.getDownloadDir(app, "apk"), "$fileKey.apk")
-        val urls = listOfNotNull(metadataValue(release, "download_url"))
+        val urls = metadataValues(release, "download_urls").ifEmpty { listOfNotNull(metadataValue(release, "download_url")) }
         val client = app.network.redirectClients.client
-        WindowBounds.Instance.downloadFromUrls(client, urls, file, fileKey, certificate, CompositeLambda(os2(), manager, release.appId))
+        WindowBounds.Instance.downloadFromUrls(client, urls, partial, fileKey, certificate, CompositeLambda(os2(), manager, release.appId))
+        if (!partial.renameTo(file)) throw java.io.IOException("cannot move ${partial.name} to ${file.parent}")
         return readApk(file)
     }
 
@@ -90,6 +94,12 @@ class ApkInstallStore(
         fun metadataValue(release: AppRelease, key: String): String? = release.metadata
             ?.let { runCatching { JSONObject(it).optString(key) }.getOrNull() }
             ?.takeIf { it.isNotBlank() }
+
+        /** The non-blank texts of a list in the release's metadata, each once, in order. */
+        fun metadataValues(release: AppRelease, key: String): List<String> = release.metadata
+            ?.let { runCatching { JSONObject(it).optJSONArray(key) }.getOrNull() }
+            ?.let { list -> (0 until list.length()).map { list.optString(it) }.filter { it.isNotBlank() }.distinct() }
+            .orEmpty()
 
         /** The SHA-256 of each signing certificate in lowercase hex, as the catalog writes them. */
         fun signerHashes(info: PackageInfo): Set<String> {

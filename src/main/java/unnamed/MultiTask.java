@@ -575,6 +575,7 @@ public final class MultiTask implements Function0 {
                                 String tag9 = entry6.getTag("url");
                                 if (tag9 != null) {
                                     jSONObject3.put("download_url", tag9);
+                                    jSONObject3.put("download_urls", new JSONArray(entry6.getTagList("url")));
                                 }
                                 String tag10 = entry6.getTag("x");
                                 if (tag10 != null) {

@@ -52,11 +52,17 @@ public class InstallJobTest {
 
     /** An app, its release and its APK asset served at /apk/ID.apk with the given hash. */
     static String app(byte[] publisher, String id, String versionCode, ApkMaker apk, String hash) {
+        return app(publisher, id, versionCode, apk, hash, "https://cdn.catalog.example/apk/" + id + ".apk");
+    }
+
+    /** The same with the asset's mirrors, in order. */
+    static String app(byte[] publisher, String id, String versionCode, ApkMaker apk, String hash, String... urls) {
+        List<List<String>> asset = new java.util.ArrayList<>(List.of(List.of("i", id), List.of("m", "application/vnd.android.package-archive"),
+                List.of("version", "1"), List.of("version_code", versionCode), List.of("x", hash), List.of("apk_certificate_hash", apk.certSha256)));
+        for (String url : urls) asset.add(List.of("url", url));
         return line(publisher, 32267, List.of(List.of("d", id), List.of("name", id)))
                 + line(publisher, 30063, List.of(List.of("d", id + "@1"), List.of("i", id), List.of("version", "1"), List.of("c", "main")))
-                + line(publisher, 3063, List.of(List.of("i", id), List.of("m", "application/vnd.android.package-archive"), List.of("version", "1"),
-                        List.of("version_code", versionCode), List.of("url", "https://cdn.catalog.example/apk/" + id + ".apk"),
-                        List.of("x", hash), List.of("apk_certificate_hash", apk.certSha256)));
+                + line(publisher, 3063, asset);
     }
 
     private static void until(BooleanSupplier done) throws InterruptedException {
@@ -134,6 +140,39 @@ public class InstallJobTest {
         assertEquals(InstallState.Failed, entry(manager, "org.example.bad").phase);
         assertEquals(app.getString(dev.welsalio.app.R.string.install_hash), entry(manager, "org.example.bad").message);
         assertTrue(new File(app.getNoBackupFilesDir(), "apk").list((d, n) -> n.startsWith("org.example.bad")).length == 0);
+    }
+
+    @Test
+    public void aDeadMirrorIsSkippedAndAPartialFileIsResumedThenMoved() throws Exception {
+        KeyPair signer = ApkMaker.newKey();
+        Path files = Files.createTempDirectory("mirrors");
+        ApkMaker notes = ApkMaker.make("org.example.notes", 3, "1", signer);
+        int half = notes.bytes.length / 2;
+        // The working mirror's first half is wrong: only a download that resumes after the kept half has the right hash.
+        byte[] served = notes.bytes.clone();
+        Arrays.fill(served, 0, half, (byte) 0);
+        Files.createDirectories(files.resolve("apk"));
+        Files.write(files.resolve("apk/org.example.notes.apk"), served);
+        Path seed = files.resolve("seed.jsonl");
+        Files.writeString(seed, line(key(1), 10067, List.of(List.of("r", "wss://relay.catalog.example")))
+                + app(key(2), "org.example.notes", "3", notes, notes.sha256,
+                        "https://cdn.catalog.example/gone/org.example.notes.apk", "https://cdn.catalog.example/apk/org.example.notes.apk"));
+        server = StandInServer.start(seed, key(1), files.toFile(), 0);
+        System.setProperty("welsalio.hosts", server.hostMap());
+        WelsalioApplication app = (WelsalioApplication) RuntimeEnvironment.getApplication();
+        File partial = new File(app.getNoBackupFilesDir(), "partial/org.example.notes@" + notes.sha256 + ".apk");
+        partial.getParentFile().mkdirs();
+        Files.write(partial.toPath(), Arrays.copyOf(notes.bytes, half));
+        app.getCatalogSync().startSyncIfDue(true);
+        until(() -> release(app, "org.example.notes") != null);
+        InstallManager manager = app.installManager();
+
+        InstallPendingNamesKt.queueDownload(manager, release(app, "org.example.notes"));
+        until(() -> entry(manager, "org.example.notes") != null && entry(manager, "org.example.notes").phase.compareTo(InstallState.Confirm) > 0);
+        assertEquals(entry(manager, "org.example.notes").message, InstallState.Done, entry(manager, "org.example.notes").phase);
+        File apk = new File(app.getNoBackupFilesDir(), "apk/org.example.notes@" + notes.sha256 + ".apk");
+        assertTrue(Arrays.equals(notes.bytes, Files.readAllBytes(apk.toPath())));
+        assertTrue(!partial.exists());
     }
 
     @Test
