@@ -231,7 +231,7 @@ public class AndroidComposeView extends ViewGroup implements cg2 {
      * (delegates included), then those of its topmost child that has any there.
      */
     static void hitTest(LayoutNode node, float x, float y, List<PointerInputNode> out) {
-        if (!contains(node.outerCoordinator.tailNode, x, y)) {
+        if (!node.isVirtual && !contains(node.outerCoordinator.tailNode, x, y)) {
             return;
         }
         for (ModifierNode modifierNode : node.nodes) {

@@ -36,6 +36,8 @@ public final class LayoutNode {
     public final int id = SemanticsIds.counter.incrementAndGet();
     public final int i = id;
     public boolean z;
+    /** A subcomposition's slot node (fo1): never measured or placed itself, so a hit test goes through it to its children. */
+    public boolean isVirtual;
     private final ArrayList<ModifierNodeElement> elements = new ArrayList<>();
     public final CoordinatorChain nodes = new CoordinatorChain();
     public final CoordinatorChain L = nodes;

@@ -27,6 +27,10 @@ public final class fo1 {
         CompositionImpl composition;
         Function2 content;
         boolean forceRecompose;
+
+        Slot() {
+            node.isVirtual = true;
+        }
     }
 
     public fo1(LayoutNode root, vf3 policy) {

@@ -97,6 +97,7 @@ public final class InstallerHost {
                     .append(line(publisher, 30063, List.of(List.of("d", id + "@1.0"), List.of("i", id), List.of("version", "1.0"), List.of("c", "main"))))
                     .append(line(publisher, 3063, List.of(List.of("i", id), List.of("m", "application/vnd.android.package-archive"),
                             List.of("version", "1.0"), List.of("version_code", broken ? "2" : "3"),
+                            List.of("url", "https://cdn.catalog.example/gone/" + id + ".apk"), // a dead first mirror
                             List.of("url", "https://cdn.catalog.example/apk/" + id + ".apk"),
                             List.of("x", broken ? "00".repeat(32) : apk.sha256), List.of("apk_certificate_hash", apk.certSha256))));
         }
