@@ -43,12 +43,10 @@ public final class s22 {
             long contentColor, float tonalElevation, ComposableLambdaImpl dragHandle, Function2 contentWindowInsets, ComposableLambdaImpl content,
             Composer composer, int changed) {
         composer.startRestartGroup(-1039573072);
-        // Read here so that a drag, which moves the offset, lays the sheet out again.
-        float offset = (Float) sheetState.d.offset.getValue();
         DraggableState drag = delta -> sheetState.d.dispatchRawDelta(delta);
         TriFunction onDragStopped = (dragScope, velocity, continuation) -> settleToDismiss.invoke(velocity);
         Modifier sheet = SizeKt.fillMaxWidth(SizeKt.widthIn(modifier, 0.0f, sheetMaxWidth, 1), 1.0f)
-                .then(new SheetLayoutElement(sheetState, offset));
+                .then(new SheetLayoutElement(sheetState));
         // What the sheet's drag and content leave of a pointer goes no further (not to the scrim beneath).
         sheet = PointerInputs.pointerInput(sheet, null, PointerHandlers.consumeAll);
         sheet = ModifierUtils.createModifier(sheet, drag, Orientation.Vertical, gesturesEnabled, false, onDragStopped, 0);
@@ -80,11 +78,9 @@ public final class s22 {
     /** Lays the sheet out over the window's height at the state's offset, and gives the state its anchors. */
     static final class SheetLayoutElement extends ModifierNodeElement {
         final SheetState state;
-        final float offset;
 
-        SheetLayoutElement(SheetState state, float offset) {
+        SheetLayoutElement(SheetState state) {
             this.state = state;
-            this.offset = offset;
         }
 
         @Override
@@ -99,18 +95,18 @@ public final class s22 {
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof SheetLayoutElement && ((SheetLayoutElement) other).state == state
-                    && Float.compare(((SheetLayoutElement) other).offset, offset) == 0;
+            return other instanceof SheetLayoutElement && ((SheetLayoutElement) other).state == state;
         }
 
         @Override
         public int hashCode() {
-            return state.hashCode() * 31 + Float.hashCode(offset);
+            return state.hashCode();
         }
     }
 
     static final class SheetLayoutNode extends ModifierNode implements LayoutModifierNode {
         SheetState state;
+        float placedOffset = Float.NaN;
 
         SheetLayoutNode(SheetState state) {
             this.state = state;
@@ -132,8 +128,18 @@ public final class s22 {
             if (!anchors.equals(state.d.d.positions)) {
                 state.d.updateAnchors(new SheetAnchors(anchors));
             }
-            float offset = (Float) state.d.offset.getValue();
-            int y = Math.round(Float.isNaN(offset) ? fullHeight : offset);
+            // The offset is read in layout, not in composition: a drag or an animation that moves it lays the sheet out
+            // again, while the writes of a measure pass (the window measures the sheet at two heights) do not recompose.
+            AndroidComposeView owner = (AndroidComposeView) NodeKit.requireOwner(this);
+            float[] offset = new float[1];
+            owner.snapshotObserver.observer.observeReads(this, node -> {
+                if (Float.compare((Float) state.d.offset.getValue(), placedOffset) != 0) {
+                    owner.requestLayout();
+                }
+                return Unit.INSTANCE;
+            }, () -> offset[0] = (Float) state.d.offset.getValue());
+            placedOffset = offset[0];
+            int y = Math.round(Float.isNaN(offset[0]) ? fullHeight : offset[0]);
             return scope.layout(placeable.width, fullHeight, java.util.Collections.emptyMap(), placer -> {
                 ((Placer) placer).place(placeable, 0, y, 0.0f);
                 return Unit.INSTANCE;
