@@ -527,7 +527,7 @@ public class Launcher {
         System.out.println("hosts: " + server.hostMap());
     }
 
-    /** device:PACKAGE=VERSIONCODE puts a package on the device (ShadowPackageManager; no installer) and tells the app, as the system would. */
+    /** device:PACKAGE=VERSIONCODE puts a package on the device (ShadowPackageManager; no installer; install:apps' signer for its packages) and tells the app, as the system would. */
     private static void device(String arg) {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
@@ -535,6 +535,12 @@ public class Launcher {
         info.setLongVersionCode(Long.parseLong(arg.substring(arg.indexOf('=') + 1)));
         info.applicationInfo = new android.content.pm.ApplicationInfo();
         info.applicationInfo.packageName = info.packageName;
+        File published = new File(server.files, "apk/" + info.packageName + ".apk");
+        if (published.exists()) {
+            // An older build by the same developer: signed as install:apps' APK of that package.
+            info.signingInfo = app.getPackageManager().getPackageArchiveInfo(published.getPath(), android.content.pm.PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
+            ((org.robolectric.shadows.ShadowSigningInfo) org.robolectric.shadow.api.Shadow.extract(info.signingInfo)).setSignatures(info.signingInfo.getApkContentsSigners());
+        }
         Shadows.shadowOf(app.getPackageManager()).installPackage(info);
         Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(info.packageName, null, null);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", info.packageName, null)));
