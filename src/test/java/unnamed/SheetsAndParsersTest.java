@@ -192,4 +192,35 @@ public class SheetsAndParsersTest {
         org.robolectric.Shadows.shadowOf(looper).idle();
         assertEquals(1, dismissed[0]);
     }
+
+    @Test
+    public void sheetMeasuredAtTwoHeightsInOnePassSettlesAtTheLastOnesAnchor() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        activity.setContentView(host);
+        SheetState sheet = new SheetState(true, SheetValue.Expanded);
+        ComposableLambdaImpl body = new ComposableLambdaImpl((TriFunction) (scope, c, k) -> {
+            BoxLayout.Box(SizeKt.height(ModifierCompanion.INSTANCE, 100f), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 2);
+        host.setContent((c, changed) -> {
+            s22.b(null, null, () -> null, v -> null, ModifierCompanion.INSTANCE, sheet, Float.NaN, true, FrontMatter.RectangleShape,
+                    ColorValue.white, ColorValue.white, 0f, null, (c2, k2) -> he1.NONE, body, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        android.os.Looper looper = android.os.Looper.getMainLooper();
+        org.robolectric.Shadows.shadowOf(looper).idle();
+        android.view.View view = host.getChildAt(0);
+        // As a dialog's window does on each traversal: a measure at the full height, then one at the frame's.
+        for (int pass = 0; pass < 3; pass++) {
+            for (int height : new int[] {1000, 900}) {
+                view.measure(android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY),
+                        android.view.View.MeasureSpec.makeMeasureSpec(height, android.view.View.MeasureSpec.EXACTLY));
+            }
+            view.layout(0, 0, 400, 900);
+            org.robolectric.Shadows.shadowOf(looper).idle();
+        }
+        assertEquals(sheet.d.d.positionOf(SheetValue.Expanded), (Float) sheet.d.offset.getValue(), 0.01f);
+        assertEquals(false, view.isLayoutRequested());
+    }
 }
