@@ -194,10 +194,15 @@ public class SheetsAndParsersTest {
     }
 
     @Test
-    public void sheetMeasuredAtTwoHeightsInOnePassSettlesAtTheLastOnesAnchor() {
+    public void sheetMeasuredAtTwoHeightsInEachPassSettles() {
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
         ComposeHost host = new ComposeHost(activity);
-        activity.setContentView(host);
+        // As the dialog window's decor does: a weighted child is measured at the full height, then at what the others leave.
+        android.widget.LinearLayout column = new android.widget.LinearLayout(activity);
+        column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        column.addView(new android.view.View(activity), new android.widget.LinearLayout.LayoutParams(-1, 50));
+        column.addView(host, new android.widget.LinearLayout.LayoutParams(-1, -1, 1f));
+        activity.setContentView(column);
         SheetState sheet = new SheetState(true, SheetValue.Expanded);
         ComposableLambdaImpl body = new ComposableLambdaImpl((TriFunction) (scope, c, k) -> {
             BoxLayout.Box(SizeKt.height(ModifierCompanion.INSTANCE, 100f), (Composer) c, 0);
@@ -210,17 +215,7 @@ public class SheetsAndParsersTest {
         });
         android.os.Looper looper = android.os.Looper.getMainLooper();
         org.robolectric.Shadows.shadowOf(looper).idle();
-        android.view.View view = host.getChildAt(0);
-        // As a dialog's window does on each traversal: a measure at the full height, then one at the frame's.
-        for (int pass = 0; pass < 3; pass++) {
-            for (int height : new int[] {1000, 900}) {
-                view.measure(android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY),
-                        android.view.View.MeasureSpec.makeMeasureSpec(height, android.view.View.MeasureSpec.EXACTLY));
-            }
-            view.layout(0, 0, 400, 900);
-            org.robolectric.Shadows.shadowOf(looper).idle();
-        }
         assertEquals(sheet.d.d.positionOf(SheetValue.Expanded), (Float) sheet.d.offset.getValue(), 0.01f);
-        assertEquals(false, view.isLayoutRequested());
+        assertEquals(false, host.getChildAt(0).isLayoutRequested());
     }
 }
