@@ -192,4 +192,30 @@ public class SheetsAndParsersTest {
         org.robolectric.Shadows.shadowOf(looper).idle();
         assertEquals(1, dismissed[0]);
     }
+
+    @Test
+    public void sheetMeasuredAtTwoHeightsInEachPassSettles() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        // As the dialog window's decor does: a weighted child is measured at the full height, then at what the others leave.
+        android.widget.LinearLayout column = new android.widget.LinearLayout(activity);
+        column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        column.addView(new android.view.View(activity), new android.widget.LinearLayout.LayoutParams(-1, 50));
+        column.addView(host, new android.widget.LinearLayout.LayoutParams(-1, -1, 1f));
+        activity.setContentView(column);
+        SheetState sheet = new SheetState(true, SheetValue.Expanded);
+        ComposableLambdaImpl body = new ComposableLambdaImpl((TriFunction) (scope, c, k) -> {
+            BoxLayout.Box(SizeKt.height(ModifierCompanion.INSTANCE, 100f), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 2);
+        host.setContent((c, changed) -> {
+            s22.b(null, null, () -> null, v -> null, ModifierCompanion.INSTANCE, sheet, Float.NaN, true, FrontMatter.RectangleShape,
+                    ColorValue.white, ColorValue.white, 0f, null, (c2, k2) -> he1.NONE, body, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        android.os.Looper looper = android.os.Looper.getMainLooper();
+        org.robolectric.Shadows.shadowOf(looper).idle();
+        assertEquals(sheet.d.d.positionOf(SheetValue.Expanded), (Float) sheet.d.offset.getValue(), 0.01f);
+        assertEquals(false, host.getChildAt(0).isLayoutRequested());
+    }
 }
