@@ -21,7 +21,7 @@ fun deviceIdentity(app: WelsalioApplication): IoliteIdentity {
 
 /**
  * The catalog client over the local store (IoliteConfig.databaseName in the app's databases), with
- * the bundle download and the relay sockets over the direct HTTP client; its background jobs (relay
+ * the bundle download and the relay sockets on the network's route (catalogRoute); its background jobs (relay
  * traffic, relay reports, polling, the publish queue's sender) start with it.
  */
 fun newCatalogClient(app: WelsalioApplication): CatalogClient {
@@ -35,7 +35,7 @@ fun newCatalogClient(app: WelsalioApplication): CatalogClient {
     val db = SQLiteDatabase.openOrCreateDatabase(path, null)
     CatalogSchema.create(db)
     val store = CatalogStore(SqlConnection(db))
-    val downloader = FileDownloader(app.network.directClients.client as HttpClient)
+    val route = catalogRoute(app)
     val job = kotlinx.coroutines.SupervisorJob()
     val scope = kotlinx.coroutines.CoroutineScope(app.scope.coroutineContext + job)
     val bundles = ContentQuery(
@@ -43,10 +43,10 @@ fun newCatalogClient(app: WelsalioApplication): CatalogClient {
         config, null, CatalogLog(),
     )
     val identity = deviceIdentity(app)
-    val pool = RelayPool(downloader, app.scope, object : RelayStorage {}, null)
+    val pool = RelayPool({ url, listener -> (route.clientsFor(url).fetcher as FileDownloader).connect(url, listener) }, app.scope, object : RelayStorage {}, null)
     @Suppress("UNCHECKED_CAST")
     return CatalogClient(
-        store, bundles, scope, job, path.path, downloader, pool, config, IoliteSigner(), identity,
+        store, bundles, scope, job, path.path, route, pool, config, IoliteSigner(), identity,
         CatalogDefaults.discoveryRelays as Set<RelayUrl>, Clock { System.currentTimeMillis() },
     ).also { it.startBackgroundJobs() }
 }
@@ -93,3 +93,25 @@ fun catalogGate(app: WelsalioApplication): JobFlow {
 /** The installer over the app's APK store (InstallManager reads nothing from its notifications function). */
 fun newInstallManager(app: WelsalioApplication): InstallManager =
     newInstallManager(app, app.scope, CertificateInfo(0), Function1 { null })
+
+/**
+ * The catalog client's route (the first commit's RoutingDispatcher): the direct client, or while Tor
+ * is on Tor's client once it is ready (the settings' mode and Tor's status are read at each call);
+ * a call refuses (FallbackRefusedException) rather than going out directly.
+ */
+fun catalogRoute(app: WelsalioApplication): RoutingDispatcher {
+    val tor = app.network
+    val direct = FileDownloader(tor.directClients.client as HttpClient)
+    var torRoute: RouteClients? = null
+    return RoutingDispatcher(
+        Function0 { TorSettings(tor.torStateFlow.value.active) },
+        Function0 { ServiceState.valueOf(tor.networkStatusFlow.value.name) },
+        RouteClients(direct, direct.client, null),
+        Function0 {
+            val client = tor.torHttpClient()
+            // One downloader per bootstrap's client, made on its first use.
+            if (client != null && torRoute?.interceptor !== client) torRoute = RouteClients(FileDownloader(client), client, null)
+            torRoute.takeIf { client != null }
+        },
+    )
+}

@@ -50,4 +50,12 @@ public final class ClientBuilder {
     public po3 p;
     public javax.net.ssl.HostnameVerifier l;
     public Object C;
+
+    /** Makes the client's sockets (Tor's, TorSocketFactory); null for plain sockets to the resolved address. */
+    public javax.net.SocketFactory socketFactory;
+
+    public ClientBuilder socketFactory(javax.net.SocketFactory factory) {
+        socketFactory = factory;
+        return this;
+    }
 }

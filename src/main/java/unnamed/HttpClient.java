@@ -16,6 +16,7 @@ public final class HttpClient implements ex3 {
     public final long closeTimeout;
     public final Object eventListenerFactory;
     public final List<up2> protocols;
+    public final javax.net.SocketFactory socketFactory;
 
     public HttpClient(ClientBuilder builder) {
         this.dispatcher = builder.dispatcher;
@@ -29,6 +30,7 @@ public final class HttpClient implements ex3 {
         this.closeTimeout = builder.closeTimeout;
         this.eventListenerFactory = builder.eventListenerFactory;
         this.protocols = builder.protocols;
+        this.socketFactory = builder.socketFactory;
     }
 
     /** A builder with this client's settings, sharing its dispatcher and pool. */
@@ -45,6 +47,7 @@ public final class HttpClient implements ex3 {
         builder.closeTimeout = closeTimeout;
         builder.eventListenerFactory = eventListenerFactory;
         builder.protocols = protocols;
+        builder.socketFactory = socketFactory;
         return builder;
     }
 

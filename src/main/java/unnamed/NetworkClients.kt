@@ -1,6 +1,9 @@
 package unnamed
 
 import java.io.IOException
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.Socket
 
 /** The clients one route offers: HTTP calls, web sockets, and the call factory behind them. */
 class NetworkClients(@JvmField val http: Any, @JvmField val webSocket: Any, @JvmField val client: ex3)
@@ -42,4 +45,14 @@ class RoutedTransport(
 /** Told when the Tor state or the network status changes. */
 fun interface TorStateListener {
     fun onStateChanged()
+}
+
+/** Sockets through Tor's client (TorSocketImpl) with one isolation: a Tor route's HTTP client makes its sockets here. */
+class TorSocketFactory(private val isolation: IsolationMode) : javax.net.SocketFactory() {
+    override fun createSocket(): Socket = object : Socket(TorSocketImpl(WindowBounds(0), isolation)) {}
+    override fun createSocket(host: String, port: Int): Socket =
+        createSocket().apply { connect(InetSocketAddress.createUnresolved(host, port)) }
+    override fun createSocket(host: String, port: Int, localHost: InetAddress?, localPort: Int) = createSocket(host, port)
+    override fun createSocket(host: InetAddress, port: Int): Socket = createSocket().apply { connect(InetSocketAddress(host, port)) }
+    override fun createSocket(host: InetAddress, port: Int, localHost: InetAddress?, localPort: Int) = createSocket(host, port)
 }

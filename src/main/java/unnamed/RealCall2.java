@@ -121,10 +121,12 @@ public final class RealCall2 {
     }
 
     private Socket connect(ParsedUrl url) throws IOException {
-        Socket socket = new Socket();
+        Socket socket = client.socketFactory != null ? client.socketFactory.createSocket() : new Socket();
         try {
             InetSocketAddress mapped = mappedAddress(url.host);
-            socket.connect(mapped != null ? mapped : new InetSocketAddress(url.host, url.port), (int) client.connectTimeoutMillis);
+            // A factory's socket (Tor's) gets the name unresolved: its exit looks it up, not this device.
+            socket.connect(client.socketFactory != null ? InetSocketAddress.createUnresolved(url.host, url.port)
+                    : mapped != null ? mapped : new InetSocketAddress(url.host, url.port), (int) client.connectTimeoutMillis);
             socket.setSoTimeout((int) client.readTimeoutMillis);
             if (mapped != null || !url.scheme.equals("https")) {
                 return socket;

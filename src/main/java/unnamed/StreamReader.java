@@ -3,10 +3,8 @@ package unnamed;
 import dev.welsalio.app.transport.ArtiNative;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.SocketException;
-import java.net.SocketTimeoutException;
 
-/** A Tor socket's input: reads its Arti stream (kind 2, the only kind built), waiting up to the socket's SO_TIMEOUT. */
+/** A Tor socket's input: reads its Arti stream (kind 2, the only kind built), waiting up to the socket's SO_TIMEOUT; errors as WindowBounds.createStreamException maps them. */
 public final class StreamReader extends InputStream {
     public final int kind;
     public final TorSocketImpl socket;
@@ -27,18 +25,16 @@ public final class StreamReader extends InputStream {
         if (length == 0) {
             return 0;
         }
-        int result = ArtiNative.INSTANCE.read(TorSocketImpl.requireConnection(socket), buffer, offset, length, socket.timeout);
-        // 0 is the end of the stream; -7 a read timeout, as in connect.
+        long handle = TorSocketImpl.requireConnection(socket);
+        int result = ArtiNative.INSTANCE.read(handle, buffer, offset, length, socket.timeout);
+        // 0 is the end of the stream; a negative code is the stream's error.
         if (result > 0) {
             return result;
         }
         if (result == 0) {
             return -1;
         }
-        if (result == -7) {
-            throw new SocketTimeoutException("Arti read timed out");
-        }
-        throw new SocketException("Arti stream read failed (" + result + ")");
+        throw WindowBounds.createStreamException(result, String.valueOf(handle));
     }
 
     @Override

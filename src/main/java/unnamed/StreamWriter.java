@@ -3,7 +3,6 @@ package unnamed;
 import dev.welsalio.app.transport.ArtiNative;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.SocketException;
 
 /** A Tor socket's output: writes all bytes to its Arti stream. */
 public final class StreamWriter extends OutputStream {
@@ -21,9 +20,10 @@ public final class StreamWriter extends OutputStream {
     @Override
     public void write(byte[] buffer, int offset, int length) throws IOException {
         while (length > 0) {
-            int written = ArtiNative.INSTANCE.write(TorSocketImpl.requireConnection(socket), buffer, offset, length);
+            long handle = TorSocketImpl.requireConnection(socket);
+            int written = ArtiNative.INSTANCE.write(handle, buffer, offset, length);
             if (written <= 0) {
-                throw new SocketException("Arti stream write failed (" + written + ")");
+                throw WindowBounds.createStreamException(written, String.valueOf(handle));
             }
             offset += written;
             length -= written;

@@ -139,7 +139,7 @@ class TorManager(
 
     fun startBootstrap() {
         networkStatusState.value = NetworkStatus.Bootstrapping
-        scope.launch(Dispatchers.IO) { }
+        scope.launch(Dispatchers.IO) { bootstrapClient() }
     }
 
     fun onNetworkChanged(available: Boolean) {
@@ -156,7 +156,7 @@ class TorManager(
             }
         } else if (current == NetworkStatus.Ready) {
             networkStatusState.value = NetworkStatus.Dormant
-            scope.launch(Dispatchers.IO) { }
+            scope.launch(Dispatchers.IO) { cancelPendingHandles() }
         }
     }
 
@@ -212,4 +212,34 @@ class TorManager(
 
     /** The direct route's HTTP transport, which ServiceFactory hands the package screen (transport.httpClient); nothing sends through it yet. */
     @JvmField val transport: OkHttpTransport = directClients.http as OkHttpTransport
+
+    /**
+     * startBootstrap's job: starts Tor's client (keeping its state under filesDir/arti/cache) and
+     * builds its clients, the catalog's sharing circuits and the downloads' isolated from them, then
+     * reports Ready, or Failed when the client does not start. Tor turned off meanwhile stops it.
+     */
+    private fun bootstrapClient() {
+        try {
+            torClient = torClient ?: TorClient.bootstrap(torConfig, File(context.filesDir, "arti/cache"))
+            torClients = torNetworkClients(HttpClientFactory.newBuilder(), IsolationMode.Shared)
+            torRedirectClients = torNetworkClients(
+                HttpClientFactory.newBuilder().followRedirects(true).followSslRedirects(true), IsolationMode.Downloads
+            )
+            if (!torStateHolder.value.active) return stop(false)
+            networkStatusState.value = NetworkStatus.Ready
+        } catch (e: Exception) {
+            logger("Tor bootstrap failed: $e")
+            networkStatusState.value = NetworkStatus.Failed
+        }
+        notifyListeners()
+    }
+
+    private fun torNetworkClients(builder: ClientBuilder, isolation: IsolationMode): NetworkClients {
+        val client = builder.socketFactory(TorSocketFactory(isolation)).build()
+        val transport = OkHttpTransport(client)
+        return NetworkClients(transport, transport, client)
+    }
+
+    /** The HTTP client of Tor's route once it bootstrapped (the catalog client's RoutingDispatcher reads it). */
+    fun torHttpClient(): HttpClient? = torClients?.client as HttpClient?
 }
