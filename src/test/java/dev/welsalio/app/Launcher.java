@@ -226,6 +226,9 @@ public class Launcher {
             case "install":
                 install(arg);
                 break;
+            case "tor":
+                tor();
+                return;
             default:
                 System.out.println("unknown step: " + step);
                 return;
@@ -543,5 +546,13 @@ public class Launcher {
     /** install:apps publishes two apps with their APKs (InstallerHost.publish) and syncs; install:confirm|ok|fail answers the committed sessions as the system would. */
     private static void install(String what) throws Exception {
         System.out.println("install: " + (what.equals("apps") ? InstallerHost.publish(server) : InstallerHost.answer(what)));
+    }
+
+    /** tor prints the network's mode and Tor's status, and the streams the Tor client stand-in opened ("host:port isolation"). */
+    private static void tor() {
+        unnamed.TorManager tor = ((WelsalioApplication) org.robolectric.RuntimeEnvironment.getApplication()).getNetwork();
+        unnamed.TorClient client = unnamed.TorClient.getRunning();
+        System.out.println("tor: " + tor.getTorStateFlow().getValue() + " " + tor.getNetworkStatusFlow().getValue()
+                + ", streams " + (client == null ? "none (no client runs)" : client.opened));
     }
 }
