@@ -19,12 +19,9 @@ import java.util.concurrent.atomic.AtomicLong
 /** Settings of the Tor client. */
 class TorConfig
 
-/** A running Tor client: its streams by handle, closed with it. */
+/** A running Tor client: the streams it opened are closed with it. */
 class TorClient private constructor(@JvmField val cacheDir: File) : java.io.Closeable {
-    private val streams = ConcurrentHashMap<Long, Socket>()
-
-    /** Each stream opened, as "host:port isolation" (the launcher's `tor` step prints them). */
-    @JvmField val opened: MutableList<String> = Collections.synchronizedList(ArrayList())
+    private val handles = ConcurrentHashMap.newKeySet<Long>()
 
     fun connect(host: String, port: Int, isolation: Int, timeoutMs: Int): Long {
         val socket = Socket()
@@ -32,6 +29,7 @@ class TorClient private constructor(@JvmField val cacheDir: File) : java.io.Clos
             socket.connect(RealCall2.mappedAddress(host) ?: InetSocketAddress(host, port), timeoutMs)
             val handle = nextHandle.incrementAndGet()
             streams[handle] = socket
+            handles.add(handle)
             opened.add("$host:$port ${IsolationMode.values()[isolation]}")
             handle
         } catch (e: IOException) {
@@ -40,29 +38,33 @@ class TorClient private constructor(@JvmField val cacheDir: File) : java.io.Clos
         }
     }
 
-    /** Bytes read (0 at the end), -2 a read timeout, -3 a closed stream. */
-    fun read(handle: Long, buffer: ByteArray, offset: Int, length: Int, timeoutMs: Int): Int {
-        val socket = streams[handle] ?: return -3
-        return try {
-            socket.soTimeout = timeoutMs
-            socket.getInputStream().read(buffer, offset, length).coerceAtLeast(0)
-        } catch (e: SocketTimeoutException) { -2 } catch (e: IOException) { -3 }
-    }
-
-    fun write(handle: Long, buffer: ByteArray, offset: Int, length: Int): Int {
-        val socket = streams[handle] ?: return -3
-        return try { socket.getOutputStream().write(buffer, offset, length); length } catch (e: IOException) { -3 }
-    }
-
-    fun closeStream(handle: Long) { streams.remove(handle)?.close() }
-
     override fun close() {
         if (running === this) running = null
-        streams.keys.forEach(::closeStream)
+        handles.forEach(::closeStream)
     }
 
     companion object {
         private val nextHandle = AtomicLong()
+        private val streams = ConcurrentHashMap<Long, Socket>()
+
+        /** Each stream opened, as "host:port isolation" (the launcher's `tor` step prints them). */
+        @JvmField val opened: MutableList<String> = Collections.synchronizedList(ArrayList())
+
+        /** Bytes read (0 at the end), -2 a read timeout, -3 a closed stream. */
+        @JvmStatic fun read(handle: Long, buffer: ByteArray, offset: Int, length: Int, timeoutMs: Int): Int {
+            val socket = streams[handle] ?: return -3
+            return try {
+                socket.soTimeout = timeoutMs
+                socket.getInputStream().read(buffer, offset, length).coerceAtLeast(0)
+            } catch (e: SocketTimeoutException) { -2 } catch (e: IOException) { -3 }
+        }
+
+        @JvmStatic fun write(handle: Long, buffer: ByteArray, offset: Int, length: Int): Int {
+            val socket = streams[handle] ?: return -3
+            return try { socket.getOutputStream().write(buffer, offset, length); length } catch (e: IOException) { -3 }
+        }
+
+        @JvmStatic fun closeStream(handle: Long) { streams.remove(handle)?.close() }
 
         /** The client that ArtiNative's streams go through; null while none runs. */
         @Volatile @JvmStatic var running: TorClient? = null

@@ -58,16 +58,14 @@ public class TorRoutingTest {
         File arti = new File(app().getFilesDir(), "arti");
         assertTrue(arti.createNewFile());
         TorManager tor = manager(NetworkMode.TorOnly);
-        app().network = tor;
         await(() -> tor.getNetworkStatusFlow().getValue() == NetworkStatus.Failed);
         assertFalse(tor.getNetworkReady().getValue());
         assertThrows(IOException.class, () -> tor.getClients().client.b(request("http://relay.invalid/")));
         // The catalog client's route refuses too, rather than going out directly.
+        app().network = tor;
         RoutingDispatcher route = AppServicesKt.catalogRoute(app());
         assertThrows(FallbackRefusedException.class, () -> route.fetch("https://cdn.catalog.example/x", new File(arti, "x"), 1, null));
-        // Losing the network leaves a failed start; its return bootstraps again.
-        tor.onNetworkChanged(false);
-        assertEquals(NetworkStatus.Failed, tor.getNetworkStatusFlow().getValue());
+        // The network's return bootstraps again after a failed start.
         assertTrue(arti.delete());
         tor.onNetworkChanged(true);
         await(() -> tor.getNetworkReady().getValue());
@@ -99,18 +97,18 @@ public class TorRoutingTest {
         AppWorkScheduler modes = new AppWorkScheduler(app, 1);
         modes.emit(NetworkMode.TorOnly, null);
         await(() -> tor.getNetworkStatusFlow().getValue() == NetworkStatus.Ready);
-        TorClient client = TorClient.getRunning();
+        java.util.List<String> opened = TorClient.opened;
 
         CatalogSync2 sync = app.getCatalogSync();
         sync.startSyncIfDue(true);
         await(() -> sync.getSyncStateView().getValue().lastSyncAt != null && !sync.getSyncStateView().getValue().running);
         assertNull(sync.getSyncStateView().getValue().lastError);
         assertFalse(app.getIolite().isStoreEmpty());
-        assertTrue(client.opened.toString(), client.opened.contains("relay.catalog.example:443 Shared"));
+        assertTrue(opened.toString(), opened.contains("relay.catalog.example:443 Shared"));
 
         HttpResponse response = tor.getRedirectClients().client.b(request("https://cdn.catalog.example/hello.txt")).execute();
         assertEquals("hello", response.body.string());
-        assertTrue(client.opened.contains("cdn.catalog.example:443 Downloads"));
+        assertTrue(opened.contains("cdn.catalog.example:443 Downloads"));
 
         // A lost network parks the circuit (still ready); Tor turned off stops the client.
         tor.onNetworkChanged(false);

@@ -551,8 +551,7 @@ public class Launcher {
     /** tor prints the network's mode and Tor's status, and the streams the Tor client stand-in opened ("host:port isolation"). */
     private static void tor() {
         unnamed.TorManager tor = ((WelsalioApplication) org.robolectric.RuntimeEnvironment.getApplication()).getNetwork();
-        unnamed.TorClient client = unnamed.TorClient.getRunning();
         System.out.println("tor: " + tor.getTorStateFlow().getValue() + " " + tor.getNetworkStatusFlow().getValue()
-                + ", streams " + (client == null ? "none (no client runs)" : client.opened));
+                + ", streams " + unnamed.TorClient.opened);
     }
 }
