@@ -57,6 +57,8 @@ public class TorRoutingTest {
         // Tor's client cannot keep its state (filesDir/arti is a file), so the bootstrap fails.
         File arti = new File(app().getFilesDir(), "arti");
         assertTrue(arti.createNewFile());
+        // The settings agree, so the app's own collector of the mode leaves this manager as it is.
+        app().getSettings().setNetworkMode(NetworkMode.TorOnly);
         TorManager tor = manager(NetworkMode.TorOnly);
         await(() -> tor.getNetworkStatusFlow().getValue() == NetworkStatus.Failed);
         assertFalse(tor.getNetworkReady().getValue());
@@ -95,6 +97,7 @@ public class TorRoutingTest {
         TorManager tor = app.getNetwork();
         // The settings' mode, as the start job's collector hands it to the network, bootstraps Tor's client.
         AppWorkScheduler modes = new AppWorkScheduler(app, 1);
+        app.getSettings().setNetworkMode(NetworkMode.TorOnly);
         modes.emit(NetworkMode.TorOnly, null);
         await(() -> tor.getNetworkStatusFlow().getValue() == NetworkStatus.Ready);
         java.util.List<String> opened = TorClient.opened;
@@ -114,6 +117,7 @@ public class TorRoutingTest {
         tor.onNetworkChanged(false);
         assertEquals(NetworkStatus.Dormant, tor.getNetworkStatusFlow().getValue());
         assertTrue(tor.getNetworkReady().getValue());
+        app.getSettings().setNetworkMode(NetworkMode.DirectOnly);
         modes.emit(NetworkMode.DirectOnly, null);
         await(() -> TorClient.getRunning() == null);
         assertEquals(NetworkStatus.Stopped, tor.getNetworkStatusFlow().getValue());
