@@ -229,6 +229,9 @@ public class Launcher {
             case "signin":
                 signin();
                 break;
+            case "tor":
+                tor();
+                return;
             default:
                 System.out.println("unknown step: " + step);
                 return;
@@ -563,5 +566,12 @@ public class Launcher {
             idle(100);
         }
         System.out.println("signin: " + (call.isCompleted() ? call.getCompletionExceptionOrNull() == null ? "signed in" : call.getCompletionExceptionOrNull() : "no answer"));
+    }
+
+    /** tor prints the network's mode and Tor's status, and the streams the Tor client stand-in opened ("host:port isolation"). */
+    private static void tor() {
+        unnamed.TorManager tor = ((WelsalioApplication) org.robolectric.RuntimeEnvironment.getApplication()).getNetwork();
+        System.out.println("tor: " + tor.getTorStateFlow().getValue() + " " + tor.getNetworkStatusFlow().getValue()
+                + ", streams " + unnamed.TorClient.opened);
     }
 }
