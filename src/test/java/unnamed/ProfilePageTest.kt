@@ -20,9 +20,9 @@ class ProfilePageTest {
             Entry("3".repeat(64), author, 200, 30267, listOf(listOf("d", "picks"), listOf("name", "Picks"),
                 listOf("a", "32267:$author:org.example.notes")), "", "00".repeat(64))), l04())
         val model = ProfileViewModel(app, app.getStore(), author)
-        // On the main looper the stored profile and stacks come in.
+        // On the main looper the stored profile and stacks come in, then the activity's load ends.
         for (i in 0 until 300) {
-            if ((model.uiState.value as ProfileUiState).profile != null) break
+            if ((model.uiState.value as ProfileUiState).let { it.profile != null && !it.isLoading }) break
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
