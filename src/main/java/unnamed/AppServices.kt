@@ -101,7 +101,7 @@ fun newInstallManager(app: WelsalioApplication): InstallManager =
  */
 fun catalogRoute(app: WelsalioApplication): RoutingDispatcher {
     val tor = app.network
-    val direct = FileDownloader(tor.directClients.client as HttpClient)
+    val direct = tor.directClients.http as FileDownloader
     var torRoute: RouteClients? = null
     return RoutingDispatcher(
         Function0 { TorSettings(tor.torStateFlow.value.active) },

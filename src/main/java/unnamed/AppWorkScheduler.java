@@ -96,7 +96,7 @@ public final class AppWorkScheduler implements FlowCollector {
                 TorManager tor = application.getNetwork();
                 status.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow torStateHolder = tor.torStateHolder;
-                OkHttpTransport directHttp = null;
+                FileDownloader fileDownloader = null;
                 if (status != torStateHolder.getValue()) {
                     boolean wasConnected = AppNamesKt.getActive((NetworkMode) torStateHolder.getValue());
                     torStateHolder.setValue(status);
@@ -109,11 +109,11 @@ public final class AppWorkScheduler implements FlowCollector {
                     } else if (!wasConnected) {
                         // Turning Tor on cancels the direct calls before bootstrapping.
                         Object source = tor.directClients.http;
-                        if (source instanceof OkHttpTransport) {
-                            directHttp = (OkHttpTransport) source;
+                        if (source instanceof FileDownloader) {
+                            fileDownloader = (FileDownloader) source;
                         }
-                        if (directHttp != null) {
-                            directHttp.cancel();
+                        if (fileDownloader != null) {
+                            fileDownloader.cancelAll();
                         }
                         tor.startBootstrap();
                     } else {

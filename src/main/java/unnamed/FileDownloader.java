@@ -19,6 +19,7 @@ public final class FileDownloader implements Downloader, WebSocketFactory2 {
 
     public FileDownloader(HttpClient httpClient) {
         this.client = httpClient;
+        this.httpClient = httpClient;
         this.downloadClient = new LazyValue(new ActionDispatcher(29, this));
     }
 
@@ -180,4 +181,7 @@ public final class FileDownloader implements Downloader, WebSocketFactory2 {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    /** client under the name the package screen's factory reads it by (ServiceFactory: transport.httpClient). */
+    public final HttpClient httpClient;
 }

@@ -14,14 +14,11 @@ object HttpClientFactory {
     fun newBuilder(): ClientBuilder = ClientBuilder().followRedirects(false).followSslRedirects(false)
 }
 
-/** Calls made straight through one HTTP client; cancel stops every call it is running. */
-class OkHttpTransport(@JvmField val client: HttpClient) : ex3 {
-    @JvmField val httpClient: HttpClient = client
+/** A route's downloads and web sockets over one HTTP client: the first commit's FileDownloader (AppWorkScheduler casts the same direct transport to it). */
+typealias OkHttpTransport = FileDownloader
 
-    override fun b(request: Request2): RealCall2 = client.b(request)
-
-    fun cancel() = client.dispatcher.cancelAll()
-}
+/** cancelAll under the name TorManager calls it by. */
+fun FileDownloader.cancel() = cancelAll()
 
 /**
  * Sends each call through Tor's clients while Tor is active, else through the direct ones. The
@@ -55,4 +52,25 @@ class TorSocketFactory(private val isolation: IsolationMode) : javax.net.SocketF
     override fun createSocket(host: String, port: Int, localHost: InetAddress?, localPort: Int) = createSocket(host, port)
     override fun createSocket(host: InetAddress, port: Int): Socket = createSocket().apply { connect(InetSocketAddress(host, port)) }
     override fun createSocket(host: InetAddress, port: Int, localHost: InetAddress?, localPort: Int) = createSocket(host, port)
+}
+
+/**
+ * The sockets of a client whose route is read at each connection, as RoutedTransport reads it: direct
+ * (no factory) while Tor is off, Tor's (Shared circuits) while it is ready; refused while it is not.
+ */
+class RoutedSocketFactory(private val torActive: () -> Boolean, private val ready: () -> Boolean) : javax.net.SocketFactory() {
+    private val tor = TorSocketFactory(IsolationMode.Shared)
+
+    fun current(): javax.net.SocketFactory? {
+        if (!torActive()) return null
+        if (!ready()) throw IOException("Tor is not ready")
+        return tor
+    }
+
+    private fun factory() = current() ?: getDefault()
+    override fun createSocket(): Socket = factory().createSocket()
+    override fun createSocket(host: String, port: Int): Socket = factory().createSocket(host, port)
+    override fun createSocket(host: String, port: Int, localHost: InetAddress?, localPort: Int): Socket = factory().createSocket(host, port, localHost, localPort)
+    override fun createSocket(host: InetAddress, port: Int): Socket = factory().createSocket(host, port)
+    override fun createSocket(host: InetAddress, port: Int, localHost: InetAddress?, localPort: Int): Socket = factory().createSocket(host, port, localHost, localPort)
 }

@@ -121,11 +121,13 @@ public final class RealCall2 {
     }
 
     private Socket connect(ParsedUrl url) throws IOException {
-        Socket socket = client.socketFactory != null ? client.socketFactory.createSocket() : new Socket();
+        // A routed client's factory is picked per connection (RoutedSocketFactory: none while Tor is off).
+        javax.net.SocketFactory factory = client.socketFactory instanceof RoutedSocketFactory ? ((RoutedSocketFactory) client.socketFactory).current() : client.socketFactory;
+        Socket socket = factory != null ? factory.createSocket() : new Socket();
         try {
             InetSocketAddress mapped = mappedAddress(url.host);
             // A factory's socket (Tor's) gets the name unresolved: its exit looks it up, not this device.
-            socket.connect(client.socketFactory != null ? InetSocketAddress.createUnresolved(url.host, url.port)
+            socket.connect(factory != null ? InetSocketAddress.createUnresolved(url.host, url.port)
                     : mapped != null ? mapped : new InetSocketAddress(url.host, url.port), (int) client.connectTimeoutMillis);
             socket.setSoTimeout((int) client.readTimeoutMillis);
             if (mapped != null || !url.scheme.equals("https")) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
 import dev.welsalio.app.WelsalioApplication
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
@@ -210,8 +212,12 @@ class TorManager(
     /** The app coming to the front wakes the circuit (Dormant to Ready, or a new bootstrap), as a returning network does. */
     fun setActive(active: Boolean) = onNetworkChanged(active)
 
-    /** The direct route's HTTP transport, which ServiceFactory hands the package screen (transport.httpClient); nothing sends through it yet. */
-    @JvmField val transport: OkHttpTransport = directClients.http as OkHttpTransport
+    /**
+     * The package screen's transport (ServiceFactory: transport.httpClient, the zaps' LNURL calls): the direct client's
+     * pool and calls, each connection on the clients' route (Tor's while Tor is on, refused while it is not ready).
+     */
+    @JvmField val transport = OkHttpTransport((directClients.client as HttpClient).newBuilder()
+        .socketFactory(RoutedSocketFactory({ torStateHolder.value.active }, { networkReady.value })).build())
 
     /**
      * startBootstrap's job: starts Tor's client (keeping its state under filesDir/arti/cache) and
@@ -242,4 +248,14 @@ class TorManager(
 
     /** The HTTP client of Tor's route once it bootstrapped (the catalog client's RoutingDispatcher reads it). */
     fun torHttpClient(): HttpClient? = torClients?.client as HttpClient?
+
+    /** The default network's changes: a lost one parks a Ready circuit as Dormant, a returning one wakes it. */
+    private val networkCallback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) = onNetworkChanged(true)
+        override fun onLost(network: Network) = onNetworkChanged(false)
+    }
+
+    init {
+        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).registerDefaultNetworkCallback(networkCallback)
+    }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.net.ConnectivityManager;
+import android.net.Network;
 import dev.welsalio.app.SeedMaker;
 import dev.welsalio.app.WelsalioApplication;
 import java.io.File;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 
@@ -63,6 +66,8 @@ public class TorRoutingTest {
         await(() -> tor.getNetworkStatusFlow().getValue() == NetworkStatus.Failed);
         assertFalse(tor.getNetworkReady().getValue());
         assertThrows(IOException.class, () -> tor.getClients().client.b(request("http://relay.invalid/")));
+        // So does the package screen's HTTP (the zaps' LNURL calls).
+        assertThrows(IOException.class, () -> tor.transport.httpClient.b(request("http://relay.invalid/")).execute());
         // The catalog client's route refuses too, rather than going out directly.
         app().network = tor;
         RoutingDispatcher route = AppServicesKt.catalogRoute(app());
@@ -71,6 +76,20 @@ public class TorRoutingTest {
         assertTrue(arti.delete());
         tor.onNetworkChanged(true);
         await(() -> tor.getNetworkReady().getValue());
+        assertEquals(NetworkStatus.Ready, tor.getNetworkStatusFlow().getValue());
+        tor.stop(false);
+    }
+
+    @Test
+    public void theSystemsNetworkCallbackParksTheCircuitWhenTheNetworkIsLostAndWakesItOnItsReturn() throws Exception {
+        app().getSettings().setNetworkMode(NetworkMode.TorOnly);
+        TorManager tor = manager(NetworkMode.TorOnly);
+        await(() -> tor.getNetworkStatusFlow().getValue() == NetworkStatus.Ready);
+        ConnectivityManager connectivity = app().getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) callback.onLost(network);
+        assertEquals(NetworkStatus.Dormant, tor.getNetworkStatusFlow().getValue());
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) callback.onAvailable(network);
         assertEquals(NetworkStatus.Ready, tor.getNetworkStatusFlow().getValue());
         tor.stop(false);
     }
@@ -112,6 +131,9 @@ public class TorRoutingTest {
         HttpResponse response = tor.getRedirectClients().client.b(request("https://cdn.catalog.example/hello.txt")).execute();
         assertEquals("hello", response.body.string());
         assertTrue(opened.contains("cdn.catalog.example:443 Downloads"));
+        // The package screen's HTTP (the zaps' LNURL calls) goes through Tor too.
+        assertEquals("hello", tor.transport.httpClient.b(request("https://cdn.catalog.example/hello.txt")).execute().body.string());
+        assertTrue(opened.contains("cdn.catalog.example:443 Shared"));
 
         // A lost network parks the circuit (still ready); Tor turned off stops the client.
         tor.onNetworkChanged(false);
