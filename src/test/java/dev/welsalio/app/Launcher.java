@@ -232,6 +232,9 @@ public class Launcher {
             case "tor":
                 tor();
                 return;
+            case "net":
+                net(arg.equals("lost"));
+                return;
             default:
                 System.out.println("unknown step: " + step);
                 return;
@@ -573,5 +576,14 @@ public class Launcher {
         unnamed.TorManager tor = ((WelsalioApplication) org.robolectric.RuntimeEnvironment.getApplication()).getNetwork();
         System.out.println("tor: " + tor.getTorStateFlow().getValue() + " " + tor.getNetworkStatusFlow().getValue()
                 + ", streams " + unnamed.TorClient.opened);
+    }
+
+    /** The system reports the default network lost or available again, to the callbacks the app registered. */
+    private static void net(boolean lost) {
+        android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        for (android.net.ConnectivityManager.NetworkCallback callback : org.robolectric.Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            if (lost) callback.onLost(connectivity.getActiveNetwork()); else callback.onAvailable(connectivity.getActiveNetwork());
+        }
+        tor();
     }
 }
