@@ -188,7 +188,7 @@ public class Launcher {
                 break;
             }
             case "back":
-                activity.onBackPressed();
+                back(activity);
                 break;
             case "link":
                 controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setClassName("dev.welsalio.app", MainActivity.class.getName()));
@@ -573,5 +573,18 @@ public class Launcher {
         unnamed.TorManager tor = ((WelsalioApplication) org.robolectric.RuntimeEnvironment.getApplication()).getNetwork();
         System.out.println("tor: " + tor.getTorStateFlow().getValue() + " " + tor.getNetworkStatusFlow().getValue()
                 + ", streams " + unnamed.TorClient.opened);
+    }
+
+    /** Back goes to the top window (a dialog or sheet while one shows), as the focused window gets the key. */
+    private static void back(Activity activity) throws Exception {
+        List<View> roots = roots();
+        View top = roots.get(roots.size() - 1);
+        if (roots.size() == 1 || top == activity.getWindow().getDecorView()) {
+            activity.onBackPressed();
+            return;
+        }
+        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }
