@@ -103,15 +103,15 @@ public final class AppContext extends PackageViewModel {
     /** A comment on the shown app, or a reply to parent (a CommentEntry of its comments). */
     public void postComment(String content, Object parent) {
         AppRelease release = ((AppDetailState) uiState.h.getValue()).app;
-        if (release != null && CommentsPendingKt.getAuthor(release) != null) {
-            comments.post(new CommentSubject(CommentsPendingKt.getReference(release), CommentsPendingKt.getAuthor(release)), (CommentEntry) parent, content);
+        if (release != null && CommentsPendingKt.getAddressKey(release) != null) {
+            comments.post(new CommentSubject(CommentsPendingKt.getReference(release), CommentsPendingKt.getAddressKey(release)), (CommentEntry) parent, content);
         }
     }
 
     /** The report sheet's send: a kind 1984 report of the shown app with its type and note. */
     public void report(String type, String note) {
         AppRelease release = ((AppDetailState) uiState.h.getValue()).app;
-        if (release != null && CommentsPendingKt.getAuthor(release) != null) {
+        if (release != null && CommentsPendingKt.getAddressKey(release) != null) {
             ViewModelActionsKt.report(this, release, type, note);
         }
     }

@@ -17,10 +17,10 @@ typealias AppDetailsState = AppDetailState
 fun WelsalioApplication.accountManager(): SignerAccountStore = auth()
 
 /** The app's address (32267:pubkey:app id), the reference a comment on it carries. */
-val AppRelease.reference: String get() = "32267:$author:$appId"
+val AppRelease.reference: String get() = "32267:$addressKey:$appId"
 
 /** The app's author: the proven key, else the app event's signer (as its comments and zaps are asked for, SpanUtils.buildFilters). */
-val AppRelease.author: String? get() = pubkey ?: eventPubkey
+val AppRelease.addressKey: String? get() = pubkey ?: eventPubkey
 
 /** The relays comments are written to: the inbox relays and the catalog's default relay. */
 object DefaultRelays {

@@ -52,5 +52,5 @@ fun followAccount(model: AppContext) {
 /** AppContext.report: a kind 1984 report of [release] ([type], [note]) is published in the view model's scope (publishPost). */
 fun report(model: AppContext, release: AppRelease, type: String, note: String) {
     model.postState.update { it.copy(isPosting = true, errorMessage = null) }
-    kw3.a(model).launch { publishPost(model, StringPair2(release.author, release.appId), type, note, release) }
+    kw3.a(model).launch { publishPost(model, StringPair2(release.addressKey, release.appId), type, note, release) }
 }

@@ -206,6 +206,8 @@ public class SheetsAndParsersTest {
         SheetState sheet = new SheetState(true, SheetValue.Expanded);
         ComposableLambdaImpl body = new ComposableLambdaImpl((TriFunction) (scope, c, k) -> {
             BoxLayout.Box(SizeKt.height(ModifierCompanion.INSTANCE, 100f), (Composer) c, 0);
+            // A text without a colour of its own takes the sheet's content colour (a ColorValue local).
+            TextKt.Text("Zap", null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, null, (Composer) c, 0, 0, 0);
             return Unit.INSTANCE;
         }, true, 2);
         host.setContent((c, changed) -> {

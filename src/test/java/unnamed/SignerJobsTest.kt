@@ -77,10 +77,11 @@ class SignerJobsTest {
     @Test
     fun thePackageScreenSignsInCommentsAndReportsThroughTheSigner() {
         val db = app.getIolite().store.connection.db
+        // An index-only app (no proven key) is addressed by its app event's signer.
         val author = "0a".repeat(32)
         db.execSQL("INSERT INTO catalogs VALUES (1, NULL, 0, 0, x'01', 0, '[]', '[]')")
         db.execSQL("INSERT INTO apps (id, catalog_id, app_id, app_event_created_at, pubkey, event_pubkey, name, summary, version,"
-                + " version_code) VALUES (x'01', 1, 'org.a', 5, x'$author', x'$author', 'Alpha', 'Reads feeds', '1.2', 12)")
+                + " version_code) VALUES (x'01', 1, 'org.a', 5, NULL, x'$author', 'Alpha', 'Reads feeds', '1.2', 12)")
         val signer = Launcher.installSigner("12".repeat(32), true)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val model = AppContext(app, app.getIolite(), null, null, SavedStateEntry.createHandle(null, Bundle().apply { putString("appId", "org.a") }))
