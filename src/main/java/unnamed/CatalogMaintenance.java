@@ -13,9 +13,24 @@ public final class CatalogMaintenance {
     private CatalogMaintenance() {
     }
 
-    /** After an import: nowMillis is the import's time (the client's clock). */
+    /**
+     * After an import: nowMillis is the import's time (the client's clock). The listings are written while the
+     * bundle is read, before its proofs are stored, so each app's proven key (pubkey) is set again from the proofs
+     * now stored, as the listing sets it (ChainUtils.computeSignature): new proofs prove, revoked or expired ones no longer do.
+     */
     public static void applyEpoch(Database database, long catalogId, long nowMillis) {
         expireProofs(database, catalogId, nowMillis / 1000L);
+        SqliteStatement statement = database.connection.prepare("UPDATE apps SET pubkey = (SELECT p.pubkey FROM certificate_proofs p\n"
+                + "WHERE p.catalog_id = apps.catalog_id AND p.certificate_hash = apps.certificate_hash AND p.revoked = 0 AND p.expiry > ?\n"
+                + "ORDER BY p.created_at DESC LIMIT 1) WHERE catalog_id = ?");
+        try {
+            statement.bindLong(nowMillis / 1000L, 1);
+            statement.bindLong(catalogId, 2);
+            statement.step();
+            database.changedTables.add(ContentType.Apps);
+        } finally {
+            DatabaseCloser.closeFinally(statement, null);
+        }
     }
 
     public static void expireProofs(Database database, long catalogId, long nowSeconds) {

@@ -78,14 +78,15 @@ public final class ChainUtils {
 
     /**
      * The key (hex) of the newest certificate proof of this catalog that vouches for the APK
-     * certificate at time: not revoked and not yet expired; null when none does (an apps row's pubkey).
+     * certificate at nowMillis (the import's clock; expiry is in seconds): not revoked and not yet expired; null when
+     * none does (an apps row's pubkey).
      */
-    public static String computeSignature(SqlConnection connection, long catalogId, String certificateHash, long time) {
+    public static String computeSignature(SqlConnection connection, long catalogId, String certificateHash, long nowMillis) {
         try (SqliteStatement statement = connection.prepare("SELECT pubkey FROM certificate_proofs\n"
                 + "WHERE catalog_id = ? AND certificate_hash = ? AND revoked = 0 AND expiry > ?\nORDER BY created_at DESC LIMIT 1")) {
             statement.bindLong(catalogId, 1);
             statement.bindBlob(Hex.decode(certificateHash), 2);
-            statement.bindLong(time, 3);
+            statement.bindLong(nowMillis / 1000L, 3);
             return statement.step() ? Encoding.encode(statement.getBlob(0)) : null;
         }
     }

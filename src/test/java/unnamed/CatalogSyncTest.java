@@ -67,6 +67,18 @@ public class CatalogSyncTest {
         return apps;
     }
 
+    /** The apps' proven keys (AppRelease.pubkey), as the store reads its rows. */
+    private static List<String> provenKeys(WelsalioApplication application) {
+        List<String> keys = new ArrayList<>();
+        application.getIolite().store.read((Function1<SqlConnection, Object>) connection -> {
+            try (SqliteStatement row = connection.prepare(AppStore.APP_QUERY)) {
+                while (row.step()) keys.add(ResultKt.readApp(row, application.getIolite().store.dataDir).pubkey);
+            }
+            return null;
+        });
+        return keys;
+    }
+
     @After
     public void tearDown() throws Exception {
         System.clearProperty("welsalio.hosts");
@@ -118,5 +130,27 @@ public class CatalogSyncTest {
             Files.copy(in, bundle);
         }
         assertEquals(EventUtil.signEvent(catalog, 0, 1, List.of(), "").pubkey, application.getIolite().signatures.signerOf(new Source2(2, bundle.toFile())));
+    }
+
+    /** A certificate proof (30509, expiry in seconds) imported with the listings proves them to its signer; its revocation unproves them. */
+    @Test
+    public void aCertificateProofProvesItsAppsUntilRevoked() throws Exception {
+        byte[] catalog = key(1);
+        Path files = Files.createTempDirectory("catalog");
+        Path seed = files.resolve("seed.jsonl");
+        Files.writeString(seed, line(catalog, 10067, List.of(List.of("r", "wss://relay.catalog.example")), "") + app(key(2), "org.example.one", "One", "1.0")
+                + line(key(2), 30509, List.of(List.of("d", "ab".repeat(32)), List.of("expiry", String.valueOf(System.currentTimeMillis() / 1000 + 3600))), ""));
+        server = StandInServer.start(seed, catalog, files.toFile(), 0);
+        System.setProperty("welsalio.hosts", server.hostMap());
+        WelsalioApplication application = (WelsalioApplication) RuntimeEnvironment.getApplication();
+        sync(application.getCatalogSync());
+        assertEquals(List.of(EventUtil.signEvent(key(2), 0, 1, List.of(), "").pubkey), provenKeys(application));
+
+        // The revocation alone (the listing unchanged) takes the proven key away.
+        Path later = files.resolve("later.jsonl");
+        Files.writeString(later, EventUtil.signEvent(key(2), 1700000001L, 30509, List.of(List.of("d", "ab".repeat(32)), List.of("revoked")), "").toJson() + "\n");
+        server.relay.seed(later);
+        sync(application.getCatalogSync());
+        assertEquals(java.util.Collections.singletonList(null), provenKeys(application));
     }
 }

@@ -49,10 +49,7 @@ class ProfileAppsActivityTest {
             Thread.sleep(50)
         }
 
-        // Alice's page: her about text (as the page's details read it) and the two apps proven hers, as app rows. The seed
-        // has no certificate proofs, so the test sets the rows' proven key as a proof would.
-        app.getIolite().store.read(Function1<SqlConnection, Any?> { c ->
-            c.prepare("UPDATE apps SET pubkey = event_pubkey WHERE app_id IN ('org.example.notes', 'org.example.camera')").use { it.step() } })
+        // Alice's page: her about text (as the page's details read it) and the two apps her certificate proof makes hers, as app rows.
         val alice = until(ProfileViewModel(app, app.getStore(), SeedMaker.pubkey(SeedMaker.ALICE))) { it.apps.items.size == 2 }
         assertEquals("Small tools for notes and photos", ProfileDetails(alice.profile).description)
         assertEquals(setOf("org.example.notes", "org.example.camera"), alice.apps.items.map { (it as AppItem).id }.toSet())

@@ -11,8 +11,8 @@ import unnamed.EventUtil;
 /**
  * A run's input for the stand-ins (the launcher's -Dlaunch.seed=FILE when FILE is missing, and tests): signed events,
  * one JSON event a line, as StandInServer reads them. Two publishers (kind 0) with four apps (32267, their releases
- * 30063 and APK assets 3063), a catalog stack and a publisher's stack (30267), the catalog's relay list (10067,
- * signed by the catalog key), a comment (1111) and a zap receipt (9735) on an app for the activity feed.
+ * 30063 and APK assets 3063; a publisher's builds have one certificate, which its proof 30509 names), a catalog stack
+ * and a publisher's stack (30267), the catalog's relay list (10067, signed by the catalog key), a comment (1111) and a zap receipt (9735) on an app for the activity feed.
  */
 public final class SeedMaker {
     /** The publishers' and the commenter's keys. */
@@ -47,7 +47,17 @@ public final class SeedMaker {
                         "Fixes in " + version + ".")
                 + line(publisher, 3063, List.of(List.of("i", id), List.of("m", "application/vnd.android.package-archive"), List.of("version", version),
                         List.of("version_code", String.valueOf(code)), List.of("size", "1048576"), List.of("x", "cd".repeat(32)),
-                        List.of("url", "https://cdn.catalog.example/" + id + ".apk"), List.of("apk_certificate_hash", "ab".repeat(32))), "");
+                        List.of("url", "https://cdn.catalog.example/" + id + ".apk"), List.of("apk_certificate_hash", certificate(publisher))), "");
+    }
+
+    /** The hash of the certificate that signs a publisher's builds. */
+    public static String certificate(byte[] publisher) {
+        return String.format("%02x", publisher[0]).repeat(32);
+    }
+
+    /** A publisher's certificate proof (30509): the certificate it vouches for (d), valid for a year. */
+    public static String proof(byte[] publisher) {
+        return line(publisher, 30509, List.of(List.of("d", certificate(publisher)), List.of("expiry", String.valueOf(now + 365 * 86400))), "");
     }
 
     /** The events of the run, with the catalog's signed by [catalog]. */
@@ -65,6 +75,7 @@ public final class SeedMaker {
                 + app(ALICE, "org.example.camera", "Snap Camera", "photo", "3.0", 30)
                 + app(BOB, "org.example.weather", "Weather Now", "weather", "2.1", 21)
                 + app(BOB, "org.example.files", "File Box", "productivity", "0.9", 9)
+                + proof(ALICE) + proof(BOB)
                 + line(catalog, 30267, List.of(List.of("d", "featured"), List.of("name", "Featured"), List.of("a", notes), List.of("a", weather),
                         List.of("f", platform)), "")
                 + line(ALICE, 30267, List.of(List.of("d", "alice-picks"), List.of("name", "Alice's picks"), List.of("a", notes),
