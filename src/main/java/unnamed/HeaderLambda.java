@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Header items of lazy lists, by kind: 0 the comments header over the comments list (NoteContent), 1 a titled header with a modifier (UtilityHelpers.renderAppList).
- * No file holds its body yet, so it waits.
+ * Header items of lazy lists, by kind: 0 the comments header over the comments list (NoteContent), 1 a titled header with a modifier
+ * (UtilityHelpers.renderAppList: the title as a group row, as the profile's activity header). Kind 0's body is in no file yet, so it waits.
  */
 public final class HeaderLambda implements TriFunction {
     public final Object first;
@@ -21,6 +21,16 @@ public final class HeaderLambda implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("HeaderLambda has no body yet");
+        if (kind != 1) {
+            throw new IllegalStateException("HeaderLambda has no body yet");
+        }
+        Composer c = (Composer) composer;
+        int dirty = (Integer) changed;
+        if (c.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+            AppComponentsKt.GroupRow((String) first, (Modifier) second, null, null, null, null, null, c, 0, 252);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }
