@@ -55,8 +55,10 @@ class HomeFeedTest {
 
         // The comment (from the relay), the two stacks and the four releases, newest first.
         val feed = until(model) { state -> state.activity.any { it is ActivityEntry && it.content != null } && state.activity.size >= 7 }.activity
-        val comment = feed.first { it is ActivityEntry && it.appId != null } as ActivityEntry
+        val comment = feed.first { it is ActivityEntry && it.appId != null && it.zapAmount == null } as ActivityEntry
         assertEquals(listOf("Syncs fast, nice widget.", "org.example.notes"), listOf(comment.content, comment.appId))
+        // The zap receipt on Weather Now's address, asked for as the app is proven to Bob.
+        assertEquals("org.example.weather", (feed.first { it is ActivityEntry && it.zapAmount != null } as ActivityEntry).appId)
         assertEquals(4, feed.count { it is ReleaseItem })
         assertEquals(2, feed.count { it is ActivityEntry && it.stack != null })
         val times = feed.map { if (it is ReleaseItem) it.createdAt else (it as ActivityEntry).createdAt }
