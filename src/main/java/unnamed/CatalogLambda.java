@@ -81,6 +81,16 @@ public final class CatalogLambda implements Function2 {
         // The search of my apps: onUpdatesMode's position is the binder's onSearchQueryChanged (ActionHandler kind 23).
         TextFields.textField(catalogState.query, onUpdatesMode, StringResources.stringResource(dev.welsalio.app.R.string.search_my_apps, column),
                 SignatureUtils.withTestTag(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), "myAppsSearch"), 1, 0, 0, false, column, 0, 0xf0);
+        // The selected facts (importCandidates) as removable chips (onActions: removeFilter, kind 24) and the Filters
+        // chip, which opens CatalogScreen's sheet (showImport) to toggle them, as the home search's filters row.
+        Function0 openSheet = () -> {
+            showImport.setValue(true);
+            return Unit.INSTANCE;
+        };
+        SignatureUtils.withDefaults(Layouts.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 4.0f),
+                new SpacedAlignedArrangement(8.0F, true, new ArrangementLambda(9)), new SpacedAlignedArrangement(8.0F, true, new ArrangementLambda(9)),
+                null, 0, 0, ComposableLambdas.remember(-1720411907, new ComposeContent(catalogState.importCandidates, null, null, openSheet, onActions, 3), column),
+                column, 1572864, 56);
         ChecksStatus checked = catalogState.lastChecked;
         if (checked.checkedAt != null || catalogState.error != null) {
             String date = checked.checkedAt == null ? "" : android.text.format.DateUtils.getRelativeTimeSpanString(checked.checkedAt).toString();

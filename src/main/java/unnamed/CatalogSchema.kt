@@ -13,7 +13,8 @@ object CatalogSchema {
             " manifest_pubkey BLOB, epoch INTEGER, endpoints TEXT DEFAULT '[]', hints TEXT DEFAULT '[]')",
         "CREATE TABLE IF NOT EXISTS apps (id BLOB PRIMARY KEY, catalog_id INTEGER, app_id TEXT, certificate_hash BLOB," +
             " app_event_created_at INTEGER, pubkey BLOB, event_pubkey BLOB, name TEXT, summary TEXT, repository TEXT," +
-            " version TEXT, version_code INTEGER, channel TEXT, metadata TEXT, icon_hash BLOB, UNIQUE (catalog_id, app_id))",
+            " version TEXT, version_code INTEGER, channel TEXT, metadata TEXT, icon_hash BLOB, fact_bits INTEGER DEFAULT 0," +
+            " UNIQUE (catalog_id, app_id))",
         "CREATE TABLE IF NOT EXISTS certificate_proofs (id BLOB PRIMARY KEY, catalog_id INTEGER, certificate_hash BLOB," +
             " pubkey BLOB, event_id BLOB, created_at INTEGER, expiry INTEGER, revoked INTEGER," +
             " delegations TEXT, signature TEXT, UNIQUE (catalog_id, certificate_hash, pubkey))",

@@ -63,7 +63,9 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, ColumnMeasure, 
             used += sizes[k];
         }
         used += (long) gap * Math.max(0, n - 1);
-        // Then the weighted ones share what is left (all of it when the main axis is bounded).
+        // Then the weighted ones share what is left (all of it when the main axis is bounded). Unbounded (the
+        // intrinsic pass, which measures with an infinite main axis) each takes its own size, as Compose's
+        // intrinsics count a weighted child (a weighted button inside width(IntrinsicSize.Min) is its label's width).
         if (totalWeight > 0.0f) {
             long space = mainMax == Constraints.INFINITY ? 0 : Math.max(0, mainMax - used);
             for (int k = 0; k < n; k++) {
@@ -73,7 +75,8 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, ColumnMeasure, 
                 Measurable m = (Measurable) measurables.get(k);
                 PlaceholderSize data = (PlaceholderSize) m.parentData();
                 int share = Math.round(space * data.weight / totalWeight);
-                placeables[k] = m.measure(axis(horizontal, data.fill ? share : 0, share, crossMax));
+                placeables[k] = m.measure(mainMax == Constraints.INFINITY ? axis(horizontal, 0, Constraints.INFINITY, crossMax)
+                        : axis(horizontal, data.fill ? share : 0, share, crossMax));
                 sizes[k] = horizontal ? placeables[k].width : placeables[k].height;
                 used += sizes[k];
             }

@@ -8,11 +8,15 @@ public final class ImportSheets {
     }
 
     /**
-     * The import candidates with onImport and onDismiss. Only the catalog screen's content (CatalogLambda,
-     * no body yet) turns showImport on, and no file shows this body.
+     * The updates screen's filter sheet, under the name CatalogUi gives it: every fact (ServiceType) with the
+     * selected ones (candidates, the view model's filterState) checked; a tap toggles one (onImport is the
+     * binder's toggleFilter, ActionHandler kind 25), as the home search's filter list does (ComposeContentLambda kind 7).
      */
     public static void ImportSheet(List candidates, Function1 onImport, Function0 onDismiss, Modifier modifier, SheetState sheetState,
             Composer composer, int changed, int defaults) {
-        throw new IllegalStateException("ImportSheets.ImportSheet waits for its body");
+        AppDetailsUi.actionSurface(onDismiss, SharedUtils.rememberCachedHolder(-1430236170, (TriFunction) (s, c, f) -> {
+            new ComposeContentLambda(null, onDismiss, candidates, onImport).invoke(c, 1);
+            return Unit.INSTANCE;
+        }, composer), composer, 0);
     }
 }

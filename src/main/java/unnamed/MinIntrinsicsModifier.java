@@ -4,7 +4,7 @@ package unnamed;
  * Stateless element: all instances are equal. Both create and update set Min with enforceIncoming,
  * so an updated node matches a fresh one.
  */
-final class MinIntrinsicsModifier extends ModifierNodeElement {
+class MinIntrinsicsModifier extends ModifierNodeElement {
 
     @Override
     public final ModifierNode f() {

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The modifier of the box that holds an app card's extra content after its text column. The
- * caller shows nothing of what it does to the layout, so it adds no node.
+ * The modifier of the box that holds an app card's extra content after its text column: width(IntrinsicSize.Min)
+ * (MinIntrinsicsModifier, R8's no-argument form), so the update row's weighted button takes its label's width and the
+ * weighted text column the rest.
  */
-public final class OverlayModifier implements Modifier {
+public final class OverlayModifier extends MinIntrinsicsModifier {
 }

@@ -23,26 +23,34 @@ import kotlinx.coroutines.launch
 fun UpdatesState.loadUpdates() {
     val status = app.statusStore
     val client = app.getIolite()
-    val releases = status.appEntries.map { entries -> entries.map { it.key }.toSet() }.distinctUntilChanged()
-        .flatMapLatest { ids -> client.query(QueryOptions(ids = ids)) }
+    // The facts the screen's filter asks for (filterState, toggled in its sheet), in their declaration order: with
+    // any, only the installed apps that have every one (the home search's rule, factBits) are read.
+    val facts = filterState.map { set -> ServiceType.ALL.filter { it in (set as Set<*>) } }.distinctUntilChanged()
+    val ids = status.appEntries.map { entries -> entries.map { it.key }.toSet() }.distinctUntilChanged()
+    val releases = combine(ids, facts) { set, wanted -> set to wanted }.flatMapLatest { (set, wanted) ->
+        if (wanted.isEmpty()) client.query(QueryOptions(ids = set))
+        else client.observeCatalogsFor(AppFilter(set, null, null, null, factBits(wanted), 0, null, 0, null, null, 6574))
+    }
     val sources: List<Flow<Any?>> = listOf(
         status.appEntries, releases, app.getLists().ref as Flow<Any?>, app.getInstaller().statesView,
         (catalogSync as CatalogSync2).syncStateView, searchHandle.getStateFlow("searchQuery", ""), prompt,
-        app.getSettings().stateFlow, awayLabels(),
+        app.getSettings().stateFlow, awayLabels(), facts,
     )
     viewModelScope.launch {
         combine(sources) { it }.collect { values ->
             val (showDialog, _) = values[6] as kotlin.Pair<Boolean, Long>
             state.setValue(updatesState(values[0] as List<HashEntry>, values[1] as List<AppRelease>,
                 (values[2] as List<*>?).orEmpty().toSet(), values[3] as Map<String, InstallProgress>, values[4] as SyncStatus,
-                values[5] as String, showDialog, (values[7] as SignerUiState).updateInterval, values[8] as List<String>))
+                values[5] as String, showDialog, (values[7] as SignerUiState).updateInterval, values[8] as List<String>,
+                values[9] as List<Any?>))
         }
     }
 }
 
 /** The state itself: the installed apps' releases that the search keeps (name or id holds the query), by name; newer ones are updates. */
 fun updatesState(installed: List<HashEntry>, releases: List<AppRelease>, ignoredIds: Set<Any?>, installs: Map<String, InstallProgress>,
-        sync: SyncStatus, query: String, showDialog: Boolean, interval: UpdateInterval, awayUpdated: List<String>): CatalogState {
+        sync: SyncStatus, query: String, showDialog: Boolean, interval: UpdateInterval, awayUpdated: List<String>,
+        facts: List<Any?> = emptyList()): CatalogState {
     val versions = installed.associate { it.key to it.value }
     val needle = query.trim()
     val (newer, current) = releases.groupBy { it.appId }.values.map { rows -> rows.maxBy { it.versionCode } }
@@ -52,7 +60,7 @@ fun updatesState(installed: List<HashEntry>, releases: List<AppRelease>, ignored
     val updates = newer.map { UpdateEntry(it, it.version) }
     val (ignored, pending) = updates.partition { it.app.appId in ignoredIds }
     val mode = if (interval == UpdateInterval.Never) UpdateMode.Manual else UpdateMode.Automatic
-    return CatalogState(query = query, releases = pending, error = sync.lastError,
+    return CatalogState(query = query, releases = pending, importCandidates = facts, error = sync.lastError,
         lastChecked = ChecksStatus(sync.running, sync.lastSyncAt), updateAll = SyncInfo(mode, pending.size, showDialog && pending.isNotEmpty()),
         status = sync, ignored = ignored, installs = installs, awayUpdated = awayUpdated, installed = current)
 }
