@@ -107,6 +107,17 @@ public class UpdatesTabTest {
         await(() -> ((CatalogState) updates.state.getValue()).releases.isEmpty());
         updates.clearSearch();
 
+        // The filter sheet's toggle (kind 25) keeps the apps with every chosen fact: neither has Google services, while
+        // Firebase sets no bit; the chips are the chosen facts, and removing one (kind 24) lifts it.
+        new ActionHandler(1, updates, UpdatesState.class, "toggleFilter", "", 0, 0, 25).invoke(ServiceType.GoogleServices);
+        await(() -> ((CatalogState) updates.state.getValue()).importCandidates.equals(List.of(ServiceType.GoogleServices))
+                && ((CatalogState) updates.state.getValue()).releases.isEmpty() && ((CatalogState) updates.state.getValue()).installed.isEmpty());
+        new ActionHandler(1, updates, UpdatesState.class, "toggleFilter", "", 0, 0, 25).invoke(ServiceType.Firebase);
+        new ActionHandler(1, updates, UpdatesState.class, "removeFilter", "", 0, 0, 24).invoke(ServiceType.GoogleServices);
+        await(() -> ((CatalogState) updates.state.getValue()).importCandidates.equals(List.of(ServiceType.Firebase))
+                && ids(((CatalogState) updates.state.getValue()).releases).equals(List.of("org.example.one")));
+        new ActionHandler(1, updates, UpdatesState.class, "toggleFilter", "", 0, 0, 25).invoke(ServiceType.Firebase);
+
         // Ignoring moves the update to the ignored ones (the update-ignore list), un-ignoring brings it back.
         new ActionHandler(1, updates, UpdatesState.class, "ignoreUpdates", "", 0, 0, 20).invoke("org.example.one");
         await(() -> ids(((CatalogState) updates.state.getValue()).ignored).equals(List.of("org.example.one")));
