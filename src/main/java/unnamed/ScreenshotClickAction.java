@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Click on a release's screenshot (ListItemContent2): opens it through the navigation state, which waits for NavigationState to come in. */
+/** Click on a release's screenshot (ListItemContent2): keeps its url as the screenshot that the page opens (the page's gallery state). */
 public final class ScreenshotClickAction implements Function0 {
     public final Object release;
     public final String url;
@@ -14,6 +14,7 @@ public final class ScreenshotClickAction implements Function0 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ScreenshotClickAction has no body yet");
+        ((MutableState) navigation).setValue(url);
+        return Unit.INSTANCE;
     }
 }
