@@ -21,7 +21,6 @@ public final class qn2 implements LifecycleOwner {
     private boolean pauseSent = true;
     private boolean stopSent = true;
     private Handler handler;
-    private Application application;
     private final Runnable delayedPauseRunnable = () -> {
         dispatchPauseIfNeeded();
         dispatchStopIfNeeded();
@@ -35,17 +34,15 @@ public final class qn2 implements LifecycleOwner {
         return m;
     }
 
-    /** Attaches the owner to the application's activities (once per application, on the main thread). */
+    /** Attaches the owner to the application's activities (once, on the main thread). */
     public static void init(Context context) {
         qn2 owner = o;
-        Application application = (Application) context.getApplicationContext();
-        if (owner.application == application) {
+        if (owner.handler != null) {
             return;
         }
-        owner.application = application;
         owner.handler = new Handler(Looper.getMainLooper());
         owner.m.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
-        application.registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
             @Override
             public void onActivityStarted(Activity activity) {
                 owner.activityStarted();
