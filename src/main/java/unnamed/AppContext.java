@@ -139,13 +139,15 @@ public final class AppContext extends PackageViewModel {
     public void checkTrustPersonally() {
         AppRelease release = ((AppDetailState) uiState.h.getValue()).app;
         Contract signer = app.getAccount().getSigner();
-        if (release == null || release.pubkey == null || signer == null) {
+        // The publisher as the page names it: the developer's proven key, else the app event's signer.
+        String publisher = release == null ? null : release.pubkey != null ? release.pubkey : release.eventPubkey;
+        if (publisher == null || signer == null) {
             errorMessage.setValue(app.getString(dev.welsalio.app.R.string.sign_in_with_signer));
             return;
         }
         trustFollowers.setValue(null);
         CatalogClient client = app.getIolite();
-        AwaitableJob check = Launchers.k(ViewModelKt.viewModelScope(this), null, new MultiCaseSuspendLambda(new FeedLoader(client, release.pubkey), signer, null), 3);
+        AwaitableJob check = Launchers.k(ViewModelKt.viewModelScope(this), null, new MultiCaseSuspendLambda(new FeedLoader(client, publisher), signer, null), 3);
         check.invokeOnCompletion(cause -> {
             List keys = cause == null ? ((FeedResult) check.getCompleted()).events : null;
             java.util.ArrayList followers = new java.util.ArrayList();

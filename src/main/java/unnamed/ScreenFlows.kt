@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -60,8 +61,9 @@ fun AppContext.loadState(): kotlinx.coroutines.Job =
     ViewModelKt.viewModelScope(this).launch {
         packageStateFlow(this@loadState).collect {
             installedApp.setValue(app.getInstallManager().installed(appId))
-            // The zap and report sheets' states stay as they are while the page's data changes.
-            (uiState.delegate as kotlinx.coroutines.flow.MutableStateFlow<AppDetailState>).update { current -> (it as AppDetailState).withZap(current.zap).withReport(current.report) }
+            // The zap and report sheets', the trust row's and the stacks sheet's states stay as they are while the page's data changes.
+            (uiState.delegate as kotlinx.coroutines.flow.MutableStateFlow<AppDetailState>).update { current -> (it as AppDetailState).withZap(current.zap).withReport(current.report)
+                .withTrust(current.trust).withStacks(current.stacks) }
         }
     }
 
@@ -117,6 +119,7 @@ const val STACK_COMMENTS_PAGE = 20
  * The app page's stacks panel (jobFlow, a SearchState) while the view model lives: the shown release and the signed-in
  * user's stored stacks (MultiTaskLambda kind 4), read again after each write of stacks; its busy, reset and error stay.
  */
+@Suppress("UNCHECKED_CAST")
 fun AppContext.loadStacksPanel() {
     val release = StoreQueries.observeIds(catalog, listOf(appId)).map { appsById(it).values.firstOrNull() }
     viewModelScope.launch {
@@ -125,6 +128,15 @@ fun AppContext.loadStacksPanel() {
         }.collect { (shown, stacks) ->
             val post = (jobFlow.delegate.value as SearchState?)?.post
             jobFlow.delegate.setValue(SearchState(shown, PostState(stacks, stacks, post?.busyStackId, post?.resetKey, post?.error)))
+        }
+    }
+    // The page's state carries the panel (the stacks sheet) and the trust check's answer (the trust row) as they change.
+    val state = uiState.delegate as kotlinx.coroutines.flow.MutableStateFlow<AppDetailState>
+    viewModelScope.launch { (jobFlow.delegate as Flow<SearchState?>).collect { panel -> state.update { it.withStacks(panel) } } }
+    viewModelScope.launch {
+        // The first value is the one before any check.
+        (trustFollowers as Flow<List<TrustFollower>?>).drop(1).collect { followers ->
+            if (followers != null) state.update { it.withTrust(TrustComponentsKt.trustSchema(followers.associate { f -> f.pubkey to f.name })) }
         }
     }
 }

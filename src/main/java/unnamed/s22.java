@@ -52,7 +52,7 @@ public final class s22 {
         sheet = ModifierUtils.createModifier(sheet, drag, Orientation.Vertical, gesturesEnabled, false, onDragStopped, 0);
         sheet = ClipModifiers.clip(BackgroundKt.background(sheet, containerColor, shape), shape);
         Modifier column = new ke1((Paddings) contentWindowInsets.invoke(composer, 0)).then(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
-        ProvidedValue[] colors = {ComposeLocals.contentColorKey.provides(contentColor)};
+        ProvidedValue[] colors = {ComposeLocals.contentColorKey.provides(new ColorValue(contentColor))};
         BoxLayout.layout(composer, BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false), sheet, () -> CommonKt.CompositionLocalProvider(colors, (c, k) -> {
             BoxLayout.layout(composer, ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0), column, () -> {
                 if (dragHandle != null) {

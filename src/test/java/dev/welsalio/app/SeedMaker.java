@@ -61,6 +61,8 @@ public final class SeedMaker {
                 + line(ALICE, 0, List.of(), "{\"name\":\"Alice Apps\",\"about\":\"Small tools for notes and photos\"}")
                 + line(BOB, 0, List.of(), "{\"name\":\"Bob Tools\",\"about\":\"Weather and files\",\"lud16\":\"bob@pay.example\"}")
                 + line(CAROL, 0, List.of(), "{\"name\":\"Carol\"}")
+                + line(ALICE, 3, List.of(List.of("p", pubkey(CAROL))), "")
+                + line(CAROL, 3, List.of(List.of("p", pubkey(BOB))), "")
                 + app(ALICE, "org.example.notes", "Pocket Notes", "productivity", "1.2", 12)
                 + app(ALICE, "org.example.camera", "Snap Camera", "photo", "3.0", 30)
                 + app(BOB, "org.example.weather", "Weather Now", "weather", "2.1", 21)
