@@ -88,5 +88,8 @@ public class TrustCheckTest {
         }
         // Fay first (the user follows her), then Gus by his key (no stored profile).
         assertEquals(List.of("Fay", pub(0x23)), names);
+        // The page's state carries them to the trust row (key to name).
+        idleUntil(() -> !((AppDetailState) page.uiState.getValue()).trust.fields.isEmpty());
+        assertEquals("Fay", ((AppDetailState) page.uiState.getValue()).trust.fields.get(pub(0x22)));
     }
 }

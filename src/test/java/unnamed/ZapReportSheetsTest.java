@@ -34,7 +34,7 @@ public class ZapReportSheetsTest {
 
     /** The semantics of the node tagged tag in any window, or null. */
     @SuppressWarnings("unchecked")
-    private static SemanticsSettings find(String tag) throws Exception {
+    static SemanticsSettings find(String tag) throws Exception {
         Class<?> global = Class.forName("android.view.WindowManagerGlobal");
         Field views = global.getDeclaredField("mViews");
         views.setAccessible(true);
