@@ -19,10 +19,16 @@ fun stacksAndPublisher(detail: AppDetailState, app: AppRelease, navigate: Functi
     onCreateStack: Function1<Any?, Any?>, onOpenUrl: Function1<Any?, Any?>, composer: Composer) {
     val stacksOpen = remember { StateFactory.mutableStateOf(false) }
     val publisherOpen = remember { StateFactory.mutableStateOf(false) }
-    Buttons.textButton(StringResources.format(R.string.add_to_stack_title, arrayOf<Any?>(app.name), composer),
-        remember { action { stacksOpen.value = true } }, SignatureUtils.withTestTag(ModifierCompanion.INSTANCE, "stacksOpen"), true, composer, 0)
-    Buttons.textButton(StringResources.stringResource(R.string.publisher_details, composer),
-        remember { action { publisherOpen.value = true } }, SignatureUtils.withTestTag(ModifierCompanion.INSTANCE, "publisherOpen"), true, composer, 0)
+    val openStacks = remember { action { stacksOpen.value = true } }
+    val openPublisher = remember { action { publisherOpen.value = true } }
+    // One row, so that the page's list keeps its room.
+    BoxLayout.layout(composer, RowMeasure.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48),
+        RememberHelper.materialize(composer, ModifierCompanion.INSTANCE)) {
+        Buttons.textButton(StringResources.format(R.string.add_to_stack_title, arrayOf<Any?>(app.name), composer), openStacks,
+            SignatureUtils.withTestTag(ModifierCompanion.INSTANCE, "stacksOpen"), true, composer, 0)
+        Buttons.textButton(StringResources.stringResource(R.string.publisher_details, composer), openPublisher,
+            SignatureUtils.withTestTag(ModifierCompanion.INSTANCE, "publisherOpen"), true, composer, 0)
+    }
     val panel = detail.stacks
     composer.startReplaceGroup(-279847044)
     if (stacksOpen.value as Boolean && panel?.post != null) {

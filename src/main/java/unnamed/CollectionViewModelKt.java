@@ -31,11 +31,10 @@ public final class CollectionViewModelKt {
                             header(app, detail.profile, onViewModelAction, composer);
                             AppSocialSheetsKt.zapAndReport(detail, app, navigate, onZap, onClearZap, onSignIn, onConnectWallet, onPayInvoice,
                                     onReport, onClearReport, composer);
-                            AppPageSheetsKt.stacksAndPublisher(detail, app, navigate, onToggleInStack, onCreateStack, onOpenUrl, composer);
                             Function1 content = scope -> {
                                 publisher((ListScope) scope, app, detail.profile, navigate);
-                                trust((ListScope) scope, app, detail, onCheckTrust, onOpenUrl);
                                 sections((ListScope) scope, app, onOpenUrl);
+                                trust((ListScope) scope, app, detail, onCheckTrust, onOpenUrl, navigate, onToggleInStack, onCreateStack);
                                 AppComments.items((ListScope) scope, detail, comment, onPostComment, onRetryComments, onSignIn);
                                 return Unit.INSTANCE;
                             };
@@ -160,8 +159,9 @@ public final class CollectionViewModelKt {
         }, true, -279847038));
     }
 
-    /** The trust row (TrustComponentsKt.showTrust) of the publisher: the check (onCheckTrust) and the followers it found. */
-    private static void trust(ListScope list, AppRelease app, AppDetailState detail, Function0 onCheckTrust, Function1 onOpenUrl) {
+    /** The trust row (TrustComponentsKt.showTrust) of the publisher (the check, onCheckTrust, and the followers it found), then the stacks and publisher sheets' buttons. */
+    private static void trust(ListScope list, AppRelease app, AppDetailState detail, Function0 onCheckTrust, Function1 onOpenUrl, Function1 navigate,
+            Function1 onToggleInStack, Function1 onCreateStack) {
         String key = app.pubkey != null ? app.pubkey : app.eventPubkey;
         if (key == null) {
             return;
@@ -170,6 +170,7 @@ public final class CollectionViewModelKt {
             TrustComponentsKt.showTrust(ComposeUtils2.displayNameOrTruncated(key, detail.profile), detail.trust, onCheckTrust, onOpenUrl,
                     SignatureUtils.withTestTag(Layouts.paddingSymmetric(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 8.0f), "appTrust"),
                     (Composer) c, 0);
+            AppPageSheetsKt.stacksAndPublisher(detail, app, navigate, onToggleInStack, onCreateStack, onOpenUrl, (Composer) c);
             return Unit.INSTANCE;
         }, true, -279847039));
     }
