@@ -34,6 +34,7 @@ public final class CollectionViewModelKt {
                             Function1 content = scope -> {
                                 publisher((ListScope) scope, app, detail.profile, navigate);
                                 sections((ListScope) scope, app, onOpenUrl);
+                                trust((ListScope) scope, app, detail, onCheckTrust, onOpenUrl, navigate, onToggleInStack, onCreateStack);
                                 AppComments.items((ListScope) scope, detail, comment, onPostComment, onRetryComments, onSignIn);
                                 return Unit.INSTANCE;
                             };
@@ -156,5 +157,21 @@ public final class CollectionViewModelKt {
                     });
             return Unit.INSTANCE;
         }, true, -279847038));
+    }
+
+    /** The trust row (TrustComponentsKt.showTrust) of the publisher (the check, onCheckTrust, and the followers it found), then the stacks and publisher sheets' buttons. */
+    private static void trust(ListScope list, AppRelease app, AppDetailState detail, Function0 onCheckTrust, Function1 onOpenUrl, Function1 navigate,
+            Function1 onToggleInStack, Function1 onCreateStack) {
+        String key = app.pubkey != null ? app.pubkey : app.eventPubkey;
+        if (key == null) {
+            return;
+        }
+        list.item("trust", "section", new ComposableLambdaImpl((TriFunction) (s, c, f) -> {
+            TrustComponentsKt.showTrust(ComposeUtils2.displayNameOrTruncated(key, detail.profile), detail.trust, onCheckTrust, onOpenUrl,
+                    SignatureUtils.withTestTag(Layouts.paddingSymmetric(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 8.0f), "appTrust"),
+                    (Composer) c, 0);
+            AppPageSheetsKt.stacksAndPublisher(detail, app, navigate, onToggleInStack, onCreateStack, onOpenUrl, (Composer) c);
+            return Unit.INSTANCE;
+        }, true, -279847039));
     }
 }
