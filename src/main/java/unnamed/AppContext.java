@@ -140,7 +140,7 @@ public final class AppContext extends PackageViewModel {
         AppRelease release = ((AppDetailState) uiState.h.getValue()).app;
         Contract signer = app.getAccount().getSigner();
         // The publisher as the page names it: the developer's proven key, else the app event's signer.
-        String publisher = release == null ? null : release.pubkey != null ? release.pubkey : release.eventPubkey;
+        String publisher = release == null ? null : CommentsPendingKt.getAddressKey(release);
         if (publisher == null || signer == null) {
             errorMessage.setValue(app.getString(dev.welsalio.app.R.string.sign_in_with_signer));
             return;

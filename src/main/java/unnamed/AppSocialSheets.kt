@@ -19,7 +19,7 @@ fun zapSummary(detail: AppDetailState): ZapSummary {
     val sums = LinkedHashMap<String, Long>()
     summary?.facets?.forEach { val zap = it as ZapEntry; sums[zap.senderPubkey] = (sums[zap.senderPubkey] ?: 0L) + zap.amountSats }
     val zappers = sums.entries.sortedByDescending { it.value }.map { ZapperEntry(it.key, it.value) }
-    val recipient = detail.app?.let { it.pubkey ?: it.eventPubkey }
+    val recipient = detail.app?.addressKey
     @Suppress("UNCHECKED_CAST")
     val profiles = HashMap((summary?.stubs ?: emptyMap<Any?, Any?>()) as Map<Any?, Any?>)
     if (recipient != null && detail.profile != null) profiles.putIfAbsent(recipient, detail.profile)
@@ -71,7 +71,7 @@ fun zapSheet(detail: AppDetailState, app: AppRelease, onZap: Function2<Any?, Any
         val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as android.content.Context
         PlatformClipboard(context.getSystemService(android.content.ClipboardManager::class.java)!!)
     }
-    val recipient = app.pubkey ?: app.eventPubkey ?: ""
+    val recipient = app.addressKey ?: ""
     ZapSheet(app.name, detail.zap, remember(onSignIn) { action { onSignIn.invoke(); showSignIn.value = false } },
         ComposeUtils2.displayNameOrTruncated(recipient, detail.profile), close, onPayInvoice, clipboard,
         Toaster(StringResources.stringResource(R.string.invoice_copied, composer)), remember { StateFactory.mutableStateOf("") },

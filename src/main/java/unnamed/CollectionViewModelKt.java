@@ -138,7 +138,7 @@ public final class CollectionViewModelKt {
      * the catalog-indexed card.
      */
     private static void publisher(ListScope list, AppRelease app, Profile profile, Function1 navigate) {
-        String key = app.pubkey != null ? app.pubkey : app.eventPubkey;
+        String key = CommentsPendingKt.getAddressKey(app);
         if (key == null) {
             return;
         }
@@ -162,7 +162,7 @@ public final class CollectionViewModelKt {
     /** The trust row (TrustComponentsKt.showTrust) of the publisher (the check, onCheckTrust, and the followers it found), then the stacks and publisher sheets' buttons. */
     private static void trust(ListScope list, AppRelease app, AppDetailState detail, Function0 onCheckTrust, Function1 onOpenUrl, Function1 navigate,
             Function1 onToggleInStack, Function1 onCreateStack) {
-        String key = app.pubkey != null ? app.pubkey : app.eventPubkey;
+        String key = CommentsPendingKt.getAddressKey(app);
         if (key == null) {
             return;
         }

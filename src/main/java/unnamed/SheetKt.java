@@ -16,7 +16,7 @@ public final class SheetKt {
      */
     public static void AuthorDetails(AppRelease app, Profile profile, TitleState titleState, Function0 onClose, Function1 onSelect, Modifier modifier,
             boolean expanded, ListStyle style, Function1 onDismiss, Composer composer, int changed, int defaults) {
-        String key = app.pubkey != null ? app.pubkey : app.eventPubkey;
+        String key = CommentsPendingKt.getAddressKey(app);
         BoxLayout.layout(composer, ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0),
                 RememberHelper.materialize(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE), () -> {
                     line(ComposeUtils2.displayNameOrTruncated(key != null ? key : "", profile), ((Typography) composer.consume(TypographyLocals.LOCAL)).titleStyle, composer);

@@ -16,7 +16,7 @@ public final class SpanUtils {
      * the developer's proven key, else the app event's signer (the event's own address); none without either.
      */
     public static ReleaseFilters buildFilters(AppRelease release) {
-        String pubkey = release.pubkey != null ? release.pubkey : release.eventPubkey;
+        String pubkey = CommentsPendingKt.getAddressKey(release);
         if (pubkey == null) {
             return new ReleaseFilters(java.util.List.of(), java.util.List.of(), java.util.List.of());
         }
