@@ -14,6 +14,6 @@ public final class CanvasLayer {
 
     /** The color producer of a theme-aware ripple (kind 18, Owner): another class under this name; nothing makes one yet. */
     public CanvasLayer(int kind, Owner owner) {
-        throw new IllegalStateException("CanvasLayer kind " + kind + " waits for its body");
+        throw new IllegalStateException("CanvasLayer kind " + kind + ": only LazyValueSupplier kind 1 makes it (for an Owner), and no file builds that kind or an Owner");
     }
 }

@@ -16,7 +16,7 @@ public final class ComposeLambda implements Function0 {
     @Override
     public Object invoke() {
         if (kind != 16) {
-            throw new IllegalStateException("ComposeLambda kind " + kind + " has no body yet");
+            throw new IllegalStateException("ComposeLambda kind " + kind + " is not created by any file");
         }
         ((SubcomposeStateHolder) target).a().i(false);
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class DormantGroupAttribute implements Function0 {
     @Override
     public Object invoke() {
         if (kind != 4) {
-            throw new IllegalStateException("DormantGroupAttribute kind " + kind + " has no body yet");
+            throw new IllegalStateException("DormantGroupAttribute kind " + kind + " is not created by any file");
         }
         ((LongState) second).setLongValue(((Milestone) first).amount);
         ((MutableState) third).setValue(Boolean.FALSE);

@@ -49,6 +49,6 @@ public final class Formatter2 {
 
     /** The remembered decay of a pager's fling (rememberSplineBasedDecay); Pairs.NavigationBar, which only its own restart calls, reads it. */
     public static ScrollStateHolder a(Composer composer) {
-        throw new IllegalStateException("Formatter2.a waits for its body");
+        throw new IllegalStateException("Formatter2.a: only Pairs.NavigationBar calls it, and only NavigationBar's own restart (ContentLambda) calls that");
     }
 }

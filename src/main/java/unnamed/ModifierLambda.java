@@ -18,6 +18,6 @@ public final class ModifierLambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        throw new IllegalStateException("ModifierLambda kind " + kind + " has no body yet");
+        throw new IllegalStateException("ModifierLambda kind " + kind + ": only ComposeLambdaDispatcher kind 7 and its default kind build it, and no file builds those kinds");
     }
 }

@@ -6,10 +6,10 @@ public final class ScaleMath {
     }
 
     public static float scaleX(LayerScope scope, float scale) {
-        throw new IllegalStateException("ScaleMath.scaleX waits for its body");
+        throw new IllegalStateException("ScaleMath.scaleX: only ActionBlock kind 7 calls it, and no file builds that kind");
     }
 
     public static float scaleY(LayerScope scope, float scale) {
-        throw new IllegalStateException("ScaleMath.scaleY waits for its body");
+        throw new IllegalStateException("ScaleMath.scaleY: only ActionBlock kind 7 calls it, and no file builds that kind");
     }
 }

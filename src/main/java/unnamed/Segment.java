@@ -14,7 +14,7 @@ public final class Segment {
 
     /** A layout-rect segment of a ChainedNode: another class under this name; nothing makes one yet. */
     public Segment(long start, long end, long timeStart, long timeEnd, long sequence, float[] values, LayerRef layer) {
-        throw new IllegalStateException("Segment of a ChainedNode waits for its class");
+        throw new IllegalStateException("Segment of a ChainedNode: only ChainedNode makes one, and no file builds a ChainedNode");
     }
 
     /** Unlinks this segment and returns the one after it, or null when it was the only one. */

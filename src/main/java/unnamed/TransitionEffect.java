@@ -15,6 +15,6 @@ public final class TransitionEffect implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        throw new IllegalStateException("TransitionEffect kind " + kind + " has no body");
+        throw new IllegalStateException("TransitionEffect kind " + kind + ": only AppHeaderSlot builds one (kind 1), and no file builds an AppHeaderSlot");
     }
 }

@@ -16,6 +16,6 @@ public final class az implements Density {
 
     /** The draw result of block over the content; that kind's result type (CanvasLayer) is R8's other class of the name. */
     public CanvasLayer a(Function1 block) {
-        throw new IllegalStateException("az.a waits for the draw cache of the border node");
+        throw new IllegalStateException("az.a: only DispatchFunction kind 6 calls it, and no file builds that kind");
     }
 }

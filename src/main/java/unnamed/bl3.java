@@ -28,6 +28,6 @@ public final class bl3 extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultHelpers.throwOnFailure(result);
-        throw new IllegalStateException("bl3 kind " + kind + " has no body yet");
+        throw new IllegalStateException("bl3 kind " + kind + ": kind 0 is built only by ComposeUtils2.AsyncContentHost, which nothing calls");
     }
 }

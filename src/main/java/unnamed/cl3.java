@@ -29,6 +29,6 @@ public final class cl3 extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultHelpers.throwOnFailure(result);
-        throw new IllegalStateException("cl3 kind " + kind + " has no body yet");
+        throw new IllegalStateException("cl3 kind " + kind + ": kind 0 is built only by ComposeUtils2.AsyncContentHost, which nothing calls, kinds 1-3 only by the text context menu (StateLambda 28, built by ComposeContentLambda2 kind 28, which no file builds)");
     }
 }

@@ -28,6 +28,6 @@ public final class d43 extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultHelpers.throwOnFailure(result);
-        throw new IllegalStateException("d43 kind " + kind + " has no body yet");
+        throw new IllegalStateException("d43 kind " + kind + ": kinds 0 and 2 are built only by ComposeUtils2.AsyncImageContent and AsyncContentHost, which nothing calls");
     }
 }

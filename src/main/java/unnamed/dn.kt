@@ -18,7 +18,7 @@ class dn(@JvmField val kind: Int, @JvmField val value: Any?) : Flow {
                 (value as StateFlow<Any?>).first { (it as Int) > 0 }
                 collector.emit(SharingCommand.START)
             }
-            else -> throw IllegalStateException("dn kind $kind has no body")
+            else -> throw IllegalStateException("dn kind $kind is not created by any file")
         }
     }
 }

@@ -68,7 +68,7 @@ public final class e02 {
 
     /** A list composable (ComposableLambdaWrapper kind 4 restarts it; nothing builds that kind); its body waits: no first-commit file holds it. */
     public static void c(ListState state, rn value, Function0 onClick, Composer composer, int changed) {
-        throw new IllegalStateException("e02.c waits for its body");
+        throw new IllegalStateException("e02.c: only ComposableLambdaWrapper kind 4 calls it, and no file builds a ComposableLambdaWrapper");
     }
 
     /** currentValueOf for a node that callers hold as a composition local consumer (a modifier node). */

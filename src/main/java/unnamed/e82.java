@@ -6,6 +6,6 @@ public final class e82 {
     }
 
     public static void c(String text, int flags, Function1 onChange, Modifier modifier, u62 value, Composer composer, int changed) {
-        throw new IllegalStateException("e82.c waits for its body");
+        throw new IllegalStateException("e82.c: only ComposableLambdaWrapper kind 17 calls it, and no file builds a ComposableLambdaWrapper");
     }
 }

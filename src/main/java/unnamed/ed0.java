@@ -6,10 +6,10 @@ public final class ed0 {
     }
 
     public static void a(ComposeEntry entry, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
-        throw new IllegalStateException("ed0.a waits for its body");
+        throw new IllegalStateException("ed0.a: only ComposableLambdaWrapper kind 9 calls it, and no file builds a ComposableLambdaWrapper");
     }
 
     public static void b(Modifier modifier, ComposeEntry entry, Function1 onChange, Composer composer, int changed, int defaults) {
-        throw new IllegalStateException("ed0.b waits for its body");
+        throw new IllegalStateException("ed0.b: only ComposableLambdaWrapper kind 8 calls it, and no file builds a ComposableLambdaWrapper");
     }
 }

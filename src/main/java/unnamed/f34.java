@@ -121,7 +121,7 @@ public class f34 {
 
     /** The composable that SuspendInvoker restarts; nothing builds SuspendInvoker and no file shows this body. */
     public static void q(String label, Schema schema, Function0 factory, Modifier modifier, TextFieldValue value, Composer composer, int changed) {
-        throw new IllegalStateException("f34.q waits for its body");
+        throw new IllegalStateException("f34.q: only SuspendInvoker calls it, and no file builds a SuspendInvoker");
     }
 
     /** The typeface with a font's variation settings applied (through a paint, API 26+); the typeface itself when it has none. */
@@ -144,6 +144,6 @@ public class f34 {
 
     /** The progress layout ProgressLayoutLambda restarts; nothing makes that lambda and no file holds this body. */
     public static void c(Modifier modifier, a62 shape, MutableState state, l03 throttle, OutlineShape colorState, long durationMs, float elevation, ComposableLambdaImpl controls, Composer composer, int changed) {
-        throw new IllegalStateException("f34.c waits for its body");
+        throw new IllegalStateException("f34.c: only ProgressLayoutLambda calls it, and no file builds a ProgressLayoutLambda");
     }
 }

@@ -17,6 +17,6 @@ public final class fj implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("fj kind " + kind + " has no body yet");
+        throw new IllegalStateException("fj kind " + kind + ": only ComposableLambdaWrapper kind 20 builds an fj (kind 13), and no file builds a ComposableLambdaWrapper");
     }
 }

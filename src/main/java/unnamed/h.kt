@@ -9,7 +9,7 @@ class h(@JvmField val kind: Int, completion: Continuation?, @JvmField val target
     constructor(value: kz0?, state: ko3?, completion: Continuation?, kind: Int) : this(kind, completion, state)
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        if (kind == 11) throw IllegalStateException("h kind 11 waits for its body")
+        if (kind == 11) throw IllegalStateException("h kind 11: only MultiLambda kind 5 builds it, and no file builds that kind")
         @Suppress("UNCHECKED_CAST")
         val cont = completion as kotlin.coroutines.Continuation<Any?>
         val layout = target as dm2

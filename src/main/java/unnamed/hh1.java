@@ -34,12 +34,12 @@ public final class hh1 {
 
     /** A composable over a vp2 (ComposableLambdaWrapper kind 5 restarts it; nothing builds that kind); its body waits: no first-commit file holds it. */
     public static void h(Modifier modifier, vp2 value, ComposableLambdaImpl content, Composer composer, int changed) {
-        throw new IllegalStateException("hh1.h waits for its body");
+        throw new IllegalStateException("hh1.h: only ComposableLambdaWrapper kind 5 calls it, and no file builds a ComposableLambdaWrapper");
     }
 
     /** AnimatedVisibility over a transition state (ComposableLambdaWrapper kind 20, which nothing builds). */
     public static void b(a62 visibleState, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
             ComposableLambdaImpl content, Composer composer, int changed) {
-        throw new IllegalStateException("hh1.b (AnimatedVisibility) waits for its body");
+        throw new IllegalStateException("hh1.b (AnimatedVisibility): only ComposableLambdaWrapper kind 20 calls it, and no file builds a ComposableLambdaWrapper");
     }
 }

@@ -68,18 +68,18 @@ public abstract class ib0 {
 
     /** Composables of text fields and lazy items that only dead restart kinds call (ComposableLambdaWrapper 11 and 12, CompositeLambda 8, LambdaBiAdapter 0); their bodies wait: no first-commit file holds them. */
     public static void g(String text, Function1 onChange, Function0 onClick, Composer composer, int changed) {
-        throw new IllegalStateException("ib0.g waits for its body");
+        throw new IllegalStateException("ib0.g: only ComposableLambdaWrapper kind 11 calls it, and no file builds a ComposableLambdaWrapper");
     }
 
     public static void m(gq1 provider, Object key, int index, Object content, Composer composer, int changed) {
-        throw new IllegalStateException("ib0.m waits for its body");
+        throw new IllegalStateException("ib0.m: only ComposableLambdaWrapper kind 12 calls it, and no file builds a ComposableLambdaWrapper");
     }
 
     public static void e(Modifier modifier, TextFieldSelectionManager manager, ComposableLambdaImpl content, Composer composer, int changed) {
-        throw new IllegalStateException("ib0.e waits for its body");
+        throw new IllegalStateException("ib0.e: only CompositeLambda kind 8 calls it, and no file builds that kind");
     }
 
     public static void l(TextFieldSelectionManager manager, boolean isStartHandle, Composer composer, int changed) {
-        throw new IllegalStateException("ib0.l waits for its body");
+        throw new IllegalStateException("ib0.l: only LambdaBiAdapter kind 0 calls it, and no file builds that kind");
     }
 }

@@ -19,7 +19,7 @@ public final class if1 implements Function1 {
     @Override
     public Object invoke(Object argument) {
         if (kind != 8) {
-            throw new IllegalStateException("if1 kind " + kind + " has no body yet");
+            throw new IllegalStateException("if1 kind " + kind + " is not created by any file");
         }
         return AppCardsKt.gridPosition(((Number) argument).intValue(), items.size()).row;
     }

@@ -49,6 +49,6 @@ public final class j extends SuspendLambda implements Function2 {
             label = 1;
             return ((kotlin.jvm.functions.Function3) first).invoke(scope, second, this);
         }
-        throw new IllegalStateException("j kind " + kind + " has no body yet");
+        throw new IllegalStateException("j kind " + kind + ": only CompositeLambda kind 9 builds a j besides kind 28 (kind 21), and no file builds that kind");
     }
 }

@@ -17,7 +17,7 @@ public final class jl3 implements Function0 {
     @Override
     public Object invoke() {
         if (kind != 1) {
-            throw new IllegalStateException("jl3 kind " + kind + " has no body yet");
+            throw new IllegalStateException("jl3 kind " + kind + ": only the text context menu builds kinds 0 and 2 (StateLambda 28, built by ComposeContentLambda2 kind 28, which no file builds)");
         }
         TextFieldValue value = manager.n();
         manager.onValueChange(TextFieldSelectionManager.createValue(value.text, TextRange.pack(0, value.text.text.length())));

@@ -68,6 +68,6 @@ public final class l70 {
 
     /** Restarted by ComposableLambdaAdapter, which nothing builds; no file shows its body. */
     public static void a(Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        throw new IllegalStateException("l70.a waits for its body");
+        throw new IllegalStateException("l70.a: only ComposableLambdaAdapter calls it, and no file builds a ComposableLambdaAdapter");
     }
 }

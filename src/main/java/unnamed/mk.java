@@ -6,6 +6,6 @@ public final class mk {
     }
 
     public static void l(b24 value, Function1 onChange, Function0 onClick, Composer composer, int changed) {
-        throw new IllegalStateException("mk.l waits for its body");
+        throw new IllegalStateException("mk.l: only ComposableLambdaWrapper kind 1 calls it, and no file builds a ComposableLambdaWrapper");
     }
 }

@@ -18,7 +18,7 @@ public final class pn implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         if (kind != 7) {
-            throw new IllegalStateException("pn kind " + kind + " has no body yet");
+            throw new IllegalStateException("pn kind " + kind + " is not created by any file");
         }
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -14,7 +14,7 @@ public final class qj1 implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         if (kind != 26) {
-            throw new IllegalStateException("qj1 kind " + kind + " has no body yet");
+            throw new IllegalStateException("qj1 kind " + kind + " is not created by any file");
         }
         ((SemanticsReceiver) receiver).set(SemanticsProperties.isTraversalGroup, Boolean.TRUE);
         return Unit.INSTANCE;

@@ -14,6 +14,6 @@ public final class r13 {
     }
 
     public static void c(String query, boolean showClearButton, Function0 onClick, Function0 onClear, Composer composer, int changed) {
-        throw new IllegalStateException("r13.c waits for its body");
+        throw new IllegalStateException("r13.c: only ClearSearchLambda kind 1 calls it, and no file builds that kind (MyAppsScreenContent builds kind 2)");
     }
 }

@@ -14,7 +14,7 @@ public final class rk3 implements Function1 {
     @Override
     public Object invoke(Object fullHeight) {
         if (kind != 9 && kind != 10) {
-            throw new IllegalStateException("rk3 kind " + kind + " has no body");
+            throw new IllegalStateException("rk3 kind " + kind + " is not created by any file");
         }
         return ((Number) fullHeight).intValue();
     }

@@ -56,6 +56,6 @@ public final class rz1 {
 
     /** Restarted by LambdaBiAdapter kind 2, which nothing builds; no file shows its body. */
     public static void f(boolean flag, Function2 content, Composer composer, int changed) {
-        throw new IllegalStateException("rz1.f waits for its body");
+        throw new IllegalStateException("rz1.f: only LambdaBiAdapter kind 2 calls it, and no file builds that kind");
     }
 }

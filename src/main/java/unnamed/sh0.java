@@ -16,6 +16,6 @@ public final class sh0 implements TriFunction {
 
     @Override
     public Object invoke(Object color, Object composer, Object changed) {
-        throw new IllegalStateException("sh0 kind " + kind + " has no body yet");
+        throw new IllegalStateException("sh0 kind " + kind + ": only StateLambda kind 7 builds an sh0, and no file builds that kind");
     }
 }

@@ -22,6 +22,6 @@ public final class sy2 {
 
     /** traverseDescendants: visits node's traversable descendants of its key (nn0.P0, with ue kind 1). */
     public static void t(xp3 node, Function1 block) {
-        throw new IllegalStateException("sy2.t waits for the descendant walk");
+        throw new IllegalStateException("sy2.t: only nn0.P0 calls it, and no file builds an nn0");
     }
 }

@@ -19,6 +19,6 @@ public final class td implements Function0 {
         if (kind == 26) {
             return ((State) state).getValue();
         }
-        throw new IllegalStateException("td kind " + kind + " has no body yet");
+        throw new IllegalStateException("td kind " + kind + ": only ComposableLambdaAdapter builds a td besides kind 26 (kind 10), and no file builds a ComposableLambdaAdapter");
     }
 }

@@ -7,6 +7,6 @@ package unnamed;
  */
 public interface td2 {
     static Modifier a(td2 scope, int index, float width, DpValue maxWidth, int mask) {
-        throw new IllegalStateException("td2.a waits for the row layout of its scope");
+        throw new IllegalStateException("td2.a: only ActivityItemContent and PageContent variant 0 (CellScope.cell) call it, and no file builds either");
     }
 }

@@ -6,6 +6,6 @@ public final class uz2 {
     }
 
     public static void d(String title, String subtitle, Modifier modifier, Function2 trailing, long titleColor, long subtitleColor, Composer composer, int changed) {
-        throw new IllegalStateException("uz2.d waits for its body");
+        throw new IllegalStateException("uz2.d: only CompositeLambda kind 3 calls it, and no file builds that kind");
     }
 }

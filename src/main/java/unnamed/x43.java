@@ -9,6 +9,6 @@ public final class x43 {
 
     /** The semantics that DbActionFunction kind 26 sets; nothing builds that kind and no file shows the property. */
     public static void e(SemanticsReceiver receiver) {
-        throw new IllegalStateException("x43.e waits for its body");
+        throw new IllegalStateException("x43.e: only DbActionFunction kind 26 calls it, and no file builds that kind");
     }
 }

@@ -31,7 +31,7 @@ public final class xg extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         if (kind != 22) {
-            throw new IllegalStateException("xg kind " + kind + " has no body yet");
+            throw new IllegalStateException("xg kind " + kind + ": kind 5 is built only by MultiLambda kind 15 and kind 18 only by ComposeUtils2.AsyncImageContent; no file builds that kind or calls it");
         }
         if (label == 0) {
             ResultHelpers.throwOnFailure(result);

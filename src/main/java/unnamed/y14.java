@@ -6,10 +6,10 @@ public final class y14 {
     }
 
     public static RememberedSpring a() {
-        throw new IllegalStateException("y14.a (toast enter spec) waits for its body");
+        throw new IllegalStateException("y14.a (enter spec): only ComposableLambdaWrapper kind 20 calls it, and no file builds a ComposableLambdaWrapper");
     }
 
     public static RememberedSpring b() {
-        throw new IllegalStateException("y14.b (toast exit spec) waits for its body");
+        throw new IllegalStateException("y14.b (exit spec): only ComposableLambdaWrapper kind 20 calls it, and no file builds a ComposableLambdaWrapper");
     }
 }

@@ -39,6 +39,6 @@ public final class yz3 {
 
     /** The clear icon of ClearSearchLambda kind 0 (a ComposableSingletons lambda); no file shows its body. */
     public static final ComposableLambdaImpl c = new ComposableLambdaImpl((Function2) (composer, changed) -> {
-        throw new IllegalStateException("yz3.c waits for its body");
+        throw new IllegalStateException("yz3.c: only ClearSearchLambda kind 0 uses it, and no file builds that kind (MyAppsScreenContent builds kind 2)");
     }, false, -1209389542);
 }

@@ -9,6 +9,6 @@ public final class zn3 {
     }
 
     public static void a(String text) {
-        throw new IllegalStateException("zn3.a waits for its body");
+        throw new IllegalStateException("zn3.a: only CompositeLambda kind 9 calls it, and no file builds that kind");
     }
 }
