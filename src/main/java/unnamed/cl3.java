@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Suspend actions of a text field's selection manager that R8 merged, by kind (cl3).
- * Kinds 1, 2 and 3 are the context menu's cut, copy and paste (StateLambda kind 7 launches
- * them in the menu's scope); kind 0 is AsyncContentHost's. Their bodies wait for the
- * manager's clipboard operations.
+ * Kinds 1, 2 and 3 are the context menu's cut, copy (collapsing the selection, copy's default)
+ * and paste (StateLambda kind 28 launches them in the menu's scope; no file builds the menu yet);
+ * kind 0 is AsyncContentHost's, which nothing calls.
  */
 public final class cl3 extends SuspendLambda implements Function2 {
     public final TextFieldSelectionManager manager;
@@ -29,6 +29,18 @@ public final class cl3 extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultHelpers.throwOnFailure(result);
-        throw new IllegalStateException("cl3 kind " + kind + ": kind 0 is built only by ComposeUtils2.AsyncContentHost, which nothing calls, kinds 1-3 only by the text context menu (StateLambda 28, built by ComposeContentLambda2 kind 28, which no file builds)");
+        switch (kind) {
+            case 1:
+                manager.f();
+                return Unit.INSTANCE;
+            case 2:
+                manager.d(true);
+                return Unit.INSTANCE;
+            case 3:
+                manager.p();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("cl3 kind " + kind + ": kind 0 is built only by ComposeUtils2.AsyncContentHost, which nothing calls");
+        }
     }
 }
