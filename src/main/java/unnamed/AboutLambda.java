@@ -23,6 +23,6 @@ public final class AboutLambda implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("AboutLambda has no body yet");
+        throw new IllegalStateException("AboutLambda is not reached: NoteContent, its only creator, is not created by any file");
     }
 }

@@ -1402,11 +1402,11 @@ public abstract class AppDetailSectionsKt {
 
     /** A section's pane (ComposeBlock kind 0, which nothing builds yet). */
     public static final void SectionPane(SectionContent content, Function1 callback, Modifier modifier, Action onDismiss, Composer composer, int changed) {
-        throw new IllegalStateException("SectionPane waits for its body");
+        throw new IllegalStateException("SectionPane is not called: ComposeBlock kind 0, its only caller, is not created by any file");
     }
 
     /** An app's action row (ComposeBlock kind 1, which nothing builds yet). */
     public static final void ActionRow(Object status, Action primary, Action secondary, Composer composer, int changed) {
-        throw new IllegalStateException("ActionRow waits for its body");
+        throw new IllegalStateException("ActionRow is not called: ComposeBlock kind 1, its only caller, is not created by any file");
     }
 }

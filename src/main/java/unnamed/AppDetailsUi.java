@@ -1104,6 +1104,6 @@ public abstract class AppDetailsUi {
     /** The sheet that ListItemContent shows; nothing builds ListItemContent and no file shows this body. */
     public static void conditionalSheet(AppRelease app, Profile profile, InstallState installState, Function0 onInstall, Function0 onOpen,
             Function0 onDismiss, String label, UpdateState updateState, Function0 onUpdate, Function1 onAction, Composer composer, int changed) {
-        throw new IllegalStateException("AppDetailsUi.conditionalSheet waits for its body");
+        throw new IllegalStateException("AppDetailsUi.conditionalSheet is not called: ListItemContent, its only caller, is not created by any file");
     }
 }

@@ -6,6 +6,6 @@ public final class ButtonDefaults {
     }
 
     public static void render(ButtonSpec spec, HintState hint, ButtonShape shape, ButtonBrush brush, ComposableLambdaImpl body, Composer composer, int changed) {
-        throw new IllegalStateException("ButtonDefaults.render waits for its body");
+        throw new IllegalStateException("ButtonDefaults.render is not called: ComposableCall2, its only caller, is not created by any file");
     }
 }

@@ -21,6 +21,6 @@ public final class CardLambda implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("CardLambda has no body yet");
+        throw new IllegalStateException("CardLambda is not reached: NoteContent, its only creator, is not created by any file");
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The catalog card's trailing link (VerifiedBadge's trailing slot, which replaces its title line): the
- * catalog's name linking to catalogUrl. Waits for AppDetailsUi to come into the build.
+ * The catalog card's trailing line (VerifiedBadge's trailing slot): R8's other name of CompositeLambda kind 3, whose
+ * constructor takes the same (second, first, third, kind, flag) and whose body is the "Indexed from" title over the url.
  */
 public final class CatalogLinkContent implements Function2 {
     public final String catalogName;
@@ -21,6 +21,6 @@ public final class CatalogLinkContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("CatalogLinkContent waits for AppDetailsUi");
+        return new CompositeLambda(catalogName, appName, catalogUrl, kind, flag).invoke(composer, changed);
     }
 }

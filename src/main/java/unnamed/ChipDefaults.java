@@ -6,6 +6,6 @@ public final class ChipDefaults {
     }
 
     public static void render(String title, String subtitle, String hint, Modifier modifier, String tag, Composer composer, int changed) {
-        throw new IllegalStateException("ChipDefaults.render waits for its body");
+        throw new IllegalStateException("ChipDefaults.render is not called: ComposableCall2, its only caller, is not created by any file");
     }
 }

@@ -16,7 +16,7 @@ public final class ColumnLambda implements TriFunction {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         if (kind != 2) {
-            throw new IllegalStateException("ColumnLambda kind " + kind + " has no body yet");
+            throw new IllegalStateException("ColumnLambda kind " + kind + " is not created by any file");
         }
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

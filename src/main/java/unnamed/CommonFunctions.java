@@ -52,11 +52,11 @@ public final class CommonFunctions {
 
     /** NavigationKt.SettingsSection's grid layout; nothing calls SettingsSection. */
     public static void sectionLayout(Modifier modifier, ip1 iconPanel, DeferredSectionState slots, PaddingSpec padding, FlingBehavior fling, boolean enabled, Orientation overscroll, Arranger footer, HorizontalArranger header, Function1 content, Composer composer, int changed, int changed1) {
-        throw new IllegalStateException("sectionLayout waits for its body");
+        throw new IllegalStateException("sectionLayout is not called: NavigationKt.SettingsSection, its only caller, is called only by its own restart");
     }
 
     /** NavigationKt.ScopedContent with only LOCAL_HOLDER provided; only ScopedContent's restart reaches it. */
     public static void contentWithHolder(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
-        throw new IllegalStateException("contentWithHolder waits for its body");
+        throw new IllegalStateException("contentWithHolder is not called: NavigationKt.ScopedContent, its only caller, is called only by its own restart");
     }
 }

@@ -7,6 +7,6 @@ public final class ContentComposables {
 
     public static void Content(Modifier modifier, boolean enabled, boolean focusable, ContentState state, MutableInteractionSource interactionSource,
             ContentHandler handler, Composer composer, int changed) {
-        throw new IllegalStateException("ContentComposables.Content waits for its body");
+        throw new IllegalStateException("ContentComposables.Content is not called: ReusableCompositeLambda, its only caller, is not created by any file");
     }
 }

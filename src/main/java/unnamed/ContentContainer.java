@@ -9,6 +9,6 @@ public final class ContentContainer {
 
     public static void ContentList(List sections, List items, boolean hasQueue, Function1 onClick, Object state, Object header,
             Object footer, Object padding, ComposableLambdaImpl itemContent, Composer composer, int changed, int defaults) {
-        throw new IllegalStateException("ContentContainer.ContentList waits for its body");
+        throw new IllegalStateException("ContentContainer.ContentList is not called: AppHeaderSlot, its only caller, is not created by any file");
     }
 }

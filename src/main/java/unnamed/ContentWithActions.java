@@ -14,6 +14,6 @@ public final class ContentWithActions implements Function2 {
 
     @Override
     public Object invoke(Object a, Object b) {
-        throw new IllegalStateException("ContentWithActions kind " + kind + " has no body yet");
+        throw new IllegalStateException("ContentWithActions kind " + kind + " is not reached: ThemedContentLambda, its only creator, is not created by any file");
     }
 }

@@ -19,6 +19,6 @@ public final class DetailLambda implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("DetailLambda has no body yet");
+        throw new IllegalStateException("DetailLambda kind " + kind + " is not reached: NoteContent, its only creator, is not created by any file");
     }
 }

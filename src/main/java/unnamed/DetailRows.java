@@ -12,6 +12,6 @@ public final class DetailRows {
 
     /** The catalog source of a release on the install screen (InstallScreenLambda, which nothing builds); no file shows this body. */
     public static String catalogSource(AppRelease app) {
-        throw new IllegalStateException("DetailRows.catalogSource waits for its body");
+        throw new IllegalStateException("DetailRows.catalogSource: no file shows which catalog text the install sheet links (AppRelease keeps only the catalog's row id); its only caller, InstallScreenLambda, is not created by any file");
     }
 }

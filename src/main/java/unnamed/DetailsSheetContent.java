@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app details sheet's body, at most maxHeight tall. Waits for AppDetailsUi to come into the build.
+ * The app details sheet's body, at most maxHeight tall; only AppDetailsUi.detailsSheet creates it, and nothing calls that.
  */
 public final class DetailsSheetContent implements TriFunction {
     public final float maxHeight;
@@ -26,6 +26,6 @@ public final class DetailsSheetContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("DetailsSheetContent waits for AppDetailsUi");
+        throw new IllegalStateException("DetailsSheetContent is not reached: AppDetailsUi.detailsSheet, its only creator, is called only by its own restart");
     }
 }

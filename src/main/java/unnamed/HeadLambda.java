@@ -23,6 +23,6 @@ public final class HeadLambda implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("HeadLambda has no body yet");
+        throw new IllegalStateException("HeadLambda is not reached: NoteContent, its only creator, is not created by any file");
     }
 }

@@ -22,7 +22,7 @@ public final class HeaderLambda implements TriFunction {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (kind != 1) {
-            throw new IllegalStateException("HeaderLambda has no body yet");
+            throw new IllegalStateException("HeaderLambda kind " + kind + " is not reached: NoteContent, the only creator of kind 0, is not created by any file");
         }
         Composer c = (Composer) composer;
         int dirty = (Integer) changed;

@@ -21,7 +21,7 @@ public final class ItemBinder implements QuadInvoker {
     @Override
     public Object invoke(Object a, Object b, Object c, Object d) {
         if (kind != 4) {
-            throw new IllegalStateException("ItemBinder kind " + kind + " has no body yet");
+            throw new IllegalStateException("ItemBinder kind " + kind + " is not created by any file");
         }
         int index = ((Number) b).intValue();
         Composer composer = (Composer) c;

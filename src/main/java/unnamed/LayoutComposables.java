@@ -7,6 +7,6 @@ public final class LayoutComposables {
 
     public static void render(Function0 onClick, Modifier modifier, OutlineShape shape, float elevation, boolean enabled, StrokeSpec border, long containerColor,
             long contentColor, long outlineColor, ComposableLambdaImpl label, Function2 icon, PaddingSpec padding, ComposableLambdaImpl content, Composer composer, int changed) {
-        throw new IllegalStateException("LayoutComposables.render waits for its body");
+        throw new IllegalStateException("LayoutComposables.render is not called: LayoutInvoker, its only caller, is not created by any file");
     }
 }

@@ -29,7 +29,7 @@ public final class ModifierExt {
 
     /** The composable that ComposeContentLambda2 kind 6 restarts; nothing builds that kind and no file shows its body. */
     public static void closeWith(ConnectionSource source, CloseTarget target, Composer composer, int changed) {
-        throw new IllegalStateException("ModifierExt.closeWith waits for its body");
+        throw new IllegalStateException("ModifierExt.closeWith is not called: ComposeContentLambda2 kind 6, its only caller, is not created by any file");
     }
 
     public static Modifier paddingAll(Modifier modifier, float all) {

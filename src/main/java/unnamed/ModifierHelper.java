@@ -13,6 +13,6 @@ public final class ModifierHelper {
 
     /** A row composable (TwoArgAction mode 1 restarts it; nothing builds that mode); its body waits: no first-commit file holds it. */
     public static void row(Modifier modifier, Function0 action, boolean flag, Composer composer, int changed) {
-        throw new IllegalStateException("ModifierHelper.row waits for its body");
+        throw new IllegalStateException("ModifierHelper.row is not called: TwoArgAction, its only caller, is not created by any file");
     }
 }

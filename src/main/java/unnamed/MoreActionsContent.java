@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app screen's more-actions menu items; each item closes the menu (expanded) and runs its action.
- * Waits for AppDetailsUi and the menu layer (Menus).
+ * Only AppDetailsUi.moreActionsMenu creates it, and only its own restart calls that.
  */
 public final class MoreActionsContent implements TriFunction {
     public final Function0 onDetails;
@@ -27,6 +27,6 @@ public final class MoreActionsContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("MoreActionsContent waits for AppDetailsUi and Menus");
+        throw new IllegalStateException("MoreActionsContent is not reached: AppDetailsUi.moreActionsMenu, its only creator, is called only by its own restart");
     }
 }

@@ -68,6 +68,6 @@ public final class RectFactory {
     /** A detail card; only its restart block (ForwardingAction kind 1, which nothing builds) shows it, so its body waits. */
     public static void DetailCard(String title, String first, String second, String third, String fourth, Function1 onChange, Function0 onClick,
             boolean firstFlag, boolean secondFlag, Composer composer, int changed, int defaults) {
-        throw new IllegalStateException("DetailCard waits for its body");
+        throw new IllegalStateException("DetailCard is not called: ForwardingAction, its only caller, is not created by any file");
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The release page's labelled sections, by kind: 0 the release notes (the release's
  * "release_notes" text, links opened through onOpenLink), 1 the details table
- * (AppDetailsUi.releaseDetails). Both wait for AppDetailsUi to be in the build.
+ * (AppDetailsUi.releaseDetails). Only ReleaseScreenLambda variant 0 creates them, and no file creates that variant.
  */
 public final class ReleaseDetailsLambda implements TriFunction {
     public final int kind;
@@ -18,6 +18,6 @@ public final class ReleaseDetailsLambda implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("ReleaseDetailsLambda kind " + kind + " waits for AppDetailsUi");
+        throw new IllegalStateException("ReleaseDetailsLambda kind " + kind + " is not reached: ReleaseScreenLambda variant 0, its only creator, is not created by any file");
     }
 }

@@ -7,6 +7,6 @@ public final class ReleaseScreen {
 
     public static void render(AppRelease app, Shape shape, Schema schema, Function0 onPrimary, Function1 callback, Function0 onSecondary,
             Modifier modifier, Composer composer, int changed) {
-        throw new IllegalStateException("ReleaseScreen.render waits for its body");
+        throw new IllegalStateException("ReleaseScreen.render is not called: SheetLambda kind 2, its only caller, is not created by any file");
     }
 }

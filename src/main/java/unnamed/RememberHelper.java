@@ -195,7 +195,7 @@ public class RememberHelper {
 
     /** A labelled composable (ComposableCall2 kind 1 restarts it; nothing builds that kind); its body waits: no first-commit file holds it. */
     public static void remember(String text, LabelStyle style, Function2 content, Function0 onFirst, Function0 onSecond, Composer composer, int changed) {
-        throw new IllegalStateException("RememberHelper.remember (labelled composable) waits for its body");
+        throw new IllegalStateException("RememberHelper.remember (labelled composable) is not called: ComposableCall2, its only caller, is not created by any file");
     }
 
     /** Whether a node has semantics (its collapsed configuration is not null). */

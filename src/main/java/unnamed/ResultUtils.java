@@ -39,11 +39,11 @@ public final class ResultUtils {
 
     /** Restarted by SwitchableLambda kind 0, which nothing builds; no file shows its body. */
     public static void ToggleItem(boolean checked, boolean enabled, Function0 onClick, Composer composer, int changed) {
-        throw new IllegalStateException("ResultUtils.ToggleItem waits for its body");
+        throw new IllegalStateException("ResultUtils.ToggleItem is not called: SwitchableLambda, its only caller, is not created by any file");
     }
 
     /** The release composable that SyncJobRunner2 restarts; nothing builds that restart and no file shows the composable. */
     public static void render(AppRelease release, Function0 onClick, ComposableLambdaImpl content, Modifier modifier, Composer composer, int changed) {
-        throw new IllegalStateException("ResultUtils.render waits for its body");
+        throw new IllegalStateException("ResultUtils.render is not called: SyncJobRunner2, its only caller, is not created by any file");
     }
 }

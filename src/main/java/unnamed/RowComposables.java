@@ -7,6 +7,6 @@ public final class RowComposables {
 
     public static void render(String title, Function1 onValueChange, Modifier modifier, String subtitle, Function0 onClick, ComposableLambdaImpl content,
             Function2 trailing, Composer composer, int changed) {
-        throw new IllegalStateException("RowComposables.render waits for its body");
+        throw new IllegalStateException("RowComposables.render is not called: LayoutLambda2, its only caller, is not created by any file");
     }
 }

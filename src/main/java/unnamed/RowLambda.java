@@ -22,7 +22,7 @@ public final class RowLambda implements Function1 {
     @Override
     public Object invoke(Object statement) {
         if (kind != 15) {
-            throw new IllegalStateException("RowLambda kind " + kind + " has no body");
+            throw new IllegalStateException("RowLambda kind " + kind + " is not created by any file");
         }
         SqliteStatement row = (SqliteStatement) statement;
         StackRecord stack = (StackRecord) new QueryDispatcher(23).invoke(row);

@@ -20,7 +20,7 @@ public final class SectionState {
 
     public Object map(List updates) {
         if (kind != 16) {
-            throw new IllegalStateException("SectionState kind " + kind + " has no body yet");
+            throw new IllegalStateException("SectionState kind " + kind + " is not created by any file");
         }
         int count = 0;
         for (Object entry : updates) {

@@ -26,6 +26,6 @@ public final class SettingsEntry implements TriFunction {
             c.skipRest();
             return Unit.INSTANCE;
         }
-        throw new IllegalStateException("SettingsEntry kind " + kind + " waits for the item card");
+        throw new IllegalStateException("SettingsEntry kind " + kind + " is not created by any file");
     }
 }

@@ -104,13 +104,13 @@ public final class SignatureUtils {
 
     /** The composable that ComposeContentLambda kind 4 restarts; nothing builds that kind and no file shows its body. */
     public static void DiagnosticsActions(String log, Function0 onCopy, Function0 onShare, Modifier modifier, Composer composer, int changed) {
-        throw new IllegalStateException("SignatureUtils.DiagnosticsActions waits for its body");
+        throw new IllegalStateException("SignatureUtils.DiagnosticsActions is not called: ComposeContentLambda kind 4, its only caller, is not created by any file");
     }
 
     /** Restarted by TextLayoutLambda, which nothing builds; no file shows its body. */
     public static void LogBlock(String text, long color, FontWeight fontWeight, int overflow, int maxLines, Function1 onTextLayout,
             java.util.Map inlineContent, boolean softWrap, float size, long letterSpacing, Modifier modifier, Composer composer, int changed,
             int changed1) {
-        throw new IllegalStateException("SignatureUtils.LogBlock waits for its body");
+        throw new IllegalStateException("SignatureUtils.LogBlock is not called: TextLayoutLambda, its only caller, is not created by any file");
     }
 }

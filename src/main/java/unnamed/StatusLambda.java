@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Item content of the app page's list, by kind. Kind 0 is the "signed differently" status item,
- * whose click runs onClick; its card waits for the page's status card to be in the build.
+ * whose click runs onClick; only NoteContent creates it, and no file creates that.
  */
 public final class StatusLambda implements TriFunction {
     public final int kind;
@@ -15,6 +15,6 @@ public final class StatusLambda implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("StatusLambda kind " + kind + " waits for the status card");
+        throw new IllegalStateException("StatusLambda kind " + kind + " is not reached: NoteContent, its only creator, is not created by any file");
     }
 }

@@ -6,6 +6,6 @@ public final class StatusSectionKt {
     }
 
     public static void statusSection(String title, StatusInfo status, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        throw new IllegalStateException("StatusSectionKt.statusSection waits for its body");
+        throw new IllegalStateException("StatusSectionKt.statusSection is not called: ComposeContentLambda kind 3, its only caller, is not created by any file");
     }
 }

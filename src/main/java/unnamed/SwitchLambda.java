@@ -13,6 +13,6 @@ public final class SwitchLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("SwitchLambda kind " + kind + " has no body yet");
+        throw new IllegalStateException("SwitchLambda kind " + kind + " is not composed: ComposeUtils.DEFAULT_CONFIG, which holds it, is read by no file");
     }
 }

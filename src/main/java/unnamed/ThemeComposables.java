@@ -10,6 +10,6 @@ public final class ThemeComposables {
 
     /** ScopedContent with only LOCAL_DERIVED provided; only ScopedContent's restart reaches it. */
     public static void contentWithDerived(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
-        throw new IllegalStateException("contentWithDerived waits for its body");
+        throw new IllegalStateException("contentWithDerived is not called: NavigationKt.ScopedContent, its only caller, is called only by its own restart");
     }
 }
