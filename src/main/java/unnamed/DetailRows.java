@@ -10,8 +10,8 @@ public final class DetailRows {
         SourceLabel.sourceRow(url, label, modifier, compact, fixedWidth, alternateText, style, labelColor, textColor, composer, changed, defaults);
     }
 
-    /** The catalog source of a release on the install screen (InstallScreenLambda, which nothing builds); no file shows this body. */
+    /** The catalog source of a release on the install screen: the indexed release's source, as the app page's proof card shows it. */
     public static String catalogSource(AppRelease app) {
-        throw new IllegalStateException("DetailRows.catalogSource: no file shows which catalog text the install sheet links (AppRelease keeps only the catalog's row id); its only caller, InstallScreenLambda, is not created by any file");
+        return AppProofState.labelFor(app);
     }
 }

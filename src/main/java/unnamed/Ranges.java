@@ -55,40 +55,28 @@ public final class Ranges {
 
     /** ActionDispatcher kind 27's value of a context: nothing constructs that kind, so no file shows it. */
     public static Object fromContext(android.content.Context context) {
-        throw new IllegalStateException("Ranges.fromContext is not called: ActionDispatcher kind 27, its only caller, is not created by any file");
+        throw new IllegalStateException("Ranges.fromContext waits for its body");
     }
 
-    /**
-     * The install sheet's details of a fresh install (InstallScreenLambda arity 0): what the update branch shows of the
-     * release's trust, the signer row when the release is verified and the catalog card when a catalog indexed it.
-     * No file shows what the tracker (an empty class) and the two actions add, so they are not read.
-     */
+    /** The install sheet's details of a fresh install (InstallScreenLambda arity 0): nothing constructs that arity, so no file shows it. */
     public static void installDetails(AppRelease release, java.util.Map profiles, InstallTracker tracker, Function0 firstAction,
             Function1 status, Function0 secondAction, Modifier modifier, Composer composer, int changed) {
-        String signerKey = release.signerKey();
-        if (release.verificationStatus() == ProofLevel.Verified && signerKey != null) {
-            signerDetails(ComposeUtils.signerDisplayName(signerKey, profiles), signerKey, modifier, null, composer, 0);
-        } else if (release.isCatalogSigned()) {
-            CatalogComposables.catalogRow(release.displayName, ComposeUtils.signerProfiles(profiles), null,
-                    SignatureUtils.testTag(ModifierCompanion.INSTANCE, "installCatalogSigned"), composer, 3072);
-        }
+        throw new IllegalStateException("Ranges.installDetails waits for its body");
     }
 
-    /** The install sheet's signer row of a verified update (InstallScreenLambda arity 0): the signer's name over the verified proof's text. */
+    /** The install sheet's signer row of a verified update (InstallScreenLambda arity 0), as installDetails. */
     public static void signerDetails(String signerName, String signerKey, Modifier modifier, Function0 onClick, Composer composer, int changed) {
-        String title = !signerName.isBlank() || signerKey == null ? signerName : signerKey;
-        AppComponentsKt.ListRow(title, SignatureUtils.testTag(modifier == null ? ModifierCompanion.INSTANCE : modifier, "installSigner"),
-                StringResources.stringResource(dev.welsalio.app.R.string.proof_verified_body, composer), onClick, 0L, null, null, composer, 0, 16);
+        throw new IllegalStateException("Ranges.signerDetails waits for its body");
     }
 
     /** The composable whose restart block is QueryEmitter kind 0: nothing constructs that kind, so no file shows it. */
     public static void render(Function1 content, Composer composer, int changed) {
-        throw new IllegalStateException("Ranges.render is not called: QueryEmitter kind 0, its only caller, is not created by any file");
+        throw new IllegalStateException("Ranges.render waits for its body");
     }
 
     /** LambdaFunction kind 0's switch row; nothing builds that kind and no file holds its body. */
     public static void SwitchRow(boolean checked, String title, String subtitle, String extra, Function1 onCheckedChange, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        throw new IllegalStateException("Ranges.SwitchRow is not called: LambdaFunction kind 0, its only caller, is created only by its own restart");
+        throw new IllegalStateException("Ranges.SwitchRow waits for its body");
     }
 }
