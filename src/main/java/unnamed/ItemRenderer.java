@@ -26,6 +26,6 @@ public final class ItemRenderer implements QuadInvoker {
 
     @Override
     public Object invoke(Object a, Object b, Object c, Object d) {
-        throw new IllegalStateException("ItemRenderer kind " + kind + " has no body yet");
+        throw new IllegalStateException("ItemRenderer kind " + kind + " is not reached: StoreSectionRenderer, whose only creator MyAppsScreenContent no file creates (its ResourceSet, the rows' actions, has no members)");
     }
 }

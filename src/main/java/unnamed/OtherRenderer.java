@@ -12,6 +12,6 @@ public final class OtherRenderer implements QuadInvoker {
 
     @Override
     public Object invoke(Object a, Object b, Object c, Object d) {
-        throw new IllegalStateException("OtherRenderer has no body yet");
+        throw new IllegalStateException("OtherRenderer is not reached: StoreSectionRenderer, whose only creator MyAppsScreenContent no file creates");
     }
 }

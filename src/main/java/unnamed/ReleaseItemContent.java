@@ -16,6 +16,6 @@ public final class ReleaseItemContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("ReleaseItemContent kind " + kind + " has no body yet");
+        throw new IllegalStateException("ReleaseItemContent kind " + kind + " is not reached: ItemContent's installed rows come only from StoreSectionRenderer, whose only creator MyAppsScreenContent no file creates");
     }
 }

@@ -16,6 +16,6 @@ public final class RowContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("RowContent kind " + kind + " has no body yet");
+        throw new IllegalStateException("RowContent kind " + kind + " is not reached: ListItemContent2 kind 1 comes only from StateLambda kind 24, and kind 2 only from StoreSectionRenderer, whose only creator MyAppsScreenContent no file creates; no file creates either");
     }
 }
