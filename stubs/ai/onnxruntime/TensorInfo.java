@@ -9,6 +9,6 @@ public final class TensorInfo {
     }
 
     public static Object a(String text) {
-        throw new IllegalStateException("TensorInfo.a waits for its body");
+        throw new IllegalStateException("TensorInfo.a is reached by no file: nothing builds ListOrTensorMapper");
     }
 }

@@ -8,6 +8,6 @@ public final class BoundsKt {
     }
 
     public static void mirrorList(List mirrors, Function0 onAdd, Modifier modifier, Composer composer, int changed) {
-        throw new IllegalStateException("BoundsKt.mirrorList waits for its body");
+        throw new IllegalStateException("BoundsKt.mirrorList is reached by no file: nothing builds DispatchLambda kind 14 or CompositeLambda kind 5");
     }
 }

@@ -7,7 +7,7 @@ public interface CardStore {
 
     /** QueryDispatcher kind 20; nothing builds that kind and no file shows what it sends. */
     default Object send() {
-        throw new IllegalStateException("CardStore.send waits for its body");
+        throw new IllegalStateException("CardStore.send is reached by no file: nothing builds QueryDispatcher kind 20");
     }
 
     /** Every stored catalog (QueryDispatcher kind 22, the client's observeAllCatalogs). */

@@ -783,7 +783,7 @@ public class CatalogClient internal constructor(
         /** The static suspend function whose frame CoroutineContinuation is; nothing builds that frame and no file holds its body. */
         @JvmStatic
         fun startBackgroundJobs(first: Any?, second: Any?, third: Any?, frame: Continuation): Any? =
-            throw IllegalStateException("CatalogClient.startBackgroundJobs(3) waits for its body")
+            throw IllegalStateException("CatalogClient.startBackgroundJobs(3) is reached by no file: nothing builds CoroutineContinuation")
     }
 
     /**

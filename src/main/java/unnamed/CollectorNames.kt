@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /** Hands values on to [downstream] by the rule [kind] picks. */
 open class KindedCollector(@JvmField val downstream: FlowCollector<Any?>, @JvmField val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        throw IllegalStateException("${javaClass.simpleName} kind $kind waits for its flow operator")
+        throw IllegalStateException("${javaClass.simpleName} kind $kind is reached by no file: nothing builds KindedFlow, SwitchingFlowCollector or FilteredCollector")
     }
 }
 
@@ -27,7 +27,7 @@ class TransformingCollector<T, R>(downstream: FlowCollector<R>, @JvmField val tr
     @JvmField val kind = mode
 
     override suspend fun emit(value: T) {
-        throw IllegalStateException("TransformingCollector mode $kind waits for its flow operator")
+        throw IllegalStateException("TransformingCollector mode $kind is reached by no file: nothing builds FlowTransformWrapper")
     }
 }
 

@@ -935,7 +935,7 @@ public class Composer {
 
     /** The value that ComposerValueLambda reads for a movable-content step; nothing builds that lambda yet. */
     public Object m() {
-        throw new IllegalStateException("Composer.m waits for its body");
+        throw new IllegalStateException("Composer.m is reached by no file: nothing builds ComposerValueLambda");
     }
     /** The writer of the table being inserted into; this composer keeps a tree, so it is null. */
     public Object I;

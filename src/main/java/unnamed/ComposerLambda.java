@@ -15,6 +15,6 @@ public final class ComposerLambda implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("ComposerLambda has no body yet");
+        throw new IllegalStateException("ComposerLambda is reached by no file: nothing builds NoteContent");
     }
 }

@@ -31,7 +31,7 @@ public final class ConstantLambdas implements Function1 {
             case 1:
                 return null;
             default:
-                throw new IllegalStateException("ConstantLambdas kind " + kind + " has no body yet");
+                throw new IllegalStateException("ConstantLambdas kind " + kind + " is not created by any file");
         }
     }
 }

@@ -13,7 +13,7 @@ public final class ContinuationOps {
 
     /** The suspend step StateMachineContinuation2 resumes; no file shows its body and nothing starts it. */
     public static Object execute(StateWrapper wrapper, TimedValueSource source, long time, Function1 transform, Continuation continuation) {
-        throw new IllegalStateException("ContinuationOps.execute waits for its body");
+        throw new IllegalStateException("ContinuationOps.execute is reached by no file: nothing builds StateMachineContinuation2");
     }
 
     /** After a failed install: this app's unfinished install sessions for the package are abandoned (PermissionHelper.prepare). */

@@ -56,7 +56,7 @@ public final class CoroutineLambda implements Function2 {
             case 28:
                 return ((kotlinx.coroutines.flow.FlowCollector<Object>) first).emit(argument, caller);
             default:
-                throw new IllegalStateException("CoroutineLambda kind " + kind + " has no body");
+                throw new IllegalStateException("CoroutineLambda kind " + kind + " is not created by any file");
         }
     }
 }

@@ -151,6 +151,6 @@ public final class DatabaseCloser {
     /** The stacks list that AddToStackContent kind 3 restarts; nothing builds that kind and no file holds its body. */
     public static void stacksList(PageChunk page, Function1 content, Modifier modifier, Function1 action, Function0 onAction,
             Composer composer, int changed) {
-        throw new IllegalStateException("DatabaseCloser.stacksList waits for its body");
+        throw new IllegalStateException("DatabaseCloser.stacksList is reached by no file: nothing builds AddToStackContent kind 3");
     }
 }

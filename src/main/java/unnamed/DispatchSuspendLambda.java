@@ -5,9 +5,9 @@ package unnamed;
  * TextInputAdapter's input session block (the job block, the adapter and its modifier node);
  * kind 10 the catalog status screen's exit task (the activity and the catalog view model);
  * kind 16 the work ComputeTask kind 4 launches for the last selected text (the editor state and
- * refs to the text, its range and the selectable's id). Their bodies wait for the platform
- * text input session that kind 0 starts, CatalogViewModel's exit and what kind 16 does with
- * the selected text.
+ * refs to the text, its range and the selectable's id). Kind 10 closes the gate's activity;
+ * kinds 0 and 16 are reached by no file: nothing builds the legacy text field (CatalogSync mode 1)
+ * whose adapter launches kind 0, nor ComputeTask kind 4.
  */
 public final class DispatchSuspendLambda extends SuspendLambda implements Function2 {
     public final int kind;
@@ -46,6 +46,11 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         ResultHelpers.throwOnFailure(result);
-        throw new IllegalStateException("DispatchSuspendLambda kind " + kind + " has no body yet");
+        if (kind == 10) {
+            // The failed catalog gate's Close: the app has nothing to show without a catalog, so it leaves.
+            ((android.app.Activity) first).finish();
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("DispatchSuspendLambda kind " + kind + " is reached by no file (see the class comment)");
     }
 }

@@ -12,6 +12,6 @@ public final class EventBinder implements Function2 {
 
     @Override
     public Object invoke(Object first, Object second) {
-        throw new IllegalStateException("EventBinder kind " + kind + " waits for its body");
+        throw new IllegalStateException("EventBinder kind " + kind + " is called by no file: CatalogLambda keeps onActionEntries but never calls it");
     }
 }

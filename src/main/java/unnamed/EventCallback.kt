@@ -14,7 +14,7 @@ class EventCallback(@JvmField val kind: Int) : () -> Long, Function1<Any?, Long>
         this.target = target
     }
 
-    override fun invoke(p: Any?): Long = throw IllegalStateException("EventCallback kind $kind waits for its body")
+    override fun invoke(p: Any?): Long = throw IllegalStateException("EventCallback kind $kind is called by no file: CatalogLambda keeps onSearch but never calls it")
 
     override fun invoke(): Long {
         check(kind == 6) { "EventCallback kind $kind" }

@@ -21,6 +21,6 @@ public final class HelperLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("HelperLambda kind " + kind + " has no body yet");
+        throw new IllegalStateException("HelperLambda kind " + kind + " is reached by no file: nothing builds AppHeaderSlot, whose list builds ComposeContent kind 7");
     }
 }

@@ -30,10 +30,10 @@ public final class JobRestarter implements Function2 {
     public Object invoke(Object scope, Object continuation) {
         Continuation caller = Continuation.of((kotlin.coroutines.Continuation<?>) continuation);
         if (kind == 23) {
-            throw new IllegalStateException("JobRestarter kind 23 has no body in any file");
+            throw new IllegalStateException("JobRestarter kind 23 is reached by no file: nothing builds LaunchCoroutine");
         }
         if (kind == 5) {
-            throw new IllegalStateException("JobRestarter kind 5 has no body in any file");
+            throw new IllegalStateException("JobRestarter kind 5 is reached by no file: nothing builds MultiTask kind 1");
         }
         if (kind == 28) {
             // The log text (MultiStepSuspendBlock 2, which does not suspend), read on the I/O threads, is the screen's state.

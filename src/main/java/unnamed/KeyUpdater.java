@@ -15,6 +15,6 @@ public final class KeyUpdater implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        throw new IllegalStateException("KeyUpdater kind " + kind + " has no body yet");
+        throw new IllegalStateException("KeyUpdater kind " + kind + " is reached by no file: nothing builds ComposeContentLambda2 kind 16");
     }
 }

@@ -24,6 +24,6 @@ public final class LaunchedBlock extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         ResultHelpers.throwOnFailure(result);
-        throw new IllegalStateException("LaunchedBlock kind " + kind + " has no body yet");
+        throw new IllegalStateException("LaunchedBlock kind " + kind + " is reached by no file: nothing builds ActionBlock's default kind");
     }
 }

@@ -18,6 +18,6 @@ public final class ListCallback implements Function1 {
 
     @Override
     public Object invoke(Object placer) {
-        throw new IllegalStateException("ListCallback kind " + kind + " has no body yet");
+        throw new IllegalStateException("ListCallback kind " + kind + " is reached by no file: nothing builds ActionBlock kind 19");
     }
 }

@@ -17,7 +17,7 @@ public final class ListSelector implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         if (kind != 28 && kind != 29) {
-            throw new IllegalStateException("ListSelector kind " + kind + " has no body yet");
+            throw new IllegalStateException("ListSelector kind " + kind + " is reached by no file: nothing builds StateLambda kind 24");
         }
         uk3 selection = (uk3) receiver;
         String text = selection.g.text;

@@ -15,7 +15,7 @@ public final class ListingAction implements Function0 {
     @Override
     public Object invoke() {
         if (kind != 1) {
-            throw new IllegalStateException("ListingAction kind " + kind + " has no body yet");
+            throw new IllegalStateException("ListingAction kind " + kind + " is not created by any file");
         }
         AppNavigator.open(navigator, Routes.appRoute(release.appId, null));
         return Unit.INSTANCE;

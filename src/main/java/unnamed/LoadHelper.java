@@ -6,6 +6,6 @@ public final class LoadHelper {
     }
 
     public static void loadContent(LoadType loadType, Function1 callback, Composer composer, int changed) {
-        throw new IllegalStateException("LoadHelper.loadContent waits for its body");
+        throw new IllegalStateException("LoadHelper.loadContent is reached by no file: nothing builds ComposeContentLambda2 kind 14");
     }
 }

@@ -6,6 +6,6 @@ public final class MappedEnum {
     }
 
     public static MappedEnum[] values() {
-        throw new IllegalStateException("MappedEnum waits for its enum");
+        throw new IllegalStateException("MappedEnum is reached by no file: nothing reads EnumSwitchMap");
     }
 }

@@ -19,7 +19,7 @@ public final class ModelCallbackAction implements Function0 {
     @Override
     public Object invoke() {
         if (kind != 0) {
-            throw new IllegalStateException("ModelCallbackAction kind " + kind + " has no body yet");
+            throw new IllegalStateException("ModelCallbackAction kind " + kind + " is not created by any file");
         }
         NotificationPermissionHandler handler = ((OnboardingViewModel) viewModel)::advance;
         return new MultiActionTask(launcher, handler, 0).invoke();

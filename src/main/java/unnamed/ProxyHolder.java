@@ -1212,6 +1212,6 @@ public final class ProxyHolder implements StreamHandle, ResourceHolder {
 
     /** The current content type that ActionBlock kind 18 reads; nothing builds that kind yet. */
     public IndexHolder snapshot() {
-        throw new IllegalStateException("ProxyHolder.snapshot waits for its body");
+        throw new IllegalStateException("ProxyHolder.snapshot is reached by no file: nothing builds ActionBlock kind 18");
     }
 }

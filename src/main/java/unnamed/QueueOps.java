@@ -6,10 +6,10 @@ public final class QueueOps {
     }
 
     public static boolean processEntry(Database db, Entry entry, Filter filter) {
-        throw new IllegalStateException("QueueOps.processEntry waits for its body");
+        throw new IllegalStateException("QueueOps.processEntry is reached by no file: nothing builds StateLambda kinds 14 and 15");
     }
 
     public static void finishEntry(Database db, Entry entry) {
-        throw new IllegalStateException("QueueOps.finishEntry waits for its body");
+        throw new IllegalStateException("QueueOps.finishEntry is reached by no file: nothing builds StateLambda kind 15");
     }
 }

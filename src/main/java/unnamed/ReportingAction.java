@@ -18,6 +18,6 @@ public final class ReportingAction implements Function0 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ReportingAction kind " + kind + " has no body yet");
+        throw new IllegalStateException("ReportingAction kind " + kind + " is reached by no file: nothing builds ExceptionHandlerChain");
     }
 }

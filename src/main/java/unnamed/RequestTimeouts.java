@@ -16,6 +16,6 @@ public final class RequestTimeouts {
     }
 
     public void finishRequest() {
-        throw new IllegalStateException("RequestTimeouts.finishRequest waits for its body");
+        throw new IllegalStateException("RequestTimeouts.finishRequest is reached by no file: nothing builds StateLambda kind 13");
     }
 }

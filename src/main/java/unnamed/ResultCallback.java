@@ -20,7 +20,7 @@ public final class ResultCallback implements Function1 {
     @Override
     public Object invoke(Object result) {
         if (kind != 3) {
-            throw new IllegalStateException("ResultCallback kind " + kind + " has no body");
+            throw new IllegalStateException("ResultCallback kind " + kind + " is not created by any file");
         }
         ResultData answer = (ResultData) result;
         JobHandle pending = ((SignerStateEmitter) target).job;
@@ -32,6 +32,6 @@ public final class ResultCallback implements Function1 {
 
     /** ActionDispatcher kind 21 completes a callback with Unit: nothing constructs that kind, so no file shows it. */
     public void complete(Object value) {
-        throw new IllegalStateException("ResultCallback.complete waits for its body");
+        throw new IllegalStateException("ResultCallback.complete is reached by no file: nothing builds ActionDispatcher kind 21");
     }
 }

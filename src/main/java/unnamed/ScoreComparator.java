@@ -39,7 +39,7 @@ public class ScoreComparator implements Comparator {
                 int byTime = Long.compare(((Entry) b).createdAt, ((Entry) a).createdAt);
                 return byTime != 0 ? byTime : ((Entry) a).id.compareTo(((Entry) b).id);
             default:
-                throw new IllegalStateException("ScoreComparator kind " + kind + " has no body");
+                throw new IllegalStateException("ScoreComparator kind " + kind + " compares nothing in any file (kind 2 is RepoUrls.SECOND_POOL's, which nothing sorts with)");
         }
     }
 }

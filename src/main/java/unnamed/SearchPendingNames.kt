@@ -171,7 +171,7 @@ fun ProfileUiState.withActivity(activity: List<*>, loading: Boolean, canLoadMore
 /** The stats (downloads, zaps...) of apps by id, as the store updates them; no file holds the query. */
 object AppStatsQueries {
     fun observe(client: CatalogClient, ids: Set<String>): Flow<Map<*, *>> =
-        kotlinx.coroutines.flow.flow { throw IllegalStateException("AppStatsQueries.observe waits for the store's app stats query") }
+        kotlinx.coroutines.flow.flow { throw IllegalStateException("AppStatsQueries.observe is reached by no file: nothing builds SearchSuspendLambda") }
 }
 
 /** The activity query's content query (filters, kinds, authors, tagged, tracker, relay mapper). */

@@ -32,9 +32,9 @@ typealias SuspendTaskSource = SeekableState
 // MultiStepCollector's mode 3 (the feed's regrouping; nothing builds that mode, and Grouping has no body).
 
 /** A feed query's items as mode 3 regroups them. */
-val ContentQuery.items: Any? get() = throw IllegalStateException("FeedQuery.items waits for the feed's grouping")
+val ContentQuery.items: Any? get() = throw IllegalStateException("FeedQuery.items is reached by no file: nothing builds MultiStepCollector mode 3")
 
 /** The page size and item cap that mode 3 regroups the feed by. */
 class FeedLimits(@JvmField val pageSize: Int, @JvmField val maxItems: Int)
 
-val CatalogClient.limits: FeedLimits get() = throw IllegalStateException("EventStore.limits waits for the feed's grouping")
+val CatalogClient.limits: FeedLimits get() = throw IllegalStateException("EventStore.limits is reached by no file: nothing builds MultiStepCollector mode 3")

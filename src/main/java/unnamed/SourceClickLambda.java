@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The click on an app's source link (SourceLabel kind 2), over the parsed source and its alternate text; what it opens waits for the app screen's link handling (SourceLabel). */
+/** The semantics block (ClickableElement) of a source row's text (SourceLabel.sourceRow, kind 2), over the parsed source and its alternate text; no file reaches it. */
 public final class SourceClickLambda implements Function1 {
     public final Object sourceRef;
     public final Object alternateText;
@@ -14,6 +14,6 @@ public final class SourceClickLambda implements Function1 {
 
     @Override
     public Object invoke(Object a) {
-        throw new IllegalStateException("SourceClickLambda kind " + kind + " has no body yet");
+        throw new IllegalStateException("SourceClickLambda kind " + kind + " is reached by no file: nothing builds InstallScreenLambda or AppHeaderSlot, whose rows call SourceLabel.sourceRow");
     }
 }

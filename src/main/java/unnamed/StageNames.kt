@@ -73,4 +73,4 @@ open class TargetRefs(@JvmField val addresses: List<StringPair2>, @JvmField val 
 val StringPair2.identifier: String get() = second
 
 /** Stage 10's content of the settings; nothing builds stage 10. */
-val SignerUiState.content: Any? get() = throw IllegalStateException("StatusHolder.content waits for stage 10's holder")
+val SignerUiState.content: Any? get() = throw IllegalStateException("StatusHolder.content is reached by no file: nothing builds StageContinuation stage 10")

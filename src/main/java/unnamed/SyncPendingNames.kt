@@ -38,12 +38,12 @@ fun CatalogClient.request(query: ContentQuery, mode: Any?): Flow<Any?> = search(
 /** The list's entries from its origins, the catalogs found for their authors and the local value; no file shows their shape. */
 @Suppress("UNUSED_PARAMETER")
 suspend fun FlowCollector<Any?>.emitEntries(origins: List<ListEntry>, attempts: Any?, local: Any?): kotlin.Unit =
-    throw IllegalStateException("emitEntries waits for the list entries' state (no file builds CatalogWatcher)")
+    throw IllegalStateException("emitEntries is reached by no file: nothing builds CatalogWatcher")
 
 /** The app-set feed paged by [limit]; no file reads its pages. */
 @Suppress("UNUSED_PARAMETER")
 fun PagedFlow(feed: Flow<Any?>, limit: Int): Flow<Any?> =
-    kotlinx.coroutines.flow.flow { throw IllegalStateException("PagedFlow waits for the app-set feed's page state (no file builds StackFeedSource)") }
+    kotlinx.coroutines.flow.flow { throw IllegalStateException("PagedFlow is reached by no file: nothing builds StackFeedSource") }
 
 /** A content query (parts, types, ids, tagged, extra, mapper) with the empty lists typed. */
 fun SyncRequest(filters: List<*>, kinds: Set<*>, ids: List<Any?>, tagged: List<Any?>, extra: List<Any?>, mapper: Function2<*, *, *>): ContentQuery =

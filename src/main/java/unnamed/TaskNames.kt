@@ -181,6 +181,6 @@ class MappingCollector(
     @JvmField val kind: Int,
 ) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        throw IllegalStateException("MappingCollector kind $kind waits for the flow that collects into it")
+        throw IllegalStateException("MappingCollector kind $kind is reached by no file: nothing builds SuspendCallDispatcher kind 6")
     }
 }

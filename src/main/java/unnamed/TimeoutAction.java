@@ -17,6 +17,6 @@ public final class TimeoutAction implements Runnable {
 
     @Override
     public void run() {
-        throw new IllegalStateException("TimeoutAction kind " + kind + " has no body yet");
+        throw new IllegalStateException("TimeoutAction kind " + kind + " is reached by no file: nothing builds StateLambda kind 13");
     }
 }

@@ -16,7 +16,7 @@ public final class TransformLambda implements Function2 {
     @Override
     public Object invoke(Object database, Object scope) {
         if (kind != 27) {
-            throw new IllegalStateException("TransformLambda kind " + kind + " has no body yet");
+            throw new IllegalStateException("TransformLambda kind " + kind + " is not created by any file");
         }
         org.json.JSONObject event = (org.json.JSONObject) new QueryDispatcher(26).invoke(((Database) database).connection);
         return event == null ? null : event.optString("content", null);

@@ -112,7 +112,7 @@ typealias IndexedItemLambda = ItemKeys
  * composable file whose bodies no file holds; each throws when it is composed.
  */
 fun ContentLambda(kind: Int): Function2<Any?, Any?, Any?> = Function2 { _, _ ->
-    throw IllegalStateException("ContentLambda kind $kind waits for its body: no file shows it")
+    throw IllegalStateException("ContentLambda kind $kind is composed by no file: nothing reads UtilityHelpers' stateKey values")
 }
 
 typealias FlowSource = Flow
@@ -290,7 +290,7 @@ class FlowProducer(@JvmField val kind: Int, @JvmField val block: Function2<Any?,
 /** SharedUtils.toFlow's wrapper of a flow and a one-argument function: no file shows what it builds. */
 @Suppress("UNUSED_PARAMETER")
 fun FlowWrapper(source: Flow, function: Function1<Any?, Any?>): FlowWrapper =
-    throw IllegalStateException("FlowWrapper(flow, function) waits for its body: no file shows it")
+    throw IllegalStateException("FlowWrapper(flow, function) is reached by no file: nothing calls SharedUtils.toFlow")
 
 /** The app list's loading row (UtilityHelpers.renderAppList): a spinner. */
 class LoadingLambda(@JvmField val modifier: Modifier, @JvmField val kind: Int) : TriFunction<Any?, Any?, Any?, Any?> {

@@ -16,7 +16,7 @@ public final class ViewModelLambda implements Function0 {
     @Override
     public Object invoke() {
         if (kind != 24) {
-            throw new IllegalStateException("ViewModelLambda kind " + kind + " waits for its body");
+            throw new IllegalStateException("ViewModelLambda kind " + kind + " is not created by any file");
         }
         SettingsViewModel model = (SettingsViewModel) viewModel;
         if (model.wallet != null) {

@@ -7,6 +7,6 @@ public final class ej3 {
 
     /** Runs task on queue after delayNanos under name; mask 6 takes the defaults (cancelable). */
     public static void c(Object queue, String name, long delayNanos, Function0 task, int mask) {
-        throw new IllegalStateException("ej3.c waits for FramedConnection's task queue");
+        throw new IllegalStateException("ej3.c is reached by no file: nothing builds TaskAction kind 21 (the HTTP/2 engine is not written)");
     }
 }

@@ -73,4 +73,15 @@ public class CatalogGateTest {
         assertEquals(null, sync.getSyncStateView().getValue().lastError);
         assertFalse(app.getIolite().isStoreEmpty());
     }
+
+    @Test
+    public void theFailedGatesCloseLeavesTheApp() throws Exception {
+        WelsalioApplication app = (WelsalioApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("onboarding", 0).edit().putBoolean("done", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> app.catalogGate.delegate.getValue() == Locked.INSTANCE);
+        // Close (catalogExit) runs the exit task that MainActivity hands the gate (MultiTask 18 -> DispatchSuspendLambda 10).
+        new MultiTask(ScopeFactory.coroutineScope(kotlinx.coroutines.Dispatchers.getMain()), activity, new CatalogViewModel(app), 18).invoke();
+        await(activity::isFinishing);
+    }
 }

@@ -235,6 +235,9 @@ public class Launcher {
             case "net":
                 net(arg.equals("lost"));
                 return;
+            case "finishing":
+                System.out.println("finishing: " + activity.isFinishing());
+                return;
             default:
                 System.out.println("unknown step: " + step);
                 return;
