@@ -78,9 +78,11 @@ public final class CatalogLambda implements Function2 {
     /** The loaded screen's sections; the callbacks are SearchScreenBinder tag 1's, by CatalogScreen's positions. */
     private void sections(Composer column) {
         java.util.List releases = catalogState.releases;
-        // The search of my apps: onUpdatesMode's position is the binder's onSearchQueryChanged (ActionHandler kind 23).
-        TextFields.textField(catalogState.query, onUpdatesMode, StringResources.stringResource(dev.welsalio.app.R.string.search_my_apps, column),
-                SignatureUtils.withTestTag(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), "myAppsSearch"), 1, 0, 0, false, column, 0, 0xf0);
+        // The search of my apps (SearchBarHost, as MyAppsScreenContent calls it): onUpdatesMode's position is the binder's
+        // onSearchQueryChanged (ActionHandler kind 23), onUpdateAllClick's submitSearch, onClearSearch's clearSearch.
+        SearchBarHost.show(catalogState.query, onUpdatesMode, onUpdateAllClick, onClearSearch,
+                StringResources.stringResource(dev.welsalio.app.R.string.search_my_apps, column), false,
+                SignatureUtils.withTestTag(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), "myAppsSearch"), "clearMyAppsSearch", column, 0, 0);
         // The selected facts (importCandidates) as removable chips (onActions: removeFilter, kind 24) and the Filters
         // chip, which opens CatalogScreen's sheet (showImport) to toggle them, as the home search's filters row.
         Function0 openSheet = () -> {

@@ -514,7 +514,10 @@ public final class MultiActionTask implements Function0 {
                 ((MutableState) this.third).setValue(Boolean.TRUE);
                 return Unit.a;
             case 24:
-                throw new IllegalStateException("MultiActionTask kind 24 (my apps' install or update click) waits for the store's install call");
+                // My apps' install or update click: the store's install of the row's app id (its newest release), the
+                // handler's per-package call, as the updates rows' update (InstallManager.install).
+                ((NostrUiState) this.second).callbacks.invoke(((AppRelease) this.third).appId);
+                return Unit.a;
             default:
                 Function2 navigate = (Function2) this.first;
                 AppEntry entry = (AppEntry) this.second;

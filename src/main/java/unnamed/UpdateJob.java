@@ -26,7 +26,7 @@ public final class UpdateJob extends SuspendLambda implements Function2 {
     public Object invokeSuspend(Object result) {
         ResultHelpers.throwOnFailure(result);
         if (kind != 14) {
-            throw new IllegalStateException("UpdateJob kind " + kind + " has no body");
+            throw new IllegalStateException("UpdateJob kind " + kind + " is not created by any file");
         }
         SignerUiState settings = (SignerUiState) state;
         try {

@@ -235,6 +235,11 @@ public class Launcher {
             case "net":
                 net(arg.equals("lost"));
                 return;
+            case "swipe": {
+                int eq = arg.lastIndexOf('=');
+                swipe(find(eq < 0 ? arg : arg.substring(0, eq)), eq < 0 ? -300 : Integer.parseInt(arg.substring(eq + 1)));
+                break;
+            }
             default:
                 System.out.println("unknown step: " + step);
                 return;
@@ -598,5 +603,20 @@ public class Launcher {
         top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** swipe:TEXT[=DX]: a press at the target's centre, a drag of DX pixels across (default -300, to the left) in ten moves, a release. */
+    private void swipe(Shown target, int dx) {
+        float x = (target.left + target.right) / 2f;
+        float y = (target.top + target.bottom) / 2f;
+        View root = target.view.getRootView() == controller.get().getWindow().getDecorView() ? null : target.view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        System.out.println("swipe " + dx + " " + target);
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(now, now + i * 16L, action, x + dx * Math.min(i, 10) / 10f, y, 0);
+            if (root == null) controller.get().dispatchTouchEvent(event); else root.dispatchTouchEvent(event);
+            idle(16);
+        }
     }
 }
