@@ -11,6 +11,6 @@ public final class AppListContentKt {
             boolean showHeader, Function1 onHeaderClick, Function0 onDismiss, Function2 content, Function2 headerContent,
             Function0 onLoadMore, Function2 footer, Function0 onSelect, Function0 onLongPress, Function1 leadingIcon,
             Function1 trailingIcon, Function1 actions, Function1 extra, String subtitle, Composer composer, int changed) {
-        throw new IllegalStateException("AppListContentKt.AppListContent waits for its body");
+        throw new IllegalStateException("AppListContentKt.AppListContent: no file builds AppListContent, its one caller");
     }
 }

@@ -11,7 +11,7 @@ public final class AppListSection {
 
     public static void AppList(java.util.List apps, java.util.Map entries, boolean enabled, Function1 onOpen, Function1 onAction,
             Function1 onSelect, Modifier modifier, String query, Function0 onClear, Composer composer, int changed, int defaults) {
-        throw new IllegalStateException("AppListSection.AppList waits for its body");
+        throw new IllegalStateException("AppListSection.AppList: no file builds ItemContent modes 0 and 2, its callers");
     }
 
     public static void render(ScreenScope scope, AppsHolder apps, String key, Function1 titleFactory, Modifier modifier, String subtitle,

@@ -1490,7 +1490,7 @@ public abstract class CatalogUi {
      * still apart from the screen's CatalogState, whose lastChecked it needs.
      */
     public static final void addCheckedState(ListScope scope, StoreState state) {
-        throw new IllegalStateException("CatalogUi.addCheckedState waits for StoreState to join CatalogState");
+        throw new IllegalStateException("CatalogUi.addCheckedState: no file builds MyAppsScreenContent, whose store list (StoreSectionRenderer) is its caller");
     }
 
     /** AdaptiveHeader under the name the update screen's row uses. */

@@ -20,6 +20,6 @@ public final class SearchPanelContent implements TriFunction {
 
     @Override
     public Object invoke(Object a, Object b, Object c) {
-        throw new IllegalStateException("SearchPanelContent has no body yet");
+        throw new IllegalStateException("SearchPanelContent: no file builds MyAppsScreenContent, whose store list (StoreSectionRenderer) is its caller");
     }
 }

@@ -21,6 +21,6 @@ public final class UpdateRowContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("UpdateRowContent kind " + kind + " has no body yet");
+        throw new IllegalStateException("UpdateRowContent kind " + kind + ": no file builds MyAppsScreenContent, whose store list (ListItemContent2 kind 2) is its caller");
     }
 }
