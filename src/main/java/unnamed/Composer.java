@@ -43,6 +43,8 @@ public class Composer {
         final boolean inserting;
         int child, slot, nodeIndexBefore;
         boolean skipped, insertedNode, providersInvalidBefore;
+        /** Whether the last rememberedValue read a slot, which updateRememberedValue then replaces. */
+        boolean read;
         CompositionLocalMap localsBefore;
 
         Frame(Group group, boolean inserting) {
@@ -356,7 +358,8 @@ public class Composer {
     public Object rememberedValue() {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
-        if (frame.inserting || frame.slot >= slots.size()) {
+        frame.read = !frame.inserting && frame.slot < slots.size();
+        if (!frame.read) {
             return ComposerEmpty.EMPTY;
         }
         return slots.get(frame.slot++);
@@ -367,11 +370,13 @@ public class Composer {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
         Object old = ComposerEmpty.EMPTY;
-        if (frame.inserting || frame.slot >= slots.size()) {
+        // The slot just read is replaced, the last one too (appending after it kept the old value for the next pass).
+        if (frame.inserting || !frame.read) {
             slots.add(frame.slot++, value);
         } else {
             old = slots.set(frame.slot - 1, value);
         }
+        frame.read = false;
         if (old != value) {
             forget(old);
             if (value instanceof RememberObserver) {

@@ -309,4 +309,19 @@ public class ComposeRuntimeTest {
         assertSame(values.get(0), values.get(1));
         assertTrue(values.get(1) != values.get(2));
     }
+
+    /** A group's last slot is replaced when it changes, so a value that comes back (2, 1, 2) is seen as a change again. */
+    @Test
+    public void aGroupsLastSlotIsReplacedSoAValueThatComesBackIsAChange() {
+        MutableState count = StateFactory.mutableStateOf(2);
+        composition.setContent((c, changed) -> {
+            label("n", count, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        count.setValue(1);
+        frame();
+        count.setValue(2);
+        frame();
+        assertEquals("[n=2]", applier.root.children.toString());
+    }
 }
