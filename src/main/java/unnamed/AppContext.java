@@ -150,17 +150,7 @@ public final class AppContext extends PackageViewModel {
         AwaitableJob check = Launchers.k(ViewModelKt.viewModelScope(this), null, new MultiCaseSuspendLambda(new FeedLoader(client, publisher), signer, null), 3);
         check.invokeOnCompletion(cause -> {
             List keys = cause == null ? ((FeedResult) check.getCompleted()).events : null;
-            java.util.ArrayList followers = new java.util.ArrayList();
-            for (Object key : keys != null ? keys : EmptyList.EMPTY) {
-                Object name = client.store.read((Function1<SqlConnection, Object>) connection -> {
-                    try (SqliteStatement row = connection.prepare("SELECT name FROM profiles WHERE pubkey = ?")) {
-                        row.bindBlob(Hex.decode((String) key), 1);
-                        return row.step() ? row.getText(0) : null;
-                    }
-                });
-                followers.add(new TrustFollower(name != null ? (String) name : (String) key, (String) key));
-            }
-            trustFollowers.setValue(followers);
+            trustFollowers.setValue(ScreenFlowsKt.trustFollowers(client, keys));
             return kotlin.Unit.INSTANCE;
         });
     }

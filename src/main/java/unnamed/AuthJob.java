@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * The profile screen's signer login (kind 2, launched on the view model's scope by MultiTask kind
- * 19 with the signer's auth flow). It waits for ProfileViewModel and SignerAuthFlow to be in the
- * build, so viewModel and signer are held untyped.
+ * The profile screen's trust check through the signer (kind 2, launched on the view model's scope by MultiTask kind
+ * 19 with the signer's auth flow, ScreenFlowsKt.checkTrust).
  */
 public final class AuthJob extends SuspendLambda implements Function2 {
     public final Object viewModel;
     public final Object signer;
     public final int kind;
+    public int label;
 
     public AuthJob(Object viewModel, Object signer, Continuation completion, int kind) {
         super(2, completion);
@@ -30,6 +30,15 @@ public final class AuthJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultHelpers.throwOnFailure(result);
-        throw new IllegalStateException("AuthJob kind " + kind + " has no body yet");
+        if (kind != 2) {
+            throw new IllegalStateException("AuthJob kind " + kind + " is not created by any file");
+        }
+        if (label == 0) {
+            label = 1;
+            if (ScreenFlowsKt.checkTrust((ProfileViewModel) viewModel, (Contract) signer, this) == CoroutineMarkers.COROUTINE_SUSPENDED) {
+                return CoroutineMarkers.COROUTINE_SUSPENDED;
+            }
+        }
+        return Unit.INSTANCE;
     }
 }

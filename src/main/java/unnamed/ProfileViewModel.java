@@ -26,6 +26,8 @@ public final class ProfileViewModel extends ViewModel {
         this.repository = repository;
         this.pubkey = pubkey;
         uiState.setValue(new ProfileUiState(pubkey, null, null, null, null, null, null, false, false, 0x1fe));
+        // The page offers the trust check: SettingsPage shows the trust section on a profile with apps while its trust is scoped.
+        ((ProfileUiState) uiState.getValue()).trust.scoped = true;
         ScreenFlowsKt.load(this);
     }
 

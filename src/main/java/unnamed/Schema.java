@@ -34,12 +34,12 @@ public final class Schema extends TrustOptions {
         }
         Schema o = (Schema) other;
         return Objects.equals(a, o.a) && b == o.b && Objects.equals(c, o.c) && d == o.d && e == o.e && f == o.f
-                && g == o.g && fields.equals(o.fields);
+                && g == o.g && fields.equals(o.fields) && enforced == o.enforced && scoped == o.scoped;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(a, b, c, d, e, f, g, fields);
+        return Objects.hash(a, b, c, d, e, f, g, fields, enforced, scoped);
     }
 
     @Override

@@ -170,11 +170,41 @@ fun ProfileViewModel.load() {
     viewModelScope.launch {
         profileStateFlow(client, pubkey).collect {
             val shown = uiState.value as ProfileUiState
-            uiState.setValue(it.withActivity(shown.activity, shown.activityLoading, shown.activityCanLoadMore))
+            uiState.setValue(it.withActivity(shown.activity, shown.activityLoading, shown.activityCanLoadMore).withTrust(shown.trust))
         }
     }
     viewModelScope.launch { activityFlow().collect {} }
 }
+
+/**
+ * The profile's trust check (AuthJob kind 2, started by the trust section's button through MultiTask 19): who of the
+ * user's network follow [pubkey] (MultiCaseSuspendLambda case 8 through the signer), as the app page's trust row asks;
+ * the answer is the state's trust, and the login state is Idle again.
+ */
+suspend fun ProfileViewModel.checkTrust(signer: Contract) {
+    try {
+        val found = kotlinx.coroutines.coroutineScope { suspendBlock<FeedResult>(MultiCaseSuspendLambda(FeedLoader(client, pubkey), signer, null))(this) }
+        val trust = TrustComponentsKt.trustSchema(trustFollowers(client, found.events).associate { it.pubkey to it.name })
+        uiState.setValue((uiState.value as ProfileUiState).withTrust(trust))
+    } finally {
+        signerState.setValue(SignerState.Idle)
+    }
+}
+
+/** The [keys] that a trust check found, named by their stored profiles (else by the key). */
+fun trustFollowers(client: CatalogClient, keys: List<*>?): List<TrustFollower> = (keys ?: emptyList<Any?>()).map { key ->
+    val name = client.store.read(Function1<SqlConnection, Any?> { connection ->
+        connection.prepare("SELECT name FROM profiles WHERE pubkey = ?").use { row ->
+            row.bindBlob(Hex.decode(key as String), 1)
+            if (row.step()) row.getText(0) else null
+        }
+    })
+    TrustFollower((name as String?) ?: key as String, key as String)
+}
+
+/** The state with [trust] (the trust section's). */
+fun ProfileUiState.withTrust(trust: Schema): ProfileUiState =
+    ProfileUiState(pubkey, profile, apps, stacks, stackApps, error, activity, activityLoading, activityCanLoadMore, mentions, trust)
 
 /** Asks for the next page of activity (20 more of each) unless one is loading or none is left. */
 fun ProfileViewModel.moreActivity() {

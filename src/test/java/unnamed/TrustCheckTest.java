@@ -55,9 +55,8 @@ public class TrustCheckTest {
         if (server != null) server.close();
     }
 
-    @Test
-    public void thePublishersFollowersRankedFromTheUser() throws Exception {
-        // The user (key 0x21) follows Fay (0x22); Fay and Gus (0x23) follow the publisher (0x24).
+    /** The user (key 0x21) follows Fay (0x22); Fay and Gus (0x23) follow the publisher (0x24), who has an app; the user signs in. */
+    private WelsalioApplication signedIn(MainActivity[] activity) throws Exception {
         Path files = Files.createTempDirectory("trust");
         Path seed = files.resolve("seed.jsonl");
         Files.writeString(seed, line(0x21, 3, List.of(List.of("p", pub(0x22))), "")
@@ -70,11 +69,17 @@ public class TrustCheckTest {
                 + " version, version_code) VALUES (x'01', 1, 'org.a', 5, x'" + pub(0x24) + "', x'" + pub(0x24) + "', 'Alpha', '1.2', 12)");
         app.getIolite().store.connection.db.execSQL("INSERT INTO profiles VALUES (x'" + pub(0x22) + "', 1, 'Fay', NULL, '{}')");
         Launcher.installSigner(SharedUtils.bytesToHex(key(0x21)), false);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        activity[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
         kotlinx.coroutines.Deferred signIn = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE,
                 kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, continuation) -> app.getAccount().saveSigner((kotlin.coroutines.Continuation) continuation));
         idleUntil(signIn::isCompleted);
+        return app;
+    }
+
+    @Test
+    public void thePublishersFollowersRankedFromTheUser() throws Exception {
+        WelsalioApplication app = signedIn(new MainActivity[1]);
         Bundle args = new Bundle();
         args.putString("appId", "org.a");
         AppContext page = new AppContext(app, app.getIolite(), null, null, SavedStateEntry.createHandle(null, args));
@@ -91,5 +96,25 @@ public class TrustCheckTest {
         // The page's state carries them to the trust row (key to name).
         idleUntil(() -> !((AppDetailState) page.uiState.getValue()).trust.fields.isEmpty());
         assertEquals("Fay", ((AppDetailState) page.uiState.getValue()).trust.fields.get(pub(0x22)));
+    }
+
+    @Test
+    public void theProfilesTrustButtonRunsTheCheckOnce() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        WelsalioApplication app = signedIn(activity);
+        ProfileViewModel profile = new ProfileViewModel(app, app.getIolite(), pub(0x24));
+        idleUntil(() -> !((ProfileUiState) profile.uiState.getValue()).apps.items.isEmpty());
+        // Offered (scoped) before the check: SettingsPage shows the section on a profile with apps.
+        Schema before = ((ProfileUiState) profile.uiState.getValue()).trust;
+        assertEquals(List.of(true, false), List.of(before.scoped, before.enforced));
+        // The button (MultiTask 19) marks the login Running, so a second tap while it runs starts nothing.
+        MultiTask button = new MultiTask(activity[0], profile, null, 19);
+        button.invoke();
+        assertEquals(SignerState.Running, profile.signerState.getValue());
+        idleUntil(() -> ((ProfileUiState) profile.uiState.getValue()).trust.enforced);
+        Schema trust = ((ProfileUiState) profile.uiState.getValue()).trust;
+        assertEquals("Fay", trust.fields.get(pub(0x22)));
+        assertEquals(pub(0x23), trust.fields.get(pub(0x23)));
+        assertEquals(SignerState.Idle, profile.signerState.getValue());
     }
 }
