@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The lists screen's item action (kind 4), capturing MainActivity; no file shows its body. */
+/** The saved list's item action (kind 4, AppScreenLambda 1 -> ItemBinder's onClearStack), capturing MainActivity; no row invokes it and no file shows its body. */
 public final class ActivityCallback implements Function1 {
     public final Object activity;
     public final int kind;
@@ -12,6 +12,6 @@ public final class ActivityCallback implements Function1 {
 
     @Override
     public Object invoke(Object item) {
-        throw new IllegalStateException("ActivityCallback kind " + kind + " waits for its body");
+        throw new IllegalStateException("ActivityCallback kind " + kind + " is invoked by no file (the saved row has no control for it)");
     }
 }

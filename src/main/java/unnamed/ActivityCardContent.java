@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Map;
 
 /**
- * The title row content of ComposeUtils.ActivityCard (RowScope, Composer, changed). Its body waits
- * for ComposeUtils (pending), whose composables it draws with.
+ * The title row content of ComposeUtils.ActivityCard (RowScope, Composer, changed). The card shows an ActivityInfo,
+ * which no file builds (ComposeUtils.buildActivities has no caller), so nothing reaches it.
  */
 public final class ActivityCardContent implements TriFunction {
     public final boolean expanded;
@@ -30,6 +30,6 @@ public final class ActivityCardContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("ActivityCardContent waits for ComposeUtils");
+        throw new IllegalStateException("ActivityCardContent is reached by no file: no ActivityInfo is built (buildActivities has no caller)");
     }
 }

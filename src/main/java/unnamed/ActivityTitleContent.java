@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The title row content of ComposeUtils.ActivityItem (RowScope, Composer, changed): the app, whether
- * it can be zapped, the activity and its author's profile. Its body waits for ComposeUtils (pending).
+ * it can be zapped, the activity and its author's profile. ActivityItem has no caller, so nothing reaches it.
  */
 public final class ActivityTitleContent implements TriFunction {
     public final AppEntry app;
@@ -19,6 +19,6 @@ public final class ActivityTitleContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("ActivityTitleContent waits for ComposeUtils");
+        throw new IllegalStateException("ActivityTitleContent is reached by no file: ComposeUtils.ActivityItem has no caller");
     }
 }

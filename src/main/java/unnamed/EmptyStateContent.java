@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A catalog row's trailing content (SourceLabel); its body waits for the settings screen's components (AppComponentsKt). */
+/** A catalog row's trailing content (SourceLabel.catalogSection kind 27); catalogSection has no caller, so nothing reaches it. */
 public final class EmptyStateContent implements TriFunction {
     public final Object listeners;
     public final Object catalogState;
@@ -14,6 +14,6 @@ public final class EmptyStateContent implements TriFunction {
 
     @Override
     public Object invoke(Object a, Object b, Object c) {
-        throw new IllegalStateException("EmptyStateContent kind " + kind + " has no body yet");
+        throw new IllegalStateException("EmptyStateContent kind " + kind + " is reached by no file: SourceLabel.catalogSection has no caller");
     }
 }

@@ -22,7 +22,7 @@ public final class IndexedActivityLambda implements QuadInvoker {
     @Override
     public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         if (kind != 2) {
-            throw new IllegalStateException("IndexedActivityLambda kind " + kind + " waits for its body");
+            throw new IllegalStateException("IndexedActivityLambda kind " + kind + " is not created by any file");
         }
         Composer composer = (Composer) composerArg;
         ViewModelStoreOwner owner = LocalOwners.current(composer);
