@@ -396,7 +396,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                             takeFirst = (String) candidates.next();
                         } while (set2.contains(takeFirst));
                         // A new stack starts with only the current release in it.
-                        List singleList2 = ComposeUtils.singleList(new StringPair2(appRelease.label, appRelease.identifier));
+                        List singleList2 = ComposeUtils.singleList(new StringPair2(CommentsPendingKt.getAddressKey(appRelease), appRelease.identifier));
                         String formatArgs = appContext.app.getString(R.string.toast_stack_created, str3);
                         formatArgs.getClass();
                         appContext.publish("+new", takeFirst, str3, singleList2, formatArgs);
@@ -462,7 +462,7 @@ public final class ActionHandler extends FunctionRef implements Function1 {
                             }
                         }
                     } else {
-                        arrayList5 = ListUtils.appendItem(list4, new StringPair2(appRelease2.label, str5));
+                        arrayList5 = ListUtils.appendItem(list4, new StringPair2(CommentsPendingKt.getAddressKey(appRelease2), str5));
                     }
                     int i7 = contains ? i2 : R.string.toast_stack_added;
                     String formatArgs2 = appContext3.app.getString(i7, stackRecord4.name);

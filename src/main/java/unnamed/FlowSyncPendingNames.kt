@@ -65,7 +65,11 @@ class ClientRelays(@JvmField val pool: RelayPool)
 /** The pool's relay state that the relay-list pipeline combines (relayListPipeline has no caller, and no file shows the state). */
 val RelayPool.relayState: Flow<Any?> get() = throw IllegalStateException("RelayPool.relayState waits for its body")
 
-/** The relay-list pipeline's combine step (profiles, relay state, relay reports, requested authors); no file shows it. */
+/**
+ * The relay-list pipeline's combine step (profiles, relay state, relay reports, requested authors); no file shows it, and
+ * relayListPipeline has no caller. Relay reports (30166) can't be had either: the monitors' keys (CatalogDefaults.blankRelays,
+ * IoliteConfig.relayMonitors) are lost strings, so EntryWriter keeps no report and the requester asks for author "".
+ */
 @Suppress("UNUSED_PARAMETER")
 fun RelayReportCombiner(client: CatalogClient, authors: List<*>, query: QueryOptions, holder: ContentQuery, completion: Any?): suspend (Any?, Any?, Any?, Set<String>) -> Any? =
     throw IllegalStateException("RelayReportCombiner waits for its body")

@@ -116,5 +116,11 @@ class SignerJobsTest {
         assertEquals(listOf(listOf("a", "32267:$author:org.a", "malware"), listOf("p", author, "malware")), report.tags)
         model.clearReport()
         assertEquals(ReportState(true, false, false, null), model.reportState.value)
+
+        // A new stack from the stacks sheet (ActionHandler 14) lists the app by its address, as a stack's a tags do.
+        idleUntil { (model.jobFlow.delegate.value as SearchState?)?.release != null }
+        ActionHandler(1, model, AppContext::class.java, "createStack", "createStack(Ljava/lang/String;)V", 0, 0, 14).invoke("Mine")
+        idleUntil { queued(30267).isNotEmpty() }
+        assertEquals(listOf("32267:$author:org.a"), queued(30267).single().getTagList("a"))
     }
 }
