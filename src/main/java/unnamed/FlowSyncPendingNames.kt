@@ -63,7 +63,7 @@ fun CatalogClient.startFlow(query: ContentQuery, options: QueryOptions): Flow<An
 class ClientRelays(@JvmField val pool: RelayPool)
 
 /** The pool's relay state that the relay-list pipeline combines (relayListPipeline has no caller, and no file shows the state). */
-val RelayPool.relayState: Flow<Any?> get() = throw IllegalStateException("RelayPool.relayState waits for its body")
+val RelayPool.relayState: Flow<Any?> get() = throw IllegalStateException("RelayPool.relayState: relayListPipeline has no caller")
 
 /**
  * The relay-list pipeline's combine step (profiles, relay state, relay reports, requested authors); no file shows it, and
@@ -72,22 +72,22 @@ val RelayPool.relayState: Flow<Any?> get() = throw IllegalStateException("RelayP
  */
 @Suppress("UNUSED_PARAMETER")
 fun RelayReportCombiner(client: CatalogClient, authors: List<*>, query: QueryOptions, holder: ContentQuery, completion: Any?): suspend (Any?, Any?, Any?, Set<String>) -> Any? =
-    throw IllegalStateException("RelayReportCombiner waits for its body")
+    throw IllegalStateException("RelayReportCombiner: relayListPipeline has no caller")
 
 /** The relay-list pipeline's result while traffic is off; no file shows it. */
 @Suppress("UNUSED_PARAMETER")
 fun QueryResultFlow(relayState: Flow<Any?>, holder: ContentQuery, query: QueryOptions, client: CatalogClient): Flow<Any?> =
-    throw IllegalStateException("QueryResultFlow of the relay-list pipeline waits for its body")
+    throw IllegalStateException("QueryResultFlow of the relay-list pipeline: relayListPipeline has no caller")
 
 /** What FlowOperator kind 5 hands its mapper; nothing builds that kind and no file shows the value. */
-val CatalogClient.current: Any? get() = throw IllegalStateException("CatalogClient.current waits for its body")
+val CatalogClient.current: Any? get() = throw IllegalStateException("CatalogClient.current: only FlowOperator kind 5 reads it, and nothing builds that kind")
 
 // ContentSyncCoroutine's parts. The package screen builds cases 1-3 (ScreenFlows.kt); nothing builds cases 0 and
 // 4-7, and no file shows the bodies or states below that only they read.
 
 @Suppress("UNUSED_PARAMETER")
 fun ContentSyncSource(request: AppRelease, context: AppContext, completion: Continuation?, kind: Int): suspend FlowCollector<Any?>.() -> kotlin.Unit =
-    { throw IllegalStateException("ContentSyncSource waits for its body") }
+    { throw IllegalStateException("ContentSyncSource: only ContentSyncCoroutine cases 0 and 4-7 read it, and nothing builds them") }
 
 /** The zaps query's mapper (case 2) over the addresses zapped: the newest stored zaps of the first one's app, at most [limit]. */
 @Suppress("UNUSED_PARAMETER")
@@ -96,18 +96,18 @@ fun ContentQuery(addresses: List<*>, limit: Int, kind: Int): Function2<Any?, Any
 
 @Suppress("UNUSED_PARAMETER")
 fun Transformer(kind: Int, completion: Continuation?, client: CatalogClient): TriFunction<Any?, Any?, Any?, Any?> =
-    TriFunction<Any?, Any?, Any?, Any?> { _, _, _ -> throw IllegalStateException("ContentSyncCoroutine's Transformer waits for its body") }
+    TriFunction<Any?, Any?, Any?, Any?> { _, _, _ -> throw IllegalStateException("ContentSyncCoroutine's Transformer: only ContentSyncCoroutine cases 0 and 4-7 read it, and nothing builds them") }
 
 @Suppress("UNUSED_PARAMETER")
 fun SaveAction(pubkey: String, completion: Continuation?): FrameInvoker =
-    FrameInvoker { _, _, _, _, _ -> throw IllegalStateException("ContentSyncCoroutine's SaveAction waits for its body") }
+    FrameInvoker { _, _, _, _, _ -> throw IllegalStateException("ContentSyncCoroutine's SaveAction: only ContentSyncCoroutine cases 0 and 4-7 read it, and nothing builds them") }
 
-val AppContext.signerState: Flow<Any?> get() = throw IllegalStateException("AppContext.signerState waits for its body")
-val AppContext.provider: java.util.function.Supplier<SignerAccountStore> get() = java.util.function.Supplier { throw IllegalStateException("AppContext.provider waits for its body") }
-val AppContext.local: Flow<Any?> get() = throw IllegalStateException("AppContext.local waits for its body")
-val AppContext.remote: Flow<Any?> get() = throw IllegalStateException("AppContext.remote waits for its body")
-val AppContext.saved: Flow<Any?> get() = throw IllegalStateException("AppContext.saved waits for its body")
-val AppContext.localState: Flow<Any?> get() = throw IllegalStateException("AppContext.localState waits for its body")
+val AppContext.signerState: Flow<Any?> get() = throw IllegalStateException("AppContext.signerState: only ContentSyncCoroutine cases 0 and 4-7 read it, and nothing builds them")
+val AppContext.provider: java.util.function.Supplier<SignerAccountStore> get() = java.util.function.Supplier { throw IllegalStateException("AppContext.provider: only ContentSyncCoroutine cases 0 and 4-7 read it, and nothing builds them") }
+val AppContext.local: Flow<Any?> get() = throw IllegalStateException("AppContext.local: only ContentSyncCoroutine cases 0 and 4-7 read it, and nothing builds them")
+val AppContext.remote: Flow<Any?> get() = throw IllegalStateException("AppContext.remote: only ContentSyncCoroutine cases 0 and 4-7 read it, and nothing builds them")
+val AppContext.saved: Flow<Any?> get() = throw IllegalStateException("AppContext.saved: only ContentSyncCoroutine cases 0 and 4-7 read it, and nothing builds them")
+val AppContext.localState: Flow<Any?> get() = throw IllegalStateException("AppContext.localState: only ContentSyncCoroutine cases 0 and 4-7 read it, and nothing builds them")
 
 // TaggedCollector's kinds 1 and 6-9: nothing builds those kinds, and no file shows these classes' bodies.
 
@@ -115,19 +115,19 @@ class ProfileEvent
 
 class ProfileEvents {
     @Suppress("UNUSED_PARAMETER")
-    fun post(event: ProfileEvent): kotlin.Unit = throw IllegalStateException("ProfileEvents.post waits for its body")
+    fun post(event: ProfileEvent): kotlin.Unit = throw IllegalStateException("ProfileEvents.post: only TaggedCollector kinds 1 and 6-9 call it, and nothing builds them")
 }
 
 val AppContext.events: ProfileEvents get() = ProfileEvents()
 
-fun ListState.onHomeSelected(): kotlin.Unit = throw IllegalStateException("onHomeSelected waits for its body")
+fun ListState.onHomeSelected(): kotlin.Unit = throw IllegalStateException("onHomeSelected: only TaggedCollector kinds 1 and 6-9 call it, and nothing builds them")
 
-val PairHolder.first: Any? get() = throw IllegalStateException("PairHolder.first waits for its body")
-val PairHolder.second: Any? get() = throw IllegalStateException("PairHolder.second waits for its body")
+val PairHolder.first: Any? get() = throw IllegalStateException("PairHolder.first: only TaggedCollector kinds 1 and 6-9 call it, and nothing builds them")
+val PairHolder.second: Any? get() = throw IllegalStateException("PairHolder.second: only TaggedCollector kinds 1 and 6-9 call it, and nothing builds them")
 
 class PostsController {
     @Suppress("UNUSED_PARAMETER")
-    fun setRange(start: Any?, end: Any?): kotlin.Unit = throw IllegalStateException("PostsController.setRange waits for its body")
+    fun setRange(start: Any?, end: Any?): kotlin.Unit = throw IllegalStateException("PostsController.setRange: only TaggedCollector kinds 1 and 6-9 call it, and nothing builds them")
 }
 
 class SettingsHolder(@JvmField val progress: kotlinx.coroutines.flow.MutableStateFlow<Float>)
@@ -137,5 +137,5 @@ fun kotlinx.coroutines.flow.MutableStateFlow<Float>.update(value: Float) {
 }
 
 class ProfileRepository {
-    fun refresh(): kotlin.Unit = throw IllegalStateException("ProfileRepository.refresh waits for its body")
+    fun refresh(): kotlin.Unit = throw IllegalStateException("ProfileRepository.refresh: only TaggedCollector kinds 1 and 6-9 call it, and nothing builds them")
 }

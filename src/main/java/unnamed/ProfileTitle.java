@@ -20,7 +20,7 @@ public final class ProfileTitle implements TriFunction {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (kind != 6) {
-            throw new IllegalStateException("ProfileTitle kind " + kind + " has no body: no file shows it");
+            throw new IllegalStateException("ProfileTitle kind " + kind + " is not created by any file");
         }
         Composer c = (Composer) composer;
         if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 0x11) != 16)) {
