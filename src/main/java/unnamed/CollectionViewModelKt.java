@@ -167,10 +167,15 @@ public final class CollectionViewModelKt {
             return;
         }
         list.item("trust", "section", new ComposableLambdaImpl((TriFunction) (s, c, f) -> {
-            TrustComponentsKt.showTrust(ComposeUtils2.displayNameOrTruncated(key, detail.profile), detail.trust, onCheckTrust, onOpenUrl,
-                    SignatureUtils.withTestTag(Layouts.paddingSymmetric(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 8.0f), "appTrust"),
-                    (Composer) c, 0);
-            AppPageSheetsKt.stacksAndPublisher(detail, app, navigate, onToggleInStack, onCreateStack, onOpenUrl, (Composer) c);
+            Composer composer = (Composer) c;
+            // One column: the buttons sit under the trust row (an item's children would otherwise overlap).
+            BoxLayout.layout(composer, ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0),
+                    RememberHelper.materialize(composer, ModifierCompanion.INSTANCE), () -> {
+                        TrustComponentsKt.showTrust(ComposeUtils2.displayNameOrTruncated(key, detail.profile), detail.trust, onCheckTrust, onOpenUrl,
+                                SignatureUtils.withTestTag(Layouts.paddingSymmetric(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 8.0f), "appTrust"),
+                                composer, 0);
+                        AppPageSheetsKt.stacksAndPublisher(detail, app, navigate, onToggleInStack, onCreateStack, onOpenUrl, composer);
+                    });
             return Unit.INSTANCE;
         }, true, -279847039));
     }
