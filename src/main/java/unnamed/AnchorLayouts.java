@@ -6,6 +6,6 @@ public final class AnchorLayouts {
     }
 
     public static Object placeAnchors(LayoutScope scope, boolean forward, LayoutAnchor[] anchors, float offset) {
-        throw new IllegalStateException("AnchorLayouts.placeAnchors waits for its body");
+        throw new IllegalStateException("AnchorLayouts.placeAnchors is not reached: nothing builds AnchorDragLambda");
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Lambdas that R8 merged, by kind. 13 is a text field's scroll delta consumer (ScrollableLambda);
- * it waits for AnchorOffsetState, the scroller it moves. Kinds 1 and 2 are the app page's release
+ * Lambdas that R8 merged, by kind. 13 is a text field's scroll delta consumer (ScrollableLambda,
+ * which nothing builds yet) over AnchorOffsetState, the scroller it moves. Kinds 1 and 2 are the app page's release
  * actions; they wait for the screen they are handed to (CollectionViewModelKt.ScreenContent). Kind 0
  * (activity, uiState) is the profile screen's share, ProfileScreen's slot that the own profile fills with
  * MultiActionTask kind 3: it shares the shown profile's link.
@@ -31,17 +31,20 @@ public final class CaptureLambda implements Function0, Function1 {
         if (kind == 0) {
             return new MultiActionTask(first, ((ProfileUiState) ((State) second).getValue()).pubkey, 3).invoke();
         }
-        throw new IllegalStateException("CaptureLambda kind " + kind + " has no body yet");
+        throw new IllegalStateException("CaptureLambda kind " + kind + " is not called: ScreenContent takes kinds 1 and 2 and calls neither");
     }
 
     @Override
     public Object invoke(Object delta) {
         if (kind != 13) {
-            throw new IllegalStateException("CaptureLambda kind " + kind + " has no body yet");
+            throw new IllegalStateException("CaptureLambda kind " + kind + " is not called with an argument by any file");
         }
         // Moves the scroller's offset (position) by the delta, kept within 0 and the scroll
-        // range (containerSize), and gives back the part used; written once AnchorOffsetState
-        // (pending, which needs StatusMapper) is in the build.
-        throw new IllegalStateException("CaptureLambda kind 13 waits for AnchorOffsetState");
+        // range (containerSize), and gives back the part used.
+        AnchorOffsetState scroller = (AnchorOffsetState) first;
+        float offset = scroller.position.getFloatValue();
+        float used = Ranges.coerceIn(offset + ((Number) delta).floatValue(), 0f, scroller.containerSize.getFloatValue()) - offset;
+        scroller.position.setFloatValue(offset + used);
+        return used;
     }
 }

@@ -56,6 +56,6 @@ public final class CommonKt {
     /** An inline text field (ComposeBlock kind 6, which nothing builds yet). */
     public static void InlineField(String text, long color, TextStyle style, int minLines, int maxLines, Function1 onValueChange, Object config,
             boolean singleLine, float width, long background, Modifier modifier, Composer composer, int changed, int defaults) {
-        throw new IllegalStateException("InlineField waits for its body");
+        throw new IllegalStateException("InlineField is not reached: nothing builds ComposeBlock kind 6");
     }
 }

@@ -2270,7 +2270,7 @@ public abstract class ComposeUtils extends CollectionUtils {
 
     /** The signers' names of the install screen (InstallScreenLambda, which nothing builds); no file shows this body. */
     public static String signerProfiles(java.util.Map profiles) {
-        throw new IllegalStateException("ComposeUtils.signerProfiles waits for its body");
+        throw new IllegalStateException("ComposeUtils.signerProfiles is not reached: nothing builds InstallScreenLambda");
     }
 
     /** Draws a text context menu's items (ComposableLambdaList's entries). */
@@ -2292,6 +2292,6 @@ public abstract class ComposeUtils extends CollectionUtils {
 
     /** The text toolbar handler of a selection host (ComposeUtils2's, which nothing calls): requester asks for the toolbar, shown by onShow, hidden by onHide, over the bounds computeBounds gives. */
     public static Modifier g0(Modifier modifier, ToolbarRequester requester, Function2 onShow, Function2 onHide, Object computeBounds) {
-        throw new IllegalStateException("ComposeUtils.g0 (text toolbar handler) waits for its body");
+        throw new IllegalStateException("ComposeUtils.g0 (text toolbar handler) is not reached: nothing calls ComposeUtils2.AsyncImageContent or AsyncContentHost");
     }
 }

@@ -90,6 +90,6 @@ public final class Concat implements Function1 {
     /** Nothing builds ProfileContentLambda kind 7, and no file shows this body. */
     @Override
     public Object invoke(Object drawScope) {
-        throw new IllegalStateException("Concat kind 4 (the cursor's draw block) waits for its body");
+        throw new IllegalStateException("Concat kind 4 (the cursor's draw block) is not reached: nothing builds ProfileContentLambda kind 7, the core text field's cursor");
     }
 }

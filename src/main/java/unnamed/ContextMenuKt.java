@@ -6,6 +6,6 @@ public final class ContextMenuKt {
     }
 
     public static void ContextMenu(ContextMenuState state, ContextMenuData data, Composer composer, int changed) {
-        throw new IllegalStateException("ContextMenuKt.ContextMenu waits for its body");
+        throw new IllegalStateException("ContextMenuKt.ContextMenu is not reached: nothing builds ComposeContentLambda2 kind 9 or 10");
     }
 }

@@ -72,6 +72,6 @@ public final class DeferredAction implements Function0, Function2 {
     /** Kind 21's effect body; nothing builds ProfileContentLambda kind 7, and no file shows it. */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new IllegalStateException("DeferredAction kind 21 (the cursor's blink) waits for its body");
+        throw new IllegalStateException("DeferredAction kind 21 (the cursor's blink) is not reached: nothing builds ProfileContentLambda kind 7, the core text field's cursor");
     }
 }

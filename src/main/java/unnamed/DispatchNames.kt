@@ -169,7 +169,7 @@ class AnimationTask(@JvmField val target: Any?, @JvmField val value: Any?, @JvmF
         if (target is StateLayer) {
             (target.animatedAlpha as FlowRepository).animateTo(value, spec as MotionSpec)
         } else {
-            throw IllegalStateException("AnimationTask kind $kind waits for an animator of offsets")
+            throw IllegalStateException("AnimationTask kind $kind is not reached: nothing implements OffsetAnimator, nor builds DispatchingSuspendLambda kind 10")
         }
     }
 }
@@ -198,16 +198,16 @@ interface TextSnapshot {
 
 /** Whether the field of this editor state has focus; no file holds the editor's focus state. */
 fun EditorState.hasFocus(): Boolean =
-    throw IllegalStateException("EditorState.hasFocus waits for the text field's focus state")
+    throw IllegalStateException("EditorState.hasFocus is not reached: nothing builds MultiStepCollector (mode 1)")
 
 /** Starts and ends a text field's input session with the platform's input service. */
 object InputSessions {
     @JvmStatic
     fun start(service: InputService, state: EditorState, value: Any?, ime: ImeConfig, mapping: Any?): Any? =
-        throw IllegalStateException("InputSessions.start waits for the text field's input session")
+        throw IllegalStateException("InputSessions.start is not reached: nothing builds MultiStepCollector (mode 1)")
 
     @JvmStatic
-    fun end(state: EditorState): Any? = throw IllegalStateException("InputSessions.end waits for the text field's input session")
+    fun end(state: EditorState): Any? = throw IllegalStateException("InputSessions.end is not reached: nothing builds MultiStepCollector (mode 1)")
 }
 
 /** The feed items kept by id set [ids] (kind 2: those whose id is in it). */
@@ -228,7 +228,7 @@ object Grouping {
         filter: SetFilter,
         pageSize: Int,
         maxItems: Int,
-    ): Any? = throw IllegalStateException("Grouping.group waits for the feed's grouping")
+    ): Any? = throw IllegalStateException("Grouping.group is not reached: nothing builds MultiStepCollector (mode 3)")
 }
 
 /** What a timed run works on: the requests waiting for it, whether it is under way, and its dispatcher. */
@@ -263,7 +263,7 @@ class TimedAction(
     @JvmField val timeoutMillis: Long,
     @JvmField val job: Job,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = throw IllegalStateException("TimedAction waits for its timed block")
+    override suspend fun invoke(): Any? = throw IllegalStateException("TimedAction is not reached: nothing calls timedRun")
 }
 
 @Suppress("UNUSED_PARAMETER")
@@ -295,15 +295,15 @@ val FloatAnimator.socket: FlingSocket get() = FlingSocket()
 
 /** Flings with [velocity] and gives the velocity left; no file holds the scrollable's fling. */
 suspend fun FloatAnimator.step(velocity: FlingVelocity): FlingVelocity =
-    throw IllegalStateException("FloatAnimator.step waits for the scrollable's fling behavior")
+    throw IllegalStateException("FloatAnimator.step is not reached: nothing calls elapsedTime")
 
 /** Sets a state holder's value (the value a LaunchedEffect hands it). */
 fun StateHolder.update(value: Any?): kotlin.Unit =
-    throw IllegalStateException("StateHolder.update waits for the effect's state holder")
+    throw IllegalStateException("StateHolder.update is not reached: nothing builds TimedActionLambda")
 
 /** Reads a state holder's value (kind 4); no file holds the read. */
 class StateReader(@JvmField val holder: StateHolder, @JvmField val kind: Int) : Function0<Any?> {
-    override fun invoke(): Any? = throw IllegalStateException("StateReader kind $kind waits for the effect's state holder")
+    override fun invoke(): Any? = throw IllegalStateException("StateReader kind $kind is not reached: nothing builds TimedActionLambda")
 }
 
 /** The callback a state change is handed to. */
@@ -325,7 +325,7 @@ fun interface InteractionController {
 class TimeoutLambda(@JvmField val kind: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation?, @JvmField val target: TargetState) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        throw IllegalStateException("TimeoutLambda kind $kind waits for its timed interaction")
+        throw IllegalStateException("TimeoutLambda kind $kind is not reached: nothing builds TimedActionLambda")
 }
 
 // The pager that a scroll lambda snaps (Compose's PagerState and its default state).

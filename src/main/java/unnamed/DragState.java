@@ -38,6 +38,6 @@ public final class DragState {
 
     /** Settles the drag: delta not yet turned into pages, toward page. */
     public void h(float delta, PageNode page) {
-        throw new IllegalStateException("DragState.h waits for the pager layer");
+        throw new IllegalStateException("DragState.h is not reached: nothing builds DispatchFunction kind 17");
     }
 }

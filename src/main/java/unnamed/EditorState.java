@@ -124,7 +124,7 @@ public final class EditorState {
 
     /** Moves an end of the selection to a dragged position; waits for the drag's selection adjustment. */
     public boolean n(long position, long previous, boolean isStart, a33 adjustment) {
-        throw new IllegalStateException("EditorState.n waits for the selection adjustment of a drag");
+        throw new IllegalStateException("EditorState.n is not reached: nothing builds SelectionCallbacks, the handle drag that calls it");
     }
 
     /** The requester of this selection's text toolbar. */

@@ -6,6 +6,6 @@ public final class FlingBehaviorHelper {
     }
 
     public static FlingBehavior a(Composer composer) {
-        throw new IllegalStateException("FlingBehaviorHelper.a waits for its body");
+        throw new IllegalStateException("FlingBehaviorHelper.a is not reached: nothing calls Pairs.NavigationBar but its own restart");
     }
 }

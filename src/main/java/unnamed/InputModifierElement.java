@@ -19,11 +19,11 @@ public final class InputModifierElement extends ModifierNodeElement {
 
     @Override
     public ModifierNode create() {
-        throw new IllegalStateException("InputModifierElement waits for its node");
+        throw new IllegalStateException("InputModifierElement is not reached: nothing calls ComposeUtils.thenInputModifier");
     }
 
     @Override
     public void update(ModifierNode node) {
-        throw new IllegalStateException("InputModifierElement waits for its node");
+        throw new IllegalStateException("InputModifierElement is not reached: nothing calls ComposeUtils.thenInputModifier");
     }
 }

@@ -19,6 +19,6 @@ public final class LazyLayoutState extends RippleNode {
 
     @Override
     public void handlePress(androidx.compose.foundation.interaction.PressInteraction press) {
-        throw new IllegalStateException("LazyLayoutState.handlePress waits for the ripple drawing");
+        throw new IllegalStateException("LazyLayoutState.handlePress is not reached: nothing builds the theme-aware ripple (Owner) that delegates to it");
     }
 }

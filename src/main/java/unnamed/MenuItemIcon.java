@@ -15,6 +15,6 @@ public final class MenuItemIcon implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("MenuItemIcon waits for painterResource");
+        throw new IllegalStateException("MenuItemIcon is not reached: nothing calls AppDetailsUi.actionMenuItem but its restart (its caller, ScreenLambda kind 0, is not built)");
     }
 }

@@ -6,6 +6,6 @@ public final class OverscrollDefaults {
     }
 
     public static Orientation rememberOverscroll(Composer composer) {
-        throw new IllegalStateException("rememberOverscroll waits for the overscroll effect");
+        throw new IllegalStateException("rememberOverscroll is not reached: nothing calls NavigationKt.SettingsSection");
     }
 }

@@ -20,7 +20,7 @@ public final class PointerLambda implements Function1 {
     @Override
     public Object invoke(Object effectScope) {
         if (kind != 3) {
-            throw new IllegalStateException("PointerLambda kind " + kind + " has no body yet");
+            throw new IllegalStateException("PointerLambda kind " + kind + " is not created by any file");
         }
         MutableState pressState = (MutableState) first;
         MutableInteractionSource source = (MutableInteractionSource) second;

@@ -6,6 +6,6 @@ public final class ScreenshotPagerKt {
     }
 
     public static void ScreenshotPage(boolean selected, Function1 onToggle, ComposableLambdaImpl content, Composer composer, int changed) {
-        throw new IllegalStateException("ScreenshotPagerKt.ScreenshotPage waits for its body");
+        throw new IllegalStateException("ScreenshotPagerKt.ScreenshotPage is not reached: nothing builds ScreenContentLambda kind 3, the screenshot pager's page");
     }
 }

@@ -17,6 +17,6 @@ public final class ScreenshotsLambda implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("ScreenshotsLambda kind " + kind + " waits for the screenshot pager");
+        throw new IllegalStateException("ScreenshotsLambda kind " + kind + " is not reached: nothing builds NoteContent, the app detail list that makes it");
     }
 }

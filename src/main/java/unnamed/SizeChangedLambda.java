@@ -17,7 +17,7 @@ public final class SizeChangedLambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         if (kind != 1) {
-            throw new IllegalStateException("SizeChangedLambda kind " + kind + " has no body yet");
+            throw new IllegalStateException("SizeChangedLambda kind " + kind + " is not created by any file");
         }
         int x = Math.round(((Number) ((FlowRepository) target).valueState.getValue()).floatValue());
         return new LongResult((long) x << 32);

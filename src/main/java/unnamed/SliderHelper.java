@@ -6,6 +6,6 @@ public final class SliderHelper {
     }
 
     public static void handle(boolean isStartHandle, TextDirection direction, TextFieldSelectionManager manager, Composer composer, int changed) {
-        throw new IllegalStateException("SliderHelper.handle waits for its body");
+        throw new IllegalStateException("SliderHelper.handle is not reached: nothing builds TwoArgAction");
     }
 }

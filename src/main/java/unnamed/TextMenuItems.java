@@ -10,6 +10,6 @@ public final class TextMenuItems {
 
     public static void add(TextMenuBuilder builder, android.content.Context context, boolean hasSelection, String selectedText, TextRange range,
             ContextMenuState menuState, Function1 onAction) {
-        throw new IllegalStateException("TextMenuItems.add waits for its items");
+        throw new IllegalStateException("TextMenuItems.add is not reached: nothing builds ComposeContentLambda2's default kind (29 on)");
     }
 }

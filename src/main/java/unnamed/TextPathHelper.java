@@ -6,6 +6,6 @@ public final class TextPathHelper {
     }
 
     public static void appendRange(TextPathTarget target, TextSpanInfo range, TextLayout layout, int start, int end) {
-        throw new IllegalStateException("TextPathHelper.appendRange waits for its body");
+        throw new IllegalStateException("TextPathHelper.appendRange is not reached: nothing builds ActionBlock kind 9");
     }
 }

@@ -66,6 +66,6 @@ public class oq3 {
 
     /** HandlePopup: a selection handle's popup at position's offset, aligned by alignment (ComposableLambdaWrapper kind 0, which nothing builds). */
     public static void e(fc2 position, Alignment alignment, ComposableLambdaImpl content, Composer composer, int changed) {
-        throw new IllegalStateException("oq3.e (HandlePopup) waits for its body");
+        throw new IllegalStateException("oq3.e (HandlePopup) is not reached: nothing builds ComposableLambdaWrapper");
     }
 }

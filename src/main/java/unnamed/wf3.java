@@ -22,7 +22,7 @@ public final class wf3 {
 
     /** A row composable (CompositeLambda kind 13 restarts it; nothing builds that kind); its body waits: no first-commit file holds it. */
     public static void g(Modifier modifier, VerticalAlignment alignment, ComposableLambdaImpl content, Composer composer, int changed) {
-        throw new IllegalStateException("wf3.g waits for its body");
+        throw new IllegalStateException("wf3.g is not reached: nothing builds CompositeLambda kind 13");
     }
 
     /** awaitEachGesture: runs block (a suspend function of an AwaitPointerEventScope) for each gesture of scope. */
@@ -34,6 +34,6 @@ public final class wf3 {
 
     /** positionInRoot of a drag-and-drop event (nn0.P0): another bb than WorkManager's; nothing makes one yet. */
     public static long C(bb event) {
-        throw new IllegalStateException("wf3.C waits for the drag-and-drop event");
+        throw new IllegalStateException("wf3.C is not reached: nothing builds nn0, the drag-and-drop target that asks it");
     }
 }

@@ -56,11 +56,11 @@ public final class zj1 {
 
     /** A tooltip's popup over state's anchor (ComposableLambdaWrapper kind 6, which nothing builds). */
     public static void g(ko3 state, MutableState visible, ComposableLambdaImpl content, Composer composer, int changed) {
-        throw new IllegalStateException("zj1.g (tooltip popup) waits for its body");
+        throw new IllegalStateException("zj1.g (tooltip popup) is not reached: nothing builds ComposableLambdaWrapper");
     }
 
     /** The position of a selection handle at anchor within size (MultiActionTask kind 16, which nothing builds). */
     public static long J(EditorState manager, long size, AnchoredPosition anchor) {
-        throw new IllegalStateException("zj1.J (selection handle position) waits for its body");
+        throw new IllegalStateException("zj1.J (selection handle position) is not reached: nothing builds MultiActionTask kind 16");
     }
 }
