@@ -235,6 +235,9 @@ public class Launcher {
             case "net":
                 net(arg.equals("lost"));
                 return;
+            case "drag":
+                drag(arg);
+                break;
             default:
                 System.out.println("unknown step: " + step);
                 return;
@@ -598,5 +601,30 @@ public class Launcher {
         top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** drag:TEXT=DX[,DY] presses at the centre of what shows TEXT, moves by (DX, DY) pixels in ten 16 ms moves, and releases there. */
+    private void drag(String arg) throws Exception {
+        int eq = arg.lastIndexOf('=');
+        Shown target = find(arg.substring(0, eq));
+        String[] by = arg.substring(eq + 1).split(",");
+        float dx = Float.parseFloat(by[0]);
+        float dy = by.length > 1 ? Float.parseFloat(by[1]) : 0f;
+        float x = (target.left + target.right) / 2f;
+        float y = (target.top + target.bottom) / 2f;
+        View root = target.view.getRootView();
+        long start = SystemClock.uptimeMillis();
+        System.out.println("drag " + target + " by " + dx + "," + dy);
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float f = Math.min(i, 10) / 10f;
+            MotionEvent event = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x + dx * f, y + dy * f, 0);
+            if (root == controller.get().getWindow().getDecorView()) {
+                controller.get().dispatchTouchEvent(event);
+            } else {
+                root.dispatchTouchEvent(event);
+            }
+            idle(16);
+        }
     }
 }
