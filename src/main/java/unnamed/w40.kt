@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Node of a clickable (ClickableNode): while enabled, a pointer that goes down and comes up within
  * the node, its changes not consumed by another node, is a click: onClick runs, and the
  * interaction source gets a Press, then its Release (a Cancel when the pointer leaves or another
- * node consumes it). Its semantics are the role, the click action, Disabled when not enabled, and
+ * node, such as a dragging parent, consumes it). Its semantics are the role, the click action, Disabled when not enabled, and
  * what a subclass adds in P0.
  */
 open class w40(
@@ -52,6 +53,11 @@ open class w40(
                 if (!change.pressed) {
                     change.consume()
                     clicked = true
+                    break
+                }
+                // A parent that takes the move (a draggable past its slop, a scrolling list) consumes it in its
+                // Main pass, after this node's: the Final pass shows it, and the press is cancelled.
+                if (awaitPointerEvent(PointerEventPass.Final).changes.any { it.id == down.id && it.isConsumed }) {
                     break
                 }
             }

@@ -62,4 +62,26 @@ public class DraggableTest {
         view.dispatchTouchEvent(MotionEvent.obtain(100, 120, MotionEvent.ACTION_CANCEL, 10f + slop + 30f, 10f, 0));
         assertEquals(0f, (Float) stops.get(1), 0.001f);
     }
+
+    @Test
+    public void aClickableUnderADraggableClicksOnATapButNotOnADrag() {
+        List<Float> deltas = new ArrayList<>();
+        AndroidComposeView view = draggableView(deltas, new ArrayList<>());
+        LayoutNode node = view.getRoot().children.get(0);
+        int[] clicks = {0};
+        // As an update row: the draggable row outside, the clickable card inside it (mask 11: enabled).
+        node.setModifier(CoroutineHelpers.clickable(node.modifier, false, null, new IntBox(0), (Function0) () -> {
+            clicks[0]++;
+            return Unit.INSTANCE;
+        }, 11));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50f, 10f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 52f, 10f, 0));
+        assertEquals(1, clicks[0]);
+        // Past the slop the draggable takes the move; the release inside the node is no click.
+        view.dispatchTouchEvent(MotionEvent.obtain(100, 100, MotionEvent.ACTION_DOWN, 50f, 10f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(100, 110, MotionEvent.ACTION_MOVE, 30f, 10f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(100, 120, MotionEvent.ACTION_UP, 20f, 10f, 0));
+        assertEquals(1, clicks[0]);
+        assertTrue(!deltas.isEmpty());
+    }
 }
