@@ -238,11 +238,12 @@ public class Launcher {
             case "finishing":
                 System.out.println("finishing: " + activity.isFinishing());
                 return;
-            case "swipe": {
-                int eq = arg.lastIndexOf('=');
-                swipe(find(eq < 0 ? arg : arg.substring(0, eq)), eq < 0 ? -300 : Integer.parseInt(arg.substring(eq + 1)));
+            case "swipe":
+                drag(arg.contains("=") ? arg : arg + "=-300");
                 break;
-            }
+            case "drag":
+                drag(arg);
+                break;
             default:
                 System.out.println("unknown step: " + step);
                 return;
@@ -608,17 +609,27 @@ public class Launcher {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** swipe:TEXT[=DX]: a press at the target's centre, a drag of DX pixels across (default -300, to the left) in ten moves, a release. */
-    private void swipe(Shown target, int dx) {
+    /** drag:TEXT=DX[,DY] presses at the centre of what shows TEXT, moves by (DX, DY) pixels in ten 16 ms moves, and releases there. */
+    private void drag(String arg) throws Exception {
+        int eq = arg.lastIndexOf('=');
+        Shown target = find(arg.substring(0, eq));
+        String[] by = arg.substring(eq + 1).split(",");
+        float dx = Float.parseFloat(by[0]);
+        float dy = by.length > 1 ? Float.parseFloat(by[1]) : 0f;
         float x = (target.left + target.right) / 2f;
         float y = (target.top + target.bottom) / 2f;
-        View root = target.view.getRootView() == controller.get().getWindow().getDecorView() ? null : target.view.getRootView();
-        long now = SystemClock.uptimeMillis();
-        System.out.println("swipe " + dx + " " + target);
+        View root = target.view.getRootView();
+        long start = SystemClock.uptimeMillis();
+        System.out.println("drag " + target + " by " + dx + "," + dy);
         for (int i = 0; i <= 11; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(now, now + i * 16L, action, x + dx * Math.min(i, 10) / 10f, y, 0);
-            if (root == null) controller.get().dispatchTouchEvent(event); else root.dispatchTouchEvent(event);
+            float f = Math.min(i, 10) / 10f;
+            MotionEvent event = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x + dx * f, y + dy * f, 0);
+            if (root == controller.get().getWindow().getDecorView()) {
+                controller.get().dispatchTouchEvent(event);
+            } else {
+                root.dispatchTouchEvent(event);
+            }
             idle(16);
         }
     }
