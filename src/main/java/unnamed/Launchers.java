@@ -144,6 +144,6 @@ public final class Launchers {
     /** The composable ComposableInvoker replays; nothing builds ComposableInvoker and no file holds its body. */
     public static void render(String label, SignatureFile style, Function1 action, Modifier modifier, boolean enabled,
             Composer composer, int changed, int defaults) {
-        throw new IllegalStateException("Launchers.render waits for its body");
+        throw new IllegalStateException("Launchers.render is not reached: nothing builds ComposableInvoker, which replays it");
     }
 }

@@ -3198,6 +3198,6 @@ public abstract class NavigationKt {
     /** Restarted by ComposableCall2's last kind, which nothing builds; no file shows its body. */
     public static void applyAnimatedSize(FlowRepository animatable, MotionSpec spec, Float from, Float to, ProcessState transition, Composer composer,
             int changed) {
-        throw new IllegalStateException("NavigationKt.applyAnimatedSize waits for its body");
+        throw new IllegalStateException("NavigationKt.applyAnimatedSize is not reached: nothing builds ComposableCall2, which restarts it");
     }
 }

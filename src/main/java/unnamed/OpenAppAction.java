@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Kind 0: the click of an app card in "my apps" (ComposeContent kind 7) opens the release through
- * the row's click handler. It waits for the handler's open call (NostrUiState's callbacks show
- * no argument form).
+ * the row's click handler. Not reached: nothing builds a NostrUiState or that content kind.
  */
 public final class OpenAppAction implements Function0 {
     public final NostrUiState clickHandler;
@@ -18,6 +17,6 @@ public final class OpenAppAction implements Function0 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("OpenAppAction kind " + kind + " has no body yet");
+        throw new IllegalStateException("OpenAppAction kind " + kind + " is not reached: nothing builds a NostrUiState or AppHeaderSlot's catalog variant (ComposeContent kind 7)");
     }
 }

@@ -7,6 +7,6 @@ public final class ScreenContent {
 
     public static void render(GridColumns columns, Modifier modifier, ListPosition position, ContentPadding contentPadding, ColumnSpacing spacing,
             Arranger arranger, FlingConfig fling, boolean allowTakeover, ItemAlignment alignment, Function1 content, Composer composer, int changed) {
-        throw new IllegalStateException("ScreenContent.render waits for its body");
+        throw new IllegalStateException("ScreenContent.render is not reached: nothing builds InstallScreenLambda's grid kind");
     }
 }

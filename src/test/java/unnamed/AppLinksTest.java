@@ -83,5 +83,38 @@ public class AppLinksTest {
         AppRelease release = new AppRelease(new byte[] {1}, 1, "org.a", null, 5, null, null, "Alpha", null, null, "1.2", 12, null, null);
         new ReleaseAction(0, release, opened::add).invoke();
         assertEquals(List.of("org.a"), opened);
+
+        // Close (ActionLambda 0 over the route action) pops back to the tab the page was opened under.
+        HomeFiltersTest.tap(composeView(screen), "Close");
+        for (int i = 0; i < 60 && shows(screen, "install"); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertFalse(shows(screen, "install"));
+        assertTrue(shows(screen, "home"));
+    }
+
+    private static AndroidComposeView composeView(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            AndroidComposeView found = composeView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return view instanceof AndroidComposeView ? (AndroidComposeView) view : null;
+    }
+
+    private static DeepLink link(String uri) {
+        return MainActivity.parseIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+    }
+
+    @Test
+    public void nostrAndMarketLinksParseAndMalformedOnesAreRefused() {
+        String key = "4d4b6cd1361032ca9bd2aeb9d900aa4d45d9ead80ac9423374c451a7254d0766";
+        String npub = NavigationKt.encodeKey("npub", key);
+        assertEquals(key, ((ProfileLink) link("nostr:" + npub)).profileId);
+        assertEquals(key, ((ProfileLink) link("https://catalog.example/profile/" + npub)).profileId);
+        assertEquals("org.a", ((AppLink) link("market://details?id=org.a&referrer=x")).appId);
+        assertEquals("notes", ((SearchLink) link("market://search?q=notes")).query);
+        assertNull(link("nostr:" + npub.substring(0, npub.length() - 1) + "q")); // a broken checksum
+        assertNull(link("market://details?package=org.a"));
+        assertNull(link("market://details?id="));
     }
 }

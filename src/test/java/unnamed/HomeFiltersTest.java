@@ -51,7 +51,7 @@ public class HomeFiltersTest {
         view.layout(0, 0, 800, 800);
     }
 
-    private static void tap(AndroidComposeView view, String text) {
+    static void tap(AndroidComposeView view, String text) {
         float[] at = find(view.getRoot(), text, new ArrayList<>());
         float x = (at[0] + at[2]) / 2, y = (at[1] + at[3]) / 2;
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
