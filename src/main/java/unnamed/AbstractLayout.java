@@ -11,7 +11,9 @@ import android.view.ViewGroup;
  * is measured and laid out inside this view's padding.
  */
 public abstract class AbstractLayout extends ViewGroup implements Renderer {
+    /** The windows' shared recomposer, one per application as a process runs one (a later Robolectric application drops the frames posted before it). */
     private static ComposeViewContext windowContext;
+    private static Object windowApplication;
     private ComposeViewContext composeViewContext;
     private WrappedComposition composition;
 
@@ -46,8 +48,12 @@ public abstract class AbstractLayout extends ViewGroup implements Renderer {
             composeUnder(parentComposition);
             return;
         }
-        if (windowContext == null) {
+        if (windowContext == null || windowApplication != getContext().getApplicationContext()) {
+            if (windowContext != null) {
+                windowContext.recomposer.cancel();
+            }
             windowContext = new ComposeViewContext(new CompositionRunner());
+            windowApplication = getContext().getApplicationContext();
         }
         ComposeViewContext context = windowContext;
         composition = ComposeViewSetup.setContent(this, context, content());

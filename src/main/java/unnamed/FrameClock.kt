@@ -22,14 +22,19 @@ class FrameClock : CoroutineContext.Element {
     private val handler by lazy { Handler(Looper.getMainLooper()) }
     private val waiting = ArrayList<(Long) -> Unit>()
     private var posted = false
+    private val frameTask = Runnable { frame() }
 
     suspend fun <R> withFrame(onFrame: Function1<Long, R>): R = suspendCancellableCoroutine { cont ->
         val callback: (Long) -> Unit = { time -> cont.resumeWith(runCatching { onFrame.invoke(time) }) }
         synchronized(waiting) {
+            // A frame the looper dropped (a later Robolectric application starts on an emptied queue) is posted again.
+            if (posted && !handler.hasCallbacks(frameTask)) {
+                posted = false
+            }
             waiting.add(callback)
             if (!posted) {
                 posted = true
-                handler.postDelayed(::frame, FRAME_MILLIS)
+                handler.postDelayed(frameTask, FRAME_MILLIS)
             }
         }
         cont.invokeOnCancellation { synchronized(waiting) { waiting.remove(callback) } }

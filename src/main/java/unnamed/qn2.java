@@ -12,8 +12,9 @@ import android.os.Looper;
  * not stop the process. It stays INITIALIZED until init runs at the app's start.
  */
 public final class qn2 implements LifecycleOwner {
-    /** The process's owner. */
-    public static final qn2 o = new qn2();
+    /** The process's owner: one per application, as a process runs one (a later Robolectric application gets a fresh one). */
+    public static qn2 o = new qn2();
+    private Application application;
     /** Its registry (m.h is the process's state). */
     public final LifecycleRegistry m = new LifecycleRegistry(this, true);
     private int startedCounter;
@@ -34,15 +35,17 @@ public final class qn2 implements LifecycleOwner {
         return m;
     }
 
-    /** Attaches the owner to the application's activities (once, on the main thread). */
+    /** Attaches the owner to the application's activities (once per application, on the main thread). */
     public static void init(Context context) {
-        qn2 owner = o;
-        if (owner.handler != null) {
+        Application application = (Application) context.getApplicationContext();
+        if (o.application == application) {
             return;
         }
+        qn2 owner = o.application == null ? o : (o = new qn2());
+        owner.application = application;
         owner.handler = new Handler(Looper.getMainLooper());
         owner.m.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
+        application.registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
             @Override
             public void onActivityStarted(Activity activity) {
                 owner.activityStarted();

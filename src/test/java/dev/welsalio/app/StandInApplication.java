@@ -9,4 +9,12 @@ public class StandInApplication extends WelsalioApplication {
         AndroidKeyStoreStandIn.install();
         super.onCreate();
     }
+
+    /** Robolectric ends each test's application here, as a process ends with its app: its traffic and its scope's jobs stop. */
+    @Override
+    public void onTerminate() {
+        getIolite().setTrafficEnabled(false);
+        scope.close();
+        super.onTerminate();
+    }
 }
