@@ -81,7 +81,12 @@ class HousekeepingTest {
         // The screen's update-interval choice (EventHandler case 3) and its Tor switch (ActionHandler case 27).
         EventHandler(1, model, SettingsViewModel::class.java, "setUpdateInterval", "", 0, 0, 3).invoke(UpdateInterval.Weekly)
         ActionHandler(1, model, SettingsViewModel::class.java, "setNetworkMode", "", 0, 0, 27).invoke(NetworkMode.TorOnly)
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        // The screen's state combines the store with flows read off the main thread (the catalogs' rows): wait for it.
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if ((model.state.value as SettingsState).preferences.updateInterval == UpdateInterval.Weekly) break
+            Thread.sleep(20)
+        }
         assertEquals(UpdateInterval.Weekly, (model.state.value as SettingsState).preferences.updateInterval)
         val restarted = SettingsStore(app.scope, DetailState(UpdateInterval.Daily, false, NetworkMode.DirectOnly, false,
             SyncInterval.Hours24, LoadType.All, true))
