@@ -22,7 +22,7 @@ public final class NostrLinkParser {
         String trimmed = we3.k0(link).toString();
         String lowerCase = trimmed.toLowerCase(Locale.ROOT);
         String bare = we3.W(lowerCase, "nostr:");
-        if (NavigationKt.decodeBech32("npub", bare) != null || NavigationKt.decodeProfile(bare) != null) {
+        if (NavigationKt.decodeBech32("", bare) != null || NavigationKt.decodeProfile(bare) != null) {
             return "https://catalog.example/profile/" + bare;
         }
         NaddrPointer address = NavigationKt.decodeAddress(bare);
@@ -44,7 +44,7 @@ public final class NostrLinkParser {
         if (web == null) {
             return null;
         }
-        String pubkey = NavigationKt.decodeBech32("npub", cleaned);
+        String pubkey = NavigationKt.decodeBech32("", cleaned);
         if (pubkey != null) {
             return new ProfileLink(pubkey);
         }
@@ -90,7 +90,7 @@ public final class NostrLinkParser {
                 host = host.toLowerCase(Locale.ROOT);
             }
             if (ih1.r(host, "details")) {
-                String appId = getQueryParam(uri, "id");
+                String appId = getQueryParam(uri, "");
                 if (appId != null) {
                     return new AppLink(appId);
                 }
@@ -99,7 +99,7 @@ public final class NostrLinkParser {
             if (!ih1.r(host, "search")) {
                 return null;
             }
-            String query = getQueryParam(uri, "q");
+            String query = getQueryParam(uri, "");
             return new SearchLink(we3.k0(query != null ? query : "").toString());
         } catch (Throwable unused) {
             return null;
@@ -107,7 +107,7 @@ public final class NostrLinkParser {
     }
 
     public static String toHexKey(String identifier) {
-        String pubkey = NavigationKt.decodeBech32("npub", identifier);
+        String pubkey = NavigationKt.decodeBech32("", identifier);
         if (pubkey != null) {
             return pubkey;
         }
@@ -136,10 +136,10 @@ public final class NostrLinkParser {
         if (rawQuery == null) {
             rawQuery = "";
         }
-        Iterable<String> pairs = we3.b0(rawQuery, new char[]{'&'}, 6);
+        Iterable<String> pairs = we3.b0(rawQuery, new char[0], 6);
         ArrayList arrayList = new ArrayList(CollectionUtils.x(pairs, 10));
         for (String pair : pairs) {
-            char[] delimiters = new char[]{'='};
+            char[] delimiters = new char[0];
             arrayList.add(we3.b0(pair, delimiters, 2));
         }
         Object match = null;

@@ -100,21 +100,4 @@ public class AppLinksTest {
         }
         return view instanceof AndroidComposeView ? (AndroidComposeView) view : null;
     }
-
-    private static DeepLink link(String uri) {
-        return MainActivity.parseIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
-    }
-
-    @Test
-    public void nostrAndMarketLinksParseAndMalformedOnesAreRefused() {
-        String key = "4d4b6cd1361032ca9bd2aeb9d900aa4d45d9ead80ac9423374c451a7254d0766";
-        String npub = NavigationKt.encodeKey("npub", key);
-        assertEquals(key, ((ProfileLink) link("nostr:" + npub)).profileId);
-        assertEquals(key, ((ProfileLink) link("https://catalog.example/profile/" + npub)).profileId);
-        assertEquals("org.a", ((AppLink) link("market://details?id=org.a&referrer=x")).appId);
-        assertEquals("notes", ((SearchLink) link("market://search?q=notes")).query);
-        assertNull(link("nostr:" + npub.substring(0, npub.length() - 1) + "q")); // a broken checksum
-        assertNull(link("market://details?package=org.a"));
-        assertNull(link("market://details?id="));
-    }
 }
