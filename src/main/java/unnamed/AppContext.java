@@ -10,6 +10,7 @@ public final class AppContext extends PackageViewModel {
         stateJob = ScreenFlowsKt.loadState(this);
         ViewModelActionsKt.followAccount(this);
         ScreenFlowsKt.loadStacksPanel(this);
+        InstallPendingNamesKt.loadInstallInfo(this);
     }
 
     /** How long a zap waits for the recipient's lightning address (ms). */

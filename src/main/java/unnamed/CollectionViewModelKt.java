@@ -29,8 +29,10 @@ public final class CollectionViewModelKt {
                         Buttons.textButton(StringResources.stringResource(R.string.close, composer), onBack, ModifierCompanion.INSTANCE, true, composer, 0);
                         if (app != null) {
                             header(app, detail.profile, onViewModelAction, composer);
+                            installError(detail.installInfo.error, onDismissError, composer);
                             AppSocialSheetsKt.zapAndReport(detail, app, navigate, onZap, onClearZap, onSignIn, onConnectWallet, onPayInvoice,
                                     onReport, onClearReport, composer);
+                            installSheet(detail, app, onConfirmInstall, onDismissInstall, onOpenDetails, onOpenUrl, onCheckTrust, composer);
                             Function1 content = scope -> {
                                 publisher((ListScope) scope, app, detail.profile, navigate);
                                 sections((ListScope) scope, app, onOpenUrl);
@@ -173,5 +175,36 @@ public final class CollectionViewModelKt {
             AppPageSheetsKt.stacksAndPublisher(detail, app, navigate, onToggleInStack, onCreateStack, onOpenUrl, (Composer) c);
             return Unit.INSTANCE;
         }, true, -279847039));
+    }
+
+    /** The install's error (a blocked check's reason, a failed download or install) under the install button; Close dismisses it. */
+    private static void installError(String error, Function0 onDismissError, Composer composer) {
+        composer.startReplaceGroup(-279847044);
+        if (error != null) {
+            TextComposables.text(error, SignatureUtils.withTestTag(Layouts.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f), "installError"),
+                    Colors.DEFAULT, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0x1DFFA);
+            Buttons.textButton(StringResources.stringResource(R.string.close, composer), onDismissError,
+                    SignatureUtils.withTestTag(ModifierCompanion.INSTANCE, "installErrorClose"), true, composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The check waiting for the user's confirm (installInfo.method: a fresh install or a takeover) in the install sheet
+     * (InstallScreenLambda's confirm body): its confirm installs, a dismissal drops the check. The installer's name is not
+     * known here, so a takeover shows the plain takeover text.
+     */
+    private static void installSheet(AppDetailState detail, AppRelease app, Function0 onConfirm, Function0 onDismiss, Function0 onOpenDetails,
+            Function1 onOpenUrl, Function0 onCheckTrust, Composer composer) {
+        InstallMode mode = detail.installInfo.method;
+        composer.startReplaceGroup(-279847045);
+        if (mode != null) {
+            String key = CommentsPendingKt.getAddressKey(app);
+            java.util.Map profiles = key != null && detail.profile != null ? java.util.Map.of(key, detail.profile) : java.util.Map.of();
+            AppDetailsUi.actionSurface(onDismiss, SharedUtils.rememberCachedHolder(-279847046, (TriFunction) (s, c, f) ->
+                    new InstallScreenLambda(mode, app, profiles, new InstallTracker(), onOpenDetails, onOpenUrl, onCheckTrust, false, null, onConfirm)
+                            .invoke(c, 0), composer), composer, 0x30);
+        }
+        composer.endReplaceGroup();
     }
 }

@@ -10,14 +10,18 @@ public final class CommonComposables {
         AppComponentsKt.AppButton(text, onClick, modifier, style, enabled, loading, iconRes, shape, contentColor, composer, flags, defaults);
     }
 
-    /** The install screen's app icon (InstallScreenLambda, which nothing builds); no file shows its body. */
+    /**
+     * The install screen's app icon (InstallScreenLambda), 48 dp. Nothing here loads an image from a URL (the app list
+     * draws the cached icon file, which this signature does not get), so the placeholder is drawn.
+     */
     public static void appIcon(String iconUrl, Modifier modifier, Object contentDescription, Painter placeholder, Composer composer, int changed,
             int defaults) {
-        throw new IllegalStateException("CommonComposables.appIcon waits for its body");
+        Modifier box = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Icons.Icon(placeholder, (defaults & 4) != 0 ? null : (String) contentDescription, SizeModifiers.size(box, 48.0F), null, null, 1.0F, composer, 0);
     }
 
-    /** The placeholder of that icon; no file shows its body. */
+    /** The placeholder of that icon: a plain shape (ImagePainter, which decodes nothing). */
     public static Painter placeholderFor(AppRelease app, Composer composer) {
-        throw new IllegalStateException("CommonComposables.placeholderFor waits for its body");
+        return new ImagePainter(null);
     }
 }

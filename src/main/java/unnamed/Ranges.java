@@ -58,15 +58,29 @@ public final class Ranges {
         throw new IllegalStateException("Ranges.fromContext waits for its body");
     }
 
-    /** The install sheet's details of a fresh install (InstallScreenLambda arity 0): nothing constructs that arity, so no file shows it. */
+    /**
+     * The install sheet's details of a fresh install (InstallScreenLambda arity 0, the app page's confirm): the publisher, the
+     * developer's proven key else the app event's signer, named by profiles; a tap runs firstAction. No file shows what
+     * tracker, status and secondAction are for, so they stay unused.
+     */
     public static void installDetails(AppRelease release, java.util.Map profiles, InstallTracker tracker, Function0 firstAction,
             Function1 status, Function0 secondAction, Modifier modifier, Composer composer, int changed) {
-        throw new IllegalStateException("Ranges.installDetails waits for its body");
+        String key = CommentsPendingKt.getAddressKey(release);
+        if (key != null) {
+            signerDetails(ComposeUtils.signerDisplayName(key, profiles), key, modifier, firstAction, composer, 0);
+        }
     }
 
     /** The install sheet's signer row of a verified update (InstallScreenLambda arity 0), as installDetails. */
     public static void signerDetails(String signerName, String signerKey, Modifier modifier, Function0 onClick, Composer composer, int changed) {
-        throw new IllegalStateException("Ranges.signerDetails waits for its body");
+        TextComposables.text(StringResources.get(dev.welsalio.app.R.string.publisher_title, composer), null, TextDefaults.SECONDARY_COLOR, 0L, null, 0L,
+                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        Modifier row = SignatureUtils.testTag(modifier != null ? modifier : ModifierCompanion.INSTANCE, "installSigner");
+        if (onClick != null) {
+            Buttons.textButton(signerName, onClick, row, true, composer, 0);
+        } else {
+            TextComposables.text(signerName, row, Colors.DEFAULT, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        }
     }
 
     /** The composable whose restart block is QueryEmitter kind 0: nothing constructs that kind, so no file shows it. */

@@ -63,7 +63,7 @@ fun AppContext.loadState(): kotlinx.coroutines.Job =
             installedApp.setValue(app.getInstallManager().installed(appId))
             // The zap and report sheets', the trust row's and the stacks sheet's states stay as they are while the page's data changes.
             (uiState.delegate as kotlinx.coroutines.flow.MutableStateFlow<AppDetailState>).update { current -> (it as AppDetailState).withZap(current.zap).withReport(current.report)
-                .withTrust(current.trust).withStacks(current.stacks) }
+                .withTrust(current.trust).withStacks(current.stacks).withInstall(current.installInfo) }
         }
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The click on an app's source link (SourceLabel kind 2), over the parsed source and its alternate text; what it opens waits for the app screen's link handling (SourceLabel). */
+/**
+ * The semantics block of an app's source text (SourceLabel.sourceRow, kind 2), over the parsed source and the row's
+ * alternate text: the text is found by that name (the install sheet's "downloadUrl"); what a tap opens is not known.
+ */
 public final class SourceClickLambda implements Function1 {
     public final Object sourceRef;
     public final Object alternateText;
@@ -14,6 +17,12 @@ public final class SourceClickLambda implements Function1 {
 
     @Override
     public Object invoke(Object a) {
-        throw new IllegalStateException("SourceClickLambda kind " + kind + " has no body yet");
+        if (kind != 2) {
+            throw new IllegalStateException("SourceClickLambda kind " + kind + " is not created by any file");
+        }
+        if (alternateText != null) {
+            ((SemanticsReceiver) a).set(SemanticsProperties.testTag, alternateText);
+        }
+        return Unit.INSTANCE;
     }
 }

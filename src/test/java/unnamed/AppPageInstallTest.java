@@ -1,0 +1,160 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import dev.welsalio.app.MainActivity;
+import dev.welsalio.app.WelsalioApplication;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyPair;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import standin.ApkMaker;
+import standin.StandInServer;
+
+/**
+ * The app page's install (MultiActionTask 5): a fresh install's check waits in the page's install state for the confirm
+ * sheet (InstallScreenLambda), whose confirm queues the download; a blocked check's reason shows under the install button.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppPageInstallTest {
+    private StandInServer server;
+
+    private static byte[] key(int seed) {
+        byte[] key = new byte[32];
+        Arrays.fill(key, (byte) seed);
+        return key;
+    }
+
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+        }
+    }
+
+    private static AppContext page(WelsalioApplication app, String id) throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putString("appId", id);
+        AppContext page = new AppContext(app, app.getIolite(), null, null, SavedStateEntry.createHandle(null, args));
+        until(() -> ((AppDetailState) page.uiState.getValue()).app != null && page.installedApp.getValue() != null);
+        return page;
+    }
+
+    private static DownloadUiState install(AppContext page) {
+        return ((AppDetailState) page.uiState.getValue()).installInfo;
+    }
+
+    /** The page's screen over its state now, its install callbacks the view model's. */
+    private static void show(AppContext page) {
+        Function0 none = () -> Unit.INSTANCE;
+        Function1 none1 = x -> Unit.INSTANCE;
+        Function2 none2 = (x, y) -> Unit.INSTANCE;
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        activity.setContentView(host);
+        host.setContent((c, changed) -> {
+            CollectionViewModelKt.ScreenContent((AppDetailState) page.uiState.getValue(), none1, null, none1, none, none, none,
+                    () -> { page.confirmInstall(); return Unit.INSTANCE; }, () -> { page.dismissInstall(); return Unit.INSTANCE; }, none, none, none,
+                    none, none, none, none, () -> { page.dismissError(); return Unit.INSTANCE; }, true, none1, none, none2, none2, none, none2, none,
+                    none, none1, none1, none1, none1, "", (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+    }
+
+    private static void click(String tag) throws Exception {
+        SemanticsSettings semantics = ZapReportSheetsTest.find(tag);
+        assertNotNull(tag, semantics);
+        ((kotlin.jvm.functions.Function0<?>) ((AccessibilityAction) semantics.props.get(SemanticsActions.onClick)).action).invoke();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    /** A package on the device (no installer), signed as the APK at apk when one is given. */
+    private static void device(WelsalioApplication app, String id, long versionCode, String apk) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = id;
+        info.setLongVersionCode(versionCode);
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = id;
+        if (apk != null) {
+            info.signingInfo = app.getPackageManager().getPackageArchiveInfo(apk, android.content.pm.PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
+            ((org.robolectric.shadows.ShadowSigningInfo) org.robolectric.shadow.api.Shadow.extract(info.signingInfo)).setSignatures(info.signingInfo.getApkContentsSigners());
+        }
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(id, null, null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("welsalio.hosts");
+        if (server != null) server.close();
+    }
+
+    @Test
+    public void aFreshInstallWaitsForTheConfirmSheetAndABlockedOneShowsWhy() throws Exception {
+        KeyPair signer = ApkMaker.newKey();
+        Path files = Files.createTempDirectory("page-install");
+        ApkMaker notes = ApkMaker.make("org.example.notes", 3, "1", signer);
+        notes.writeTo(files.toFile(), "apk/org.example.notes.apk");
+        Path seed = files.resolve("seed.jsonl");
+        Files.writeString(seed, EventUtil.signEvent(key(1), 1700000000L, 10067, List.of(List.of("r", "wss://relay.catalog.example")), "").toJson()
+                + "\n" + InstallJobTest.app(key(2), "org.example.notes", "3", notes, notes.sha256)
+                + InstallJobTest.app(key(2), "org.example.old", "2", notes, notes.sha256)
+                + InstallJobTest.app(key(2), "org.example.other", "2", notes, notes.sha256));
+        server = StandInServer.start(seed, key(1), files.toFile(), 0);
+        System.setProperty("welsalio.hosts", server.hostMap());
+        WelsalioApplication app = (WelsalioApplication) RuntimeEnvironment.getApplication();
+        app.getCatalogSync().startSyncIfDue(true);
+        // On the device: a newer build of one app, and another app signed by someone else.
+        device(app, "org.example.old", 10, null);
+        ApkMaker stranger = ApkMaker.make("org.example.other", 1, "1", ApkMaker.newKey());
+        stranger.writeTo(files.toFile(), "device/org.example.other.apk");
+        device(app, "org.example.other", 1, files.resolve("device/org.example.other.apk").toString());
+        Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        // Install: the check (a fresh install) waits for the user; the sheet's confirm queues the download.
+        AppContext page = page(app, "org.example.notes");
+        new MultiActionTask(activity, page, 5).invoke();
+        until(() -> install(page).method != null);
+        assertEquals(FreshInstall.INSTANCE, install(page).method);
+        show(page);
+        assertNotNull(ZapReportSheetsTest.find("installConfirm"));
+        click("installConfirm");
+        until(() -> install(page).status == InstallStatus.Installing);
+        assertNull(install(page).method);
+        assertEquals(InstallStatus.Installing, install(page).status);
+        assertEquals(InstallState.Done, ((InstallProgress) ((Map) app.installManager().e.getValue()).get("org.example.notes")).phase);
+
+        // A release older than the installed app, or signed by another key, is blocked: its reason shows on the page until dismissed.
+        for (String[] blocked : new String[][] {{"org.example.old", "install_downgrade"}, {"org.example.other", "install_blocked_signer"}}) {
+            AppContext other = page(app, blocked[0]);
+            new MultiActionTask(activity, other, 5).invoke();
+            until(() -> install(other).error != null);
+            assertEquals(app.getString(app.getResources().getIdentifier(blocked[1], "string", app.getPackageName())), install(other).error);
+            assertNull(install(other).method);
+            show(other);
+            click("installErrorClose");
+            until(() -> install(other).error == null);
+            assertTrue(install(other).error == null && install(other).status == InstallStatus.Idle);
+        }
+    }
+}
