@@ -12,7 +12,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * One mirror's APK download (WindowBounds.downloadFromUrls runs it on the IO dispatcher): GETs url
  * with client into file, carrying on after the bytes a former attempt left in it when the server
- * answers the range request (206), and reports the bytes read with the total (null when unknown) to
+ * answers the range request (206), or keeping them whole when it answers 416, and reports the bytes read with the total (null when unknown) to
  * listener (CompositeLambda kind 10). A file whose SHA-256 is not the hash that fileKey names
  * (buildFileKey's part after '@', when there is one) fails, and downloadFromUrls deletes it.
  */
@@ -29,6 +29,11 @@ fun DownloadTask(
     if (kept > 0) builder.header("Range", "bytes=$kept-")
     val response = client.b(Request2(builder)).execute()
     response.use {
+        // A kept file that is already whole is answered 416 (Range Not Satisfiable): its bytes go to the hash check as they are.
+        if (kept > 0 && response.code == 416) {
+            listener.invoke(kept, kept)
+            return@use
+        }
         if (!response.successful) throw java.io.IOException("HTTP ${response.code} for $url")
         val resumed = kept > 0 && response.code == 206
         val length = response.body.contentLength()

@@ -176,6 +176,32 @@ public class InstallJobTest {
     }
 
     @Test
+    public void aWholePartialFileAnswered416IsCheckedAndMoved() throws Exception {
+        Path files = Files.createTempDirectory("whole");
+        ApkMaker notes = ApkMaker.make("org.example.notes", 3, "1", ApkMaker.newKey());
+        notes.writeTo(files.toFile(), "apk/org.example.notes.apk");
+        Path seed = files.resolve("seed.jsonl");
+        Files.writeString(seed, line(key(1), 10067, List.of(List.of("r", "wss://relay.catalog.example")))
+                + app(key(2), "org.example.notes", "3", notes, notes.sha256));
+        server = StandInServer.start(seed, key(1), files.toFile(), 0);
+        System.setProperty("welsalio.hosts", server.hostMap());
+        WelsalioApplication app = (WelsalioApplication) RuntimeEnvironment.getApplication();
+        // The whole APK was kept (the process stopped before its check): the server answers its range with 416.
+        File partial = new File(app.getNoBackupFilesDir(), "partial/org.example.notes@" + notes.sha256 + ".apk");
+        partial.getParentFile().mkdirs();
+        Files.write(partial.toPath(), notes.bytes);
+        app.getCatalogSync().startSyncIfDue(true);
+        until(() -> release(app, "org.example.notes") != null);
+        InstallManager manager = app.installManager();
+
+        InstallPendingNamesKt.queueDownload(manager, release(app, "org.example.notes"));
+        until(() -> entry(manager, "org.example.notes") != null && entry(manager, "org.example.notes").phase.compareTo(InstallState.Confirm) > 0);
+        assertEquals(entry(manager, "org.example.notes").message, InstallState.Done, entry(manager, "org.example.notes").phase);
+        assertTrue(new File(app.getNoBackupFilesDir(), "apk/org.example.notes@" + notes.sha256 + ".apk").isFile());
+        assertTrue(!partial.exists());
+    }
+
+    @Test
     public void aConfirmRequestWhileInTheBackgroundIsNotified() throws Exception {
         WelsalioApplication app = (WelsalioApplication) RuntimeEnvironment.getApplication();
         InstallManager manager = app.installManager();
