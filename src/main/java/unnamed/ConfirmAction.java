@@ -39,7 +39,7 @@ public final class ConfirmAction implements Function0 {
             return Unit.INSTANCE;
         }
         if (kind != 4) {
-            throw new IllegalStateException("ConfirmAction kind " + kind + " has no body yet");
+            throw new IllegalStateException("ConfirmAction kind " + kind + " is not created by any file");
         }
         pending.setValue(Boolean.FALSE);
         ((Function1) first).invoke(Boolean.FALSE);

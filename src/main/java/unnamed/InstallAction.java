@@ -15,7 +15,7 @@ public final class InstallAction implements Function0 {
     @Override
     public Object invoke() {
         if (kind != 1) {
-            throw new IllegalStateException("InstallAction kind " + kind + " has no body yet");
+            throw new IllegalStateException("InstallAction kind " + kind + " is not created by any file");
         }
         ((Function1) callback).invoke(release);
         return Unit.INSTANCE;

@@ -6,6 +6,6 @@ public final class InstallPanel {
     }
 
     public static void content(AppRelease release, InstallProgress progress, InstallActions actions, Modifier modifier, Composer composer, int changed) {
-        throw new IllegalStateException("InstallPanel.content waits for its body");
+        throw new IllegalStateException("InstallPanel.content: nothing builds InstallLambda, its only caller, so no file shows its body");
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The install sheet's body: the release, its install state and action (onAction, onCancel), and the
- * message when showMessage. Waits for AppDetailsUi (and its install-screen state type) to come in.
+ * message when showMessage. Only AppDetailsUi.installScreen builds it, and nothing calls that (its restart block aside),
+ * so no file shows the body (the app page's confirm of a pending check is InstallScreenLambda's).
  */
 public final class InstallSheetContent implements TriFunction {
     public final Object installState;
@@ -31,6 +32,6 @@ public final class InstallSheetContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("InstallSheetContent waits for AppDetailsUi");
+        throw new IllegalStateException("InstallSheetContent: nothing calls AppDetailsUi.installScreen, which builds it, so no file shows its body");
     }
 }
