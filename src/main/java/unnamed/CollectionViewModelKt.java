@@ -32,7 +32,7 @@ public final class CollectionViewModelKt {
                             installError(detail.installInfo.error, onDismissError, composer);
                             AppSocialSheetsKt.zapAndReport(detail, app, navigate, onZap, onClearZap, onSignIn, onConnectWallet, onPayInvoice,
                                     onReport, onClearReport, composer);
-                            installSheet(detail, app, onConfirmInstall, onDismissInstall, onOpenDetails, onOpenUrl, onCheckTrust, composer);
+                            installSheet(detail, app, onConfirmInstall, onDismissInstall, composer);
                             Function1 content = scope -> {
                                 publisher((ListScope) scope, app, detail.profile, navigate);
                                 sections((ListScope) scope, app, onOpenUrl);
@@ -192,17 +192,16 @@ public final class CollectionViewModelKt {
     /**
      * The check waiting for the user's confirm (installInfo.method: a fresh install or a takeover) in the install sheet
      * (InstallScreenLambda's confirm body): its confirm installs, a dismissal drops the check. The installer's name is not
-     * known here, so a takeover shows the plain takeover text.
+     * known here, so a takeover shows the plain takeover text; no file shows what the details' actions are, so none is handed.
      */
-    private static void installSheet(AppDetailState detail, AppRelease app, Function0 onConfirm, Function0 onDismiss, Function0 onOpenDetails,
-            Function1 onOpenUrl, Function0 onCheckTrust, Composer composer) {
+    private static void installSheet(AppDetailState detail, AppRelease app, Function0 onConfirm, Function0 onDismiss, Composer composer) {
         InstallMode mode = detail.installInfo.method;
         composer.startReplaceGroup(-279847045);
         if (mode != null) {
             String key = CommentsPendingKt.getAddressKey(app);
             java.util.Map profiles = key != null && detail.profile != null ? java.util.Map.of(key, detail.profile) : java.util.Map.of();
             AppDetailsUi.actionSurface(onDismiss, SharedUtils.rememberCachedHolder(-279847046, (TriFunction) (s, c, f) ->
-                    new InstallScreenLambda(mode, app, profiles, new InstallTracker(), onOpenDetails, onOpenUrl, onCheckTrust, false, null, onConfirm)
+                    new InstallScreenLambda(mode, app, profiles, new InstallTracker(), null, null, null, false, null, onConfirm)
                             .invoke(c, 0), composer), composer, 0x30);
         }
         composer.endReplaceGroup();

@@ -60,8 +60,8 @@ public final class Ranges {
 
     /**
      * The install sheet's details of a fresh install (InstallScreenLambda arity 0, the app page's confirm): the publisher, the
-     * developer's proven key else the app event's signer, named by profiles; a tap runs firstAction. No file shows what
-     * tracker, status and secondAction are for, so they stay unused.
+     * developer's proven key else the app event's signer, named by profiles; a tap runs firstAction when one is given. No file
+     * shows what tracker, status and secondAction are for, so they stay unused.
      */
     public static void installDetails(AppRelease release, java.util.Map profiles, InstallTracker tracker, Function0 firstAction,
             Function1 status, Function0 secondAction, Modifier modifier, Composer composer, int changed) {
