@@ -14,7 +14,8 @@ fun InstallManager.cancelInstall(appId: String) = cancel(appId)
 /**
  * Keeps the app page's install state (AppDetailState.installInfo) while the view model lives, as UpdateStateContinuation
  * kind 1 builds it: the install manager's entry of the app, the signed-in account, the check waiting for the user's
- * confirm (pendingCheck, a FreshInstall or TakeoverInstall) and the error message (a blocked check's reason).
+ * confirm (pendingCheck, a FreshInstall or TakeoverInstall) and the error message (a blocked check's reason); and the
+ * installed app (installedApp) on the device's package changes.
  */
 @Suppress("UNCHECKED_CAST")
 fun AppContext.loadInstallInfo() {
@@ -28,4 +29,6 @@ fun AppContext.loadInstallInfo() {
                 Schema(null, false, null, false, false, false, false, null, 1023), null) as DownloadUiState
         }.collect { info -> state.update { it.withInstall(info) } }
     }
+    // The installed app as the install check reads it, again on each package broadcast (StatusStore).
+    ViewModelKt.viewModelScope(this).launch { app.statusStore.status.collect { installedApp.setValue(app.getInstallManager().installed(appId)) } }
 }
