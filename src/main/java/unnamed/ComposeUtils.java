@@ -2268,9 +2268,14 @@ public abstract class ComposeUtils extends CollectionUtils {
                 variant, true, false, null, null, null, composer, 0, 0x1f0);
     }
 
-    /** The signers' names of the install screen (InstallScreenLambda, which nothing builds); no file shows this body. */
+    /** The signers' names of the install screen's catalog row (InstallScreenLambda): each profile's name, or its key cut short. */
     public static String signerProfiles(java.util.Map profiles) {
-        throw new IllegalStateException("ComposeUtils.signerProfiles is not reached: nothing builds InstallScreenLambda");
+        StringBuilder names = new StringBuilder();
+        for (Object entry : profiles.entrySet()) {
+            Map.Entry signer = (Map.Entry) entry;
+            names.append(names.length() > 0 ? ", " : "").append(ComposeUtils2.displayNameOrTruncated((String) signer.getKey(), (Profile) signer.getValue()));
+        }
+        return names.toString();
     }
 
     /** Draws a text context menu's items (ComposableLambdaList's entries). */
