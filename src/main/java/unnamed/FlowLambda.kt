@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class FlowLambda(@JvmField val first: Any?, @JvmField val second: Any?, completion: Continuation?, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        check(kind == 2) { "FlowLambda kind $kind has no body yet" }
+        check(kind == 2) { "FlowLambda kind $kind is not created by any file" }
         val target = first as State
         val animatable = second as FlowRepository
         val effectScope = scope as CoroutineScope

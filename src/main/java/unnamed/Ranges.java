@@ -55,7 +55,7 @@ public final class Ranges {
 
     /** ActionDispatcher kind 27's value of a context: nothing constructs that kind, so no file shows it. */
     public static Object fromContext(android.content.Context context) {
-        throw new IllegalStateException("Ranges.fromContext waits for its body");
+        throw new IllegalStateException("Ranges.fromContext is not reached: nothing constructs ActionDispatcher kind 27");
     }
 
     /**
@@ -85,12 +85,12 @@ public final class Ranges {
 
     /** The composable whose restart block is QueryEmitter kind 0: nothing constructs that kind, so no file shows it. */
     public static void render(Function1 content, Composer composer, int changed) {
-        throw new IllegalStateException("Ranges.render waits for its body");
+        throw new IllegalStateException("Ranges.render is not reached: nothing constructs QueryEmitter kind 0");
     }
 
     /** LambdaFunction kind 0's switch row; nothing builds that kind and no file holds its body. */
     public static void SwitchRow(boolean checked, String title, String subtitle, String extra, Function1 onCheckedChange, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        throw new IllegalStateException("Ranges.SwitchRow waits for its body");
+        throw new IllegalStateException("Ranges.SwitchRow is not reached: nothing builds LambdaFunction kind 0");
     }
 }

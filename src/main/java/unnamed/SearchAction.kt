@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class SearchAction(@JvmField val kind: Int, completion: Continuation?, @JvmField val captured: Any?) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        check(kind == 12) { "SearchAction kind $kind has no body yet" }
+        check(kind == 12) { "SearchAction kind $kind is not created by any file" }
         val progress = captured as FlowRepository
         @Suppress("UNCHECKED_CAST")
         val cont = completion as kotlin.coroutines.Continuation<Any?>
