@@ -4,8 +4,8 @@ import java.util.Locale;
 
 /**
  * A profile's avatar (Avatar): the first letter of its name, centred on the avatar background, in
- * the modifier's bounds (the callers clip and size it). The profile picture (pictureUrl) waits for
- * the remote image loader, which no file holds yet, so the letter always shows.
+ * the modifier's bounds (the callers clip and size it). The profile picture (pictureUrl) is not
+ * drawn: no file holds a remote image loader, so the letter always shows.
  */
 public class Avatars {
     public static void Avatar(String pubkey, String pictureUrl, String contentDescription, Modifier modifier, String name,

@@ -6,7 +6,7 @@ import java.util.List;
  * Callbacks, by kind. 18 (no argument): a dialog asks to be dismissed, and its entry is popped
  * from the dialog navigator. 26 (the edit commands of the keyboard): the commands are applied to
  * the field's value, the open input session hears of the new value, and onValueChange gets it.
- * Kind 5 (a value callback of an observed state holder) waits for those types.
+ * Kind 5 (a value callback of an observed state holder) is not reached: nothing builds TimedActionLambda.
  */
 public final class CallbackLambda implements Function0, Function1 {
     public final Object first;

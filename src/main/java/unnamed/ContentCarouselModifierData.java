@@ -5,8 +5,8 @@ import java.util.Collections;
 /**
  * The size of animated content (its size modifier): the content is measured under the layout's
  * constraints and the layout takes its size. sizeAnimation (set while the size animates) and
- * sizeTransform (the target's size transform) are kept; animating the size waits for a size
- * transform to be read from them.
+ * sizeTransform (the target's size transform) are kept but not read: the size is not animated,
+ * the layout takes the content's size at once.
  */
 public final class ContentCarouselModifierData<S> extends ModifierNodeElement {
     public final DeferredAnimation sizeAnimation;

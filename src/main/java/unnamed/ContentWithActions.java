@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A themed wrapper's content beside its actions (ThemedContentLambda kind 5); its body waits for the row layout those callers use. */
+/** A themed wrapper's content beside its actions (ThemedContentLambda kind 5); not reached: no file creates ThemedContentLambda. */
 public final class ContentWithActions implements Function2 {
     public final Function2 content;
     public final ComposableLambdaImpl actions;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A device row's item (DispatchLambda kind 13); what it holds waits for ComposerUpdater.deviceRow, its reader. */
+/** A device row's item (DispatchLambda kind 13); no members: its reader, ComposerUpdater.deviceRow, is not reached. */
 public final class DeviceItem {
 }

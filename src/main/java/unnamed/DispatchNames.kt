@@ -161,7 +161,7 @@ val IoliteConfig.relaysPerRecipient: Int get() = maxRelaysPerUser
 
 /**
  * A block of the ripple and offset animations: kinds 0 and 25 animate a state layer's alpha to [value]
- * with [spec]; an offset animation (kind 2) waits for an animator of offsets, which nothing builds yet.
+ * with [spec]; an offset animation (kind 2) is not reached: nothing implements OffsetAnimator.
  */
 class AnimationTask(@JvmField val target: Any?, @JvmField val value: Any?, @JvmField val spec: Any?, @JvmField val kind: Int) :
     suspend (CoroutineScope) -> kotlin.Unit {

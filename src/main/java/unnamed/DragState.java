@@ -5,7 +5,8 @@ package unnamed;
  * reverses the drag's direction, c is the page a running move started from, g the drag not yet
  * turned into whole pages, r a state written on each step so that readers recompose, j the node
  * whose running settle a drag stops. a() and c() tell whether a page lies ahead or behind; g() is
- * the page shown and f moves to a page. The drag's settling (h) waits for the pager layer.
+ * the page shown and f moves to a page. The drag's settling (h) is not reached:
+ * nothing builds DispatchFunction kind 17.
  */
 public final class DragState {
     public final MutableState e;

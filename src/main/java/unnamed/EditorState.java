@@ -6,8 +6,8 @@ package unnamed;
  * endHandle) kept in container coordinates (projection), a handle drag (n begin, o distance,
  * r the dragged handle (e()), s its position; also anchorState, focusState), whether the toolbar
  * may show (x; frozen is ComputeTask's name for it, a separate field until one name is chosen)
- * and focus (i). selectionListener hears each new selection. Dragging a handle (n(...)) waits for
- * the selection adjustment of a drag.
+ * and focus (i). selectionListener hears each new selection. Dragging a handle (n(...)) is not
+ * reached: nothing builds SelectionCallbacks.
  */
 public final class EditorState {
     /** Hears the selection after each change; null when cleared. */
@@ -122,7 +122,7 @@ public final class EditorState {
         return position == Segment2.UNSPECIFIED ? null : new Offset(projection.q(coordinates, position));
     }
 
-    /** Moves an end of the selection to a dragged position; waits for the drag's selection adjustment. */
+    /** Moves an end of the selection to a dragged position (not reached, as the class says). */
     public boolean n(long position, long previous, boolean isStart, a33 adjustment) {
         throw new IllegalStateException("EditorState.n is not reached: nothing builds SelectionCallbacks, the handle drag that calls it");
     }

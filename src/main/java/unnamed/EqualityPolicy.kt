@@ -67,7 +67,7 @@ class EqualityPolicy(@JvmField val kind: Int) : MeasuredSource, MutableListConsu
         // SelectionAdjustment.CharacterWithWordAccelerate, which a selection handle's drag passes on.
         @JvmField val D: a33 = object : a33 {}
         // The pager default that Pairs.NavigationBar (which only its own restart calls) passes fourth;
-        // which object it is waits for the pager layout (PagerComposables.g).
+        // which object it is stays open: the pager layout that reads it (PagerComposables.g) is not reached.
         @JvmField val r: EqualityPolicy? = null
     }
 

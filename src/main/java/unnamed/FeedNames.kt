@@ -200,7 +200,7 @@ class er2(@JvmField val c: Options) {
     class Options(@JvmField val a: Any?)
 }
 
-/** The image loader's request chain that case 9 runs (nothing builds case 9): its body waits for the image loader. */
+/** The image loader's request chain that case 9 runs (nothing builds case 9): no file shows the image loader. */
 @Suppress("UNUSED_PARAMETER")
 class ir2(target: gb1, options: Any?, index: Int, request: gb1, size: TargetSize, scale: o6, cached: Boolean) {
     fun a(completion: Continuation): Any? = throw IllegalStateException("ir2 is reached by no file (nothing builds MultiCaseSuspendLambda case 9) and would need an image loader")

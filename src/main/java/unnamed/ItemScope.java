@@ -5,8 +5,8 @@ import java.util.Map;
 
 /**
  * The measure scope of a lazy layout (LazyLayoutMeasureScope): the subcompose measure scope that
- * it forwards to, with the factory of the items' content. Measuring an item by index waits for
- * that factory (FetchState, app layer).
+ * it forwards to, with the factory of the items' content (FetchState). No caller measures an item
+ * by index through it (GestureState, its reader, has no implementer).
  */
 public final class ItemScope implements MeasureScope {
     public final Object itemContentFactory;

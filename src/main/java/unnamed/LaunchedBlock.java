@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Gesture jobs launched undispatched (kind 22: ActionBlock's last kind runs target with the gesture
- * scope event). ChannelTarget has no members yet, so the kind waits for its implementers.
+ * scope event). Not reached: nothing builds ActionBlock's default kind (ChannelTarget has no members).
  */
 public final class LaunchedBlock extends SuspendLambda implements Function2 {
     public final ChannelTarget target;

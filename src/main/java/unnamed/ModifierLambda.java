@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Kind 7: the magnifier of a selection (ComposeLambdaDispatcher), over where it looks
- * (sourceCenter) and what it reports of its size (onSizeChanged). It waits for the magnifier
- * modifier (RememberHelper.withMagnifier).
+ * (sourceCenter) and what it reports of its size (onSizeChanged). Not reached: no file builds
+ * ComposeLambdaDispatcher kind 7 or its default kind.
  */
 public final class ModifierLambda implements Function1 {
     public final Function0 sourceCenter;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A row of the store list's other apps (StoreSectionRenderer); its body waits for the app's components (AppComponentsKt). */
+/** A row of the store list's other apps (StoreSectionRenderer); not reached: no file builds MyAppsScreenContent, that renderer's only creator. */
 public final class OtherRenderer implements QuadInvoker {
     public final java.util.List items;
     public final Function2 footer;

@@ -13,7 +13,7 @@ import org.json.JSONException;
 public class RememberHelper {
     /**
      * The modifier that a layout uses, as it is: composed elements (ModifierWrapper) are not
-     * expanded yet, which waits for the materializing fold (ComposeLambdas kind 4, pending).
+     * expanded (ComposeLambdas kind 4 would): no file builds one.
      */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * What the app's coroutine exception handler attaches to a failure (kind 14: the error reporter
- * and the prior handler's context). Its body waits for ErrorReporter's report call, which no file
- * shows yet.
+ * and the prior handler's context). Not reached: nothing builds ExceptionHandlerChain.
  */
 public final class ReportingAction implements Function0 {
     public final Object reporter;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Item content of the app page's list, by kind. Kind 0 shows the app's screenshots with the
- * screenshot pager's state; it waits for the pager (ScreenshotPagerKt).
+ * screenshot pager's state; not reached: nothing builds NoteContent, the list that makes it.
  */
 public final class ScreenshotsLambda implements TriFunction {
     public final Object app;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The store list's search results panel (StoreSectionRenderer); its body waits for the app's components (AppComponentsKt). */
+/** The store list's search results panel (StoreSectionRenderer); not reached: no file builds MyAppsScreenContent, that renderer's only creator. */
 public final class SearchPanelContent implements TriFunction {
     public final StoreState state;
     public final java.util.List results;

@@ -6,8 +6,8 @@ import java.util.List;
  * Store list lambdas that R8 merged, by kind, over the store state. Kind 16 is the update sections'
  * selector (StoreSectionRenderer, UpdateSectionRenderer): map gives the count of a section's
  * updates that "update all" would take, shown when above 1: those not being installed now (the store's
- * install progress by app id; without a store, all). ComposeBlock kind 0 casts another holder to this name
- * (a section's content and options); it waits for SectionContent.
+ * install progress by app id; without a store, all). ComposeBlock kind 0, which no file builds, casts another
+ * holder to this name (a section's content and options).
  */
 public final class SectionState {
     public final int kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Posted when a request for an event succeeded (StateLambda kind 13, kind 1 here), to run once its
- * timeout has passed; what it does then waits for the catalog client (CatalogClient).
+ * timeout has passed. Not reached: nothing builds StateLambda kind 13.
  */
 public final class TimeoutAction implements Runnable {
     public final String eventId;

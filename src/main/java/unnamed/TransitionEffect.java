@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The effect AppHeaderSlot applies on its modifier from the header's transition state (kind 1).
- * Kind 1 waits for TransitionState and the modifier it is applied with (zf0.u).
+ * Not reached: no file builds an AppHeaderSlot.
  */
 public final class TransitionEffect implements Function1 {
     public final Object state;

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A pager's snapping fling behaviour (Pairs.NavigationBar remembers it): the pager's snap layout
  * (FlingHandler, with the pager's drag dispatch and snap state), the decay a fling first runs
- * (the remembered spline decay) and the spring that settles on the snapped page. The fling itself
- * waits for FlingHandler (foundation layer, another list of this wave).
+ * (the remembered spline decay) and the spring that settles on the snapped page. Nothing flings
+ * with it: only NavigationBar's own restart calls NavigationBar.
  */
 public final class TransitionState {
     public final Object snapLayout;

@@ -15,8 +15,8 @@ public final class UiFunctions {
 
     /**
      * AsyncImage: the image of model drawn in modifier, scaled by contentScale and tinted by
-     * colorFilter. A local File is decoded once per model; a remote URL waits for the remote image
-     * loader, which no file holds yet (as Avatars), so nothing is drawn for it and the caller's
+     * colorFilter. A local File is decoded once per model; a remote URL is not loaded: no file holds a
+     * remote image loader (as Avatars), so nothing is drawn for it and the caller's
      * letter stays visible.
      */
     public static void AsyncImage(Object model, String contentDescription, Modifier modifier, ContentScaling contentScale,

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Composable content of an update row (ListItemContent2; kind 0: the update, the catalog UI, the
- * app id, a callback). Its body waits for ActionRowKt, the row it fills, to come in.
+ * app id, a callback). Not reached: no file builds MyAppsScreenContent, whose store list is its caller.
  */
 public final class UpdateRowContent implements TriFunction {
     public final Object first;

@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Loads the fonts of a request that need waiting for, one after another (AsyncFontListLoader):
  * until one loads, its value is the typeface found first (initial); onCompletion hears the
- * request when the value changes. The loading (xg kind 5) waits for the platform loader's async
- * load.
+ * request when the value changes. The loading (xg kind 5) is not reached: only MultiLambda kind
+ * 15, which no file builds, starts it.
  */
 public final class aq implements State {
     public final List fonts;

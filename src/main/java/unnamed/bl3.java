@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Suspend actions of a text field's selection manager that R8 merged, by kind (bl3).
  * Kind 0 is AsyncContentHost's pointer input block over the field's selection gestures; it
- * waits for the selection gesture detectors.
+ * is not reached: nothing calls AsyncContentHost.
  */
 public final class bl3 extends SuspendLambda implements Function2 {
     public final TextFieldSelectionManager manager;

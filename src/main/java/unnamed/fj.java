@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Composable content lambdas, by kind: 13 is the content that ComposableLambdaWrapper kind 20
- * slides in and out (over a vn3 and a state). It waits for vn3.
+ * slides in and out (over a vn3 and a state); no file builds a ComposableLambdaWrapper.
  */
 public final class fj implements TriFunction {
     public final Object first;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Suspend blocks that R8 merged, by kind, over three captures. Kind 28 is the recompose loop's
  * body (recompositionRunner): the block run with its scope and the parent frame clock. Kind 21
- * (CompositeLambda kind 9: a channel id and d tag for its z40 target) waits for z40.
+ * (CompositeLambda kind 9: a channel id and d tag for its z40 target) is not reached: no file builds that kind.
  */
 public final class j extends SuspendLambda implements Function2 {
     public final Object first;

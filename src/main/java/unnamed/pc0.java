@@ -4,7 +4,7 @@ package unnamed;
  * The node of a scrollable that brings children into view (ContentInViewNode): A queues the
  * requests, newest last; B is set while the focused child (bounds from z) is kept in view; C is
  * the viewport size (packed ints, -1 until placed); spec gives the distance to scroll for an
- * item along orientation; x is the reverse direction. Its scrolling logic (w) waits for h13.
+ * item along orientation; x is the reverse direction. No file builds a pc0, so its scrolling logic (w) stays unset.
  */
 public class pc0 extends ModifierNode {
     public final hw A = new hw();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The beyond-bounds modifier of a lazy list (ComposeUtils2.createWrapper): the list's beyond-bounds
  * state (target), the intervals of items kept laid out past the visible ones (info) and the
- * list's orientation. Its layout pass waits for the lazy list's measure; equal for equal inputs.
+ * list's orientation. It lays out no items past the visible ones (no layout pass); equal for equal inputs.
  */
 public final class pp1 implements Modifier {
     public final tp1 target;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The scope of an activity line's row (ActivityItemContent's receiver; PageContent's CellScope).
- * Its cell modifier a(scope, index, width, maxWidth, mask) waits for the row layout that provides
- * the scope: no file shows it, and nothing builds the two lambdas that call it.
+ * Its cell modifier a(scope, index, width, maxWidth, mask) is not reached: no file shows the row
+ * layout that provides the scope, and nothing builds the two lambdas that call it.
  */
 public interface td2 {
     static Modifier a(td2 scope, int index, float width, DpValue maxWidth, int mask) {

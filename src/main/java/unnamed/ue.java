@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Visitor of a drag-and-drop node's descendants (traverseDescendants), one body per kind; found
- * keeps the match. Kind 1 (nn0: the descendant target under the event's position) waits for nn0
- * and its position test (ComposeUtils.p, wf3.C).
+ * keeps the match. Kind 1 (nn0: the descendant target under the event's position) is not
+ * reached: no file builds an nn0.
  */
 public final class ue implements Function1 {
     public final ObjectRef found;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The modifier of an activity line's commented app name, made from its spec (u73). Its layout
- * waits for the flow-row layer that reads the spec; until then it leaves the text as it is.
+ * The modifier of an activity line's commented app name, made from its spec (u73). Only
+ * ActivityItemContent builds one, and nothing builds that; it leaves the text as it is.
  */
 public final class v73 implements Modifier {
     public final u73 spec;

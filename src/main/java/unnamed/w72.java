@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The job that a predictive back gesture launches for each progress step (CompositeLambda kind
- * 12): it seeks the seekable transition toward target by fraction. The seek waits for the
- * seekable transition's seek (SeekableTransition, animation layer); until then the job ends at once.
+ * 12): it seeks the seekable transition toward target by fraction. Not reached (no file builds
+ * CompositeLambda kind 12); the job ends at once.
  */
 public final class w72 extends SuspendLambda implements Function2 {
     public final float fraction;

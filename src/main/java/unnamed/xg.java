@@ -3,9 +3,8 @@ package unnamed;
 /**
  * Suspend blocks that R8 merged, by kind (the capture is target). Kind 22 runs the suspend
  * callback that MultiActionTask kind 19 launches. Kind 5 (MultiLambda's async font loading:
- * the load of an aq loader) waits for the platform loader's async load, and kind 18
- * (ComposeUtils2.AsyncImageContent's gesture block over its EditorState) for the selection
- * gesture detectors.
+ * the load of an aq loader) and kind 18 (ComposeUtils2.AsyncImageContent's gesture block over
+ * its EditorState) are not reached: no file builds their makers or calls them.
  */
 public final class xg extends SuspendLambda implements Function2 {
     public final int kind;
