@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -77,18 +76,7 @@ public final class Asn1Encoder {
         return encodeTlv(0, true, setOf ? 17 : 16, parts.toArray(new byte[0][]));
     }
 
-    /** NavigationKt.encodeAsn1, reached by name while NavigationKt waits in pending. */
     private static byte[] encodeElement(Object value, Asn1Type type) throws Asn1Exception {
-        try {
-            return (byte[]) Class.forName("unnamed.NavigationKt").getMethod("encodeAsn1", Object.class, Asn1Type.class, Asn1Type.class)
-                    .invoke(null, value, type, null);
-        } catch (InvocationTargetException e) {
-            if (e.getCause() instanceof Asn1Exception) {
-                throw (Asn1Exception) e.getCause();
-            }
-            throw new IllegalStateException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return NavigationKt.encodeAsn1(value, type, null);
     }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Node of Modifier.offset (new file; waits here for ActionBlock, whose kind 15 places its
- * content): the content keeps its size and is moved by offsetX, offsetY in dp, mirrored in Rtl
+ * Node of Modifier.offset (ActionBlock kind 15 places its content): the content keeps its size and is moved by offsetX, offsetY in dp, mirrored in Rtl
  * when rtlAware.
  */
 public final class OffsetNode extends ModifierNode implements LayoutModifierNode {

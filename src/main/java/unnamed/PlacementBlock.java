@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Placement block of one placeable (new file; waits here for BlockGraphicsLayerModifier): kind 6
+ * Placement block of one placeable: kind 6
  * places it at the origin in a layer that the owner node's block sets up.
  */
 public final class PlacementBlock implements Function1 {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Second name of CatalogDefaults that some callers use; waits in pending/ beside it. */
+/** Second name of CatalogDefaults that some callers use. */
 public abstract class RelayConfig extends CatalogDefaults {
     /** The first default list, read to initialise the defaults (same as emptyUrlList). */
     public static final List DEFAULTS = emptyUrlList;

@@ -92,8 +92,7 @@ public final class RelaySocketListener {
     }
 
     /**
-     * The event of an EVENT frame, read field by field as EventUtil.parseEvent reads it (that one
-     * waits in pending with EventUtil; point this call at it once it compiles).
+     * The event of an EVENT frame, read field by field as EventUtil.parseEvent reads it.
      */
     static Entry parseEvent(JSONObject event) throws JSONException {
         return new Entry(event.getString("id"), event.getString("pubkey"), event.getLong("created_at"), event.getInt("kind"),

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * Save halves of savers (new file; waits here for AnchorOffsetState): kind 10 saves an
+ * Save halves of savers: kind 10 saves an
  * AnchorOffsetState as [position, whether its orientation is vertical], the list that
  * StatusMapper(4) restores.
  */

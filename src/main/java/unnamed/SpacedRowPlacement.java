@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Placement block of a row (new file; waits here for FlowMeasurePolicy): kind 0 places the
+ * Placement block of a row: kind 0 places the
  * placeables left to right, each after its spacing and centred in height.
  */
 public final class SpacedRowPlacement implements Function1 {
