@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Places a layout's anchors at an offset (AnchorDragLambda; nothing builds one). Its body waits: no first-commit file holds its body. */
+/** Places a layout's anchors at an offset (AnchorDragLambda; nothing builds one). No first-commit file holds its body. */
 public final class AnchorLayouts {
     private AnchorLayouts() {
     }

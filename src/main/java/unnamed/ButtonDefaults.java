@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A button composable (ComposableCall2 kind 3 restarts it; nothing builds that kind). Its body waits: no first-commit file holds its body. */
+/** A button composable (ComposableCall2 kind 3 restarts it; nothing builds that kind). No first-commit file holds its body. */
 public final class ButtonDefaults {
     private ButtonDefaults() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A chip composable (ComposableCall2 kind 4 restarts it; nothing builds that kind). Its body waits: no first-commit file holds its body. */
+/** A chip composable (ComposableCall2 kind 4 restarts it; nothing builds that kind). No first-commit file holds its body. */
 public final class ChipDefaults {
     private ChipDefaults() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A content composable (ReusableCompositeLambda restarts it; nothing builds one). Its body waits: no first-commit file holds its body. */
+/** A content composable (ReusableCompositeLambda restarts it; nothing builds one). No first-commit file holds its body. */
 public final class ContentComposables {
     private ContentComposables() {
     }

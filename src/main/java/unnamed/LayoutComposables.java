@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A clickable surface composable (LayoutInvoker restarts it; nothing builds one). Its body waits: no first-commit file holds its body. */
+/** A clickable surface composable (LayoutInvoker restarts it; nothing builds one). No first-commit file holds its body. */
 public final class LayoutComposables {
     private LayoutComposables() {
     }

@@ -11,7 +11,7 @@ public final class ModifierHelper {
         return SizeKt.fillMaxWidth(modifier, fraction);
     }
 
-    /** A row composable (TwoArgAction mode 1 restarts it; nothing builds that mode); its body waits: no first-commit file holds it. */
+    /** A row composable (TwoArgAction mode 1 restarts it; nothing builds that mode); no first-commit file holds its body. */
     public static void row(Modifier modifier, Function0 action, boolean flag, Composer composer, int changed) {
         throw new IllegalStateException("ModifierHelper.row is not called: TwoArgAction, its only caller, is not created by any file");
     }

@@ -65,7 +65,7 @@ public final class RectFactory {
         }, composer, 0);
     }
 
-    /** A detail card; only its restart block (ForwardingAction kind 1, which nothing builds) shows it, so its body waits. */
+    /** A detail card; only its restart block (ForwardingAction kind 1, which nothing builds) shows it, so no file shows its body. */
     public static void DetailCard(String title, String first, String second, String third, String fourth, Function1 onChange, Function0 onClick,
             boolean firstFlag, boolean secondFlag, Composer composer, int changed, int defaults) {
         throw new IllegalStateException("DetailCard is not called: ForwardingAction, its only caller, is not created by any file");

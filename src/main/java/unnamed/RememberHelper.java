@@ -193,7 +193,7 @@ public class RememberHelper {
         return modifier.then((Modifier) magnifier.invoke(magnifier.sourceCenter));
     }
 
-    /** A labelled composable (ComposableCall2 kind 1 restarts it; nothing builds that kind); its body waits: no first-commit file holds it. */
+    /** A labelled composable (ComposableCall2 kind 1 restarts it; nothing builds that kind); no first-commit file holds its body. */
     public static void remember(String text, LabelStyle style, Function2 content, Function0 onFirst, Function0 onSecond, Composer composer, int changed) {
         throw new IllegalStateException("RememberHelper.remember (labelled composable) is not called: ComposableCall2, its only caller, is not created by any file");
     }

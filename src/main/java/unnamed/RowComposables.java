@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A titled row composable (LayoutLambda2's third kind restarts it; nothing builds that kind). Its body waits: no first-commit file holds its body. */
+/** A titled row composable (LayoutLambda2's third kind restarts it; nothing builds that kind). No first-commit file holds its body. */
 public final class RowComposables {
     private RowComposables() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The scale of a collapsing header's layer (ActionBlock kind 7; nothing builds that kind). Its body waits: no first-commit file holds its body. */
+/** The scale of a collapsing header's layer (ActionBlock kind 7; nothing builds that kind). No first-commit file holds its body. */
 public final class ScaleMath {
     private ScaleMath() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text field's selection handle composable (TwoArgAction mode 2 restarts it; nothing builds that mode). Its body waits: no first-commit file holds its body. */
+/** A text field's selection handle composable (TwoArgAction mode 2 restarts it; nothing builds that mode). No first-commit file holds its body. */
 public final class SliderHelper {
     private SliderHelper() {
     }

@@ -66,7 +66,7 @@ public final class e02 {
         block.invoke();
     }
 
-    /** A list composable (ComposableLambdaWrapper kind 4 restarts it; nothing builds that kind); its body waits: no first-commit file holds it. */
+    /** A list composable (ComposableLambdaWrapper kind 4 restarts it; nothing builds that kind); no first-commit file holds its body. */
     public static void c(ListState state, rn value, Function0 onClick, Composer composer, int changed) {
         throw new IllegalStateException("e02.c: only ComposableLambdaWrapper kind 4 calls it, and no file builds a ComposableLambdaWrapper");
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text composable over a u62 (ComposableLambdaWrapper kind 17 calls it; nothing builds that kind). Its body waits: no first-commit file holds its body. */
+/** A text composable over a u62 (ComposableLambdaWrapper kind 17 calls it; nothing builds that kind). No first-commit file holds its body. */
 public final class e82 {
     private e82() {
     }

@@ -32,7 +32,7 @@ public final class hh1 {
         return path;
     }
 
-    /** A composable over a vp2 (ComposableLambdaWrapper kind 5 restarts it; nothing builds that kind); its body waits: no first-commit file holds it. */
+    /** A composable over a vp2 (ComposableLambdaWrapper kind 5 restarts it; nothing builds that kind); no first-commit file holds its body. */
     public static void h(Modifier modifier, vp2 value, ComposableLambdaImpl content, Composer composer, int changed) {
         throw new IllegalStateException("hh1.h: only ComposableLambdaWrapper kind 5 calls it, and no file builds a ComposableLambdaWrapper");
     }

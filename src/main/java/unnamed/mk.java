@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A composable over a b24 (ComposableLambdaWrapper kind 1 restarts it; nothing builds that kind). Its body waits: no first-commit file holds its body. */
+/** A composable over a b24 (ComposableLambdaWrapper kind 1 restarts it; nothing builds that kind). No first-commit file holds its body. */
 public final class mk {
     private mk() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A composable over an hk3 and its offset (ComposableLambdaWrapper kind 10 restarts it; nothing builds that kind). Its body waits: no first-commit file holds its body. */
+/** A composable over an hk3 and its offset (ComposableLambdaWrapper kind 10 restarts it; nothing builds that kind). No first-commit file holds its body. */
 public final class th0 {
     private th0() {
     }

@@ -20,7 +20,7 @@ public final class wf3 {
         EffectHelpers.disposableEffect(key, effect, composer);
     }
 
-    /** A row composable (CompositeLambda kind 13 restarts it; nothing builds that kind); its body waits: no first-commit file holds it. */
+    /** A row composable (CompositeLambda kind 13 restarts it; nothing builds that kind); no first-commit file holds its body. */
     public static void g(Modifier modifier, VerticalAlignment alignment, ComposableLambdaImpl content, Composer composer, int changed) {
         throw new IllegalStateException("wf3.g is not reached: nothing builds CompositeLambda kind 13");
     }
