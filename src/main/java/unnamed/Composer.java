@@ -386,12 +386,24 @@ public class Composer {
         }
     }
 
+    /** A RememberObserver that changed() compares: its slot going does not forget it (the remembered slot does). */
+    static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
     final boolean changedSlot(Object value, boolean identity) {
         Object old = rememberedValue();
+        if (old instanceof Compared) {
+            old = ((Compared) old).value;
+        }
         if (old != ComposerEmpty.EMPTY && (identity ? old == value : Objects.equals(old, value))) {
             return false;
         }
-        updateRememberedValue(value);
+        updateRememberedValue(value instanceof RememberObserver ? new Compared(value) : value);
         return true;
     }
 

@@ -310,6 +310,35 @@ public class ComposeRuntimeTest {
         assertTrue(values.get(1) != values.get(2));
     }
 
+    /** A value remembered outside a group and compared inside it (an update row's scope, its chips) stays when the group goes. */
+    @Test
+    public void aValueComparedInAGroupIsNotForgottenWithIt() {
+        MutableState shown = StateFactory.mutableStateOf(true);
+        RememberObserver scope = new RememberObserver() {
+            public void onRemembered() {
+            }
+
+            public void onForgotten() {
+                log.add("forgotten");
+            }
+        };
+        composition.setContent(new ComposableLambdaImpl((Function2) (c0, changed) -> {
+            Composer c = (Composer) c0;
+            if (c.rememberedValue() == ComposerEmpty.EMPTY) {
+                c.updateRememberedValue(scope);
+            }
+            c.startReplaceGroup((Boolean) shown.getValue() ? 1 : 2);
+            if ((Boolean) shown.getValue()) {
+                c.changedInstance(scope);
+            }
+            c.endReplaceGroup();
+            return Unit.INSTANCE;
+        }, true, 3));
+        shown.setValue(false);
+        frame();
+        assertEquals(List.of(), log);
+    }
+
     /** A group's last slot is replaced when it changes, so a value that comes back (2, 1, 2) is seen as a change again. */
     @Test
     public void aGroupsLastSlotIsReplacedSoAValueThatComesBackIsAChange() {
