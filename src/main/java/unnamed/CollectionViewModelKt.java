@@ -28,7 +28,7 @@ public final class CollectionViewModelKt {
                     RememberHelper.materialize(composer, screen), () -> {
                         Buttons.textButton(StringResources.stringResource(R.string.close, composer), onBack, ModifierCompanion.INSTANCE, true, composer, 0);
                         if (app != null) {
-                            header(app, detail.profile, onViewModelAction, composer);
+                            header(app, detail, onViewModelAction, onPauseInstall, onCancelInstall, onStartInstall, composer);
                             installError(detail.installInfo.error, onDismissError, composer);
                             AppSocialSheetsKt.zapAndReport(detail, app, navigate, onZap, onClearZap, onSignIn, onConnectWallet, onPayInvoice,
                                     onReport, onClearReport, composer);
@@ -62,8 +62,10 @@ public final class CollectionViewModelKt {
         }
     }
 
-    /** The app's name, its version line, its author's name and its summary, then the install button (MultiActionTask kind 5). */
-    private static void header(AppRelease app, Profile profile, Function0 onInstall, Composer composer) {
+    /** The app's name, its version line, its author's name and its summary, then the install's state and actions. */
+    private static void header(AppRelease app, AppDetailState detail, Function0 onInstall, Function0 onPause, Function0 onCancel,
+            Function0 onResume, Composer composer) {
+        Profile profile = detail.profile;
         Modifier column = Layouts.paddingSymmetric(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 8.0f);
         BoxLayout.layout(composer, ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0),
                 RememberHelper.materialize(composer, column), () -> {
@@ -78,10 +80,53 @@ public final class CollectionViewModelKt {
                     if (app.summary != null) {
                         text(app.summary, null, false, composer);
                     }
-                    Buttons.button(StringResources.stringResource(R.string.install, composer), onInstall,
-                            SignatureUtils.withTestTag(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), "install"),
-                            null, true, false, null, null, null, composer, 0, 0x1c8);
+                    install(app, detail.installInfo, onInstall, onPause, onCancel, onResume, composer);
                 });
+    }
+
+    /**
+     * While an install runs: its status (queued, the bytes' percent, paused, installing), Pause (a Cancelled entry that keeps
+     * its bytes) or Resume (startInstall), and Cancel. Else the installed mark (AppComponentsKt.installStatus: installed,
+     * update available, newer) and Install (MultiActionTask kind 5), named Update when this release updates the installed app.
+     */
+    private static void install(AppRelease app, DownloadUiState info, Function0 onInstall, Function0 onPause, Function0 onCancel,
+            Function0 onResume, Composer composer) {
+        InstallStatus status = info.status;
+        boolean loading = status == InstallStatus.Queued || status == InstallStatus.Downloading;
+        composer.startReplaceGroup(-279847047);
+        if (status == InstallStatus.Paused || InstallStates.IN_PROGRESS.contains(status)) {
+            String line = StringResources.stringResource(status == InstallStatus.Paused ? R.string.paused
+                    : loading ? R.string.queued : R.string.updates_section_installing, composer);
+            if ((loading || status == InstallStatus.Paused) && info.totalBytes != null && info.totalBytes > 0 && info.bytesDownloaded > 0) {
+                String percent = StringResources.format(R.string.install_progress_percent,
+                        new Object[]{(int) (info.bytesDownloaded * 100 / info.totalBytes)}, composer);
+                line = loading ? percent : line + " " + percent;
+            }
+            tagged(line, "installStatus", composer);
+            if (loading || status == InstallStatus.Paused) {
+                Buttons.textButton(StringResources.stringResource(loading ? R.string.pause : R.string.resume, composer), loading ? onPause : onResume,
+                        SignatureUtils.withTestTag(ModifierCompanion.INSTANCE, loading ? "installPause" : "installResume"), true, composer, 0);
+            }
+            if (status != InstallStatus.Verifying && status != InstallStatus.Installing) {
+                Buttons.textButton(StringResources.stringResource(R.string.install_cancel, composer), onCancel,
+                        SignatureUtils.withTestTag(ModifierCompanion.INSTANCE, "installCancel"), true, composer, 0);
+            }
+        } else {
+            InstallStatus installed = AppComponentsKt.installStatus(app, composer);
+            if (installed != null) {
+                tagged(StringResources.stringResource(installed.labelRes, composer), "installState", composer);
+            }
+            Buttons.button(StringResources.stringResource(installed == InstallStatus.Update ? R.string.update_app : R.string.install, composer), onInstall,
+                    SignatureUtils.withTestTag(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), "install"),
+                    null, true, false, null, null, null, composer, 0, 0x1c8);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A line of text with a test tag. */
+    private static void tagged(String text, String tag, Composer composer) {
+        TextComposables.text(text, SignatureUtils.withTestTag(ModifierCompanion.INSTANCE, tag), Colors.DEFAULT, 0L, null, 0L, null, 0L, 0,
+                true, 0, 0, null, null, composer, 0, 0, 0x1DFFA);
     }
 
     /** A line of text; title lines take the typography's title style. */

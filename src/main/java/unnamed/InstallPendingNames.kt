@@ -24,7 +24,8 @@ fun AppContext.loadInstallInfo() {
     ViewModelKt.viewModelScope(this).launch {
         kotlinx.coroutines.flow.combine(entries, app.getAccount().sessionState, pendingCheck as Flow<Any?>, errorMessage as Flow<Any?>) { all, session, check, error ->
             val entry = all[appId]
-            val download = entry?.let { DownloadInfo(it.phase, it.appId, null, null, it.downloaded, it.total, true, it.message, !it.reinstall) }
+            // A paused entry (pause: markCancelled) is Cancelled in the manager, Paused on the page.
+            val download = entry?.let { DownloadInfo(if (it.phase == InstallPhase.Cancelled) InstallPhase.Paused else it.phase, it.appId, null, null, it.downloaded, it.total, true, it.message, !it.reinstall) }
             UpdateStateContinuation(1, null).invoke(download, session?.pubkey, check as InstallMode?, error,
                 Schema(null, false, null, false, false, false, false, null, 1023), null) as DownloadUiState
         }.collect { info -> state.update { it.withInstall(info) } }

@@ -31,7 +31,8 @@ import standin.StandInServer;
 
 /**
  * The app page's install (MultiActionTask 5): a fresh install's check waits in the page's install state for the confirm
- * sheet (InstallScreenLambda), whose confirm queues the download; a blocked check's reason shows under the install button.
+ * sheet (InstallScreenLambda), whose confirm queues the download; a blocked check's reason shows under the install button;
+ * a running download's Pause, Resume and Cancel reach the install manager.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppPageInstallTest {
@@ -73,7 +74,8 @@ public class AppPageInstallTest {
         host.setContent((c, changed) -> {
             CollectionViewModelKt.ScreenContent((AppDetailState) page.uiState.getValue(), none1, null, none1, none, none, none,
                     () -> { page.confirmInstall(); return Unit.INSTANCE; }, () -> { page.dismissInstall(); return Unit.INSTANCE; }, none, none, none,
-                    none, none, none, none, () -> { page.dismissError(); return Unit.INSTANCE; }, true, none1, none, none2, none2, none, none2, none,
+                    none, () -> { page.pauseInstall(); return Unit.INSTANCE; }, () -> { page.cancelInstall(); return Unit.INSTANCE; },
+                    () -> { page.startInstall(); return Unit.INSTANCE; }, () -> { page.dismissError(); return Unit.INSTANCE; }, true, none1, none, none2, none2, none, none2, none,
                     none, none1, none1, none1, none1, "", (Composer) c, 0);
             return Unit.INSTANCE;
         });
@@ -100,6 +102,29 @@ public class AppPageInstallTest {
         }
         Shadows.shadowOf(app.getPackageManager()).installPackage(info);
         Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(id, null, null);
+    }
+
+    /** Answers each request on server with a 1 MB body, one byte every 20 ms, until the client leaves. */
+    private static void trickle(java.net.ServerSocket server) {
+        try {
+            while (true) {
+                java.net.Socket socket = server.accept();
+                new Thread(() -> {
+                    try (socket) {
+                        socket.getInputStream().read(new byte[4096]);
+                        socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 1000000\r\n\r\n".getBytes());
+                        for (;;) {
+                            socket.getOutputStream().write(0);
+                            Thread.sleep(20);
+                        }
+                    } catch (Exception gone) {
+                        // The download was paused or cancelled.
+                    }
+                }).start();
+            }
+        } catch (java.io.IOException closed) {
+            // The test is over.
+        }
     }
 
     @After
@@ -155,6 +180,38 @@ public class AppPageInstallTest {
             click("installErrorClose");
             until(() -> install(other).error == null);
             assertTrue(install(other).error == null && install(other).status == InstallStatus.Idle);
+        }
+    }
+
+    @Test
+    public void aRunningDownloadPausesResumesAndCancelsFromThePage() throws Exception {
+        // The APK's host sends a byte every 20 ms, so the download stays under way.
+        try (java.net.ServerSocket slow = new java.net.ServerSocket(0)) {
+            new Thread(() -> trickle(slow)).start();
+            Path files = Files.createTempDirectory("page-pause");
+            ApkMaker pad = ApkMaker.make("org.example.slow", 1, "1", ApkMaker.newKey());
+            Path seed = files.resolve("seed.jsonl");
+            Files.writeString(seed, EventUtil.signEvent(key(1), 1700000000L, 10067, List.of(List.of("r", "wss://relay.catalog.example")), "").toJson()
+                    + "\n" + InstallJobTest.app(key(2), "org.example.slow", "1", pad, pad.sha256, "https://slow.example/pad.apk"));
+            server = StandInServer.start(seed, key(1), files.toFile(), 0);
+            System.setProperty("welsalio.hosts", server.hostMap() + ",slow.example=127.0.0.1:" + slow.getLocalPort());
+            WelsalioApplication app = (WelsalioApplication) RuntimeEnvironment.getApplication();
+            app.getCatalogSync().startSyncIfDue(true);
+            AppContext page = page(app, "org.example.slow");
+            page.startInstall();
+            until(() -> install(page).status == InstallStatus.Queued);
+            show(page);
+            click("installPause");
+            until(() -> install(page).status == InstallStatus.Paused);
+            assertEquals(InstallState.Cancelled, ((InstallProgress) ((Map) app.installManager().e.getValue()).get("org.example.slow")).phase);
+            show(page);
+            click("installResume");
+            until(() -> install(page).status == InstallStatus.Queued);
+            assertEquals(InstallState.Queued, ((InstallProgress) ((Map) app.installManager().e.getValue()).get("org.example.slow")).phase);
+            show(page);
+            click("installCancel");
+            until(() -> install(page).status == InstallStatus.Idle);
+            assertNull(((Map) app.installManager().e.getValue()).get("org.example.slow"));
         }
     }
 }
