@@ -7,12 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import dev.welsalio.app.MainActivity;
 import dev.welsalio.app.WelsalioApplication;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import standin.StandInServer;
 
 /**
  * Links that reach the app page (a store link handed to the running activity, a stack page's app card), and the page's
@@ -59,6 +65,15 @@ public class AppLinksTest {
         db.execSQL("INSERT INTO apps (id, catalog_id, app_id, app_event_created_at, pubkey, event_pubkey, name, summary, version,"
                 + " version_code, metadata) VALUES (x'01', 1, 'org.a', 5, NULL, x'0a', 'Alpha', 'Reads feeds', '1.2', 12,"
                 + " '{\"image\":[\"https://cdn.example/a.png\"]}')");
+        // The screenshot's host: a stand-in serving a PNG of one colour.
+        Path files = Files.createTempDirectory("screens");
+        Bitmap shot = Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888);
+        shot.eraseColor(0xFFC81E78);
+        try (FileOutputStream out = new FileOutputStream(files.resolve("a.png").toFile())) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        StandInServer server = StandInServer.start(null, new byte[32], files.toFile(), 0);
+        System.setProperty("welsalio.hosts", "cdn.example=127.0.0.1:" + server.port());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         app.catalogGate.delegate.setValue(Unauthenticated.INSTANCE);
         View screen = controller.get().getWindow().getDecorView();
@@ -77,6 +92,14 @@ public class AppLinksTest {
         // The page shows the metadata's screenshot and, for an app only a catalog indexed, the publisher section.
         assertTrue(shows(screen, "Screenshot of Alpha"));
         assertTrue(shows(screen, "publisher"));
+        // Its image, loaded through the app's download client, is drawn.
+        for (int i = 0; i < 100 && !draws(screen, 0xFFC81E78); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        System.clearProperty("welsalio.hosts");
+        server.close();
+        assertTrue(draws(screen, 0xFFC81E78));
 
         // A stack page's card hands the app id to its open callback (the app route's argument), as the search's cards do.
         List<Object> opened = new ArrayList<>();
@@ -91,6 +114,14 @@ public class AppLinksTest {
         }
         assertFalse(shows(screen, "install"));
         assertTrue(shows(screen, "home"));
+    }
+
+    private static boolean draws(View view, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return java.util.Arrays.stream(pixels).anyMatch(pixel -> pixel == color);
     }
 
     private static AndroidComposeView composeView(View view) {
