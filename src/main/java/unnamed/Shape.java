@@ -23,7 +23,8 @@ public class Shape extends Profile implements HorizontalArranger, Arranger, Outl
 
     public Shape(String pubkey, long updatedAt, String eventId, String name, String displayName, String about, String picture,
             String banner, String website, String nip05, String lud16) {
-        super(name, displayName, picture, pubkey);
+        // The fallback label is the name the avatars take their letter from (ComposeUtils2, ProfileContentLambda).
+        super(name, displayName, picture, displayName != null && !displayName.isBlank() ? displayName : name);
         this.pubkey = pubkey;
         this.updatedAt = updatedAt;
         this.eventId = eventId;

@@ -27,6 +27,7 @@ class ProfilePageTest {
             Thread.sleep(10)
         }
         val state = model.uiState.value as ProfileUiState
-        assertEquals(listOf("Dana", "picks", false), listOf(state.profile.name, (state.stacks.single() as StackRecord).identifier, state.isLoading))
+        // The avatar's letter is read from the profile's label (c): the name, not the key.
+        assertEquals(listOf("Dana", "Dana", "picks", false), listOf(state.profile.name, state.profile.c, (state.stacks.single() as StackRecord).identifier, state.isLoading))
     }
 }
