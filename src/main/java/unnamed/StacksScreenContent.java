@@ -27,8 +27,9 @@ public final class StacksScreenContent implements QuadInvoker {
     @Override
     public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
+        boolean clientChanged = composer.changedInstance(catalogClient);
         Object flow = composer.rememberedValue();
-        if (composer.changedInstance(catalogClient) || flow == ComposerEmpty.value) {
+        if (clientChanged || flow == ComposerEmpty.value) {
             flow = ScreenFlowsKt.storedStacksFlow(catalogClient, PAGE);
             composer.updateRememberedValue(flow);
         }

@@ -114,6 +114,19 @@ public class AppLinksTest {
         }
         assertFalse(shows(screen, "install"));
         assertTrue(shows(screen, "home"));
+
+        // The tabs: Stacks, Account, then Stacks again (its remembered stacks flow is kept across the passes).
+        for (String[] step : new String[][] {{"Stacks", "stacksScreen"}, {"Account", "signIn"}, {"Stacks", "stacksScreen"}}) {
+            HomeFiltersTest.tap(composeView(screen), step[0]);
+            for (int i = 0; i < 60 && !shows(screen, step[1]); i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+            assertTrue(step[1], shows(screen, step[1]));
+            for (int i = 0; i < 20; i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(20);
+            }
+        }
     }
 
     private static boolean draws(View view, int color) {
