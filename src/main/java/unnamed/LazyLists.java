@@ -172,7 +172,7 @@ public final class LazyLists {
             ArrayList visible = new ArrayList();
             for (int[] item : laidOut) {
                 if (item[1] + item[2] > 0 && item[1] < height) {
-                    visible.add(new ListItemInfo(item[0], items.keyAt(item[0]), item[1] - top, item[2]));
+                    visible.add(new ItemInfo(item[0], items.keyAt(item[0]), item[1] - top, item[2]));
                 }
             }
             state.setLayoutInfo(new LayoutInfo(visible, -top, height - top, count, spacing, bottom, 0));

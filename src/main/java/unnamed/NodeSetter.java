@@ -25,6 +25,10 @@ public final class NodeSetter implements Function1, Function2 {
                 break;
             case LOCALS:
                 layoutNode.compositionLocalMap = (CompositionLocalMap) value;
+                // The node measures with the density that composition reads (LocalDensity), where one is provided.
+                if (((CompositionLocalMap) value).containsKey(CompositionLocals.LOCAL_DENSITY)) {
+                    layoutNode.setDensity((Density) ((CompositionLocalMap) value).read(CompositionLocals.LOCAL_DENSITY));
+                }
                 break;
             case KEY_HASH:
                 layoutNode.compositeKeyHash = (Integer) value;

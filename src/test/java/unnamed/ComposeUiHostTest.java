@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeUiHostTest {
@@ -44,6 +45,21 @@ public class ComposeUiHostTest {
         // Setting content again reuses the child view and its composition.
         host.setContent((Function2) ComposeUiHostTest::fixedNode);
         assertSame(child, host.getChildAt(0));
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void aChildNodeMeasuresWithTheDensityOfItsLocals() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent((Function2) (c, changed) -> {
+            BoxLayout.Box(SizeKt.size(ModifierCompanion.INSTANCE, 10.0f, 10.0f), (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        int atMost = View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST);
+        host.measure(atMost, atMost);
+        assertEquals(20, host.getMeasuredWidth());
     }
 
     @Test

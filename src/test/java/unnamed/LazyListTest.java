@@ -46,6 +46,12 @@ public class LazyListTest {
         assertEquals(15, state.scrollOffset());
         assertEquals(List.of(1, 2, 3, 4), info(state));
         assertEquals(-15, ((ListItemInfo) state.layoutInfo().visibleItems.get(0)).offset);
+        // The screenshot row's layer block finds its item among the visible ones: row2's centre (30) is 20 px above the
+        // viewport's (50), so it shifts by 8% of that.
+        LayerScope layer = new LayerScope();
+        layer.size = (long) Float.floatToIntBits(100.0f) << 32;
+        new ActionBlock(state, "row2", 8).invoke(layer);
+        assertEquals(1.6f, layer.translationX, 0.001f);
         // Scrolling past the end stops with the last item at the bottom.
         state.snapToItem(99, 0);
         view.measure(exactly, exactly);
