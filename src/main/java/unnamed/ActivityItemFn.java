@@ -35,8 +35,10 @@ public final class ActivityItemFn implements QuadInvoker {
         Object item = activities.get((Integer) index);
         if (!(item instanceof ActivityInfo)) {
             // The home feed's comments, zaps, stacks and releases.
+            // The home feed's callback opens a profile by its key (MainActivity's NavigateLambda 0): the line's author.
+            String author = item instanceof ReleaseItem ? ((ReleaseItem) item).app.pubkey : ((ActivityEntry) item).pubkey;
             ActivityItems.feedLine(item, apps, profiles, () -> {
-                onOpen.invoke(item);
+                if (author != null) onOpen.invoke(author);
                 return Unit.INSTANCE;
             }, modifier, composer);
             return Unit.INSTANCE;

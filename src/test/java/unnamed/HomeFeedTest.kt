@@ -75,4 +75,20 @@ class HomeFeedTest {
         assertEquals(listOf(SeedMaker.pubkey(SeedMaker.ALICE)), developers.searchDevelopers)
         assertEquals("Alice Apps", (developers.profiles[SeedMaker.pubkey(SeedMaker.ALICE)] as Profile).name)
     }
+
+    @Test
+    fun aFeedLineOpensItsAuthorsProfile() {
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val host = ComposeHost(activity)
+        val opened = ArrayList<Any?>()
+        val comment = ActivityEntry("1".repeat(64), "0a".repeat(32), 100, null, "Nice", "org.a")
+        // The home screen hands the feed MainActivity's profile opener (NavigateLambda 0), which takes a key.
+        val line = ActivityItemFn(listOf(comment), emptyMap<Any?, Any?>(), false, emptySet<Any?>(),
+            Function1<Any?, Any?> { opened.add(it as String); Unit.INSTANCE }, ModifierCompanion.INSTANCE, emptyMap<Any?, Any?>())
+        host.setContent(Function2<Any?, Any?, Any?> { c, _ -> line.invoke(null, 0, c, 0) })
+        activity.setContentView(host)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        HomeFiltersTest.tap(host.getChildAt(0) as AndroidComposeView, "Nice")
+        assertEquals(listOf("0a".repeat(32)), opened)
+    }
 }
