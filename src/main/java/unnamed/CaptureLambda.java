@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Lambdas that R8 merged, by kind. 13 is a text field's scroll delta consumer (ScrollableLambda,
- * which nothing builds yet) over AnchorOffsetState, the scroller it moves. Kinds 1 and 2 are the app page's release
- * actions; they wait for the screen they are handed to (CollectionViewModelKt.ScreenContent). Kind 0
+ * which nothing builds yet) over AnchorOffsetState, the scroller it moves. Kinds 1 and 2 are the app page's (uiState,
+ * activity) actions: 1 is its share (the header's Share), the chooser with the app's store link; 2 is not called. Kind 0
  * (activity, uiState) is the profile screen's share, ProfileScreen's slot that the own profile fills with
  * MultiActionTask kind 3: it shares the shown profile's link.
  */
@@ -31,7 +31,15 @@ public final class CaptureLambda implements Function0, Function1 {
         if (kind == 0) {
             return new MultiActionTask(first, ((ProfileUiState) ((State) second).getValue()).pubkey, 3).invoke();
         }
-        throw new IllegalStateException("CaptureLambda kind " + kind + " is not called: ScreenContent takes kinds 1 and 2 and calls neither");
+        if (kind == 1) {
+            AppRelease app = ((AppDetailState) ((State) first).getValue()).app;
+            if (app != null) {
+                dev.welsalio.app.MainActivity activity = (dev.welsalio.app.MainActivity) second;
+                activity.shareText("https://catalog.example/apps/" + app.appId, activity.getString(dev.welsalio.app.R.string.action_share));
+            }
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("CaptureLambda kind " + kind + " is not called: ScreenContent takes kind 2 and does not call it");
     }
 
     @Override

@@ -4,7 +4,7 @@ import dev.welsalio.app.R;
 
 /**
  * The package (app details) screen that ScreenContentLambda kind 0 shows over the PackageViewModel's
- * state (an AppDetailState): a close action, then nothing while the store is read, "App not found"
+ * state (an AppDetailState): a close action (and share), then nothing while the store is read, "App not found"
  * when it holds no release of the app, else the header (name, version, author, summary, install)
  * and the page's sections (description, details table, permissions, security, proof).
  */
@@ -26,7 +26,14 @@ public final class CollectionViewModelKt {
             Modifier screen = SignatureUtils.withTestTag(Sizes.fillMaxSize(modifier != null ? modifier : ModifierCompanion.INSTANCE), "app");
             BoxLayout.layout(composer, ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0),
                     RememberHelper.materialize(composer, screen), () -> {
-                        Buttons.textButton(StringResources.stringResource(R.string.close, composer), onBack, ModifierCompanion.INSTANCE, true, composer, 0);
+                        // Close, and Share (CaptureLambda 1: the chooser with the app's store link) once the app is loaded.
+                        BoxLayout.layout(composer, RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0),
+                                RememberHelper.materialize(composer, ModifierCompanion.INSTANCE), () -> {
+                                    Buttons.textButton(StringResources.stringResource(R.string.close, composer), onBack, ModifierCompanion.INSTANCE, true, composer, 0);
+                                    if (app != null) {
+                                        ShareButtons.shareButton(onRelease, null, composer, 0);
+                                    }
+                                });
                         if (app != null) {
                             header(app, detail, onViewModelAction, onPauseInstall, onCancelInstall, onStartInstall, composer);
                             installError(detail.installInfo.error, onDismissError, composer);

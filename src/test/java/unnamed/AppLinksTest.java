@@ -32,7 +32,7 @@ import standin.StandInServer;
 
 /**
  * Links that reach the app page (a store link handed to the running activity, a stack page's app card), and the page's
- * screenshots and publisher section.
+ * screenshots, publisher section and share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLinksTest {
@@ -100,6 +100,13 @@ public class AppLinksTest {
         System.clearProperty("welsalio.hosts");
         server.close();
         assertTrue(draws(screen, 0xFFC81E78));
+
+        // Share (the header's icon, CaptureLambda 1) starts the chooser with the app's store link.
+        SemanticsSettings share = ZapReportSheetsTest.find("share");
+        ((kotlin.jvm.functions.Function0<?>) ((AccessibilityAction) share.props.get(SemanticsActions.onClick)).action).invoke();
+        Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("https://catalog.example/apps/org.a", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
 
         // A stack page's card hands the app id to its open callback (the app route's argument), as the search's cards do.
         List<Object> opened = new ArrayList<>();

@@ -48,7 +48,7 @@ import unnamed.WorkManagerInstance;
  * mvn -B -ntp test -Dtest=Launcher -Dlaunch [-Dlaunch.intent=URI|ACTION] [-Dlaunch.steps=STEPS]
  * [-Dlaunch.seed=SEED.jsonl (made by SeedMaker when missing) -Dlaunch.key=HEX -Dlaunch.files=DIR] [-Dlaunch.png=FILE] [-Dlaunch.onboarded]. It starts the
  * stand-in server, MainActivity with the launch intent, prints the texts on screen with their bounds,
- * saves a PNG, then takes the steps (';'-separated): tap:TEXT|TAG, type:TEXT|TAG=VALUE, back,
+ * saves a PNG, then takes the steps (';'-separated; after each, the activities it started): tap:TEXT|TAG, type:TEXT|TAG=VALUE, back,
  * link:URI, work, open:ROUTE, hosts, install:apps|allow|confirm|ok|fail, device:PACKAGE=VERSIONCODE, wait:MS, print, png:FILE,
  * permit[:no] (answers the last permission request), events:KIND, signin (the account signs in). Failures print the top of their stack (-Dlaunch.frames=N frames,
  * default 6) and the run goes on. Without a launch property it returns at once.
@@ -162,7 +162,16 @@ public class Launcher {
                 } catch (Throwable e) {
                     failure(step, e);
                 }
+                started();
             }
+        }
+    }
+
+    /** Prints the activities started since the last step (a chooser with the intent it carries). */
+    private static void started() {
+        for (Intent started; (started = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("started: " + started.toUri(0) + (inner != null ? " with " + inner.toUri(0) : ""));
         }
     }
 
