@@ -167,11 +167,20 @@ public class Launcher {
         }
     }
 
-    /** Prints the activities started since the last step (a chooser with the intent it carries). */
+    private static final java.util.Set<String> notified = new java.util.HashSet<>();
+
+    /** Prints the activities started since the last step (a chooser with the intent it carries) and the notifications posted. */
     private static void started() {
         for (Intent started; (started = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
             System.out.println("started: " + started.toUri(0) + (inner != null ? " with " + inner.toUri(0) : ""));
+        }
+        for (android.service.notification.StatusBarNotification posted : org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.app.NotificationManager.class).getActiveNotifications()) {
+            android.os.Bundle extras = posted.getNotification().extras;
+            String line = posted.getId() + " " + extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": "
+                    + extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
+            if (notified.add(line)) System.out.println("notification: " + line);
         }
     }
 
