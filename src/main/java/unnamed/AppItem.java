@@ -6,10 +6,17 @@ public final class AppItem {
     /** The key that lists dedupe by: the app id. */
     public final String identifier;
     public final Object metadata;
+    /** The author's stored profile, where the screen has it (the row's "by" line). */
+    public final Profile author;
 
-    public AppItem(String id, Object metadata) {
+    public AppItem(String id, Object metadata, Profile author) {
         this.id = this.identifier = id;
         this.metadata = metadata;
+        this.author = author;
+    }
+
+    public AppItem(String id, Object metadata) {
+        this(id, metadata, null);
     }
 
     /** A curated entry: the id alone. */

@@ -99,13 +99,13 @@ fun stackPageFlow(client: CatalogClient, author: String, identifier: String,
 }
 
 /**
- * PageLoader kind 1's page of [state] with the [profiles] by key and the [comments] page (CommentEntry, full at [limit]);
- * no author profile slot (a Shape) and nothing being published.
+ * PageLoader kind 1's page of [state] with the [profiles] by key (the stack author's is the header's Shape) and the
+ * [comments] page (CommentEntry, full at [limit]); nothing being published.
  */
 @JvmOverloads
 fun stackPage(state: PageLoadState, profiles: Map<*, *>, comments: PageList = PageList(6, emptyList<Any?>()), limit: Int = STACK_COMMENTS_PAGE,
     signedIn: Boolean = false): LoadedPage =
-    PageLoader(1, null).invoke(state, comments, Pair(profiles, null), limit, LoadSource(signedIn, false, null, 0, false, false, false, false, null, null, null, false, null), null) as LoadedPage
+    PageLoader(1, null).invoke(state, comments, Pair(profiles, profiles[((state.stack as PageList).value as StackRecord?)?.pubkey]), limit, LoadSource(signedIn, false, null, 0, false, false, false, false, null, null, null, false, null), null) as LoadedPage
 
 /** Shows [author]'s stack [identifier] in the view model's uiState while the view model lives. */
 fun StackViewModel.load(author: String, identifier: String) {
@@ -143,8 +143,8 @@ fun AppContext.loadStacksPanel() {
 
 /**
  * The profile page of [pubkey] (route profile/{pubkey} and the me page): its stored kind 0 profile, its stored apps
- * (the apps rows it signs, each an AppItem with its release), its stored stacks (MultiTaskLambda kind 4, read again on
- * each change of the stacks table) and their apps' releases by app id. Its activity is [activityFlow]'s.
+ * (the apps rows it signs, each an AppItem with its release and that profile), its stored stacks (MultiTaskLambda kind 4,
+ * read again on each change of the stacks table) and their apps' releases by app id. Its activity is [activityFlow]'s.
  */
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 fun profileStateFlow(client: CatalogClient, pubkey: String): Flow<ProfileUiState> {
@@ -152,11 +152,11 @@ fun profileStateFlow(client: CatalogClient, pubkey: String): Flow<ProfileUiState
         val list = client.store.read(MultiTaskLambda(null, null, pubkey, client.identity, 4)) as List<*>
         StoreQueries.observeIds(client, stackAppIds(list)).map { apps -> kotlin.Pair(list, appsById(apps)) }
     }
-    val apps = client.observe(AppFilter(null, pubkey, null, null, 0, 0, null, 0, null, null, 6589)).map { list ->
-        AppsHolder((list as List<*>).map { AppItem((it as AppRelease).appId, it) }, false, null, false, false, false, false, emptyMap<Any?, Any?>())
-    }
-    return combine(client.queryProfiles(setOf(pubkey), ProfileQueries.defaultPolicy), apps, stacks) { profiles, holder, (list, releases) ->
-        ProfileUiState(pubkey, (profiles as Map<*, *>)[pubkey] as Profile?, holder, ArrayList(list), releases, null, null, false, false, 64)
+    val apps = client.observe(AppFilter(null, pubkey, null, null, 0, 0, null, 0, null, null, 6589))
+    return combine(client.queryProfiles(setOf(pubkey), ProfileQueries.defaultPolicy), apps, stacks) { profiles, rows, (list, releases) ->
+        val profile = (profiles as Map<*, *>)[pubkey] as Profile?
+        val holder = AppsHolder((rows as List<*>).map { AppItem((it as AppRelease).appId, it, profile) }, false, null, false, false, false, false, emptyMap<Any?, Any?>())
+        ProfileUiState(pubkey, profile, holder, ArrayList(list), releases, null, null, false, false, 64)
     }
 }
 

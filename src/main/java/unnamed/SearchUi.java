@@ -123,7 +123,8 @@ public final class SearchUi {
         List apps = state.searchResults == null ? Collections.emptyList() : state.searchResults;
         java.util.ArrayList items = new java.util.ArrayList();
         for (Object app : apps) {
-            items.add(new AppItem(((AppRelease) app).appId, app));
+            String author = ((AppRelease) app).getPubkey();
+            items.add(new AppItem(((AppRelease) app).appId, app, author != null ? (Profile) state.profiles.get(author) : null));
         }
         UtilityHelpers.renderAppList(list, new AppsHolder(items, false, null, false, false, state.searchResults == null, false, Collections.emptyMap()),
                 "", onOpen, null, null, null, 0x58);

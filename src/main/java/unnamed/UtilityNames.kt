@@ -307,7 +307,7 @@ class LoadingLambda(@JvmField val modifier: Modifier, @JvmField val kind: Int) :
 
 /**
  * The app list's row of item index (UtilityHelpers.renderAppList): the app of items (an AppItem whose metadata is
- * its stored release) as its card, tagged "app:ID", a tap hands onClick the app id; an item with no release shows its id.
+ * its stored release) as its card by the item's author, tagged "app:ID", a tap hands onClick the app id; an item with no release shows its id.
  */
 class AppRowLambda(
     @JvmField val items: List<*>,
@@ -323,7 +323,7 @@ class AppRowLambda(
         val release = item.metadata as? AppRelease
         val tagged = ComposeHelpers.testTag(modifier, "app:" + item.id)
         if (release != null) {
-            AppListItems.AppCard(release, Function0 { onClick.invoke(item.id) }, tagged, false, null, null, null, null, false, null, c, 0, 1000)
+            AppListItems.AppCard(release, Function0 { onClick.invoke(item.id) }, tagged, false, item.author, null, null, null, false, null, c, 0, 1000)
         } else {
             LabelText.show(item.id, tagged, c, 0, 0)
         }

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 
-/** The profile page over a synced catalog: a publisher's about text and apps, a user's activity and its next page. */
+/** The profile page over a synced catalog: a publisher's about text and apps (by her name), a user's activity and its next page. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileAppsActivityTest {
     private var server: StandInServer? = null
@@ -53,6 +53,17 @@ class ProfileAppsActivityTest {
         val alice = until(ProfileViewModel(app, app.getStore(), SeedMaker.pubkey(SeedMaker.ALICE))) { it.apps.items.size == 2 }
         assertEquals("Small tools for notes and photos", ProfileDetails(alice.profile).description)
         assertEquals(setOf("org.example.notes", "org.example.camera"), alice.apps.items.map { (it as AppItem).id }.toSet())
+        // Her app rows name her by her stored profile, as does her stack page's header.
+        val row = AppRowLambda(alice.apps.items, alice.apps, ModifierCompanion.INSTANCE, null, Function1<Any?, Any?> { Unit.INSTANCE }, false)
+        assertTrue(AppContentLambdasTest.texts(Function2<Any?, Any?, Any?> { c, _ -> row.invoke(null, 0, c, 0) }).contains("Alice Apps"))
+        val stack = StackViewModel(app, SavedStateEntry.createHandle(null, android.os.Bundle().apply {
+            putString("author", SeedMaker.pubkey(SeedMaker.ALICE)); putString("identifier", "alice-picks") }))
+        for (i in 0 until 200) {
+            if ((stack.uiState.value as LoadedPage).shape != null) break
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+        assertEquals("Alice Apps", (stack.uiState.value as LoadedPage).shape?.name)
 
         // Carol's page: her comment from the relay, no more to load (fewer than a page); loadMoreActivity then asks for nothing.
         val model = ProfileViewModel(app, app.getStore(), SeedMaker.pubkey(SeedMaker.CAROL))
