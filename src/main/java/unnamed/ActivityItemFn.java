@@ -38,7 +38,8 @@ public final class ActivityItemFn implements QuadInvoker {
             // The home feed's callback opens a profile by its key (MainActivity's NavigateLambda 0): the line's author.
             String author = item instanceof ReleaseItem ? ((ReleaseItem) item).app.pubkey : ((ActivityEntry) item).pubkey;
             ActivityItems.feedLine(item, apps, profiles, () -> {
-                if (author != null) onOpen.invoke(author);
+                // The profile page's (SettingsPage's ActionBlock 21) reads the line as a PageState and opens its app.
+                if (author != null) onOpen.invoke(onOpen instanceof ActionBlock ? PageState.line((ActivityEntry) item, apps) : author);
                 return Unit.INSTANCE;
             }, modifier, composer);
             return Unit.INSTANCE;

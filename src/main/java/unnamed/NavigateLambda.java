@@ -19,7 +19,8 @@ public final class NavigateLambda implements Function1 {
     @Override
     public Object invoke(Object target) {
         NavigationController navigator = (NavigationController) navController;
-        String id = (String) target;
+        // ActionBlock 21 (a profile page's activity line) hands kind 7 the line's app.
+        String id = target instanceof AppRelease ? ((AppRelease) target).appId : (String) target;
         AppNavigator.open(navigator, kind == 7 ? Routes.appRoute(id, null) : "profile/" + Uri.encode(id));
         return Unit.INSTANCE;
     }

@@ -36,8 +36,18 @@ public final class PageState {
         return "PageState(page=" + page + ", hasMore=" + hasMore + ", profiles=" + profiles + ")";
     }
 
-    /** An activity item's main app, sibling releases and author, as ActionBlock kind 21 reads them; nothing sets them yet. */
+    /** An activity line's app, sibling releases and author, as ActionBlock kind 21 (the profile page's tap) reads them. */
     public AppRelease mainApp;
     public java.util.List siblings;
     public String pubkey;
+
+    /** A profile page's activity line (ActivityItemFn): its app (a bare release of its id when [apps] has none) and author. */
+    static PageState line(ActivityEntry entry, Map apps) {
+        PageState line = new PageState(null, false, null);
+        AppRelease app = (AppRelease) apps.get(entry.appId);
+        line.mainApp = app != null || entry.appId == null ? app
+                : new AppRelease(null, 0L, entry.appId, null, 0L, null, null, null, null, null, null, 0L, null, null);
+        line.pubkey = entry.pubkey;
+        return line;
+    }
 }

@@ -61,4 +61,20 @@ class ProfileAppsActivityTest {
         model.loadMoreActivity()
         assertEquals(20, model.activityLimit.value)
     }
+
+    @Test
+    fun anActivityLineOpensItsApp() {
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val host = ComposeHost(activity)
+        val opened = ArrayList<Any?>()
+        val comment = ActivityEntry("1".repeat(64), "0a".repeat(32), 100, null, "Nice", "org.a")
+        // The profile page's callback as SettingsPage makes it (ActionBlock 21 over its app opener), the page's empty apps.
+        val open = ActionBlock(Function2<Any?, Any?, Any?> { _, _ -> opened.add("stack") }, Function1<Any?, Any?> { opened.add((it as AppRelease).appId) }, 21)
+        val line = ActivityItemFn(listOf(comment), EmptyHolder.INSTANCE, false, emptySet<Any?>(), open, ModifierCompanion.INSTANCE, EmptyHolder.INSTANCE)
+        host.setContent(Function2<Any?, Any?, Any?> { c, _ -> line.invoke(null, 0, c, 0) })
+        activity.setContentView(host)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        HomeFiltersTest.tap(host.getChildAt(0) as AndroidComposeView, "Nice")
+        assertEquals(listOf("org.a"), opened)
+    }
 }
