@@ -26,12 +26,17 @@ public final class CollectionViewModelKt {
             Modifier screen = SignatureUtils.withTestTag(Sizes.fillMaxSize(modifier != null ? modifier : ModifierCompanion.INSTANCE), "app");
             BoxLayout.layout(composer, ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0),
                     RememberHelper.materialize(composer, screen), () -> {
-                        // Close, and Share (CaptureLambda 1: the chooser with the app's store link) once the app is loaded.
+                        // Close, and Share (CaptureLambda 1: the chooser with the app's store link) and Save (ActionBlock 5: the
+                        // bookmarks list and its toast; Saved while listed) once the app is loaded.
                         BoxLayout.layout(composer, RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0),
                                 RememberHelper.materialize(composer, ModifierCompanion.INSTANCE), () -> {
                                     Buttons.textButton(StringResources.stringResource(R.string.close, composer), onBack, ModifierCompanion.INSTANCE, true, composer, 0);
                                     if (app != null) {
                                         ShareButtons.shareButton(onRelease, null, composer, 0);
+                                        Buttons.textButton(StringResources.stringResource(listed ? R.string.saved : R.string.save, composer), () -> {
+                                            onPubkey.invoke(!listed);
+                                            return Unit.INSTANCE;
+                                        }, SignatureUtils.withTestTag(ModifierCompanion.INSTANCE, "save"), true, composer, 0);
                                     }
                                 });
                         if (app != null) {

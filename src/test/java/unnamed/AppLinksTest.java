@@ -107,6 +107,14 @@ public class AppLinksTest {
         Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("https://catalog.example/apps/org.a", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        // Save (ActionBlock 5) puts the app in the bookmarks list.
+        SemanticsSettings save = ZapReportSheetsTest.find("save");
+        ((kotlin.jvm.functions.Function0<?>) ((AccessibilityAction) save.props.get(SemanticsActions.onClick)).action).invoke();
+        for (int i = 0; i < 100 && !((List) ((JobFlow) app.getLists().listsFlow).getValue()).contains("org.a"); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertTrue(((List) ((JobFlow) app.getLists().listsFlow).getValue()).contains("org.a"));
 
         // A stack page's card hands the app id to its open callback (the app route's argument), as the search's cards do.
         List<Object> opened = new ArrayList<>();
