@@ -61,6 +61,8 @@ class HomeFeedTest {
         assertEquals("org.example.weather", (feed.first { it is ActivityEntry && it.zapAmount != null } as ActivityEntry).appId)
         assertEquals(4, feed.count { it is ReleaseItem })
         assertEquals(2, feed.count { it is ActivityEntry && it.stack != null })
+        // Home's curated stacks: the catalog's stack with known apps (Alice's picks, a publisher's, is not curated).
+        assertEquals(listOf("featured"), until(model) { it.stacks.isNotEmpty() }.stacks.map { (it as StackRecord).identifier })
         val times = feed.map { if (it is ReleaseItem) it.createdAt else (it as ActivityEntry).createdAt }
         assertEquals(times.sortedDescending(), times)
 

@@ -46,7 +46,7 @@ import unnamed.WorkManagerInstance;
 /**
  * The start command (README "Start"): the app under Robolectric against the stand-ins of stubs/standin.
  * mvn -B -ntp test -Dtest=Launcher -Dlaunch [-Dlaunch.intent=URI|ACTION] [-Dlaunch.steps=STEPS]
- * [-Dlaunch.seed=SEED.jsonl (made by SeedMaker when missing) -Dlaunch.key=HEX -Dlaunch.files=DIR] [-Dlaunch.png=FILE] [-Dlaunch.onboarded]. It starts the
+ * [-Dlaunch.seed=SEED.jsonl (made by SeedMaker when missing) -Dlaunch.key=HEX (the catalog's, default 01...01) -Dlaunch.files=DIR] [-Dlaunch.png=FILE] [-Dlaunch.onboarded]. It starts the
  * stand-in server, MainActivity with the launch intent, prints the texts on screen with their bounds,
  * saves a PNG, then takes the steps (';'-separated; after each, the activities it started): tap:TEXT|TAG, type:TEXT|TAG=VALUE, back,
  * link:URI, work, open:ROUTE, hosts, install:apps|allow|confirm|ok|fail, device:PACKAGE=VERSIONCODE, wait:MS, print, png:FILE,
@@ -85,7 +85,7 @@ public class Launcher {
                 key[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
             }
         } else {
-            new SecureRandom().nextBytes(key);
+            key = SeedMaker.key(1); // fixed, so a seed made by an earlier run is signed by this run's catalog key
         }
         if (seed != null && !new File(seed).exists()) {
             SeedMaker.write(Path.of(seed), key); // the run's input, made once: two publishers' apps, stacks, a comment, a zap
