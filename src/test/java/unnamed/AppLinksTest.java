@@ -115,6 +115,11 @@ public class AppLinksTest {
             Thread.sleep(10);
         }
         assertTrue(((List) ((JobFlow) app.getLists().listsFlow).getValue()).contains("org.a"));
+        // Its toast (LogTag's flow) shows through the toast host over the content.
+        for (int i = 0; i < 60 && !shows(screen, "toast:Info"); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(shows(screen, "toast:Info"));
 
         // A stack page's card hands the app id to its open callback (the app route's argument), as the search's cards do.
         List<Object> opened = new ArrayList<>();

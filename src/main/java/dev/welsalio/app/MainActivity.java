@@ -1059,6 +1059,8 @@ public final class MainActivity extends BaseActivity {
                 // The caller's content is composed inside the full-size box, before the overlay,
                 // so the overlay is drawn on top.
                 content.invoke(composer, 6);
+                // The app's toasts (LogTag's flow) over the content.
+                unnamed.ToastHostKt.toastHost(composer);
 
                 // Input-blocking overlay shown until the splash is dismissed.
                 if (!getRestored() && !(Boolean) contentDelayElapsed.getValue() && !skipSplash) {
