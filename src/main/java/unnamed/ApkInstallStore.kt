@@ -33,8 +33,8 @@ class ApkInstallStore(
     /**
      * Downloads the release's APK from its asset's mirrors in turn (the metadata's download_urls, else
      * download_url) into the partial folder under its file key (package and APK hash), where a former
-     * attempt's bytes are resumed, reporting progress into the manager's entry; once its hash is checked
-     * it moves to the apk folder and is read.
+     * attempt's bytes are resumed, reporting progress into the manager's entry (Downloading, QueryDispatcher 17);
+     * once its hash is checked the entry is Verifying (18) while it moves to the apk folder and is read.
      */
     override suspend fun download(release: AppRelease): ApkInfo {
         val fileKey = WindowBounds.buildFileKey(release.appId, metadataValue(release, "apk_hash").orEmpty())
@@ -42,7 +42,9 @@ class ApkInstallStore(
         val file = File(WindowBounds.getDownloadDir(app, "apk"), "$fileKey.apk")
         val urls = metadataValues(release, "download_urls").ifEmpty { listOfNotNull(metadataValue(release, "download_url")) }
         val client = app.network.redirectClients.client
+        step(17, release.appId)
         WindowBounds.Instance.downloadFromUrls(client, urls, partial, fileKey, certificate, CompositeLambda(os2(), manager, release.appId))
+        step(18, release.appId)
         if (!partial.renameTo(file)) throw java.io.IOException("cannot move ${partial.name} to ${file.parent}")
         return readApk(file)
     }
@@ -73,6 +75,10 @@ class ApkInstallStore(
     override suspend fun clear(packageName: String) {
         run(SuspendDeleteLambda(manager, packageName, null, 0))
     }
+
+    /** Moves the manager's entry to the step that QueryDispatcher [kind] copies in (17 Downloading, 18 Verifying). */
+    @Suppress("UNCHECKED_CAST")
+    private fun step(kind: Int, appId: String) = manager.updateState(QueryDispatcher(kind) as (InstallProgress) -> InstallProgress, appId)
 
     /** Reads the downloaded APK's package, version code and signing certificates. */
     private fun readApk(file: File): ApkInfo {

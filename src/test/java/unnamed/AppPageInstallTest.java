@@ -199,15 +199,15 @@ public class AppPageInstallTest {
             app.getCatalogSync().startSyncIfDue(true);
             AppContext page = page(app, "org.example.slow");
             page.startInstall();
-            until(() -> install(page).status == InstallStatus.Queued);
+            until(() -> install(page).status == InstallStatus.Downloading);
+            assertEquals(InstallState.Downloading, ((InstallProgress) ((Map) app.installManager().e.getValue()).get("org.example.slow")).phase);
             show(page);
             click("installPause");
             until(() -> install(page).status == InstallStatus.Paused);
             assertEquals(InstallState.Cancelled, ((InstallProgress) ((Map) app.installManager().e.getValue()).get("org.example.slow")).phase);
             show(page);
             click("installResume");
-            until(() -> install(page).status == InstallStatus.Queued);
-            assertEquals(InstallState.Queued, ((InstallProgress) ((Map) app.installManager().e.getValue()).get("org.example.slow")).phase);
+            until(() -> install(page).status == InstallStatus.Downloading);
             show(page);
             click("installCancel");
             until(() -> install(page).status == InstallStatus.Idle);
