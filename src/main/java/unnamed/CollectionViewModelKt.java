@@ -253,8 +253,8 @@ public final class CollectionViewModelKt {
 
     /**
      * The check waiting for the user's confirm (installInfo.method: a fresh install or a takeover) in the install sheet
-     * (InstallScreenLambda's confirm body): its confirm installs, a dismissal drops the check. The installer's name is not
-     * known here, so a takeover shows the plain takeover text; no file shows what the details' actions are, so none is handed.
+     * (InstallScreenLambda's confirm body): its confirm installs, a dismissal drops the check. A takeover names the store that
+     * installed the app (allowTakeover); no file shows what the details' actions are, so none is handed.
      */
     private static void installSheet(AppDetailState detail, AppRelease app, Function0 onConfirm, Function0 onDismiss, Composer composer) {
         InstallMode mode = detail.installInfo.method;
@@ -262,10 +262,22 @@ public final class CollectionViewModelKt {
         if (mode != null) {
             String key = CommentsPendingKt.getAddressKey(app);
             java.util.Map profiles = key != null && detail.profile != null ? java.util.Map.of(key, detail.profile) : java.util.Map.of();
+            String store = mode instanceof TakeoverInstall ? storeName((android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT), app.appId) : null;
             AppDetailsUi.actionSurface(onDismiss, SharedUtils.rememberCachedHolder(-279847046, (TriFunction) (s, c, f) ->
-                    new InstallScreenLambda(mode, app, profiles, new InstallTracker(), null, null, null, false, null, onConfirm)
+                    new InstallScreenLambda(mode, app, profiles, new InstallTracker(), null, null, null, store != null, store, onConfirm)
                             .invoke(c, 0), composer), composer, 0x30);
         }
         composer.endReplaceGroup();
+    }
+
+    /** The label of the store that installed appId (its package name when it has none), or null when none did. */
+    private static String storeName(android.content.Context context, String appId) {
+        String installer = ((dev.welsalio.app.WelsalioApplication) context.getApplicationContext()).getInstallManager().installed(appId).installer;
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        try {
+            return installer == null ? null : pm.getApplicationLabel(pm.getApplicationInfo(installer, 0)).toString();
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return installer;
+        }
     }
 }

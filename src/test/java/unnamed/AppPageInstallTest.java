@@ -31,8 +31,8 @@ import standin.StandInServer;
 
 /**
  * The app page's install (MultiActionTask 5): a fresh install's check waits in the page's install state for the confirm
- * sheet (InstallScreenLambda), whose confirm queues the download; a blocked check's reason shows under the install button;
- * a running download's Pause, Resume and Cancel reach the install manager.
+ * sheet (InstallScreenLambda, which names the store a takeover takes from), whose confirm queues the download; a blocked
+ * check's reason shows under the install button; a running download's Pause, Resume and Cancel reach the install manager.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppPageInstallTest {
@@ -134,7 +134,7 @@ public class AppPageInstallTest {
     }
 
     @Test
-    public void aFreshInstallWaitsForTheConfirmSheetAndABlockedOneShowsWhy() throws Exception {
+    public void aFreshInstallOrTakeoverWaitsForTheConfirmSheetAndABlockedOneShowsWhy() throws Exception {
         KeyPair signer = ApkMaker.newKey();
         Path files = Files.createTempDirectory("page-install");
         ApkMaker notes = ApkMaker.make("org.example.notes", 3, "1", signer);
@@ -143,7 +143,8 @@ public class AppPageInstallTest {
         Files.writeString(seed, EventUtil.signEvent(key(1), 1700000000L, 10067, List.of(List.of("r", "wss://relay.catalog.example")), "").toJson()
                 + "\n" + InstallJobTest.app(key(2), "org.example.notes", "3", notes, notes.sha256)
                 + InstallJobTest.app(key(2), "org.example.old", "2", notes, notes.sha256)
-                + InstallJobTest.app(key(2), "org.example.other", "2", notes, notes.sha256));
+                + InstallJobTest.app(key(2), "org.example.other", "2", notes, notes.sha256)
+                + InstallJobTest.app(key(2), "org.example.taken", "2", notes, notes.sha256));
         server = StandInServer.start(seed, key(1), files.toFile(), 0);
         System.setProperty("welsalio.hosts", server.hostMap());
         WelsalioApplication app = (WelsalioApplication) RuntimeEnvironment.getApplication();
@@ -153,6 +154,15 @@ public class AppPageInstallTest {
         ApkMaker stranger = ApkMaker.make("org.example.other", 1, "1", ApkMaker.newKey());
         stranger.writeTo(files.toFile(), "device/org.example.other.apk");
         device(app, "org.example.other", 1, files.resolve("device/org.example.other.apk").toString());
+        // And one that another store installed.
+        device(app, "org.example.taken", 1, null);
+        PackageInfo store = new PackageInfo();
+        store.packageName = "org.example.store";
+        store.applicationInfo = new android.content.pm.ApplicationInfo();
+        store.applicationInfo.packageName = store.packageName;
+        store.applicationInfo.nonLocalizedLabel = "Other Store";
+        Shadows.shadowOf(app.getPackageManager()).installPackage(store);
+        Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo("org.example.taken", store.packageName, store.packageName);
         Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
@@ -168,6 +178,14 @@ public class AppPageInstallTest {
         assertNull(install(page).method);
         assertEquals(InstallStatus.Installing, install(page).status);
         assertEquals(InstallState.Done, ((InstallProgress) ((Map) app.installManager().e.getValue()).get("org.example.notes")).phase);
+
+        // A takeover's sheet names the store that installed the app.
+        AppContext taken = page(app, "org.example.taken");
+        new MultiActionTask(activity, taken, 5).invoke();
+        until(() -> install(taken).method != null);
+        assertEquals(TakeoverInstall.INSTANCE, install(taken).method);
+        show(taken);
+        assertNotNull(ZapReportSheetsTest.find("This app was installed by Other Store. Welsalio will take over its updates."));
 
         // A release older than the installed app, or signed by another key, is blocked: its reason shows on the page until dismissed.
         for (String[] blocked : new String[][] {{"org.example.old", "install_downgrade"}, {"org.example.other", "install_blocked_signer"}}) {

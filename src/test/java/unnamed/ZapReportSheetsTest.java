@@ -32,7 +32,7 @@ public class ZapReportSheetsTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
     }
 
-    /** The semantics of the node tagged tag in any window, or null. */
+    /** The semantics of the node tagged tag (or showing the text tag) in any window, or null. */
     @SuppressWarnings("unchecked")
     static SemanticsSettings find(String tag) throws Exception {
         Class<?> global = Class.forName("android.view.WindowManagerGlobal");
@@ -53,6 +53,9 @@ public class ZapReportSheetsTest {
             LayoutNode node = (LayoutNode) nodes.remove(nodes.size() - 1);
             SemanticsSettings semantics = node.collapsedSemantics();
             if (semantics != null && tag.equals(semantics.props.get(SemanticsProperties.testTag))) return semantics;
+            if ((Boolean) node.modifier.foldIn(false, (shows, e) -> (Boolean) shows || e instanceof TextKt.TextElement && tag.equals(((TextKt.TextElement) e).text))) {
+                return semantics != null ? semantics : new SemanticsSettings();
+            }
             nodes.addAll(node.children);
         }
         return null;

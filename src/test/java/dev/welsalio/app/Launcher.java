@@ -49,7 +49,7 @@ import unnamed.WorkManagerInstance;
  * [-Dlaunch.seed=SEED.jsonl (made by SeedMaker when missing) -Dlaunch.key=HEX (the catalog's, default 01...01) -Dlaunch.files=DIR] [-Dlaunch.png=FILE] [-Dlaunch.onboarded]. It starts the
  * stand-in server, MainActivity with the launch intent, prints the texts on screen with their bounds,
  * saves a PNG, then takes the steps (';'-separated; after each, the activities it started): tap:TEXT|TAG, type:TEXT|TAG=VALUE, back,
- * link:URI, work, open:ROUTE, hosts, install:apps|allow|confirm|ok|fail, device:PACKAGE=VERSIONCODE, wait:MS, print, png:FILE,
+ * link:URI, work, open:ROUTE, hosts, install:apps|allow|confirm|ok|fail, device:PACKAGE=VERSIONCODE[@INSTALLER], wait:MS, print, png:FILE,
  * permit[:no] (answers the last permission request), events:KIND, signin (the account signs in). Failures print the top of their stack (-Dlaunch.frames=N frames,
  * default 6) and the run goes on. Without a launch property it returns at once.
  */
@@ -563,8 +563,10 @@ public class Launcher {
         System.out.println("hosts: " + server.hostMap());
     }
 
-    /** device:PACKAGE=VERSIONCODE puts a package on the device (ShadowPackageManager; no installer; install:apps' signer for its packages) and tells the app, as the system would. */
+    /** device:PACKAGE=VERSIONCODE[@INSTALLER] puts a package on the device (ShadowPackageManager; the installer given, else none; install:apps' signer for its packages) and tells the app, as the system would. */
     private static void device(String arg) {
+        String installer = arg.contains("@") ? arg.substring(arg.indexOf('@') + 1) : null;
+        arg = arg.split("@")[0];
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
         info.packageName = arg.substring(0, arg.indexOf('='));
@@ -578,7 +580,7 @@ public class Launcher {
             ((org.robolectric.shadows.ShadowSigningInfo) org.robolectric.shadow.api.Shadow.extract(info.signingInfo)).setSignatures(info.signingInfo.getApkContentsSigners());
         }
         Shadows.shadowOf(app.getPackageManager()).installPackage(info);
-        Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(info.packageName, null, null);
+        Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(info.packageName, installer, installer);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", info.packageName, null)));
     }
 
