@@ -34,8 +34,8 @@ public final class ActivityItemFn implements QuadInvoker {
         Composer composer = (Composer) composerArg;
         Object item = activities.get((Integer) index);
         if (!(item instanceof ActivityInfo)) {
-            // The home feed's comments, zaps, stacks and releases.
-            // The home feed's callback opens a profile by its key (MainActivity's NavigateLambda 0): the line's author.
+            // The home feed's comments, zaps, stacks and releases; its callback opens a profile by its key (MainActivity's
+            // NavigateLambda 0): the line's author.
             String author = item instanceof ReleaseItem ? ((ReleaseItem) item).app.pubkey : ((ActivityEntry) item).pubkey;
             ActivityItems.feedLine(item, apps, profiles, () -> {
                 // The profile page's (SettingsPage's ActionBlock 21) reads the line as a PageState and opens its app.
