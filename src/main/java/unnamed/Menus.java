@@ -38,7 +38,7 @@ public final class Menus {
         }
         OutlineShape menuShape = shape != null ? shape : RoundedCornerShapes.rounded(4.0f);
         Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
-        ScrollState scroll = qc0.I(composer);
+        ThrottledState scroll = qc0.I(composer);
         ComposableLambdaImpl popup = new ComposableLambdaImpl((Function2) (c, k) -> {
             Composer popupComposer = (Composer) c;
             Modifier column = BackgroundKt.background(ClipModifiers.clip(base, menuShape), containerColor, menuShape);

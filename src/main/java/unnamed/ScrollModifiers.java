@@ -5,11 +5,11 @@ public final class ScrollModifiers {
     private ScrollModifiers() {
     }
 
-    public static ScrollState rememberScrollState(Composer composer) {
+    public static ThrottledState rememberScrollState(Composer composer) {
         return ScrollState.rememberScrollState(composer);
     }
 
-    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+    public static Modifier verticalScroll(Modifier modifier, ThrottledState state, boolean enabled) {
         return ScrollState.verticalScroll(modifier, state, enabled);
     }
 

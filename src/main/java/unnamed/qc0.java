@@ -28,11 +28,11 @@ public final class qc0 {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 
-    public static ScrollState I(Composer composer) {
+    public static ThrottledState I(Composer composer) {
         return ScrollModifiers.rememberScrollState(composer);
     }
 
-    public static Modifier K(Modifier modifier, ScrollState state, boolean enabled) {
+    public static Modifier K(Modifier modifier, ThrottledState state, boolean enabled) {
         return ScrollModifiers.verticalScroll(modifier, state, enabled);
     }
 

@@ -32,18 +32,22 @@ public class StaticHelpers2Test {
 
     @Test
     public void verticalScrollShowsAViewportOfTallerContentAndClampsTheOffset() {
-        LayoutNode root = (LayoutNode) NodeFactory.INSTANCE.invoke();
+        LayoutNode root = new AndroidComposeView(org.robolectric.RuntimeEnvironment.getApplication(), null).getRoot();
+        LayoutNode box = new LayoutNode();
+        ComposeNodeNames.SetMeasurePolicy.invoke(box, BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false));
+        ThrottledState state = new ThrottledState(500);
+        box.setModifier(ScrollState.verticalScroll(ModifierCompanion.INSTANCE, state, true));
         RootWrapper applier = new RootWrapper(root);
-        ComposeNodeNames.SetMeasurePolicy.invoke(root, BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false));
-        ScrollState state = new ScrollState(500);
-        root.setModifier(ScrollState.verticalScroll(ModifierCompanion.INSTANCE, state, true));
+        applier.insertBottomUp(0, box);
+        applier.down(box);
         LayoutNode content = new LayoutNode();
         ComposeNodeNames.SetMeasurePolicy.invoke(content, (MeasurePolicy) (scope, measurables, constraints) ->
                 scope.layout(50, 300, java.util.Collections.emptyMap(), placer -> Unit.INSTANCE));
         applier.insertBottomUp(0, content);
         root.measure(Constraints.of(0, 100, 0, 100));
-        assertEquals(100, root.getHeight());
-        assertEquals(200, state.maxValue);
-        assertEquals(200, state.value);
+        root.place(0, 0);
+        assertEquals(100, box.getHeight());
+        assertEquals(200, state.maxSize.getIntValue());
+        assertEquals(-200f, PackedOffset.yOf(content.outerCoordinator.positionInRoot()), 0f);
     }
 }

@@ -190,12 +190,16 @@ public class Launcher {
         String arg = colon < 0 ? "" : step.substring(colon + 1);
         Activity activity = controller.get();
         switch (verb) {
-            case "tap":
-                tap(find(arg));
+            case "tap": {
+                Shown target = find(arg);
+                if (target == null) return;
+                tap(target);
                 break;
+            }
             case "type": {
                 int eq = arg.lastIndexOf('=');
                 Shown field = find(arg.substring(0, eq));
+                if (field == null) return;
                 tap(field);
                 InputConnection input = field.view.onCreateInputConnection(new EditorInfo());
                 if (input == null) {
@@ -385,19 +389,29 @@ public class Launcher {
         return field.get(owner);
     }
 
+    /** What shows TEXT (or the tag) with its centre inside its window, as a finger reaches it; null, said, when it lies outside. */
     private static Shown find(String what) throws Exception {
-        List<Shown> shown = screen();
-        for (Shown s : shown) {
+        List<Shown> found = new ArrayList<>();
+        int exact = 0;
+        for (Shown s : screen()) {
             if (what.equals(s.tag) || what.equals(s.text)) {
+                found.add(exact++, s);
+            } else if (s.text != null && s.text.contains(what)) {
+                found.add(s);
+            }
+        }
+        if (found.isEmpty()) {
+            throw new IllegalArgumentException("nothing on screen shows " + what);
+        }
+        for (Shown s : found) {
+            View root = s.view.getRootView();
+            float x = (s.left + s.right) / 2f, y = (s.top + s.bottom) / 2f;
+            if (x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight()) {
                 return s;
             }
         }
-        for (Shown s : shown) {
-            if (s.text != null && s.text.contains(what)) {
-                return s;
-            }
-        }
-        throw new IllegalArgumentException("nothing on screen shows " + what);
+        System.out.println("outside the window: " + found.get(0) + " (drag it into view first)");
+        return null;
     }
 
     /** A press and release at the centre, through the activity (or the root view of another window). */
@@ -633,6 +647,7 @@ public class Launcher {
     private void drag(String arg) throws Exception {
         int eq = arg.lastIndexOf('=');
         Shown target = find(arg.substring(0, eq));
+        if (target == null) return;
         String[] by = arg.substring(eq + 1).split(",");
         float dx = Float.parseFloat(by[0]);
         float dy = by.length > 1 ? Float.parseFloat(by[1]) : 0f;
