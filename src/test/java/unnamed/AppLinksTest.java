@@ -157,7 +157,7 @@ public class AppLinksTest {
         return java.util.Arrays.stream(pixels).anyMatch(pixel -> pixel == color);
     }
 
-    private static AndroidComposeView composeView(View view) {
+    static AndroidComposeView composeView(View view) {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             AndroidComposeView found = composeView(((ViewGroup) view).getChildAt(i));
             if (found != null) return found;

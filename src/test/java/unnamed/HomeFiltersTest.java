@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFiltersTest {
     /** The texts on screen, and the bounds (left, top, right, bottom in the root) of the node showing text. */
-    private static float[] find(LayoutNode node, String text, List<String> texts) {
+    static float[] find(LayoutNode node, String text, List<String> texts) {
         float[] found = null;
         List<Object> elements = new ArrayList<>();
         node.modifier.foldIn(null, (acc, e) -> elements.add(e));

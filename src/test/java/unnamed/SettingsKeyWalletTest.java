@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.view.MotionEvent;
+import android.view.View;
 import dev.welsalio.app.MainActivity;
 import dev.welsalio.app.R;
 import dev.welsalio.app.WelsalioApplication;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The settings screen's wallet pairing and device key actions, as its view model and the first commit's handlers run them. */
+/**
+ * The settings screen's wallet pairing and device key actions, as its view model and the first commit's handlers run them,
+ * and its column, which a drag scrolls.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsKeyWalletTest {
     @Test
@@ -65,5 +71,42 @@ public class SettingsKeyWalletTest {
         assertFalse(((KeyUiState) model.keyInput.getValue()).importDialogVisible);
         assertEquals(pasted, model.keyRef.key());
         assertEquals(pasted, model.deviceKey.privateKey());
+    }
+
+    /** The bounds of what shows text in the activity's compose view (found after the frames of ms). */
+    private static float[] shown(AndroidComposeView view, String text, long ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+        return HomeFiltersTest.find(view.getRoot(), text, new ArrayList<>());
+    }
+
+    /** A finger pressed at the centre of at, moved by dy in ten steps and lifted. */
+    private static void touch(AndroidComposeView view, float[] at, float dy) {
+        float x = (at[0] + at[2]) / 2, y = (at[1] + at[3]) / 2;
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 16 * i, action, x, y + dy * Math.min(i, 10) / 10, 0));
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    @Test
+    public void aDragOnTheSettingsBringsDiagnosticsIntoTheWindowAndItsTapOpensIt() {
+        WelsalioApplication app = (WelsalioApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("onboarding", 0).edit().putBoolean("done", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.catalogGate.delegate.setValue(Unauthenticated.INSTANCE);
+        View decor = activity.getWindow().getDecorView();
+        AndroidComposeView view = AppLinksTest.composeView(decor);
+        touch(view, shown(view, "Account", 1000), 0);
+        touch(view, shown(view, "Settings", 1000), 0);
+        float[] row = shown(view, "Diagnostics", 1000);
+        assertTrue(row[1] > view.getHeight());
+        for (int i = 0; i < 20 && (row[1] + row[3]) / 2 > view.getHeight() * 0.8f; i++) {
+            touch(view, new float[] {0, view.getHeight() * 0.7f, view.getWidth(), view.getHeight() * 0.7f}, -view.getHeight() * 0.5f);
+            row = shown(view, "Diagnostics", 100);
+        }
+        assertTrue((row[1] + row[3]) / 2 < view.getHeight() * 0.8f);
+        touch(view, row, 0);
+        assertTrue(shown(view, "Copy", 1000) != null);
     }
 }

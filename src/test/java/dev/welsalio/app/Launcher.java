@@ -46,9 +46,11 @@ import unnamed.WorkManagerInstance;
 /**
  * The start command (README "Start"): the app under Robolectric against the stand-ins of stubs/standin.
  * mvn -B -ntp test -Dtest=Launcher -Dlaunch [-Dlaunch.intent=URI|ACTION] [-Dlaunch.steps=STEPS]
- * [-Dlaunch.seed=SEED.jsonl (made by SeedMaker when missing) -Dlaunch.key=HEX (the catalog's, default 01...01) -Dlaunch.files=DIR] [-Dlaunch.png=FILE] [-Dlaunch.onboarded]. It starts the
+ * [-Dlaunch.seed=SEED.jsonl (made by SeedMaker when missing) -Dlaunch.key=HEX (the catalog's, default 01...01) -Dlaunch.files=DIR] [-Dlaunch.png=FILE] [-Dlaunch.onboarded]
+ * [-Dlaunch.qualifiers=QUALIFIERS (the window, e.g. w320dp-h480dp)]. It starts the
  * stand-in server, MainActivity with the launch intent, prints the texts on screen with their bounds,
- * saves a PNG, then takes the steps (';'-separated; after each, the activities it started): tap:TEXT|TAG, type:TEXT|TAG=VALUE, back,
+ * saves a PNG, then takes the steps (';'-separated; after each, the activities it started): tap:TEXT|TAG, type:TEXT|TAG=VALUE (both only
+ * on what shows inside the window, else said), drag:TEXT|TAG=DX[,DY], back,
  * link:URI, work, open:ROUTE, hosts, install:apps|allow|confirm|ok|fail, device:PACKAGE=VERSIONCODE[@INSTALLER], wait:MS, print, png:FILE,
  * permit[:no] (answers the last permission request), events:KIND, signin (the account signs in). Failures print the top of their stack (-Dlaunch.frames=N frames,
  * default 6) and the run goes on. Without a launch property it returns at once.
@@ -135,6 +137,9 @@ public class Launcher {
         if (System.getProperty("launch.signer") != null) {
             signer = installSigner(System.getProperty("launch.signer"), Boolean.getBoolean("launch.signer.refuse"));
             System.out.println("launch: signer stand-in " + SignerStandIn.PACKAGE + " for " + signer.pubkey + (signer.refuse ? ", refusing" : ""));
+        }
+        if (System.getProperty("launch.qualifiers") != null) {
+            org.robolectric.RuntimeEnvironment.setQualifiers(System.getProperty("launch.qualifiers")); // another window, such as a small one: w320dp-h480dp
         }
         controller = Robolectric.buildActivity(MainActivity.class, intent);
         try {
@@ -287,14 +292,18 @@ public class Launcher {
         } while (SystemClock.uptimeMillis() < end);
     }
 
-    /** A text or test tag on screen: the view that shows it and its bounds in that view's window. */
+    /**
+     * A text or test tag on screen: the view that shows it, its bounds in that view's window, and the part of them that
+     * shows (inside the window and the clips of the nodes around it, such as a scrolled column's viewport).
+     */
     private static final class Shown {
         final View view;
         final String text;
         final String tag;
         final int left, top, right, bottom;
+        final int[] visible;
 
-        Shown(View view, String text, String tag, int left, int top, int right, int bottom) {
+        Shown(View view, String text, String tag, int left, int top, int right, int bottom, int[] clip) {
             this.view = view;
             this.text = text;
             this.tag = tag;
@@ -302,6 +311,11 @@ public class Launcher {
             this.top = top;
             this.right = right;
             this.bottom = bottom;
+            this.visible = new int[] {Math.max(left, clip[0]), Math.max(top, clip[1]), Math.min(right, clip[2]), Math.min(bottom, clip[3])};
+        }
+
+        boolean shows() {
+            return visible[0] < visible[2] && visible[1] < visible[3];
         }
 
         @Override
@@ -338,10 +352,12 @@ public class Launcher {
             at[0] += v.getLeft() - (v == view ? 0 : v.getScrollX());
             at[1] += v.getTop() - (v == view ? 0 : v.getScrollY());
         }
+        View window = view.getRootView();
+        int[] clip = {Math.max(0, at[0]), Math.max(0, at[1]), Math.min(window.getWidth(), at[0] + view.getWidth()), Math.min(window.getHeight(), at[1] + view.getHeight())};
         if (view instanceof AndroidComposeView) {
-            collect((AndroidComposeView) view, ((AndroidComposeView) view).getRoot(), at, out);
+            collect((AndroidComposeView) view, ((AndroidComposeView) view).getRoot(), at, clip, out);
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(new Shown(view, ((TextView) view).getText().toString(), null, at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()));
+            out.add(new Shown(view, ((TextView) view).getText().toString(), null, at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight(), clip));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -350,13 +366,15 @@ public class Launcher {
         }
     }
 
-    /** A layout node's text (the Text composable's node), its semantics' texts and test tag, then its children. */
-    private static void collect(AndroidComposeView view, LayoutNode node, int[] at, List<Shown> out) throws Exception {
+    /** A layout node's text (the Text composable's node), its semantics' texts and test tag, then its children, inside clip (a clip modifier's node narrows it). */
+    private static void collect(AndroidComposeView view, LayoutNode node, int[] at, int[] clip, List<Shown> out) throws Exception {
         List<String> texts = new ArrayList<>();
+        boolean clips = false;
         for (ModifierNode modifier : node.nodes) {
             if (modifier.getClass().getName().equals("unnamed.TextKt$TextElement$Node")) {
                 texts.add((String) field(field(modifier, "element"), "text"));
             }
+            clips |= modifier.getClass().getName().equals("unnamed.ClipElement$Node");
         }
         SemanticsSettings semantics = node.collapsedSemantics();
         String tag = null;
@@ -371,15 +389,17 @@ public class Launcher {
                 }
             }
         }
-        if (!texts.isEmpty() || tag != null) {
+        if (!texts.isEmpty() || tag != null || clips) {
             long position = node.outerCoordinator.positionInRoot();
             int left = at[0] + (int) PackedOffset.xOf(position);
             int top = at[1] + (int) PackedOffset.yOf(position);
-            out.add(new Shown(view, texts.isEmpty() ? null : String.join(" ", texts), tag, left, top,
-                    left + node.getWidth(), top + node.getHeight()));
+            Shown shown = new Shown(view, texts.isEmpty() ? null : String.join(" ", texts), tag, left, top,
+                    left + node.getWidth(), top + node.getHeight(), clip);
+            if (!texts.isEmpty() || tag != null) out.add(shown);
+            if (clips) clip = shown.visible;
         }
         for (LayoutNode child : new ArrayList<>(node.children)) {
-            collect(view, child, at, out);
+            collect(view, child, at, clip, out);
         }
     }
 
@@ -389,7 +409,7 @@ public class Launcher {
         return field.get(owner);
     }
 
-    /** What shows TEXT (or the tag) with its centre inside its window, as a finger reaches it; null, said, when it lies outside. */
+    /** What shows TEXT (or the tag) with a part inside its window and clips, as a finger reaches it; null, said, when it lies outside. */
     private static Shown find(String what) throws Exception {
         List<Shown> found = new ArrayList<>();
         int exact = 0;
@@ -404,9 +424,7 @@ public class Launcher {
             throw new IllegalArgumentException("nothing on screen shows " + what);
         }
         for (Shown s : found) {
-            View root = s.view.getRootView();
-            float x = (s.left + s.right) / 2f, y = (s.top + s.bottom) / 2f;
-            if (x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight()) {
+            if (s.shows()) {
                 return s;
             }
         }
@@ -414,10 +432,10 @@ public class Launcher {
         return null;
     }
 
-    /** A press and release at the centre, through the activity (or the root view of another window). */
+    /** A press and release at the centre of the part that shows, through the activity (or the root view of another window). */
     private void tap(Shown target) {
-        float x = (target.left + target.right) / 2f;
-        float y = (target.top + target.bottom) / 2f;
+        float x = (target.visible[0] + target.visible[2]) / 2f;
+        float y = (target.visible[1] + target.visible[3]) / 2f;
         View root = target.view.getRootView();
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
@@ -643,7 +661,7 @@ public class Launcher {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** drag:TEXT=DX[,DY] presses at the centre of what shows TEXT, moves by (DX, DY) pixels in ten 16 ms moves, and releases there. */
+    /** drag:TEXT=DX[,DY] presses at the centre of the part that shows TEXT, moves by (DX, DY) pixels in ten 16 ms moves, and releases there. */
     private void drag(String arg) throws Exception {
         int eq = arg.lastIndexOf('=');
         Shown target = find(arg.substring(0, eq));
@@ -651,8 +669,8 @@ public class Launcher {
         String[] by = arg.substring(eq + 1).split(",");
         float dx = Float.parseFloat(by[0]);
         float dy = by.length > 1 ? Float.parseFloat(by[1]) : 0f;
-        float x = (target.left + target.right) / 2f;
-        float y = (target.top + target.bottom) / 2f;
+        float x = (target.visible[0] + target.visible[2]) / 2f;
+        float y = (target.visible[1] + target.visible[3]) / 2f;
         View root = target.view.getRootView();
         long start = SystemClock.uptimeMillis();
         System.out.println("drag " + target + " by " + dx + "," + dy);
