@@ -200,7 +200,7 @@ class InstallManager(
         }
     }
 
-    fun getDisplayName(packageName: String): String = stateFlow.value[packageName]?.version ?: packageName
+    fun getDisplayName(packageName: String): String = stateFlow.value[packageName]?.label ?: packageName
 
     /**
      * Queues [release] for download, or re-opens its confirm dialog when one is

@@ -32,7 +32,7 @@ public final class WorkProcessor {
     /** The ids of the work cancelled while it ran or waited here. */
     public final java.util.HashSet<String> cancelledIds = new java.util.HashSet<>();
 
-    /** Takes the worker of id out of the processor's maps (call under lock); the wake lock goes with the last foreground one. */
+    /** Takes the worker of id out of the processor's maps (call under lock); the wake lock and the foreground service go with the last foreground one. */
     public RunningWorker cleanUp(String id) {
         RunningWorker worker = (RunningWorker) foregroundWorkMap.remove(id);
         if (worker == null) {
@@ -41,6 +41,7 @@ public final class WorkProcessor {
         if (foregroundWorkMap.isEmpty() && foregroundLock != null) {
             foregroundLock.release();
             foregroundLock = null;
+            appContext.startService(new android.content.Intent(appContext, androidx.work.impl.foreground.SystemForegroundService.class).setAction("ACTION_STOP_FOREGROUND"));
         }
         return worker;
     }

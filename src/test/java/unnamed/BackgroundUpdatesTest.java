@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import androidx.work.impl.foreground.SystemForegroundService;
 import dev.welsalio.app.WelsalioApplication;
 import dev.welsalio.app.install.BackgroundUpdateWorker;
 import java.util.concurrent.Callable;
@@ -13,6 +15,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -67,6 +70,14 @@ public class BackgroundUpdatesTest {
             Thread.sleep(50);
         }
         assertFalse(processor.foregroundWorkMap.containsKey(id));
+        // The last foreground work done, the processor has the service leave the foreground and stop.
+        Intent stop = null;
+        for (int i = 0; i < 100 && (stop == null || !"ACTION_STOP_FOREGROUND".equals(stop.getAction())); i++) {
+            Thread.sleep(50);
+            stop = Shadows.shadowOf(application).getNextStartedService();
+        }
+        SystemForegroundService service = Robolectric.buildService(SystemForegroundService.class, foreground).create().startCommand(0, 1).withIntent(stop).startCommand(0, 2).get();
+        assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
         assertEquals(Integer.valueOf(1), onWorkThread(() -> dao.getState(id)));
 
         // "Never" cancels the unique work.

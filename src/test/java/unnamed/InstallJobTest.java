@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -208,7 +207,7 @@ public class InstallJobTest {
         manager.o = false;
         manager.updateState(progress -> progress.copy(progress.appId, "1", "Notes", InstallState.Done, 0L, null, false, null, false), "org.example.notes");
         manager.onSessionResult("org.example.notes", android.content.pm.PackageInstaller.STATUS_PENDING_USER_ACTION, new android.content.Intent("confirm"), null);
-        assertNotNull(Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getNotification(21841));
+        assertEquals("Notes", Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getNotification(21841).extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
         assertNull(manager.m);
         // Back in the foreground (NotificationUpdater kind 1), the notification goes and the dialog opens.
         new NotificationUpdater(manager, true).run();

@@ -48,9 +48,9 @@ import unnamed.WorkManagerInstance;
  * mvn -B -ntp test -Dtest=Launcher -Dlaunch [-Dlaunch.intent=URI|ACTION] [-Dlaunch.steps=STEPS]
  * [-Dlaunch.seed=SEED.jsonl (made by SeedMaker when missing) -Dlaunch.key=HEX (the catalog's, default 01...01) -Dlaunch.files=DIR] [-Dlaunch.png=FILE] [-Dlaunch.onboarded]. It starts the
  * stand-in server, MainActivity with the launch intent, prints the texts on screen with their bounds,
- * saves a PNG, then takes the steps (';'-separated; after each, the activities it started): tap:TEXT|TAG, type:TEXT|TAG=VALUE, back,
+ * saves a PNG, then takes the steps (';'-separated; after each, the activities it started, the services it asked for and the notifications): tap:TEXT|TAG, type:TEXT|TAG=VALUE, back,
  * link:URI, work, open:ROUTE, hosts, install:apps|allow|confirm|ok|fail, device:PACKAGE=VERSIONCODE[@INSTALLER], wait:MS, print, png:FILE,
- * permit[:no] (answers the last permission request), events:KIND, signin (the account signs in). Failures print the top of their stack (-Dlaunch.frames=N frames,
+ * permit[:no] (answers the last permission request), events:KIND, signin (the account signs in), background, foreground (Home and back). Failures print the top of their stack (-Dlaunch.frames=N frames,
  * default 6) and the run goes on. Without a launch property it returns at once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -168,18 +168,52 @@ public class Launcher {
     }
 
     private static final java.util.Set<String> notified = new java.util.HashSet<>();
+    /** The running services by class name. */
+    private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.LinkedHashMap<>();
+    private static int startId;
 
-    /** Prints the activities started since the last step (a chooser with the intent it carries) and the notifications posted. */
+    /** Prints the activities started since the last step (a chooser with the intent it carries), then runs the services' part and prints the notifications posted. */
     private static void started() {
         for (Intent started; (started = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
             System.out.println("started: " + started.toUri(0) + (inner != null ? " with " + inner.toUri(0) : ""));
         }
-        for (android.service.notification.StatusBarNotification posted : org.robolectric.RuntimeEnvironment.getApplication()
-                .getSystemService(android.app.NotificationManager.class).getActiveNotifications()) {
+        system();
+    }
+
+    /**
+     * The system's part, also while the looper idles: starts the services asked for since the last look (onCreate for a new one,
+     * then onStartCommand with the intent), destroys those that called stopSelf, and prints the new notifications (with their progress).
+     */
+    private static void system() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
+            String name = intent.getComponent().getClassName();
+            try {
+                org.robolectric.android.controller.ServiceController<?> service = services.get(name);
+                if (service == null) {
+                    services.put(name, service = Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), intent).create());
+                    System.out.println("service: " + service.get().getClass().getSimpleName() + " started");
+                }
+                service.withIntent(intent).startCommand(0, ++startId);
+            } catch (Throwable e) {
+                failure("service " + name, e);
+            }
+        }
+        for (org.robolectric.android.controller.ServiceController<?> service : new ArrayList<>(services.values())) {
+            if (Shadows.shadowOf(service.get()).isStoppedBySelf()) {
+                services.values().remove(service);
+                service.destroy();
+                System.out.println("service: " + service.get().getClass().getSimpleName() + " stopped");
+            }
+        }
+        for (android.service.notification.StatusBarNotification posted : app.getSystemService(android.app.NotificationManager.class).getActiveNotifications()) {
             android.os.Bundle extras = posted.getNotification().extras;
+            int max = extras.getInt(android.app.Notification.EXTRA_PROGRESS_MAX);
             String line = posted.getId() + " " + extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": "
-                    + extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
+                    + extras.getCharSequence(android.app.Notification.EXTRA_TEXT)
+                    + (extras.getBoolean(android.app.Notification.EXTRA_PROGRESS_INDETERMINATE) ? " (progress indeterminate)"
+                    : max > 0 ? " (progress " + extras.getInt(android.app.Notification.EXTRA_PROGRESS) + "/" + max + ")" : "");
             if (notified.add(line)) System.out.println("notification: " + line);
         }
     }
@@ -257,6 +291,12 @@ public class Launcher {
             case "net":
                 net(arg.equals("lost"));
                 return;
+            case "background":
+                controller.pause().stop();
+                break;
+            case "foreground":
+                controller.restart().resume();
+                break;
             case "finishing":
                 System.out.println("finishing: " + activity.isFinishing());
                 return;
@@ -280,6 +320,7 @@ public class Launcher {
         do {
             try {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, Math.max(0, end - SystemClock.uptimeMillis()))));
+                system();
                 Thread.sleep(20);
             } catch (Throwable e) {
                 failure("main looper", e);

@@ -9,7 +9,8 @@ import android.os.IBinder;
 
 /**
  * The service that work runs in while in the foreground: the first notification starts it in
- * the foreground, later ones (ACTION_NOTIFY) update what it shows.
+ * the foreground, later ones (ACTION_NOTIFY) update what it shows; ACTION_STOP_FOREGROUND (the
+ * last foreground work has ended) removes it and stops the service.
  */
 public class SystemForegroundService extends Service {
     private boolean inForeground;
@@ -30,6 +31,9 @@ public class SystemForegroundService extends Service {
             } else if (notification != null) {
                 ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).notify(id, notification);
             }
+        } else if ("ACTION_STOP_FOREGROUND".equals(action)) {
+            stopForeground(STOP_FOREGROUND_REMOVE);
+            stopSelf();
         }
         return START_NOT_STICKY;
     }
