@@ -24,7 +24,7 @@ public final class LazyItem extends ModifierNode implements LayoutModifierNode {
         int side = Math.max(0, vertical ? placeable.height - height : placeable.width - width);
         ThrottledState s = measureState;
         s.maxSize.setIntValue(side);
-        // The position is read as state: a drag or scrollTo that moves it lays the container out again.
+        // The position is read as state: a drag that moves it lays the container out again.
         int[] position = new int[1];
         ((AndroidComposeView) NodeKit.requireOwner(this)).snapshotObserver.observer.observeReads(this, node -> {
             AndroidComposeView.invalidateTree(o.layoutNode);
