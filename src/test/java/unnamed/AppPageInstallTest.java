@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
+import android.os.SystemClock;
 import dev.welsalio.app.MainActivity;
 import dev.welsalio.app.WelsalioApplication;
 import java.nio.file.Files;
@@ -18,6 +19,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -220,6 +226,15 @@ public class AppPageInstallTest {
             until(() -> install(page).status == InstallStatus.Downloading);
             assertEquals(InstallState.Downloading, ((InstallProgress) ((Map) app.installManager().e.getValue()).get("org.example.slow")).phase);
             show(page);
+            // The page's activity starts the app, whose install batch runs 1000 ms after it sees the entry: a job of the
+            // app's scope on IO that reads the store and would queue the entry again if its read ended after the pause.
+            // The pause waits until that job has started (or 3 s of the clock, past the debounce, have gone) and ended.
+            Job appJob = (Job) app.scope.getScope().get(Job.Key);
+            BooleanSupplier batchRunning = () -> SequencesKt.toList(appJob.getChildren()).stream().anyMatch(job -> job.isActive()
+                    && ((CoroutineScope) job).getCoroutineContext().get(ContinuationInterceptor.Key) == Dispatchers.getIO());
+            long shown = SystemClock.uptimeMillis();
+            until(() -> batchRunning.getAsBoolean() || SystemClock.uptimeMillis() - shown > 3000);
+            until(() -> !batchRunning.getAsBoolean());
             click("installPause");
             until(() -> install(page).status == InstallStatus.Paused);
             assertEquals(InstallState.Cancelled, ((InstallProgress) ((Map) app.installManager().e.getValue()).get("org.example.slow")).phase);
