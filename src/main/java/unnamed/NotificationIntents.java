@@ -23,4 +23,9 @@ public final class NotificationIntents {
         intent.putExtra("KEY_NOTIFICATION", info.notification);
         return intent;
     }
+
+    /** Has the foreground service leave the foreground and stop (the last foreground work has ended). */
+    public static Intent stopForegroundIntent(Context context) {
+        return new Intent(context, SystemForegroundService.class).setAction("ACTION_STOP_FOREGROUND");
+    }
 }

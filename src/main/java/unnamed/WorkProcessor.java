@@ -41,7 +41,7 @@ public final class WorkProcessor {
         if (foregroundWorkMap.isEmpty() && foregroundLock != null) {
             foregroundLock.release();
             foregroundLock = null;
-            appContext.startService(new android.content.Intent(appContext, androidx.work.impl.foreground.SystemForegroundService.class).setAction("ACTION_STOP_FOREGROUND"));
+            appContext.startService(NotificationIntents.stopForegroundIntent(appContext));
         }
         return worker;
     }
