@@ -63,7 +63,7 @@ public final class AppWorkScheduler implements FlowCollector {
                         // Done and failed entries are never restarted.
                         if (!(entry.isDone() || entry.state == InstallState.Failed)) {
                             AppRelease release = (AppRelease) downloadSizes.get(entry.packageName);
-                            if (release != null && StringPredicates.equalsIgnoreCase(release.getAppId(), entry.version, true)) {
+                            if (release != null && StringPredicates.equalsIgnoreCase(release.version, entry.version, true)) {
                                 Object obj2 = bytesPerSecond.get(entry.packageName);
                                 Long installedVersionCode = (Long) obj2;
                                 // An entry whose release matches its version and whose installed

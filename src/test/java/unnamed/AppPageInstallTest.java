@@ -133,6 +133,20 @@ public class AppPageInstallTest {
         }
     }
 
+    /**
+     * Waits for the app's install batch, 1000 ms after the installs or the installed apps change: a job of the app's scope
+     * on IO (nothing else runs there then) that reads the store and queues the batch's entries; it waits until that job
+     * has started (or 3 s of the clock, past the debounce, have gone) and ended.
+     */
+    private static void batch(WelsalioApplication app) throws InterruptedException {
+        Job appJob = (Job) app.scope.getScope().get(Job.Key);
+        BooleanSupplier batchRunning = () -> SequencesKt.toList(appJob.getChildren()).stream().anyMatch(job -> job.isActive()
+                && ((CoroutineScope) job).getCoroutineContext().get(ContinuationInterceptor.Key) == Dispatchers.getIO());
+        long shown = SystemClock.uptimeMillis();
+        until(() -> batchRunning.getAsBoolean() || SystemClock.uptimeMillis() - shown > 3000);
+        until(() -> !batchRunning.getAsBoolean());
+    }
+
     @After
     public void tearDown() throws Exception {
         System.clearProperty("welsalio.hosts");
@@ -226,18 +240,17 @@ public class AppPageInstallTest {
             until(() -> install(page).status == InstallStatus.Downloading);
             assertEquals(InstallState.Downloading, ((InstallProgress) ((Map) app.installManager().e.getValue()).get("org.example.slow")).phase);
             show(page);
-            // The page's activity starts the app, whose install batch runs 1000 ms after it sees the entry: a job of the
-            // app's scope on IO that reads the store and would queue the entry again if its read ended after the pause.
-            // The pause waits until that job has started (or 3 s of the clock, past the debounce, have gone) and ended.
-            Job appJob = (Job) app.scope.getScope().get(Job.Key);
-            BooleanSupplier batchRunning = () -> SequencesKt.toList(appJob.getChildren()).stream().anyMatch(job -> job.isActive()
-                    && ((CoroutineScope) job).getCoroutineContext().get(ContinuationInterceptor.Key) == Dispatchers.getIO());
-            long shown = SystemClock.uptimeMillis();
-            until(() -> batchRunning.getAsBoolean() || SystemClock.uptimeMillis() - shown > 3000);
-            until(() -> !batchRunning.getAsBoolean());
+            // The page's activity starts the app, whose install batch runs 1000 ms after it sees the entry: the pause
+            // waits for that batch.
+            batch(app);
             click("installPause");
             until(() -> install(page).status == InstallStatus.Paused);
+            // An app installed on the device runs the batch again, which leaves the paused entry as it is.
+            device(app, "org.example.else", 1, null);
+            app.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_PACKAGE_ADDED, android.net.Uri.parse("package:org.example.else")));
+            batch(app);
             assertEquals(InstallState.Cancelled, ((InstallProgress) ((Map) app.installManager().e.getValue()).get("org.example.slow")).phase);
+            assertEquals(InstallStatus.Paused, install(page).status);
             show(page);
             click("installResume");
             until(() -> install(page).status == InstallStatus.Downloading);

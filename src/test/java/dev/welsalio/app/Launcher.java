@@ -261,7 +261,7 @@ public class Launcher {
                 open((MainActivity) activity, arg);
                 break;
             case "hosts":
-                hosts();
+                hosts(arg);
                 break;
             case "device":
                 device(arg);
@@ -630,10 +630,10 @@ public class Launcher {
                 : part[0].equals("profile") ? new unnamed.ProfileLink(part[1]) : new unnamed.StackLink(part[1], part[2]));
     }
 
-    /** The app's hosts mapped to the stand-ins again (after -Dlaunch.hosts): the network comes back. */
-    private static void hosts() {
-        System.setProperty("welsalio.hosts", server.hostMap());
-        System.out.println("hosts: " + server.hostMap());
+    /** The app's hosts mapped to the stand-ins again (after -Dlaunch.hosts): the network comes back; hosts:MAP maps some elsewhere. */
+    private static void hosts(String arg) {
+        System.setProperty("welsalio.hosts", server.hostMap() + (arg.isEmpty() ? "" : "," + arg));
+        System.out.println("hosts: " + System.getProperty("welsalio.hosts"));
     }
 
     /** device:PACKAGE=VERSIONCODE[@INSTALLER] puts a package on the device (ShadowPackageManager; the installer given, else none; install:apps' signer for its packages) and tells the app, as the system would. */
