@@ -29,7 +29,7 @@ suspend fun AwaitPointerEventScope.waitForUpOrCancellation(
 ): PointerInputChange? {
     while (true) {
         val changes = awaitPointerEvent(pass).changes
-        if (changes.all { !it.pressed && it.previousPressed }) {
+        if (changes.all { !it.pressed && it.previousPressed && !it.isConsumed }) {
             return changes.firstOrNull()
         }
         if (changes.any { it.isConsumed }) {
