@@ -24,10 +24,12 @@ public abstract class ViewModel {
             return;
         }
         AutoCloseable old;
+        boolean late;
         synchronized (closeables) {
-            old = closeables.put(key, closeable);
+            late = cleared;
+            old = late ? closeable : closeables.put(key, closeable);
         }
-        if (old != null && old != closeable) {
+        if (old != null && (late || old != closeable)) {
             close(old);
         }
     }
