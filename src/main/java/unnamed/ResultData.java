@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 /** An activity's answer: its result code and data. */
 public final class ResultData implements Parcelable {
+    public static final Parcelable.Creator<ResultData> CREATOR = new ParcelCreator(0);
     public final Intent data;
     public final int resultCode;
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import androidx.compose.foundation.interaction.PressInteraction;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -59,5 +61,25 @@ public class MergedLambdasTest {
         requestCode = Shadows.shadowOf(activity).getNextStartedActivityForResult().requestCode;
         registry.dispatchResult(requestCode, Activity.RESULT_OK, answer);
         assertSame(answer, ((DeferredResult) signer.job).getCompleted());
+    }
+
+    /** A result that waited for its receiver comes back from saved state that went through a parcel. */
+    @Test
+    public void waitingResultSurvivesParcelledSavedState() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityResultRegistry registry = new ActivityResultRegistry(activity);
+        registry.registerKey("signer");
+        registry.dispatchResult(registry.keyToRc.get("signer"), Activity.RESULT_OK, new Intent().putExtra("result", "sig"));
+        Bundle saved = new Bundle();
+        registry.onSaveInstanceState(saved);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(saved);
+        parcel.setDataPosition(0);
+        ActivityResultRegistry restored = new ActivityResultRegistry(activity);
+        restored.onRestoreInstanceState(parcel.readBundle(getClass().getClassLoader()));
+        SignerStateEmitter signer = new SignerStateEmitter();
+        signer.job = new DeferredResult(null);
+        restored.register("signer", new PermissionRequestContract(1), new ResultCallback(3, signer));
+        assertEquals("sig", ((Intent) ((DeferredResult) signer.job).getCompleted()).getStringExtra("result"));
     }
 }

@@ -7,6 +7,8 @@ import android.os.Parcelable;
 public class ParcelImpl implements Parcelable {
     public final Parcelable parcel;
 
+    public static final Parcelable.Creator<ParcelImpl> CREATOR = new unnamed.ParcelCreator(3);
+
     public ParcelImpl(Parcel parcel) {
         this.parcel = parcel.readParcelable(ParcelImpl.class.getClassLoader());
     }
