@@ -1282,7 +1282,7 @@ public abstract class AppDetailSectionsKt {
         for (String permissionName : permissionNames) {
             LinkedHashMap attributes = PermissionCatalog.attributeByKey;
             // Catalog lookup and the stored id use the name as returned by we3.W with the
-            // "android.permission." prefix. cleanPermissionLabel receives the name as given.
+            // "android.permission." prefix. cleanPermissionLabel receives that name as well.
             Permission permission = (Permission) PermissionCatalog.groupByPermission.get(we3.W(permissionName, "android.permission."));
             PermissionLine permissionLine = null;
             if (permission != null) {
@@ -1293,7 +1293,7 @@ public abstract class AppDetailSectionsKt {
                     factText = "";
                 }
                 permissionLine = new PermissionLine(we3.W(permissionName, "android.permission."), permission.label,
-                        cleanPermissionLabel(factText, permissionName), permission.does);
+                        cleanPermissionLabel(factText, we3.W(permissionName, "android.permission.")), permission.does);
             }
             if (permissionLine != null) {
                 lines.add(permissionLine);
