@@ -154,6 +154,10 @@ class CatalogSync2(
                 withContext(Dispatchers.IO) { repository.clear() }
             }
             val storageError = result.exceptionOrNull()
+            if (storageError is CancellationException) {
+                syncState.update { it.copy(running = false) }
+                throw storageError
+            }
             if (storageError != null) {
                 AppLogger.writeLog("CatalogSync",
                     "clear local storage failed", storageError
