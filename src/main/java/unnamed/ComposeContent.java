@@ -554,7 +554,7 @@ public final class ComposeContent implements TriFunction {
                         List list5 = appsState.installableApps;
                         // Becomes true only if some installable app has the same appId.
                         boolean installable = false;
-                        if (list5 == null || !list5.isEmpty()) {
+                        if (list5 != null && !list5.isEmpty()) {
                             Iterator iterator = list5.iterator();
                             while (iterator.hasNext()) {
                                 if (CommonUtils.equalsNullSafe(((AppRelease) iterator.next()).appId, str15)) {
