@@ -578,6 +578,7 @@ public class Composer {
             while (root.children.size() > frame.child) {
                 removeGroup(root.children.remove(frame.child));
             }
+            countNodes(root);
         } finally {
             frames.clear();
             scopeStack.clear();

@@ -128,6 +128,17 @@ public class ComposeRuntimeTest {
     }
 
     @Test
+    public void disposingAfterTheFirstPassRemovesItsNodes() {
+        composition.setContent((c, changed) -> {
+            label("a", null, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals("[a]", applier.root.children.toString());
+        composition.dispose();
+        assertEquals("[]", applier.root.children.toString());
+    }
+
+    @Test
     public void rememberedValuesPersistAndForgottenGroupsAreDisposed() {
         MutableState shown = StateFactory.mutableStateOf(true);
         List<Object> remembered = new ArrayList<>();
