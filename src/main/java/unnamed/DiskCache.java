@@ -107,9 +107,12 @@ public final class DiskCache {
             }
         }
         BufferedSink tmp = fileSystem.sink(journalFileTmp, false);
-        byte[] bytes = text.toString().getBytes(StandardCharsets.UTF_8);
-        tmp.write(bytes, 0, bytes.length);
-        tmp.close();
+        try {
+            byte[] bytes = text.toString().getBytes(StandardCharsets.UTF_8);
+            tmp.write(bytes, 0, bytes.length);
+        } finally {
+            tmp.close();
+        }
         fileSystem.atomicMove(journalFileTmp, journalFile);
         journalWriter = fileSystem.sink(journalFile, true);
         operationCount = 0;
