@@ -94,8 +94,8 @@ public final class DispatchTask implements Function0 {
                     floatAnimationState.endValue = endValue;
                     floatAnimationState.animation = new TargetAnimation(animationSpec, Converters.floatConverter, startValue, endValue, null);
                     floatAnimationState.animationSpec.refreshNeeded.setValue(Boolean.valueOf(true));
-                    floatAnimationState.isAnimating = false;
-                    floatAnimationState.isFinished = true;
+                    floatAnimationState.isAnimating = true;
+                    floatAnimationState.isFinished = false;
                 }
 
                 return Unit.INSTANCE;
