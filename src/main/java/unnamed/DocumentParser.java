@@ -187,7 +187,7 @@ public final class DocumentParser {
         }
         boolean inParagraph = matched instanceof ParagraphParser;
         if (indent >= 4) {
-            if (inParagraph) {
+            if (openBlockParsers.get(openBlockParsers.size() - 1) instanceof ParagraphParser) {
                 return null;
             }
             index += 4;

@@ -75,6 +75,13 @@ public class MarkdownDocumentParserTest {
     }
 
     @Test
+    public void anIndentedLineAfterAQuotedParagraphContinuesIt() {
+        Node quote = parse("> quote\n    lazy").firstChild;
+        assertEquals("lazy", literal(quote.firstChild.lastChild));
+        assertNull(quote.next);
+    }
+
+    @Test
     public void inlineDelimitersLinksAndEscapes() {
         Node p = parse("**strong** ~~gone~~ `a*b` [site](https://x.org \"t\") \\*lit\\* 2*3*4 a_b_c &#38; www.y.com.").firstChild;
         Node strong = p.firstChild;
