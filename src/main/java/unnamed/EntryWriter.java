@@ -111,12 +111,16 @@ public final class EntryWriter {
         }
     }
 
-    /** Kind 0 sets the name, picture and content ("id", "content"); kind 10002 the relay list ("nip65_id", "nip65_tags"). */
+    /** Kind 0 sets the name, picture and content ("id", "content"); kind 10002 the relay list ("nip65_id", "nip65_created_at", "nip65_tags"). */
     private static void storeProfile(SqlConnection connection, Entry entry) throws JSONException {
         Pair stored = ProfileQueries.findProfile(connection, entry.pubkey);
         JSONObject metadata = stored != null && stored.second != null ? (JSONObject) stored.second : new JSONObject();
         if (entry.kind == 10002) {
+            if (metadata.has("nip65_created_at") && metadata.getLong("nip65_created_at") >= entry.createdAt) {
+                return;
+            }
             metadata.put("nip65_id", entry.id);
+            metadata.put("nip65_created_at", entry.createdAt);
             metadata.put("nip65_tags", RememberHelper.toJsonArray(entry.tags));
             run(connection, "INSERT INTO profiles (pubkey, updated_at, name, picture_url, metadata) VALUES (?, 0, NULL, NULL, ?)\n"
                     + "ON CONFLICT(pubkey) DO UPDATE SET metadata = excluded.metadata", Hex.decode(entry.pubkey), metadata.toString());

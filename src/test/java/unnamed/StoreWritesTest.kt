@@ -39,6 +39,15 @@ class StoreWritesTest {
     }
 
     @Test
+    fun anOlderRelayListReceivedAfterTheNewerOneIsNotStored() {
+        store.insertEvents(listOf(
+            event('1', 200, 10002, listOf(listOf("r", "wss://new.example"))),
+            event('2', 100, 10002, listOf(listOf("r", "wss://old.example"))),
+        ), publisher)
+        assertEquals("1".repeat(64), org.json.JSONObject(count("SELECT metadata FROM profiles")).getString("nip65_id"))
+    }
+
+    @Test
     fun aBundlesIconBecomesTheAppRowsCachedAsset() {
         val file = java.io.File.createTempFile("welsalio", ".db").apply { delete() }
         val fileDb = SQLiteDatabase.openOrCreateDatabase(file, null).apply { CatalogSchema.create(this) }
