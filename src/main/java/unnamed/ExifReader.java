@@ -61,6 +61,9 @@ public final class ExifReader {
                     // Some writers keep the JPEG "Exif\0\0" prefix in the chunk.
                     return start + 6 <= d.length && new String(d, start, 4).equals("Exif") ? start + 6 : start;
                 }
+                if (size < 0 || size > d.length - pos - 8) {
+                    break;
+                }
                 pos += 8 + size + (size & 1);
             }
         }
