@@ -29,7 +29,7 @@ public final class FileTask implements Runnable {
                 log.renameTo(old);
             }
             FileUtils.appendText(log, line);
-        } catch (RuntimeException ignored) {
+        } catch (Exception ignored) {
             // Logging never fails the caller.
         }
     }

@@ -49,6 +49,14 @@ public class AppStatesTest {
     }
 
     @Test
+    public void logAppendThatCannotWriteDoesNotThrow() throws Exception {
+        File dir = Files.createTempDirectory("logs").toFile();
+        // A directory where the log belongs: the append fails with an IOException.
+        new File(dir, "app.log").mkdir();
+        new FileTask(dir, "line\n", 1).run();
+    }
+
+    @Test
     public void hashtagLinksEncodeTheTagAsAQuery() {
         assertEquals("https://catalog.example/apps?q=c%2B%2B+apps", LinkResolver.INSTANCE.resolve("c++ apps"));
     }
