@@ -351,7 +351,12 @@ class InstallManager(
         // remove is used so that an error is reported only once.
         val error = errors.remove(release.appId)
         if (error != null) return Result.failure(error)
-        return Result.success(stateFlow.value[release.appId]?.phase)
+        val phase = stateFlow.value[release.appId]?.phase
+        // A Confirm left by a forced job has nothing committed, so the entry is dropped once read.
+        if (phase == InstallPhase.Confirm) {
+            stateFlow.update { if (it[release.appId]?.phase == InstallPhase.Confirm) it.minus(release.appId) else it }
+        }
+        return Result.success(phase)
     }
 
     fun updateState(transform: (InstallProgress) -> InstallProgress, packageName: String) {
