@@ -126,6 +126,11 @@ public final class InstallSessionJob extends SuspendLambda implements Function2 
                         outputStream.close();
                         session.commit(intentSender);
                     } catch (Throwable th) {
+                        try {
+                            session.abandon();
+                        } catch (Throwable abandonError) {
+                            th.addSuppressed(abandonError);
+                        }
                         e02.s(session, th);
                         throw th;
                     }
