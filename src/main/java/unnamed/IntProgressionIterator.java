@@ -13,7 +13,7 @@ public final class IntProgressionIterator extends IntIterator {
 
     public IntProgressionIterator(int first, int last, int step) {
         this.step = step;
-        this.finalElement = last;
+        this.finalElement = progressionLastElement(first, last, step);
         this.hasNext = step > 0 ? first <= last : first >= last;
         this.next = hasNext ? first : last;
     }
@@ -35,5 +35,15 @@ public final class IntProgressionIterator extends IntIterator {
             next += step;
         }
         return value;
+    }
+
+    private static int progressionLastElement(int first, int last, int step) {
+        if (step > 0 && first < last) {
+            return (int) (last - ((long) last - first) % step);
+        }
+        if (step < 0 && first > last) {
+            return (int) (last + ((long) first - last) % -(long) step);
+        }
+        return last;
     }
 }
