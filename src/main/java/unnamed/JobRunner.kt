@@ -17,8 +17,11 @@ abstract class JobRunner(
      */
     suspend fun runOnScope(block: suspend (JobRunner) -> Unit) {
         running = true
-        coroutineScope { block(this@JobRunner) }
-        running = false
+        try {
+            coroutineScope { block(this@JobRunner) }
+        } finally {
+            running = false
+        }
     }
 
     companion object {
