@@ -76,7 +76,7 @@ public class LifecycleRegistry {
         currentState = next;
         h = next;
         sync();
-        if (state == LifecycleState.DESTROYED) {
+        if (state == LifecycleState.DESTROYED && !syncing) {
             observers.clear();
         }
     }
