@@ -360,7 +360,7 @@ public class NavigationController {
             LifecycleState state;
             if (i == entries.size() - 1 || entry.destination instanceof NavGraph && Hierarchy.of(top).contains(entry.destination)) {
                 state = LifecycleState.RESUMED;
-                underDialog = "dialog".equals(entry.destination.navigatorName);
+                underDialog = entry.destination instanceof NavGraph ? underDialog : "dialog".equals(entry.destination.navigatorName);
             } else if (underDialog) {
                 state = LifecycleState.STARTED;
                 underDialog = "dialog".equals(entry.destination.navigatorName);
