@@ -7,6 +7,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -55,7 +57,11 @@ open class PointerInputNode : ModifierNode(), PointerInputScope, AwaitPointerEve
     fun resetPointerInputHandler() {
         job?.cancel()
         job = null
+        val dropped = ArrayList(waiters)
         waiters.clear()
+        for (waiter in dropped) {
+            waiter.continuation.resumeWithException(CancellationException("Pointer input handler reset"))
+        }
     }
 
     override fun onDetach() {
