@@ -1,12 +1,13 @@
 package unnamed
 
 import dev.welsalio.app.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 suspend fun publishPost(context: AppContainer, target: StringPair2, identifier: String, text: String, draft: AppRelease) {
-    // Any failure, a missing session included, becomes an error message instead of propagating.
+    // Any failure other than cancellation, a missing session included, becomes an error message instead of propagating.
     val result = kotlin.runCatching {
         val session = context.application.auth().activeSession()
             ?: throw kotlin.IllegalStateException(
@@ -28,6 +29,7 @@ suspend fun publishPost(context: AppContainer, target: StringPair2, identifier: 
             relays,
         )
     }
+    result.exceptionOrNull()?.let { if (it is CancellationException) { context.postState.update { s -> s.copy(isPosting = false) }; throw it } }
     // isPosting is cleared on both outcomes; post_failed is used when the exception has no
     // message.
     context.postState.update { state ->

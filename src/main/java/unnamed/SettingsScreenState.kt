@@ -100,6 +100,8 @@ private fun keyJob(model: SettingsViewModel, job: suspend () -> String?) {
     kw3.a(model).launch {
         val message = try {
             job()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message ?: model.resources.getString(R.string.key_action_failed)
         }

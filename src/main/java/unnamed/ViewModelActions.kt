@@ -26,6 +26,7 @@ fun clearAndResync(model: CatalogViewModel) {
 fun signIn(model: androidx.lifecycle.ViewModel, app: dev.welsalio.app.WelsalioApplication, onError: (String) -> kotlin.Unit) {
     kw3.a(model).launch {
         runCatching { app.getAccount().saveSigner() }.exceptionOrNull()?.let {
+            if (it is kotlinx.coroutines.CancellationException) throw it
             onError(it.message ?: app.getString(dev.welsalio.app.R.string.key_action_failed))
         }
     }
