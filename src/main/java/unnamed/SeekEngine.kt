@@ -28,6 +28,7 @@ suspend fun runSeekAnimation(state: SeekableProcessSource) {
     var last = state.lastFrameNanos
     while (!animation.isComplete) {
         val now = nextFrame()
+        if (state.seekState !== animation) break
         animation.playTimeNanos += if (last == Long.MIN_VALUE) 0L else now - last
         last = now
         state.lastFrameNanos = now
