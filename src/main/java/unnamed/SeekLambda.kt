@@ -19,7 +19,7 @@ class SeekLambda(@JvmField val source: ProcessSource, completion: Continuation?)
         if (transition.isSeeking()) return kotlin.Unit
         transition.updateTarget(source.targetValue())
         val clock = FrameClocks.clockOf(coroutineContext)
-        while (transition.isRunning()) {
+        while (transition.isRunning() && !transition.isSeeking()) {
             clock.withFrame { time -> transition.onFrame(time) }
         }
         return kotlin.Unit
