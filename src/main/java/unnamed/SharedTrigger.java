@@ -297,6 +297,9 @@ public class SharedTrigger implements Flow, kotlinx.coroutines.flow.MutableShare
             return;
         }
         long newMin = bufferEnd();
+        if (bufferCapacity == 0 && queueSize > 0) {
+            newMin++;
+        }
         for (Slot slot : slots) {
             if (slot.index >= 0 && slot.index < newMin) {
                 newMin = slot.index;
@@ -377,9 +380,9 @@ public class SharedTrigger implements Flow, kotlinx.coroutines.flow.MutableShare
         IntStateFlow counter;
         synchronized (this) {
             counter = subscriptionCount;
-        }
-        if (counter != null) {
-            counter.tryEmitValue(count);
+            if (counter != null) {
+                counter.tryEmitValue(collectors);
+            }
         }
     }
 
