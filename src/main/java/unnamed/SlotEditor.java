@@ -199,6 +199,10 @@ public class SlotEditor {
     /** Ends the open group v: the current group becomes the one after it. */
     public void closeGroup() {
         t = u;
+        int grown = u - v - size(v);
+        for (int group = v; group >= 0; group = parent(group)) {
+            b[r(group) * 5 + 3] += grown;
+        }
         v = parent(v);
         u = v < 0 ? g : v + size(v);
     }
