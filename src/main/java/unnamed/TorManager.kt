@@ -224,6 +224,7 @@ class TorManager(
      * builds its clients, the catalog's sharing circuits and the downloads' isolated from them, then
      * reports Ready, or Failed when the client does not start. Tor turned off meanwhile stops it.
      */
+    @Synchronized
     private fun bootstrapClient() {
         try {
             torClient = torClient ?: TorClient.bootstrap(torConfig, File(context.filesDir, "arti/cache"))
