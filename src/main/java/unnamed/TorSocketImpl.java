@@ -68,7 +68,7 @@ public final class TorSocketImpl extends SocketImpl {
      * any successful connect the handle is 0 and nothing is closed.
      */
     @Override
-    public final void close() {
+    public final synchronized void close() {
         if (closed.compareAndSet(false, true)) {
             long current = this.connectionHandle;
             Long handle = current == 0L ? null : Long.valueOf(current);
@@ -124,10 +124,14 @@ public final class TorSocketImpl extends SocketImpl {
         // the mode Arti sees.
         long result = ArtiNative.INSTANCE.connect(host, port, isolation.ordinal(), timeout);
         if (result > 0L) {
-            this.connectionHandle = result;
+            boolean closedMeanwhile;
+            synchronized (this) {
+                closedMeanwhile = closed.get();
+                if (!closedMeanwhile) this.connectionHandle = result;
+            }
             // A close that ran during the native connect saw handle 0 and released nothing, so
             // this path closes the new stream itself.
-            if (closed.get()) {
+            if (closedMeanwhile) {
                 owner.getClass();
                 ArtiNative.INSTANCE.closeStream(result);
                 throw new SocketException("Socket closed");
