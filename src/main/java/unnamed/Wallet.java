@@ -63,7 +63,12 @@ public final class Wallet {
         for (String pair : text.substring(text.indexOf('?') + 1).split("&")) {
             int eq = pair.indexOf('=');
             String name = eq < 0 ? pair : pair.substring(0, eq);
-            String param = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8).trim();
+            String param;
+            try {
+                param = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8).trim();
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
             if (name.equals("secret")) {
                 secret = param.toLowerCase(Locale.ROOT);
             } else if (name.equals("relay") && (param.startsWith("wss://") || param.startsWith("ws://"))) {

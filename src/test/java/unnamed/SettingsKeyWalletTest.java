@@ -50,6 +50,15 @@ public class SettingsKeyWalletTest {
     }
 
     @Test
+    public void aUriCutShortInsideAnEscapeIsRefused() {
+        WelsalioApplication app = (WelsalioApplication) RuntimeEnvironment.getApplication();
+        SettingsViewModel model = new SettingsViewModel(app);
+        new ActionHandler(1, model, SettingsViewModel.class, "connectWallet", "connectWallet(Ljava/lang/String;)V", 0, 0, 29)
+                .invoke("nostr+walletconnect://" + "ab".repeat(32) + "?secret=" + "cd".repeat(32) + "&relay=wss%3A%2F%2Fr.example%2");
+        assertEquals(app.getString(R.string.wallet_invalid), ((WalletState) model.walletState.getValue()).error);
+    }
+
+    @Test
     public void theDeviceKeyIsCopiedAsSensitiveAndReplacedByAPastedOne() {
         WelsalioApplication app = (WelsalioApplication) RuntimeEnvironment.getApplication();
         SettingsViewModel model = new SettingsViewModel(app);
