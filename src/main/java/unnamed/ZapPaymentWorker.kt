@@ -3,6 +3,7 @@ package unnamed
 import dev.welsalio.app.R
 import kotlin.Pair
 import kotlin.Unit
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
@@ -73,6 +74,10 @@ class ZapPaymentWorker(
       // The flag records whether the wallet already paid; the invoice is kept either way.
       Pair(walletConnection != null, bolt11)
     }.onFailure { failure ->
+      if (failure is CancellationException) {
+        zapController.uiState.update { it.copy(isZapping = false) }
+        throw failure
+      }
       AppLogger.log(
         5,
         "AppDetail",
