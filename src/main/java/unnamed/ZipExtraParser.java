@@ -49,10 +49,10 @@ public final class ZipExtraParser implements Function2 {
             uSize.value = (v == 4294967295L) ? in.readLongLe() : v;
             LongRef cSize = this.compressedSize;
             v = cSize.value;
-            cSize.value = (v == 4294967295L) ? in.readLongLe() : 0L;
+            cSize.value = (v == 4294967295L) ? in.readLongLe() : v;
             LongRef hdrOff = this.localHeaderOffset;
             v = hdrOff.value;
-            hdrOff.value = (v == 4294967295L) ? in.readLongLe() : 0L;
+            hdrOff.value = (v == 4294967295L) ? in.readLongLe() : v;
         } else {
             if (id == 10) {
                 if (size < 4L) {
