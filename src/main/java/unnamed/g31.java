@@ -115,6 +115,9 @@ public final class g31 implements pi2 {
 
     private static void set(h31 message, Field field, Object value) throws IllegalAccessException, qh1 {
         Class<?> type = field.getType();
+        if (type.isPrimitive() && !(value instanceof Number)) {
+            throw new qh1("Protocol message had a field of the wrong wire type: " + field.getName());
+        }
         if (type == int.class) {
             field.setInt(message, ((Number) value).intValue());
         } else if (type == long.class) {
