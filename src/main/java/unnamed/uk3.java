@@ -263,7 +263,11 @@ public final class uk3 {
         float x = e.a;
         boolean ltr = f();
         if ((ltr && x >= layout.getLineRight(target)) || (!ltr && x <= layout.getLineLeft(target))) {
-            return offsetMapping.n(layout.getLineEnd(target));
+            int end = layout.getLineEnd(target);
+            if (end > layout.getLineStart(target) && layoutResult.layoutInput.text.text.charAt(end - 1) == '\n') {
+                end--;
+            }
+            return offsetMapping.n(end);
         }
         return offsetMapping.n(layout.getOffsetForHorizontal(target, x));
     }

@@ -36,6 +36,27 @@ public class ComposeUiPiecesTest {
     }
 
     @Test
+    public void movingDownPastAShorterLineStopsBeforeItsNewline() {
+        String text = "abcdef\nab\ncd";
+        ParagraphLayout paragraph = new ParagraphLayout(new ParagraphSource(text, TextStyle.d, EmptyList.INSTANCE, EmptyList.INSTANCE, null,
+                new DensityValue(1f, 1f)), Integer.MAX_VALUE, 1, Constraints.NONE);
+        TextLayoutResult result = new TextLayoutResult(new Layout2(new StyledText(text), TextStyle.d, Integer.MAX_VALUE, Constraints.NONE), paragraph, 0L);
+        OffsetMapping identity = new OffsetMapping() {
+            @Override
+            public int r(int offset) {
+                return offset;
+            }
+
+            @Override
+            public int n(int offset) {
+                return offset;
+            }
+        };
+        uk3 selection = new uk3(new TextFieldValue(new StyledText(text), TextRange.pack(5, 5), null), identity, null, new km3());
+        assertEquals(9, selection.g(result, 1));
+    }
+
+    @Test
     public void keyCommandsMoveByCharacterAndParagraphAndExtendFromTheStart() {
         OffsetMapping identity = new OffsetMapping() {
             @Override
