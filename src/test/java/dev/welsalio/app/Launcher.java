@@ -236,7 +236,7 @@ public class Launcher {
                 break;
             }
             case "type": {
-                int eq = arg.lastIndexOf('=');
+                int eq = arg.indexOf('=');
                 Shown field = find(arg.substring(0, eq));
                 if (field == null) return;
                 tap(field);
