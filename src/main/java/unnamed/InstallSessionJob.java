@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageInstaller;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import dev.welsalio.app.WelsalioApplication;
@@ -76,16 +77,17 @@ public final class InstallSessionJob extends SuspendLambda implements Function2 
                     PackageInstaller packageInstaller = welsalioApplication.getPackageManager().getPackageInstaller();
                     // Mode 1 is a full install. Install reason 4 marks the install as
                     // user-initiated.
-                    PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(1);
+                    PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
                     sessionParams.setAppPackageName(packageName);
                     sessionParams.setAppLabel(appName);
-                    sessionParams.setInstallReason(4);
+                    sessionParams.setInstallReason(PackageManager.INSTALL_REASON_USER);
                     if (Build.VERSION.SDK_INT >= 31) {
                         if (preferUserAction) {
                             InstallHelper9.applyApi31(sessionParams);
                         }
                         // Value 2 means user action is not required, value 1 means it is required.
-                        sessionParams.setRequireUserAction(skipUserAction ? 2 : 1);
+                        sessionParams.setRequireUserAction(skipUserAction
+                                ? PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED : PackageInstaller.SessionParams.USER_ACTION_REQUIRED);
                     }
                     if (Build.VERSION.SDK_INT >= 33) {
                         InstallHelper1.applyApi33(sessionParams);

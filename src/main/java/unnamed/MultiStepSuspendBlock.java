@@ -184,8 +184,8 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                 HashSet installing = new HashSet<>();
                 for (PackageInstaller.SessionInfo info : packageInstaller.getMySessions()) {
                     String appPackageName = info.getAppPackageName();
-                    // committed sessions still waiting for the user stay open
-                    if (Build.VERSION.SDK_INT >= 31 && info.isCommitted() && info.getRequireUserAction() == 2
+                    // committed sessions that need no user action (silent installs) stay open
+                    if (Build.VERSION.SDK_INT >= 31 && info.isCommitted() && info.getRequireUserAction() == PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED
                             && appPackageName != null) {
                         installing.add(appPackageName);
                         continue;
