@@ -133,7 +133,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
                 Object newValue;
                 do {
                     oldValue = loadStateFlow.getValue();
-                    // Stores the loaded catalog and clears loading in one atomic step.
+                    // Stores the catalog waiting for removal, keeping the other fields, in one atomic step.
                     newValue = LoadState.copy((LoadState) oldValue, false, false, null, catalogUi, 7);
                 } while (!loadStateFlow.compareAndSet(oldValue, newValue));
                 return unit;
