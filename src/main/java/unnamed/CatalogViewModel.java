@@ -19,7 +19,7 @@ public final class CatalogViewModel extends ViewModel {
         }
         JobFlow settingsFlow = (JobFlow) welsalioApplication.getSettings().d;
         Flow combined = CoroutineHelpers.z(gate, new MappedFlow(settingsFlow, 4), this.catalogState, new CombineTransform(4, null, 0));
-        ServiceScope scope = kw3.a(this);
+        ServiceScope scope = ViewModelKt.viewModelScope(this);
         JobFlow currentGate = welsalioApplication.catalogGate;
         if (currentGate == null) {
             SignatureUtils.throwLateinitError("catalogGate");

@@ -852,7 +852,7 @@ public final class MultiTask implements Function0 {
                             SignerState running = SignerState.Running;
                             if (current != running) {
                                 signerState.k(null, running);
-                                Launchers.G(kw3.a(authViewModel), null, null, new AuthJob(authViewModel, signer, null, 2), 3);
+                                Launchers.G(ViewModelKt.viewModelScope(authViewModel), null, null, new AuthJob(authViewModel, signer, null, 2), 3);
                             }
                         }
                     } else {

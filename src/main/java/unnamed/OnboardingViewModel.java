@@ -97,7 +97,7 @@ public final class OnboardingViewModel extends ViewModel {
         boolean done = firstIncomplete < 0;
         this.stepsState = CoroutineHelpers.f(new OnboardingState(activePlan, idx, NetworkMode.DirectOnly, new CatalogUiState(null, 3), flutterFound, done));
         this.loadingState = CoroutineHelpers.f(new CatalogUiState(null, 3));
-        this.flow = CoroutineHelpers.g0(CoroutineHelpers.z(this.stepsState, this.loadingState, (JobFlow) this.app.getSettings().state, new CombineTransform(4, null, 2)), kw3.a(this), SharePolicies.a, this.stepsState.getValue());
+        this.flow = CoroutineHelpers.g0(CoroutineHelpers.z(this.stepsState, this.loadingState, (JobFlow) this.app.getSettings().state, new CombineTransform(4, null, 2)), ViewModelKt.viewModelScope(this), SharePolicies.a, this.stepsState.getValue());
     }
 
     public final void advance() {

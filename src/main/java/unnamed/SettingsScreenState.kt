@@ -75,17 +75,17 @@ suspend fun collectSettingsState(app: WelsalioApplication, model: SettingsViewMo
 }
 
 fun keepSettingsState(app: WelsalioApplication, model: SettingsViewModel) {
-    kw3.a(model).launch { collectSettingsState(app, model) }
+    ViewModelKt.viewModelScope(model).launch { collectSettingsState(app, model) }
 }
 
 /** SettingsViewModel.signOut: forgets the signed-in account's signer. */
 fun signOutAccount(model: SettingsViewModel) {
-    kw3.a(model).launch { model.app.getAccount().signOut() }
+    ViewModelKt.viewModelScope(model).launch { model.app.getAccount().signOut() }
 }
 
 /** SettingsViewModel.wipe: clears the local storage (the store's cached tables and images), then syncs again. */
 fun wipeLocalStorage(model: SettingsViewModel) {
-    kw3.a(model).launch { model.app.getCatalogSync().clearLocalStorage() }
+    ViewModelKt.viewModelScope(model).launch { model.app.getCatalogSync().clearLocalStorage() }
 }
 
 /** The settings document [json] read into [store] (the remote settings' collector, TaggedCollector kind 3). */
@@ -97,7 +97,7 @@ fun loadSettings(store: SettingsStore, json: String) = kotlinx.coroutines.runBlo
  */
 private fun keyJob(model: SettingsViewModel, job: suspend () -> String?) {
     model.keyInput.setValue((model.keyInput.value as KeyUiState).copy(working = true, error = null, backupDialogVisible = false))
-    kw3.a(model).launch {
+    ViewModelKt.viewModelScope(model).launch {
         val message = try {
             job()
         } catch (e: kotlinx.coroutines.CancellationException) {

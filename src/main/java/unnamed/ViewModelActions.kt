@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 /** OnboardingViewModel.connectSigner: the signer account is asked for in the view model's scope; the step is left once it is saved. */
 fun connectSigner(model: OnboardingViewModel) {
-    kw3.a(model).launch {
+    ViewModelKt.viewModelScope(model).launch {
         val saved = runCatching { model.app.getAccount().saveSigner() }
         saved.exceptionOrNull()?.let { AppLogger.writeLog("Onboarding", "signer not connected", it) }
         if (saved.isSuccess) model.advance()
@@ -16,7 +16,7 @@ fun connectSigner(model: OnboardingViewModel) {
 
 /** CatalogViewModel.clearAndRetry: the local storage is cleared and synced again in the view model's scope. */
 fun clearAndResync(model: CatalogViewModel) {
-    kw3.a(model).launch { model.app.getCatalogSync().clearAndResync() }
+    ViewModelKt.viewModelScope(model).launch { model.app.getCatalogSync().clearAndResync() }
 }
 
 /**
@@ -24,7 +24,7 @@ fun clearAndResync(model: CatalogViewModel) {
  * (the signer's refusal, its timeout) goes to [onError] with its message.
  */
 fun signIn(model: androidx.lifecycle.ViewModel, app: dev.welsalio.app.WelsalioApplication, onError: (String) -> kotlin.Unit) {
-    kw3.a(model).launch {
+    ViewModelKt.viewModelScope(model).launch {
         runCatching { app.getAccount().saveSigner() }.exceptionOrNull()?.let {
             if (it is kotlinx.coroutines.CancellationException) throw it
             onError(it.message ?: app.getString(dev.welsalio.app.R.string.key_action_failed))
@@ -37,13 +37,13 @@ fun signIn(model: androidx.lifecycle.ViewModel, app: dev.welsalio.app.WelsalioAp
  * does ZapState.signedIn); the screen's state (an AppDetailState) carries the report state as it changes.
  */
 fun followAccount(model: AppContext) {
-    kw3.a(model).launch {
+    ViewModelKt.viewModelScope(model).launch {
         model.app.getAccount().sessionState.collect { session ->
             model.postState.update { ReportState(session != null, it.sending, it.sent, it.errorMessage) }
             model.uiState.update { ZapState(session != null, it.amount, it.invoice, it.error, it.sending) }
         }
     }
-    kw3.a(model).launch {
+    ViewModelKt.viewModelScope(model).launch {
         model.postState.collect { report ->
             (model.uiState.delegate as kotlinx.coroutines.flow.MutableStateFlow<AppDetailState>).update { it.withReport(report) }
         }
@@ -53,5 +53,5 @@ fun followAccount(model: AppContext) {
 /** AppContext.report: a kind 1984 report of [release] ([type], [note]) is published in the view model's scope (publishPost). */
 fun report(model: AppContext, release: AppRelease, type: String, note: String) {
     model.postState.update { it.copy(isPosting = true, errorMessage = null) }
-    kw3.a(model).launch { publishPost(model, StringPair2(release.addressKey, release.appId), type, note, release) }
+    ViewModelKt.viewModelScope(model).launch { publishPost(model, StringPair2(release.addressKey, release.appId), type, note, release) }
 }
