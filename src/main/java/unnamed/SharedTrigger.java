@@ -340,7 +340,6 @@ public class SharedTrigger implements Flow, kotlinx.coroutines.flow.MutableShare
 
     final Slot allocateSlot() {
         Slot slot = null;
-        int count;
         synchronized (this) {
             for (Slot free : slots) {
                 if (free.index < 0) {
@@ -356,32 +355,29 @@ public class SharedTrigger implements Flow, kotlinx.coroutines.flow.MutableShare
             if (replayIndex < minCollectorIndex) {
                 minCollectorIndex = replayIndex;
             }
-            count = ++collectors;
+            ++collectors;
         }
-        countChanged(count);
+        countChanged();
         return slot;
     }
 
     final void freeSlot(Slot slot) {
         List<CancellableContinuationImpl<Object>> resumes = new ArrayList<>();
-        int count;
         synchronized (this) {
             long oldIndex = slot.index;
             slot.index = -1;
             slot.cont = null;
-            count = --collectors;
+            --collectors;
             collectorMovedLocked(oldIndex, resumes);
         }
-        countChanged(count);
+        countChanged();
         resumeAll(resumes);
     }
 
-    private void countChanged(int count) {
-        IntStateFlow counter;
+    private void countChanged() {
         synchronized (this) {
-            counter = subscriptionCount;
-            if (counter != null) {
-                counter.tryEmitValue(collectors);
+            if (subscriptionCount != null) {
+                subscriptionCount.tryEmitValue(collectors);
             }
         }
     }
