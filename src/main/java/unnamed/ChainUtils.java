@@ -26,12 +26,12 @@ public final class ChainUtils {
     }
 
     /** A catalog's part of its rows' ids: its row id as 8 big-endian bytes. */
-    public static byte[] catalogBytes(y10 catalog) {
+    public static byte[] catalogBytes(CatalogRowId catalog) {
         return java.nio.ByteBuffer.allocate(8).putLong(catalog.a).array();
     }
 
     public static byte[] catalogBytes(CatalogInfo catalog) {
-        return catalogBytes(new y10(catalog.id));
+        return catalogBytes(new CatalogRowId(catalog.id));
     }
 
     /**
@@ -39,7 +39,7 @@ public final class ChainUtils {
      * an address (a profile, a stack, or a certificate proof of this catalog, whose identifier is
      * the certificate hash). Other kinds are not stored, so their delete fails.
      */
-    public static void applyDelete(Database db, y10 catalog, StoreEvent event) {
+    public static void applyDelete(Database db, CatalogRowId catalog, StoreEvent event) {
         if (event instanceof ListingId) {
             ListingStore.deleteListing(db, catalog, (ListingId) event);
             return;

@@ -347,7 +347,7 @@ public final class EventHandler extends FunctionRef implements Function1 {
                             zipFlags.value = true;
                             StateLambda lambda = new StateLambda(binding, sender, zipFlags, 27);
                             TextFieldValue oldValue = sender.textValue;
-                            uk3 editState = new uk3(oldValue, sender.text, sender.session.layoutResult(), pendingHolder);
+                            TextFieldPreparedSelection editState = new TextFieldPreparedSelection(oldValue, sender.text, sender.session.layoutResult(), pendingHolder);
                             lambda.invoke(editState);
                             boolean sameRange = TextUnitValue.equal(editState.selection, oldValue.selection);
                             StyledText newText = editState.text;

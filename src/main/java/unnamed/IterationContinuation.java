@@ -5,7 +5,7 @@ import java.util.Iterator;
 public final class IterationContinuation extends ContinuationImpl {
     public SyncParams pendingFlow;
     public Iterator iterator;
-    public y10 element;
+    public CatalogRowId element;
     public CatalogSync2 holder;
     public SyncParams collector;
     public Object result;

@@ -3,7 +3,7 @@ package unnamed;
 import java.text.BreakIterator;
 
 /**
- * Text field key commands run through uk3.a (delete the selection, else this): kind 28 deletes the
+ * Text field key commands run through TextFieldPreparedSelection.a (delete the selection, else this): kind 28 deletes the
  * character before the caret, kind 29 the one after it; null when there is none. Kinds 21 and 22
  * (a stack page's item key and content type, StateLambda kind 24) wait for the page's record class.
  */
@@ -19,7 +19,7 @@ public final class ListSelector implements Function1 {
         if (kind != 28 && kind != 29) {
             throw new IllegalStateException("ListSelector kind " + kind + " is reached by no file: nothing builds StateLambda kind 24");
         }
-        uk3 selection = (uk3) receiver;
+        TextFieldPreparedSelection selection = (TextFieldPreparedSelection) receiver;
         String text = selection.g.text;
         int end = Math.min(TextRange.end(selection.f), text.length());
         BreakIterator it = BreakIterator.getCharacterInstance();

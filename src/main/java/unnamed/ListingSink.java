@@ -18,7 +18,7 @@ public final class ListingSink {
     public final Object resolver;
     public final Database database, a;
     public final CatalogInfo catalog, info;
-    public final y10 b;
+    public final CatalogRowId b;
     /** The catalog's key (hex): stack events must be signed by it, and it signs the listings. */
     public final String catalogKey, signerPubkey;
     public final Object log;
@@ -43,7 +43,7 @@ public final class ListingSink {
         this.resolver = resolver;
         this.database = this.a = database;
         this.catalog = this.info = catalog;
-        this.b = new y10(catalog.id);
+        this.b = new CatalogRowId(catalog.id);
         this.catalogKey = this.signerPubkey = catalog.manifestPubkey;
         this.log = log;
         this.epochLimit = this.timestamp = epochLimit;

@@ -12,10 +12,10 @@ public final class ListingStore {
     }
 
     public static void deleteListing(Database db, CatalogInfo catalog, ListingId listing) {
-        deleteListing(db, new y10(catalog.id), listing);
+        deleteListing(db, new CatalogRowId(catalog.id), listing);
     }
 
-    public static void deleteListing(Database db, y10 catalog, ListingId listing) {
+    public static void deleteListing(Database db, CatalogRowId catalog, ListingId listing) {
         try (SqliteStatement statement = db.connection.prepare("DELETE FROM apps WHERE catalog_id = ? AND app_id = ?")) {
             statement.bindLong(catalog.a, 1);
             statement.bindText(2, listing.appId);

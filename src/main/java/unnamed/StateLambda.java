@@ -79,7 +79,7 @@ public final class StateLambda implements Function1, Function0 {
         EditCommand command = (EditCommand) this.first;
         sk3 keyInput = (sk3) this.second;
         ZipFlags consumed = (ZipFlags) this.third;
-        uk3 selection = (uk3) o;
+        TextFieldPreparedSelection selection = (TextFieldPreparedSelection) o;
         int ordinal = command.ordinal();
         Unit unit = Unit.a;
         TextFieldValue restored = null;

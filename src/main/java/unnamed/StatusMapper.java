@@ -19,7 +19,7 @@ public final class StatusMapper implements Function1 {
       OffsetPair offset = null;
       switch (variant) {
          case 0: {
-            uk3 source = (uk3)input;
+            TextFieldPreparedSelection source = (TextFieldPreparedSelection)input;
             Number value = source.trailingOffset();
             if (value != null) {
                int amount = value.intValue();
@@ -31,7 +31,7 @@ public final class StatusMapper implements Function1 {
             break;
          }
          case 1: {
-            uk3 source = (uk3)input;
+            TextFieldPreparedSelection source = (TextFieldPreparedSelection)input;
             Number value = source.leadingOffset();
             if (value != null) {
                int amount = value.intValue();
@@ -43,7 +43,7 @@ public final class StatusMapper implements Function1 {
             break;
          }
          case 2: {
-            uk3 source = (uk3)input;
+            TextFieldPreparedSelection source = (TextFieldPreparedSelection)input;
             Number value = source.bottomOffset();
             if (value != null) {
                int amount = value.intValue();
@@ -55,7 +55,7 @@ public final class StatusMapper implements Function1 {
             break;
          }
          case 3: {
-            uk3 source = (uk3)input;
+            TextFieldPreparedSelection source = (TextFieldPreparedSelection)input;
             Number value = source.topOffset();
             if (value != null) {
                int amount = value.intValue();

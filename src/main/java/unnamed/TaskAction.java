@@ -359,7 +359,7 @@ public final class TaskAction implements Function0 {
                     ListingSink owner = (ListingSink) this.first;
                     Entry entry = (Entry) this.second;
                     Database db = owner.a;
-                    y10 info = owner.b;
+                    CatalogRowId info = owner.b;
                     db.getClass();
                     String pubkey = entry.b;
                     // Only entries accepted by kv1.a are stored. Others leave the table untouched.

@@ -9,11 +9,11 @@ public final class kv1 {
         return ChainUtils.concatParts(parts);
     }
 
-    public static byte[] e(y10 catalog) {
+    public static byte[] e(CatalogRowId catalog) {
         return ChainUtils.catalogBytes(catalog);
     }
 
-    public static void d(Database db, y10 catalog, StoreEvent event) {
+    public static void d(Database db, CatalogRowId catalog, StoreEvent event) {
         ChainUtils.applyDelete(db, catalog, event);
     }
 

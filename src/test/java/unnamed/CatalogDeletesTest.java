@@ -53,7 +53,7 @@ public class CatalogDeletesTest {
 
     @Test
     public void deletesReachOnlyTheCatalogsRows() {
-        y10 catalog = new y10(1);
+        CatalogRowId catalog = new CatalogRowId(1);
         kv1.d(database, catalog, new ListingId("x"));
         assertEquals("y x", rows("SELECT app_id FROM apps ORDER BY catalog_id"));
         kv1.d(database, catalog, new DeleteEvent(KEY, 30509, OTHER));

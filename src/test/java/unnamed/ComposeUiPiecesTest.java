@@ -52,7 +52,7 @@ public class ComposeUiPiecesTest {
                 return offset;
             }
         };
-        uk3 selection = new uk3(new TextFieldValue(new StyledText(text), TextRange.pack(5, 5), null), identity, null, new km3());
+        TextFieldPreparedSelection selection = new TextFieldPreparedSelection(new TextFieldValue(new StyledText(text), TextRange.pack(5, 5), null), identity, null, new km3());
         assertEquals(9, selection.g(result, 1));
     }
 
@@ -69,7 +69,7 @@ public class ComposeUiPiecesTest {
                 return offset;
             }
         };
-        uk3 selection = new uk3(new TextFieldValue(new StyledText("ab\ncd"), TextRange.pack(1, 1), null), identity, null, new km3());
+        TextFieldPreparedSelection selection = new TextFieldPreparedSelection(new TextFieldValue(new StyledText("ab\ncd"), TextRange.pack(1, 1), null), identity, null, new km3());
         selection.m();
         assertEquals(TextRange.pack(2, 2), selection.f);
         // At a paragraph's end the next paragraph's end is taken.

@@ -12,7 +12,7 @@ import java.util.List;
  * Offsets go to the layout through the offset mapping and come back the same way. The movements
  * follow the layout's direction: left is backwards in Ltr text and forwards in Rtl.
  */
-public final class uk3 {
+public final class TextFieldPreparedSelection {
     /** The value the command started from. */
     public final TextFieldValue h;
     public final StyledText g;
@@ -24,7 +24,7 @@ public final class uk3 {
     public long f;
     public long packedSize;
 
-    public uk3(TextFieldValue value, OffsetMapping offsetMapping, LayoutResultProxy layoutResult, km3 state) {
+    public TextFieldPreparedSelection(TextFieldValue value, OffsetMapping offsetMapping, LayoutResultProxy layoutResult, km3 state) {
         this.h = value;
         this.g = value.text;
         this.e = state;

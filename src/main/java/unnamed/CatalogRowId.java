@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A catalog as its stored rows refer to it: a is its row id (catalog_id). */
-public final class y10 {
+public final class CatalogRowId {
     public final long a;
 
-    public y10(long a) {
+    public CatalogRowId(long a) {
         this.a = a;
     }
 }
