@@ -11,7 +11,7 @@ public final class ChainUtils {
     }
 
     /** The parts one after the other (e.g. a catalog's bytes and an app id's). */
-    public static byte[] concatParts(byte[][] parts) {
+    public static byte[] concatParts(byte[]... parts) {
         int size = 0;
         for (byte[] part : parts) {
             size += part.length;
@@ -23,6 +23,12 @@ public final class ChainUtils {
             offset += part.length;
         }
         return joined;
+    }
+
+    /** Whether a certificate proof (kind 30509) names the certificate it vouches for: a d tag of 64 hex characters, its SHA-256. */
+    public static boolean namesCertificate(Entry proof) {
+        String hash = proof.b("d");
+        return hash != null && hash.matches("[0-9a-fA-F]{64}");
     }
 
     /** A catalog's part of its rows' ids: its row id as 8 big-endian bytes. */

@@ -162,7 +162,7 @@ public final class CompositeLambda implements Function2 {
                                 throw new IllegalStateException(("event " + event.a + " failed verification")
                                         .toString());
                             }
-                            if (event.d == 30509 && !kv1.a(event)) {
+                            if (event.d == 30509 && !ChainUtils.namesCertificate(event)) {
                                 result = null;
                             }
                         } catch (Throwable e) {

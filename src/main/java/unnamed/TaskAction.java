@@ -362,8 +362,8 @@ public final class TaskAction implements Function0 {
                     CatalogRowId info = owner.b;
                     db.getClass();
                     String pubkey = entry.b;
-                    // Only entries accepted by kv1.a are stored. Others leave the table untouched.
-                    if (kv1.a(entry)) {
+                    // Only entries accepted by ChainUtils.namesCertificate are stored. Others leave the table untouched.
+                    if (ChainUtils.namesCertificate(entry)) {
                         String certificateHash = entry.b("d");
                         certificateHash.getClass();
                         // index is reused here as the revoked flag. Revoked rows store expiry 0
@@ -392,7 +392,7 @@ public final class TaskAction implements Function0 {
 
                         try {
                             // Parameter positions are 1-based and follow the column list order.
-                            statement.M(kv1.b(kv1.e(info), qc0.l(certificateHash), qc0.l(pubkey)), 1);
+                            statement.M(ChainUtils.concatParts(ChainUtils.catalogBytes(info), qc0.l(certificateHash), qc0.l(pubkey)), 1);
                             statement.q(info.a, 2);
                             statement.M(qc0.l(certificateHash), 3);
                             statement.M(qc0.l(pubkey), 4);
@@ -427,7 +427,7 @@ public final class TaskAction implements Function0 {
                 {
                     ListingSink owner = (ListingSink) this.first;
                     StoreEvent entry = (StoreEvent) this.second;
-                    kv1.d(owner.a, owner.b, entry);
+                    ChainUtils.applyDelete(owner.a, owner.b, entry);
                     return Unit.a;
                 }
             case 26:

@@ -54,12 +54,12 @@ public class CatalogDeletesTest {
     @Test
     public void deletesReachOnlyTheCatalogsRows() {
         CatalogRowId catalog = new CatalogRowId(1);
-        kv1.d(database, catalog, new ListingId("x"));
+        ChainUtils.applyDelete(database, catalog, new ListingId("x"));
         assertEquals("y x", rows("SELECT app_id FROM apps ORDER BY catalog_id"));
-        kv1.d(database, catalog, new DeleteEvent(KEY, 30509, OTHER));
+        ChainUtils.applyDelete(database, catalog, new DeleteEvent(KEY, 30509, OTHER));
         assertEquals("2", rows("SELECT catalog_id FROM certificate_proofs"));
-        kv1.d(database, catalog, new DeleteEvent(KEY, 30267, "a"));
+        ChainUtils.applyDelete(database, catalog, new DeleteEvent(KEY, 30267, "a"));
         assertEquals("b a", rows("SELECT identifier FROM stacks"));
-        assertEquals(9 + 8, kv1.b(kv1.e(catalog), new byte[] {1, 2, 3, 4, 5, 6, 7, 8, 9}).length);
+        assertEquals(9 + 8, ChainUtils.concatParts(ChainUtils.catalogBytes(catalog), new byte[] {1, 2, 3, 4, 5, 6, 7, 8, 9}).length);
     }
 }
