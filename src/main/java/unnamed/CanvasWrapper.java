@@ -23,36 +23,36 @@ public final class CanvasWrapper implements DrawCommands {
 
     /** Draws image at the origin. */
     @Override
-    public void drawShape(BitmapImage image, PaintWrapper paint) {
+    public void drawImage(BitmapImage image, PaintWrapper paint) {
         canvas.drawBitmap(image.bitmap, 0.0f, 0.0f, paint.nativePaint);
     }
 
     /** Scales by x and y. */
     @Override
-    public void moveTo(float x, float y) {
+    public void scale(float x, float y) {
         canvas.scale(x, y);
     }
 
     /** Rotates by degrees. */
     @Override
-    public void setStrokeWidth(float degrees) {
+    public void rotate(float degrees) {
         canvas.rotate(degrees);
     }
 
     /** Draws a circle of the radius around the packed center. */
     @Override
-    public void drawArc(float radius, long center, PaintWrapper paint) {
+    public void drawCircle(float radius, long center, PaintWrapper paint) {
         canvas.drawCircle(PackedOffset.xOf(center), PackedOffset.yOf(center), radius, paint.nativePaint);
     }
 
     /** Turns z ordering on for drawing shadows. */
     @Override
-    public void close() {
+    public void enableZ() {
         canvas.enableZ();
     }
 
     @Override
-    public void reset() {
+    public void disableZ() {
         canvas.disableZ();
     }
 
@@ -68,7 +68,7 @@ public final class CanvasWrapper implements DrawCommands {
 
     /** Draws the arc of the oval in the rect, without its center. */
     @Override
-    public void drawOval(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintWrapper paint) {
+    public void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintWrapper paint) {
         canvas.drawArc(left, top, right, bottom, startAngle, sweepAngle, false, paint.nativePaint);
     }
 
@@ -88,7 +88,7 @@ public final class CanvasWrapper implements DrawCommands {
 
     /** Draws path. */
     @Override
-    public void drawText(PathWrapper path, PaintWrapper paint) {
+    public void drawPath(PathWrapper path, PaintWrapper paint) {
         canvas.drawPath(path.path, paint.nativePaint);
     }
 
@@ -99,7 +99,7 @@ public final class CanvasWrapper implements DrawCommands {
 
     /** Saves into an offscreen layer of rect, composited with paint on the matching restore. */
     @Override
-    public void drawLayer(FloatRect rect, PaintWrapper paint) {
+    public void saveLayer(FloatRect rect, PaintWrapper paint) {
         canvas.saveLayer(rect.left, rect.top, rect.right, rect.bottom, paint.nativePaint);
     }
 

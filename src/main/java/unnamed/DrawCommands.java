@@ -5,29 +5,29 @@ public interface DrawCommands {
         drawCommands.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
 
-    void drawShape(BitmapImage shape, PaintWrapper paint);
+    void drawImage(BitmapImage shape, PaintWrapper paint);
 
-    void moveTo(float x, float y);
+    void scale(float x, float y);
 
-    void setStrokeWidth(float width);
+    void rotate(float width);
 
-    void drawArc(float startAngle, long size, PaintWrapper paint);
+    void drawCircle(float startAngle, long size, PaintWrapper paint);
 
-    void close();
+    void enableZ();
 
     void drawRect(float left, float top, float right, float bottom, PaintWrapper paint);
 
     void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintWrapper paint);
 
-    void drawOval(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintWrapper paint);
+    void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintWrapper paint);
 
     void drawImage(BitmapImage image, long position, long size, long destination, PaintWrapper paint);
 
-    void drawText(PathWrapper textInfo, PaintWrapper paint);
+    void drawPath(PathWrapper textInfo, PaintWrapper paint);
 
     void drawLine(long start, long end, PaintWrapper paint);
 
-    void drawLayer(FloatRect rect, PaintWrapper paint);
+    void saveLayer(FloatRect rect, PaintWrapper paint);
 
     void translate(float dx, float dy);
 
@@ -39,7 +39,7 @@ public interface DrawCommands {
 
     void setMatrix(float[] matrix);
 
-    void reset();
+    void disableZ();
 
     void drawTextRun(PathWrapper textRun);
 
@@ -53,7 +53,7 @@ public interface DrawCommands {
     }
 
     default void h(PathWrapper path, PaintWrapper paint) {
-        drawText(path, paint);
+        drawPath(path, paint);
     }
 
     static void k(DrawCommands drawCommands, FloatRect rect) {

@@ -122,17 +122,17 @@ public final class DrawContext implements DrawScope {
     }
 
     public void drawCircle(long color, float radius, long center, f34 style) {
-        settings.canvas.drawArc(radius, center, colorPaint(color, style, 1.0f, 3));
+        settings.canvas.drawCircle(radius, center, colorPaint(color, style, 1.0f, 3));
     }
 
     public void drawFilledCircle(PaintBrush brush, float radius, long center, f34 style) {
-        settings.canvas.drawArc(radius, center, obtainPaint(brush, style, 1.0f, null, 3, 1));
+        settings.canvas.drawCircle(radius, center, obtainPaint(brush, style, 1.0f, null, 3, 1));
     }
 
     public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, f34 style) {
         float left = PackedOffset.xOf(topLeft);
         float top = PackedOffset.yOf(topLeft);
-        settings.canvas.drawOval(left, top, left + PackedOffset.xOf(size), top + PackedOffset.yOf(size), startAngle,
+        settings.canvas.drawArc(left, top, left + PackedOffset.xOf(size), top + PackedOffset.yOf(size), startAngle,
                 sweepAngle, colorPaint(color, style, 1.0f, 3));
     }
 
@@ -142,11 +142,11 @@ public final class DrawContext implements DrawScope {
     }
 
     public void drawColorPath(PathWrapper path, long color, f34 style) {
-        settings.canvas.drawText(path, colorPaint(color, style, 1.0f, 3));
+        settings.canvas.drawPath(path, colorPaint(color, style, 1.0f, 3));
     }
 
     public void drawBrushPath(PathWrapper path, PaintBrush brush, float alpha, f34 style, int blendMode) {
-        settings.canvas.drawText(path, obtainPaint(brush, style, alpha, null, blendMode, 1));
+        settings.canvas.drawPath(path, obtainPaint(brush, style, alpha, null, blendMode, 1));
     }
 
     public void drawImage(BitmapImage image, long srcOffset, long srcSize, long dstSize, float alpha, ColorFilter colorFilter, int filterQuality) {

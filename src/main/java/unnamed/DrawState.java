@@ -80,7 +80,7 @@ public final class DrawState {
         float x = PackedOffset.xOf(pivot);
         float y = PackedOffset.yOf(pivot);
         canvas.translate(x, y);
-        canvas.moveTo(scaleX, scaleY);
+        canvas.scale(scaleX, scaleY);
         canvas.translate(-x, -y);
     }
 

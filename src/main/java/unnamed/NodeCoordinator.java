@@ -189,7 +189,7 @@ public final class NodeCoordinator extends fx1 implements Measurable, MeasureSco
         }
         PaintWrapper paint = new PaintWrapper(new android.graphics.Paint());
         paint.setAlpha(Math.max(scope.alpha, 0.0f));
-        canvas.drawLayer(new FloatRect(0.0f, 0.0f, width, height), paint);
+        canvas.saveLayer(new FloatRect(0.0f, 0.0f, width, height), paint);
         return 2;
     }
 

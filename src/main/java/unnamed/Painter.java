@@ -116,7 +116,7 @@ public abstract class Painter {
             this.paint = internalPaint;
           }
           try {
-            canvas2.drawLayer(rect, internalPaint);
+            canvas2.saveLayer(rect, internalPaint);
             onDraw(drawScope);
           } finally {
             canvas2.restore();
