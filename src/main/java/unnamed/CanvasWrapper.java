@@ -130,7 +130,7 @@ public final class CanvasWrapper implements DrawCommands {
 
     /** Concatenates a 4x4 column-major matrix, of which a canvas takes the 2D part. */
     @Override
-    public void setMatrix(float[] m) {
+    public void concat(float[] m) {
         if (matrix == null) {
             matrix = new Matrix();
         }
@@ -140,7 +140,7 @@ public final class CanvasWrapper implements DrawCommands {
 
     /** Clips to path. */
     @Override
-    public void drawTextRun(PathWrapper path) {
+    public void clipPath(PathWrapper path) {
         canvas.clipPath(path.path);
     }
 }

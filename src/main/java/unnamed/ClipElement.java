@@ -47,8 +47,8 @@ public final class ClipElement extends ModifierNodeElement {
                 canvas.clipRect(r.left, r.top, r.right, r.bottom, 1);
             } else {
                 PathWrapper path = PathWrapper.ofOutline(outline);
-                // drawTextRun is the canvas's clip-to-path.
-                canvas.drawTextRun(path);
+                // clipPath is the canvas's clip-to-path.
+                canvas.clipPath(path);
             }
             scope.drawContent();
             canvas.restore();

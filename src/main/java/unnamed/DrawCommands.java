@@ -37,11 +37,11 @@ public interface DrawCommands {
 
     void clipRect(float left, float top, float right, float bottom, int clipOp);
 
-    void setMatrix(float[] matrix);
+    void concat(float[] matrix);
 
     void disableZ();
 
-    void drawTextRun(PathWrapper textRun);
+    void clipPath(PathWrapper textRun);
 
     /** Short names: l save, i restore, h draws a path, k clips to a rect. */
     default void l() {

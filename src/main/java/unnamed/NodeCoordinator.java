@@ -183,7 +183,7 @@ public final class NodeCoordinator extends fx1 implements Measurable, MeasureSco
         matrix[12] = scope.translationX + originX - scope.scaleX * originX;
         matrix[13] = scope.translationY + originY - scope.scaleY * originY;
         canvas.save();
-        canvas.setMatrix(matrix);
+        canvas.concat(matrix);
         if (scope.alpha >= 1.0f) {
             return 1;
         }
