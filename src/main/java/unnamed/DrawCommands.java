@@ -5,13 +5,13 @@ public interface DrawCommands {
         drawCommands.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
 
-    void drawImage(BitmapImage shape, PaintWrapper paint);
+    void drawImage(BitmapImage image, PaintWrapper paint);
 
     void scale(float x, float y);
 
-    void rotate(float width);
+    void rotate(float degrees);
 
-    void drawCircle(float startAngle, long size, PaintWrapper paint);
+    void drawCircle(float radius, long center, PaintWrapper paint);
 
     void enableZ();
 
@@ -23,7 +23,7 @@ public interface DrawCommands {
 
     void drawImage(BitmapImage image, long position, long size, long destination, PaintWrapper paint);
 
-    void drawPath(PathWrapper textInfo, PaintWrapper paint);
+    void drawPath(PathWrapper path, PaintWrapper paint);
 
     void drawLine(long start, long end, PaintWrapper paint);
 
@@ -41,7 +41,7 @@ public interface DrawCommands {
 
     void disableZ();
 
-    void clipPath(PathWrapper textRun);
+    void clipPath(PathWrapper path);
 
     /** Short names: l save, i restore, h draws a path, k clips to a rect. */
     default void l() {
