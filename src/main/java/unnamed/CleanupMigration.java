@@ -126,7 +126,7 @@ public final class CleanupMigration extends SuspendLambda implements Function2 {
                         while (stateIterator.hasNext()) {
                             InstallTask state = (InstallTask) stateIterator.next();
                             state.getClass();
-                            if (wf1.b.contains(state.d)) {
+                            if (DownloadStatuses.ACTIVE.contains(state.d)) {
                                 return unit;
                             }
                         }

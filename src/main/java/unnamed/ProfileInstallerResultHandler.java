@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.SharingCommand;
+
 /**
  * One handler class whose behaviour is chosen by kind. Kind 8 ignores every profile-install
  * callback; every other kind logs them under the "ProfileInstaller" tag.
@@ -214,7 +216,7 @@ public class ProfileInstallerResultHandler
     public Flow a(ReadableStateFlow yf) {
         switch (this.kind) {
             case 24: {
-                return new dn(2, j73.START);
+                return new dn(2, SharingCommand.START);
             }
             default: {
                 return new dn(7, yf);
