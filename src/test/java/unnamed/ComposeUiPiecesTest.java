@@ -9,6 +9,18 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeUiPiecesTest {
+    private static final OffsetMapping IDENTITY = new OffsetMapping() {
+        @Override
+        public int r(int offset) {
+            return offset;
+        }
+
+        @Override
+        public int n(int offset) {
+            return offset;
+        }
+    };
+
     @Test
     public void animatedContentTakesTheLargestChildAndAlignsEachInIt() {
         LayoutNode parent = FoundationTest.layout(new ContentCarouselCallback(new CarouselScope(null, new BiasAlignment(1.0f, 0.0f),
@@ -41,35 +53,13 @@ public class ComposeUiPiecesTest {
         ParagraphLayout paragraph = new ParagraphLayout(new ParagraphSource(text, TextStyle.d, EmptyList.INSTANCE, EmptyList.INSTANCE, null,
                 new DensityValue(1f, 1f)), Integer.MAX_VALUE, 1, Constraints.NONE);
         TextLayoutResult result = new TextLayoutResult(new Layout2(new StyledText(text), TextStyle.d, Integer.MAX_VALUE, Constraints.NONE), paragraph, 0L);
-        OffsetMapping identity = new OffsetMapping() {
-            @Override
-            public int r(int offset) {
-                return offset;
-            }
-
-            @Override
-            public int n(int offset) {
-                return offset;
-            }
-        };
-        TextFieldPreparedSelection selection = new TextFieldPreparedSelection(new TextFieldValue(new StyledText(text), TextRange.pack(5, 5), null), identity, null, new km3());
+        TextFieldPreparedSelection selection = new TextFieldPreparedSelection(new TextFieldValue(new StyledText(text), TextRange.pack(5, 5), null), IDENTITY, null, new km3());
         assertEquals(9, selection.g(result, 1));
     }
 
     @Test
     public void keyCommandsMoveByCharacterAndParagraphAndExtendFromTheStart() {
-        OffsetMapping identity = new OffsetMapping() {
-            @Override
-            public int r(int offset) {
-                return offset;
-            }
-
-            @Override
-            public int n(int offset) {
-                return offset;
-            }
-        };
-        TextFieldPreparedSelection selection = new TextFieldPreparedSelection(new TextFieldValue(new StyledText("ab\ncd"), TextRange.pack(1, 1), null), identity, null, new km3());
+        TextFieldPreparedSelection selection = new TextFieldPreparedSelection(new TextFieldValue(new StyledText("ab\ncd"), TextRange.pack(1, 1), null), IDENTITY, null, new km3());
         selection.m();
         assertEquals(TextRange.pack(2, 2), selection.f);
         // At a paragraph's end the next paragraph's end is taken.
