@@ -44,9 +44,17 @@ class SuspendCallDispatcher(
         }
     }
 
-    /** collect as a Java caller runs it, with the continuation that takes its end. */
-    fun invoke(collector: Any?, continuation: Continuation): Any? =
+    /**
+     * collect as a Java caller runs it, with the continuation that takes its end. SuspendContinuation6
+     * re-enters with no collector once the awaited step is done: collect then ends with its result.
+     */
+    fun invoke(collector: Any?, continuation: Continuation): Any? {
+        if (collector == null && continuation is SuspendContinuation6) {
+            ResultKt.throwOnFailure(continuation.result)
+            return kotlin.Unit
+        }
         @Suppress("UNCHECKED_CAST")
-        suspend { collect(collector as FlowCollector<Any?>) }
+        return suspend { collect(collector as FlowCollector<Any?>) }
             .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<kotlin.Unit>)
+    }
 }
