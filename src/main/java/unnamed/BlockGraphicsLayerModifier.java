@@ -20,8 +20,8 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
     public final PagedSource measure(MeasureScope scope, Measurable measurable, long constraints) {
         nk2 placeable = measurable.measure(constraints);
         // This node reports the child's placeable dimensions as its own size.
-        int measuredWidth = placeable.offsetX;
-        int measuredHeight = placeable.offsetY;
+        int measuredWidth = placeable.width;
+        int measuredHeight = placeable.height;
         PlacementBlock block = new PlacementBlock(placeable, this, 6);
         return scope.layout(measuredWidth, measuredHeight, EmptyHolder.EMPTY, block);
     }
