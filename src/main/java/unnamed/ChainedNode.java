@@ -28,10 +28,10 @@ public final class ChainedNode {
         if (!attached) {
             segment = null;
         } else if (chain.outerCoordinator != coordinator) {
-            // Map the start position into the outer coordinator and shift the end by the coordinator's position
+            // Map the start position into the outer coordinator; the end is that plus the coordinator's size
             long high = Float.floatToRawIntBits((int) (packedStart >> 32));
             long position = Float.floatToRawIntBits((int) (packedStart & 4294967295L)) & 4294967295L | high << 32;
-            long offset = coordinator.position;
+            long offset = coordinator.size;
             NodeCoordinator outer = chain.outerCoordinator;
             long result = CommonUtils.roundToIntOffset(outer.localPositionOf(coordinator, position));
             segment = new Segment(result, 4294967295L & (int) (result & 4294967295L) + (int) (offset & 4294967295L) | (long) ((int) (result >> 32) + (int) (offset >> 32)) << 32, timeStart, timeEnd, currentSequence, values, layerRef);
