@@ -217,7 +217,7 @@ public final class TaskRunner implements Function1 {
                                                 Object key2 = table.keys[entryIndex];
                                                 int occupied;
                                                 // Entries whose stored int differs from position are
-                                                // recorded in the owner's registry and then removed
+                                                // dropped from the owner's registry and then removed
                                                 // from the table.
                                                 if (table.hashes[entryIndex] != position) {
                                                     occupied = 1;
