@@ -75,7 +75,8 @@ public final class ComposeRenderer {
     /**
      * Dialog: content in a window of its own (gl0) over the caller's, composed under the caller's
      * composition; the window shows while the call is in the composition and is dismissed and
-     * disposed when it leaves (CleanupTask kind 1).
+     * disposed when it leaves (CleanupTask kind 1). Each composition hands it the current callback,
+     * properties and layout direction.
      */
     public static void dialog(Function0 onDismissRequest, dl0 properties, ComposableLambdaImpl content, Composer composer, int changed) {
         android.view.View view = (android.view.View) composer.consume(AndroidLocals.LOCAL_VIEW);
@@ -95,6 +96,10 @@ public final class ComposeRenderer {
         disposableEffect(dialog, scope -> {
             dialog.show();
             return new CleanupTask(1, dialog);
+        }, composer);
+        sideEffect(() -> {
+            dialog.update(onDismissRequest, properties, layoutDirection);
+            return Unit.INSTANCE;
         }, composer);
     }
 

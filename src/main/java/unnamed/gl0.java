@@ -13,8 +13,8 @@ import dev.welsalio.app.R;
  */
 public final class gl0 extends ComponentDialog {
     public final ComposeHost o;
-    private final Function0 onDismissRequest;
-    private final dl0 properties;
+    private Function0 onDismissRequest;
+    private dl0 properties;
 
     public gl0(Function0 onDismissRequest, dl0 properties, View composeView, LayoutDirection layoutDirection) {
         super(new ContextThemeWrapper(composeView.getContext(), android.R.style.Theme_DeviceDefault_Dialog_NoActionBar));
@@ -24,6 +24,13 @@ public final class gl0 extends ComponentDialog {
         o.setTag(R.id.view_tree_view_model_store_owner, ViewTreeViewModelOwner.findOwner(composeView));
         o.setLayoutDirection(layoutDirection == LayoutDirection.Rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
         setContentView(o);
+    }
+
+    /** Takes a recomposition's callback, properties and layout direction. */
+    public void update(Function0 onDismissRequest, dl0 properties, LayoutDirection layoutDirection) {
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        o.setLayoutDirection(layoutDirection == LayoutDirection.Rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
     }
 
     /** The platform cancels the window on back: the dialog is asked to dismiss instead, when allowed. */

@@ -39,4 +39,24 @@ public class DialogWindowTest {
         host.disposeComposition();
         assertEquals(false, dialog.isShowing());
     }
+
+    @Test
+    public void aRecomposedDialogAsksTheNewDismissCallback() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        activity.setContentView(host);
+        MutableState which = StateFactory.mutableStateOf(0);
+        int[] dismissed = {0, 0};
+        ComposableLambdaImpl content = new ComposableLambdaImpl((Function2) (c, changed) -> Unit.INSTANCE, true, 1);
+        host.setContent((c, changed) -> {
+            int index = (Integer) which.getValue();
+            ComposeRenderer.dialog(() -> dismissed[index]++, new dl0(true, true, true), content, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        which.setValue(1);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        ((gl0) org.robolectric.shadows.ShadowDialog.getLatestDialog()).cancel();
+        assertEquals("[0, 1]", java.util.Arrays.toString(dismissed));
+    }
 }
