@@ -546,7 +546,7 @@ public abstract class NavigationKt {
         return http;
     }
 
-    public static final EqualityPolicy run(PlatformHelper helper, String name, Executor executor, Function0 block) {
+    public static final CompleterFuture run(PlatformHelper helper, String name, Executor executor, Function0 block) {
         Unit unit = Unit.INSTANCE;
         helper.getClass();
         executor.getClass();
@@ -563,7 +563,7 @@ public abstract class NavigationKt {
         } catch (Exception e) {
             future.delegate.setException(e);
         }
-        return new EqualityPolicy(7);
+        return future;
     }
 
     /**
@@ -3181,7 +3181,7 @@ public abstract class NavigationKt {
     }
 
     /** run (launchOperation) under AppWorkScheduler's name. */
-    public static EqualityPolicy runAsync(PlatformHelper tracer, String name, Executor executor, Function0 block) {
+    public static CompleterFuture runAsync(PlatformHelper tracer, String name, Executor executor, Function0 block) {
         return run(tracer, name, executor, block);
     }
 

@@ -11,6 +11,7 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import dev.welsalio.app.WelsalioApplication;
 import dev.welsalio.app.install.BackgroundUpdateWorker;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -87,5 +88,12 @@ public class BackgroundUpdatesTest {
         }
         assertEquals(Integer.valueOf(6), onWorkThread(() -> dao.getState(id)));
         assertNull(backgroundUpdates());
+    }
+
+    /** The operation that a work action launches is the future that its block completes. */
+    @Test
+    public void aWorkOperationIsTheFutureThatItsBlockCompletes() throws Exception {
+        Object operation = NavigationKt.runAsync(new PlatformHelper(0), "CancelWorkByName_backgroundUpdates", Runnable::run, () -> "done");
+        assertEquals("done", ((Future<?>) operation).get(1, TimeUnit.SECONDS));
     }
 }
