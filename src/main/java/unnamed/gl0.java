@@ -18,11 +18,9 @@ public final class gl0 extends ComponentDialog {
 
     public gl0(Function0 onDismissRequest, dl0 properties, View composeView, LayoutDirection layoutDirection) {
         super(new ContextThemeWrapper(composeView.getContext(), android.R.style.Theme_DeviceDefault_Dialog_NoActionBar));
-        this.onDismissRequest = onDismissRequest;
-        this.properties = properties;
         o = new ComposeHost(getContext());
         o.setTag(R.id.view_tree_view_model_store_owner, ViewTreeViewModelOwner.findOwner(composeView));
-        o.setLayoutDirection(layoutDirection == LayoutDirection.Rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+        update(onDismissRequest, properties, layoutDirection);
         setContentView(o);
     }
 
